@@ -1,0 +1,34 @@
+package app.account.job;
+
+public final class DeleteAllDataRunnable implements Runnable {
+    public static final DeleteAllDataRunnable INSTANCE;
+
+    @Override
+    public final void run() {
+        g.b.c0 realm = g.b.c0.z0();
+        Throwable throwable = null;
+        try {
+            realm.x0(new DeleteAllDataTransaction(realm));
+        } catch (Throwable error) {
+            throwable = error;
+            throw error;
+        } finally {
+            if (realm != null) {
+                if (throwable != null) {
+                    try {
+                        realm.close();
+                    } catch (Throwable closeError) {
+                        throwable.addSuppressed(closeError);
+                    }
+                } else {
+                    realm.close();
+                }
+            }
+        }
+    }
+
+    static {
+        DeleteAllDataRunnable instance = new DeleteAllDataRunnable();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,70 @@
+package app.account.job;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.api.model.DataSharer;
+import com.velnenor.connectedgym.job.NetworkException;
+
+import app.di.BaseComponent;
+import app.jobs.base.NetworkJob;
+
+import java.util.List;
+
+import retrofit2.Response;
+
+/**
+ * Fetches the data sharers and stores them. A failed response throws, so the retry policy below
+ * decides what happens next.
+ */
+public class GetDataSharerJob extends NetworkJob {
+
+    public transient ApiService api;
+    private boolean showError = true;
+
+    public GetDataSharerJob() {
+        // The single-instance id is "GetSharedDataJob", not this class name, so any job using that
+        // id counts as the same instance.
+        super(new Params(5)
+                .groupBy("information")
+                .singleInstanceBy("GetSharedDataJob")
+                .requireNetwork());
+        setJobPriority(5);
+    }
+
+    @Override
+    public void accept(BaseComponent graph) {
+        graph.accept(this);
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        Response<List<DataSharer>> response = api.getDataSharer().execute();
+        if (response.isSuccessful()) {
+            e.e.a.c.a_2.P("Job successful");
+            try (g.b.c0 r = g.b.c0.z0()) {
+                r.x0(new SaveDataSharersTransaction(r, response));
+            }
+        } else {
+            e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
+            if (showError) {
+                handleErrorResponse2(response, null, false);
+            }
+            throw new NetworkException(response.code());
+        }
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        showError = (runCount == maxRunCount);
+        if (isRetryableError(throwable)) {
+            RetryConstraint constraint = new RetryConstraint(true);
+            constraint.setNewDelayInMs(getRetryDelayMs());
+            // The retry delay also holds back every other job in the "information" group.
+            constraint.setApplyNewDelayToGroup(true);
+            return constraint;
+        }
+        return RetryConstraint.CANCEL;
+
+    }
+}

@@ -1,0 +1,98 @@
+package app.account.job;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.job.NetworkException;
+
+import app.di.BaseComponent;
+import app.jobs.base.NetworkJob;
+import app.data.model.FiveFlags;
+
+import io.realm.RealmQuery;
+
+import retrofit2.Response;
+
+/**
+ * Refreshes the current user's status and always reports it as FiveFlags. The first flag is true
+ * on success and false when the job is cancelled.
+ */
+public class GetUserStatusJob extends NetworkJob {
+
+    private boolean showError = true;
+    public transient ApiService api;
+    private String siteId;
+    private boolean blockedSite;
+
+    public GetUserStatusJob(String siteId, boolean blockedSite) {
+        super(new Params(5)
+                .groupBy("users")
+                .singleInstanceBy("GetUserStatusJob")
+                .requireNetwork());
+        setJobPriority(10);
+        this.blockedSite = blockedSite;
+        this.siteId = siteId;
+    }
+
+    @Override
+    public void accept(BaseComponent mainComponent) {
+        mainComponent.inject(this);
+    }
+
+    @Override
+    public void onCancel(int cancelReason, Throwable throwable) {
+        // Cancelling also reports, so listeners get an answer when retries end, with guest false
+        // and an empty status.
+        l.b.a.c_2.b().f(new FiveFlags(false, false, "", blockedSite, siteId));
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        Response<User> response = api.getCurrentUserStatus().execute();
+        if (response.isSuccessful()) {
+            e.e.a.c.a_2.P("Job successful");
+            // A null body throws NullPointerException at getId below.
+            User user = response.body();
+            boolean isGuest = false;
+            String status1 = "";
+
+            try (g.b.c0 r = g.b.c0.z0()) {
+                r.o();
+                RealmQuery query = new RealmQuery<>(r, User.class);
+                // Only the stored user with this id is updated. With no match nothing is saved,
+                // and the report says guest false and status "".
+                query.h("id", user.getId(), g.b.g_2.SENSITIVE);
+                User existingUser = (User) r.m0((g.b.j0) query.k());
+                if (existingUser != null) {
+                    r.x0(new SaveUserTransaction(existingUser, user, r));
+                    // The guest flag comes from the stored user and is read after the save. The
+                    // status comes from the server copy.
+                    isGuest = existingUser.isGuest();
+                    status1 = user.getStatus();
+                }
+            }
+
+            l.b.a.c_2.b().i(new FiveFlags(true, isGuest, status1, blockedSite, siteId));
+        } else {
+            e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
+            if (showError) {
+                handleErrorResponse2(response, null, false);
+            }
+            throw new NetworkException(response.code());
+        }
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        showError = (runCount == maxRunCount);
+        if (isRetryableError(throwable)) {
+            RetryConstraint constraint = new RetryConstraint(true);
+            constraint.setNewDelayInMs(getRetryDelayMs());
+            constraint.setApplyNewDelayToGroup(true);
+            return constraint;
+        }
+        return RetryConstraint.CANCEL;
+    }
+
+}

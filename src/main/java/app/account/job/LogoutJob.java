@@ -1,0 +1,231 @@
+package app.account.job;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.job.NetworkException;
+
+import app.core.AppState;
+import app.achievements.AchievementsEngine;
+import app.di.BaseComponent;
+import app.jobs.base.NetworkJob;
+import app.data.model.ErrorMessage;
+import app.data.model.LoginResult;
+import app.timer.ExerciseTimer;
+import app.timer.RestTimerManager;
+import app.ui.settings.listeners.UserSettings;
+import app.statistics.ExerciseStatsEngine;
+import app.statistics.WorkoutStatsEngine;
+
+import java.io.File;
+import java.util.Date;
+
+import retrofit2.Response;
+
+/**
+ * Optionally signs out on the server, then stops the engines and tears down the timers. It also
+ * resets state, clears the caches and deletes the local data.
+ */
+public class LogoutJob extends NetworkJob {
+
+    public transient ApiService api;
+    public transient ClearableCookieJar cookieJar;
+
+    private boolean notifyBackend;
+    /**
+     * Together these flags make the logout ErrorMessage go out exactly once. Whichever of
+     * clearSession's end or deleteRealm reaches its check with the other flag already set posts
+     * it.
+     */
+    private boolean realmDeleted = false;
+    private boolean userLoggedOut = false;
+    private boolean serverResponded = false;
+    private AchievementsEngine achievementsEngine;
+    private WorkoutStatsEngine workoutStatisticsEngine;
+    private ExerciseStatsEngine exerciseStatisticsEngine;
+
+    public LogoutJob(boolean notifyBackend) {
+        // persist keeps a pending logout across restarts. requireNetwork holds it until a
+        // connection exists, even when notifyBackend is false and no call is made.
+        super(new Params(5)
+                .groupBy("session_handling")
+                .singleInstanceBy("logout")
+                .requireNetwork()
+                .persist()
+                .addTags("logout"));
+        setJobPriority(10);
+        this.notifyBackend = notifyBackend;
+    }
+
+    @Override
+    public void accept(BaseComponent mainComponent) {
+        mainComponent.inject(this);
+    }
+
+    @Override
+    public void onCancel(int i, Throwable throwable) {
+    }
+
+    public final void clearSession() {
+        e.e.a.c.a_2.P("stopping engines");
+        this.achievementsEngine = AchievementsEngine.getInstance();
+        this.workoutStatisticsEngine = WorkoutStatsEngine.getInstance();
+        this.exerciseStatisticsEngine = ExerciseStatsEngine.getInstance();
+        // The engines stop in a chain: achievements, then workouts, then exercises, and only then
+        // deleteRealm. If the callbacks run synchronously, deleteRealm runs before serverResponded
+        // is set, and the message is posted at the end of this method instead.
+        this.achievementsEngine.start2(() -> {
+            e.e.a.c.a_2.P("AchievementsEngine not running");
+            this.workoutStatisticsEngine.stop(() -> {
+                e.e.a.c.a_2.P("WorkoutEngine not running");
+                this.exerciseStatisticsEngine.start3(this::deleteRealm);
+            });
+        });
+        serverResponded = true;
+
+        final AppState appState = AppState.getInstance();
+        Context appContext = getApplicationContext();
+
+        // Tear down the running timers
+        if (ExerciseTimer.hasInstance()) {
+            ExerciseTimer exerciseTimer = ExerciseTimer.getInstance();
+            exerciseTimer.stop();
+            exerciseTimer.context = null;
+            ExerciseTimer.instance = null;
+            g.b.o0 results = exerciseTimer.results;
+            // The listener is removed only while registered. listening is then cleared, so it is
+            // never removed twice.
+            if (results != null && exerciseTimer.listening) {
+                results.t(exerciseTimer, true);
+                results.e.k(results, exerciseTimer);
+            }
+            exerciseTimer.listening = false;
+            e.e.a.c.a_2.P("Destroyed");
+        }
+        if (RestTimerManager.instance != null) {
+            RestTimerManager restTimerManager = RestTimerManager.getInstance();
+            restTimerManager.stop(true);
+            restTimerManager.context = null;
+            RestTimerManager.instance = null;
+            e.e.a.c.a_2.P("Destroyed");
+        }
+
+        // Reset the application state and the stored preferences
+        appState.cache.clear();
+        appState.siteId = "";
+        appState.userId = "";
+        appState.loggedIn = false;
+        appState.guest = false;
+        appState.lastSyncTime = 0L;
+        appState.workoutCount = 0;
+        // Epoch, matching lastSyncTime 0.
+        appState.lastSyncDate = new Date(0L);
+        appState.dailyProgress = 0;
+        appState.weeklyProgress = 0;
+        appState.monthlyProgress = 0;
+        appState.siteName = "";
+        appState.userEmail = "";
+        UserSettings.getInstance(appContext).preferences.edit().clear().apply();
+        UserSettings.instance = null;
+        appContext.getSharedPreferences("general_preferences", 0).edit().clear().apply();
+        // Saved after the clears above, so what it writes is not wiped by them.
+        appState.saveState(appContext);
+
+        File cacheDir = appContext.getCacheDir();
+        if (cacheDir != null) {
+            // Failures are ignored so that cache cleanup never stops the rest of the logout.
+            try {
+                if (cacheDir.isDirectory()) {
+                    l.a.a.b.a_2.a(cacheDir);
+                }
+            } catch (Exception ignored) {
+            }
+
+            try {
+                cacheDir.delete();
+            } catch (Exception ignored) {
+            }
+        }
+
+        // Cookies are dropped only when the server was told; a local-only logout keeps them.
+        if (notifyBackend) {
+            cookieJar.clear();
+        }
+
+        if (realmDeleted && !userLoggedOut) {
+            userLoggedOut = true;
+            e.e.a.c.a_2.P("Log out after server response");
+            l.b.a.c_2.b().f(new ErrorMessage(""));
+        }
+    }
+
+    public void deleteRealm() {
+        e.e.a.c.a_2.P("ExerciseEngine not running");
+        if (!userLoggedOut) {
+            e.e.a.c.a_2.P("All engines stopped, deleting realm");
+            // Deletion runs later on the main thread. realmDeleted is set when the task is posted,
+            // not when it finishes.
+            new Handler(Looper.getMainLooper()).post(DeleteAllDataRunnable.INSTANCE);
+            realmDeleted = true;
+            if (serverResponded && !userLoggedOut) {
+                userLoggedOut = true;
+                e.e.a.c.a_2.P("Log out after realm delete");
+                l.b.a.c_2.b().f(new ErrorMessage(""));
+            }
+        }
+    }
+
+    @Override
+    public void onAdded() {
+        l.b.a.c_2.b().l(LoginResult.class);
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        Response<j.f0> response;
+
+        // Without notifyBackend no call is made. response stays null, and the checks below
+        // short-circuit to the success branch.
+        if (notifyBackend) {
+            response = api.signOut().execute();
+        } else {
+            response = null;
+        }
+
+        if (notifyBackend && !response.isSuccessful()) {
+            // A 401 is treated as done, and the local session is cleared anyway.
+            if (response.code() == 401) {
+                e.e.a.c.a_2.P(new StringBuilder("Job kind of successful (code ").append(response.code()).append(")").toString());
+                clearSession();
+            } else {
+                e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
+                // Any other failure keeps the local session and leaves the outcome to the retry
+                // policy.
+                throw new NetworkException(response.code());
+            }
+        } else if (notifyBackend && response.body() == null) {
+            e.e.a.c.a_2.P(new StringBuilder("Job kind of successful (code ").append(response.code()).append(")").toString());
+            clearSession();
+        } else {
+            e.e.a.c.a_2.P("Job successful");
+            clearSession();
+        }
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        if (isRetryableError(throwable)) {
+            RetryConstraint constraint = new RetryConstraint(true);
+            constraint.setNewDelayInMs(getRetryDelayMs());
+            constraint.setApplyNewDelayToGroup(true);
+            // The delay applies to the whole "session_handling" group.
+            return constraint;
+        }
+        return RetryConstraint.CANCEL;
+    }
+}

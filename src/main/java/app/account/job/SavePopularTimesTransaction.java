@@ -1,0 +1,43 @@
+package app.account.job;
+
+import com.velnenor.connectedgym.job.users.PopularTimeData;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import retrofit2.Response;
+
+/**
+ * Replaces the stored PopularTimeData with the times from a PopularTimesResponse body.
+ */
+public final class SavePopularTimesTransaction implements g.b.c0.a_2 {
+    public final g.b.c0 realm;
+    public final Response response;
+
+    public SavePopularTimesTransaction(g.b.c0 realm2, Response response) {
+        this.realm = realm2;
+        this.response = response;
+    }
+
+    @Override
+    public final void a(g.b.c0 realm2) {
+        // Clear the stored PopularTimeData objects, then store the received ones
+        g.b.c0 realm3 = this.realm;
+        Response response2 = this.response;
+        realm3.o();
+        DescriptorOrdering ordering = new DescriptorOrdering();
+        TableQuery query = RealmQuery.o(PopularTimeData.class) ? realm3.l.h(PopularTimeData.class).c.K() : null;
+        realm3.o();
+        realm3.e();
+        OsResults results = OsResults.d(realm3.f, query, ordering);
+        g.b.z realmResults = new g.b.o0<>(realm3, results, PopularTimeData.class);
+        realmResults.b.o();
+        realmResults.e.i();
+        realmResults.o();
+        // Inserted after the clear, so the stored set matches the received list. A body of another
+        // type throws ClassCastException, and a null body throws NullPointerException.
+        realm3.D0(((PopularTimesResponse) response2.body()).getTimes());
+    }
+}

@@ -1,0 +1,46 @@
+package app.account.job;
+
+import com.velnenor.connectedgym.api.model.User;
+
+import app.helpers.ViewHelpers;
+
+/**
+ * Takes the guest flag from remoteUser and password and pending values from the constructor, keeps
+ * the later update time, then saves localUser.
+ */
+public final class SaveUserTransaction implements g.b.c0.a_2 {
+
+    private final g.b.c0 realm;
+    private final User localUser;
+    private final User remoteUser;
+    private final String password;
+    private final String pendingEmail;
+    private final String pendingPassword;
+
+    public SaveUserTransaction(g.b.c0 realm, User localUser, User remoteUser,
+                               String password, String pendingEmail, String pendingPassword) {
+        this.realm = realm;
+        this.localUser = localUser;
+        this.remoteUser = remoteUser;
+        this.password = password;
+        this.pendingEmail = pendingEmail;
+        this.pendingPassword = pendingPassword;
+    }
+
+    @Override
+    public void a(g.b.c0 tempRealm) {
+        User existingUser = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
+        existingUser.getPermissions().t();
+
+        localUser.setGuest(remoteUser.isGuest());
+        localUser.setPassword(password);
+        localUser.setPendingEmail(pendingEmail);
+        localUser.setPendingPassword(pendingPassword);
+        localUser.setNextWorkoutDay(localUser.getNextWorkoutDay());
+        // Only a strictly newer remote time replaces the local one.
+        if (remoteUser.getLastUpdateAt().after(localUser.getLastUpdateAt())) {
+            localUser.setLastUpdateAt(remoteUser.getLastUpdateAt());
+        }
+        realm.C0(localUser);
+    }
+}

@@ -1,0 +1,195 @@
+package app.account.job;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+import com.google.gson.Gson;
+import com.velnenor.connectedgym.App;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.job.NetworkException;
+
+import app.achievements.AchievementsEngine;
+import app.core.AppState;
+import app.data.model.FlagStub;
+import app.data.model.LoginResult;
+import app.di.BaseComponent;
+import app.jobs.base.NetworkJob;
+import app.logging.Logger2;
+import app.statistics.ExerciseStatsEngine;
+import app.statistics.WorkoutStatsEngine;
+import app.ui.settings.listeners.NotificationsPresenter;
+import app.util.Analytics;
+
+import io.realm.RealmQuery;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import retrofit2.Response;
+
+public class SessionLoginJob extends NetworkJob {
+    @Inject
+    public
+    transient ApiService apiService;
+    @Inject
+    public transient ClearableCookieJar cookieJar;
+    @Inject
+    public transient Gson gson;
+
+    private String mUserToken;
+    private final String mPwd;
+    private final boolean silentLogIn;
+    private final boolean guestUser;
+    private final boolean newUser;
+    private final boolean useTokenLogin;
+    private String loginMethod;
+
+    private boolean showError = true;
+
+    public SessionLoginJob(String userToken, String pwd, boolean silentLogin, boolean guestUser, boolean newUser, boolean useToken, String method) {
+        super(new Params(5)
+                .groupBy("users")
+                .singleInstanceBy("LoginUserJob")
+                .requireNetwork());
+        this.mUserToken = userToken;
+        this.mPwd = pwd;
+        this.silentLogIn = silentLogin;
+        this.guestUser = guestUser;
+        this.newUser = newUser;
+        this.useTokenLogin = useToken;
+        this.loginMethod = method;
+        setJobPriority(10);
+    }
+
+    @Override
+    public void accept(BaseComponent m) {
+        m.inject(this);
+    }
+
+    @Override
+    public boolean isRetryableError(Throwable e) {
+        if (e instanceof NetworkException) {
+            return ((NetworkException) e).shouldRetry();
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void onCancel(int reason, Throwable throwable) {
+        Logger2.log("Cancel login job");
+        l.b.a.c_2.b().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, guestUser, newUser, true, loginMethod));
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        j.x JSON = j.x.c("application/json");
+        HashMap<String, Object> payload = new HashMap<>();
+
+        Response<User> response;
+
+        if (useTokenLogin) {
+            payload.put("code", mUserToken);
+
+            e.e.e.j_2 payloadJson = gson.k(payload);
+            String bodyJson = "";
+            if (payloadJson != null && payloadJson instanceof e.e.e.l_2) {
+                e.e.e.l_2 asJsonObject = payloadJson.o();
+                bodyJson = asJsonObject.toString();
+            }
+
+            j.d0 body = j.d0.create(JSON, bodyJson);
+            response = apiService.signInWithPrevaToken(body).execute();
+        }
+        else {
+            payload.put("username", mUserToken);
+            payload.put("password", mPwd);
+
+            e.e.e.j_2 payloadJson = gson.k(payload);
+            String bodyJson = "";
+            if (payloadJson != null && payloadJson instanceof e.e.e.l_2) {
+                e.e.e.l_2 asJsonObject = payloadJson.o();
+                bodyJson = asJsonObject.toString();
+            }
+
+            j.d0 body = j.d0.create(JSON, bodyJson);
+            response = apiService.signIn(body).execute();
+        }
+
+        if (response.isSuccessful()) {
+            Logger2.log("Login job successful");
+            User user = response.body();
+            List<j.n_2> cookies = cookieJar.a(j.v.o(Logger2.config.SOCKET_URL));
+            long expirationDate = 0;
+            for (j.n_2 cookie : cookies) {
+                Logger2.log("cookie: " + cookie.a);
+                Logger2.log("cookie expires: " + new Date(cookie.c));
+                if ("express.sid".equals(cookie.a)) {
+                    Logger2.log("Only use session cookie");
+                    expirationDate = cookie.c;
+                }
+            }
+
+            //noinspection Duplicates
+            try (g.b.c0 realm = g.b.c0.z0()) {
+                realm.o();
+                RealmQuery<User> userQuery = new RealmQuery<>(realm, User.class);
+                User realmUser = userQuery.k();
+                Logger2.log("Fetched user " + user.toString());
+                MergeUserTransaction transaction = new MergeUserTransaction(
+                        realmUser,
+                        user, realm);
+                realm.x0(transaction);
+                realm.o();
+                NotificationsPresenter.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
+            }
+
+            if (useTokenLogin) {
+                Logger2.log("Preva user " + user.getEmail());
+                AppState.getInstance().login(getApplicationContext(),
+                        "", user.getId(), user.getEmail(), expirationDate,
+                        guestUser, newUser, loginMethod);
+                l.b.a.c_2.b().i(new LoginResult(true, user.getId(), user.getEmail(), user.getPassword(),
+                        expirationDate, silentLogIn, guestUser, false, true, loginMethod));
+            }
+            else {
+                AppState.getInstance().login(getApplicationContext(),
+                        "", user.getId(), mUserToken, expirationDate,
+                        guestUser, newUser, loginMethod);
+                l.b.a.c_2.b().i(new LoginResult(true, user.getId(), mUserToken, mPwd,
+                        expirationDate, silentLogIn, guestUser, newUser, true, loginMethod));
+            }
+
+            AchievementsEngine.getInstance().initAchievements();
+            WorkoutStatsEngine.getInstance().init();
+            ExerciseStatsEngine.getInstance().reset();
+            l.b.a.c_2.b().f(new FlagStub(true));
+        } else {
+            if (useTokenLogin) {
+                Analytics.logEvent("login_failed_with_token");
+            }
+            if (showError) {
+                handleErrorResponse2(response, null, false);
+            }
+            throw new NetworkException(response.code());
+        }
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        showError = runCount == maxRunCount;
+        if (isRetryableError(throwable)) {
+            RetryConstraint constraint = new RetryConstraint(true);
+            constraint.setNewDelayInMs(getRetryDelayMs());
+            constraint.setApplyNewDelayToGroup(true);
+            return constraint;
+        }
+        else {
+            return RetryConstraint.CANCEL;
+        }
+    }
+}

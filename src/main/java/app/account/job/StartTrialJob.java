@@ -1,0 +1,141 @@
+package app.account.job;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.google.gson.Gson;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.job.NetworkException;
+
+import app.data.model.FiveFlags;
+import app.di.BaseComponent;
+import app.helpers.ViewHelpers;
+import app.jobs.base.NetworkJob;
+
+import io.realm.RealmQuery;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import retrofit2.Response;
+
+/**
+ * Asks the backend to start a trial at one site, then merges the returned user into the stored one
+ * and posts a FiveFlags event that carries the site id.
+ */
+public class StartTrialJob extends NetworkJob {
+
+    @Inject
+    public transient ApiService apiService;
+
+    @Inject
+    public transient Gson gson;
+
+    private boolean showError = true;
+
+    private String siteId;
+
+
+    /**
+     * Jobs in the "information" group run one at a time. Without persist(), a queued trial request
+     * does not outlive the queue.
+     */
+    public StartTrialJob(String siteId) {
+        super(new Params(5)
+                .groupBy("information")
+                .requireNetwork());
+        setJobPriority(5);
+        this.siteId = siteId;
+    }
+
+    @Override
+    public void accept(BaseComponent component) {
+        component.inject(this);
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        j.x mediaType = j.x.c("application/json");
+        // The body is a JSON object with the single key "site".
+        Map<String, String> map = new HashMap<>();
+        map.put("site", siteId);
+        String stringBody = gson.k(map).o().toString();
+
+        j.d0 body = j.d0.create(mediaType, stringBody);
+        Response<User> response = apiService.startTrial(body).execute();
+
+        if (response.isSuccessful()) {
+            e.e.a.c.a_2.P("Job successful");
+            if (response.body() != null) {
+                User remoteUser = response.body();
+                User localUser;
+                g.b.c0 realm = g.b.c0.z0();
+                try {
+                    realm.o();
+                    RealmQuery<User> query = new RealmQuery<>(realm, User.class);
+                    localUser = query.k();
+                    localUser = realm.m0(localUser);
+
+                    // These values are read before the merge and passed to
+                    // SaveUserStateTransaction.
+                    String password = localUser.getPassword();
+                    String updatedEmail = localUser.getPendingEmail();
+                    String updatedPassword = localUser.getPendingPassword();
+
+                    realm.x0(new SaveUserStateTransaction(realm, remoteUser, localUser, password, updatedEmail, updatedPassword));
+                    e.e.a.c.a_2.P("User from backend " + remoteUser.toString());
+                } catch (Throwable throwable) {
+                    // Rethrowing inside try/finally closes the realm on failure. Any close error
+                    // is attached as suppressed, so the original throwable is the one that reaches
+                    // the retry logic.
+                    try {
+                        throw throwable;
+                    } finally {
+                        if (realm != null) {
+                            try {
+                                realm.close();
+                            } catch (Throwable closeError) {
+                                throwable.addSuppressed(closeError);
+                            }
+                        }
+                    }
+                }
+
+                if (realm != null) {
+                    realm.close();
+                }
+                // Posted only when the response had a body. It carries the stored user's guest
+                // flag and the status the backend returned.
+                l.b.a.c_2.b().i(new FiveFlags(true, localUser.isGuest(), remoteUser.getStatus(), false, siteId));
+            }
+        } else {
+            // An error response always ends in NetworkException, so shouldReRunOnThrowable decides
+            // whether to retry.
+            ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
+            if (showError) {
+                handleErrorResponse2(response, null, false);
+            }
+            throw new NetworkException(response.code());
+        }
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
+                                                  int maxRunCount) {
+        // showError starts true, so the first failure is reported. After that, an error is
+        // reported only once runCount has reached maxRunCount.
+        showError = runCount == maxRunCount;
+        if (isRetryableError(throwable)) {
+            RetryConstraint constraint = new RetryConstraint(true);
+            constraint.setNewDelayInMs(getRetryDelayMs());
+            // The delay applies to the whole group, so other "information" jobs queued behind this
+            // one wait as well.
+            constraint.setApplyNewDelayToGroup(true);
+            return constraint;
+        } else {
+            return RetryConstraint.CANCEL;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.account.job;
+
+import com.velnenor.connectedgym.api.model.User;
+
+import app.data.model.TextHolder;
+import app.helpers.ViewHelpers;
+
+import io.realm.RealmQuery;
+
+/**
+ * Update local user to be the same as user got from backend
+ */
+public final class UpdateLocalUserTransaction implements g.b.c0.a_2 {
+
+    private final g.b.c0 realm;
+    private final User localUser;
+    private final User remoteUser;
+    private final String password;
+    private final String pendingEmail;
+    private final String pendingPassword;
+
+    public UpdateLocalUserTransaction(g.b.c0 realm, User localUser, User remoteUser,
+                                      String password, String pendingEmail, String pendingPassword) {
+        this.realm = realm;
+        this.localUser = localUser;
+        this.remoteUser = remoteUser;
+        this.password = password;
+        this.pendingEmail = pendingEmail;
+        this.pendingPassword = pendingPassword;
+    }
+
+    /**
+     * Same merge as SaveUserStateTransaction, plus it fills in the last site when it is empty and
+     * announces the value.
+     */
+    @Override
+    public void a(g.b.c0 tempRealm) {
+        User existingUser = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
+        existingUser.getPermissions().t();
+
+        realm.o();
+        RealmQuery<User> query = new RealmQuery<>(realm, User.class);
+
+        User realmLocalUser = query.k();
+        realmLocalUser.getSettings().t();
+
+        localUser.setGuest(remoteUser.isGuest());
+        localUser.setPassword(password);
+        localUser.setPendingEmail(pendingEmail);
+        localUser.setPendingPassword(pendingPassword);
+        localUser.setNextWorkoutDay(localUser.getNextWorkoutDay());
+        // lastUpdateAt only advances. An equal or older remote time leaves it unchanged.
+        if (remoteUser.getLastUpdateAt().after(localUser.getLastUpdateAt())) {
+            localUser.setLastUpdateAt(remoteUser.getLastUpdateAt());
+        }
+
+        // Captured before the save so the event below fires only when the last site was actually
+        // filled in.
+        boolean updateSpecialization = localUser.setLastSiteIfEmpty();
+
+        realm.C0(localUser);
+
+        // Posted after the save, so listeners read the stored last site.
+        if (updateSpecialization) {
+            l.b.a.c_2.b().i(new TextHolder(localUser.getLastSite()));
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.account.job;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.google.gson.Gson;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.job.NetworkException;
+
+import app.data.model.OptionStub;
+import app.di.BaseComponent;
+import app.helpers.ViewHelpers;
+import app.jobs.base.NetworkJob;
+import app.logging.Logger2;
+import app.util.LocationUtils;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+import retrofit2.Response;
+
+public class UpdateServiceIdentifierJob extends NetworkJob {
+
+    @Inject
+    public
+    transient ApiService apiService;
+
+    @Inject
+    public
+    transient Gson gson;
+
+    private final String serviceId;
+
+    private final String identifierValue;
+
+    private boolean showError = true;
+
+    public UpdateServiceIdentifierJob(String serviceId, String identifierValue) {
+        super(new Params(5).groupBy("information").
+                singleInstanceBy("PutDataConnectIdentifierJob").requireNetwork());
+
+        this.serviceId = serviceId;
+        this.identifierValue = identifierValue;
+        setJobPriority(5);
+    }
+
+    @Override
+    public void accept(BaseComponent m) {
+        m.inject(this);
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("identifier",identifierValue);
+        j.d0 body = LocationUtils.jsonBody(gson.h(params));
+        final Response response = apiService.updateService(this.serviceId, body).execute();
+        if(response.isSuccessful()) {
+            Logger2.log("Job successful");
+            try (g.b.c0 realm = g.b.c0.z0()) {
+                realm.x0(new g.b.c0.a_2() {
+                    @Override
+                    public void a(g.b.c0 transactionRealm) {
+                        // Store the service returned by the backend
+                        realm.C0((g.b.j0) response.body());
+                    }
+                });
+            }
+            l.b.a.c_2.b().f(new OptionStub());
+            return;
+        }
+
+        ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
+        if (showError) {
+            handleErrorResponse2(response, null, false);
+        }
+        throw new NetworkException(response.code());
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        showError = runCount == maxRunCount;
+        if (isRetryableError(throwable)) {
+            RetryConstraint constraint = new RetryConstraint(true);
+            constraint.setNewDelayInMs(getRetryDelayMs());
+            constraint.setApplyNewDelayToGroup(true);
+            return constraint;
+        }
+        else {
+            return RetryConstraint.CANCEL;
+        }
+    }
+}

@@ -1,0 +1,531 @@
+package app.achievements;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.metrics.Trace;
+import com.velnenor.connectedgym.App;
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.model.Achievement;
+import com.velnenor.connectedgym.model.AchievementsHistoryParser;
+import com.velnenor.connectedgym.model.DaysInAWeekTracker;
+import com.velnenor.connectedgym.model.DistanceRanTracker;
+import com.velnenor.connectedgym.model.ExerciseCompletedBackTracker;
+import com.velnenor.connectedgym.model.ExerciseCompletedChestTracker;
+import com.velnenor.connectedgym.model.ExerciseCompletedLegsTracker;
+import com.velnenor.connectedgym.model.ExerciseCompletedShouldersTracker;
+import com.velnenor.connectedgym.model.ExerciseCreatedTracker;
+import com.velnenor.connectedgym.model.ExercisesCompletedAbsTracker;
+import com.velnenor.connectedgym.model.ExercisesCompletedArmsTracker;
+import com.velnenor.connectedgym.model.ExercisesCompletedTracker;
+import com.velnenor.connectedgym.model.MonthInARowTracker;
+import com.velnenor.connectedgym.model.TotalWeightLiftedTracker;
+import com.velnenor.connectedgym.model.WeeksInARowTracker;
+import com.velnenor.connectedgym.model.WorkoutHoursTracker;
+import com.velnenor.connectedgym.model.WorkoutsCompletedTracker;
+
+import app.cookie.c0;
+import app.cookie.g_2;
+import app.cookie.o0;
+import app.cookie.q0;
+import app.cookie.r0;
+import app.cookie.z;
+
+import app.helpers.ViewHelpers;
+
+import e.e.a.c.a_2;
+
+import io.realm.RealmQuery;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.core.QueryDescriptor;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Holds one stored tracker per achievement category. It loads the achievements from the bundled
+ * JSON resource and runs its setup and parsing work on one background HandlerThread.
+ */
+public class AchievementsEngine {
+
+
+    /**
+     * Returned by completeAchievementChain. achievements is the list of newly completed
+     * achievements; next is the first achievement still open, or null once the last one in the
+     * chain is complete.
+     */
+    public class CascadeResult {
+
+        public List<Achievement> achievements;
+        public Achievement next;
+    }
+
+    public c0 realm = null;
+
+    public interface Listener {
+        void onDone();
+    }
+
+    public interface CompletionCallback{
+    }
+
+    public interface ReadyCallback{
+        void onReady();
+    }
+
+    public ReadyCallback readyListener;
+
+    public static AchievementsEngine instance;
+
+    public ExercisesCompletedTracker exercisesCompletedTracker;
+
+    public WeeksInARowTracker weeksInARowTracker;
+
+
+    public AchievementsHistoryParser historyParser;
+
+    public ExercisesCompletedAbsTracker exercisesCompletedAbsTracker;
+    public ExerciseCompletedBackTracker exerciseCompletedBackTracker;
+
+    public ExerciseCompletedChestTracker exerciseCompletedChestTracker;
+    public ExerciseCompletedLegsTracker exerciseCompletedLegsTracker;
+    public ExercisesCompletedArmsTracker exercisesCompletedArmsTracker;
+    public ExerciseCompletedShouldersTracker exerciseCompletedShouldersTracker;
+
+    public DistanceRanTracker distanceRanTracker;
+    public DaysInAWeekTracker daysInAWeekTracker;
+    public TotalWeightLiftedTracker totalWeightLiftedTracker;
+    public WorkoutHoursTracker workoutHoursTracker;
+    public ExerciseCreatedTracker exerciseCreatedTracker;
+    public MonthInARowTracker monthInARowTracker;
+    public WorkoutsCompletedTracker workoutsCompletedTracker;
+
+    // Achievement ids looked up by queryByIds
+    public List<Integer> achievementIds;
+
+    // Background thread that posted work runs on, created on first use
+    public HandlerThread handlerThread;
+
+    public Handler handler = null;
+
+    /**
+     * Set false at the start of initAchievements and true at the end of start.
+     */
+    public volatile boolean ready;
+
+    // Set while historic workouts are being parsed
+    public volatile boolean parsing;
+
+    // Set when we finish the parsing of historic workouts
+    public boolean lastResultFlag;
+    /**
+     * Stored together with lastResultFlag in onParsed; it is the achievementsDone count from the
+     * last history parse.
+     */
+    public int lastResultCount;
+
+    public static AchievementsEngine getInstance () {
+        if (instance == null) {
+            instance = new AchievementsEngine();
+        }
+
+        return instance;
+    }
+
+    /**
+     * Needs loadTrackers to have run first, since every tracker field and historyParser is
+     * dereferenced here.
+     */
+    public final void clearTrackers() {
+        exercisesCompletedTracker.clear();
+        weeksInARowTracker.clear();
+        exercisesCompletedAbsTracker.clear();
+        exercisesCompletedArmsTracker.clear();
+        exerciseCompletedChestTracker.clear();
+        exerciseCompletedBackTracker.clear();
+        exerciseCompletedLegsTracker.clear();
+        exerciseCompletedShouldersTracker.clear();
+        distanceRanTracker.clear();
+        daysInAWeekTracker.clear();
+        totalWeightLiftedTracker.clear();
+        workoutHoursTracker.clear();
+        exerciseCreatedTracker.clear();
+        monthInARowTracker.clear();
+        workoutsCompletedTracker.clear();
+
+        historyParser.clear();
+    }
+
+    /**
+     * Returns up to amount achievements in random order, e.g. 3 stored with amount 5 gives all 3
+     * shuffled. An amount below 1 returns an empty list without opening a realm.
+     */
+    public List<Achievement> getRandomAchievements(int amount) {
+
+        if (amount < 1) {
+            return new ArrayList<Achievement>();
+        }
+
+        int count;
+        List<Achievement> unmanaged;
+        try (c0 r = c0.z0()) {
+            // Query all achievements
+            r.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(Achievement.class) ? null : r.l.h(Achievement.class).c.K();
+            r.o();
+            r.e();
+            OsResults results = OsResults.d(r.f, query, ordering);
+            z achievementList = new o0<>(r, results, Achievement.class);
+            achievementList.b.o();
+            achievementList.e.i();
+            count = Math.min(achievementList.size(), amount);
+
+            // The list is taken inside the try block because r is closed when it ends; shuffle and
+            // subList run after that.
+            unmanaged = r.n0(achievementList);
+        }
+
+        Collections.shuffle(unmanaged);
+
+        // subList returns a view backed by the shuffled list, so writes through it change that
+        // list.
+        return unmanaged.subList(0, count);
+    }
+
+    public List<Achievement> queryAchievementsById(c0 realm){
+        // Get all achievements sorted by id
+        String[] fieldNames = {"id"};
+        r0[] sortOrders = {r0.ASCENDING};
+        realm.o();
+        DescriptorOrdering ordering = new DescriptorOrdering();
+        TableQuery query;
+        if (!RealmQuery.o(Achievement.class)) {
+            query = null;
+        } else {
+            query = realm.l.h(Achievement.class).c.K();
+        }
+        realm.o();
+        // The ordering is passed to OsResults.d below, so the sort on "id" has to be added before
+        // that call.
+        ordering.b(QueryDescriptor.getInstanceForSort(new q0(realm.d0()), query.b, fieldNames, sortOrders));
+        realm.o();
+        realm.e();
+        OsResults results = OsResults.d(realm.f, query, ordering);
+        z managedAchievements = new o0<>(realm, results, Achievement.class);
+        managedAchievements.b.o();
+        managedAchievements.e.i();
+        a_2.P("Found achievements, number " + managedAchievements.size());
+        // Return unmanaged copies
+        return realm.n0(managedAchievements);
+    }
+
+    /**
+     * Recursive: when value reaches the goal, the achievement is completed and the next entry in
+     * configs is tried with the same value. configs must be in ascending goal order, as
+     * queryByCategory returns them. Example: goals 10, 25, 50 and value 30 complete 10 and 25,
+     * then 50 gets current value 30 and is returned as next.
+     */
+    public CascadeResult completeAchievementChain(List<Achievement> configs, Achievement achievement, int value, Date timeStamp, List<Achievement> achievements){
+
+        AchievementsEngine.CascadeResult c = new AchievementsEngine.CascadeResult();
+        c.achievements = achievements;
+        c.next  = achievement;
+
+        if (achievement == null){
+            return c;
+        }
+
+        // If we pass the value of the goal we don't want to overfill the achievement but there is
+        // a good chance we have passed an achievement so a value > goal is possible
+        if (value >= achievement.getGoal()) {
+            achievement.setCurrentValue(achievement.getGoal());
+        } else {
+            achievement.setCurrentValue(value);
+        }
+
+        if (value >= achievement.getGoal()) {
+
+            achievement.setCompletedDate(timeStamp);
+            // Appends to the caller's list itself, so completions from every recursion level land
+            // in the list that was passed in.
+            c.achievements.add(achievement);
+            // If achievement is not in configs, indexOf gives -1, so the chain continues from
+            // configs.get(0).
+            int index = configs.indexOf(achievement);
+            index++;
+            if (index < configs.size()){
+                Achievement a = configs.get(index);
+                c.next = a;
+                c = completeAchievementChain(configs, a, value, timeStamp, c.achievements);
+            } else{
+                c.next = null;
+            }
+        }
+
+        return c;
+    }
+
+    /**
+     * Uses the engine's realm field, so it can only run after the realm is set. Matches the
+     * category name case-sensitively and sorts by goal ascending, the order
+     * completeAchievementChain relies on.
+     */
+    public final o0<Achievement> queryByCategory(Achievement.AchievementCategory category){
+        RealmQuery<Achievement> q = ViewHelpers.queryRealm(realm, realm, Achievement.class);
+        q.h("achievementCategory", category.toString(), g_2.SENSITIVE);
+        q.w("goal", r0.ASCENDING);
+        return q.j();
+    }
+
+    /**
+     * A null or empty achievementIds gives an empty list. Otherwise the result matches every id
+     * present, e.g. ids [3, 7, 9] give achievements 3, 7 and 9.
+     */
+    public List<Achievement> queryByIds(c0 realm){
+
+        // Create an array from achievement list
+        if ((this.achievementIds != null) && (!this.achievementIds.isEmpty())){
+            int size = this.achievementIds.size();
+            Integer[] ids = new Integer[size];
+            for (int i = 0; i<size; i++){
+                ids[i] = this.achievementIds.get(i);
+            }
+            RealmQuery<Achievement> q = ViewHelpers.queryRealm(realm, realm, Achievement.class);
+            // Match any of the ids
+            q.b.o();
+            if (size == 0) {
+                q.b.o();
+                q.c.a();
+            } else {
+                q.c.k();
+                q.i("id", ids[0]);
+                for (int i = 1; i < size; i++) {
+                    q.c.s();
+                    q.i("id", ids[i]);
+                }
+                q.c.d();
+            }
+            return q.j();
+        } else {
+            return new ArrayList<Achievement>();
+        }
+    }
+
+    /**
+     * If a realm is already set, this returns early and ready stays false until start runs.
+     */
+    public void initAchievements() {
+        a_2.P("init achievements");
+        ready = false;
+        if (realm != null) {
+            a_2.P("We already have a valid realm");
+            return;
+        }
+
+        // Continue the setup on the background thread
+        postToBackground(new OpenRealmRunnable(this));
+    }
+
+    /**
+     * Whether ExercisesCompletedTracker exists decides the branch. If it is missing, the parser
+     * and all trackers are created together; otherwise each one is looked up.
+     */
+    public final void loadTrackers(){
+
+        // We initialize all varieties of trackers
+        if (ViewHelpers.findFirst(realm, realm, ExercisesCompletedTracker.class) == null){
+            historyParser = realm.s0(AchievementsHistoryParser.class);
+            exercisesCompletedTracker = realm.s0(ExercisesCompletedTracker.class);
+            weeksInARowTracker = realm.s0(WeeksInARowTracker.class);
+            exercisesCompletedAbsTracker = realm.s0(ExercisesCompletedAbsTracker.class);
+            exercisesCompletedArmsTracker = realm.s0(ExercisesCompletedArmsTracker.class);
+            exerciseCompletedShouldersTracker = realm.s0(ExerciseCompletedShouldersTracker.class);
+            exerciseCompletedLegsTracker =  realm.s0(ExerciseCompletedLegsTracker.class);
+            exerciseCompletedChestTracker = realm.s0(ExerciseCompletedChestTracker.class);
+            exerciseCompletedBackTracker = realm.s0(ExerciseCompletedBackTracker.class);
+            distanceRanTracker = realm.s0(DistanceRanTracker.class);
+            daysInAWeekTracker = realm.s0(DaysInAWeekTracker.class);
+            totalWeightLiftedTracker = realm.s0(TotalWeightLiftedTracker.class);
+            workoutHoursTracker = realm.s0(WorkoutHoursTracker.class);
+            exerciseCreatedTracker = realm.s0(ExerciseCreatedTracker.class);
+            monthInARowTracker = realm.s0(MonthInARowTracker.class);
+            workoutsCompletedTracker = realm.s0(WorkoutsCompletedTracker.class);
+        } else{
+            exercisesCompletedTracker = (ExercisesCompletedTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedTracker.class);
+            weeksInARowTracker = (WeeksInARowTracker) ViewHelpers.findFirst(realm, realm, WeeksInARowTracker.class);
+            historyParser = (AchievementsHistoryParser) ViewHelpers.findFirst(realm, realm, AchievementsHistoryParser.class);
+            exercisesCompletedAbsTracker = (ExercisesCompletedAbsTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedAbsTracker.class);
+            exerciseCompletedBackTracker = (ExerciseCompletedBackTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedBackTracker.class);
+            exerciseCompletedChestTracker = (ExerciseCompletedChestTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedChestTracker.class);
+            exerciseCompletedLegsTracker = (ExerciseCompletedLegsTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedLegsTracker.class);
+            exerciseCompletedShouldersTracker = (ExerciseCompletedShouldersTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedShouldersTracker.class);
+            exercisesCompletedArmsTracker = (ExercisesCompletedArmsTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedArmsTracker.class);
+            distanceRanTracker = (DistanceRanTracker) ViewHelpers.findFirst(realm, realm, DistanceRanTracker.class);
+            daysInAWeekTracker = (DaysInAWeekTracker) ViewHelpers.findFirst(realm, realm, DaysInAWeekTracker.class);
+            totalWeightLiftedTracker = (TotalWeightLiftedTracker) ViewHelpers.findFirst(realm, realm, TotalWeightLiftedTracker.class);
+            workoutHoursTracker = (WorkoutHoursTracker) ViewHelpers.findFirst(realm, realm, WorkoutHoursTracker.class);
+            exerciseCreatedTracker = (ExerciseCreatedTracker) ViewHelpers.findFirst(realm, realm, ExerciseCreatedTracker.class);
+            monthInARowTracker = (MonthInARowTracker) ViewHelpers.findFirst(realm, realm, MonthInARowTracker.class);
+            workoutsCompletedTracker = (WorkoutsCompletedTracker) ViewHelpers.findFirst(realm, realm, WorkoutsCompletedTracker.class);
+        }
+
+            // The stored version defaults to 0, so a fresh install recalculates whenever the
+            // resource version is above 0.
+            int xml = App.appContext.getResources().getInteger(R.integer.achievements_version);
+
+            int db = App.appContext.getSharedPreferences("general_preferences",Context.MODE_PRIVATE).getInt("int_achievements_version", 0);
+
+            InputStream inputStream = App.appContext.getResources().openRawResource(R.raw.achievements);
+
+            String fileJsonString = "";
+            try {
+                // Reads the whole raw resource in one call, sized by available().
+                int sizeOfJSONFile = inputStream.available();
+                byte[] bytes = new byte[sizeOfJSONFile];
+                inputStream.read(bytes, 0, sizeOfJSONFile);
+                // new String(bytes) decodes with the platform default charset, which is UTF-8 on
+                // Android.
+                fileJsonString = new String(bytes);
+            } catch (IOException e) {
+                // On a read failure the string stays empty, so the JSON import is skipped but the
+                // trackers are still initialised below.
+                ViewHelpers.logException("Could not parse achievement json file");
+            }
+
+            // The import runs before the tracker init calls, so each tracker is given the
+            // achievements just written from the file.
+            if (fileJsonString.length() != 0){
+                // Create or update every achievement from the JSON array
+                realm.o();
+                realm.i0(Achievement.class);
+                JSONArray array;
+                try {
+                    array = new JSONArray(fileJsonString);
+                } catch (JSONException e) {
+                    // A malformed file throws out of loadTrackers instead of only being logged, so
+                    // no tracker is initialised.
+                    throw new RealmException("Could not create JSON array from string", e);
+                }
+                realm.o();
+                realm.i0(Achievement.class);
+                for (int index = 0; index < array.length(); index++) {
+                    try {
+                        realm.d.j.d(Achievement.class, realm, array.getJSONObject(index), true);
+                    } catch (JSONException e) {
+                        throw new RealmException("Could not map JSON", e);
+                    }
+                }
+            }
+
+
+            // Example: resource version 4 and stored version 3 post a recalculation and store 4.
+            if ((xml > db)) {
+                // Achievements in realm are stale: recalculate them
+                a_2.P("New xml version of achievements xml version " +  xml  + " current " + db );
+                a_2.P("Recalculate achievements");
+                postToBackground(new StartRunnable(this));
+                SharedPreferences prefs = App.appContext.getSharedPreferences("general_preferences",Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = prefs.edit();
+                // The version is saved right after the recalculation is posted, so a later load
+                // does not queue it again even if it has not run yet.
+                editor.putInt("int_achievements_version", xml);
+                editor.apply();
+            }
+
+            // Ready achievements trackers
+            exercisesCompletedTracker.init(queryByCategory(Achievement.AchievementCategory.EXERCISES_COMPLETED));
+            weeksInARowTracker.init(queryByCategory(Achievement.AchievementCategory.WEEKS_IN_A_ROW));
+            exercisesCompletedAbsTracker.init(queryByCategory(Achievement.AchievementCategory.EXERCISES_COMPLETED_WITH_MUSCLE_GROUP_ABS));
+            exercisesCompletedArmsTracker.init(queryByCategory(Achievement.AchievementCategory.EXERCISES_COMPLETED_WITH_MUSCLE_GROUP_ARMS));
+            exerciseCompletedChestTracker.init(queryByCategory(Achievement.AchievementCategory.EXERCISES_COMPLETED_WITH_MUSCLE_GROUP_CHEST));
+            exerciseCompletedBackTracker.init(queryByCategory(Achievement.AchievementCategory.EXERCISES_COMPLETED_WITH_MUSCLE_GROUP_BACK));
+            exerciseCompletedLegsTracker.init(queryByCategory(Achievement.AchievementCategory.EXERCISES_COMPLETED_WITH_MUSCLE_GROUP_LEGS));
+            exerciseCompletedShouldersTracker.init(queryByCategory(Achievement.AchievementCategory.EXERCISES_COMPLETED_WITH_MUSCLE_GROUP_SHOULDERS));
+            distanceRanTracker.init(queryByCategory(Achievement.AchievementCategory.DISTANCE_RAN));
+            daysInAWeekTracker.init(queryByCategory(Achievement.AchievementCategory.DAYS_A_WEEK));
+            totalWeightLiftedTracker.init(queryByCategory(Achievement.AchievementCategory.TOTAL_WEIGHT_LIFTED));
+            workoutHoursTracker.init(queryByCategory(Achievement.AchievementCategory.WORKOUT_TIME_HOURS));
+            exerciseCreatedTracker.init(queryByCategory(Achievement.AchievementCategory.EXERCISES_CREATED));
+            monthInARowTracker.init(queryByCategory(Achievement.AchievementCategory.MONTHS_IN_A_ROW));
+            workoutsCompletedTracker.init(queryByCategory(Achievement.AchievementCategory.WORKOUTS_COMPLETED));
+
+    }
+
+    /**
+     * parsing stays true from here until onParsed, and start reads it to decide whether to clear
+     * now or defer.
+     */
+    public final void parseHistoryWorkouts(c0 parseRealm, final CompletionCallback completion){
+
+        final Trace trace = FirebasePerformance.getInstance().newTrace("parse_achievements_time");
+
+        trace.start();
+        parsing = true;
+
+        historyParser.parseWorkouts(parseRealm, new AchievementsHistoryParser.WorkoutParseCallback() {
+            @Override
+            public void onParsed(boolean hasNotified, int achievementsDone) {
+                // Store the parse results and notify on the main thread
+                lastResultFlag = hasNotified;
+                lastResultCount = achievementsDone;
+                parsing = false;
+                trace.stop();
+                // No listener is passed; completion is notified about one second later on the main
+                // thread.
+                postDelayedFinish(null, completion);
+            }
+        });
+    }
+
+    /**
+     * All runnables go to one HandlerThread, so they run one at a time in posting order. The
+     * handler is rebuilt if it is null while the thread exists.
+     */
+    public final void postToBackground(Runnable r) {
+        if (handlerThread == null) {
+            // Start the background thread and its handler on first use
+            handlerThread = new HandlerThread("HandlerThread");
+            handlerThread.start();
+            handler = new Handler(handlerThread.getLooper());
+        } else if (handler == null){
+            handler = new Handler(handlerThread.getLooper());
+        }
+        handler.post(r);
+
+    }
+
+    public final void postDelayedFinish(Listener listener, CompletionCallback parent) {
+        // A new main-looper Handler is made on each call; the delay is 1000 ms.
+        new Handler(Looper.getMainLooper()).postDelayed(new CompletionNotifier(this, parent, listener),1000);
+    }
+
+    /**
+     * While a parse runs, cb is kept in readyListener instead of being queued. ready becomes true
+     * either way, before any queued work runs.
+     */
+    public void start(ReadyCallback cb){
+        ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("AchievementsEngine is running "), parsing);
+        if (parsing == false) {
+            postToBackground(new ClearRealmRunnable(this, cb));
+        } else{
+            readyListener = cb;
+        }
+        ready = true;
+    }
+
+}

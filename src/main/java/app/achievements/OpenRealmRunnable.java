@@ -1,0 +1,22 @@
+package app.achievements;
+
+import app.cookie.c0;
+
+/**
+ * Opens a new realm for the engine and loads the trackers in a transaction on it.
+ */
+public final class OpenRealmRunnable implements Runnable {
+    public final AchievementsEngine manager;
+
+    public OpenRealmRunnable(AchievementsEngine achievementsEngine) {
+        this.manager = achievementsEngine;
+    }
+
+    @Override
+    public final void run() {
+        AchievementsEngine achievementsEngine = this.manager;
+        // Replaces any realm the engine held before.
+        achievementsEngine.realm = c0.z0();
+        achievementsEngine.realm.x0(new StartTrackersTransaction(achievementsEngine));
+    }
+}

@@ -1,0 +1,36 @@
+package app.achievements;
+
+import com.velnenor.connectedgym.api.model.Workout;
+
+import app.core.data.AppSession;
+
+import java.util.ArrayList;
+
+/**
+ * Finds one workout by UUID for the current user and parses its achievements.
+ */
+public final class WorkoutLookupTask implements Runnable {
+    public final AchievementsEngine manager;
+    public final AchievementsEngine.Listener callback;
+    public final String uuid;
+
+    public WorkoutLookupTask(AchievementsEngine achievementsEngine, String str, AchievementsEngine.Listener listener) {
+        this.manager = achievementsEngine;
+        this.uuid = str;
+        this.callback = listener;
+    }
+
+    @Override
+    public final void run() {
+        AchievementsEngine achievementsEngine = this.manager;
+        Workout workoutByUUID = Workout.getWorkoutByUUID(achievementsEngine.realm, AppSession.getInstance().userId, this.uuid);
+        // An unknown UUID still finishes the listener, so callers are always notified.
+        if (workoutByUUID == null) {
+            achievementsEngine.postDelayedFinish(this.callback, null);
+            return;
+        }
+        // Reset before parsing so the ids collected afterwards belong only to this workout.
+        achievementsEngine.achievementIds = new ArrayList();
+        achievementsEngine.realm.x0(new ParseWorkoutTransaction(achievementsEngine, workoutByUUID, new ArrayList(), this.callback));
+    }
+}

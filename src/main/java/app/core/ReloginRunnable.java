@@ -1,0 +1,53 @@
+package app.core;
+
+import com.birbit.android.jobqueue.TagConstraint;
+import com.velnenor.connectedgym.App;
+import com.velnenor.connectedgym.api.model.User;
+
+import app.account.job.SessionLoginJob;
+import app.common.Logger2;
+import app.ui.settings.listeners.UserSettings;
+
+import app.cookie.c0;
+
+import io.realm.RealmQuery;
+
+/**
+ * Try to log in again with the existing stored account in database
+ */
+public final class ReloginRunnable implements Runnable {
+    public final App app;
+
+    public ReloginRunnable(App app) {
+        this.app = app;
+    }
+
+    @Override
+    public final void run() {
+        c0 realm = c0.z0();
+        try {
+            realm.o();
+            User user = new RealmQuery<>(realm, User.class).k();
+
+            // Without a stored user nothing is queued and the realm is just closed.
+            if (user != null) {
+                Logger2.log("Try to login again with " + user.getEmail());
+                // Pending "logout" jobs are cancelled first so none can run after this login is
+                // queued.
+                app.jobManager.cancelJobs(TagConstraint.ALL, "logout");
+                app.jobManager.addJobInBackground(new SessionLoginJob(user.getEmail(), user.getPassword(), true, user.isGuest(), false, false,
+                        UserSettings.getInstance(app).getLoginMethod()));
+            }
+        } catch (final Throwable throwable) {
+            // Close on failure and rethrow, keeping any close error as suppressed; the success
+            // path closes at the end.
+            try {
+                realm.close();
+            } catch (final Throwable t) {
+                throwable.addSuppressed(t);
+            }
+            throw throwable;
+        }
+        realm.close();
+    }
+}

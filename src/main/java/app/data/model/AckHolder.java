@@ -1,0 +1,10 @@
+package app.data.model;
+
+public class AckHolder {
+
+    public boolean acknowledged;
+
+    public AckHolder(boolean acknowledged) {
+        this.acknowledged = acknowledged;
+    }
+}

@@ -1,0 +1,6 @@
+package app.data.model;
+
+public class BuildStub {
+    public BuildStub(String build) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.data.model;
+
+public class Checkpoint {
+    public Checkpoint(String title, boolean done) {
+    }
+}

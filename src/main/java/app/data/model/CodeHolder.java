@@ -1,0 +1,10 @@
+package app.data.model;
+
+public class CodeHolder {
+
+    public final String code;
+
+    public CodeHolder(String code) {
+        this.code = code;
+    }
+}

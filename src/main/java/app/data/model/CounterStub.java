@@ -1,0 +1,6 @@
+package app.data.model;
+
+public class CounterStub {
+    public CounterStub(int counter) {
+    }
+}

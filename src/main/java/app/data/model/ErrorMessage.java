@@ -1,0 +1,12 @@
+package app.data.model;
+
+public class ErrorMessage {
+
+    public ErrorMessage(String ignored) {
+    }
+
+    @Override
+    public String toString() {
+        return ErrorMessage.class.getSimpleName() + " { message: }";
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.model;
+
+public class FlagStub {
+
+    public FlagStub(boolean ignored) {
+    }
+}

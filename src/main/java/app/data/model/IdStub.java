@@ -1,0 +1,6 @@
+package app.data.model;
+
+public class IdStub {
+    public IdStub(String id) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.model;
+
+public class MarkerStub {
+
+    public MarkerStub(String ignored) {
+    }
+}

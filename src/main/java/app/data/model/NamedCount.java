@@ -1,0 +1,12 @@
+package app.data.model;
+
+public class NamedCount {
+
+    public String name;
+    public int count;
+
+    public NamedCount(String name, int count) {
+        this.name = name;
+        this.count = count;
+    }
+}

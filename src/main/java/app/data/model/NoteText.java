@@ -1,0 +1,10 @@
+package app.data.model;
+
+public class NoteText {
+
+    public String note;
+
+    public NoteText(String note) {
+        this.note = note;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.model;
+
+public class SizeHolder {
+
+    public String size;
+
+    public SizeHolder(String size) {
+        this.size = size;
+    }
+}

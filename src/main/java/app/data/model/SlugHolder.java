@@ -1,0 +1,10 @@
+package app.data.model;
+
+public class SlugHolder {
+
+    public String slug;
+
+    public SlugHolder(String slug) {
+        this.slug = slug;
+    }
+}

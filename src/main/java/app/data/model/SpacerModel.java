@@ -1,0 +1,5 @@
+package app.data.model;
+
+public class SpacerModel {
+
+}

@@ -1,0 +1,6 @@
+package app.data.model;
+
+public class TagStub {
+    public TagStub(String tag) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.model;
+
+public class TitleHolder {
+
+    public String title;
+
+    public TitleHolder(String title) {
+        this.title = title;
+    }
+}

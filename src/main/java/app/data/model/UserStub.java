@@ -1,0 +1,6 @@
+package app.data.model;
+
+public class UserStub {
+    public UserStub(String user) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.data.model;
+
+public class VersionStub {
+    public VersionStub(String version, String build) {
+    }
+}

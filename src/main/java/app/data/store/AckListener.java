@@ -1,0 +1,31 @@
+package app.data.store;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.helpers.ViewHelpers;
+import app.logging.Logger2;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class AckListener implements g.c.b.a_2 {
+  public final String eventName;
+
+  public AckListener(String eventName) {
+      this.eventName = eventName;
+  }
+
+  @Override
+  public final void a(Object[] args) {
+
+    Logger2.log(ViewHelpers.buildThreeStrings("SocketDebug ", eventName, " ack: ").append(args[0]).toString());
+
+    if (args[0] != null) {
+
+      if (args[0].toString().equals("mount_denied")) {
+        EventBus eventBus = EventBus.b();
+        new Handler(Looper.getMainLooper()).post(new MountDeniedSecondaryTask(eventBus));
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.data.store;
+
+import java.util.Objects;
+
+import app.logging.Logger2;
+import g.c.c.a_2.a_3;
+
+/**
+ * Throws on the event if it was built with a null client.
+ */
+public final class ConnectTimeoutListener implements a_3 {
+    public final SocketClient client;
+
+    public ConnectTimeoutListener(SocketClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        SocketClient socketClient = this.client;
+        Objects.requireNonNull(socketClient);
+        Logger2.log("SocketDebug connection timeout");
+        // Reported on every timeout event, along with a log line.
+        socketClient.reportRtcFailure(SocketClient.RtcFailure.State.CONNECT_TIMEOUT);
+    }
+}

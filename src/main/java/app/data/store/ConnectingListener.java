@@ -1,0 +1,29 @@
+package app.data.store;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.logging.Logger2;
+
+public final class ConnectingListener implements g.c.c.a_2.a_3 {
+
+    public final SocketClient socketClient;
+
+    public ConnectingListener(SocketClient socketClient) {
+        this.socketClient = socketClient;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+
+        SocketClient socketClient = this.socketClient;
+
+        Logger2.log("SocketDebug connecting");
+
+        // The state change runs on the main looper. CONNECTING is not reported, so the second call
+        // does nothing.
+        new Handler(Looper.getMainLooper()).post(SocketConnectingRunnable.INSTANCE);
+        socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.CONNECTING);
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.store;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.data.model.BuildStub;
+import app.data.model.StateHolder;
+import app.logging.Logger2;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class ConnectionTerminatedListener implements g.c.c.a_2.a_3 {
+
+    public final SocketClient socketClient;
+
+    public ConnectionTerminatedListener(SocketClient socketClient) {
+        this.socketClient = socketClient;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        Logger2.log("SocketDebug connection terminated");
+        this.socketClient.terminated = true;
+        EventBus.b().l(BuildStub.class);
+        // StateHolder must be built before sessionId is cleared below. DISCONNECT is not a
+        // reported failure, so reportRtcFailure does nothing here.
+        EventBus.b().i(new StateHolder(this.socketClient.sessionId));
+        new Handler(Looper.getMainLooper()).post(SocketDisconnectedTask.INSTANCE);
+        this.socketClient.sessionId = "";
+        this.socketClient.connected = false;
+        this.socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.DISCONNECT);
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.store;
+
+import app.helpers.ViewHelpers;
+import app.logging.Logger2;
+
+import org.json.JSONObject;
+
+/**
+ * Only logs. args[0] must be a JSONObject when it is not null.
+ */
+public final class LeaveEventListener implements g.c.c.a_2.a_3 {
+
+    public static final LeaveEventListener INSTANCE = new LeaveEventListener();
+
+    @Override
+    public final void a(Object[] args) {
+
+        Logger2.log("SocketDebug leave");
+
+        if (args[0] != null) {
+            JSONObject data = (JSONObject) args[0];
+            Logger2.log(ViewHelpers.newBuilderWith("SocketDebug LEAVE event with data ").append(data.toString()).toString());
+        } else {
+            Logger2.log("SocketDebug LEAVE event");
+
+        }
+    }
+}

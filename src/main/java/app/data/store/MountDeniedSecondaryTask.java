@@ -1,0 +1,33 @@
+package app.data.store;
+
+import com.velnenor.connectedgym.api.model.Machine;
+
+import app.data.model.Checkpoint;
+import app.data.model.RouteStub;
+import app.logging.Logger2;
+import app.workout.model.WorkoutState;
+import l.b.a.c_2;
+
+/**
+ * Same steps as MountDeniedTask except for its log line.
+ */
+public final class MountDeniedSecondaryTask implements Runnable {
+    public final c_2 eventBus;
+
+    public MountDeniedSecondaryTask(c_2 eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public final void run() {
+        c_2 bus = this.eventBus;
+        Logger2.log("SocketDebug Mount denied 2");
+        Machine machine = WorkoutState.getMachine();
+        // Does nothing when WorkoutState has no machine.
+        if(machine != null) {
+            bus.l(RouteStub.class);
+            bus.i(new Checkpoint(machine.getId(), false));
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.store;
+
+import app.logging.Logger2;
+
+public final class ReconnectAttemptListener implements g.c.c.a_2.a_3 {
+    public final SocketClient socketClient;
+
+    public ReconnectAttemptListener(SocketClient socketClient) {
+        this.socketClient = socketClient;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        SocketClient socketClient = this.socketClient;
+        Logger2.log("SocketDebug Reconnect attempt ");
+        socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.RECONNECT_ATTEMPT);
+    }
+}

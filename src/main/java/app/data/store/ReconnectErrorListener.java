@@ -1,0 +1,41 @@
+package app.data.store;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.data.model.IdStub;
+import app.helpers.ViewHelpers;
+import app.logging.Logger2;
+import g.c.c.a_2.a_3;
+import l.b.a.c_2;
+
+import java.util.Objects;
+
+public final class ReconnectErrorListener implements a_3 {
+    public final SocketClient client;
+
+    public ReconnectErrorListener(SocketClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        SocketClient socketClient = this.client;
+        Objects.requireNonNull(socketClient);
+        Logger2.log("SocketDebug Reconnect error");
+        // retryCount counts errors up to 3. The first two errors raise it to 2, and the third
+        // shows the warning and raises it to 3. This listener never lowers it, so the warning
+        // shows at most once.
+        if(socketClient.retryCount == 2) {
+            Logger2.log(ViewHelpers.newBuilderWith("SocketDebug Reconnect attempt nbr ").append(socketClient.retryCount).append(" - show warning now").toString());
+            c_2.b().i(new IdStub(""));
+            (new Handler(Looper.getMainLooper())).post(DisconnectedRunnable.INSTANCE);
+            socketClient.retryCount++;
+        } else if(socketClient.retryCount < 2) {
+            socketClient.retryCount++;
+        }
+
+        // Reported on every reconnect error, whether or not the warning was shown.
+        socketClient.reportRtcFailure(SocketClient.RtcFailure.State.RECONNECT_ERROR);
+    }
+}

@@ -1,0 +1,26 @@
+package app.data.store;
+
+import java.util.Objects;
+
+import app.logging.Logger2;
+import g.c.c.a_2.a_3;
+
+/**
+ * Throws on the event if it was built with a null client.
+ */
+public final class ReconnectFailedListener implements a_3 {
+    public final SocketClient client;
+
+    public ReconnectFailedListener(SocketClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        SocketClient socketClient = this.client;
+        Objects.requireNonNull(socketClient);
+        Logger2.log("SocketDebug EVENT_RECONNECT_FAILED");
+        // Reported on every failed-reconnect event, along with a log line.
+        socketClient.reportRtcFailure(SocketClient.RtcFailure.State.RECONNECT_FAILED);
+    }
+}

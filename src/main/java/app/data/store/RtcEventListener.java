@@ -1,0 +1,37 @@
+package app.data.store;
+
+import app.helpers.ViewHelpers;
+import app.logging.Logger2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RtcEventListener implements g.c.c.a_2.a_3 {
+  public final SocketClient socketClient;
+  public final WorkoutModes eventHandler;
+
+  public RtcEventListener(final SocketClient socketClient, final WorkoutModes eventHandler) {
+    this.socketClient = socketClient;
+    this.eventHandler = eventHandler;
+  }
+
+  @Override
+  public void a(Object... args) {
+
+    Logger2.log(ViewHelpers.newBuilderWith("SocketDebug RTC event [").append(args.length).append("]").toString());
+
+    if (args[0] == null) {
+      Logger2.log("SocketDebug Null arguments");
+      return;
+    }
+
+    JSONObject data = (JSONObject) args[0];
+    try {
+      String type = data.getString("type");
+      SocketClient.SocketEventType eventType = SocketClient.SocketEventType.fromType(type);
+      SocketClient.dispatchEvent(socketClient, eventType, data, eventHandler);
+    } catch (JSONException e) {
+      Logger2.log(ViewHelpers.newBuilderWith("SocketDebug ").append(RtcEventListener.class.getSimpleName()).append(" Could not get type, exception: ").append(e.getMessage()).append(" from:").append(data.toString()).toString());
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.data.store;
+
+import app.common.util.log.Logger2;
+
+/**
+ * Turns the socket's connect-error event into a CONNECT_ERROR failure report; the event arguments
+ * are ignored.
+ */
+public final class SocketConnectErrorListener implements g.c.c.a_2.a_3 {
+    public final SocketClient socket;
+
+    public SocketConnectErrorListener(SocketClient socket) {
+        this.socket = socket;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        SocketClient socketClient = this.socket;
+        Logger2.log("SocketDebug connection error");
+        socketClient.reportRtcFailure(SocketClient.ConnectionStatus.State.CONNECT_ERROR);
+    }
+}

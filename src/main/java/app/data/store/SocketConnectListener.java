@@ -1,0 +1,42 @@
+package app.data.store;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.data.model.BuildStub;
+import app.data.model.IdStub;
+import app.data.model.StateHolder;
+import app.helpers.ViewHelpers;
+
+import org.json.JSONObject;
+
+/**
+ * Runs on every successful socket connect, including reconnects.
+ */
+public final class SocketConnectListener implements g.c.c.a_2.a_3 {
+    public final SocketClient socket;
+
+    public SocketConnectListener(SocketClient socket) {
+        this.socket = socket;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        SocketClient socketClient = this.socket;
+        ViewHelpers.appendAndLog(new StringBuilder().append("SocketDebug EVENT_CONNECT "), socketClient.terminated);
+        // After a termination, a mount is posted to the main thread with an empty payload, and the
+        // flag is cleared so it happens only once.
+        if (socketClient.terminated) {
+            new Handler(Looper.getMainLooper()).post(new MountRunnable(socketClient, new JSONObject()));
+            socketClient.terminated = false;
+        }
+        l.b.a.c_2.b().l(IdStub.class);
+        l.b.a.c_2.b().l(StateHolder.class);
+        l.b.a.c_2.b().i(new BuildStub(""));
+        new Handler(Looper.getMainLooper()).post(SocketConnectedTask.INSTANCE);
+        socketClient.connected = false;
+        // A successful connect starts the retry count again from zero.
+        socketClient.retryCount = 0;
+        socketClient.reportRtcFailure(SocketClient.ConnectionStatus.State.CONNECT);
+    }
+}

@@ -1,0 +1,22 @@
+package app.data.store;
+
+import app.common.util.log.Logger2;
+
+/**
+ * Turns the socket's reconnect event into a RECONNECT failure report; the event arguments are
+ * ignored.
+ */
+public final class SocketReconnectListener implements g.c.c.a_2.a_3 {
+    public final SocketClient socket;
+
+    public SocketReconnectListener(SocketClient socket) {
+        this.socket = socket;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        SocketClient socketClient = this.socket;
+        Logger2.log("SocketDebug reconnect");
+        socketClient.reportRtcFailure(SocketClient.ConnectionStatus.State.RECONNECT);
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.store;
+
+import app.logging.Logger2;
+
+public final class TransportListener implements g.c.c.a_2.a_3 {
+
+  public final SocketClient socketClient;
+  public final String cookieUrl;
+
+  public TransportListener(SocketClient socketClient, String cookieUrl) {
+    this.socketClient = socketClient;
+    this.cookieUrl = cookieUrl;
+  }
+
+  /**
+   * args[0] must be the transport. Header listeners attach only to that transport.
+   */
+  @Override
+  public final void a(Object[] args) {
+    SocketClient socketClient = this.socketClient;
+    String cookieUrl = this.cookieUrl;
+    g.c.c.a_2 transport = (g.c.d.a.u) args[0];
+    Logger2.log("SocketDebug EVENT_TRANSPORT");
+
+    transport.c("requestHeaders", new RequestHeadersListener(socketClient, cookieUrl));
+    transport.c("responseHeaders", ResponseHeadersListener.INSTANCE);
+  }
+}

@@ -1,0 +1,18 @@
+package app.data.store;
+
+import app.data.model.WorkoutRef;
+import app.logging.Logger2;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class WorkoutUpdatedListener implements g.c.c.a_2.a_3 {
+
+    public static final WorkoutUpdatedListener INSTANCE = new WorkoutUpdatedListener();
+
+    @Override
+    public final void a(Object[] args) {
+        Logger2.log("SocketDebug workout updated");
+        WorkoutRef workoutRef = new WorkoutRef(true, null);
+        EventBus.b().i(workoutRef);
+    }
+}

@@ -1,0 +1,62 @@
+package app.debug.listing;
+
+import app.helpers.ViewHelpers;
+
+import com.velnenor.connectedgym.model.ExerciseCompletedBackTracker;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.cookie.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import app.cookie.RealmResults;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored ExerciseCompletedBackTracker in the activity's content view, each entry
+ * followed by a blank line.
+ */
+public class BackCompletedListTask implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public BackCompletedListTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Each run uses its own Realm instance, closed when the block exits.
+        try (final Realm realm = Realm.getDefaultInstance()) {
+            // Load every stored object of this type, unsorted
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(ExerciseCompletedBackTracker.class) ? null
+                    : realm.l.h(ExerciseCompletedBackTracker.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults osResults = OsResults.d(realm.f, query, ordering);
+            RealmResults<ExerciseCompletedBackTracker> tracker;
+            if (0 != 0) {
+                tracker = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
+            } else {
+                tracker = new RealmResults<>(realm, osResults, ExerciseCompletedBackTracker.class);
+            }
+            tracker.b.o();
+            tracker.e.i();
+            OsResults.a_2 iterator = tracker.new a_2();
+            while (iterator.hasNext()) {
+                // toString() is read here, while the Realm is open, because the UI-thread Runnable
+                // may run after it closes.
+                final String text = ((ExerciseCompletedBackTracker) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewHelpers.appendStringsToView(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.debug.listing;
+
+import android.widget.TextView;
+
+import app.helpers.ViewHelpers;
+
+import com.velnenor.connectedgym.api.model.Exercise;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.cookie.c0;
+import app.cookie.r0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+
+/**
+ * Runnable that appends an exercise count, then each stored Exercise's text, to the activity's
+ * content view.
+ */
+public class DumpExercises implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public DumpExercises(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try (c0 realm = c0.z0()) {
+            realm.o();
+
+            // Load all stored exercises, sorted by name
+            RealmQuery query = new RealmQuery<>(realm, Exercise.class);
+            query.w("name", r0.ASCENDING);
+            // Unlike the other dumps, this one builds a RealmQuery instead of raw OsResults, so
+            // entries follow the query's ordering.
+            z exercises = query.j();
+
+            final int count = exercises.size();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    TextView contentTextView = activity.contentTextView;
+                    ViewHelpers.appendIntAndStringToView(ViewHelpers.newBuilderWith("Number of exercises: "), count, "\n\n", contentTextView);
+                }
+            });
+
+            // The header is posted first, so it sits above the entries. Only each exercise's
+            // String is handed to the UI thread.
+            OsResults.a_2 iterator = exercises.new a_2();
+            while (iterator.hasNext()) {
+                final String exercise = ((Exercise) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TextView contentTextView = activity.contentTextView;
+                        ViewHelpers.appendStringToView(new StringBuilder(), exercise, "\n\n", contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.debug.listing;
+
+import android.widget.TextView;
+
+import app.helpers.ViewHelpers;
+
+import com.velnenor.connectedgym.api.model.Invite;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.cookie.a_2;
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Runnable that appends the text of every stored Invite to the activity's content view, one invite
+ * per line.
+ */
+public class DumpInvites implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public DumpInvites(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try (c0 realm = c0.z0()) {
+            realm.o();
+
+            // Load all stored invites
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(Invite.class) ? null : realm.l.h(Invite.class).c.K();
+            realm.o();
+            realm.e();
+            // The ordering has no sort added, so invites come out unsorted.
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z invites;
+            if (0 != 0) {
+                invites = new o0<>((a_2) realm, results, (String) null);
+            } else {
+                invites = new o0<>(realm, results, Invite.class);
+            }
+            invites.b.o();
+            invites.e.i();
+
+            OsResults.a_2 iterator = invites.new a_2();
+            while (iterator.hasNext()) {
+                // Only the String is captured, so the posted task never reads a stored object.
+                final String invite = ((Invite) iterator.next()).toString();
+                // Views may only be changed on the UI thread. Tasks posted here run there in
+                // posting order, so entries keep result order. With no invites, nothing is
+                // appended at all.
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TextView contentTextView = activity.contentTextView;
+                        ViewHelpers.appendStringToView(new StringBuilder(), invite, "\n", contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

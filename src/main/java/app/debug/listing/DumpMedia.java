@@ -1,0 +1,79 @@
+package app.debug.listing;
+
+import android.widget.TextView;
+
+import app.helpers.ViewHelpers;
+import app.workout.model.Media;
+
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.cookie.a_2;
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Runnable that appends a media count, then each stored Media object's text, to the activity's
+ * content view.
+ */
+public class DumpMedia implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public DumpMedia(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try (c0 realm = c0.z0()) {
+            realm.o();
+
+            // Load all stored media
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(Media.class) ? null : realm.l.h(Media.class).c.K();
+            realm.o();
+            realm.e();
+            // The ordering has no sort added, so media come out unsorted.
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z mediaList;
+            if (0 != 0) {
+                mediaList = new o0<>((a_2) realm, results, (String) null);
+            } else {
+                mediaList = new o0<>(realm, results, Media.class);
+            }
+            mediaList.b.o();
+            mediaList.e.i();
+
+            // Captured as a final int, so the UI task needs no database access. Posting it before
+            // the loop keeps the header above the entries.
+            final int count = mediaList.size();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    TextView contentTextView = activity.contentTextView;
+                    ViewHelpers.appendIntAndStringToView(ViewHelpers.newBuilderWith("Number of media: "), count, "\n\n", contentTextView);
+                }
+            });
+
+            OsResults.a_2 iterator = mediaList.new a_2();
+            while (iterator.hasNext()) {
+                // The text is built on this thread, and only the String reaches the posted task.
+                // Each object costs one UI task, so large tables post many.
+                final String media = ((Media) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TextView contentTextView = activity.contentTextView;
+                        ViewHelpers.appendStringToView(new StringBuilder(), media, "\n\n", contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.debug.listing;
+
+import android.widget.TextView;
+
+import app.helpers.ViewHelpers;
+
+import com.velnenor.connectedgym.api.model.Permissions;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.cookie.a_2;
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Runnable that appends the text of every stored Permissions object to the activity's content
+ * view, one per line.
+ */
+public class DumpPermissions implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public DumpPermissions(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try (c0 realm = c0.z0()) {
+            realm.o();
+
+            // Load all stored permissions
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(Permissions.class) ? null : realm.l.h(Permissions.class).c.K();
+            realm.o();
+            realm.e();
+            // The ordering has no sort added, so entries come out unsorted.
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z permissions;
+            if (0 != 0) {
+                permissions = new o0<>((a_2) realm, results, (String) null);
+            } else {
+                permissions = new o0<>(realm, results, Permissions.class);
+            }
+            permissions.b.o();
+            permissions.e.i();
+
+            OsResults.a_2 iterator = permissions.new a_2();
+            while (iterator.hasNext()) {
+                // The text is built here, and only the String is handed to the UI-thread task,
+                // which runs in posting order. With no permissions, nothing is appended, not even
+                // a header.
+                final String permission = ((Permissions) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TextView contentTextView = activity.contentTextView;
+                        ViewHelpers.appendStringToView(new StringBuilder(), permission, "\n", contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.debug.listing;
+
+import android.widget.TextView;
+
+import app.achievements.StringValue;
+import app.helpers.ViewHelpers;
+
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.cookie.a_2;
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Runnable that appends a count, then the stored value of each StringValue, to the activity's
+ * content view.
+ */
+public class DumpRealmStrings implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public DumpRealmStrings(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try (c0 realm = c0.z0()) {
+            realm.o();
+
+            // Load all stored string values
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(StringValue.class) ? null : realm.l.h(StringValue.class).c.K();
+            realm.o();
+            realm.e();
+            // The ordering has no sort added, so values come out unsorted.
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z realmStrings;
+            if (0 != 0) {
+                realmStrings = new o0<>((a_2) realm, results, (String) null);
+            } else {
+                realmStrings = new o0<>(realm, results, StringValue.class);
+            }
+            realmStrings.b.o();
+            realmStrings.e.i();
+
+            // Posted before the entries, so the count heads the list. An empty table shows "Number
+            // of realmstrings: 0" and nothing else.
+            final int count = realmStrings.size();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    TextView contentTextView = activity.contentTextView;
+                    ViewHelpers.appendIntAndStringToView(ViewHelpers.newBuilderWith("Number of realmstrings: "), count, "\n\n", contentTextView);
+                }
+            });
+
+            OsResults.a_2 iterator = realmStrings.new a_2();
+            while (iterator.hasNext()) {
+                // getValue() is used rather than toString(), so only the stored text is shown,
+                // with a blank line between values. Only this String is captured for the UI-thread
+                // task.
+                final String realmString = ((StringValue) iterator.next()).getValue();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TextView contentTextView = activity.contentTextView;
+                        ViewHelpers.appendStringToView(new StringBuilder(), realmString, "\n\n", contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

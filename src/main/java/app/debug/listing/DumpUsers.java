@@ -1,0 +1,78 @@
+package app.debug.listing;
+
+import android.widget.TextView;
+
+import app.helpers.ViewHelpers;
+
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.cookie.a_2;
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Runnable that appends a user count header, then the text of every stored User, to the activity's
+ * content view, with blank lines between entries.
+ */
+public class DumpUsers implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public DumpUsers(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try (c0 realm = c0.z0()) {
+            realm.o();
+
+            // Load all stored users
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(User.class) ? null : realm.l.h(User.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z users;
+            if (0 != 0) {
+                users = new o0<>((a_2) realm, results, (String) null);
+            } else {
+                users = new o0<>(realm, results, User.class);
+            }
+            users.b.o();
+            users.e.i();
+
+            // Read once and posted before the loop, so the header lands above the entries. With no
+            // users it reads "Number of users: 0" and nothing follows.
+            final int count = users.size();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    TextView contentTextView = activity.contentTextView;
+                    ViewHelpers.appendIntAndStringToView(ViewHelpers.newBuilderWith("Number of users: "), count, "\n\n", contentTextView);
+                }
+            });
+
+            OsResults.a_2 iterator = users.new a_2();
+            while (iterator.hasNext()) {
+                // Only the String reaches the UI thread, never the stored User. With three users,
+                // four tasks are posted: one header and three entries.
+                final String user = ((User) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TextView contentTextView = activity.contentTextView;
+                        ViewHelpers.appendStringToView(new StringBuilder(), user, "\n\n", contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

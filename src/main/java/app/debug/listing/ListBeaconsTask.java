@@ -1,0 +1,71 @@
+package app.debug.listing;
+
+import com.velnenor.connectedgym.api.model.IBeacon;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored IBeacon, preceded by their count, in the activity's text view.
+ */
+public class ListBeaconsTask implements Runnable {
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListBeaconsTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when run() exits, also on an exception; appends already posted still run.
+        try (c0 realm = c0.z0()) {
+            // Query all stored objects of the class
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(IBeacon.class) ? null : realm.l.h(IBeacon.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z beaconList;
+            if (0 != 0) {
+                beaconList = new o0<>((g.b.a_2) realm, results, (String) null);
+            } else {
+                beaconList = new o0<>(realm, results, IBeacon.class);
+            }
+            beaconList.b.o();
+            beaconList.e.i();
+
+            // Read once while the resource is open; an empty table still shows a count of 0.
+            final int count = beaconList.size();
+            // Posted before the entries, so the count shows first in runOnUiThread's queue order.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ViewHelpers.appendIntAndString(ViewHelpers.newBuilderWith("Number of beacons: "), count, "\n\n",
+                            activity.contentTextView);
+                }
+            });
+
+            OsResults.a_2 iterator = beaconList.new a_2();
+            while (iterator.hasNext()) {
+                // Converted on the reading thread; only this String crosses to the UI thread.
+                final String text = ((IBeacon) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewHelpers.appendString(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.debug.listing;
+
+import com.velnenor.connectedgym.api.model.ConnectedGym;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored ConnectedGym, preceded by their count, in the activity's text view.
+ */
+public class ListChainsTask implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListChainsTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when run() exits, also on an exception; appends already posted still run.
+        try (c0 realm = c0.z0()) {
+            // Query all stored objects of the class
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(ConnectedGym.class) ? null : realm.l.h(ConnectedGym.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z chainList;
+            if (0 != 0) {
+                chainList = new o0<>((g.b.a_2) realm, results, (String) null);
+            } else {
+                chainList = new o0<>(realm, results, ConnectedGym.class);
+            }
+            chainList.b.o();
+            chainList.e.i();
+
+            final int count = chainList.size();
+            // Posted before the entries, so the count shows first in runOnUiThread's queue order.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ViewHelpers.appendIntAndString(ViewHelpers.newBuilderWith("Number of chains: "), count, "\n\n",
+                            activity.contentTextView);
+                }
+            });
+
+            OsResults.a_2 iterator = chainList.new a_2();
+            while (iterator.hasNext()) {
+                // Converted here while the resource is open; the UI runnable holds only this
+                // String.
+                final String text = ((ConnectedGym) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Entries here end with a single newline, while the count line ends with
+                        // two.
+                        ViewHelpers.appendString(new StringBuilder(), text, "\n", activity.contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

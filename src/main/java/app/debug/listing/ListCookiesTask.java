@@ -1,0 +1,84 @@
+package app.debug.listing;
+
+import android.widget.TextView;
+
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+import app.workout.model.CookieRecord;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Displays CookieRecord instances.
+ */
+public class ListCookiesTask implements Runnable {
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListCookiesTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when this block ends; only the count and prebuilt strings go to the UI thread.
+        try (c0 realm = c0.z0()) {
+            // Query all CookieRecord objects
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            // The query stays null when RealmQuery.o is false for CookieRecord, and it is passed
+            // on that way.
+            TableQuery query = !RealmQuery.o(CookieRecord.class) ? null : realm.l.h(CookieRecord.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults osResults = OsResults.d(realm.f, query, ordering);
+            z cookieRecords;
+            if (0 != 0) {
+                cookieRecords = new o0<>((g.b.a_2) realm, osResults, (String) null);
+            } else {
+                cookieRecords = new o0<>(realm, osResults, CookieRecord.class);
+            }
+            cookieRecords.b.o();
+            cookieRecords.e.i();
+
+            // Posted ahead of the records, so the count line comes first; posts run on the UI
+            // thread in the order made.
+            final int count = cookieRecords.size();
+
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    TextView contentTextView = activity.contentTextView;
+                    ViewHelpers.appendIntAndStringToView(ViewHelpers.newBuilderWith("Number of cg cookies: "),
+                            count,
+                            "\n\n",
+                            contentTextView);
+                }
+            });
+
+            OsResults.a_2 iterator = cookieRecords.new a_2();
+            while (iterator.hasNext()) {
+                // Converted here while the c0 is open; every record gets its own post, so many
+                // records mean many UI posts.
+                final String text = ((CookieRecord) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TextView contentTextView = activity.contentTextView;
+                        ViewHelpers.appendStringToView(new StringBuilder(),
+                                text,
+                                "\n\n",
+                                contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

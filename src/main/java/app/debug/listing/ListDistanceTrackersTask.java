@@ -1,0 +1,68 @@
+package app.debug.listing;
+
+import android.widget.TextView;
+
+import com.velnenor.connectedgym.model.DistanceRanTracker;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Displays DistanceRanTracker instances.
+ */
+public class ListDistanceTrackersTask implements Runnable {
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListDistanceTrackersTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when this block ends; trackers are listed without a count header, one UI post
+        // each.
+        try (c0 realm = c0.z0()) {
+            // Query all DistanceRanTracker objects
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(DistanceRanTracker.class) ? null : realm.l.h(DistanceRanTracker.class).c.K();
+            realm.o();
+            realm.e();
+            // The ordering is empty, so no sort is applied to the trackers.
+            OsResults osResults = OsResults.d(realm.f, query, ordering);
+            z distanceTrackers;
+            if (0 != 0) {
+                distanceTrackers = new o0<>((g.b.a_2) realm, osResults, (String) null);
+            } else {
+                distanceTrackers = new o0<>(realm, osResults, DistanceRanTracker.class);
+            }
+            distanceTrackers.b.o();
+            distanceTrackers.e.i();
+
+            OsResults.a_2 iterator = distanceTrackers.new a_2();
+            while (iterator.hasNext()) {
+                // Text is taken while the c0 is still open; only the string reaches the UI thread.
+                final String text = ((DistanceRanTracker) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TextView contentTextView = activity.contentTextView;
+                        ViewHelpers.appendStringToView(new StringBuilder(),
+                                text,
+                                "\n\n",
+                                contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

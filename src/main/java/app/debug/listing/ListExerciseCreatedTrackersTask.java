@@ -1,0 +1,72 @@
+package app.debug.listing;
+
+import android.widget.TextView;
+
+import com.velnenor.connectedgym.model.ExerciseCreatedTracker;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Displays ExerciseCreatedTracker instances.
+ */
+public class ListExerciseCreatedTrackersTask implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListExerciseCreatedTrackersTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // No count header here; each tracker becomes its own UI post, and posts are appended in
+        // the order they were made.
+        try (c0 realm = c0.z0()) {
+            // Query all ExerciseCreatedTracker objects
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(ExerciseCreatedTracker.class) ? null
+                    : realm.l.h(ExerciseCreatedTracker.class).c.K();
+            realm.o();
+            realm.e();
+            // The ordering is empty, so trackers appear in whatever order the results yield.
+            OsResults osResults = OsResults.d(realm.f, query, ordering);
+            z manualExercises;
+            if (0 != 0) {
+                manualExercises = new o0<>((g.b.a_2) realm, osResults, (String) null);
+            } else {
+                manualExercises = new o0<>(realm, osResults, ExerciseCreatedTracker.class);
+            }
+            manualExercises.b.o();
+            manualExercises.e.i();
+
+            OsResults.a_2 iterator = manualExercises.new a_2();
+            while (iterator.hasNext()) {
+
+                // Text is taken while the c0 is still open; only the string crosses to the UI
+                // thread.
+                final String text = ((ExerciseCreatedTracker) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TextView contentTextView = activity.contentTextView;
+                        ViewHelpers.appendStringToView(new StringBuilder(),
+                                text,
+                                "\n\n",
+                                contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

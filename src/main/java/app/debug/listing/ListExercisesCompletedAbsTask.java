@@ -1,0 +1,66 @@
+package app.debug.listing;
+
+import com.velnenor.connectedgym.model.ExercisesCompletedAbsTracker;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored ExercisesCompletedAbsTracker in the activity's text view, one entry per
+ * object, with no count line.
+ */
+public class ListExercisesCompletedAbsTask implements Runnable{
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListExercisesCompletedAbsTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when run() exits, also on an exception; appends already posted still run.
+        try (c0 realm = c0.z0()) {
+            // Query all stored objects of the class
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(ExercisesCompletedAbsTracker.class) ? null
+                    : realm.l.h(ExercisesCompletedAbsTracker.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z exercisesCompletedAbsTrackers;
+            if (0 != 0) {
+                exercisesCompletedAbsTrackers = new o0<>((g.b.a_2) realm, results, (String) null);
+            } else {
+                exercisesCompletedAbsTrackers = new o0<>(realm, results, ExercisesCompletedAbsTracker.class);
+            }
+            exercisesCompletedAbsTrackers.b.o();
+            exercisesCompletedAbsTrackers.e.i();
+            OsResults.a_2 iterator = exercisesCompletedAbsTrackers.new a_2();
+            // One runnable is posted per object, in iteration order, so entries appear in that
+            // order.
+            while (iterator.hasNext()) {
+                // Converted here while the resource is open; the UI runnable holds only this
+                // String.
+                final String text = ((ExercisesCompletedAbsTracker) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewHelpers.appendString(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                    }
+                });
+
+            }
+        }
+    }
+
+}

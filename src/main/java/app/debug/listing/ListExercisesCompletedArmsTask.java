@@ -1,0 +1,65 @@
+package app.debug.listing;
+
+import com.velnenor.connectedgym.model.ExercisesCompletedArmsTracker;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored ExercisesCompletedArmsTracker in the activity's text view, without a count
+ * line; an empty table appends nothing.
+ */
+public class ListExercisesCompletedArmsTask implements Runnable{
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListExercisesCompletedArmsTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when run() exits, also on an exception; appends already posted still run.
+        try (c0 realm = c0.z0()) {
+            // Query all stored objects of the class
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(ExercisesCompletedArmsTracker.class) ? null
+                    : realm.l.h(ExercisesCompletedArmsTracker.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z exercisesCompletedArmsTrackers;
+            if (0 != 0) {
+                exercisesCompletedArmsTrackers = new o0<>((g.b.a_2) realm, results, (String) null);
+            } else {
+                // The cast in the loop relies on the class given here.
+                exercisesCompletedArmsTrackers = new o0<>(realm, results, ExercisesCompletedArmsTracker.class);
+            }
+            exercisesCompletedArmsTrackers.b.o();
+            exercisesCompletedArmsTrackers.e.i();
+            OsResults.a_2 iterator = exercisesCompletedArmsTrackers.new a_2();
+            while (iterator.hasNext()) {
+                // Converted here while the resource is open; the UI runnable holds only this
+                // String.
+                final String text = ((ExercisesCompletedArmsTracker) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewHelpers.appendString(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                    }
+                });
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.debug.listing;
+
+import com.velnenor.connectedgym.api.model.Machine;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored Machine in the activity's text view; reading runs on the caller's thread,
+ * only text reaches the UI thread.
+ */
+public class ListMachinesTask implements Runnable {
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListMachinesTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when run() exits, also on an exception; appends already posted still run.
+        try (c0 realm = c0.z0()) {
+            // Query all stored objects of the class
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(Machine.class) ? null : realm.l.h(Machine.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z machineList;
+            if (0 != 0) {
+                machineList = new o0<>((g.b.a_2) realm, results, (String) null);
+            } else {
+                machineList = new o0<>(realm, results, Machine.class);
+            }
+            machineList.b.o();
+            machineList.e.i();
+
+            final int count = machineList.size();
+            // Posted before the entries, so the count shows first in runOnUiThread's queue order.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ViewHelpers.appendIntAndString(ViewHelpers.newBuilderWith("Number of machines: "), count, "\n\n",
+                            activity.contentTextView);
+                }
+            });
+
+            OsResults.a_2 iterator = machineList.new a_2();
+            while (iterator.hasNext()) {
+                // Converted here while the resource is open; the UI runnable holds only this
+                // String.
+                final String text = ((Machine) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewHelpers.appendString(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.debug.listing;
+
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.workout.model.SetRecord;
+
+import app.helpers.ViewHelpers;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored SetRecord, preceded by their count, in the activity's text view.
+ */
+public class ListSetRecordsTask implements Runnable {
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListSetRecordsTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when run() exits, also on an exception; appends already posted still run.
+        try (c0 realm = c0.z0()) {
+            // Query all stored objects of the class
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(SetRecord.class) ? null : realm.l.h(SetRecord.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z setRecords;
+            if (0 != 0) {
+                setRecords = new o0<>((g.b.a_2) realm, results, (String) null);
+            } else {
+                setRecords = new o0<>(realm, results, SetRecord.class);
+            }
+            setRecords.b.o();
+            setRecords.e.i();
+
+            // Read once while the resource is open; an empty table still shows a count of 0.
+            final int count = setRecords.size();
+            // Posted before the entries, so the count shows first in runOnUiThread's queue order.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ViewHelpers.appendIntAndString(ViewHelpers.newBuilderWith("Number of set records: "), count, "\n\n",
+                            activity.contentTextView);
+                }
+            });
+
+            OsResults.a_2 iterator = setRecords.new a_2();
+            while (iterator.hasNext()) {
+                // Converted here, on the reading thread; the UI runnable holds only this String.
+                final String text = ((SetRecord) iterator.next()).toString();
+                activity.runOnUiThread(
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                ViewHelpers.appendString(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                            }
+                        });
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.debug.listing;
+
+import com.velnenor.connectedgym.api.model.Site;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored Site, preceded by their count, in the activity's text view.
+ */
+public class ListSitesTask implements Runnable {
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListSitesTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when run() exits, also on an exception; appends already posted still run.
+        try (c0 realm = c0.z0()) {
+            // Query all stored objects of the class
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(Site.class) ? null : realm.l.h(Site.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z siteList;
+            if (0 != 0) {
+                siteList = new o0<>((g.b.a_2) realm, results, (String) null);
+            } else {
+                siteList = new o0<>(realm, results, Site.class);
+            }
+            siteList.b.o();
+            siteList.e.i();
+
+            // Read once while the resource is open; the runnable captures only this int.
+            final int count = siteList.size();
+            // Posted before the entries, so the count shows first in runOnUiThread's queue order.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ViewHelpers.appendIntAndString(ViewHelpers.newBuilderWith("Number of sites: "), count, "\n\n",
+                            activity.contentTextView);
+                }
+            });
+
+            OsResults.a_2 iterator = siteList.new a_2();
+            while (iterator.hasNext()) {
+                // Converted on the reading thread; only this String crosses to the UI thread.
+                final String text = ((Site) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewHelpers.appendString(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.debug.listing;
+
+import android.widget.TextView;
+
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+import app.workout.model.PlateLoadout;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Displays the number of stacks and each stack.
+ */
+public class ListStacksTask implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListStacksTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when this block ends; the count and per-stack strings are built here, never
+        // touched on the UI thread.
+        try (c0 realm = c0.z0()) {
+            // Query all PlateLoadout objects
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            // The query stays null when RealmQuery.o is false for PlateLoadout, and it is passed
+            // on that way.
+            TableQuery query = !RealmQuery.o(PlateLoadout.class) ? null : realm.l.h(PlateLoadout.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults osResults = OsResults.d(realm.f, query, ordering);
+            z stacks;
+            if (0 != 0) {
+                stacks = new o0<>((g.b.a_2) realm, osResults, (String) null);
+            } else {
+                stacks = new o0<>(realm, osResults, PlateLoadout.class);
+            }
+            stacks.b.o();
+            stacks.e.i();
+
+            // Taken before iterating so the count line is posted, and shown, before any stack.
+            final int count = stacks.size();
+
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    TextView contentTextView = activity.contentTextView;
+                    ViewHelpers.appendIntAndStringToView(ViewHelpers.newBuilderWith("Number of stacks: "),
+                            count,
+                            "\n\n",
+                            contentTextView);
+                }
+            });
+
+            OsResults.a_2 iterator = stacks.new a_2();
+            while (iterator.hasNext()) {
+                // Converted while the c0 is still open; each stack is appended with a blank line
+                // after it.
+                final String text = ((PlateLoadout) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TextView contentTextView = activity.contentTextView;
+                        ViewHelpers.appendStringToView(new StringBuilder(),
+                                text,
+                                "\n\n",
+                                contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.debug.listing;
+
+import android.widget.TextView;
+
+import com.velnenor.connectedgym.model.TotalWeightLiftedTracker;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Displays TotalWeightLiftedTracker instances.
+ */
+public class ListTotalWeightTrackersTask implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListTotalWeightTrackersTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when this block ends; each tracker is turned into a string here before its UI
+        // post.
+        try (c0 realm = c0.z0()) {
+            // Query all TotalWeightLiftedTracker objects
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(TotalWeightLiftedTracker.class) ? null
+                    : realm.l.h(TotalWeightLiftedTracker.class).c.K();
+            realm.o();
+            realm.e();
+            // The ordering is empty, so no sort is applied to the trackers.
+            OsResults osResults = OsResults.d(realm.f, query, ordering);
+            z totalTrackers;
+            if (0 != 0) {
+                totalTrackers = new o0<>((g.b.a_2) realm, osResults, (String) null);
+            } else {
+                totalTrackers = new o0<>(realm, osResults, TotalWeightLiftedTracker.class);
+            }
+            totalTrackers.b.o();
+            totalTrackers.e.i();
+
+            OsResults.a_2 iterator = totalTrackers.new a_2();
+            while (iterator.hasNext()) {
+
+                // Text is taken while the c0 is still open; the UI post appends one line per
+                // tracker in iteration order.
+                final String text = ((TotalWeightLiftedTracker) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        TextView contentTextView = activity.contentTextView;
+                        ViewHelpers.appendStringToView(new StringBuilder(),
+                                text,
+                                "\n\n",
+                                contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.debug.listing;
+
+import com.velnenor.connectedgym.model.WeeksInARowTracker;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.helpers.ViewHelpers;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored WeeksInARowTracker in the activity's text view, without a count line; an
+ * empty table appends nothing.
+ */
+public class ListWeeksInARowTask implements Runnable {
+    public final DebugListRealmObjectsActivity activity;
+
+    public ListWeeksInARowTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when run() exits, also on an exception; later entries are then never posted.
+        try (c0 realm = c0.z0()) {
+            // Query all stored objects of the class
+            realm.o();
+            // Nothing is added to this ordering, so entries appear in the order the results give.
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(WeeksInARowTracker.class) ? null
+                    : realm.l.h(WeeksInARowTracker.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults results = OsResults.d(realm.f, query, ordering);
+            z weeksInARowTrackers;
+            if (0 != 0) {
+                weeksInARowTrackers = new o0<>((g.b.a_2) realm, results, (String) null);
+            } else {
+                weeksInARowTrackers = new o0<>(realm, results, WeeksInARowTracker.class);
+            }
+            weeksInARowTrackers.b.o();
+            weeksInARowTrackers.e.i();
+            OsResults.a_2 iterator = weeksInARowTrackers.new a_2();
+            while (iterator.hasNext()) {
+                // Converted here while the resource is open; the UI runnable holds only this
+                // String.
+                final String text = ((WeeksInARowTracker) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewHelpers.appendString(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                    }
+                });
+
+            }
+        }
+    }
+
+}

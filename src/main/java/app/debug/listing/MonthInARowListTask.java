@@ -1,0 +1,64 @@
+package app.debug.listing;
+
+import app.helpers.ViewHelpers;
+
+import com.velnenor.connectedgym.model.MonthInARowTracker;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.cookie.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import app.cookie.RealmResults;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored MonthInARowTracker in the activity's content view, each followed by a blank
+ * line.
+ */
+public class MonthInARowListTask implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public MonthInARowListTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Each run takes and closes its own default Realm instance.
+        try (final Realm realm = Realm.getDefaultInstance()) {
+            // Load every stored object of this type, unsorted
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(MonthInARowTracker.class) ? null
+                    : realm.l.h(MonthInARowTracker.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults osResults = OsResults.d(realm.f, query, ordering);
+            RealmResults<MonthInARowTracker> tracker;
+            if (0 != 0) {
+                tracker = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
+            } else {
+                tracker = new RealmResults<>(realm, osResults, MonthInARowTracker.class);
+            }
+            tracker.b.o();
+            tracker.e.i();
+            OsResults.a_2 iterator = tracker.new a_2();
+            while (iterator.hasNext()) {
+                // Text is taken while the Realm is open; the posted Runnable may run after the
+                // block has closed it.
+                final String text = ((MonthInARowTracker) iterator.next()).toString();
+                // The view is touched only on the UI thread; from there runOnUiThread runs at
+                // once, from elsewhere it posts in order.
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewHelpers.appendStringsToView(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.debug.listing;
+
+import app.helpers.ViewHelpers;
+
+import com.velnenor.connectedgym.model.ExerciseCompletedShouldersTracker;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.cookie.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import app.cookie.RealmResults;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored ExerciseCompletedShouldersTracker as text in the activity's content view, one
+ * entry per object with a blank line after each.
+ */
+public class ShouldersCompletedListTask implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public ShouldersCompletedListTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The Realm is closed when this block exits, so everything read from it must be read
+        // before then.
+        try (final Realm realm = Realm.getDefaultInstance()) {
+            // Load every stored object of this type, unsorted
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(ExerciseCompletedShouldersTracker.class) ? null
+                    : realm.l.h(ExerciseCompletedShouldersTracker.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults osResults = OsResults.d(realm.f, query, ordering);
+            RealmResults<ExerciseCompletedShouldersTracker> tracker;
+            if (0 != 0) {
+                tracker = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
+            } else {
+                tracker = new RealmResults<>(realm, osResults, ExerciseCompletedShouldersTracker.class);
+            }
+            tracker.b.o();
+            tracker.e.i();
+            OsResults.a_2 iterator = tracker.new a_2();
+            while (iterator.hasNext()) {
+                // Converted to a String while the Realm is still open; the posted Runnable may run
+                // after it closes, so it captures only text.
+                final String text = ((ExerciseCompletedShouldersTracker) iterator.next()).toString();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewHelpers.appendStringsToView(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

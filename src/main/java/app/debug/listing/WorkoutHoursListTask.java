@@ -1,0 +1,63 @@
+package app.debug.listing;
+
+import app.helpers.ViewHelpers;
+
+import com.velnenor.connectedgym.model.WorkoutHoursTracker;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.cookie.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import app.cookie.RealmResults;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored WorkoutHoursTracker as text, one entry per object, with nothing appended when
+ * there are none.
+ */
+public class WorkoutHoursListTask implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public WorkoutHoursListTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Closed when the block exits, so all reads from it happen inside.
+        try (final Realm realm = Realm.getDefaultInstance()) {
+            // Load every stored object of this type, unsorted
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(WorkoutHoursTracker.class) ? null
+                    : realm.l.h(WorkoutHoursTracker.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults osResults = OsResults.d(realm.f, query, ordering);
+            RealmResults<WorkoutHoursTracker> tracker;
+            if (0 != 0) {
+                tracker = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
+            } else {
+                tracker = new RealmResults<>(realm, osResults, WorkoutHoursTracker.class);
+            }
+            tracker.b.o();
+            tracker.e.i();
+            OsResults.a_2 iterator = tracker.new a_2();
+            while (iterator.hasNext()) {
+                // Captured as a String here; the Runnable posted below may run after the Realm is
+                // closed.
+                final String text = ((WorkoutHoursTracker) iterator.next()).toString();
+                // One post per object; entries appear in the order the results are iterated.
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewHelpers.appendStringsToView(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

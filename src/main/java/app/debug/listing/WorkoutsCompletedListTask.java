@@ -1,0 +1,64 @@
+package app.debug.listing;
+
+import app.helpers.ViewHelpers;
+
+import com.velnenor.connectedgym.model.WorkoutsCompletedTracker;
+import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
+
+import app.cookie.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import app.cookie.RealmResults;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+/**
+ * Lists every stored WorkoutsCompletedTracker in the activity's content view; with no stored
+ * objects nothing is appended.
+ */
+public class WorkoutsCompletedListTask implements Runnable {
+
+    public final DebugListRealmObjectsActivity activity;
+
+    public WorkoutsCompletedListTask(DebugListRealmObjectsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Each run takes its own instance and closes it when the block exits.
+        try (final Realm realm = Realm.getDefaultInstance()) {
+            // Load every stored object of this type, unsorted
+            realm.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery query = !RealmQuery.o(WorkoutsCompletedTracker.class) ? null
+                    : realm.l.h(WorkoutsCompletedTracker.class).c.K();
+            realm.o();
+            realm.e();
+            OsResults osResults = OsResults.d(realm.f, query, ordering);
+            RealmResults<WorkoutsCompletedTracker> tracker;
+            if (0 != 0) {
+                tracker = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
+            } else {
+                tracker = new RealmResults<>(realm, osResults, WorkoutsCompletedTracker.class);
+            }
+            tracker.b.o();
+            tracker.e.i();
+            OsResults.a_2 iterator = tracker.new a_2();
+            while (iterator.hasNext()) {
+                // toString() is read here, inside the block, because the Runnable below may run
+                // after the Realm is closed.
+                final String text = ((WorkoutsCompletedTracker) iterator.next()).toString();
+                // Each entry is posted separately; posts from one thread run in order, so entries
+                // keep the iteration order.
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewHelpers.appendStringsToView(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                    }
+                });
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.history.summary;
+
+import android.view.View;
+
+import com.velnenor.connectedgym.ui.history.WorkoutSummaryFragment;
+
+import app.util.UiHelpers;
+
+public final class CommentFocusListener implements View.OnClickListener {
+
+    public final WorkoutSummaryFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        WorkoutSummaryFragment fragment = this.fragment;
+        // The focus check keeps a repeat click from requesting focus and toggling the keyboard a
+        // second time.
+        if(!fragment.workoutComment.hasFocus()) {
+            fragment.workoutComment.requestFocus();
+            UiHelpers.toggleKeyboard(fragment.getActivity());
+        }
+    }
+
+    public CommentFocusListener(WorkoutSummaryFragment fragment) {
+        this.fragment = fragment;
+    }
+}

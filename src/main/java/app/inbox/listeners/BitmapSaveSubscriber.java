@@ -1,0 +1,54 @@
+package app.inbox.listeners;
+
+import android.graphics.Bitmap;
+
+import com.velnenor.connectedgym.ui.inbox.MessageThreadAdapter;
+
+import app.data.model.BitmapEntry;
+
+/**
+ * This class is responsible for posting a copy of a loaded bitmap, named after the file (and the
+ * item's date when there is an item), and for closing the data source afterwards.
+ */
+public class BitmapSaveSubscriber extends e.c.j.f.c_2 {
+    public final MessageThreadAdapter adapter;
+    public final e.c.e.e_2 source;
+    public final String fileName;
+    public final InboxMessageModel item;
+
+    public BitmapSaveSubscriber(MessageThreadAdapter adapter, e.c.e.e_2 source, String fileName, InboxMessageModel item) {
+        this.adapter = adapter;
+        this.source = source;
+        this.fileName = fileName;
+        this.item = item;
+    }
+
+    /**
+     * Closes the data source handed to this callback. A null source is ignored.
+     */
+    @Override
+    public void e(e.c.e.e_2<e.c.d.h.a_2<e.c.j.j.b_2>> dataSource) {
+        if (dataSource != null) {
+            dataSource.close();
+        }
+    }
+
+    @Override
+    public void g(Bitmap imageData) {
+        // Acts only when source.e() is true. Otherwise nothing is posted and the source stays
+        // open.
+        if (source.e()) {
+            if (imageData != null) {
+                String urlThatShowedUp = fileName;
+                if (item != null) {
+                    // With an item, an underscore and the short date are appended to the file
+                    // name. A null item keeps the bare file name.
+                    urlThatShowedUp = fileName + "_" + adapter.formatShortDate(item.date);
+                }
+                l.b.a.c_2.b().f(new BitmapEntry(Bitmap.createBitmap(imageData), urlThatShowedUp));
+            }
+            // Closed even when the bitmap was null, but only inside the e() check.
+            source.close();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.inbox.listeners;
+
+import com.velnenor.connectedgym.ui.inbox.InboxActivity;
+import com.velnenor.connectedgym.ui.inbox.InboxMessageAdapter;
+
+/**
+ * Rebuilds the inbox adapter on every change, except while deletions counted by pendingCount are
+ * still arriving.
+ */
+public final class InboxRefreshCallback implements g.b.y {
+    public final InboxActivity activity;
+
+    public InboxRefreshCallback(InboxActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object changedSet, @SuppressWarnings({"unused", "RedundantSuppression"}) g.b.x changeSet) {
+        // Nothing happens until the list view exists.
+        if (activity.inbox != null) {
+            // Changes caused by pending deletions only count down instead of rebuilding the list
+            if (activity.pendingCount > 0 && activity.adapter != null) {
+                e.a.a.a.a_2.N(e.a.a.a.a_2.r("Realm delete "), activity.pendingCount);
+                activity.pendingCount--;
+            } else {
+                activity.adapter = new InboxMessageAdapter(activity, activity.loadItems(), activity.displayMetrics, false);
+                activity.inbox.setAdapter(null);
+                activity.inbox.setAdapter(activity.adapter);
+            }
+        }
+    }
+}

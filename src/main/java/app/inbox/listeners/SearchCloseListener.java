@@ -1,0 +1,20 @@
+package app.inbox.listeners;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.velnenor.connectedgym.ui.inbox.MessageThreadActivity;
+
+public final class SearchCloseListener implements SearchView.k_2 {
+    public final MessageThreadActivity activity;
+
+    public SearchCloseListener(MessageThreadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean a() {
+        activity.refreshLayout();
+        // Returns true on every close, after the layout has been refreshed.
+        return true;
+    }
+}

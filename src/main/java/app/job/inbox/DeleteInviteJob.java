@@ -1,0 +1,84 @@
+package app.job.inbox;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.job.NetworkException;
+
+import app.data.model.UserStub;
+import app.di.BaseComponent;
+import app.jobs.base.NetworkJob;
+import app.helpers.ViewHelpers;
+
+import e.e.a.c.a_2;
+
+import j.f0;
+
+import javax.inject.Inject;
+
+import l.b.a.c_2;
+
+import retrofit2.Response;
+
+/**
+ * Group "information" is shared with GetInvitesJob, so the two run one at a time. Without
+ * persist() the job does not survive a process restart.
+ */
+public class DeleteInviteJob extends NetworkJob {
+
+    @Inject
+    public transient ApiService api;
+
+    private String inviteId;
+    private boolean showError = true;
+
+    public DeleteInviteJob(String id) {
+        super(new Params(5).groupBy("information").requireNetwork());
+        inviteId = id;
+        setJobPriority(5);
+    }
+
+    @Override
+    public void accept(BaseComponent baseComponent) {
+        baseComponent.inject(this);
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        Response<f0> response = api.deleteInvite(inviteId).execute();
+
+        if (response.isSuccessful()) {
+            a_2.P("Job successful: " + response.code());
+            // The UserStub carrying the deleted id goes out before the reload event.
+            c_2.b().i(new UserStub(inviteId));
+            ViewHelpers.postEvent("update_messages_event", "reload", c_2.b());
+        } else {
+            a_2.P("Job failed: " + response.code());
+
+            // showError is true on the first run. After each failed run it holds whether that run
+            // was the last one.
+            if (showError) {
+                super.handleErrorResponse2(response, null, false);
+            }
+
+            // Throwing hands the status code to shouldReRunOnThrowable, which decides whether to
+            // retry.
+            throw new NetworkException(response.code());
+        }
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        showError = (runCount == maxRunCount);
+
+        if (isRetryableError(throwable)) {
+            RetryConstraint retryConstraint = new RetryConstraint(true);
+            retryConstraint.setNewDelayInMs(getRetryDelayMs());
+            // The retry delay holds back every job in the group, not just this one.
+            retryConstraint.setApplyNewDelayToGroup(true);
+            return retryConstraint;
+        } else {
+            return RetryConstraint.CANCEL;
+        }
+    }
+}

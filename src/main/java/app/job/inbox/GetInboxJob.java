@@ -1,0 +1,144 @@
+package app.job.inbox;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.api.model.InboxItem;
+import com.velnenor.connectedgym.job.NetworkException;
+
+import app.data.model.VisibilityFlag;
+import app.di.BaseComponent;
+import app.jobs.base.NetworkJob;
+import app.util.DateHelper;
+
+import e.e.a.c.a_2;
+
+import app.cookie.c0;
+import app.cookie.h0;
+import app.cookie.o0;
+import app.cookie.r0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import l.b.a.c_2;
+
+import retrofit2.Response;
+
+/**
+ * singleInstanceBy keeps at most one GetInboxJob queued. getAll picks a full fetch over a fetch of
+ * items newer than the newest stored one.
+ */
+public class GetInboxJob extends NetworkJob {
+
+    @Inject
+    public transient ApiService api;
+
+    private boolean getAll;
+    private boolean showError = true;
+
+    public GetInboxJob(boolean getAll) {
+        super(new Params(5).groupBy("users").singleInstanceBy("GetInboxJob").requireNetwork());
+        this.getAll = getAll;
+        setJobPriority(5);
+    }
+
+    @Override
+    public void accept(BaseComponent baseComponent) {
+        baseComponent.inject(this);
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        Response<List<InboxItem>> response;
+
+        try (c0 db = c0.z0()) {
+
+            // response is assigned exactly once on every path, so the lambda below can capture it.
+            if (getAll) {
+                response = api.getInbox().execute();
+            } else {
+                db.o();
+                RealmQuery<InboxItem> query = new RealmQuery<>(db, InboxItem.class);
+                // Sorted newest first, so latestItem is the most recent stored message.
+                query.w("createdAt", r0.DESCENDING);
+
+                InboxItem latestItem = query.k();
+                if (latestItem != null) {
+                    response = api.getInbox(DateHelper.formatIsoAdjacentSecond(latestItem.getCreatedAt(), true)).execute();
+                } else {
+                    // No messages in DB, need to invoke getAll
+                    getAll = true;
+                    response = api.getInbox().execute();
+                }
+            }
+            if (response.isSuccessful()) {
+                a_2.P("Job successful");
+                // The lambda uses the outer db and ignores dbTransaction.
+                db.x0(dbTransaction -> saveInboxItems(db, response, dbTransaction));
+            } else {
+                a_2.P("Job failed: " + response.code());
+
+                if (showError) {
+                    super.handleErrorResponse2(response, null, false);
+                }
+
+                throw new NetworkException(response.code());
+            }
+
+            // Reached only on success, because a failure throws above. The flag is true when at
+            // least one message falls within the time frame.
+            List<InboxItem> messagesWithinTimeFrame = InboxItem.getLatestMsgFromAllThreads(db, true);
+            c_2.b().i(new VisibilityFlag(!messagesWithinTimeFrame.isEmpty()));
+        }
+    }
+
+    public void saveInboxItems(c0 db, Response<List<InboxItem>> response, c0 dbTransaction) {
+        // Only a full fetch clears stored items. An incremental fetch writes its items on top of
+        // what is kept.
+        if (getAll) {
+            // Remove all stored inbox items before the full list is saved
+            db.o();
+            DescriptorOrdering ordering = new DescriptorOrdering();
+            TableQuery tableQuery = RealmQuery.o(InboxItem.class) ? db.l.h(InboxItem.class).c.K() : null;
+            db.o();
+            db.e();
+            OsResults osResults = OsResults.d(db.f, tableQuery, ordering);
+            z storedItems = new o0<>(db, osResults, InboxItem.class);
+            storedItems.b.o();
+            storedItems.e.i();
+            storedItems.o();
+        }
+
+        h0<InboxItem> inboxItems = new h0<>();
+        List<InboxItem> load = response.body();
+        for (InboxItem i : load) {
+            // threadId must mirror thread for every item before it is written.
+            i.setThreadId(i.getThread());
+            inboxItems.add((i));
+        }
+        db.D0(inboxItems);
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        showError = (runCount == maxRunCount);
+
+        if (isRetryableError(throwable)) {
+            RetryConstraint retryConstraint = new RetryConstraint(true);
+            retryConstraint.setNewDelayInMs(getRetryDelayMs());
+            retryConstraint.setApplyNewDelayToGroup(true);
+            return retryConstraint;
+        } else {
+            return RetryConstraint.CANCEL;
+        }
+    }
+
+}

@@ -1,0 +1,128 @@
+package app.job.inbox;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.api.model.Invite;
+import com.velnenor.connectedgym.job.NetworkException;
+
+import app.data.model.RangeRecord;
+import app.di.BaseComponent;
+import app.jobs.base.NetworkJob;
+
+import e.e.a.c.a_2;
+
+import app.cookie.c0;
+import app.cookie.o0;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import l.b.a.c_2;
+
+import retrofit2.Response;
+
+/**
+ * Group "information" is shared with DeleteInviteJob. singleInstanceBy allows at most one queued
+ * instance.
+ */
+public class GetInvitesJob extends NetworkJob {
+
+    @Inject
+    public transient ApiService api;
+
+    private boolean showError = true;
+
+
+    public GetInvitesJob() {
+        super(new Params(5).groupBy("information").singleInstanceBy("GetInvitesJob").requireNetwork());
+        setJobPriority(5);
+    }
+
+    @Override
+    public void accept(BaseComponent baseComponent) {
+        baseComponent.inject(this);
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        Response<List<Invite>> response = api.getInvites().execute();
+
+        // A success code with no body is treated as a failure and throws NetworkException carrying
+        // that 2xx code.
+        if (response.isSuccessful() && response.body() != null) {
+            a_2.P("Job successful");
+
+            int invitesToShowCount = 0;
+            int acceptedInvitesCount = 0;
+            String acceptedInviterName = "";
+
+            try (c0 db = c0.z0()) {
+                // Load all stored invites so the transaction can replace them
+                db.o();
+                DescriptorOrdering ordering = new DescriptorOrdering();
+                TableQuery tableQuery = RealmQuery.o(Invite.class) ? db.l.h(Invite.class).c.K() : null;
+                db.o();
+                db.e();
+                OsResults osResults = OsResults.d(db.f, tableQuery, ordering);
+                o0 invitesInDb = new o0<>(db, osResults, Invite.class);
+                invitesInDb.b.o();
+                invitesInDb.e.i();
+
+                for (Invite invite : response.body()) {
+                    // initShareSettings runs on each invite before showInvite() is consulted.
+                    invite.initShareSettings();
+
+                    // Visible invites are never counted as accepted, even with status "accepted".
+                    if (invite.showInvite()) {
+                        invitesToShowCount++;
+                    } else if ("accepted".equals(invite.getStatus())) {
+                        acceptedInvitesCount++;
+                        // The host name is only reported when exactly one invite was accepted
+                        if (acceptedInvitesCount == 1) {
+                            acceptedInviterName = invite.getHostName();
+                        } else {
+                            acceptedInviterName = "";
+                        }
+                    }
+                }
+
+                a_2.P("Invites to show " + invitesToShowCount + " of " + response.body().size());
+                // invitesInDb was queried before this loop and is handed over with the response.
+                db.x0(new InvitesSaveTransaction(invitesInDb, db, response));
+            }
+            // Posted after the realm is closed, with counts from this response only.
+            c_2.b().i(new RangeRecord(invitesToShowCount, acceptedInviterName, acceptedInvitesCount));
+        } else {
+            a_2.P("Job failed: " + response.code());
+
+            if (showError) {
+                super.handleErrorResponse2(response, null, false);
+            }
+
+            throw new NetworkException(response.code());
+        }
+
+    }
+
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        showError = (runCount == maxRunCount);
+
+        if (isRetryableError(throwable)) {
+            RetryConstraint retryConstraint = new RetryConstraint(true);
+            retryConstraint.setNewDelayInMs(getRetryDelayMs());
+            retryConstraint.setApplyNewDelayToGroup(true);
+            return retryConstraint;
+        } else {
+            return RetryConstraint.CANCEL;
+        }
+    }
+}

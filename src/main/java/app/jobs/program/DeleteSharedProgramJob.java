@@ -1,0 +1,83 @@
+package app.jobs.program;
+
+import app.data.model.CardStub;
+import app.di.BaseComponent;
+import app.helpers.ViewHelpers;
+import app.jobs.base.NetworkJob;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.job.NetworkException;
+
+import e.e.a.c.a_2;
+
+import j.f0;
+
+import l.b.a.c_2;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class DeleteSharedProgramJob extends NetworkJob {
+
+	public transient ApiService apiService;
+
+	private final String itemID;
+	private boolean isPlan;
+
+	private boolean showError = true;
+
+	public DeleteSharedProgramJob(String itemID, boolean isPlan) {
+		// singleInstanceBy(itemID) keeps at most one queued delete per item; persisted so it
+		// survives restarts.
+		super(new Params(5).groupBy("information").singleInstanceBy(itemID).requireNetwork().persist());
+		this.itemID = itemID;
+		this.isPlan = isPlan;
+		setJobPriority(5);
+	}
+
+	@Override
+	public void accept(BaseComponent component) {
+		component.inject(this);
+	}
+
+	@Override
+	public void onRun() throws Throwable {
+		final Call<f0> programDeleteCall;
+		// isPlan only chooses the endpoint; the same itemID is sent either way.
+		if(isPlan) {
+			programDeleteCall = apiService.deleteSharedPlan(itemID);
+		} else {
+			programDeleteCall = apiService.deleteSharedProgram(itemID);
+		}
+
+		final Response<f0> programCall = programDeleteCall.execute();
+
+		// Any 2xx status counts as success; the response body is never read.
+		if (programCall.isSuccessful()) {
+			c_2.b().f(new CardStub());
+
+			a_2.P("Job successful");
+		} else {
+			ViewHelpers.logResponseCode(programCall, ViewHelpers.newBuilderWith("Job failed: "));
+			if(showError) {
+				handleErrorResponse(programCall, null, false);
+			}
+			throw new NetworkException(programCall.code());
+		}
+	}
+
+	@Override
+	public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+		// True only on the final allowed run, so earlier failures stay silent for the user.
+		showError = runCount == maxRunCount;
+		if (isRetryableError(throwable)) {
+			RetryConstraint retryConstraint = new RetryConstraint(true);
+			retryConstraint.setNewDelayInMs(getRetryDelayMs());
+			retryConstraint.setApplyNewDelayToGroup(true);
+			return retryConstraint;
+		}
+		return RetryConstraint.CANCEL;
+	}
+}

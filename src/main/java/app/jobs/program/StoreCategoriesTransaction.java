@@ -1,0 +1,49 @@
+package app.jobs.program;
+
+import com.velnenor.connectedgym.api.model.Categories;
+
+import app.cookie.c0;
+import app.cookie.o0;
+import app.cookie.z;
+
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.util.Collection;
+
+import retrofit2.Response;
+
+/**
+ * Replaces the stored categories with a fetched response instead of merging them.
+ */
+public final class StoreCategoriesTransaction implements c0.a_2 {
+
+	private final c0 realm;
+	private final Response list;
+
+	public StoreCategoriesTransaction(c0 realm, Response list) {
+		this.realm = realm;
+		this.list = list;
+	}
+
+	@Override
+	public final void a(c0 transactionRealm) {
+		// Query all stored categories and clear them before inserting the fetched list
+		transactionRealm.o();
+		DescriptorOrdering ordering = new DescriptorOrdering();
+		TableQuery query = RealmQuery.o(Categories.class) ? transactionRealm.l.h(Categories.class).c.K() : null;
+		transactionRealm.o();
+		transactionRealm.e();
+		OsResults results = OsResults.d(transactionRealm.f, query, ordering);
+		z storedCategories = new o0<>(transactionRealm, results, Categories.class);
+		storedCategories.b.o();
+		storedCategories.e.i();
+		storedCategories.o();
+		// Inserts through the constructor's realm. FetchCategoriesJob throws before building this
+		// transaction when the body is null, so the cast never sees null.
+		realm.D0((Collection) list.body());
+	}
+
+}

@@ -1,0 +1,128 @@
+package app.jobs.program;
+
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.google.gson.Gson;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.api.model.Program;
+import com.velnenor.connectedgym.job.NetworkException;
+
+import app.data.model.DialogStub;
+import app.di.BaseComponent;
+import app.helpers.ViewHelpers;
+import app.jobs.base.NetworkJob;
+import app.logging.Logger2;
+
+import app.cookie.c0;
+
+import j.d0;
+import j.x;
+
+import l.b.a.c_2;
+
+import retrofit2.Response;
+
+/**
+ * Sends one change to a stored program. The job is persisted, and the programId single-instance id
+ * keeps at most one waiting update per program.
+ */
+public class UpdateProgramJob extends NetworkJob {
+    public UpdateProgramJob(String programId, ChangeType type, String newName, int newDuration) {
+        super(new Params(5).groupBy("information").singleInstanceBy(programId)
+                .requireNetwork().persist());
+        this.programId = programId;
+        this.type = type;
+        this.newName = null;
+        this.newDuration = newDuration;
+        setJobPriority(5);
+    }
+
+    /**
+     * These fields are transient, so they are not stored with the persisted job. accept injects
+     * them again.
+     */
+    public transient ApiService apiService;
+    public transient Gson gson;
+    private final String programId;
+    private final ChangeType type;
+    private final String newName;
+    private final int newDuration;
+    private boolean showError = true;
+
+    public enum ChangeType {
+        name,
+        duration,
+        removed,
+        added,
+        program
+    }
+
+    @Override
+    public void accept(BaseComponent component) {
+        component.inject(this);
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        d0 payload = null;
+        x json = x.c("application/json");
+        // The change type selects the body. Removed, added and duration send one field each, with
+        // the value written as a JSON string. The program type, and name with a null newName, send
+        // the whole program.
+        if (type == ChangeType.removed) {
+            Logger2.log("Remove program");
+            payload = d0.create(json,
+                    "{\"isRemoved\":\"true\"}");
+        } else if (type == ChangeType.added) {
+            Logger2.log("Add program");
+            payload = d0.create(json,
+                    "{\"isRemoved\":\"false\"}");
+        } else if (type == ChangeType.name && newName != null) {
+            Logger2.log("Change name");
+            payload = d0.create(json,
+                    "{\"name\":\"" + newName + "\"}");
+        } else if (type == ChangeType.duration) {
+            Logger2.log("Change duration");
+            payload = d0.create(json,
+                    "{\"duration\":\"" + newDuration + "\"}");
+        } else {
+            // Send the whole stored program
+            Logger2.log("Program changed");
+            // The whole program is read from the local store and serialised with Gson before the
+            // realm closes.
+            try (c0 realm = c0.z0()) {
+                Program player = realm.m0(Program
+                        .getProgramById(realm, programId));
+                payload = d0.create(json, gson.toJson(player));
+                Logger2.log(gson.toJson(player));
+            }
+        }
+        Response<Program> response = apiService.updateProgram(programId, payload).execute();
+
+        if (response.isSuccessful()) {
+            Logger2.log("Job successful");
+            // On success a DialogStub with the program id and change type is posted.
+            c_2.b().i(new DialogStub(response.isSuccessful(), programId, type));
+        } else {
+            ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith(
+                    "Job failed: "));
+            if (showError) {
+                handleErrorResponse2(response, null, false);
+            }
+            throw new NetworkException(response.code());
+        }
+    }
+
+    @Override
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        // Errors are shown only on the final run. A retry delays the whole "information" group.
+        showError = runCount == maxRunCount;
+        if (isRetryableError(throwable)) {
+            RetryConstraint constraint = new RetryConstraint(true);
+            constraint.setNewDelayInMs(getRetryDelayMs());
+            constraint.setApplyNewDelayToGroup(true);
+            return constraint;
+        }
+        return RetryConstraint.CANCEL;
+    }
+}

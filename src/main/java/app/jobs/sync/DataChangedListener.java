@@ -1,0 +1,18 @@
+package app.jobs.sync;
+
+import app.statistics.ExerciseStatsEngine;
+import app.statistics.StatsPlaceholder;
+
+import l.b.a.EventBus;
+
+/**
+ * Shared stateless listener that posts StatsPlaceholder on every result, whether true or false.
+ */
+public final class DataChangedListener implements ExerciseStatsEngine.ResultListener {
+    @Override
+    public final void onResult(final boolean result) {
+        EventBus.b().i(new StatsPlaceholder());
+    }
+
+    public static final DataChangedListener INSTANCE = new DataChangedListener();
+}

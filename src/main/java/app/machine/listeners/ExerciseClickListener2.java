@@ -1,0 +1,20 @@
+package app.machine.listeners;
+
+import android.view.View;
+
+import app.data.model.OwnerHolder;
+
+public final class ExerciseClickListener2 implements View.OnClickListener {
+    public final PuckItem2 item;
+
+    public ExerciseClickListener2(PuckItem2 puckItem2) {
+        this.item = puckItem2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PuckItem2 puckItem2 = this.item;
+        // mediaUrl is read from the item when clicked, not captured when the listener is built.
+        l.b.a.c_2.b().f(new OwnerHolder(puckItem2.mediaUrl));
+    }
+}

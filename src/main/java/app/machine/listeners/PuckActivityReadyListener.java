@@ -1,0 +1,20 @@
+package app.machine.listeners;
+
+import com.velnenor.connectedgym.ui.machine.PuckActivity;
+
+/**
+ * Rebuilds the activity's items on every callback; the object and change set passed in are
+ * ignored.
+ */
+public final class PuckActivityReadyListener implements g.b.y {
+    public final PuckActivity activity;
+
+    public PuckActivityReadyListener(PuckActivity puckActivity) {
+        this.activity = puckActivity;
+    }
+
+    @Override
+    public final void a(Object obj, g.b.x changeSet) {
+        this.activity.rebuildItems();
+    }
+}

@@ -1,0 +1,44 @@
+package app.machine.listeners;
+
+import android.graphics.Bitmap;
+
+import com.velnenor.connectedgym.ui.machine.PuckAdapter;
+
+import app.data.model.BitmapEntry;
+
+/**
+ * Bitmap subscriber that posts a puck item's image keyed by its title and date.
+ */
+public class PuckBitmapSubscriber extends e.c.j.f.c_2 {
+	public final PuckAdapter adapter;
+	public final e.c.e.e_2 dataSource;
+	public final PuckItem2 item;
+
+	public PuckBitmapSubscriber(PuckAdapter adapter, e.c.e.e_2 dataSource, PuckItem2 item) {
+		super();
+		this.adapter = adapter;
+		this.dataSource = dataSource;
+		this.item = item;
+	}
+
+	@Override
+	public void e(e.c.e.e_2<e.c.d.h.a_2<e.c.j.j.b_2>> result) {
+		// A null result is ignored.
+		if (result != null) {
+			result.close();
+		}
+	}
+
+	@Override
+	public void g(Bitmap bitmap) {
+		// Nothing happens unless dataSource.e() is true. Only then is the source closed.
+		if (this.dataSource.e()) {
+			if (bitmap != null) {
+				// Key example: title "Bench" gives "Bench_" followed by the adapter's date label.
+				// A null bitmap posts nothing, but the source is still closed.
+				l.b.a.c_2.b().f(new BitmapEntry(Bitmap.createBitmap(bitmap), this.item.title + "_" + PuckAdapter.formatDateLabel(this.adapter, this.item.date)));
+			}
+			this.dataSource.close();
+		}
+	}
+}

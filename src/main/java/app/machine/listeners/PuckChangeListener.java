@@ -1,0 +1,20 @@
+package app.machine.listeners;
+
+import com.velnenor.connectedgym.ui.machine.PuckActivity;
+
+/**
+ * Change callback that refreshes the puck screen.
+ */
+public final class PuckChangeListener implements g.b.y {
+  public final PuckActivity activity;
+
+  @Override public final void a(Object results, g.b.x changeSet) {
+    PuckActivity puckActivity = this.activity;
+    // The results and change set are ignored. Any change triggers a full refresh.
+    puckActivity.onPuckResultsChanged();
+  }
+
+  public PuckChangeListener(PuckActivity activity) {
+    this.activity = activity;
+  }
+}

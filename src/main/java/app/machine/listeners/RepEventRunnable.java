@@ -1,0 +1,30 @@
+package app.machine.listeners;
+
+import com.velnenor.connectedgym.ui.machine.MachineConnectedActivity;
+import com.velnenor.connectedgym.ui.machine.RepsCounterFragment;
+
+import app.data.model.MachineEntry;
+
+/**
+ * Hands one rep event to the counter fragment, for posting to a thread or handler.
+ */
+public final class RepEventRunnable implements Runnable {
+  public final MachineEntry item;
+
+  public final RepsCounterFragment fragment;
+
+  @Override public final void run() {
+    MachineEntry item = this.item;
+    RepsCounterFragment counterFragment = this.fragment;
+    int i = MachineConnectedActivity.DEFAULT_INDEX;
+    // Logged before handling, so the event id appears even if handling throws. The item must be
+    // non-null.
+    e.e.a.c.a_2.P("Handle rep event " + item.id);
+    counterFragment.handleEvent2(item);
+  }
+
+  public RepEventRunnable(MachineEntry item, RepsCounterFragment fragment) {
+    this.item = item;
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,27 @@
+package app.statistics;
+
+import android.view.View;
+
+import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class ExerciseClickListener implements View.OnClickListener {
+    public final ExerciseStats stats;
+
+    @Override
+    public final void onClick(final View view) {
+        final ExerciseStats localStats = stats;
+        // Value 4 hides the view and its descendants from accessibility while the click is
+        // handled, and value 1 restores it afterwards.
+        view.setImportantForAccessibility(4);
+        EventBus.b().f(
+                new StatsLabel(localStats.getName(),
+                        localStats.getType()));
+        view.setImportantForAccessibility(1);
+    }
+
+    public ExerciseClickListener(ExerciseStats stats) {
+        this.stats = stats;
+    }
+}

@@ -1,0 +1,23 @@
+package app.statistics;
+
+import android.view.View;
+
+import com.velnenor.connectedgym.ui.statistics.ProgramStatsListAdapter;
+
+/**
+ * Handles clicks on the program stats rows.
+ */
+public final class ProgramStatsClickListener implements View.OnClickListener {
+    public final ProgramStatsListAdapter.StatsRow item;
+
+    public ProgramStatsClickListener(ProgramStatsListAdapter.StatsRow row) {
+        item = row;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Sends the row's type, id and title in a ProgramStatsClickEvent; the clicked view is not
+        // used.
+        l.b.a.c_2.b().f(new ProgramStatsClickEvent(this.item.type, this.item.id, this.item.title));
+    }
+}

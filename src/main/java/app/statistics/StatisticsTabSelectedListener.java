@@ -1,0 +1,39 @@
+package app.statistics;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velnenor.connectedgym.ui.statistics.StatisticsFragment;
+
+import app.core.AppState;
+import app.data.model.CounterStub;
+
+public class StatisticsTabSelectedListener implements TabLayout.c_2 {
+    /**
+     * The fragment argument is ignored; state is written to static fields and AppState instead.
+     */
+    public StatisticsTabSelectedListener(StatisticsFragment fragment) {
+    }
+
+    @Override
+    public void a(TabLayout.f_2 tab) {
+        // do nothing
+    }
+
+    @Override
+    public void b(TabLayout.f_2 tab) {
+        // do nothing
+    }
+
+    @Override
+    public void c(TabLayout.f_2 tab) {
+        // The tab's d is stored statically and in AppState.pendingCount, then wrapped in a
+        // CounterStub for l.b.a.c_2.b().f.
+        StatisticsFragment.initialTab = tab.d;
+        AppState.getInstance().pendingCount = StatisticsFragment.initialTab;
+
+        CounterStub event = new CounterStub(StatisticsFragment.initialTab);
+
+        l.b.a.c_2 bus = l.b.a.c_2.b();
+        bus.f(event);
+    }
+
+}

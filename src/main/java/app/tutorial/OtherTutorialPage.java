@@ -1,0 +1,28 @@
+package app.tutorial;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.velnenor.connectedgym.ui.tutorial.ExerciseTutorialActivity;
+
+/**
+ * Page entry that shows its TutorialPage in a TutorialPageFragment rather than the video fragment.
+ */
+public class OtherTutorialPage extends ExerciseTutorialActivity.TutorialPagerAdapter.PageEntry {
+
+    public OtherTutorialPage(ExerciseTutorialActivity.TutorialPagerAdapter adapter, TutorialPage page) {
+        // PageEntry is an inner class, so adapter.super supplies its enclosing instance.
+        adapter.super(page);
+    }
+
+    @Override
+    public Fragment createFragment() {
+        Fragment fragment = new TutorialPageFragment();
+        Bundle bundle = new Bundle();
+        // The page is kept in the arguments so it survives fragment recreation.
+        bundle.putSerializable("arg_serializable_page", page);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+}

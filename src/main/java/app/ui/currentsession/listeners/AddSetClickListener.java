@@ -1,0 +1,77 @@
+package app.ui.currentsession.listeners;
+
+import android.view.View;
+
+import com.velnenor.connectedgym.ui.currentsession.EditExerciseActivity;
+import com.velnenor.connectedgym.ui.program.EditExerciseAdapter;
+
+import app.util.FirebaseLogger;
+import app.workout.model.ExerciseSet;
+
+import app.cookie.h0;
+
+/** Listener for adding a set clicks. */
+public final class AddSetClickListener implements View.OnClickListener {
+
+    public final EditExerciseActivity activity;
+
+    public AddSetClickListener(EditExerciseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Fallback list used when there is no adapter yet; it becomes the new adapter's list
+        // further down.
+        h0<ExerciseSet> sets = new h0<>();
+
+        if (activity.adapter != null) {
+            // This is the adapter's own list, not a copy, so appending to it changes what the
+            // adapter holds.
+            sets = activity.adapter.sets;
+        }
+
+        if (!sets.isEmpty()) {
+            // Duplicate the last set
+            ExerciseSet lastSet = sets.get(sets.size() - 1);
+            // The same ExerciseSet object is added again, so both entries refer to one instance.
+            sets.add(lastSet);
+        } else {
+            // Create a set with default values
+            ExerciseSet newSet = new ExerciseSet();
+
+            // Defaults follow the unit's ordinal: 12 reps for 0, zero weight, distance or duration
+            // for 1 to 3; any other ordinal adds a set with nothing set.
+            switch (EditExerciseActivity.currentSetUnit.ordinal()) {
+                case 0:
+                    newSet.setReps(12);
+                    break;
+                case 1:
+                    newSet.setWeight(true, 0f);
+                    break;
+                case 2:
+                    newSet.setDistance(true, 0f);
+                    break;
+                case 3:
+                    newSet.setDurationSeconds(0);
+                    break;
+            }
+            sets.add(newSet);
+        }
+
+        EditExerciseAdapter adapter = activity.adapter;
+        if (adapter != null) {
+            // If adapter exists, just notify it about the appended set
+            adapter.j(adapter.e() - 1);
+        } else {
+            // If adapter doesn't exist, create a new adapter
+            activity.adapter = new EditExerciseAdapter(activity, sets);
+            activity.sets.setAdapter(null);
+            activity.sets.setAdapter(activity.adapter);
+        }
+
+        // Move the list to its end
+        activity.sets.r0(sets.size());
+        FirebaseLogger.logEvent("edit_exercise_add_set");
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.currentsession.listeners;
+
+import android.view.View;
+
+import app.data.model.PairText;
+
+/**
+ * Posts an exercise card click event
+ */
+public final class ExerciseCardClickListener implements View.OnClickListener {
+    public final String exerciseId;
+
+    public ExerciseCardClickListener(String exerciseId) {
+        this.exerciseId = exerciseId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Posts a PairText tagged "exercise_card" that carries the exercise id.
+        l.b.a.c_2.b().f(new PairText("exercise_card", this.exerciseId));
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.currentsession.listeners;
+
+import com.velnenor.connectedgym.api.model.InboxItem;
+import com.velnenor.connectedgym.api.model.Program;
+import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+
+import app.helpers.ViewHelpers;
+import app.jobs.program.FetchUserItemsJob;
+
+import common.log.Logger2;
+
+import app.cookie.o0;
+import app.cookie.x;
+import app.cookie.y;
+
+import java.util.Iterator;
+
+/**
+ * Listens for updates in inbox
+ */
+public final class InboxChangeListener implements y {
+    public final CurrentWorkoutActivity activity;
+
+    public InboxChangeListener(CurrentWorkoutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object object, x changeSet) {
+        Logger2.log("New messages to show " + ((o0) object).size() + " and invites " + this.activity.hasNewInvites);
+        // Any inbox item counts as unread.
+        this.activity.hasUnreadMessages = !((o0) object).isEmpty();
+        Iterator<?> nextItem = ((o0) object).iterator();
+        while (nextItem.hasNext()) {
+            InboxItem item = ((InboxItem) nextItem.next());
+            // Each item whose program is missing or removed locally triggers its own fetch.
+            if (item.getProgram() != null && Program.getNonRemovedProgramById(this.activity.realm, item.getProgram()) == null) {
+                // The program of this message is not stored locally, fetch it
+                ViewHelpers.addBackgroundJob(this.activity.jobManager);
+                this.activity.jobManager.addJobInBackground(new FetchUserItemsJob(false, item.getProgram(), false, true, true, true));
+            }
+        }
+
+        // Open the pending message, if there is one
+        if (this.activity.startMessageId != null && !this.activity.startMessageId.isEmpty()) {
+            Logger2.log(ViewHelpers.newBuilderWith("Show message ").append(this.activity.startMessageId).toString());
+            this.activity.openMessage();
+        }
+
+        // The icon combines unread messages with invites, which InvitesChangeListener keeps up to
+        // date.
+        this.activity.updateMessageIcon(this.activity.hasUnreadMessages || this.activity.hasNewInvites);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.currentsession.listeners;
+
+import com.velnenor.connectedgym.api.model.Workout;
+
+import java.util.Date;
+
+/**
+ * Sets the workout start and end time to now and stores the workout in the realm
+ */
+public final class SetWorkoutTimesTransaction implements g.b.c0.a_2 {
+
+    public final Workout workout;
+    public final g.b.c0 realm;
+
+    public SetWorkoutTimesTransaction(Workout workout, g.b.c0 realm) {
+        this.workout = workout;
+        this.realm = realm;
+    }
+
+    @Override
+    public final void a(g.b.c0 realm) {
+        Workout currentWorkout = this.workout;
+        g.b.c0 targetRealm = this.realm;
+        // Start and end are both set to now, so the workout begins with a length of about zero.
+        Date startedAt = new Date();
+        currentWorkout.setStartedAt(startedAt);
+        currentWorkout.setEndedAt(new Date());
+        // Saves into the realm given at construction, not the one passed in.
+        targetRealm.C0(currentWorkout);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.currentsession.listeners;
+
+import android.content.DialogInterface;
+
+import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+
+import common.log.Logger2;
+
+/**
+ * Workout dialog onClickListener
+ */
+public final class WorkoutDialogClickListener implements DialogInterface.OnClickListener {
+    public final CurrentWorkoutActivity activity;
+
+    public WorkoutDialogClickListener(CurrentWorkoutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // All handling of the click is left to Logger2.
+        Logger2.onWorkoutDialogClick(this.activity);
+    }
+}

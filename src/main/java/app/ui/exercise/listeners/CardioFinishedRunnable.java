@@ -1,0 +1,18 @@
+package app.ui.exercise.listeners;
+
+import app.data.model.ScreenStub;
+import l.b.a.c_2;
+
+/**
+ * Stateless; each run passes a new ScreenStub to c_2.b().f.
+ */
+public final class CardioFinishedRunnable implements Runnable {
+    public static final CardioFinishedRunnable INSTANCE = new CardioFinishedRunnable();
+
+    public final void run() {
+        c_2.b().f(new ScreenStub());
+    }
+
+    public CardioFinishedRunnable(){
+    }
+}

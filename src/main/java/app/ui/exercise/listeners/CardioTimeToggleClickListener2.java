@@ -1,0 +1,23 @@
+package app.ui.exercise.listeners;
+
+import android.view.View;
+
+import com.velnenor.connectedgym.ui.exercise.CardioTimeFragment;
+
+/**
+ * The flag flips first so the center value and button text below are rebuilt from the new state.
+ */
+public final class CardioTimeToggleClickListener2 implements android.view.View.OnClickListener {
+    public final CardioTimeFragment fragment;
+
+    public final void onClick(View view) {
+        CardioTimeFragment fragment = this.fragment;
+        fragment.noDurationGoal = !fragment.noDurationGoal;
+        this.fragment.updateCenterValue(this.fragment.elapsedTime);
+        this.fragment.row2CenterBtn.setText(this.fragment.getCenterButtonText());
+    }
+
+    public CardioTimeToggleClickListener2(CardioTimeFragment fragment){
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.exercise.listeners;
+
+import android.widget.NumberPicker;
+
+import app.util.AppUtils;
+import com.velnenor.connectedgym.App;
+
+public final class EditTimeChangeListener implements NumberPicker.OnValueChangeListener {
+    /**
+     * Stateless, so one shared INSTANCE is used. It calls AppUtils.vibrate with 13 on every value
+     * change.
+     */
+    public static final EditTimeChangeListener INSTANCE = new EditTimeChangeListener();
+
+    public EditTimeChangeListener() {
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker numberPicker, int counter, int max) {
+        AppUtils.vibrate(App.appContext, 13);
+    }
+}

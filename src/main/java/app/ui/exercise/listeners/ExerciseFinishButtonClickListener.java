@@ -1,0 +1,21 @@
+package app.ui.exercise.listeners;
+
+import android.view.View;
+
+import app.data.model.PairText;
+import l.b.a.c_2;
+
+/**
+ * Stateless, so one INSTANCE serves every button. Each click passes a PairText keyed "finish_btn"
+ * with empty text.
+ */
+public final class ExerciseFinishButtonClickListener implements android.view.View.OnClickListener {
+    public static final ExerciseFinishButtonClickListener INSTANCE = new ExerciseFinishButtonClickListener();
+
+    public final void onClick(View view) {
+        c_2.b().f(new PairText("finish_btn", ""));
+    }
+
+    public ExerciseFinishButtonClickListener(){
+    }
+}

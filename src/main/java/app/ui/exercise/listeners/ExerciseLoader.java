@@ -1,0 +1,97 @@
+package app.ui.exercise.listeners;
+
+import com.velnenor.connectedgym.api.model.Exercise;
+import com.velnenor.connectedgym.api.model.Machine;
+import com.velnenor.connectedgym.api.model.Program;
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
+import com.velnenor.connectedgym.ui.exercise.ListExerciseAdapter;
+
+import app.core.AppState;
+import app.logging.Logger;
+
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the add-exercise list, querying only when no cached entries exist.
+ */
+public final class ExerciseLoader implements Runnable {
+    public final AddExerciseActivity activity;
+
+    public ExerciseLoader(AddExerciseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        ArrayList<TypedItem> entries;
+        // An empty cache counts as missing and triggers a full reload.
+        if (activity.exerciseEntries == null || activity.exerciseEntries.isEmpty()) {
+            Exercise.InputMode manual = Exercise.InputMode.manual;
+            activity.featured = Exercise.findFeatured(activity.realm, manual, null, null);
+            activity.existingExercises = Exercise.findTemplates(activity.realm, manual);
+            // Every database result is turned into rows inside this block, before the resource is
+            // closed.
+            try (g.b.c0 realm = g.b.c0.z0()) {
+                activity.exerciseEntries = new ArrayList<>();
+
+                // Empty defaults keep collectExercises from getting nulls when no tag machine or
+                // program applies.
+                g.b.h0<Exercise> machineExercises = new g.b.h0<>();
+                g.b.h0<Exercise> programExercises = new g.b.h0<>();
+                if (activity.hasTagId()) {
+                    Machine machine = Machine.getMachineByTag(realm, activity.tagId);
+                    if (machine != null) {
+                        machineExercises = machine.getExercises(realm);
+                    }
+                }
+
+                if (activity.programId != null) {
+                    programExercises = Program.getProgramById(realm, activity.programId).getSingleUseExercises();
+                }
+
+                g.b.h0<Exercise> possibly = new g.b.h0<>();
+
+                // Private exercises created by the user are kept apart from the rest
+                g.b.h0<Exercise> privately = new g.b.h0<>();
+
+                String siteId = null;
+                realm.o();
+                User user = (User) new RealmQuery<>(realm, User.class).k();
+                // Site exercises are added only for a member of their last site; siteId stays null
+                // otherwise.
+                if (user != null && !user.isNotMember(user.getLastSite(), true)) {
+                    siteId = user.getLastSite();
+                    possibly.addAll(Exercise.findAllSiteOwned(realm, siteId));
+                }
+
+                // Nothing here removes duplicates across these queries; collectExercises receives
+                // them as they are.
+                possibly.addAll(Exercise.findAllTemplatesOutsideProgramsWithScope(realm, Exercise.Scope.CURATED));
+
+                possibly.addAll(Exercise.findAllTemplatesOutsideProgramsWithScope(realm, Exercise.Scope.PUBLIC));
+
+                possibly.addAll(Exercise.findAllPrivateCreatedTemplates(realm, false));
+
+                privately.addAll(Exercise.findAllPrivateCreatedTemplates(realm, true));
+
+                Logger.log("Found " + possibly.size() + " possible exercises");
+
+                activity.collectExercises(possibly, machineExercises, programExercises, privately, siteId);
+
+                Logger.log("Found " + activity.exerciseEntries.size() + " exercises for user " + AppState.getInstance().userId);
+                entries = activity.buildEntryRows(activity.exerciseEntries);
+            }
+        } else {
+            entries = activity.buildEntryRows(activity.exerciseEntries);
+        }
+
+        // A new adapter is built on every run, including runs that use the cache.
+        activity.adapter = new ListExerciseAdapter(entries, activity, activity);
+        activity.exerciseList.setAdapter(activity.adapter);
+        activity.collectAllCategories();
+        activity.updateMuscleToggles();
+    }
+}

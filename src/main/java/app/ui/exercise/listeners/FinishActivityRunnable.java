@@ -1,0 +1,32 @@
+package app.ui.exercise.listeners;
+
+import android.view.MenuItem;
+
+import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
+
+public final class FinishActivityRunnable implements Runnable {
+    public final CurrentExerciseActivity activity;
+
+    public FinishActivityRunnable(CurrentExerciseActivity a) {
+        this.activity = a;
+    }
+
+    /**
+     * Menu items are hidden only when all four exist. finish runs in every case, so a missing item
+     * never blocks leaving.
+     */
+    @Override
+    public final void run() {
+        CurrentExerciseActivity a = this.activity;
+        MenuItem firstMenuItem = a.firstMenuItem;
+        if (firstMenuItem != null &&
+                a.secondMenuItem != null && a.thirdMenuItem != null &&
+                a.fourthMenuItem != null) {
+            firstMenuItem.setVisible(false);
+            a.secondMenuItem.setVisible(false);
+            a.thirdMenuItem.setVisible(false);
+            a.fourthMenuItem.setVisible(false);
+        }
+        a.finish();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.exercise.listeners;
+
+import android.view.View;
+
+import app.data.model.PairText;
+
+import l.b.a.c_2;
+
+public final class FinishButtonClickListener implements View.OnClickListener {
+    public static final FinishButtonClickListener INSTANCE = new FinishButtonClickListener();
+
+    @Override
+    public final void onClick(View v) {
+        // The click's only effect is passing PairText("finish_btn", "") to c_2.b().f.
+        c_2.b().f(new PairText("finish_btn", ""));
+    }
+}

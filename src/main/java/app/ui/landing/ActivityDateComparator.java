@@ -1,0 +1,40 @@
+package app.ui.landing;
+
+import app.ui.listeners.InboxEntry;
+
+import com.velnenor.connectedgym.ui.landing.HomeFragment;
+
+import java.util.Comparator;
+import java.util.Date;
+
+/**
+ * Sorts inbox entries by createdDate, newest first, through one shared instance.
+ */
+public final class ActivityDateComparator implements Comparator {
+    public static final ActivityDateComparator INSTANCE = new ActivityDateComparator();
+
+    @Override
+    public final int compare(Object lhs, Object rhs) {
+        InboxEntry first = (InboxEntry) lhs;
+        InboxEntry second = (InboxEntry) rhs;
+        boolean showStartSpinner = HomeFragment.showStartSpinner;
+        // If either entry or either date is null, the pair compares as 0. Otherwise the result is
+        // always -1 or 1.
+        int order = 0;
+        if (first != null && second != null) {
+            Date firstDate = first.createdDate;
+            if (firstDate != null) {
+                Date secondDate = second.createdDate;
+                if (secondDate != null) {
+                    // Newest first
+                    if (firstDate.after(secondDate)) {
+                        order = -1;
+                    } else {
+                        order = 1;
+                    }
+                }
+            }
+        }
+        return order;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.landing;
+
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+
+/**
+ * Order matters here: views are set up before the pending result is handled.
+ */
+public final class ChooseTypeRunnable implements Runnable {
+    public final ChooseTypeActivity activity;
+
+    public ChooseTypeRunnable(ChooseTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        ChooseTypeActivity activity = this.activity;
+        activity.initViews();
+        // Consume the pending result once, then clear it
+        activity.handleResult(ChooseTypeActivity.pendingResult);
+        activity.resultHandled = true;
+        // The static pendingResult is cleared, so a later run passes null to handleResult.
+        ChooseTypeActivity.pendingResult = null;
+        String string = activity.pendingSelection;
+        // The pending selection is handled only when it is non-null and non-empty.
+        if (string != null && !string.isEmpty()) {
+            activity.handlePendingSelection();
+        }
+    }
+}

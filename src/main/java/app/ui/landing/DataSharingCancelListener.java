@@ -1,0 +1,19 @@
+package app.ui.landing;
+
+import android.content.DialogInterface;
+
+import com.velnenor.connectedgym.ui.landing.DataSharingActivity;
+
+public final class DataSharingCancelListener implements DialogInterface.OnClickListener {
+    public final DataSharingActivity activity;
+
+    public DataSharingCancelListener(DataSharingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Only resets skipDeclineDialog to false, the same as DataSharingNotAgainListener.
+        activity.skipDeclineDialog = false;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.landing;
+
+import app.common.Logger2;
+import app.helpers.ViewHelpers;
+import app.jobs.program.FetchUserItemsJob;
+
+import com.velnenor.connectedgym.api.model.InboxItem;
+import com.velnenor.connectedgym.api.model.Program;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
+import app.cookie.RealmResults;
+
+/**
+ * On each Realm change, recomputes the inbox flags and per-thread dates from the full result set,
+ * not from the change set.
+ */
+public final class InboxChangeListener implements OrderedRealmCollectionChangeListener {
+    public final ChooseTypeActivity activity;
+
+    public InboxChangeListener(ChooseTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChange(Object changed, OrderedCollectionChangeSet changeSet) {
+        // The listener is registered on RealmResults of InboxItem, so both casts hold.
+        RealmResults results = (RealmResults) changed;
+        Logger2.log("New messages to show " + results.size() + " and invites " + activity.hasInvites);
+        activity.hasMessages = !results.isEmpty();
+        for (Object element : results) {
+            InboxItem item = (InboxItem) element;
+            // Fetch programs referenced by messages that are not stored locally
+            if (item.getProgram() != null && Program.getNonRemovedProgramById(activity.realm, item.getProgram()) == null) {
+                // One fetch job is queued per message whose program is missing, so two messages
+                // naming the same program queue two jobs.
+                activity.reloadPrograms = true;
+                activity.loadingPrograms = true;
+                ViewHelpers.checkNotNull(activity.jobManager);
+                activity.jobManager.addJobInBackground(new FetchUserItemsJob(false, item.getProgram(), false, true, true, true));
+            }
+            // A thread not yet in the map counts as new. A known thread counts only if strictly
+            // newer. hasNewMessages is only ever set true here.
+            if (activity.lastMessageDates.containsKey(item.getThreadId())) {
+                if (item.getCreatedAt().after(activity.lastMessageDates.get(item.getThreadId()))) {
+                    activity.hasNewMessages = true;
+                }
+                continue;
+            }
+            activity.hasNewMessages = true;
+        }
+        // Remember the newest message date of each thread
+        activity.lastMessageDates.clear();
+        // Must run after the first loop, which compares against the previous call's dates. On
+        // equal dates, the first item seen is kept.
+        for (Object element : results) {
+            InboxItem item = (InboxItem) element;
+            if (activity.lastMessageDates.containsKey(item.getThreadId())
+                    && !item.getCreatedAt().after(activity.lastMessageDates.get(item.getThreadId()))) {
+                continue;
+            }
+            activity.lastMessageDates.put(item.getThreadId(), item.getCreatedAt());
+        }
+        // Reads the field once for the null and empty check.
+        String message = activity.messageToShow;
+        if (message != null && !message.isEmpty()) {
+            Logger2.log(ViewHelpers.builder("Show message ").append(activity.messageToShow).toString());
+            activity.showMessage();
+        }
+        // The indicator shows when there are messages or invites. The first argument is whether
+        // tab 0 is current.
+        activity.updateInboxIndicator(activity.currentTab == 0, activity.hasMessages || activity.hasInvites);
+        ViewHelpers.postEvent("update_messages_event", null, activity.eventBus);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.landing;
+
+import app.core.Logger2;
+import app.helpers.ViewHelpers;
+
+import com.velnenor.connectedgym.api.model.Invite;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
+import app.cookie.RealmResults;
+
+/**
+ * Called when a change in the invites happen.
+ */
+public final class InviteChangeListener implements OrderedRealmCollectionChangeListener<RealmResults<Invite>> {
+    public final ChooseTypeActivity activity;
+
+    public InviteChangeListener(ChooseTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChange(RealmResults<Invite> invites, OrderedCollectionChangeSet changeSet) {
+        activity.hasVisibleInvite = false;
+
+        for (com.velnenor.connectedgym.api.model.Invite invite : invites) {
+            if (invite.showInvite()) {
+                activity.hasVisibleInvite = true;
+
+                // inviteIds still holds the previous snapshot here, so this check must run before
+                // the set is rebuilt below.
+                if(!activity.inviteIds.contains(invite.getId())) {
+                    activity.hasNewInvite = true;
+                }
+            }
+        }
+
+        activity.inviteIds.clear();
+        // The set keeps every ID, hidden invites included, so a hidden invite that later becomes
+        // visible is not counted as new.
+        for (Invite invite : invites) {
+            activity.inviteIds.add(invite.getId());
+        }
+
+        if(activity.pendingInviteId!=null) {
+            if(activity.inviteIds.contains(activity.pendingInviteId)) {
+                Logger2.log("Invite fetched, show it "+activity.pendingInviteId);
+                activity.showInviteDialog();
+            }
+        }
+
+        // update activity
+        activity.refreshUi(activity.loadState == 0,activity.hasPendingData|| activity.hasVisibleInvite);
+
+        ViewHelpers.postEvent("update_messages_event", null, activity.eventSource);
+    }
+
+}

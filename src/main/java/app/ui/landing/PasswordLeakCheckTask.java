@@ -1,0 +1,82 @@
+package app.ui.landing;
+
+import com.velnenor.connectedgym.ui.landing.SignUpActivity;
+
+import app.util.FirebaseLogger;
+import app.data.model.CardStub;
+import app.account.job.SignUpJob;
+import app.core.Logger2;
+import passwords.leak.check.HashSuffixCount;
+import passwords.leak.check.PasswordLeakChecker;
+
+/**
+ * Checks the sign-up password against leak counts. A count of 20 or more shows a warning instead
+ * of signing up; anything else queues the sign-up job.
+ */
+public final class PasswordLeakCheckTask implements Runnable {
+    public final SignUpActivity activity;
+    public final String password;
+    public final PasswordLeakChecker checker;
+
+    public PasswordLeakCheckTask(SignUpActivity activity, String password, PasswordLeakChecker checker) {
+        this.activity = activity;
+        this.password = password;
+        this.checker = checker;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // A hash shorter than five characters makes substring throw, which lands in the
+            // generic catch and signs up.
+            String hash = PasswordLeakChecker.hash(password);
+            int breaches = 0;
+            // only the first five characters of the hash are looked up
+            String prefix = hash.substring(0, 5);
+            // Results hold suffixes only, so a hit needs prefix plus suffix to equal the full
+            // hash. No hit leaves the count at 0.
+            for (HashSuffixCount match : checker.searchByPrefix(prefix)) {
+                if ((prefix + match.suffix).equals(hash)) {
+                    breaches = match.count;
+                    break;
+                }
+            }
+
+            Logger2.log("Password leaks found " + breaches);
+
+            if(breaches >= 20) {
+                FirebaseLogger.logEvent("ui_create_account_weak_pwd_warning");
+
+                CardStub stub=new CardStub();
+                l.b.a.c_2.b().f(stub);
+
+            } else {
+                FirebaseLogger.logEvent("ui_create_account_ok");
+                FirebaseLogger.logEventOnce("conv_user_account_filled_in_ok");
+
+                activity.jobManager.addJobInBackground(
+                    new SignUpJob(activity.username, activity.password, activity.getFirstName(), activity.getLastName(),
+                        activity.getBirthDate(), password, false, false));
+            }
+
+        } catch(NoClassDefFoundError e) {
+
+            // Checker classes failed to load, so sign-up proceeds without the check.
+            FirebaseLogger.logEvent("ui_create_account_ok");
+            FirebaseLogger.logEventOnce("conv_user_account_filled_in_ok");
+
+            activity.jobManager.addJobInBackground(
+                new SignUpJob(activity.username, activity.password, activity.getFirstName(), activity.getLastName(),
+                    activity.getBirthDate(), password, false, false));
+        } catch (Exception e) {
+            // Any other failure is logged and sign-up proceeds as if no leak was found.
+            Logger2.log(e.getMessage());
+            FirebaseLogger.logEvent("ui_create_account_ok");
+            FirebaseLogger.logEventOnce("conv_user_account_filled_in_ok");
+
+            activity.jobManager.addJobInBackground(
+                new SignUpJob(activity.username, activity.password, activity.getFirstName(), activity.getLastName(),
+                    activity.getBirthDate(), password, false, false));
+        }
+    }
+}

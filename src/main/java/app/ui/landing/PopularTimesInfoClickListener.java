@@ -1,0 +1,35 @@
+package app.ui.landing;
+
+import android.view.View;
+
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.api.model.Site;
+import com.velnenor.connectedgym.ui.landing.PopularTimesFragment;
+
+public final class PopularTimesInfoClickListener implements View.OnClickListener {
+    public final PopularTimesFragment fragment;
+    public final Site site;
+
+    public PopularTimesInfoClickListener(PopularTimesFragment fragment, Site site) {
+        this.fragment = fragment;
+        this.site = site;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PopularTimesFragment fragment = this.fragment;
+        Site site = this.site;
+        // The message fills popular_times_info with the site name and the customize_home_header
+        // text, so site must be non-null.
+        final b.b.c.e_2.a_2 alertBuilder = new b.b.c.e_2.a_2(fragment.getActivity(), R.style.AlertDialogCustom);
+        alertBuilder.a.l = true;
+        String header = fragment.getString(R.string.popular_times_header);
+        alertBuilder.a.e = header;
+        String info = fragment.getString(R.string.popular_times_info, site.getName(), fragment.getString(R.string.customize_home_header));
+        alertBuilder.a.g = info;
+        // The OK button reuses the shared PopularTimesOkListener instance instead of creating a
+        // new one.
+        alertBuilder.c(android.R.string.ok, PopularTimesOkListener.INSTANCE);
+        alertBuilder.a().show();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.landing;
+
+import android.content.DialogInterface;
+
+import com.velnenor.connectedgym.ui.landing.DataSharingActivity;
+
+import app.data.model.PairLabel;
+import app.ui.settings.listeners.UserSettings;
+import app.util.FirebaseLogger;
+
+public final class TrialDeclineListener implements DialogInterface.OnClickListener {
+    public final DataSharingActivity activity;
+    public final UserSettings repository;
+
+    /**
+     * Free trial not ok
+     */
+    public TrialDeclineListener(DataSharingActivity activity, UserSettings repository) {
+        this.activity = activity;
+        this.repository = repository;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        activity.skipDeclineDialog = true;
+        FirebaseLogger.logEvent("ui_gym_trial_declined");
+        repository.setGymStatus(activity.siteId, activity.userSiteStatus);
+        l.b.a.c_2.b().i(new PairLabel("update_gym_notification_event", null));
+        activity.onBackPressed();
+    }
+}

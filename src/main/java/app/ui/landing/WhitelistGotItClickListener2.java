@@ -1,0 +1,25 @@
+package app.ui.landing;
+
+import android.view.View;
+
+import app.util.FirebaseLogger;
+
+import com.velnenor.connectedgym.ui.landing.WhitelistedGymActivity;
+
+/**
+ * Logs the tap and closes the whitelisted-gym screen. No result is set and nothing new is started.
+ */
+public final class WhitelistGotItClickListener2 implements View.OnClickListener {
+    public final WhitelistedGymActivity activity;
+
+    public WhitelistGotItClickListener2(WhitelistedGymActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WhitelistedGymActivity activity = this.activity;
+        FirebaseLogger.logEvent("ui_whitelist_got_it_btn_select");
+        activity.finish();
+    }
+}

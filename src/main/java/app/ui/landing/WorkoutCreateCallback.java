@@ -1,0 +1,43 @@
+package app.ui.landing;
+
+import app.core.AppState;
+import app.workout.model.SetRecord;
+
+import com.velnenor.connectedgym.api.model.Exercise;
+import com.velnenor.connectedgym.api.model.Workout;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+
+/**
+ * Builds a workout with local id "dummy_workout" that holds one exercise with one empty SetRecord,
+ * then passes it to realm.C0.
+ */
+public final class WorkoutCreateCallback implements g.b.c0.a_2 {
+    public final ChooseTypeActivity activity;
+    public final g.b.c0 realm;
+
+    public WorkoutCreateCallback(ChooseTypeActivity activity, g.b.c0 realm) {
+        this.activity = activity;
+        this.realm = realm;
+    }
+
+    @Override
+    public final void a(g.b.c0 transactionRealm) {
+        ChooseTypeActivity activity = this.activity;
+        g.b.c0 realm = this.realm;
+        final Workout workout = new Workout();
+        workout.setLocalId("dummy_workout");
+        // The lists are filled inner first. The set goes into the exercise, and the exercise into
+        // the workout.
+        final g.b.h0<Exercise> exercises = new g.b.h0<>();
+        final g.b.h0<SetRecord> setRecords = new g.b.h0<>();
+        final Exercise exercise = new Exercise();
+        setRecords.add(new SetRecord());
+        exercise.setSets(setRecords);
+        exercises.add(exercise);
+        workout.setExercises(exercises);
+        // The user id is read from AppState when this runs, not when the callback is built.
+        workout.setUserId(AppState.getInstance().userId);
+        workout.setStartedAt(activity.startedAt);
+        realm.C0(workout);
+    }
+}

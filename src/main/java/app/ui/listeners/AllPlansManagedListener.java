@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import com.velnenor.connectedgym.ui.program.AllProgramFragment;
+
+import java.util.Objects;
+
+public final class AllPlansManagedListener implements g.b.y {
+    public final AllProgramFragment fragment;
+
+    public AllPlansManagedListener(AllProgramFragment allProgramFragment) {
+        this.fragment = allProgramFragment;
+    }
+
+    @Override
+    public final void a(Object obj, g.b.x changeSet) {
+        AllProgramFragment allProgramFragment = this.fragment;
+        Objects.requireNonNull(allProgramFragment);
+        // Only logs the size of curatedPlans. Unlike the curated-programs listener, it passes
+        // nothing on.
+        e.e.a.c.a_2.P("plans managed " + allProgramFragment.curatedPlans.size());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import app.data.model.ColorHolder;
+import com.velnenor.connectedgym.ui.program.AllProgramFragment;
+
+import java.util.Objects;
+
+public final class AllProgramsCuratedListener implements g.b.y {
+    public final AllProgramFragment fragment;
+
+    public AllProgramsCuratedListener(AllProgramFragment allProgramFragment) {
+        this.fragment = allProgramFragment;
+    }
+
+    @Override
+    public final void a(Object obj, g.b.x changeSet) {
+        AllProgramFragment allProgramFragment = this.fragment;
+        Objects.requireNonNull(allProgramFragment);
+        // The size comes from the fragment's curatedPrograms, not the callback arguments.
+        // ColorHolder("curated") is passed on after logging.
+        e.e.a.c.a_2.P("programs managed " + allProgramFragment.curatedPrograms.size());
+        l.b.a.c_2.b().f(new ColorHolder("curated"));
+    }
+}

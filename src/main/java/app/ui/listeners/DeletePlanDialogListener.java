@@ -1,0 +1,53 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import com.velnenor.connectedgym.api.model.Plan;
+import com.velnenor.connectedgym.ui.program.FeaturedPlanDetailFragment;
+
+import app.data.model.VersionStub;
+import app.helpers.ViewHelpers;
+import app.jobs.program.DeleteSharedProgramJob;
+import app.util.FirebaseLogger;
+
+import app.cookie.c0;
+import app.cookie.g_2;
+
+import io.realm.RealmQuery;
+
+import java.util.Objects;
+
+import l.b.a.c_2;
+
+public final class DeletePlanDialogListener implements DialogInterface.OnClickListener {
+    public final FeaturedPlanDetailFragment fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        FeaturedPlanDetailFragment featuredPlanDetailFragment = this.fragment;
+        Objects.requireNonNull(featuredPlanDetailFragment);
+        // The instance is closed at the end of the block, even when a later step throws.
+        try (c0 realm = c0.z0()) {
+            realm.o();
+
+            RealmQuery<Plan> query = new RealmQuery<>(realm, Plan.class);
+            query.h("id", featuredPlanDetailFragment.planId, g_2.SENSITIVE);
+            Plan plan = (Plan) query.k();
+            // If no plan has this id, nothing is removed, posted or queued.
+            if (plan != null) {
+                // The local removal comes first, then the version stub is posted, then
+                // DeleteSharedProgramJob is queued.
+                realm.x0(new PlanRemovedCallback(plan));
+                c_2.b().i(new VersionStub("plan", featuredPlanDetailFragment.planId));
+                featuredPlanDetailFragment.jobManager.addJobInBackground(new DeleteSharedProgramJob(featuredPlanDetailFragment.planId, true));
+                FirebaseLogger.logEvent("ui_shared_plan_delete");
+            }
+        }
+        // Outside the try block, so the screen goes back whether or not a plan was found.
+        ViewHelpers.postMessage("BACK", c_2.b());
+    }
+
+    public DeletePlanDialogListener(FeaturedPlanDetailFragment featuredPlanDetailFragment) {
+        this.fragment = featuredPlanDetailFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.data.model.PairText;
+
+/**
+ * A tap posts a PairText tagged "exercise_card" carrying the id given at construction.
+ */
+public final class ExerciseCardClickListener implements View.OnClickListener {
+    public final String exerciseId;
+
+    public ExerciseCardClickListener(String exerciseId) {
+        this.exerciseId = exerciseId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String exerciseId = this.exerciseId;
+        l.b.a.c_2.b().f(new PairText("exercise_card", exerciseId));
+    }
+}

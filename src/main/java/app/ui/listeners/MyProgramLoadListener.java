@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import com.velnenor.connectedgym.ui.program.SelectMyProgramFragment;
+
+/**
+ * A change listener that refreshes the program list when the results change.
+ */
+public final class MyProgramLoadListener implements g.b.y {
+
+    public final SelectMyProgramFragment fragment;
+
+    public MyProgramLoadListener(SelectMyProgramFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Runs on every change of the results. The adapter is marked dirty before refreshList gets the
+     * new count.
+     */
+    @Override
+    public final void a(Object first, g.b.x second) {
+        SelectMyProgramFragment fragment = this.fragment;
+        g.b.z results = (g.b.o0) first;
+
+        fragment.adapterDirty = true;
+        fragment.refreshList(results.size(), false);
+    }
+}

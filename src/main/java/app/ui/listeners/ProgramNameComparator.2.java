@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import java.util.Comparator;
+
+public final class ProgramNameComparator implements Comparator {
+
+    public static final ProgramNameComparator INSTANCE = new ProgramNameComparator();
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        InboxEntry left = (InboxEntry) o1;
+        InboxEntry right = (InboxEntry) o2;
+        int result = 0;
+        // A null on either side yields 0, ranking it equal to anything.
+        if (left != null && right != null) {
+            // Higher priority first, then by title ignoring case
+            if (left.priority == right.priority) {
+                // toLowerCase uses the default locale.
+                result = left.title.toLowerCase().compareTo(right.title.toLowerCase());
+            } else {
+                result = left.priority > right.priority ? -1 : 1;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import com.velnenor.connectedgym.ui.program.AllProgramFragment;
+
+import app.data.model.ColorHolder;
+
+import common.logging.Logger2;
+
+import app.cookie.x;
+import app.cookie.y;
+
+import l.b.a.c_2;
+
+import java.util.Objects;
+
+/**
+ * On each call, logs the shared program count, rebuilds tabs only if needed, then posts a "shared"
+ * ColorHolder.
+ */
+public final class SharedProgramsRealmListener implements y {
+    public final AllProgramFragment fragment;
+
+    @Override
+    public final void a(Object obj, x changeSet) {
+        AllProgramFragment allProgramFragment = this.fragment;
+        // Fails fast if the listener was built with a null fragment.
+        Objects.requireNonNull(allProgramFragment);
+        Logger2.log("shared programs " + allProgramFragment.sharedPrograms.size());
+        // Rebuild the tabs only when the presence of shared content changed
+        if (AllProgramFragment.hasSharedContent != (!allProgramFragment.sharedPrograms.isEmpty() || !allProgramFragment.sharedPlans.isEmpty())) {
+            allProgramFragment.refreshTabs();
+        }
+        // Posted on every call, whether or not the tabs were rebuilt.
+        c_2.b().f(new ColorHolder("shared"));
+    }
+
+    public SharedProgramsRealmListener(AllProgramFragment allProgramFragment) {
+        this.fragment = allProgramFragment;
+    }
+}

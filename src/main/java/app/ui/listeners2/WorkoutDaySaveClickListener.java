@@ -1,0 +1,69 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.ui.history.NextWorkoutDayAdapter;
+import com.velnenor.connectedgym.ui.view.WorkoutDayBottomSheetDialogFragment;
+
+import app.util.FirebaseLogger;
+import app.util.PreferenceUtils;
+
+import io.realm.RealmQuery;
+
+import java.util.Date;
+
+/**
+ * Stores the selected next workout day on the user and reports the result to the
+ * fragment's listener
+ */
+public final class WorkoutDaySaveClickListener implements View.OnClickListener {
+    private final WorkoutDayBottomSheetDialogFragment fragment;
+    private final NextWorkoutDayAdapter adapter;
+
+    public WorkoutDaySaveClickListener(WorkoutDayBottomSheetDialogFragment fragment, NextWorkoutDayAdapter adapter) {
+        this.fragment = fragment;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WorkoutDayBottomSheetDialogFragment fragment = this.fragment;
+        NextWorkoutDayAdapter adapter = this.adapter;
+        // Without a listener nothing is stored or reported.
+        if (fragment.listener != null) {
+            // A null adapter skips all storage, yet true is still reported below.
+            if (adapter != null) {
+                // try-with-resources closes the instance even if a later step throws.
+                try (g.b.c0 realm = g.b.c0.z0()) {
+                    realm.o();
+                    User user = (User) new RealmQuery<>(realm, User.class).k();
+                    // A previousSelected of -1 means no item is selected.
+                    NextWorkoutDayAdapter.Item selectedItem = adapter.previousSelected != -1
+                            ? (NextWorkoutDayAdapter.Item) adapter.items.get(adapter.previousSelected)
+                            : null;
+                    // A selected day is stored; with no selection the stored date is reset
+                    // instead.
+                    if (selectedItem != null) {
+                        Date date = selectedItem.date;
+                        if (user != null) {
+                            realm.x0(new WorkoutDaySetDateCallback(fragment, user, date));
+                            PreferenceUtils.setWorkoutDayFlag(false);
+                            FirebaseLogger.logEvent("ui_next_workout_day_set_from_settings");
+                        }
+                    } else if (user != null) {
+                        // no day selected: reset the stored date
+                        realm.x0(new WorkoutDayResetDateCallback(fragment, user));
+                        b.a0.n_2.c().a("com.velnenor.connectedgym.notification");
+                    }
+                    // Runs after either branch, but only when a user exists.
+                    if (user != null) {
+                        e.e.a.c.a_2.k0(fragment.getContext(), 0L);
+                    }
+                }
+            }
+            // Reports true whether or not anything was stored.
+            fragment.listener.onWorkoutDaySaved(true);
+        }
+    }
+}

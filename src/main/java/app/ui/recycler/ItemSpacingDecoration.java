@@ -1,0 +1,24 @@
+package app.ui.recycler;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ItemSpacingDecoration extends RecyclerView.l_2 {
+    public final int spacing;
+
+    public ItemSpacingDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    // Adds bottom spacing to every item except the last one
+    @Override
+    public void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+        // Requires an attached adapter, or getAdapter().e() throws. Other sides of outRect are
+        // left unchanged.
+        if (parent.J(view) != parent.getAdapter().e() - 1) {
+            outRect.bottom = spacing;
+        }
+    }
+}

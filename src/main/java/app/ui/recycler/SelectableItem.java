@@ -1,0 +1,7 @@
+package app.ui.recycler;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface SelectableItem {
+}

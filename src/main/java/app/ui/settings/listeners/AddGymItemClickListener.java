@@ -1,0 +1,31 @@
+package app.ui.settings.listeners;
+
+import android.view.View;
+
+import com.velnenor.connectedgym.ui.settings.SettingsMyGymAdapter;
+import com.velnenor.connectedgym.ui.settings.SettingsMyGymFragment;
+
+public final class AddGymItemClickListener implements View.OnClickListener {
+    public final SettingsMyGymFragment fragment;
+    public final SettingsMyGymAdapter.SiteItem item;
+
+    public AddGymItemClickListener(SettingsMyGymFragment fragment, SettingsMyGymAdapter.SiteItem siteItem) {
+        this.fragment = fragment;
+        this.item = siteItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsMyGymFragment fragment = this.fragment;
+        SettingsMyGymAdapter.SiteItem item = this.item;
+        // List.add(index) throws past the end of the list, so any position at or beyond size
+        // appends instead.
+        if (fragment.position >= fragment.adapter.sites.size()) {
+            fragment.adapter.sites.add(item);
+        } else {
+            fragment.adapter.sites.add(fragment.position, item);
+        }
+        // j is given fragment.position in both cases.
+        fragment.adapter.j(fragment.position);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.settings.listeners;
+
+import com.velnenor.connectedgym.ui.settings.SettingsShowAchievementActivity;
+
+public final class BackPressRunnable implements Runnable {
+    public final SettingsShowAchievementActivity.BackPressHandler activity;
+
+    public BackPressRunnable(SettingsShowAchievementActivity.BackPressHandler backPressHandler) {
+        this.activity = backPressHandler;
+    }
+
+    @Override
+    public final void run() {
+        this.activity.outer.onBackPressed();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.settings.listeners;
+
+import com.velnenor.connectedgym.ui.settings.SettingsActivity;
+
+import b.k.b.q;
+
+public final class BackStackChangeListener implements q.f_2 {
+
+    public final SettingsActivity activity;
+    public final q fragmentManager;
+
+    public BackStackChangeListener(SettingsActivity activity, q fragmentManager) {
+        this.activity = activity;
+        this.fragmentManager = fragmentManager;
+    }
+
+    // Updates the toolbar title from the top back stack entry
+    @Override
+    public void a() {
+        SettingsActivity activity1 = activity;
+        q f = fragmentManager;
+        activity1.invalidateOptionsMenu();
+        // Zero entries selects the empty title and a null currentTag; otherwise only the entry at
+        // count - 1 counts.
+        int count = f.N();
+        if (count == 0) {
+            activity1.setToolbarTitleForTag("");
+            activity1.currentTag = null;
+        } else {
+            int index = count - 1;
+            String tag = f.M(index).a();
+            // currentTag is set before the title so both reflect the same top entry.
+            activity1.currentTag = tag;
+            activity1.setToolbarTitleForTag(tag);
+        }
+    }
+}

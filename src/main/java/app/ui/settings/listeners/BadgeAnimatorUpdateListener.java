@@ -1,0 +1,46 @@
+package app.ui.settings.listeners;
+
+import android.animation.ValueAnimator;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.velnenor.connectedgym.ui.settings.SettingsShowAchievementActivity;
+
+public final class BadgeAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final SettingsShowAchievementActivity activity;
+    public final int marginStart;
+    public final int marginEnd;
+
+    public BadgeAnimatorUpdateListener(SettingsShowAchievementActivity activity, int marginStart, int marginEnd) {
+        this.activity = activity;
+        this.marginStart = marginStart;
+        this.marginEnd = marginEnd;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        SettingsShowAchievementActivity activity = this.activity;
+        int marginStart = this.marginStart;
+        int marginEnd = this.marginEnd;
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams)activity.badgeLayout.getLayoutParams();
+        switch (activity.animationType) {
+            // LEFT and RIGHT shift both margins from the fixed start values, so their sum stays
+            // constant. For example, 40/40 with value 10 under LEFT gives 30/50.
+            case "LEFT":
+                layoutParams.leftMargin = marginStart - (int) valueAnimator.getAnimatedValue();
+                layoutParams.rightMargin = marginEnd + (int) valueAnimator.getAnimatedValue();
+                break;
+            case "RIGHT":
+                layoutParams.leftMargin = marginStart + (int) valueAnimator.getAnimatedValue();
+                layoutParams.rightMargin = marginEnd - (int) valueAnimator.getAnimatedValue();
+                break;
+            case "CENTER":
+                // This subtracts from the current top margin, so the values add up over frames: 2,
+                // 5, 9 move it up 16 in total.
+                layoutParams.topMargin = layoutParams.topMargin - (int) valueAnimator.getAnimatedValue();
+                break;
+        }
+        activity.badgeLayout.setLayoutParams(layoutParams);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.settings.listeners;
+
+import android.content.DialogInterface;
+
+public final class CancelDialogListener implements DialogInterface.OnClickListener {
+    public final NotificationsPresenter presenter;
+
+    public CancelDialogListener(final NotificationsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Clears the hide flag before cancelling, so the remove-gym dialog shows again next time.
+        presenter.setHideGymRemoveDialog(false);
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.settings.listeners;
+
+import com.velnenor.connectedgym.ui.settings.DeleteAccountFragment;
+
+import java.util.Objects;
+
+import app.helpers.ViewHelpers;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class DeleteAccountCallback implements Callback<j.f0> {
+    public final DeleteAccountFragment fragment;
+
+    public DeleteAccountCallback(final DeleteAccountFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(final Call<j.f0> call, final Throwable error) {
+        n.a.a_2.b(error);
+        fragment.btnDeleteAccount.q(false);
+        fragment.deleteCall = null;
+    }
+
+    @Override
+    public void onResponse(final Call<j.f0> call, final Response<j.f0> response) {
+        DeleteAccountFragment fragment = this.fragment;
+        int unused = DeleteAccountFragment.DEFAULT_CODE;
+        Objects.requireNonNull(fragment);
+        // Only 200 counts as success. The follow-up runnable is posted 2000 ms after the button
+        // update. Any other code is logged and handled as a wrong password.
+        if (response.code() == 200) {
+            fragment.handler.post(new EnableDeleteButtonRunnable(fragment));
+            fragment.handler.postDelayed(new DeleteAccountRunnable(fragment), 2000L);
+            return;
+        }
+        e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Failed: Code:").append(response.code()).append(" Message:").append(response.message()).toString());
+        fragment.deleteCall = null;
+        fragment.handler.post(new WrongPasswordRunnable(fragment));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.settings.listeners;
+
+import com.velnenor.connectedgym.api.model.Invite;
+
+/**
+ * Deletes the captured invite. The realm argument is ignored, so the invite must still be valid
+ * when this runs.
+ */
+public final class DeleteInviteTransaction implements g.b.c0.a_2 {
+    public final Invite invite;
+
+    @Override
+    public final void a(g.b.c0 realm) {
+        this.invite.deleteFromRealm();
+    }
+
+    public DeleteInviteTransaction(Invite invite) {
+        this.invite = invite;
+    }
+}

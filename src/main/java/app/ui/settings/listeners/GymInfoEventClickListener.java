@@ -1,0 +1,23 @@
+package app.ui.settings.listeners;
+
+import android.view.View;
+
+import app.data.model.NamedCount;
+
+import com.velnenor.connectedgym.ui.settings.SettingsMyGymAdapter;
+
+import l.b.a.c_2;
+
+public final class GymInfoEventClickListener implements View.OnClickListener {
+    public final SettingsMyGymAdapter.SiteItem viewHolder;
+
+    public GymInfoEventClickListener(final SettingsMyGymAdapter.SiteItem viewHolder) {
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Passes the site id and user status held by this row's view holder to c_2.b().i.
+        c_2.b().i(new NamedCount(viewHolder.siteId, viewHolder.userStatus));
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.settings.listeners;
+
+import android.widget.CompoundButton;
+
+import app.helpers.ViewHelpers;
+import app.util.FirebaseLogger;
+import com.velnenor.connectedgym.ui.settings.SettingsNotificationsFragment;
+
+/**
+ * Reacts to the gym programs notification switch: logs the toggle, then stores and syncs the new
+ * value.
+ */
+public final class GymProgramsCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final UserSettings userSettings;
+
+    public GymProgramsCheckListener(UserSettings presenter) {
+        this.userSettings = presenter;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        UserSettings userSettings = this.userSettings;
+        int defaultCode = SettingsNotificationsFragment.DEFAULT_CODE;
+        // Both directions are logged, even when the stored value already matches and nothing is
+        // saved.
+        if (isChecked) {
+            FirebaseLogger.logEvent("ui_programs_gym_on");
+        } else {
+            FirebaseLogger.logEvent("ui_programs_gym_off");
+        }
+        // Only store and sync when the value actually changed
+        if (isChecked != userSettings.isGymProgramsNotification(true)) {
+            // The same key is used to save the value and to sync it, so both must change together.
+            userSettings.saveSetting("gym_programs_notification", ViewHelpers.putBooleanAndToString(userSettings.preferences, "gym_programs_notification", isChecked, isChecked), true);
+            ViewHelpers.syncNotificationSetting("gym_programs_notification", userSettings.syncManager);
+        }
+    }
+}

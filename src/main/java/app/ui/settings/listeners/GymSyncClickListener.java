@@ -1,0 +1,25 @@
+package app.ui.settings.listeners;
+
+import android.view.View;
+
+import app.data.model.TriState;
+
+import com.velnenor.connectedgym.ui.settings.SettingsMyGymAdapter;
+
+public final class GymSyncClickListener implements android.view.View.OnClickListener {
+
+    public final SettingsMyGymAdapter.SiteItem item;
+
+    public GymSyncClickListener(SettingsMyGymAdapter.SiteItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SettingsMyGymAdapter.SiteItem item = this.item;
+
+        // Same TriState as GymItemClickListener, but the second flag is always false, whatever the
+        // item's premium value.
+        l.b.a.c_2.b().i(new TriState(item.siteId, false, false));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.settings.listeners;
+
+import android.view.View;
+
+import app.util.FirebaseLogger;
+
+import common.ui.TermsHelper;
+
+public final class OpenTermsClickListener implements View.OnClickListener {
+    /**
+     * Stateless, so one shared instance serves every caller; the context comes from the clicked
+     * view.
+     */
+    public static final OpenTermsClickListener INSTANCE = new OpenTermsClickListener();
+
+    @Override
+    public void onClick(View view) {
+        FirebaseLogger.logEvent("ui_terms_setting_select");
+        TermsHelper.openTerms(view.getContext());
+    }
+}

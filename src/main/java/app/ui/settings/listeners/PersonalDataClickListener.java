@@ -1,0 +1,30 @@
+package app.ui.settings.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.ui.settings.SettingsActivity;
+
+import app.util.FirebaseLogger;
+
+/**
+ * Single shared instance that shows the personal data dialog.
+ */
+public final class PersonalDataClickListener implements View.OnClickListener {
+    public static final PersonalDataClickListener instance = new PersonalDataClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int defaultCode = SettingsActivity.DEFAULT_CODE;
+        FirebaseLogger.logEvent("ui_personal_setting_select");
+        Context context = view.getContext();
+        // The dialog uses the clicked view's context, a custom alert style and the personal data
+        // layout.
+        b.b.c.e_2.a_2 builder = new b.b.c.e_2.a_2(context, R.style.AlertDialogCustom);
+        builder.e(R.layout.dialog_personal_data);
+        builder.a.l = true;
+        b.b.c.e_2 dialog = builder.a();
+        dialog.show();
+    }
+}

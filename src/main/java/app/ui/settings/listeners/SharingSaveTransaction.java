@@ -1,0 +1,18 @@
+package app.ui.settings.listeners;
+
+import com.velnenor.connectedgym.ui.settings.MyPTSettingsActivity;
+
+public final class SharingSaveTransaction implements g.b.c0.a_2 {
+    public final MyPTSettingsActivity execute;
+
+    public SharingSaveTransaction(MyPTSettingsActivity execute) {
+        this.execute = execute;
+    }
+
+    @Override
+    public final void a(g.b.c0 realm) {
+        MyPTSettingsActivity activity = this.execute;
+        activity.invite.setShareCoach(activity.ptProgramsSwitch.isChecked());
+        activity.invite.setShareAll(activity.noPTProgramsSwitch.isChecked());
+    }
+}

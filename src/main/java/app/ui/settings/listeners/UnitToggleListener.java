@@ -1,0 +1,46 @@
+package app.ui.settings.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import com.velnenor.connectedgym.ui.settings.SettingsActivity;
+
+import app.helpers.ViewHelpers;
+import app.util.FirebaseLogger;
+
+public final class UnitToggleListener implements View.OnClickListener {
+    public final SettingsActivity activity;
+    public final Context context;
+
+    public UnitToggleListener(SettingsActivity activity, Context context) {
+        this.activity = activity;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsActivity activity = this.activity;
+        Context context = this.context;
+        // Flips between the two units. A stored METRIC becomes IMPERIAL, and any other stored
+        // value becomes METRIC.
+        NotificationsPresenter.Units used = NotificationsPresenter.getInstance(context).getUnits();
+        NotificationsPresenter.Units selected = NotificationsPresenter.Units.METRIC;
+        if (used.equals(selected)) {
+            selected = NotificationsPresenter.Units.IMPERIAL;
+            FirebaseLogger.logEvent("ui_metric_lb_select");
+        } else {
+            FirebaseLogger.logEvent("ui_metric_kg_select");
+        }
+
+        NotificationsPresenter preferences = NotificationsPresenter.getInstance(context);
+        String selectedValue = NotificationsPresenter.Units.getUnitValue(selected);
+        // The value is written to the preferences first and then passed to saveSetting with true.
+        preferences.preferences.edit().putString("units", selectedValue).apply();
+        preferences.saveSetting("units", NotificationsPresenter.Units.getUnitValue(selected), true);
+        // The notification is posted only after both writes, so listeners on "units" see the new
+        // value.
+        ViewHelpers.postNotification("units", preferences.eventBus);
+        // The label is set from the chosen unit, not read back from storage.
+        activity.usedUnit.setText(activity.getUnitName(selected));
+    }
+}

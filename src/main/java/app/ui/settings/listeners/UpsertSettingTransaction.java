@@ -1,0 +1,78 @@
+package app.ui.settings.listeners;
+
+import com.velnenor.connectedgym.api.model.NameValuePair;
+import com.velnenor.connectedgym.api.model.User;
+
+import io.realm.RealmQuery;
+
+import app.account.job.UpdateUserJob;
+import app.helpers.ViewHelpers;
+import app.cookie.c0;
+import app.cookie.g_2;
+import app.cookie.h0;
+
+/**
+ * Sets one named setting on the User the query finds, updating its own pair or else reusing or
+ * creating one and attaching it.
+ */
+public final class UpsertSettingTransaction implements c0.a_2 {
+    public final UserSettings owner;
+    public final c0 realm;
+    public final String name;
+    public final String value;
+    public final boolean sync;
+
+    public UpsertSettingTransaction(UserSettings owner,
+                                    c0 realm,
+                                    String name,
+                                    String value,
+                                    boolean sync) {
+        this.owner = owner;
+        this.realm = realm;
+        this.name = name;
+        this.value = value;
+        this.sync = sync;
+    }
+
+    @Override
+    public void a(c0 realm1) {
+        realm.o();
+        User user = new RealmQuery<>(realm, User.class).k();
+        // With no user nothing is stored and no job is queued.
+        if (user != null) {
+            h0<NameValuePair> settings = user.getSettings();
+            RealmQuery<NameValuePair> findSetting = settings.z();
+            // Name matching is case-sensitive.
+            findSetting.h("name", name, g_2.SENSITIVE);
+            NameValuePair setting = findSetting.k();
+            if (setting == null) {
+                // A second query by name runs before creating a pair, so an existing pair with
+                // that name is reused and attached instead of duplicated.
+                RealmQuery<NameValuePair> query =
+                        ViewHelpers.queryRealm(realm, realm, NameValuePair.class);
+                query.h("name", name, g_2.SENSITIVE);
+                NameValuePair field = query.k();
+                if (field == null) {
+                    field = new NameValuePair();
+                    field.setName(name);
+                    field.setValue(value);
+                    realm.C0(field);
+                } else {
+                    field.setValue(value);
+                }
+                settings.add(field);
+                realm.D0(settings);
+                if (sync) {
+                    // A job is queued only when sync is set and something changed.
+                    owner.jobManager.addJobInBackground(new UpdateUserJob(user.getLastSite(), false));
+                }
+            } else if (!setting.getValue().equals(value)) {
+                setting.setValue(value);
+                realm.C0(setting);
+                if (sync) {
+                    owner.jobManager.addJobInBackground(new UpdateUserJob(user.getLastSite(), false));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.util;
+
+import android.app.Activity;
+
+import com.birbit.android.jobqueue.JobManager;
+
+import app.playstore.PlayStoreDialog;
+
+/**
+ * Keeps the activity, job manager and values together; it holds the given array itself, not a
+ * copy.
+ */
+public final class ActivityJobContext implements PlayStoreDialog.Listener.Callback {
+    public final Activity activity;
+    public final JobManager jobManager;
+    public final float[] values;
+
+    public ActivityJobContext(Activity activity, JobManager jobManager, float[] values) {
+        this.activity = activity;
+        this.jobManager = jobManager;
+        this.values = values;
+    }
+}

@@ -1,0 +1,31 @@
+package app.util;
+
+import com.velnenor.connectedgym.api.model.IBeacon;
+
+import io.realm.internal.OsResults;
+
+import java.util.Date;
+
+/**
+ * Gives every entry of the held results the same last-update date; each entry must be an IBeacon
+ * or the cast throws.
+ */
+public final class BeaconLastUpdateTask implements g.b.c0.a_2 {
+    public final g.b.o0 results;
+    public final Date date;
+
+    public BeaconLastUpdateTask(g.b.o0 results, Date date) {
+        this.results = results;
+        this.date = date;
+    }
+
+    @Override
+    public final void a(g.b.c0 realm) {
+        g.b.o0 results = this.results;
+        Date date = this.date;
+        OsResults.a_2 it = results.new a_2();
+        while (it.hasNext()) {
+            ((IBeacon) it.next()).setLastUpdate(date);
+        }
+    }
+}

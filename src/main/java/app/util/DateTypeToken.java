@@ -1,0 +1,9 @@
+package app.util;
+
+import java.util.Date;
+
+/**
+ * Fixes the type argument to Date and adds no members.
+ */
+public final class DateTypeToken extends e.e.e.v.a_2<Date> {
+}

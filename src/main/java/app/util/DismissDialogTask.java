@@ -1,0 +1,23 @@
+package app.util;
+
+import app.playstore.PlayStoreDialog;
+
+public final class DismissDialogTask implements Runnable {
+    public final PlayStoreDialog dialog;
+
+    public DismissDialogTask(PlayStoreDialog p) {
+        dialog = p;
+    }
+
+    /**
+     * Does nothing when built with a null dialog, so running it twice or late only repeats a
+     * dismiss.
+     */
+    @Override
+    public final void run() {
+        b.b.c.n_2 dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.util;
+
+import android.content.DialogInterface;
+
+/**
+ * Clears UiUtils.dialogShowing on click and does nothing else.
+ */
+public final class DismissLoginDialogListener implements DialogInterface.OnClickListener {
+
+    public static final DismissLoginDialogListener instance = new DismissLoginDialogListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        UiUtils.dialogShowing = false;
+    }
+}

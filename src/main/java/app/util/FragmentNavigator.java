@@ -1,0 +1,174 @@
+package app.util;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.base.BaseFragment;
+import com.velnenor.connectedgym.BaseFragmentActivity;
+import com.velnenor.connectedgym.R;
+
+import java.util.Objects;
+
+/**
+ * Tracks the fragment last put on screen and hands out a fresh tag for every replacement.
+ */
+public class FragmentNavigator implements b.k.b.q.f_2 {
+
+    public static FragmentNavigator instance = new FragmentNavigator(null);
+
+    public BaseFragmentActivity activity;
+    public BaseFragment currentFragment;
+
+    // Used to build a unique back stack tag for every replacement
+    public int tagCounter;
+
+    public FragmentNavigator(BaseFragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T findFragment(final Class<T> fragmentClass) {
+
+        // Returns null before any replacement has been made, and null whenever the
+        // isAssignableFrom check fails.
+        if (currentFragment == null)
+            return null;
+
+        if (currentFragment.getClass().isAssignableFrom(fragmentClass)) {
+            return fragmentClass.cast(currentFragment);
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * replaceFragment and replaceFragmentNow differ only in the immediately flag. Both pass
+     * backStack true and zero animation ids, which leaves the transaction's animation fields as
+     * they were.
+     */
+    public void replaceFragment(b.k.b.q fragmentManager, BaseFragment fragment, int container) {
+        replaceFragmentWithOptions(fragmentManager, fragment, container, 0, 0, true, false);
+    }
+
+    public void replaceFragmentNow(b.k.b.q fragmentManager, BaseFragment fragment, int container) {
+        replaceFragmentWithOptions(fragmentManager, fragment, container, 0, 0, true, true);
+    }
+
+    @Deprecated
+    public void showOverlay(Fragment f) {
+        View overlayFrame = activity.findViewById(R.id.overlay_frame);
+        // The overlay frame and its children are hidden from accessibility while the overlay
+        // transaction is set up, then exposed again at the end.
+        overlayFrame.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+        Objects.requireNonNull(activity);
+        FrameLayout contentLockFrame = activity.contentLockFrame;
+        // contentLockFrame may be null. It is made visible only when present, and hideOverlay
+        // hides it again.
+        if (contentLockFrame != null) {
+            contentLockFrame.setVisibility(View.VISIBLE);
+        }
+
+        b.k.b.q fm = activity.getSupportFragmentManager();
+        b.k.b.a_2 transaction = new b.k.b.a_2(fm);
+        transaction.l(R.anim.enter_from_bottom, R.anim.stay);
+        transaction.k(R.id.overlay_frame, f, null);
+        transaction.e(null);
+        transaction.f();
+
+        overlayFrame.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+    }
+
+    @Deprecated
+    public void hideOverlay() {
+        FrameLayout contentLockFrame = activity.contentLockFrame;
+        if (contentLockFrame != null) {
+            contentLockFrame.setVisibility(View.INVISIBLE);
+        }
+        Objects.requireNonNull(activity);
+        b.k.b.q fm = activity.getSupportFragmentManager();
+        b.k.b.a_2 transaction = new b.k.b.a_2(fm);
+        transaction.l(R.anim.stay, R.anim.exit_to_bottom);
+        // Replaces the overlay with an empty Fragment instead of removing it.
+        transaction.k(R.id.overlay_frame, new Fragment(), null);
+        transaction.e(null);
+        transaction.f();
+    }
+
+    /**
+     * Returns the stack height read before popping, so 0 means nothing was there. 1 means the last
+     * entry was just popped.
+     */
+    public int popFragment(b.k.b.q fragmentManager) {
+        int stackHeight = fragmentManager.N();
+
+        if (stackHeight == 0) {
+            return stackHeight;
+        }
+        boolean popped = fragmentManager.b0();
+        if (popped) {
+            // newTag stays null when the stack is empty after the pop, and currentFragment is then
+            // looked up with that null tag.
+            String newTag = null;
+            if (fragmentManager.N() > 0) {
+                newTag = fragmentManager.M(fragmentManager.N() - 1).a();
+            }
+            currentFragment = ((BaseFragment) fragmentManager.J(newTag));
+            e.e.a.c.a_2.P("Pop'ed new tag " + newTag + ", currentFragment=" + currentFragment);
+
+            if (fragmentManager.N() == 0)
+                e.e.a.c.a_2.P("Bottom of stack reached.");
+        } else {
+            e.e.a.c.a_2.P("Nothing popped from fragment stack");
+        }
+        return stackHeight;
+    }
+
+    public final void replaceFragmentWithOptions(final b.k.b.q fragmentManager, final BaseFragment fragment,
+            final int container, final int enterAnim, final int exitAnim, boolean backStack, boolean immediately) {
+        final b.k.b.a_2 transaction = new b.k.b.a_2(fragmentManager);
+
+        // Pre-increment gives tags "1", "2", ... per navigator. The same tag is handed to e() and
+        // k(). popFragment looks fragments up by the name read from the top entry, so the two must
+        // match.
+        final String tag = Integer.toString(++tagCounter);
+
+        if (backStack) {
+            transaction.e(tag);
+        }
+
+        // Custom animations are set only when both ids are positive; the other two animation
+        // fields are zeroed. Passing 0 for either id leaves all four untouched.
+        if (enterAnim > 0 && exitAnim > 0) {
+            transaction.b_4 = enterAnim;
+            transaction.c = exitAnim;
+            transaction.d = 0;
+            transaction.e_4 = 0;
+        }
+
+        transaction.k(container, fragment, tag);
+
+        if (immediately) {
+            transaction.g();
+        } else {
+            transaction.f();
+        }
+
+        // currentFragment is updated whether or not the entry was pushed.
+        currentFragment = fragment;
+        e.e.a.c.a_2.P(new StringBuilder("Replaced with ")
+                .append(fragment.getClass().getSimpleName())
+                .append(", pushed on stack ")
+                .append(backStack)
+                .append(", tag: ")
+                .append(tag)
+                .toString());
+    }
+
+    @Override
+    public void a() {
+        e.e.a.c.a_2.P("onBackStackChanged()");
+    }
+
+}

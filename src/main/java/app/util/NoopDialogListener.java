@@ -1,0 +1,16 @@
+package app.util;
+
+import android.content.DialogInterface;
+
+/**
+ * Unlike the other listeners here, leaves UiUtils.dialogShowing untouched.
+ */
+public final class NoopDialogListener implements DialogInterface.OnClickListener {
+
+    public static final NoopDialogListener instance = new NoopDialogListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Noop
+    }
+}

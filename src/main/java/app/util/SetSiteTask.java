@@ -1,0 +1,25 @@
+package app.util;
+
+import app.workout.model.OngoingWorkout;
+import app.workout.model.WorkoutState;
+
+public final class SetSiteTask implements g.b.c0.a_2 {
+    public final String site;
+
+    public SetSiteTask(String site) {
+        this.site = site;
+    }
+
+    /**
+     * Writes the site onto the shared ongoing workout; when no workout is ongoing, nothing
+     * changes.
+     */
+    @Override
+    public final void a(g.b.c0 realm) {
+        String site = this.site;
+        OngoingWorkout ongoingWorkout = WorkoutState.ongoingWorkout;
+        if (ongoingWorkout != null) {
+            ongoingWorkout.realmSet$site(site);
+        }
+    }
+}

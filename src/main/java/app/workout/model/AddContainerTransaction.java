@@ -1,0 +1,22 @@
+package app.workout.model;
+
+import app.cookie.Realm;
+
+public final class AddContainerTransaction implements Realm.Transaction {
+    public final ExerciseContainer container;
+
+    /**
+     * Passes the container to r0, then appends the original object to the ongoing workout, which
+     * must be non-null.
+     */
+    @Override
+    public final void execute(final Realm realm) {
+        ExerciseContainer container = this.container;
+        realm.r0(container);
+        WorkoutSession.ongoingWorkout.getContainers().add(container);
+    }
+
+    public AddContainerTransaction(ExerciseContainer container) {
+        this.container = container;
+    }
+}

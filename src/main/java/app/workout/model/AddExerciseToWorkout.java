@@ -1,0 +1,39 @@
+package app.workout.model;
+
+import com.velnenor.connectedgym.api.model.Exercise;
+import io.realm.Realm;
+
+import java.util.UUID;
+
+public final class AddExerciseToWorkout implements Realm.Transaction {
+
+    public final Exercise exercise;
+
+    public AddExerciseToWorkout(Exercise exercise) {
+        this.exercise = exercise;
+    }
+
+    @Override
+    public final void execute(Realm realm) {
+        exercise.setIncludedInWorkout(true);
+        // The flag is true only while the ongoing workout has a program.
+        exercise.setPartOfProgram(WorkoutState.ongoingWorkout.getProgram() != null);
+        // The random UUID key gives each addition its own container, even when the same exercise
+        // is added twice.
+        ExerciseContainer exerciseContainer = WorkoutState.realmHolder.realm.createObject(
+                ExerciseContainer.class,
+                UUID.randomUUID().toString());
+        exerciseContainer.setExercise(exercise);
+        exerciseContainer.setSetCount(exercise.getSetCount(false));
+        exerciseContainer.attachComparisonExercise(WorkoutState.ongoingWorkout.getProgram(),exercise, realm);
+        exerciseContainer.saveReps(WorkoutState.ongoingWorkout.getProgram(),realm);
+        exerciseContainer.saveDistances(WorkoutState.ongoingWorkout.getProgram(), realm);
+        exerciseContainer.saveDurations(WorkoutState.ongoingWorkout.getProgram(), realm);
+        exerciseContainer.saveWeights(WorkoutState.ongoingWorkout.getProgram(),realm);
+        realm.insertOrUpdate(exerciseContainer);
+        // This needs the container list that StartOngoingWorkout always sets. The new container
+        // also becomes the current exercise.
+        WorkoutState.ongoingWorkout.getExerciseContainers().add(exerciseContainer);
+        WorkoutState.ongoingWorkout.setCurrentExercise(exerciseContainer);
+    }
+}

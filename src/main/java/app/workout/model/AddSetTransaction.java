@@ -1,0 +1,31 @@
+package app.workout.model;
+
+import com.velnenor.connectedgym.api.model.Exercise;
+
+import app.cookie.Realm;
+
+import java.util.Date;
+
+public final class AddSetTransaction implements Realm.Transaction {
+    public final ExerciseSet set;
+    public final Exercise exercise;
+
+    /**
+     * Order: the set goes through r0 and is added to the exercise, then the start time is stamped
+     * and the machine is flagged ready.
+     */
+    @Override
+    public final void execute(final Realm realm) {
+        ExerciseSet set = this.set;
+        Exercise exercise = this.exercise;
+        realm.r0(set);
+        exercise.addSet(set);
+        exercise.setStartedAt(new Date());
+        WorkoutSession.workoutMachineReady = true;
+    }
+
+    public AddSetTransaction(ExerciseSet set, Exercise exercise) {
+        this.set = set;
+        this.exercise = exercise;
+    }
+}

@@ -1,0 +1,58 @@
+package app.workout.model;
+
+import com.velnenor.connectedgym.util.sorting.RealmInteger;
+
+import e.e.a.c.a_2;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+
+/**
+ * Clears and deletes the ongoing workout, then closes the workout realm.
+ */
+public final class ClearOngoingWorkout implements Realm.Transaction {
+
+    public static final ClearOngoingWorkout INSTANCE = new ClearOngoingWorkout();
+
+    @Override
+    public final void execute(Realm realm) {
+        RealmList containers = WorkoutState.ongoingWorkout.getExerciseContainers();
+        a_2.P("Got exercise containers " + containers.size());
+        // Links are cut before the containers are deleted below.
+        for (Object container : containers) {
+            ((ExerciseContainer) container).setExercise(null);
+            ((ExerciseContainer) container).setComparisonExercise(null);
+        }
+
+        a_2.P("Exercise containers cleared");
+        // Deletes every ExerciseContainer and RealmInteger in the realm, not only those of this
+        // workout.
+        WorkoutState.realmHolder.realm.delete(ExerciseContainer.class);
+        WorkoutState.realmHolder.realm.delete(RealmInteger.class);
+        OngoingWorkout workout = WorkoutState.ongoingWorkout;
+        workout.setProgram(null);
+        workout.setCurrentExercise(null);
+        workout.setPlanId(null);
+        workout.setWorkout(null);
+        workout.setNote(null);
+        workout.realmSet$startedAt(null);
+        workout.realmSet$endedAt(null);
+        workout.realmSet$duration(0L);
+        workout.realmSet$owner(null);
+        workout.realmSet$site(null);
+        workout.setFinished(false);
+        workout.setWorkoutStatus(WorkoutState.SocketState.SOCKET_DISCONNECTED.toString());
+        workout.setCurrentSet(null);
+        // -1 means no current set.
+        workout.setCurrentIndex(-1);
+        a_2.P("Ongoing workout cleared");
+        // Fields are reset before the object is deleted. Every OngoingWorkout in the realm is
+        // deleted.
+        WorkoutState.realmHolder.realm.delete(OngoingWorkout.class);
+        // After this, both the holder's realm and ongoingWorkout are null. Transactions that read
+        // WorkoutState.ongoingWorkout throw until a new workout is set.
+        WorkoutState.realmHolder.realm.close();
+        WorkoutState.realmHolder.realm = null;
+        WorkoutState.ongoingWorkout = null;
+    }
+}

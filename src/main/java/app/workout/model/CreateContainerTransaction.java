@@ -1,0 +1,45 @@
+package app.workout.model;
+
+import com.velnenor.connectedgym.api.model.Exercise;
+
+import app.cookie.Realm;
+
+import java.util.UUID;
+
+public final class CreateContainerTransaction implements Realm.Transaction {
+    public final Exercise exercise;
+
+    /**
+     * The exercise must be set on the container before the save calls, because each build returns
+     * an empty list while it is null. Needs a non-null ongoing workout. A null program leaves all
+     * targets empty.
+     */
+    @Override
+    public final void execute(final Realm realm) {
+        Exercise exercise = this.exercise;
+        Realm _rlm = WorkoutSession.realmHolder.realm;
+        // The steps that follow use the object returned by r0, not the original exercise.
+        Exercise realmExercise = _rlm.r0(exercise);
+        realmExercise.setPartOfProgram(WorkoutSession.ongoingWorkout.getProgram() != null);
+
+        Realm _rlm2 = WorkoutSession.realmHolder.realm;
+        String containerId = UUID.randomUUID().toString();
+        ExerciseContainer container =  _rlm2.t0(ExerciseContainer.class, containerId);
+        container.f(realmExercise);
+        container.g(realmExercise.getSetCount(false));
+        container.attachComparisonExercise(WorkoutSession.ongoingWorkout.getProgram(), realmExercise,realm );
+        container.saveReps(WorkoutSession.ongoingWorkout.getProgram(), realm);
+        container.saveDistances(WorkoutSession.ongoingWorkout.getProgram(), realm);
+        container.saveDurations(WorkoutSession.ongoingWorkout.getProgram(), realm);
+        container.saveWeights(WorkoutSession.ongoingWorkout.getProgram(), realm);
+        realm.C0(container);
+        WorkoutSession.ongoingWorkout.getContainers().add(container);
+        WorkoutSession.ongoingWorkout.setCurrentContainer(container);
+
+
+    }
+
+    public CreateContainerTransaction(Exercise exercise) {
+        this.exercise = exercise;
+    }
+}

@@ -1,0 +1,114 @@
+package app.workout.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import app.cookie.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm model for one named media entry. order and mime are stored as plain strings.
+ */
+public class Media implements RealmModel, g.b.w1 {
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("description")
+    private String description;
+
+    @SerializedName("url")
+    private String url;
+
+    @SerializedName("order")
+    private String order;
+
+    @SerializedName("mime")
+    private String mime;
+
+    public Media() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$name(String s) {
+        this.name = s;
+    }
+
+    @Override
+    public void realmSet$title(String s) {
+        this.title = s;
+    }
+
+    @Override
+    public void realmSet$description(String s) {
+        this.description = s;
+    }
+
+    /**
+     * Returns the raw url. Use getTrimmedUrl when surrounding whitespace must be removed.
+     */
+    @Override
+    public String a() {
+        return url;
+    }
+
+    @Override
+    public void b(String s) {
+        this.order = s;
+    }
+
+    @Override
+    public void c(String s) {
+        this.url = s;
+    }
+
+    @Override
+    public void d(String s) {
+        this.mime = s;
+    }
+
+    @Override
+    public String e() {
+        return order;
+    }
+
+    @Override
+    public String f() {
+        return mime;
+    }
+
+    /**
+     * Removes surrounding whitespace, so " /a.png " becomes "/a.png". Returns null when url is
+     * null.
+     */
+    public String getTrimmedUrl() {
+        if (a() != null) {
+            return a().trim();
+        }
+        return a();
+    }
+}

@@ -1,0 +1,57 @@
+package app.workout.model;
+
+import com.velnenor.connectedgym.api.model.MachineWeightPlate;
+
+import e.e.e.s.SerializedName;
+
+import app.cookie.RealmList;
+import app.cookie.RealmModel;
+import app.cookie.r2;
+
+/**
+ * Weight plates of a machine, split into main and extra lists. The id maps to the "_id" JSON key.
+ */
+public class PlateLoadout implements RealmModel, r2 {
+
+    @SerializedName("_id")
+    private String id;
+
+    @SerializedName("main")
+    private RealmList<MachineWeightPlate> mainPlates;
+
+    @SerializedName("extra")
+    private RealmList<MachineWeightPlate> extraPlates;
+
+    /**
+     * Both lists start as null, not empty, so readers must check for null before iterating.
+     */
+    public PlateLoadout() {
+        d(null);
+        a(null);
+    }
+
+    @Override
+    public void a(RealmList realmList) {
+        this.mainPlates = realmList;
+    }
+
+    @Override
+    public RealmList b() {
+        return this.mainPlates;
+    }
+
+    @Override
+    public RealmList c() {
+        return this.extraPlates;
+    }
+
+    @Override
+    public void d(RealmList realmList) {
+        this.extraPlates = realmList;
+    }
+
+    @Override
+    public String realmGet$id() { return this.id ; }
+    @Override
+    public void realmSet$id(String set_id) { this.id = set_id; }
+}

@@ -1,0 +1,24 @@
+package app.workout.model;
+
+import app.cookie.Realm;
+import io.realm.RealmObject;
+
+public final class RemoveCurrentContainerTransaction implements Realm.Transaction {
+    public static final RemoveCurrentContainerTransaction INSTANCE = new RemoveCurrentContainerTransaction();
+
+    /**
+     * Unlinks the current container from the ongoing workout and deletes it only if Realm manages
+     * it. Then clears the current container and marks the machine not ready.
+     */
+    @Override
+    public final void execute(final Realm realm) {
+        OngoingWorkout tempWorkout = WorkoutSession.ongoingWorkout;
+        tempWorkout.getContainers().remove(tempWorkout.getCurrentContainer());
+        if (RealmObject.isManaged(tempWorkout.getCurrentContainer())) {
+            RealmObject.deleteFromRealm(tempWorkout.getCurrentContainer());
+        }
+
+        tempWorkout.setCurrentContainer(null);
+        WorkoutSession.workoutMachineReady = false;
+    }
+}

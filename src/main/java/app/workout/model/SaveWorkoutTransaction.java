@@ -1,0 +1,22 @@
+package app.workout.model;
+
+import com.velnenor.connectedgym.api.model.Workout;
+
+import app.cookie.Realm;
+
+/**
+ * Hands the held workout to C0 of the Realm that runs the transaction.
+ */
+public final class SaveWorkoutTransaction implements Realm.Transaction {
+    public final Workout workout;
+
+    @Override
+    public final void execute(final Realm _rlm) {
+        Workout workout = this.workout;
+        _rlm.C0(workout);
+    }
+
+    public SaveWorkoutTransaction(Workout workout) {
+        this.workout = workout;
+    }
+}

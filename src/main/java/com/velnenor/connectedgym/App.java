@@ -1,0 +1,634 @@
+package com.velnenor.connectedgym;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.Toast;
+
+import b.n.s;
+
+import com.birbit.android.jobqueue.JobManager;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.velnenor.connectedgym.api.ApiService;
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.ui.landing.MainActivity;
+import com.velnenor.connectedgym.util.AppLifecycleListener;
+
+import app.core.AppState;
+import app.core.ClearExerciseStatsTransaction;
+import app.core.ClearStatsTransaction;
+import app.core.DeleteUsersTransaction;
+import app.core.LogoutRunnable;
+import app.core.ReloginRunnable;
+import app.core.UserSessionTransaction;
+import app.achievements.AchievementsEngine;
+import app.achievements.AchievementsMigration;
+import app.network.client.ApiClientHolder;
+import app.network.client.Environment;
+import app.workout.model.AddDefaultExercises;
+import app.gym.core.data.workout.ExerciseType;
+import app.gym.core.data.workout.OngoingWorkout;
+import app.workout.model.WorkoutState;
+import app.di.AppComponent;
+import app.di.BaseComponent;
+import app.di.module.AppModule;
+import app.diagnostics.CrashReportHandler;
+import app.gym.core.event.CurrentUserFetchedEvent;
+import app.data.model.ErrorMessage;
+import app.data.model.HeaderHolder;
+import app.data.model.IconHolder;
+import app.data.model.ItemLabel;
+import app.data.model.LoginResult;
+import app.gym.core.event.NotAuthorizedEvent;
+import app.data.model.TrackerRef;
+import app.account.job.ConnectedGymsJob;
+import app.account.job.DataConnectAppsJob;
+import app.account.job.DataConnectServicesJob;
+import app.account.job.GetDataSharerJob;
+import app.account.job.GetSiteInformationJob;
+import app.account.job.LogoutJob;
+import app.job.inbox.GetInboxJob;
+import app.job.inbox.GetInvitesJob;
+import app.jobs.sync2.GetMachinesJob;
+import app.jobs.program.FetchUserItemsJob;
+import app.jobs.sync.GetMyExercisesJob;
+import app.jobs.sync.SyncWorkoutsJob;
+import app.timer.WorkoutTimer;
+import app.ui.settings.listeners.UserSettings;
+import app.statistics.ExerciseStatsEngine;
+import app.statistics.WorkoutStatsEngine;
+import app.util.AppUtils;
+import app.util.FirebaseLogger;
+import app.util.KeyStoreHelper;
+import app.util.UiHelpers;
+
+import e.c.j.e.j_2;
+import e.c.j.e.l_2;
+import e.c.j.e.m_2;
+import e.e.a.b.f.f.f_2;
+import e.e.d.l.f.g.r;
+import e.e.d.l.f.g.v;
+import e.e.d.l.f.g.z;
+
+import e.e.a.c.a_2;
+
+import app.cookie.c0;
+import app.cookie.g0;
+import app.cookie.k_2;
+import app.cookie.l0;
+
+import io.realm.RealmQuery;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.KeyPair;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableEntryException;
+import java.security.cert.CertificateException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Map;
+
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import l.b.a.c_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Application entry point. It opens the database with a key kept in the keystore, wires
+ * dependencies, the image pipeline and notification channels, starts the workout timer, and reacts
+ * to login, session and workout events.
+ */
+public class App extends Application {
+
+    /**
+     * Static copy of apiService, assigned in onCreate after injection. It is null before that
+     * point.
+     */
+    public static ApiService instance;
+    public ApiService apiService;
+
+    public JobManager jobManager;
+    public WorkoutTimer workoutTimer;
+
+    public String loginSiteId;
+    /**
+     * Stays true until the first successful login in this process adds default exercises. onCreate
+     * sets it to true again.
+     */
+    public boolean pendingLoginSetup = true;
+    /**
+     * Becomes true in onCreate when the existing file is at version 200 or above but not 223. This
+     * includes versions newer than 223.
+     */
+    public boolean needsMigration = false;
+    /**
+     * Set when stats were cleared at startup. It forces the full job sync at the next successful
+     * login, even for a first login or an empty user id.
+     */
+    public boolean resetRequired = false;
+    /**
+     * Version read from the existing file before the current schema opens it. It stays 0 until
+     * onCreate reads it.
+     */
+    public long dbVersion = 0L;
+
+    public boolean hasNewUserData;
+
+    public c_2 eventBus;
+
+    public static Context appContext;
+
+    public BaseComponent appComponent;
+
+    /**
+     * Deletes the database
+     */
+    public final void resetDatabase(){
+        // Any runtime failure here is only reported with a toast. The caller carries on.
+        try {
+            Context applicationContext = getApplicationContext();
+            synchronized (c0.class) {
+                c0.B0(applicationContext, "");
+            }
+
+            // Uses schema version 223, the same version onCreate opens.
+            g0.a_2 realmConfigBuilder = new g0.a_2(g.b.a_2.i);
+            realmConfigBuilder.d(223L);
+
+            c0.w0(realmConfigBuilder.a());
+        } catch (RuntimeException ex) {
+            UiHelpers.showToastOnMainThread(getApplicationContext(), getString(R.string.could_not_delete_database), Toast.LENGTH_SHORT);
+        }
+    }
+
+    /**
+     * Moves the timer's start to the ongoing workout's start, so elapsed time counts from the
+     * workout, not from timer creation. Does nothing when there is no ongoing workout or no timer.
+     */
+    public void syncWorkoutTimer(){
+        if (WorkoutState.hasOngoingWorkout() && workoutTimer != null) {
+            Date startDate = (WorkoutState.hasOngoingWorkout() ? WorkoutState.ongoingWorkout.realmGet$startedAt() : null);
+
+            a_2.P("Set workout timer to " + startDate);
+
+            workoutTimer.setStartTime(startDate.getTime());
+        }
+    }
+
+    /**
+     * Log out the user and clear the local session data
+     */
+    public void logout(boolean sessionexpired){
+        a_2.P("Logout");
+        // LogoutRunnable runs on its own thread while local data is cleared below.
+        new Thread(new LogoutRunnable(this)).start();
+
+        try(c0 realm = c0.z0()){
+            // The ongoing workout is detached and cleared before the users are deleted, so nothing
+            // keeps observing it during the deletion.
+            OngoingWorkout ongoingWorkout = WorkoutState.findOngoingWorkout(realm);
+            if(ongoingWorkout != null){
+                a_2.P("Remove all listeners on workout");
+                l0.removeAllChangeListeners(ongoingWorkout);
+                WorkoutState.clearOngoingWorkout();
+            }
+            realm.x0(new DeleteUsersTransaction(realm));
+        }
+        jobManager.addJobInBackground(new LogoutJob(sessionexpired));
+
+        //Reset helper variable
+        AppState.getInstance().attemptCount = 0;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppUtils.startTime = System.currentTimeMillis();
+        a_2.P("**TIME** ");
+
+        pendingLoginSetup = true;
+
+        // Sets custom key "Debug" to "false". An IllegalArgumentException is only logged when the
+        // app is not debuggable (bit 2, ApplicationInfo.FLAG_DEBUGGABLE, is clear); debuggable
+        // builds rethrow it.
+        z crashlyticsCore = e.e.d.l.e_2.a().a;
+        String valueOf = String.valueOf(false);
+        r controller = crashlyticsCore.f;
+        setDebugKey:
+        {
+            try {
+                controller.d.b("Debug", valueOf);
+            } catch (IllegalArgumentException ex) {
+                Context context = controller.a;
+                if (context == null || (context.getApplicationInfo().flags & 2) == 0) {
+                    e.e.d.l.f.b_2.a.d("Attempting to set custom attribute with null key, ignoring.");
+                    break setDebugKey;
+                } else {
+                    throw ex;
+                }
+            }
+            // Reached only when the key was accepted. The labelled break skips handing this
+            // read-only snapshot to controller.e_4.
+            Map<String, String> unmodifiableMap = Collections.unmodifiableMap(controller.d.b);
+            controller.e_4.b(new v(controller, unmodifiableMap));
+        }
+
+        // Set before the API client and dependency graph are built below.
+        a_2.b_4 = Environment.PROD;
+        // Static context read by AppBroadcastReceiver. It is assigned here, before any database or
+        // dependency setup.
+        appContext = this;
+        a_2.P("REALM init start");
+
+        boolean needsMigration = false;
+
+        try {
+            KeyStoreHelper keyStoreHelper = new KeyStoreHelper();
+
+            // Load database key from keystore or generate a new one
+            KeyPair kp = keyStoreHelper.getKeyPair();
+            byte[] databaseKey = keyStoreHelper.loadDatabaseKey(this, kp);
+            // No stored key yet, so a new one is created from the same key pair.
+            if(databaseKey == null){
+                databaseKey = keyStoreHelper.createDatabaseKey(this, kp);
+            }
+
+            c0.A0(this);
+            g0.a_2 realmConfigBuilder = new g0.a_2();
+            realmConfigBuilder.b(databaseKey);
+            realmConfigBuilder.l = true;
+            g0 realmConfig = realmConfigBuilder.a();
+
+            // Check old databases first to see if they need to be merged
+            g.b.a_2 oldRealm = k_2.i0(realmConfig);
+            // Worked example: 150 drops the old file; 217 sets needsMigration; 223 does not.
+            dbVersion = oldRealm.e0();
+            // Below this version the old database is deleted instead of merged
+            if (dbVersion < 200) {
+                a_2.P("Old db version, no merge");
+                oldRealm.close();
+                c0.w0(realmConfig);
+            } else if (!oldRealm.isClosed()) {
+                needsMigration = dbVersion != 223;
+                oldRealm.close();
+            }
+
+            // Open the current database version
+            g0.a_2 configBuilder = new g0.a_2();
+            configBuilder.d(223L);
+            configBuilder.b(databaseKey);
+            configBuilder.l = true;
+            configBuilder.c(new AchievementsMigration());
+
+            c0.E0(configBuilder.a());
+            // Opening once here surfaces an unreadable database at startup. On failure the
+            // database is reset and startup still aborts by rethrowing.
+            try {
+                g.b.a_2 realm = c0.z0();
+                realm.h0(true);
+                realm.close();
+            } catch (RuntimeException ex){
+                FirebaseLogger.logEvent("error_read_realm");
+                UiHelpers.showToastOnMainThread(this, this.getString(R.string.db_open_error), Toast.LENGTH_SHORT);
+                // Can't access database, reset
+                resetDatabase();
+                throw new RuntimeException(ex.getMessage());
+            }
+        } catch (KeyStoreException | NoSuchAlgorithmException | CertificateException | IOException | InvalidAlgorithmParameterException | UnrecoverableEntryException | NoSuchProviderException | NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException keyException) {
+            // Unable to read key for database, error to user
+            UiHelpers.showToastOnMainThread(this, this.getString(R.string.keystore_error), Toast.LENGTH_SHORT);
+            // Without a key the database cannot be opened, so startup aborts.
+            throw new RuntimeException(keyException.getMessage());
+        }
+
+        this.needsMigration = needsMigration;
+        a_2.P("REALM init done");
+        try(c0 realm = c0.z0()) {
+            // Only files from 200 to 222 reach this branch, because below 200 needsMigration stays
+            // false. resetRequired then forces a full sync at login.
+            if(needsMigration && dbVersion < 223){
+                a_2.P("Delete programs/workouts/stats to solve program UUID mismatch");
+                resetRequired = true;
+                realm.x0(new ClearStatsTransaction(realm));
+            }
+        }
+
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        e.e.a.b.f.f.g0 measurement = mFirebaseAnalytics.a;
+        measurement.c.execute(new f_2(measurement, Boolean.TRUE));
+
+        AppModule appModule = new AppModule(this);
+        a_2.h(appModule, AppModule.class);
+        ApiClientHolder holder = new ApiClientHolder();
+        AppComponent component = new AppComponent(appModule, holder, null);
+        this.appComponent = component;
+
+        // eventBus, apiService and jobManager are assigned nowhere else in this class, so they
+        // come from this injection. Nothing above may use them.
+        component.inject(this);
+
+        // The previous default handler is handed to CrashReportHandler rather than discarded.
+        Thread.UncaughtExceptionHandler defHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.UncaughtExceptionHandler eHandler = new CrashReportHandler(defHandler);
+        Thread.setDefaultUncaughtExceptionHandler(eHandler);
+
+        j_2.a_2 builder = new j_2.a_2(this, null);
+
+        e.c.b.b.c_2.b_2 config1 = e.c.b.b.c_2.a(this);
+        e.c.b.b.c_2 network1 = new e.c.b.b.c_2(config1);
+        builder.c = network1;
+
+        e.c.b.b.c_2.b_2 config2 = e.c.b.b.c_2.a(this);
+        e.c.b.b.c_2 network2 = new e.c.b.b.c_2(config2);
+        builder.d = network2;
+
+        builder.b = true;
+
+        j_2 config = new j_2(builder, null);
+
+        // Image pipeline initialization
+        e.c.j.q.b_2.b();
+        // A repeated initialization only logs a warning. The flag is set on the first run.
+        if (e.c.g.b.a.b_2.b) {
+            e.c.d.e.a_2.j(e.c.g.b.a.b_2.class,
+                    "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
+        } else {
+            e.c.g.b.a.b_2.b = true;
+        }
+        m_2.a = true;
+        if (!e.c.l.n.a_2.b()) {
+            e.c.j.q.b_2.b();
+            // Native code is loaded by reflection. If the class or method is absent, a fallback is
+            // installed instead of failing.
+            try {
+                Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer")
+                        .getMethod("init", Context.class).invoke(null, this);
+            } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException ex) {
+                e.c.l.n.a_2.a(new e.c.l.n.c_2());
+            } finally {
+                e.c.j.q.b_2.b();
+            }
+        }
+        Context applicationContext = getApplicationContext();
+        l_2.j(config);
+        e.c.j.q.b_2.b();
+        SimpleDraweeView.i = e.c.g.b.a.b_2.a = new e.c.g.b.a.e_2(applicationContext);
+        e.c.j.q.b_2.b();
+        e.c.j.q.b_2.b();
+
+        // Must follow injection. Handlers marked sticky also receive the last such event posted
+        // before this registration.
+        eventBus.k(this);
+        instance = apiService;
+
+        // Start workout timer
+        AppState.getInstance();
+        if(workoutTimer != null) {
+            a_2.P("Destroy timer");
+            c_2.b().l(TrackerRef.class);
+            workoutTimer.handler.removeCallbacks(workoutTimer);
+            workoutTimer = null;
+        }
+
+        // The timer starts at now. syncWorkoutTimer then moves its start to the ongoing workout's
+        // start, if there is one.
+        long startTime = System.currentTimeMillis();
+        if(workoutTimer == null) {
+            workoutTimer = new WorkoutTimer(startTime);
+        } else {
+            workoutTimer.setStartTime(startTime);
+        }
+        syncWorkoutTimer();
+
+        AchievementsEngine.getInstance().initialize();
+
+        WorkoutStatsEngine.getInstance().initialize();
+        ExerciseStatsEngine.getInstance().initialize();
+
+        // Notification channels exist only from API 26. Creating an existing id again only updates
+        // its name and description, so running this on every start keeps one channel per id.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            int importance = NotificationManager.IMPORTANCE_LOW;
+            CharSequence name = getString(R.string.ongoing_workout_channel_name);
+            String description = getString(R.string.ongoing_workout_channel_description);
+            // Notifications refer to these ids. Changing an id creates a new channel and leaves
+            // the old one in system settings.
+            NotificationChannel notifChannel = new NotificationChannel("ONGOING_WORKOUT_NOTIFICATION_CHANNEL", name, importance);
+            notifChannel.setDescription(description);
+
+            int messageImportance = NotificationManager.IMPORTANCE_HIGH;
+            CharSequence messageName = getString(R.string.message_channel_name);
+            String messageDescription = getString(R.string.message_channel_description);
+            NotificationChannel messageNotifChannel = new NotificationChannel("MESSAGE_NOTIFICATION_CHANNEL", messageName, messageImportance);
+            messageNotifChannel.setDescription(messageDescription);
+
+            int inactivityImportance = NotificationManager.IMPORTANCE_HIGH;
+            CharSequence inactivityName = getString(R.string.inactivity_workout_channel_name);
+            String inactivityDescription = getString(R.string.inactivity_workout_channel_description);
+            NotificationChannel inactivityChannel = new NotificationChannel("INACTIVITY_WORKOUT_NOTIFICATION_CHANNEL", inactivityName, inactivityImportance);
+            inactivityChannel.setDescription(inactivityDescription);
+            inactivityChannel.enableVibration(true);
+
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(notifChannel);
+                notificationManager.createNotificationChannel(messageNotifChannel);
+                notificationManager.createNotificationChannel(inactivityChannel);
+            }
+        }
+
+        // Observe the whole app for lifecycle events
+        s.j.g.a(new AppLifecycleListener());
+
+        AppUtils.logElapsedTime("APP create end");
+    }
+
+    /**
+     * Runs on a background thread, as its annotation sets. Because it is sticky, a login result
+     * posted before registration is still handled.
+     */
+    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    public void onEventMainThread(LoginResult result) {
+        if (result.successful) {  // Successful login
+            a_2.P("Login successful: " + result);
+            // Default categories and exercises are added once per process, on the first successful
+            // login.
+            if (pendingLoginSetup) {
+                try(c0 realm = c0.z0()) {
+                    ExerciseType.populateCategories();
+                    realm.x0(AddDefaultExercises.INSTANCE);
+                }
+                pendingLoginSetup = false;
+            }
+
+            // Only files migrated from versions 200 to 216 refresh messages.
+            if(needsMigration && dbVersion < 217) {
+                a_2.P("Update messages");
+                jobManager.addJobInBackground(new GetInboxJob(true));
+            }
+
+            // && binds tighter than ||. A full sync runs after a stats reset, or for a returning
+            // user with a non-empty id.
+            if(resetRequired || !result.userId.contentEquals("") && !result.firstLogin){
+                a_2.P("Load all jobs at Login, update realm " + needsMigration + " force update " + resetRequired);
+
+                loginSiteId = result.siteId;
+                hasNewUserData = result.hasNewUserData;
+
+                jobManager.addJobInBackground(new SyncWorkoutsJob(result.userId, true, needsMigration));
+                jobManager.addJobInBackground(new ConnectedGymsJob());
+                jobManager.addJobInBackground(new GetDataSharerJob());
+                jobManager.addJobInBackground(new DataConnectServicesJob());
+                jobManager.addJobInBackground(new DataConnectAppsJob());
+            }
+        } else {
+            a_2.P("Login failed: " + result);
+        }
+    }
+
+    // Event Bus
+    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND)
+    public void onEventMainThread(CurrentUserFetchedEvent event) {
+        // Runs on a background thread. With no stored user, no session transaction and no site
+        // jobs run, but the general jobs below are still queued.
+        a_2.P("CurrentUserFetchedEvent");
+
+        try (c0 realm = c0.z0()) {
+            realm.o();
+            User user = new RealmQuery<>(realm, User.class).k();
+            if(user != null) {
+                realm.x0(new UserSessionTransaction(this, user));
+                // Stats are cleared once per stored build change. This is skipped for new user
+                // data, for a stored version of 0 or less, and when it already equals 468. The new
+                // version is stored before clearing.
+                if(!hasNewUserData && UserSettings.getInstance(this).getBuildVersion() > 0 && UserSettings.getInstance(this).getBuildVersion() != 468) {
+                    a_2.P("New app version, recalc stats, oldv. " + UserSettings.getInstance(this).getBuildVersion() + " newv. 468");
+
+                    UserSettings.getInstance(this).putSetting("build_version", String.valueOf(468), true);
+                    realm.x0(ClearExerciseStatsTransaction.INSTANCE);
+                }
+            }
+            // Site information uses getSites(false), while machines use getSites(true).
+            if (user != null) {
+                for (String site : user.getSites(false)) {
+                    jobManager.addJobInBackground(new GetSiteInformationJob(site));
+                }
+                for (String site : user.getSites(true)) {
+                    jobManager.addJobInBackground(new GetMachinesJob(site));
+                }
+            }
+        }
+        e.a.a.a.a_2.K("update_gym_notification_event", null, eventBus);
+
+        jobManager.addJobInBackground(new GetInvitesJob());
+        jobManager.addJobInBackground(new GetInboxJob(true));
+        jobManager.addJobInBackground(new GetMyExercisesJob());
+        e.a.a.a.a_2.C(jobManager);
+        jobManager.addJobInBackground(new FetchUserItemsJob(false, null, hasNewUserData, false, true, false));
+
+        UiHelpers.scheduleWorkoutReminder(false);
+    }
+
+    // Event Bus
+    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(NotAuthorizedEvent event) {
+        // Runs on the main thread. A stored non-empty password allows a background re-login;
+        // otherwise the user is logged out and sent to the landing screen.
+        a_2.P("NotAuthorizedEvent");
+        NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if(mNotifyMgr != null){
+            mNotifyMgr.cancel(1030307);
+        }
+
+        try (c0 realm = c0.z0()) {
+            realm.o();
+            User user = new RealmQuery<>(realm, User.class).k();
+            if(user != null && !user.getPassword().isEmpty()){
+                new Thread(new ReloginRunnable(App.this)).start();
+            } else {
+                a_2.P("Preva user " + AppState.getInstance().isPrevaProvider());
+                c_2.b().f(new ItemLabel(getApplicationContext().getString(R.string.session_expired_logout), true));
+                logout(true);
+                boolean prevaLogin = AppState.getInstance().isPrevaProvider();
+
+                // Send to landing activity for user to log in
+                Intent intent = new Intent(this, MainActivity.class);
+                // NEW_TASK is required to start an activity from an Application context.
+                // CLEAR_TASK drops the existing back stack.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.putExtra("start_preva_login", prevaLogin);
+                startActivity(intent);
+            }
+        }
+    }
+
+    /**
+     * Clears all notifications and the in-memory cookie list. The list may be null.
+     */
+    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND)
+    public void onEventMainThread(ErrorMessage event) {
+        a_2.P("User logged out");
+
+        NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if(mNotifyMgr != null) {
+            mNotifyMgr.cancelAll();
+        }
+        ArrayList<String> cookies = AppState.getInstance().cookies;
+        if(cookies != null){
+            cookies.clear();
+        }
+    }
+
+    /**
+     * Restarts the timer at now, then aligns it with an ongoing workout if one exists.
+     */
+    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(HeaderHolder event) {
+        a_2.P("WorkoutStartedEvent");
+        long startTime = System.currentTimeMillis();
+        if(workoutTimer == null) {
+            workoutTimer = new WorkoutTimer(startTime);
+        } else {
+            workoutTimer.setStartTime(startTime);
+        }
+
+        syncWorkoutTimer();
+    }
+
+    /**
+     * Stops and drops the timer. Does nothing when no timer exists.
+     */
+    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    public void onEventMainThread(IconHolder event) {
+        a_2.P("WorkoutSavedEvent ");
+        if(workoutTimer != null) {
+            a_2.P("Destroy timer");
+
+            // Clear previous tracker
+            c_2.b().l(TrackerRef.class);
+
+            // Callbacks are removed before the reference is dropped, so the handler stops running
+            // the timer.
+            workoutTimer.handler.removeCallbacks(workoutTimer);
+            workoutTimer = null;
+        }
+    }
+
+    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(ItemLabel t) {
+        // shortDuration false means a long toast.
+        UiHelpers.showToastOnMainThread(getApplicationContext(), t.message, !t.shortDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+    }
+}

@@ -1,0 +1,103 @@
+package com.velnenor.connectedgym.api.model;
+
+import app.helpers.ViewHelpers;
+import e.e.e.s.b_2;
+
+import app.cookie.c0;
+import app.cookie.d1;
+import app.cookie.g_2;
+import app.cookie.l0;
+import g.b.w3.m_2;
+
+import io.realm.RealmQuery;
+
+public class DataConnection extends l0 implements d1 {
+    public static final String IDENTITY_EMAIL = "email";
+    public static final String STATE_CONFIRMED = "confirmed";
+    public static final String STATE_PENDING = "pending";
+    public static final String STATE_UNCONFIRMED = "unconfirmed";
+    @b_2("service")
+    private String dataServiceId;
+    @b_2("_id")
+    private String id;
+    @b_2("identifier")
+    private String identifier;
+    @b_2("state")
+    private String state;
+
+    public DataConnection() {
+        if (this instanceof m_2) {
+            ((m_2) this).realm$injectObjectContext();
+        }
+    }
+
+    public static DataConnection getDataConnectionToService(c0 realm, String str) {
+        RealmQuery queryRealm = ViewHelpers.queryRealm(realm, realm, DataConnection.class);
+        queryRealm.h("dataServiceId", str, g_2.SENSITIVE);
+        return (DataConnection) queryRealm.k();
+    }
+
+    public String getDataServiceId() {
+        return realmGet$dataServiceId();
+    }
+
+    public String getId() {
+        return realmGet$id();
+    }
+
+    public String getIdentifier() {
+        return realmGet$identifier();
+    }
+
+    public String getState() {
+        return realmGet$state();
+    }
+
+    public void setDataServiceId(String str) {
+        realmSet$dataServiceId(str);
+    }
+
+    public void setId(String str) {
+        realmSet$id(str);
+    }
+
+    public void setIdentifier(String str) {
+        realmSet$identifier(str);
+    }
+
+    public void setState(String str) {
+        realmSet$state(str);
+    }
+
+    public String realmGet$dataServiceId() {
+        return this.dataServiceId;
+    }
+
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    public String realmGet$identifier() {
+        return this.identifier;
+    }
+
+    public String realmGet$state() {
+        return this.state;
+    }
+
+    public void realmSet$dataServiceId(String str) {
+        this.dataServiceId = str;
+    }
+
+    public void realmSet$id(String str) {
+        this.id = str;
+    }
+
+    public void realmSet$identifier(String str) {
+        this.identifier = str;
+    }
+
+    public void realmSet$state(String str) {
+        this.state = str;
+    }
+}

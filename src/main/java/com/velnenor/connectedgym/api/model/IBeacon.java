@@ -1,0 +1,128 @@
+package com.velnenor.connectedgym.api.model;
+
+import app.core.Defaults;
+import app.helpers.ViewHelpers;
+import e.e.e.s.b_2;
+
+import app.cookie.l0;
+import app.cookie.l1;
+import g.b.w3.m_2;
+
+import java.util.Date;
+
+public class IBeacon extends l0 implements l1 {
+    public static final String FIELD_LAST_SEEN = "lastSeen";
+    public static final String FIELD_RETRY_LIMIT = "retries";
+    public static final String FIELD_SITE = "siteId";
+    public static final String FIELD_TAG = "tag";
+    public static final String FIELD_UPDATED = "lastUpdate";
+    private static final int RETRY_LIMIT = 5;
+    @b_2("lastSeen")
+    private Date lastSeen;
+    @b_2("lastUpdate")
+    private Date lastUpdate;
+    @b_2("retries")
+    private int retries;
+    @b_2("siteId")
+    private String siteId;
+    @b_2("tag")
+    private String tag;
+
+    public IBeacon() {
+        if (this instanceof m_2) {
+            ((m_2) this).realm$injectObjectContext();
+        }
+        realmSet$retries(0);
+    }
+
+    public void addRetry() {
+        if (realmGet$retries() < 5) {
+            realmSet$retries(realmGet$retries() + 1);
+        }
+    }
+
+    public Date getLastSeen() {
+        return realmGet$lastSeen();
+    }
+
+    public Date getLastUpdate() {
+        return realmGet$lastUpdate();
+    }
+
+    public String getSiteId() {
+        return realmGet$siteId() != null ? realmGet$siteId() : "";
+    }
+
+    public String getTag() {
+        return realmGet$tag();
+    }
+
+    public void setLastSeen(Date date) {
+        realmSet$lastSeen(date);
+    }
+
+    public void setLastUpdate(Date date) {
+        realmSet$lastUpdate(date);
+    }
+
+    public void setRetry(int retries) {
+        realmSet$retries(retries);
+    }
+
+    public void setSiteId(String siteId) {
+        realmSet$siteId(siteId);
+    }
+
+    public void setTag(String tag) {
+        realmSet$tag(tag);
+    }
+
+    public boolean shouldRetry() {
+        int defaultValue = Defaults.DEFAULT_VALUE;
+        return true;
+    }
+
+    public String toString() {
+        return ViewHelpers.newBuilderWith("tag ").append(realmGet$tag()).append(" ").append(realmGet$lastUpdate()).append(" site ").append(realmGet$siteId()).append(" retries ").append(realmGet$retries()).toString();
+    }
+
+    public Date realmGet$lastSeen() {
+        return this.lastSeen;
+    }
+
+    public Date realmGet$lastUpdate() {
+        return this.lastUpdate;
+    }
+
+    public int realmGet$retries() {
+        return this.retries;
+    }
+
+    public String realmGet$siteId() {
+        return this.siteId;
+    }
+
+    public String realmGet$tag() {
+        return this.tag;
+    }
+
+    public void realmSet$lastSeen(Date date) {
+        this.lastSeen = date;
+    }
+
+    public void realmSet$lastUpdate(Date date) {
+        this.lastUpdate = date;
+    }
+
+    public void realmSet$retries(int i) {
+        this.retries = i;
+    }
+
+    public void realmSet$siteId(String str) {
+        this.siteId = str;
+    }
+
+    public void realmSet$tag(String str) {
+        this.tag = str;
+    }
+}

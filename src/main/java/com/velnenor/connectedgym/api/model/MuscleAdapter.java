@@ -1,0 +1,37 @@
+package com.velnenor.connectedgym.api.model;
+
+import app.workout.model.MuscleGroup;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import e.e.a.c.a_2;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter that writes a MuscleGroup as its category alone.
+ */
+public class MuscleAdapter extends TypeAdapter {
+
+    @Override
+    public Object read(JsonReader reader) throws IOException {
+        return readMuscle();
+    }
+
+    @Override
+    public void write(JsonWriter writer, Object value) throws IOException {
+        // Null takes its own branch, so the cast below never sees null. Any other type fails there
+        // with ClassCastException.
+        if (value == null) {
+            writer.f0();
+        } else {
+            writer.n0(((MuscleGroup)value).realmGet$category());
+        }
+    }
+
+    public MuscleGroup readMuscle()  throws IOException {
+        a_2.P("Not implemented yet");
+        //TODO  read from json instead
+        return  new MuscleGroup();
+    }
+}

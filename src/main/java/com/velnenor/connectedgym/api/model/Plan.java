@@ -1,0 +1,409 @@
+package com.velnenor.connectedgym.api.model;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.google.gson.annotations.SerializedName;
+import com.velnenor.connectedgym.App;
+
+import app.workout.model.LocalizedText;
+import app.workout.model.Media;
+
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmList;
+import app.cookie.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmQuery;
+import app.cookie.RealmResults;
+import app.cookie.Sort;
+
+import java.util.Date;
+
+public class Plan extends RealmObject implements RealmModel {
+    public static final String ITEM_NAME = "plan";
+
+    public static final String FIELD_EXERCISES = "exercises";
+    public static final String FIELD_AUTHOR_NAME = "author";
+    public static final String FIELD_CREATED_AT = "createdAt";
+    public static final String FIELD_DESCRIPTION = "description";
+    public static final String FIELD_ID = "id";
+    public static final String FIELD_MEDIA = "media";
+    public static final String FIELD_NAME = "name";
+    public static final String FIELD_OWNER = "owner";
+    public static final String FIELD_SITE = "site";
+    public static final String FIELD_TRANSLATION = "l10n";
+    public static final String FIELD_SCOPE = "scope";
+    public static final String FIELD_IS_REMOVED_ID = "isRemoved";
+    public static final String FIELD_PRIO = "priority";
+    public static final String FIELD_UPDATED_AT = "updatedAt";
+
+    /**
+     * The JSON key is "_id", but queries use the Java field name, which is why FIELD_ID is "id".
+     */
+    @SerializedName("_id")
+    private String id;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("description")
+    private RealmList<LocalizedText> description;
+
+    @SerializedName("owner")
+    private String owner;
+
+    @SerializedName("site")
+    private String site;
+
+    @SerializedName("shareResult")
+    private boolean shareResult;
+
+    @SerializedName("author")
+    private String author_name;
+
+    @SerializedName("media")
+    private RealmList<Media> media;
+
+    @SerializedName("createdAt")
+    private Date createdAt;
+
+    @SerializedName("isRemoved")
+    private boolean isRemoved;
+
+    @SerializedName("scope")
+    private String scope;
+
+    @SerializedName("poke")
+    private boolean poke;
+
+    @SerializedName("category")
+    private String category;
+
+    @SerializedName("priority")
+    private int priority = 0;
+
+    /**
+     * Boxed so that a value missing from the JSON stays null instead of becoming 0.
+     */
+    @SerializedName("nextProgramIndex")
+    private Integer nextProgramIndex;
+
+    @SerializedName("updatedAt")
+    private Date updatedAt;
+
+    private boolean updated = false;
+
+    /**
+     * Filled from the JSON key "routines"; getProgramIDs and setProgramIDs read and write this
+     * list.
+     */
+    @SerializedName("routines")
+    private RealmList<String> routineIDs;
+
+    /**
+     * Boxed so a missing value stays null; getTimesPerWeek turns that null into 1.
+     */
+    @SerializedName("timesPerWeek")
+    private Integer timesPerWeek;
+
+    @SerializedName("l10n")
+    private String l10n;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("messageRead")
+    private boolean messageRead;
+
+    @SerializedName("messageUpdatedAt")
+    private Date messageUpdatedAt;
+
+    @SerializedName("showMessageNotification")
+    private boolean showMessageNotification;
+
+    /**
+     * Repeats the field defaults, so a new plan starts with priority 0 and updated false.
+     */
+    public Plan() {
+        priority = 0;
+        updated = false;
+    }
+
+    /**
+     * The scope strings "curated" and "shared" are compared with Case.SENSITIVE, so "Curated"
+     * would not count.
+     */
+    public static RealmResults<Plan> findFeaturedOrSharedPlans(Realm realm) {
+        realm.o();
+        final RealmQuery<Plan> query = new RealmQuery<Plan>(realm, Plan.class);
+        query.a();
+        query.h(FIELD_SCOPE, "curated", Case.SENSITIVE);
+        query.v();
+        query.h(FIELD_SCOPE, "shared", Case.SENSITIVE);
+        query.f();
+        query.g(FIELD_IS_REMOVED_ID, false);
+        query.x(FIELD_PRIO, Sort.DESCENDING, FIELD_CREATED_AT, Sort.DESCENDING);
+        final RealmResults<Plan> res = query.j();
+        return res;
+    }
+
+
+    public static RealmResults<Plan> findPlansByScope(Realm r, String userscope) {
+        r.o();
+        final RealmQuery<Plan> query = new RealmQuery<Plan>(r, Plan.class);
+        query.h(FIELD_SCOPE, userscope, Case.SENSITIVE);
+        query.g(FIELD_IS_REMOVED_ID, false);
+        query.x(FIELD_PRIO, Sort.DESCENDING, FIELD_CREATED_AT, Sort.DESCENDING);
+        RealmResults<Plan> res = query.j();
+        return res;
+    }
+
+    /**
+     * Only "curated" plans whose site equals the given id are used here, so shared or private
+     * plans of a gym are left out.
+     */
+    public static RealmResults<Plan> findPlansForGym(Realm realm, String id) {
+        realm.o();
+        final RealmQuery<Plan> query = new RealmQuery<Plan>(realm, Plan.class);
+        query.h(FIELD_SCOPE, "curated", Case.SENSITIVE);
+        query.g(FIELD_IS_REMOVED_ID, false);
+        query.h(FIELD_SITE, id, Case.SENSITIVE);
+        query.x(FIELD_PRIO, Sort.DESCENDING, FIELD_CREATED_AT, Sort.DESCENDING);
+        RealmResults<Plan> res = query.j();
+        return res;
+    }
+
+    public static Plan getPlanById(Realm r, String id) {
+        r.o();
+        final RealmQuery<Plan> query = new RealmQuery<Plan>(r, Plan.class);
+        query.h(FIELD_ID, id, Case.SENSITIVE);
+        return query.k();
+    }
+
+    public String getAuthorName() {
+        return author_name;
+    }
+
+    /**
+     * Returns null when there is no media list or the lookup for the "icon" entry finds nothing;
+     * otherwise it returns that entry's trimmed URL.
+     */
+    public String getAvatarImage() {
+        if (media != null) {
+            RealmQuery<Media> query = media.z();
+            query.h("name", "icon", Case.SENSITIVE);
+            Media m = query.k();
+            if (m != null) {
+                return m.getTrimmedUrl();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same as getAvatarImage, but for the "bg" entry.
+     */
+    public String getBackgroundImage() {
+        if (media != null) {
+            RealmQuery<Media> query = media.z();
+            query.h("name", "bg", Case.SENSITIVE);
+            Media m = query.k();
+            if (m != null) {
+                return m.getTrimmedUrl();
+            }
+        }
+        return null;
+    }
+
+    public Date getCreatedAt() {
+        return createdAt;
+    }
+
+    public RealmList<LocalizedText> getDescription() {
+        return description;
+    }
+
+    /**
+     * A null or empty category reads as "intermediate".
+     */
+    public String getDifficulty() {
+        return category != null && !category.isEmpty() ? category : "intermediate";
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getL10n() {
+        return l10n;
+    }
+
+    /**
+     * Needs App.appContext to be set before the call.
+     */
+    public String getLocalizedName() {
+        Context context = App.appContext;
+        return getLocalizedName(context.getResources(), context.getPackageName());
+    }
+
+    /**
+     * Falls back to the raw name when l10n is null or empty, when no string resource of that name
+     * exists in applicationId's package (getIdentifier gives 0), or when the lookup throws
+     * NotFoundException.
+     */
+    public String getLocalizedName(Resources res, String applicationId) {
+        if ((this.l10n == null) || this.l10n.isEmpty()) {
+            return name;
+        }
+        try {
+            int resId = res.getIdentifier(this.l10n, "string", applicationId);
+            if (resId == 0) {
+                return name;
+            }
+            return res.getString(resId);
+        } catch (Resources.NotFoundException ne) {
+            return name;
+        }
+    }
+
+    public RealmList<Media> getMedia() {
+        return media;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public RealmList<String> getProgramIDs() {
+        return routineIDs;
+    }
+
+    public String getScope() {
+        return scope;
+    }
+
+    public String getSite() {
+        return site;
+    }
+
+    /**
+     * Never returns null: a plan with no timesPerWeek value counts as once a week, so null gives
+     * 1.
+     */
+    public Integer getTimesPerWeek() {
+        return timesPerWeek == null ? 1 : timesPerWeek;
+    }
+
+    public Date getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public boolean isPokeUser() {
+        return poke;
+    }
+
+    /**
+     * The scope must be non-null, or this throws NullPointerException; the match against "private"
+     * is case-sensitive.
+     */
+    public boolean isPrivate() {
+        return scope.equals("private");
+    }
+
+    public boolean isRemoved() {
+        return isRemoved;
+    }
+
+    /**
+     * The scope must be non-null here too; only the exact string "shared" counts.
+     */
+    public boolean isShared() {
+        return scope.equals("shared");
+    }
+
+    public boolean isUpdated() {
+        return updated;
+    }
+
+    public void setAuthorName(String author) {
+        this.author_name = author;
+    }
+
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setDescription(RealmList<LocalizedText> description) {
+        this.description = description;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setIsRemoved(boolean isRemoved) {
+        this.isRemoved = isRemoved;
+    }
+
+    public void setL10n(String l10n) {
+        this.l10n = l10n;
+    }
+
+    public void setMedia(RealmList<Media> media) {
+        this.media = media;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setOwner(String owner) {
+        this.owner = owner;
+    }
+
+    public void setPokeUser(boolean poke) {
+        this.poke = poke;
+    }
+
+    public void setProgramIDs(RealmList<String> routineIDs) {
+        this.routineIDs = routineIDs;
+    }
+
+    public void setScope(String scope) {
+        this.scope = scope;
+    }
+
+    public void setShareResult(boolean shareResult) {
+        this.shareResult = shareResult;
+    }
+
+    public void setSite(String site) {
+        this.site = site;
+    }
+
+    public void setTimesPerWeek(Integer timesPerWeek) {
+        this.timesPerWeek = timesPerWeek;
+    }
+
+    public void setUpdated(boolean updated) {
+        this.updated = updated;
+    }
+
+    public void setUpdatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public String toString() {
+        // The routineIDs list must be non-null, since its size() is called with no check.
+        return new StringBuilder("name:").append(name).append(", owner:").append(owner)
+                .append(" ,nbr of programs:").append(routineIDs.size()).append(" ,next program:").append(nextProgramIndex).append(" ,author:").append(author_name)
+                .append(" removed: ").append(isRemoved).append(", scope:").append(scope).append(", id:")
+                .append(this.getId()).append(" cat: ").append(category).append(" siteid ").append(site).toString();
+    }
+}

@@ -1,0 +1,242 @@
+package com.velnenor.connectedgym.api.model;
+
+import e.e.e.s.b_2;
+
+import app.cookie.k2;
+
+import io.realm.RealmList;
+import app.cookie.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmQuery;
+import app.cookie.RealmResults;
+import app.cookie.Sort;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Date;
+
+/**
+ * Realm model for one puck entry. Public getters read through the realmGet$ accessors, so a
+ * generated proxy can serve values from the database when the object is managed. The fields are
+ * only used when the object is unmanaged.
+ */
+public class PuckItem extends RealmObject implements RealmModel, k2 {
+   public static final String FIELD_ID = "id";
+
+   @b_2("_id")
+   private String id;
+   @b_2("exercises")
+   private RealmList<PuckExerciseInfo> exercises;
+   @b_2("image")
+   private String imageURL;
+   @b_2("info")
+   private PuckInfo info;
+   @b_2("routines")
+   private RealmList<PuckRoutineInfo> routines;
+   @b_2("text")
+   private String text;
+   @b_2("title")
+   private String title;
+   @b_2("updatedAt")
+   private Date updatedAt;
+   @b_2("video")
+   private String videoURL;
+
+   public PuckItem() {
+      // Only the generated proxy subclass passes this check. It needs its object context injected
+      // before any accessor runs.
+      if (this instanceof RealmObjectProxy) {
+         ((RealmObjectProxy) this).realm$injectObjectContext();
+      }
+   }
+
+   public RealmList<PuckExerciseInfo> getExercises() {
+      return this.realmGet$exercises();
+   }
+
+   /**
+    * Sorts on the "prio" field name, written out here, while routines use
+    * PuckRoutineInfo.FIELD_PRIO. Renaming the field means updating both. Throws if the exercises
+    * list is null.
+    */
+   public RealmResults<PuckExerciseInfo> getExercisesSorted() {
+      RealmQuery query = this.realmGet$exercises().where();
+      query.sort("prio", Sort.ASCENDING);
+      return query.j();
+   }
+
+   public String getId() {
+      return this.realmGet$id();
+   }
+
+   public String getImageURL() {
+      // A null URL becomes "", so callers can test isEmpty() without a null check.
+      return this.realmGet$imageURL() == null?"":this.realmGet$imageURL();
+   }
+
+   public PuckInfo getInfo() {
+      return this.realmGet$info();
+   }
+
+   public RealmList<PuckRoutineInfo> getRoutines() {
+      return this.realmGet$routines();
+   }
+
+   public RealmResults<PuckRoutineInfo> getRoutinesSorted() {
+      RealmQuery query = this.realmGet$routines().where();
+      query.sort(PuckRoutineInfo.FIELD_PRIO, Sort.ASCENDING);
+      return query.j();
+   }
+
+   public String getText() {
+      // Same null-to-"" rule as the image URL.
+      return this.realmGet$text() == null?"":this.realmGet$text();
+   }
+
+   /**
+    * Unlike text and the URLs, title is passed through as is and may be null.
+    */
+   public String getTitle() {
+      return this.realmGet$title();
+   }
+
+   public Date getUpdatedAt() {
+      return this.realmGet$updatedAt();
+   }
+
+   public String getVideoURL() {
+      // Trims as well as defaulting, so " v.mp4 " gives "v.mp4" and null gives "". A value that is
+      // only spaces ends up empty.
+      return this.realmGet$videoURL() == null?"":this.realmGet$videoURL().trim();
+   }
+
+   public boolean hasExercises() {
+      // An empty list gives false. A null list throws rather than returning false.
+      return !this.realmGet$exercises().isEmpty();
+   }
+
+   public void setExercises(RealmList<PuckExerciseInfo> exercises) {
+      this.realmSet$exercises(exercises);
+   }
+
+   public void setId(String id) {
+      this.realmSet$id(id);
+   }
+
+   public void setImageURL(String imageURL) {
+      this.realmSet$imageURL(imageURL);
+   }
+
+   public void setInfo(PuckInfo info) {
+      this.realmSet$info(info);
+   }
+
+   public void setRoutines(RealmList<PuckRoutineInfo> routines) {
+      this.realmSet$routines(routines);
+   }
+
+   public void setText(String text) {
+      this.realmSet$text(text);
+   }
+
+   public void setTitle(String title) {
+      this.realmSet$title(title);
+   }
+
+   public void setUpdatedAt(Date updatedAt) {
+      this.realmSet$updatedAt(updatedAt);
+   }
+
+   public void setVideoURL(String videoURL) {
+      this.realmSet$videoURL(videoURL);
+   }
+
+   @Override
+   public RealmList realmGet$exercises() {
+      return this.exercises;
+   }
+
+   @Override
+   public String realmGet$id() {
+      return this.id;
+   }
+
+   @Override
+   public String realmGet$imageURL() {
+      return this.imageURL;
+   }
+
+   @Override
+   public PuckInfo realmGet$info() {
+      return this.info;
+   }
+
+   @Override
+   public RealmList realmGet$routines() {
+      return this.routines;
+   }
+
+   @Override
+   public String realmGet$text() {
+      return this.text;
+   }
+
+   @Override
+   public String realmGet$title() {
+      return this.title;
+   }
+
+   @Override
+   public Date realmGet$updatedAt() {
+      return this.updatedAt;
+   }
+
+   @Override
+   public String realmGet$videoURL() {
+      return this.videoURL;
+   }
+
+   @Override
+   public void realmSet$exercises(RealmList exercises) {
+      this.exercises = exercises;
+   }
+
+   @Override
+   public void realmSet$id(String id) {
+      this.id = id;
+   }
+
+   @Override
+   public void realmSet$imageURL(String imageURL) {
+      this.imageURL = imageURL;
+   }
+
+   @Override
+   public void realmSet$info(PuckInfo info) {
+      this.info = info;
+   }
+
+   @Override
+   public void realmSet$routines(RealmList routines) {
+      this.routines = routines;
+   }
+
+   @Override
+   public void realmSet$text(String text) {
+      this.text = text;
+   }
+
+   @Override
+   public void realmSet$title(String title) {
+      this.title = title;
+   }
+
+   @Override
+   public void realmSet$updatedAt(Date updatedAt) {
+      this.updatedAt = updatedAt;
+   }
+
+   @Override
+   public void realmSet$videoURL(String videoURL) {
+      this.videoURL = videoURL;
+   }
+}

@@ -1,0 +1,268 @@
+package com.velnenor.connectedgym.firebase;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
+import android.service.notification.StatusBarNotification;
+import android.webkit.URLUtil;
+
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.velnenor.connectedgym.App;
+import com.velnenor.connectedgym.R;
+
+import app.core.AppState;
+import app.achievements.NotificationMessage;
+import app.data.model.DescriptionHolder;
+import app.data.model.EmailConfirmedEvent;
+import app.data.model.FontHolder;
+import app.data.model.ImageHolder;
+import app.data.model.LabelFlag;
+import app.data.model.NameHolder;
+import app.data.model.PairLabel;
+import app.data.model.SizeHolder;
+import app.data.model.StringHolder;
+import app.data.model.TokenHolder;
+import app.helpers.ViewHelpers;
+import app.ui.settings.listeners.UserSettings;
+import app.util.CircleAvatarSubscriber;
+import app.util.UiHelpers;
+
+import e.c.d.b.d_2;
+import e.c.e.e_2;
+import e.c.g.b.a.b_2;
+import e.c.j.e.h_2;
+import e.e.a.c.a_2;
+
+import l.b.a.c_2;
+
+/**
+ * Turns push data messages into either posted events or system notifications. When
+ * AppState.guestChecked is set, only events are posted. Otherwise a notification is built, subject
+ * to the user's notification settings.
+ */
+public class MyFirebaseMessageService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        a_2.P("FIREBASE data: " + remoteMessage.getData().toString());
+        // The type from this message drives both switches below. A message with no type makes them
+        // throw NullPointerException, because Java cannot switch on a null String.
+        NotificationMessage notificationMessage = new NotificationMessage(remoteMessage.getData());
+        if (AppState.getInstance().guestChecked) {
+            //if app is in focus, no Notification, but events are still posted
+
+            a_2.P("App is in focus, no notification");
+
+            // Program, category and list-wide changes post a NameHolder with a null id.
+            // Single-routine changes further down carry the record id instead.
+            switch (notificationMessage.getType()) {
+
+                case "site_visibility_changed_program":
+                case "site_visibility_changed_routine":
+                case "site_remove_routine":
+                case "site_update_program":
+                case "site_new_program":
+                    c_2.b().i(new NameHolder(null));
+
+                    break;
+                case "categories_updated":
+                    c_2.b().i(new NameHolder(null));
+
+                    break;
+                case "pt_update_routine":
+                case "site_new_routine":
+                case "site_update_routine":
+                    c_2.b().i(new NameHolder(notificationMessage.getRecordId()));
+
+                    break;
+                case "client_removed":
+                    // A removed client gets a LabelFlag with false, then a separate messages
+                    // reload.
+                    c_2.b().i(new LabelFlag(notificationMessage.getRecordId(), false));
+                    ViewHelpers.postEvent("update_messages_event", "reload", c_2.b());
+
+                    break;
+                case "site_promotion_message":
+                case "group_share_routine":
+                case "share_routine":
+                case "client_message":
+                case "client_invitation":
+                case "group_message":
+                case "site_message":
+                    // Every message-like type reloads messages. Only client_invitation asks for
+                    // "fetched_invites"; the others ask for "fetched_messages".
+                    c_2.b().i(new PairLabel("update_messages_event", "reload"));
+
+                    c_2.b().i(new DescriptionHolder("client_invitation".equals(notificationMessage.getType()) ?
+                        "fetched_invites" : "fetched_messages"));
+
+                    break;
+                case "site_update_popular_times":
+                    c_2.b().i(new FontHolder(notificationMessage.getRecordId()));
+
+                    break;
+                case "site_add_member":
+                    c_2.b().i(new ImageHolder(notificationMessage.getRecordId()));
+
+                    break;
+                case "site_remove_member":
+                    c_2.b().i(new StringHolder(notificationMessage.getRecordId()));
+                    ViewHelpers.postEvent("update_messages_event", "reload", c_2.b());
+
+                    break;
+                case "email_confirmed":
+                    c_2.b().i(new EmailConfirmedEvent());
+                    break;
+                case "site_policy_updated":
+                    c_2.b().i(new SizeHolder(notificationMessage.getRecordId()));
+                    break;
+                default:
+                    a_2.P("Firebase msg type not implemented " + notificationMessage.getType());
+            }
+
+        } else {
+            // Stays false unless a case below sets it. Data-only types therefore never reach the
+            // image fetch.
+            boolean showNotification = false;
+            UserSettings userSettings = UserSettings.getInstance(App.appContext);
+
+            //shows always invitation regardless setting
+            if (notificationMessage.getType().equals("client_invitation")) {
+                showNotification = true;
+            } else {
+                // Each group needs both the global notifications switch and its own category
+                // switch.
+                switch (notificationMessage.getType()) {
+                    case "site_promotion_message":
+                    case "site_message":
+                        if (userSettings.areNotificationsEnabled(true) && userSettings.areSiteMessagesEnabled(true)) {
+                            showNotification = true;
+                        }
+
+                        break;
+                    case "group_share_routine":
+                    case "site_new_program":
+                    case "site_new_routine":
+                        if (userSettings.areNotificationsEnabled(true) && userSettings.areNewRoutinesEnabled(true)) {
+                            showNotification = true;
+                        }
+
+                        break;
+                    case "share_routine":
+                    case "pt_update_routine":
+                        if (userSettings.areNotificationsEnabled(true) && userSettings.areSharedRoutinesEnabled(true)) {
+                            showNotification = true;
+                        }
+
+                        break;
+                    case "client_message":
+                    case "group_message":
+                        if (userSettings.areNotificationsEnabled(true) && userSettings.areClientMessagesEnabled(true)) {
+                            showNotification = true;
+                        }
+
+                        break;
+                    // Update types neither notify nor post an event while out of focus.
+                    case "site_update_program":
+                    case "site_update_routine":
+                    case "categories_updated":
+                        break;
+                    case "site_visibility_changed_program":
+                    case "site_visibility_changed_routine":
+                    case "site_remove_routine":
+                        //cancel the old notification if it is still in the shade
+                        String recordId = notificationMessage.getRecordId();
+                        // The notification is cancelled by this tag plus
+                        // UiHelpers.stringHash(recordId). Both must match the tag and id the
+                        // notification was posted with.
+                        NotificationManager notificationManager = (NotificationManager) App.appContext
+                            .getSystemService(Context.NOTIFICATION_SERVICE);
+                        if (notificationManager != null) {
+                            notificationManager.cancel("MESSAGE_NOTIFICATION_CHANNEL", UiHelpers.stringHash(recordId));
+                            // This lists only this app's active notifications. The summary itself
+                            // is posted without a tag, so it does not count as a message here.
+                            StatusBarNotification[] notifications = notificationManager.getActiveNotifications();
+
+                            // Hide summary if no message notifications
+                            boolean hideSummary = true;
+                            for (StatusBarNotification notification : notifications) {
+                                if (notification.getTag() != null && notification.getTag()
+                                    .equals("MESSAGE_NOTIFICATION_CHANNEL")) {
+                                    hideSummary = false;
+                                    a_2.P("Do not remove message summary");
+                                    break;
+                                }
+                            }
+                            if (hideSummary) {
+                                a_2.P("Remove message summary");
+                                // The summary is cancelled by the hash of a fixed key with no tag.
+                                // Any message still tagged with the channel keeps it visible.
+                                notificationManager.cancel(UiHelpers.stringHash("com.velnenor.connectedgym.message.summary"));
+                            }
+                        }
+
+                        break;
+                    case "site_add_member":
+                        // Adding a member both posts an event and notifies. Removing one only
+                        // posts an event.
+                        c_2.b().i(new ImageHolder(notificationMessage.getRecordId()));
+                        showNotification = true;
+
+                        break;
+                    case "site_remove_member":
+                        c_2.b().i(new StringHolder(notificationMessage.getRecordId()));
+
+                        break;
+                    case "email_confirmed":
+                        c_2.b().i(new EmailConfirmedEvent());
+                        break;
+                    case "site_policy_updated":
+                        c_2.b().i(new SizeHolder(notificationMessage.getRecordId()));
+                        break;
+                    default:
+                        a_2.P("Firebase msg type not implemented when app not in focus " + notificationMessage.getType());
+                        break;
+                }
+            }
+
+            a_2.P("Show notification for " + notificationMessage.getType() + " " + showNotification);
+
+            if (showNotification) {
+                // Fetch the icon image for the notification
+                e.c.j.p.a_2.b_2 cacheChoice = e.c.j.p.a_2.b_2.SMALL;
+                String icon = notificationMessage.getIcon();
+                h_2 imagePipeline = b_2.a();
+                e.c.j.p.a_2 imageRequest;
+                if (URLUtil.isValidUrl(icon)) {
+                    ImageRequestBuilder builder = ImageRequestBuilder.c(Uri.parse(icon));
+                    builder.f = cacheChoice;
+                    imageRequest = builder.a();
+                } else {
+                    ImageRequestBuilder builder = ImageRequestBuilder.b(R.drawable.default_avatar);
+                    builder.f = cacheChoice;
+                    imageRequest = builder.a();
+                }
+                // The fetch result is delivered to a CircleAvatarSubscriber that holds this
+                // message.
+                final e_2<e.c.d.h.a_2<e.c.j.j.b_2>> dataSource =
+                    imagePipeline.a(imageRequest, null, e.c.j.p.a_2.c_2.FULL_FETCH, null, null);
+                CircleAvatarSubscriber subscriber = new CircleAvatarSubscriber(notificationMessage);
+                // Created on first use and kept in d_2.c for every later message.
+                if (d_2.c == null) {
+                    d_2.c = new d_2();
+                }
+                d_2 executor = d_2.c;
+                ((e.c.e.c_2) dataSource).h(subscriber, executor);
+            }
+        }
+    }
+
+    @Override
+    public void onNewToken(String firebaseToken) {
+        // Runs each time Firebase issues a token; the new token is posted in a TokenHolder.
+        a_2.P("FIREBASE token " + firebaseToken);
+        c_2.b().i(new TokenHolder(firebaseToken));
+    }
+}

@@ -1,0 +1,85 @@
+package com.velnenor.connectedgym.model;
+
+import app.achievements.AchievementsEngine;
+import app.achievements.WorkoutRecord;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keeps a running total of completed abs exercises across workouts and advances its achievement
+ * chain against it.
+ */
+public class ExercisesCompletedAbsTracker extends RealmObject {
+
+    private Achievement nextAchievement;
+
+    private RealmList<Achievement> achievements;
+
+    private int numberOfExercisesCompleted;
+
+    public ExercisesCompletedAbsTracker() {
+        achievements = new RealmList<>();
+    }
+
+    public void clear() {
+        if (isValid()) {
+            nextAchievement = null;
+            numberOfExercisesCompleted = 0;
+            achievements = new RealmList<>();
+        }
+    }
+
+    /**
+     * A null list is ignored. The chain is copied only while none is stored, and nextAchievement
+     * starts at its first entry.
+     */
+    public void init(List<Achievement> allAchievements) {
+        if (allAchievements == null) {
+            return;
+        }
+
+        if (achievements.isEmpty()) {
+            achievements.addAll(allAchievements.subList(0, allAchievements.size()));
+            if (nextAchievement == null && !achievements.isEmpty()) {
+                nextAchievement = achievements.first();
+            }
+        }
+    }
+
+    public List<Achievement> parseWorkoutData(WorkoutRecord workoutRecord) {
+        if (workoutRecord != null) {
+            Map<String, Integer> values = workoutRecord.values;
+            // A record without an "abs" entry adds nothing, but the chain is still checked against
+            // the current total.
+            if (values.get("abs") != null) {
+                numberOfExercisesCompleted += values.get("abs");
+            }
+            AchievementsEngine.CascadeResult cascadeResult = AchievementsEngine.getInstance().completeAchievementChain(achievements, nextAchievement, numberOfExercisesCompleted, workoutRecord.timestamp, new ArrayList<Achievement>());
+            nextAchievement = cascadeResult.next;
+            return cascadeResult.achievements;
+        }
+        return new ArrayList<>();
+    }
+
+    /**
+     * Same as parseWorkoutData, with the completed achievements discarded.
+     */
+    public void parseWorkoutDataSilently(WorkoutRecord workoutRecord) {
+        this.parseWorkoutData(workoutRecord);
+    }
+
+    @Override
+    public String toString() {
+        List<Integer> goals = new ArrayList<>();
+        for (Achievement achievement : achievements) {
+            goals.add(achievement.getGoal());
+        }
+        return new StringBuilder(" Next ").append(nextAchievement != null ? nextAchievement.toString() : "none").append("\n exercisesCompleted ").append(numberOfExercisesCompleted).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.velnenor.connectedgym.model;
+
+import app.achievements.AchievementsEngine;
+import app.achievements.WorkoutRecord;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Tracks the current run of consecutive calendar months that each had at least one workout.
+ */
+public class MonthInARowTracker extends RealmObject {
+
+    private Achievement nextAchievement;
+
+    private RealmList<Achievement> achievements;
+
+    private int numberOfMonthsInARow;
+
+    /**
+     * Holds the Calendar.MONTH value (0 to 11) of the last workout. -1 means no workout has been
+     * seen yet.
+     */
+    private int lastMonthExercised;
+
+    public MonthInARowTracker() {
+        lastMonthExercised = -1;
+        achievements = new RealmList<>();
+    }
+
+    public void clear() {
+        if (isValid()) {
+            nextAchievement = null;
+            numberOfMonthsInARow = 0;
+            lastMonthExercised = -1;
+            achievements = new RealmList<>();
+        }
+    }
+
+    public List<Achievement> getAchievements() {
+        return achievements;
+    }
+
+    public int getLastMonthExercised() {
+        return lastMonthExercised;
+    }
+
+    public Achievement getNextAchievement() {
+        return nextAchievement;
+    }
+
+    public int getNumberOfMonthsInARowExercised() {
+        return numberOfMonthsInARow;
+    }
+
+    public void init(List<Achievement> allAchievements) {
+        if (allAchievements == null) {
+            return;
+        }
+
+        if (achievements.isEmpty()) {
+            achievements.addAll(allAchievements.subList(0, allAchievements.size()));
+            if (nextAchievement == null && !achievements.isEmpty()) {
+                nextAchievement = achievements.first();
+            }
+        }
+    }
+
+    public List<Achievement> parseWorkoutData(WorkoutRecord workoutRecord) {
+        if (workoutRecord == null) {
+            return new ArrayList<>();
+        }
+
+        Date dateExercised = workoutRecord.timestamp;
+        // Months are taken in the default time zone.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(dateExercised);
+        int monthExercised = calendar.get(Calendar.MONTH);
+
+        if (lastMonthExercised == -1) {
+            //Initialize
+            lastMonthExercised = monthExercised;
+            numberOfMonthsInARow = 1;
+        } else {
+            //Calculate the month after the last one the user exercised
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            calendar.set(Calendar.MONTH, lastMonthExercised);
+            // add wraps December (11) to January (0), so a January workout after a December one
+            // continues the run.
+            calendar.add(Calendar.MONTH, 1);
+            int monthAfterLastMonthExercised = calendar.get(Calendar.MONTH);
+
+            if (lastMonthExercised == monthExercised) {
+                //The user did a workout later the same month. Don't increase count.
+                lastMonthExercised = monthExercised;
+            } else if (monthAfterLastMonthExercised == monthExercised) {
+                //The user did a workout this month in succession of the last one. Count this as a completion.
+                lastMonthExercised = monthExercised;
+                numberOfMonthsInARow++;
+            } else {
+                // Discontinuity. Count this as a new chain.
+                lastMonthExercised = monthExercised;
+                numberOfMonthsInARow = 1;
+            }
+        }
+
+        // The chain is checked on every record, even when the count did not change.
+        AchievementsEngine.CascadeResult cascadeResult = AchievementsEngine.getInstance().completeAchievementChain(achievements, nextAchievement, numberOfMonthsInARow, workoutRecord.timestamp, new ArrayList<>());
+        nextAchievement = cascadeResult.next;
+
+
+        return cascadeResult.achievements;
+    }
+
+    public void parseWorkoutDataSilently(WorkoutRecord workoutRecord) {
+        this.parseWorkoutData(workoutRecord);
+    }
+
+    @Override
+    public String toString() {
+        List<Integer> goals = new ArrayList<>();
+        for (Achievement achievement : achievements) {
+            goals.add(achievement.getGoal());
+        }
+        return new StringBuilder(" Next ").append(nextAchievement != null ? nextAchievement.toString() : "none").append("\n months in a row ").append(numberOfMonthsInARow).append(" last exercise month ").append(lastMonthExercised).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.velnenor.connectedgym.ui.currentsession;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.velnenor.connectedgym.R;
+
+import app.click.b_2;
+import app.click.c_2;
+
+/**
+ * Assigns views from source to the target's fields and attaches the create and editor-action
+ * handlers; unbind clears both.
+ */
+public class CreateNewProgramActivity_ViewBinding implements Unbinder {
+
+    public CreateNewProgramActivity target;
+
+    public View btnCreateView;
+    public View workoutNameView;
+
+    public CreateNewProgramActivity_ViewBinding( CreateNewProgramActivity target, View source ) {
+
+        this.target = target;
+
+        View view;
+
+        target.rootView = c_2.a( c_2.b( source, R.id.rootView, "field 'rootView'" ), R.id.rootView, "field 'rootView'", CoordinatorLayout.class );
+
+        target.toolbar = c_2.a( c_2.b( source, R.id.toolbar, "field 'toolbar'" ), R.id.toolbar, "field 'toolbar'", Toolbar.class );
+
+        target.spacer = c_2.b( source, R.id.spacer, "field 'spacer'" );
+
+        view = c_2.b( source, R.id.btnCreate, "field 'btnCreate' and method 'onCreatePressed'" );
+        target.btnCreate = c_2.a( view, R.id.btnCreate, "field 'btnCreate'", Button.class);
+        btnCreateView = view;
+        // A click on the create button calls saveProgram directly.
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                target.saveProgram();
+            }
+        });
+
+        view = c_2.b( source, R.id.workoutName, "field 'editProgramValueEditText' and method 'onTextEditDone'" );
+        target.editProgramValueEditText = c_2.a( view, R.id.workoutName, "field 'editProgramValueEditText'", TextInputEditText.class );
+        workoutNameView = view;
+        ((TextView) view).setOnEditorActionListener( new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction( TextView textView, int actionId, KeyEvent event ) {
+                target.saveProgram();
+                return true;
+            }
+        } );
+
+        // Looked up but not stored on the target.
+        c_2.b( source, R.id.progress, "field 'progress'" );
+
+        target.editProgramTextInputLayout = c_2.a( c_2.b( source, R.id.edit_program_text_input_layout, "field 'editProgramTextInputLayout'" ),
+                R.id.edit_program_text_input_layout, "field 'editProgramTextInputLayout'", TextInputLayout.class );
+
+        target.editNewProgramDurationLayout = c_2.a( c_2.b( source, R.id.edit_new_program_duration, "field 'editNewProgramDurationLayout'" ),
+                R.id.edit_new_program_duration, "field 'editNewProgramDurationLayout'", TextInputLayout.class );
+
+        target.editDuration = c_2.a( c_2.b( source, R.id.duration, "field 'editDuration'" ), R.id.duration, "field 'editDuration'", TextInputEditText.class );
+    }
+
+    @Override
+    public void unbind() {
+        CreateNewProgramActivity target = this.target;
+        // A second unbind throws, because the first cleared target.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.rootView = null;
+        target.toolbar = null;
+        target.spacer = null;
+        target.btnCreate = null;
+        target.editProgramValueEditText = null;
+        target.editProgramTextInputLayout = null;
+        target.editNewProgramDurationLayout = null;
+        target.editDuration = null;
+
+        // The handlers capture target, so removing them keeps the views from holding on to the
+        // activity.
+        btnCreateView.setOnClickListener(null);
+        btnCreateView = null;
+
+        ((TextView) workoutNameView).setOnEditorActionListener( null );
+        workoutNameView = null;
+    }
+}

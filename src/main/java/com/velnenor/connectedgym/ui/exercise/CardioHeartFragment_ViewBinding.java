@@ -1,0 +1,84 @@
+package com.velnenor.connectedgym.ui.exercise;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import butterknife.Unbinder;
+
+import com.velnenor.connectedgym.R;
+
+import app.click.ButterKnifeUtils;
+
+/**
+ * Binds views of the cardio data layout into the fields of a CardioHeartFragment, and clears them
+ * again on unbind.
+ */
+public class CardioHeartFragment_ViewBinding implements Unbinder {
+    public CardioHeartFragment target;
+
+    /**
+     * Each view is looked up by id and cast to the expected type. The quoted field name is passed
+     * along for error reporting.
+     */
+    public CardioHeartFragment_ViewBinding(CardioHeartFragment target, View source) {
+        this.target = target;
+
+        target.row1LeftHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_left_header, "field 'row1LeftHeader'"), R.id.row_1_left_header, "field 'row1LeftHeader'", TextView.class);
+        target.row1LeftValue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_left_value, "field 'row1LeftValue'"), R.id.row_1_left_value, "field 'row1LeftValue'", TextView.class);
+        // Looked up but kept only in a local: the layout must contain this view, but the fragment
+        // holds no reference to it.
+        TextView row1LeftUnit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_left_unit, "field 'row1LeftUnit'"), R.id.row_1_left_unit, "field 'row1LeftUnit'", TextView.class);
+        target.row1RightHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_right_header, "field 'row1RightHeader'"), R.id.row_1_right_header, "field 'row1RightHeader'", TextView.class);
+        target.row1RightValue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_right_value, "field 'row1RightValue'"), R.id.row_1_right_value, "field 'row1RightValue'", TextView.class);
+        target.row1RightUnit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_right_unit, "field 'row1RightUnit'"), R.id.row_1_right_unit, "field 'row1RightUnit'", TextView.class);
+        target.row2Icon = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2_icon, "field 'row2Icon'"), R.id.row_2_icon, "field 'row2Icon'", ImageView.class);
+        target.row2CenterHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2_center_header, "field 'row2CenterHeader'"), R.id.row_2_center_header, "field 'row2CenterHeader'", TextView.class);
+        target.row2CenterValue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2_center_value, "field 'row2CenterValue'"), R.id.row_2_center_value, "field 'row2CenterValue'", TextView.class);
+        target.row2CenterUnit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2_center_unit, "field 'row2CenterUnit'"), R.id.row_2_center_unit, "field 'row2CenterUnit'", TextView.class);
+        target.row3LeftHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_left_header, "field 'row3LeftHeader'"), R.id.row_3_left_header, "field 'row3LeftHeader'", TextView.class);
+        target.row3LeftValue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_left_value, "field 'row3LeftValue'"), R.id.row_3_left_value, "field 'row3LeftValue'", TextView.class);
+        target.row3LeftUnit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_left_unit, "field 'row3LeftUnit'"), R.id.row_3_left_unit, "field 'row3LeftUnit'", TextView.class);
+        target.row3RightHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_right_header, "field 'row3RightHeader'"), R.id.row_3_right_header, "field 'row3RightHeader'", TextView.class);
+        target.row3RightValue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_right_value, "field 'row3RightValue'"), R.id.row_3_right_value, "field 'row3RightValue'", TextView.class);
+        target.row3RightUnit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_right_unit, "field 'row3RightUnit'"), R.id.row_3_right_unit, "field 'row3RightUnit'", TextView.class);
+        target.heartRate = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.heart_rate, "field 'heartRate'"), R.id.heart_rate, "field 'heartRate'", TextView.class);
+        target.heartImage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.heart_image, "field 'heartImage'"), R.id.heart_image, "field 'heartImage'", ImageView.class);
+        // Like row1LeftUnit, these two are required from the layout but not stored on the
+        // fragment.
+        LinearLayout centerTile = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2, "field 'centerTile'"), R.id.row_2, "field 'centerTile'", LinearLayout.class);
+        AppCompatButton row2CenterBtn = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2_center_btn, "field 'row2CenterBtn'"), R.id.row_2_center_btn, "field 'row2CenterBtn'", AppCompatButton.class);
+    }
+
+    @Override
+    public void unbind() {
+        CardioHeartFragment target = this.target;
+        // A second unbind throws. onDestroyView must therefore run exactly once per bind.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is cleared before the fields, so a repeated call hits the check above.
+        this.target = null;
+
+        // Only fields assigned in the constructor are cleared. The animation listeners test
+        // row2Icon for null to stop pulsing.
+        target.row1LeftHeader = null;
+        target.row1LeftValue = null;
+        target.row1RightHeader = null;
+        target.row1RightValue = null;
+        target.row1RightUnit = null;
+        target.row2Icon = null;
+        target.row2CenterHeader = null;
+        target.row2CenterValue = null;
+        target.row2CenterUnit = null;
+        target.row3LeftHeader = null;
+        target.row3LeftValue = null;
+        target.row3LeftUnit = null;
+        target.row3RightHeader = null;
+        target.row3RightValue = null;
+        target.row3RightUnit = null;
+        target.heartRate = null;
+        target.heartImage = null;
+   }
+}

@@ -1,0 +1,80 @@
+package com.velnenor.connectedgym.ui.exercise;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velnenor.connectedgym.R;
+
+/**
+ * Fills the fragment's view fields by id. findRequiredView throws if the layout lacks an id, and
+ * castView throws if the view has the wrong type.
+ */
+public class CardioTimeFragment_ViewBinding implements Unbinder {
+  public CardioTimeFragment target;
+
+  public CardioTimeFragment_ViewBinding(CardioTimeFragment target, View source) {
+    this.target = target;
+
+    target.row1LeftHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_1_left_header, "field 'row1LeftHeader'"), R.id.row_1_left_header, "field 'row1LeftHeader'", TextView.class);
+    target.row1LeftValue = Utils.castView(Utils.findRequiredView(source, R.id.row_1_left_value, "field 'row1LeftValue'"), R.id.row_1_left_value, "field 'row1LeftValue'", TextView.class);
+    target.row1LeftUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_1_left_unit, "field 'row1LeftUnit'"), R.id.row_1_left_unit, "field 'row1LeftUnit'", TextView.class);
+    target.row1RightHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_1_right_header, "field 'row1RightHeader'"), R.id.row_1_right_header, "field 'row1RightHeader'", TextView.class);
+    target.row1RightValue = Utils.castView(Utils.findRequiredView(source, R.id.row_1_right_value, "field 'row1RightValue'"), R.id.row_1_right_value, "field 'row1RightValue'", TextView.class);
+    target.row1RightUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_1_right_unit, "field 'row1RightUnit'"), R.id.row_1_right_unit, "field 'row1RightUnit'", TextView.class);
+    target.row2Icon = Utils.castView(Utils.findRequiredView(source, R.id.row_2_icon, "field 'row2Icon'"), R.id.row_2_icon, "field 'row2Icon'", ImageView.class);
+    target.row2CenterHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_2_center_header, "field 'row2CenterHeader'"), R.id.row_2_center_header, "field 'row2CenterHeader'", TextView.class);
+    target.row2CenterValue = Utils.castView(Utils.findRequiredView(source, R.id.row_2_center_value, "field 'row2CenterValue'"), R.id.row_2_center_value, "field 'row2CenterValue'", TextView.class);
+    View view;
+    // This view is looked up and type-checked, but no field receives it. The layout must still
+    // contain a TextView with this id, or binding fails.
+    view = Utils.findRequiredView(source, R.id.row_2_center_unit, "field 'row2CenterUnit'");
+    Utils.castView(view, R.id.row_2_center_unit, "field 'row2CenterUnit'", TextView.class);
+    target.row3LeftHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_3_left_header, "field 'row3LeftHeader'"), R.id.row_3_left_header, "field 'row3LeftHeader'", TextView.class);
+    target.row3LeftValue = Utils.castView(Utils.findRequiredView(source, R.id.row_3_left_value, "field 'row3LeftValue'"), R.id.row_3_left_value, "field 'row3LeftValue'", TextView.class);
+    target.row3LeftUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_3_left_unit, "field 'row3LeftUnit'"), R.id.row_3_left_unit, "field 'row3LeftUnit'", TextView.class);
+    target.row3RightHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_3_right_header, "field 'row3RightHeader'"), R.id.row_3_right_header, "field 'row3RightHeader'", TextView.class);
+    target.row3RightValue = Utils.castView(Utils.findRequiredView(source, R.id.row_3_right_value, "field 'row3RightValue'"), R.id.row_3_right_value, "field 'row3RightValue'", TextView.class);
+    target.row3RightUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_3_right_unit, "field 'row3RightUnit'"), R.id.row_3_right_unit, "field 'row3RightUnit'", TextView.class);
+    target.heartRate = Utils.castView(Utils.findRequiredView(source, R.id.heart_rate, "field 'heartRate'"), R.id.heart_rate, "field 'heartRate'", TextView.class);
+    target.heartImage = Utils.castView(Utils.findRequiredView(source, R.id.heart_image, "field 'heartImage'"), R.id.heart_image, "field 'heartImage'", ImageView.class);
+    target.centerTile = Utils.castView(Utils.findRequiredView(source, R.id.row_2, "field 'centerTile'"), R.id.row_2, "field 'centerTile'", LinearLayout.class);
+    target.row2CenterBtn = Utils.castView(Utils.findRequiredView(source, R.id.row_2_center_btn, "field 'row2CenterBtn'"), R.id.row_2_center_btn, "field 'row2CenterBtn'", AppCompatButton.class);
+  }
+
+  @Override
+  public void unbind() {
+    // A second call throws, so unbind() may run only once per binding.
+    CardioTimeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared before the fields, so a failure part-way through still counts as unbound.
+    this.target = null;
+
+    target.row1LeftHeader = null;
+    target.row1LeftValue = null;
+    target.row1LeftUnit = null;
+    target.row1RightHeader = null;
+    target.row1RightValue = null;
+    target.row1RightUnit = null;
+    target.row2Icon = null;
+    target.row2CenterHeader = null;
+    target.row2CenterValue = null;
+    target.row3LeftHeader = null;
+    target.row3LeftValue = null;
+    target.row3LeftUnit = null;
+    target.row3RightHeader = null;
+    target.row3RightValue = null;
+    target.row3RightUnit = null;
+    // Nulling heartImage is what stops the heart animation listeners from rescheduling.
+    target.heartRate = null;
+    target.heartImage = null;
+    target.centerTile = null;
+    target.row2CenterBtn = null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.velnenor.connectedgym.ui.program;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.velnenor.connectedgym.R;
+
+import app.click.c_2;
+
+/**
+ * Binds the four SetViewHolder views by id from the set card view. unbind drops those references
+ * so the holder no longer points at the views.
+ */
+public class EditExerciseAdapter$SetViewHolder_ViewBinding implements Unbinder {
+  public EditExerciseAdapter.SetViewHolder target;
+
+  public EditExerciseAdapter$SetViewHolder_ViewBinding(EditExerciseAdapter.SetViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.setNbr = c_2.a(c_2.b(source, R.id.setNbr, "field 'setNbr'"), R.id.setNbr, "field 'setNbr'", TextView.class);
+    target.setValue = c_2.a(c_2.b(source, R.id.setValue, "field 'setValue'"), R.id.setValue, "field 'setValue'", TextView.class);
+    target.valueInput = c_2.a(c_2.b(source, R.id.valueInput, "field 'valueInput'"), R.id.valueInput, "field 'valueInput'", TextInputEditText.class);
+    target.delete = c_2.a(c_2.b(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageButton.class);
+  }
+
+  @Override
+  public void unbind() {
+    EditExerciseAdapter.SetViewHolder target = this.target;
+    // Unbinding twice throws, because target is nulled on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.setNbr = null;
+    target.setValue = null;
+    target.valueInput = null;
+    target.delete = null;
+  }
+}

@@ -1,0 +1,84 @@
+package com.velnenor.connectedgym.ui.program;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
+import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
+
+import app.click.b_2;
+import app.click.c_2;
+
+    /**
+     * Assigns the fragment's view fields from source and wires the fab click. a() reverses both.
+     */
+    public class SelectMyProgramFragment_ViewBinding implements Unbinder {
+          public SelectMyProgramFragment target;
+
+          public View fabView;
+
+          public SelectMyProgramFragment_ViewBinding(final SelectMyProgramFragment target,
+                 View source) {
+              this.target = target;
+              View view;
+              view = c_2.b(source, R.id.select_own_program_parent, "field 'parent'");
+              // the parent view is only looked up and checked, not kept
+              FrameLayout parent = c_2.a(
+              view, R.id.select_own_program_parent, "field 'parent'", FrameLayout.class);
+              view = c_2.b(source, R.id.recycler_view, "field 'recyclerView'");
+              target.recyclerView = c_2.a(
+              view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+              view = c_2.b(source, R.id.swipe_refresh_layout,
+              "field 'swipeRefresh'");
+              target.swipeRefresh = c_2.a(
+              view, R.id.swipe_refresh_layout, "field 'swipeRefresh'", SwipeRefreshLayout.class
+              );
+              target.emptyStateImage = c_2.b(
+              source, R.id.empty_state_image,
+              "field 'emptyStateImage'");
+              target.emptyText = c_2.b(source, R.id.empty_text, "field 'emptyText'");
+              view = c_2.b(
+              source, R.id.fab, "field 'fab' and method 'chooseCreateProgram'");
+              target.fab = c_2.a(
+              view, R.id.fab, "field 'fab'", ExpandableFloatingActionButton.class);
+              // Kept so that a() can detach the click listener after target.fab has been nulled.
+              fabView = view;
+              view.setOnClickListener(new b_2() {
+                  @Override
+                  public void a(View clicked) {
+                    // A fab click opens EditProgramActivity from the fragment.
+                    target.startActivity(new Intent(target.getActivity(), EditProgramActivity.class));
+
+                  }
+                  });
+              target.progress_layout = c_2.b(source, R.id.progress_layout,
+              "field 'progress_layout'");
+
+          }
+
+          @Override
+          public void a() {
+              SelectMyProgramFragment target = this.target;
+              // Works only once. A second call throws because target is already null.
+              if (target == null) throw new IllegalStateException("Bindings already cleared.");
+              this.target = null;
+
+              target.recyclerView = null;
+              target.swipeRefresh = null;
+              target.emptyStateImage = null;
+              target.emptyText = null;
+              target.fab = null;
+              target.progress_layout = null;
+
+              // Clearing the listener drops the anonymous class's reference to the fragment.
+              fabView.setOnClickListener(null);
+              fabView = null;
+          }
+      }

@@ -1,0 +1,35 @@
+package com.velnenor.connectedgym.ui.settings;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.velnenor.connectedgym.R;
+
+import app.click.c_2;
+
+/**
+ * Binds the single sites RecyclerView of SettingsConnectedGymFragment. unbind clears it and throws
+ * if called twice.
+ */
+public class SettingsConnectedGymFragment_ViewBinding implements Unbinder {
+   public SettingsConnectedGymFragment target;
+
+   public SettingsConnectedGymFragment_ViewBinding(SettingsConnectedGymFragment target, View source) {
+      this.target = target;
+      target.sites = c_2.a(c_2.b(source, R.id.sites, "field 'sites'"), R.id.sites, "field 'sites'", RecyclerView.class);
+   }
+
+   @Override
+   public void unbind() {
+      SettingsConnectedGymFragment target = this.target;
+      if(target == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         this.target = null;
+         target.sites = null;
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package com.velnenor.connectedgym.ui.settings;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.Unbinder;
+
+import com.velnenor.connectedgym.R;
+
+import app.click.c_2;
+
+public class SettingsCustomizationFragment_ViewBinding implements Unbinder {
+  public SettingsCustomizationFragment target;
+
+  public SettingsCustomizationFragment_ViewBinding(SettingsCustomizationFragment target,
+      View source) {
+    this.target = target;
+
+    target.popularTimesLayout = c_2.a(c_2.b(source, R.id.popular_times_layout, "field 'popularTimesLayout'"), R.id.popular_times_layout, "field 'popularTimesLayout'", SettingItemWithIconView.class);
+    target.popularTimesSwitch = c_2.a(c_2.b(source, R.id.popular_times_switch, "field 'popularTimesSwitch'"), R.id.popular_times_switch, "field 'popularTimesSwitch'", SwitchCompat.class);
+  }
+
+  @Override
+  public void unbind() {
+    SettingsCustomizationFragment target = this.target;
+    // A second unbind throws, because the first one sets target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After unbinding, the fragment no longer references either view.
+    target.popularTimesLayout = null;
+    target.popularTimesSwitch = null;
+  }
+}

@@ -1,0 +1,49 @@
+package com.velnenor.connectedgym.ui.statistics;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.velnenor.connectedgym.R;
+
+import app.click.ButterKnifeUtils;
+
+/**
+ * Binds the five card views of the line-graph layout to this fragment's fields, all through
+ * findRequiredView.
+ */
+public class ExerciseStatsOverviewLineGraphFragmentFourth_ViewBinding implements Unbinder {
+  public ExerciseStatsOverviewLineGraphFragmentFourth target;
+
+  public ExerciseStatsOverviewLineGraphFragmentFourth_ViewBinding(ExerciseStatsOverviewLineGraphFragmentFourth target,
+      View source) {
+    this.target = target;
+
+    target.graphCard = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.graph_card, "field 'graphCard'"), R.id.graph_card, "field 'graphCard'", CardView.class);
+    target.header = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.graph_line_header, "field 'header'"), R.id.graph_line_header, "field 'header'", TextView.class);
+    target.value = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.graph_line_value, "field 'value'"), R.id.graph_line_value, "field 'value'", TextView.class);
+    target.unit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.graph_line_value_unit, "field 'unit'"), R.id.graph_line_value_unit, "field 'unit'", TextView.class);
+    target.chart = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.graph_line_chart, "field 'chart'"), R.id.graph_line_chart, "field 'chart'", LineChart.class);
+  }
+
+  /**
+   * A second call finds target already null and throws IllegalStateException. Every field assigned
+   * in the constructor is nulled so no destroyed view stays referenced.
+   */
+  @Override
+  public void unbind() {
+    ExerciseStatsOverviewLineGraphFragmentFourth target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.graphCard = null;
+    target.header = null;
+    target.value = null;
+    target.unit = null;
+    target.chart = null;
+  }
+}

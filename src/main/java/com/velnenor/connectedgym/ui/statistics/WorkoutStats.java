@@ -1,0 +1,427 @@
+package com.velnenor.connectedgym.ui.statistics;
+
+import app.helpers.ViewHelpers;
+
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmQuery;
+import app.cookie.RealmResults;
+import app.cookie.Sort;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+// domain class. DO NOT CHANGE WITHOUT REVISING DATABASE
+public class WorkoutStats extends RealmObject {
+
+    public static String ALL_WORKOUT_ID = "001";
+
+    public static int TON_KG = 1000;
+    public static int TON_LB = 2240;
+
+    private String id;
+    private String name;
+    private boolean isVideoClass;
+    private String planId;
+    private RealmList<String> workoutNameInPlan;
+    private RealmList<String> workoutIdInPlan;
+    private int totalCal;
+
+    private int nbrOfTimesValue;
+    private Date workoutDate;
+
+    private RealmList<StatsGraphData> workouts;
+
+    private RealmList<StatsGraphData> weights;
+    private float totalWeightKg;
+    private float totalWeightLb;
+
+    private RealmList<StatsGraphData> distance;
+    private float totalDistanceMeter;
+    private float totalDistanceMiles;
+
+    private RealmList<StatsGraphData> cals;
+
+    private long workoutTime;
+
+    private long cardioTime;
+
+    /**
+     * Realm needs a public no-argument constructor. The lists and workout date stay null here.
+     */
+    public WorkoutStats() {
+        totalWeightKg = 0;
+        totalWeightLb = 0;
+        totalDistanceMeter = 0;
+        totalDistanceMiles = 0;
+        totalCal = 0;
+        workoutTime = 0;
+        cardioTime = 0;
+        isVideoClass = false;
+    }
+
+    public WorkoutStats(String id, String name, Date workoutDate, int nbrOfTimes) {
+        totalWeightKg = 0;
+        totalWeightLb = 0;
+        totalDistanceMeter = 0;
+        totalDistanceMiles = 0;
+        totalCal = 0;
+        workoutTime = 0;
+        cardioTime = 0;
+        isVideoClass = false;
+        // Only the four graph lists are created; the two plan lists still need their setters.
+        this.id = id;
+        this.name = name;
+        this.nbrOfTimesValue = nbrOfTimes;
+        this.workoutDate = workoutDate;
+
+        workouts = new RealmList<>();
+        weights = new RealmList<>();
+        distance = new RealmList<>();
+        cals = new RealmList<>();
+    }
+
+    public void setWorkoutNameInPlan(RealmList<String> workoutNameInPlan) {
+        this.workoutNameInPlan = workoutNameInPlan;
+    }
+
+    public void setWorkoutIdInPlan(RealmList<String> workoutIdInPlan) {
+        this.workoutIdInPlan = workoutIdInPlan;
+    }
+
+    public RealmList<String> getWorkoutNameInPlan() {
+        return workoutNameInPlan;
+    }
+
+    public RealmList<String> getWorkoutIdInPlan() {
+        return workoutIdInPlan;
+    }
+
+    public void setName(String workoutName) {
+        this.name = workoutName;
+    }
+
+    public void addWeightValue(Date date, float weightVal, float weightValLb) {
+        // Entries where neither value is positive are skipped, so neither the totals nor the graph
+        // change.
+        if (weightVal > 0 || weightValLb > 0) {
+            addWeight(weightVal, weightValLb);
+            weights.add(new StatsGraphData(date, weightVal, weightValLb));
+        }
+    }
+
+    public void removeWeightValue(Date date, float weightVal, float weightValLb) {
+        // The totals are reduced even when no entry with that date exists. Only the first entry
+        // with that exact date is removed.
+        removeWeight(weightVal, weightValLb);
+        for (StatsGraphData data : weights) {
+            // compareTo returns 0 only when both dates have the same millisecond.
+            if (data.getDate().compareTo(date) == 0) {
+                weights.remove(data);
+                // Stopping right after the removal means iteration never continues over the
+                // changed list.
+                break;
+            }
+        }
+    }
+
+    //workout stats for the plan
+    public static WorkoutStats getPlanStats(Realm realm, String planId) {
+
+        // get the stats from db.
+        RealmQuery query = ViewHelpers.queryRealm(realm, realm, WorkoutStats.class);
+        // Matching is case-sensitive, so plan ids that differ only in letter case are kept apart.
+        query.equalTo("planId", planId, Case.SENSITIVE);
+        // Ascending date order sets the order of the merged graph lists and of the parallel
+        // name/id lists below.
+        query.sort("workoutDate", Sort.ASCENDING);
+        RealmResults<WorkoutStats> statsList = query.findAll();
+
+        //iterate the list and summarized the stats.
+        WorkoutStats planStats = new WorkoutStats(planId, "", new Date(), 0);
+        // This constructor leaves these two lists null, so they must be set before the loop adds
+        // to them.
+        planStats.setWorkoutNameInPlan(new RealmList<String>());
+        planStats.setWorkoutIdInPlan(new RealmList<String>());
+
+        for (final WorkoutStats workoutStat : statsList) {
+            // Raw totals, not tons: the first argument is kilograms and the second is pounds.
+            planStats.addWeight(workoutStat.getWeight(true, false), workoutStat.getWeight(false, false));
+            planStats.addWorkoutTimeSpent(workoutStat.workoutTime);
+            planStats.addCardioTime(workoutStat.cardioTime);
+            // Meters first, then miles; the km flag is false so meters are not divided by 1000.
+            planStats.addDistance(workoutStat.getDistance(true, false), workoutStat.getDistance(false,false));
+            planStats.addNbrOfTimes(workoutStat.getNbrOfTimes());
+            planStats.getDistance().addAll(workoutStat.getDistance());
+            planStats.getWeights().addAll(workoutStat.getWeights());
+            planStats.getWorkouts().addAll(workoutStat.getWorkouts());
+
+            // Names and ids are appended together, so index i in both lists refers to the same
+            // workout.
+            planStats.getWorkoutNameInPlan().add(workoutStat.getName());
+            planStats.getWorkoutIdInPlan().add(workoutStat.getId());
+        }
+
+        //return the plan status
+        return planStats;
+    }
+
+    private void removeWeight(float weightVal, float weightValLb) {
+        totalWeightKg -= weightVal;
+        totalWeightLb -= weightValLb;
+    }
+
+    //Getter
+
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isVideoClass() {
+        return isVideoClass;
+    }
+
+    public String getPlanId() {
+        return planId;
+    }
+
+    public int getCal() {
+        return totalCal;
+    }
+
+    private void addCal(int calValue) {
+        totalCal += calValue;
+    }
+
+    private void removeCal(int calValue) {
+        totalCal -= calValue;
+    }
+
+    public void addCalValue(Date date, int calValue) {
+        if (calValue > 0) {
+            addCal(calValue);
+            cals.add(new StatsGraphData(date, calValue));
+        }
+    }
+
+    public void addCardioTime(long inputTime) {
+        this.cardioTime += inputTime;
+    }
+
+    public void removeCardioTime(long inputTime) {
+        this.cardioTime -= inputTime;
+    }
+
+    public int getCardioTime() {
+        // The value is stored in milliseconds and returned in whole seconds. For example, 90500 ms
+        // gives 90 s.
+        return (int) TimeUnit.MILLISECONDS.toSeconds(cardioTime);
+    }
+
+    public int getLiftingWeightTime() {
+        if (isVideoClass) {
+            return 0;
+        }
+        // Clamped at zero in case the cardio time is longer than the total workout time.
+        return Math.max(getWorkoutTime() - getCardioTime(), 0);
+    }
+
+    public RealmList<StatsGraphData> getCals() {
+        return cals;
+    }
+
+    public void removeCalValue(Date date, int calValue) {
+        removeCal(calValue);
+        for (StatsGraphData data : cals) {
+            if (data.getDate().compareTo(date) == 0) {
+                cals.remove(data);
+                break;
+            }
+        }
+    }
+
+    public void addDistanceValue(Date date, float distanceMeter, float distanceMiles) {
+        if (distanceMeter > 0 || distanceMiles > 0) {
+            addDistance(distanceMeter, distanceMiles);
+            distance.add(new StatsGraphData(date, distanceMeter, distanceMiles));
+        }
+    }
+
+    public void removeDistanceValue(Date date, float distanceVal, float distanceValMiles) {
+        removeDistance(distanceVal, distanceValMiles);
+        for (StatsGraphData data : distance) {
+            if (data.getDate().compareTo(date) == 0) {
+                distance.remove(data);
+                break;
+            }
+        }
+    }
+
+    public void removeWorkoutTimeSpent(long time) {
+        workoutTime -= time;
+    }
+
+    public void addWorkoutValue(Date date) {
+        // Each workout adds a point of value 1 on its date.
+        workouts.add(new StatsGraphData(date, 1.0F));
+    }
+
+    public void removeWorkoutValue(Date date) {
+        for (StatsGraphData data : workouts) {
+            if (data.getDate().compareTo(date) == 0) {
+                workouts.remove(data);
+                break;
+            }
+        }
+    }
+
+    public float getDistance(boolean metricSystem, boolean km) {
+        if (metricSystem) {
+            if (km) {
+                // Imperial always returns miles and ignores the km flag. For example, 2500 m with
+                // km set gives 2.5.
+                return totalDistanceMeter / 1000;
+            } else {
+                return totalDistanceMeter;
+            }
+        } else {
+            return totalDistanceMiles;
+        }
+    }
+
+    public RealmList<StatsGraphData> getDistance() {
+        return distance;
+    }
+
+    private void addDistance(float distanceMeter, float distanceMiles) {
+        totalDistanceMeter += distanceMeter;
+        totalDistanceMiles += distanceMiles;
+    }
+
+    private void removeDistance(float distanceMeter, float distanceMiles) {
+        totalDistanceMeter -= distanceMeter;
+        totalDistanceMiles -= distanceMiles;
+    }
+
+    public float getWeight(boolean metricSystem, boolean ton) {
+        if (metricSystem) {
+            if (ton) {
+                // Tons are 1000 kg or 2240 lb. For example, 4480 lb gives 2.0.
+                return totalWeightKg / TON_KG;
+            } else {
+                return totalWeightKg;
+            }
+        } else {
+            if (ton) {
+                return totalWeightLb / TON_LB;
+            } else {
+                return totalWeightLb;
+            }
+        }
+    }
+
+    public RealmList<StatsGraphData> getWeights() {
+        return weights;
+    }
+
+    private void addWeight(float weightKgVal, float weightLbVal) {
+        totalWeightKg += weightKgVal;
+        totalWeightLb += weightLbVal;
+    }
+
+    public int getNbrOfTimes() {
+        return nbrOfTimesValue;
+    }
+
+    private void addNbrOfTimes(int nbroftimes) {
+        this.nbrOfTimesValue += nbroftimes;
+    }
+
+    public void addOne() {
+        nbrOfTimesValue = nbrOfTimesValue + 1;
+    }
+
+    public void removeOne() {
+        nbrOfTimesValue = nbrOfTimesValue - 1;
+    }
+
+    public Date getWorkoutDate() {
+        return workoutDate;
+    }
+
+    public void setWorkoutDate(Date date) {
+        // The date only moves forward, and both dates must be non-null because Date.after throws
+        // on null.
+        if (date.after(workoutDate)) { //setting latest workout date
+            workoutDate = date;
+        }
+    }
+
+    public RealmList<StatsGraphData> getWorkouts() {
+        return workouts;
+    }
+
+    private int getWorkoutTime() {
+        return (int) TimeUnit.MILLISECONDS.toSeconds(workoutTime);
+    }
+
+    public int getAverageTimeSpent() {
+        if (nbrOfTimesValue == 0) {
+            return 0;
+        }
+        // Integer seconds divided by the count, rounded down. For example, 3700000 ms over 3
+        // workouts gives 1233.
+        return getWorkoutTime() / nbrOfTimesValue;
+    }
+
+    public void addWorkoutTimeSpent(long inputTime) {
+        this.workoutTime = this.workoutTime + inputTime;
+    }
+
+    public void setPlanId(String currentTrainingId) {
+        this.planId = currentTrainingId;
+    }
+
+
+    public void setNbrOfTimes(int nbrOfTimes) {
+        this.nbrOfTimesValue = nbrOfTimes;
+    }
+
+    public void setWeight(float weightVal, float weightValLb) {
+        totalWeightKg = weightVal;
+        totalWeightLb = weightValLb;
+    }
+
+    public void setVideoClass(boolean isVideo) {
+        this.isVideoClass = isVideo;
+    }
+
+    /**
+     * The value is milliseconds, the same unit that addWorkoutTimeSpent accumulates.
+     */
+    public void setWorkoutTime(int workoutTime) {
+        this.workoutTime = workoutTime;
+    }
+
+    public void setTotalDistanceMiles(float totalDistanceMiles) {
+        this.totalDistanceMiles = totalDistanceMiles;
+    }
+
+    @Override
+    public String toString() {
+        return ViewHelpers.newBuilderWith("name:").append(name).append(" id:").append(id)
+                .append(" planId:").append(planId).append(" nbrof times:").append(nbrOfTimesValue)
+                .append(" totalWeightKg:").append(totalWeightKg).append(" totalWeightLb:")
+                .append(totalWeightLb).append(" totalDistanceMeter:").append(totalDistanceMeter)
+                .append(" totalDistanceMiles:").append(totalDistanceMiles).append(" avgWorkoutTime:")
+                .append(getAverageTimeSpent()).append(" liftingWeightTime:").append(getLiftingWeightTime())
+                .append(" cardioTime:").append(getCardioTime()).append(" date:").append(workoutDate).toString();
+    }
+}
