@@ -1,0 +1,17 @@
+package app.events;
+
+/**
+ * A gym beacon of a site was seen.
+ */
+public class BeaconTagEvent {
+    public final String siteId;
+
+    public BeaconTagEvent(String siteId) {
+        this.siteId = siteId;
+    }
+
+    @Override
+    public String toString() {
+        return "BeaconTagEvent{" + "siteId=" + siteId + "}";
+    }
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * An invitation was deleted. The event carries no data.
+ */
+public class DeleteInviteEvent {
+}

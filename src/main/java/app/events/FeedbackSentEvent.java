@@ -1,0 +1,17 @@
+package app.events;
+
+/**
+ * The feedback was sent, or not.
+ */
+public class FeedbackSentEvent {
+    public final boolean sent;
+
+    public FeedbackSentEvent(boolean sent) {
+        this.sent = sent;
+    }
+
+    @Override
+    public String toString() {
+        return "FeedbackSentEvent{" + "sent=" + sent + "}";
+    }
+}

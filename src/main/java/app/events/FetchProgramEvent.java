@@ -1,0 +1,17 @@
+package app.events;
+
+/**
+ * A program is to be fetched.
+ */
+public class FetchProgramEvent {
+    public final String programId;
+
+    public FetchProgramEvent(String programId) {
+        this.programId = programId;
+    }
+
+    @Override
+    public String toString() {
+        return "FetchProgramEvent{" + "programId=" + programId + "}";
+    }
+}

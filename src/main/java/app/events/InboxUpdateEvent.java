@@ -1,0 +1,17 @@
+package app.events;
+
+/**
+ * The inbox was fetched.
+ */
+public class InboxUpdateEvent {
+    public final boolean hasNewMessages;
+
+    public InboxUpdateEvent(boolean hasNewMessages) {
+        this.hasNewMessages = hasNewMessages;
+    }
+
+    @Override
+    public String toString() {
+        return "InboxUpdateEvent{" + "hasNewMessages=" + hasNewMessages + "}";
+    }
+}

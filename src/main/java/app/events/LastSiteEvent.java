@@ -1,0 +1,17 @@
+package app.events;
+
+/**
+ * The user's last site is known.
+ */
+public class LastSiteEvent {
+    public final String siteId;
+
+    public LastSiteEvent(String siteId) {
+        this.siteId = siteId;
+    }
+
+    @Override
+    public String toString() {
+        return "LastSiteEvent{" + "siteId=" + siteId + "}";
+    }
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * The session was lost and has to be renewed. The event carries no data.
+ */
+public class NotAuthorizedEvent {
+}

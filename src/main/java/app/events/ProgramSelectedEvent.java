@@ -1,0 +1,21 @@
+package app.events;
+
+/**
+ * A program was picked.
+ */
+public class ProgramSelectedEvent {
+    public final String programId;
+    public final String freeTrainingId;
+    public final boolean isMyProgram;
+
+    public ProgramSelectedEvent(String programId, String freeTrainingId, boolean isMyProgram) {
+        this.programId = programId;
+        this.freeTrainingId = freeTrainingId;
+        this.isMyProgram = isMyProgram;
+    }
+
+    @Override
+    public String toString() {
+        return "ProgramSelectedEvent{" + "programId=" + programId + ", freeTrainingId=" + freeTrainingId + ", isMyProgram=" + isMyProgram + "}";
+    }
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * The app resumed. The event carries no data.
+ */
+public class ResumeStickyEvent {
+}

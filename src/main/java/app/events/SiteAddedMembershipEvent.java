@@ -1,0 +1,17 @@
+package app.events;
+
+/**
+ * The user became a member of the site.
+ */
+public class SiteAddedMembershipEvent {
+    public final String siteId;
+
+    public SiteAddedMembershipEvent(String siteId) {
+        this.siteId = siteId;
+    }
+
+    @Override
+    public String toString() {
+        return "SiteAddedMembershipEvent{" + "siteId=" + siteId + "}";
+    }
+}

@@ -1,0 +1,17 @@
+package app.events;
+
+/**
+ * The site's data policy changed.
+ */
+public class SiteChangedPolicyEvent {
+    public final String siteId;
+
+    public SiteChangedPolicyEvent(String siteId) {
+        this.siteId = siteId;
+    }
+
+    @Override
+    public String toString() {
+        return "SiteChangedPolicyEvent{" + "siteId=" + siteId + "}";
+    }
+}

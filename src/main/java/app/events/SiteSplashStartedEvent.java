@@ -1,0 +1,17 @@
+package app.events;
+
+/**
+ * The splash of the site was opened.
+ */
+public class SiteSplashStartedEvent {
+    public final String siteId;
+
+    public SiteSplashStartedEvent(String siteId) {
+        this.siteId = siteId;
+    }
+
+    @Override
+    public String toString() {
+        return "SiteSplashStartedEvent{" + "siteId=" + siteId + "}";
+    }
+}

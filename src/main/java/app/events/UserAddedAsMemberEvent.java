@@ -1,0 +1,17 @@
+package app.events;
+
+/**
+ * The site added the user as a member.
+ */
+public class UserAddedAsMemberEvent {
+    public final String siteId;
+
+    public UserAddedAsMemberEvent(String siteId) {
+        this.siteId = siteId;
+    }
+
+    @Override
+    public String toString() {
+        return "UserAddedAsMemberEvent{" + "siteId=" + siteId + "}";
+    }
+}

@@ -1,0 +1,21 @@
+package app.events;
+
+import com.velnenor.connectedgym.api.model.Workout;
+
+/**
+ * A workout was synced with the server.
+ */
+public class WorkoutSyncedEvent {
+    public final boolean refetch;
+    public final Workout workout;
+
+    public WorkoutSyncedEvent(boolean refetch, Workout workout) {
+        this.refetch = refetch;
+        this.workout = workout;
+    }
+
+    @Override
+    public String toString() {
+        return "WorkoutSyncedEvent{" + "refetch=" + refetch + ", workout=" + workout + "}";
+    }
+}
