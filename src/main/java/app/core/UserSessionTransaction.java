@@ -31,7 +31,7 @@ public final class UserSessionTransaction implements c0.a_2 {
         // Read before the reset below, so the stored date is used once and then set back to 0.
         long nextWorkoutDate = App.appContext.getSharedPreferences("general_preferences", Context.MODE_PRIVATE)
                 .getLong("long_next_workout_date", 0L);
-        Logger2.setNextWorkoutDate(App.appContext, 0L);
+        app.util.AppUtils.setNextWorkoutDate(App.appContext, 0L);
         String lastSite;
         // A null or empty last site leaves lastSite as "", which skips both site jobs.
         if (user.getLastSite() != null && !user.getLastSite().isEmpty()) {

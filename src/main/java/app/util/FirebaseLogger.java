@@ -73,8 +73,8 @@ public class FirebaseLogger {
      * that one send fails.
      */
     public static void logEventOnce(String name) {
-        if (!Logger2.isSentOnce(name, false)) {
-            Logger2.markSentOnce(name, true);
+        if (!AppUtils.isSentOnce(name, false)) {
+            AppUtils.markSentOnce(name, true);
             logEvent(name);
         }
     }

@@ -130,7 +130,7 @@ public class SignUpJob extends NetworkJob {
                 }
                 throw new NetworkException(response.code());
             }
-            e.e.e.j_2 errorJson = Logger2.parseJson(errorStr);
+            e.e.e.j_2 errorJson = app.util.AppUtils.parseJson(errorStr);
             e.e.e.l_2 errorObj = errorJson.o();
             e.e.e.j_2 element = errorObj.u("error");
             String errorMsg = element != null ? element.q() : null;

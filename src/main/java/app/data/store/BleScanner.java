@@ -111,17 +111,17 @@ public class BleScanner {
                 for (byte b : prefix)
                     prefixHex.append(String.format("%02X", b));
                 if(TextUtils.equals(prefixHex.toString(), "0201061AFF4C000215")){
-                    if(Logger2.beaconUuid==null){
-                        Logger2.beaconUuid = Logger2.hexToBytes("C745CAAB9D47444591DD61D42DF280C2");
+                    if(app.util.AppUtils.beaconUuid==null){
+                        app.util.AppUtils.beaconUuid = app.util.AppUtils.hexToBytes("C745CAAB9D47444591DD61D42DF280C2");
                     }
                     // The 16-byte UUID follows the prefix directly, at bytes 9 to 24.
-                    if(Arrays.equals(Logger2.beaconUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
+                    if(Arrays.equals(app.util.AppUtils.beaconUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
                         advertisement = new DeviceAdvertisement(result.getDevice().getAddress(), DeviceAdvertisement.AdvertisementType.BEACON);
                     }else{
-                        if(Logger2.puckUuid==null){
-                            Logger2.puckUuid = Logger2.hexToBytes("FDCA0000000000000000000000000000");
+                        if(app.util.AppUtils.puckUuid==null){
+                            app.util.AppUtils.puckUuid = app.util.AppUtils.hexToBytes("FDCA0000000000000000000000000000");
                         }
-                        if(Arrays.equals(Logger2.puckUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
+                        if(Arrays.equals(app.util.AppUtils.puckUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
                             advertisement = new DeviceAdvertisement(result.getDevice().getAddress(), DeviceAdvertisement.AdvertisementType.PUCK);
                         }
                     }

@@ -54,7 +54,7 @@ public class CreateManualExerciseJob extends NetworkJob {
         try {
             final MediaType contentType = MediaType.c("application/json");
             Exercise exercise = Exercise.getExercise(realm, uuid);
-            Gson gson = Logger.getGson();
+            Gson gson = app.util.AppUtils.getGson();
             String exerciseString = gson.h(realm.m0(exercise));
 
             RequestBody requestBody = RequestBody.create(contentType, exerciseString);

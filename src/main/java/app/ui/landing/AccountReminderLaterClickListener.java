@@ -33,9 +33,9 @@ public final class AccountReminderLaterClickListener implements View.OnClickList
             // stored date stores 0 instead.
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.MONTH, 1);
-            Logger2.setAccountReminderDate(fragment.getContext(), calendar.getTimeInMillis());
+            app.util.AppUtils.setAccountReminderDate(fragment.getContext(), calendar.getTimeInMillis());
         } else {
-            Logger2.setAccountReminderDate(fragment.getContext(), 0L);
+            app.util.AppUtils.setAccountReminderDate(fragment.getContext(), 0L);
         }
         // Collapse the reminder view
         fragment.reminderAnimator = ValueAnimator.ofInt(

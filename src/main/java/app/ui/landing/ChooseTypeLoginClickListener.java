@@ -38,7 +38,7 @@ public final class ChooseTypeLoginClickListener implements View.OnClickListener 
                 || UserSettings.getInstance(activity).getLoginMethod().equals("preva")) {
             intent = new Intent(activity, LoginWebViewActivity.class);
             intent.putExtra("login_page_url",
-                    Logger2.isDevEnvironment()
+                    app.network.client.Environment.isDevEnvironment()
                     ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess"
                     : "https://na.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess");
             // This prefix is the page URL's redirect_uri, URL-decoded. The authorization code

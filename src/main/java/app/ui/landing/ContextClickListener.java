@@ -12,6 +12,6 @@ public final class ContextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Logger2.openLink(v.getContext());
+        app.util.AppUtils.openLink(v.getContext());
     }
 }

@@ -22,6 +22,6 @@ public class SignUpTermsPrivacySpan extends ClickableSpan {
     @Override
     public void onClick(View v) {
         FirebaseLogger.logEvent("ui_create_account_terms_privacy_select");
-        Logger2.openPrivacyPolicy(activity, null);
+        app.util.AppUtils.openPrivacyPolicy(activity, null);
     }
 }

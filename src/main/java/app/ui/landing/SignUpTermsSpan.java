@@ -21,6 +21,6 @@ public class SignUpTermsSpan extends ClickableSpan {
     @Override
     public void onClick(View v) {
         FirebaseLogger.logEvent("ui_create_account_terms_select");
-        Logger2.openTerms(activity);
+        app.util.AppUtils.openTerms(activity);
     }
 }

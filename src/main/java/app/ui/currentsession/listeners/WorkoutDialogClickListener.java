@@ -19,6 +19,6 @@ public final class WorkoutDialogClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // All handling of the click is left to Logger2.
-        Logger2.onWorkoutDialogClick(this.activity);
+        app.util.UiHelpers.onWorkoutDialogClick(this.activity);
     }
 }

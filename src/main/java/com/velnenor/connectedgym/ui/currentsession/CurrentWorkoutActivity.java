@@ -448,7 +448,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (!skipDialog) {
 
-                Logger2.openMainScreen(this, true);
+                UiHelpers.openMainScreen(this, true);
                 finishAfterTransition();
             }
 
@@ -537,7 +537,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // The same notification id is cancelled in onResume and after a failed login on resume.
         mNotificationManager.cancel(1030307);
 
-        Logger2.onWorkoutStopped(this);
+        UiHelpers.onWorkoutStopped(this);
     }
 
     @Override
@@ -752,7 +752,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 l.b.a.c_2.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
 
-                Logger2.openLoginScreen(this);
+                UiHelpers.openLoginScreen(this);
                 overridePendingTransition(0, 0);
 
                 finish();
@@ -877,7 +877,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             MachineEventHandler handler = socketListener;
 
-            String url = Logger2.Config.SOCKET_URL;
+            String url = app.network.client.Environment.current.SOCKET_URL;
 
             g.c.b.o socket;
 
@@ -1583,7 +1583,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     openPauseScreen();
 
                 } else {
-                    Logger2.openMainScreen(this, true);
+                    UiHelpers.openMainScreen(this, true);
                     finishAfterTransition();
                 }
 
@@ -1635,7 +1635,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 Logger2.log("onResume trying to set notification when no notification manager");
             }
 
-            Logger2.openLoginScreen(this);
+            UiHelpers.openLoginScreen(this);
 
             overridePendingTransition(R.anim.enter_from_bottom, R.anim.stay);
 
@@ -2094,7 +2094,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 l.b.a.c_2.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
 
-                Logger2.openLoginScreen(this);
+                UiHelpers.openLoginScreen(this);
                 overridePendingTransition(0, 0);
 
                 finish();
@@ -2115,7 +2115,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     Logger2.log("onResume login trying to remove notification when no notification manager");
                 }
 
-                Logger2.openLoginScreen(this);
+                UiHelpers.openLoginScreen(this);
 
                 overridePendingTransition(R.anim.enter_from_bottom, R.anim.stay);
 
@@ -2230,7 +2230,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 }
 
                 // Scan details are kept for display only in debug builds.
-                if (Logger2.isDebugBuild(this) && event.counts != null) {
+                if (AppUtils.isDebugBuild(this) && event.counts != null) {
 
                     String headerText = scanTimedOut ? " Scan timed out! \n\n" : "Scan time: " + scanTime + "s\n\n";
 
@@ -2663,7 +2663,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 final App app = ((App) getApplicationContext());
                 app.logout(true);
 
-                Logger2.openLoginScreen(this);
+                UiHelpers.openLoginScreen(this);
 
                 overridePendingTransition(R.anim.enter_from_bottom, R.anim.stay);
 

@@ -53,7 +53,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
      * Read once per activity instance, so a flag change only applies to activities created
      * afterwards.
      */
-    public final boolean showAchievements = Logger2.getBoolean("boolean_show_achievements", false);
+    public final boolean showAchievements = app.util.AppUtils.getBoolean("boolean_show_achievements", false);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -180,7 +180,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         // Achievements are shown only when the workout has exercises and either the debug flag is
         // on or at least one achievement was found.
         if(achievementShown || !hasExercises || achievementFragment == null || (!showAchievements && !hasNewValidAchievements)) {
-            Logger2.onActivityFinishing(this, true);
+            UiHelpers.onActivityFinishing(this, true);
             finishAfterTransition();
         } else {
             achievementShown = true;
@@ -205,7 +205,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         if(3127 == requestCode && achievementFragment != null && !achievementFragment.isDetached()) {
             // currentBadgeIndex must be a valid index into achievements, or get throws.
             final Achievement achievement = achievementFragment.achievements.get(achievementFragment.currentBadgeIndex);
-            final Uri imageUri = Logger2.getAchievementShareImage(achievementFragment.getActivity(), achievement);
+            final Uri imageUri = UiHelpers.getAchievementShareImage(achievementFragment.getActivity(), achievement);
             final Intent intentShare = new Intent(Intent.ACTION_SEND);
 
             // Without an image the share falls back to text only.
@@ -217,7 +217,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
                 intentShare.setType("text/plain");
             }
 
-            intentShare.putExtra(Intent.EXTRA_TEXT, Logger2.getAchievementShareText(achievementFragment.getActivity(), achievement));
+            intentShare.putExtra(Intent.EXTRA_TEXT, UiHelpers.getAchievementShareText(achievementFragment.getActivity(), achievement));
 
             try {
                 achievementFragment.startActivity(Intent.createChooser(intentShare, achievementFragment.getResources().getString(R.string.action_share)));
@@ -234,7 +234,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
             final Intent intentShare = new Intent(Intent.ACTION_SEND);
 
             intentShare.setType("text/plain");
-            intentShare.putExtra(Intent.EXTRA_TEXT, Logger2.getAchievementShareText(achievementFragment.getActivity(), achievement));
+            intentShare.putExtra(Intent.EXTRA_TEXT, UiHelpers.getAchievementShareText(achievementFragment.getActivity(), achievement));
 
             try {
                 achievementFragment.startActivity(Intent.createChooser(intentShare, achievementFragment.getResources().getString(R.string.action_share)));

@@ -929,7 +929,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
             Toast.makeText(getApplicationContext(), R.string.manual_exercise_exist, Toast.LENGTH_LONG).show();
         } else if (data.muscles.isEmpty()) {
             Toast.makeText(getApplicationContext(), R.string.manual_exercise_no_group, Toast.LENGTH_LONG).show();
-        } else if (data.metrics.isEmpty() && !Logger2.isDebug()) {
+        } else if (data.metrics.isEmpty() && !AppUtils.isDebug()) {
             Toast.makeText(getApplicationContext(), R.string.manual_exercise_no_units, Toast.LENGTH_LONG).show();
         } else {
             // Pops the form fragment first so the list is back in place before leaving.

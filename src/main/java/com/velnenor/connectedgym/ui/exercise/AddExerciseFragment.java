@@ -113,7 +113,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
     */
    public static int getMaxSelectableMetrics(AddExerciseFragment fragment) {
       byte max;
-      if(Logger2.isExtendedMode()) {
+      if(app.util.AppUtils.isExtendedMode()) {
          max = 4;
       } else {
          max = 2;
@@ -165,7 +165,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
     */
    public static void updateMetricViews(AddExerciseFragment fragment) {
       int max;
-      if(Logger2.isExtendedMode()) {
+      if(app.util.AppUtils.isExtendedMode()) {
          max = 4;
       } else {
          max = 2;

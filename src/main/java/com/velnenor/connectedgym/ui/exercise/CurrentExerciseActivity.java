@@ -800,7 +800,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
             // The pending dialog is shown only in debug builds, but it is cleared every time, so
             // it is shown at most once.
-            if (Logger2.isDebugBuild(this) && pendingDialogTitle != null && pendingDialogMessage != null) {
+            if (AppUtils.isDebugBuild(this) && pendingDialogTitle != null && pendingDialogMessage != null) {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
                 String title = pendingDialogTitle;
                 AlertController.AlertParams params = dialogBuilder.a;

@@ -607,7 +607,7 @@ public class HistoryDetailFragment extends Fragment implements ResultNotifier.Re
         } else {
             // With no valid workout, nothing is bound and the hosting activity is closed.
             Logger2.log("Workout is null");
-            Logger2.reportMissingData(getActivity(), true);
+            UiHelpers.reportMissingData(getActivity(), true);
             getActivity().finishAfterTransition();
         }
     }

@@ -701,7 +701,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
             }
         } else {
             Logger2.log("Workout is null");
-            Logger2.showError(getActivity(), true);
+            UiHelpers.showError(getActivity(), true);
             getActivity().finishAfterTransition();
         }
     }

@@ -433,7 +433,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // closed.
             if (siteId.isEmpty()) {
                 Logger2.log("Wrong state, restart");
-                Logger2.restartApp(ChooseTypeActivity.this);
+                UiHelpers.restartApp(ChooseTypeActivity.this);
                 finishAfterTransition();
             } else if (!WorkoutState.isWorkoutStarting()) {
                 setupTabs();
@@ -695,7 +695,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // With isPrevaProvider set, a guest is sent straight to the web login page.
             if (AppState.getInstance().isPrevaProvider()) {
                 Logger2.log("Show Preva login");
-                String url = Logger2.isDevServer() ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess" :
+                String url = app.network.client.Environment.isDevServer() ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess" :
                         "https://na.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess";
                 Intent preva = new Intent(this, LoginWebViewActivity.class);
                 preva.putExtra("login_page_url", url);

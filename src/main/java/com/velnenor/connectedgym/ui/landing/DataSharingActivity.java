@@ -315,7 +315,7 @@ public class DataSharingActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
           // The site's privacy policy URL is read when the link is clicked.
-          Logger.openUrl(DataSharingActivity.this, site.getPrivacyPolicy());
+          app.util.AppUtils.openUrl(DataSharingActivity.this, site.getPrivacyPolicy());
         }
       };
 
@@ -389,7 +389,7 @@ public class DataSharingActivity extends BaseActivity {
       // Same exit as finishSafely: when launched to main, the main screen starts before this one
       // finishes.
       if (launchToMain) {
-        Logger.startMainActivity(this, true);
+        UiHelpers.startMainActivity(this, true);
         finishAfterTransition();
       } else {
         super.onBackPressed();
@@ -431,7 +431,7 @@ public class DataSharingActivity extends BaseActivity {
     // Starts the main screen before finishing, so the user does not exit the app when this screen
     // was the entry point.
     if (launchToMain) {
-      Logger.startMainActivity(this, true);
+      UiHelpers.startMainActivity(this, true);
       finishAfterTransition();
     } else {
       finish();

@@ -779,7 +779,7 @@ public class HomeFragment extends Fragment {
                     RealmResults<Workout> workouts = Workout.findWorkoutsByUser(realm, AppState.getInstance().userId, "startedAt", Sort.DESCENDING, false);
                     showReminder = workouts.size() >= 5;
                     if (showReminder) {
-                        Logger2.setAccountReminderDate(App.appContext, 1L);
+                        AppUtils.setAccountReminderDate(App.appContext, 1L);
                     }
                 } else if (reminderDate == -1L) {
                     showReminder = true;

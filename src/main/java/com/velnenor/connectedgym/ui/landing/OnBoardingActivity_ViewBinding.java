@@ -38,7 +38,7 @@ public class OnBoardingActivity_ViewBinding implements Unbinder {
           target.timer = null;
         }
         Logger2.log("Exit onboarding");
-        Logger2.startApp(target, true);
+        app.util.UiHelpers.startApp(target, true);
       }
     });
   }

@@ -182,7 +182,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Logger2.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applySecondaryClickableSpan(secondInfoLine, dataShareUserText2, workoutLink, false, new ClickableSpan() {
@@ -282,7 +282,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Logger2.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applySecondaryClickableSpan(firstInfoLine, premiumAcceptInfo, workoutLink, false, new ClickableSpan() {
@@ -349,7 +349,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Logger2.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applySecondaryClickableSpan(firstInfoLine, dataShareAcceptTitle, workoutLink, false, new ClickableSpan() {

@@ -106,7 +106,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
 
         // A scan is started or requested only when one of these checks passes and the launching
         // intent does not set suppress_ble_scan to true.
-        if (Logger2.hasBle(this) || AppUtils.shouldDisableScanning(this)) {
+        if (AppUtils.hasBle(this) || AppUtils.shouldDisableScanning(this)) {
             Intent current = getIntent();
             if (!current.getBooleanExtra("suppress_ble_scan", false)) {
                 if (!PermissionManager.hasPermission(3126, this)) {

@@ -495,7 +495,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
 
         Logger2.log("MachineConnectedActivity");
 
-        if ((Logger2.isBleAllowed(this) || AppUtils.shouldDisableScanning(this)) && !getIntent().getBooleanExtra("suppress_ble_scan", false)) {
+        if ((AppUtils.isBleAllowed(this) || AppUtils.shouldDisableScanning(this)) && !getIntent().getBooleanExtra("suppress_ble_scan", false)) {
             // permissionRequested lets onResume start scanning once the permission is granted.
             if (PermissionManager.hasPermission(3126, this) == false) {
                 FirebaseLogger.logEventOnce("ask_for_ble_permission_mc");

@@ -119,7 +119,7 @@ public class SettingsFeedbackFragment extends BaseSettingsFragment implements Vi
                 break;
             case R.id.btn_rate_app:
                 FirebaseLogger.logEvent("ui_feedback_rate_select");
-                Logger2.rateApp(getContext());
+                app.util.AppUtils.rateApp(getContext());
                 break;
             // Both contact entries open the same e-mail chooser. It is addressed from
             // R.string.advagym_email, with the feedback title as the subject.

@@ -132,7 +132,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
       try {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        String shareBody = Logger.buildShareText(this, Logger.achievementIdToName(achievementId));
+        String shareBody = app.util.UiHelpers.buildShareText(this, app.util.UiHelpers.achievementIdToName(achievementId));
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(
             Intent.createChooser(shareIntent, getResources().getString(R.string.action_share)));
@@ -149,7 +149,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
     if (3127 == requestCode) {
       try {
         Uri contentUri =
-            Logger.buildShareImageUri(this, Logger.achievementIdToName(achievementId));
+            app.util.UiHelpers.buildShareImageUri(this, app.util.UiHelpers.achievementIdToName(achievementId));
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         // A null image URI falls back to a text-only share. The read grant lets the receiving app
         // open the content URI.
@@ -160,7 +160,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
         } else {
           shareIntent.setType("text/plain");
         }
-        String shareBody = Logger.buildShareText(this, Logger.achievementIdToName(achievementId));
+        String shareBody = app.util.UiHelpers.buildShareText(this, app.util.UiHelpers.achievementIdToName(achievementId));
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(
             Intent.createChooser(shareIntent, getResources().getString(R.string.action_share)));
