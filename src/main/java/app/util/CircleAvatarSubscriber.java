@@ -17,7 +17,7 @@ public final class CircleAvatarSubscriber extends e.c.j.f.c_2 {
     @Override
     public void e(e.c.e.e_2<e.c.d.h.a_2<e.c.j.j.b_2>> dataSource) {
         // On this path the notification is still shown, with no bitmap.
-        UiUtils.showPushNotification(null, this.avatar);
+        UiHelpers.showPushNotification(null, this.avatar);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class CircleAvatarSubscriber extends e.c.j.f.c_2 {
         }
         // On OutOfMemoryError circleBitmap stays null and the notification is shown without an
         // image.
-        UiUtils.showPushNotification(circleBitmap, this.avatar);
+        UiHelpers.showPushNotification(circleBitmap, this.avatar);
     }
 }

@@ -30,6 +30,6 @@ public final class DataSharingDialogListener2 implements DialogInterface.OnClick
         this.activity.startActivity(intent);
         // Called right after startActivity so the slide-in animation applies to this launch.
         this.activity.overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.stay);
-        UiUtils.dialogShowing = false;
+        UiHelpers.dialogShowing = false;
     }
 }

@@ -3,7 +3,7 @@ package app.util;
 import android.content.DialogInterface;
 
 /**
- * Clears UiUtils.dialogShowing on click and does nothing else.
+ * Clears UiHelpers.dialogShowing on click and does nothing else.
  */
 public final class DismissLoginDialogListener implements DialogInterface.OnClickListener {
 
@@ -11,6 +11,6 @@ public final class DismissLoginDialogListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        UiUtils.dialogShowing = false;
+        UiHelpers.dialogShowing = false;
     }
 }

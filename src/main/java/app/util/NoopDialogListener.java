@@ -3,7 +3,7 @@ package app.util;
 import android.content.DialogInterface;
 
 /**
- * Unlike the other listeners here, leaves UiUtils.dialogShowing untouched.
+ * Unlike the other listeners here, leaves UiHelpers.dialogShowing untouched.
  */
 public final class NoopDialogListener implements DialogInterface.OnClickListener {
 

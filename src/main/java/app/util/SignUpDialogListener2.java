@@ -23,6 +23,6 @@ public final class SignUpDialogListener2 implements DialogInterface.OnClickListe
         // Slides the sign-up screen in from the right and the current one out to the left. The
         // dialog flag is cleared only after the launch.
         this.activity.overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
-        UiUtils.dialogShowing = false;
+        UiHelpers.dialogShowing = false;
     }
 }

@@ -11,6 +11,6 @@ public final class TrialGuestDialogListener implements DialogInterface.OnClickLi
         // Records the trial-guest event, then clears the dialog flag like the other button
         // handlers here.
         FirebaseLogger.logEventOnce("ui_not_allowed_premium_trial_guest");
-        UiUtils.dialogShowing = false;
+        UiHelpers.dialogShowing = false;
     }
 }

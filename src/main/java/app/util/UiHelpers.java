@@ -80,6 +80,7 @@ import com.velnenor.connectedgym.util.WorkoutInactivityTimeoutWorker;
 import com.velnenor.connectedgym.util.WorkoutInactivityWorker;
 
 import app.account.job.UpdateUserJob;
+import app.achievements.NotificationMessage;
 import app.events.LoginResult;
 import app.events.UserStatusEvent;
 import app.jobs.feedback.SlackFeedbackJob;
@@ -1199,6 +1200,61 @@ public final class UiHelpers {
     /** The rest timer changed: the workout notification shows the new state. */
     public static void updateTimerState(Activity activity, boolean update) {
         showOngoingWorkoutNotification(activity, update);
+    }
+
+    /**
+     * Shows a push message (inbox message, shared program, invitation, ...) with the sender's
+     * round avatar when there is one. Each message has its own notification (tag
+     * MESSAGE_NOTIFICATION_CHANNEL, id from its record id), grouped under one summary; a tap opens
+     * the home screen on the message's item.
+     */
+    public static void showPushNotification(Bitmap avatar, NotificationMessage message) {
+        Context context = App.appContext;
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null || message == null) {
+            return;
+        }
+        String type = message.getType() == null ? "" : message.getType();
+        String extra;
+        if (type.contains("routine") || type.contains("program")) {
+            extra = "program_id";
+        } else if (type.contains("invitation")) {
+            extra = "invitation_id";
+        } else if (type.contains("membership")) {
+            extra = "membership_id";
+        } else {
+            extra = "message_id";
+        }
+        Intent intent = new Intent(context, ChooseTypeActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("start_from_notification", true);
+        intent.putExtra(extra, message.getRecordId());
+        int id = stringHash(message.getRecordId());
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, id, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        String group = "com.velnenor.connectedgym.message";
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new Notification.Builder(context, "MESSAGE_NOTIFICATION_CHANNEL")
+                : new Notification.Builder(context);
+        builder.setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(message.getSender())
+                .setContentText(message.getText())
+                .setContentIntent(pendingIntent)
+                .setGroup(group)
+                .setAutoCancel(true);
+        if (avatar != null) {
+            builder.setLargeIcon(avatar);
+        }
+        manager.notify("MESSAGE_NOTIFICATION_CHANNEL", id, builder.build());
+        Notification.Builder summary = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new Notification.Builder(context, "MESSAGE_NOTIFICATION_CHANNEL")
+                : new Notification.Builder(context);
+        summary.setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(context.getString(R.string.app_name))
+                .setGroup(group)
+                .setGroupSummary(true)
+                .setAutoCancel(true);
+        manager.notify(stringHash("com.velnenor.connectedgym.message.summary"), summary.build());
     }
 
     /** Removes the message notifications of the inbox and their summary. */
