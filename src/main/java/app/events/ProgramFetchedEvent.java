@@ -1,9 +1,10 @@
 package app.events;
 
-import com.velnenor.connectedgym.api.model.User;
+import java.util.Date;
 
 /**
- * The user's programs were fetched; the counts say how many are new or updated.
+ * The user's programs were fetched; the counts say how many are new or updated, and userData is
+ * the newest update time of the user's items (null when nothing changed).
  */
 public class ProgramFetchedEvent {
     public final boolean success;
@@ -11,10 +12,10 @@ public class ProgramFetchedEvent {
     public final int updatedItems;
     public final String siteId;
     public final String siteName;
-    public final User userData;
+    public final Date userData;
     public final String error;
 
-    public ProgramFetchedEvent(boolean success, int newItems, int updatedItems, String siteId, String siteName, User userData, String error) {
+    public ProgramFetchedEvent(boolean success, int newItems, int updatedItems, String siteId, String siteName, Date userData, String error) {
         this.success = success;
         this.newItems = newItems;
         this.updatedItems = updatedItems;

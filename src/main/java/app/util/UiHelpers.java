@@ -720,7 +720,7 @@ public final class UiHelpers {
             case User.DATA_SHARE_UNCONFIRMED:
             case User.PREMIUM_NO_TRIAL_UNCONFIRMED:
             case User.PREMIUM_TRIAL_UNCONFIRMED:
-                builder.setTitle(R.string.confirmation_email_title)
+                builder.setTitle(activity.getString(R.string.confirmation_email_title, user.getEmail()))
                         .setMessage(R.string.verify_email_info)
                         .setPositiveButton(R.string.got_it_btn, DismissLoginDialogListener.instance);
                 break;
