@@ -23,7 +23,7 @@ public final class WorkoutLookupTask implements Runnable {
     @Override
     public final void run() {
         AchievementsEngine achievementsEngine = this.manager;
-        Workout workoutByUUID = Workout.getWorkoutByUUID(achievementsEngine.realm, AppSession.getInstance().userId, this.uuid);
+        Workout workoutByUUID = Workout.getWorkoutByUUID(achievementsEngine.realm, app.core.AppState.getInstance().userId, this.uuid);
         // An unknown UUID still finishes the listener, so callers are always notified.
         if (workoutByUUID == null) {
             achievementsEngine.postDelayedFinish(this.callback, null);

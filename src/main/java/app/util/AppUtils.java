@@ -391,12 +391,12 @@ public final class AppUtils {
     }
 
     /** Opens the app's terms of use (setting terms.url, by default the backend's "terms" page). */
-    public static void openTermsOfUse(Activity activity) {
-        openLink(activity, appPage("terms.url", "terms"));
+    public static void openTermsOfUse(Context context) {
+        openLink(context, appPage("terms.url", "terms"));
     }
 
-    public static void openTerms(Activity activity) {
-        openTermsOfUse(activity);
+    public static void openTerms(Context context) {
+        openTermsOfUse(context);
     }
 
     private static String appPage(String key, String path) {

@@ -16,6 +16,6 @@ public final class OpenTermsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FirebaseLogger.logEvent("ui_terms_setting_select");
-        TermsHelper.openTerms(view.getContext());
+        app.util.AppUtils.openTerms(view.getContext());
     }
 }

@@ -682,7 +682,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
 
             recyclerView.setAdapter(null);
 
-            recyclerView.setAdapter(new HistoryCardDetailAdapter(getContext(), workout, WorkoutQueries.findWorkoutsForProgram(realm, routineId, workoutStartDate), false));
+            recyclerView.setAdapter(new HistoryCardDetailAdapter(getContext(), workout, app.util.AppUtils.findWorkoutsForProgram(realm, routineId, workoutStartDate), false));
 
             // Top padding equal to the status bar height keeps the content below the status bar.
             view.setPaddingRelative(0, UiHelpers.getStatusBarHeight(getContext()), 0, 0);

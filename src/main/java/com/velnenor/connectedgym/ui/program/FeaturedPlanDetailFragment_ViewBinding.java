@@ -72,7 +72,7 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
             ProgramRepository.from(target.getActivity()).setNextWorkout(target.programKey, nextIndex);
           }
         } else {
-          Dialogs.showBlockedMessage(target.getContext());
+          app.util.UiHelpers.showUnavailableMessage(target.getContext());
         }
       }
     });
