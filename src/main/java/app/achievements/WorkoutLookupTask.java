@@ -2,7 +2,6 @@ package app.achievements;
 
 import com.velnenor.connectedgym.api.model.Workout;
 
-import app.core.data.AppSession;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.util.FirebaseLogger;
 
-import common.ui.TermsHelper;
 
 public final class OpenTermsClickListener implements View.OnClickListener {
     /**

@@ -62,7 +62,6 @@ import app.history.summary.WorkoutSummaryOffsetListener;
 import app.util.DateHelper;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.gym.core.util.WorkoutQueries;
 import app.tools.log.core.Logger2;
 
 import io.realm.Realm;

@@ -27,7 +27,6 @@ import app.fitness.core.events.CreateProgramEvent;
 import app.fitness.core.ui.model.ProgramRepository;
 import app.fitness.core.util.Analytics;
 import app.fitness.core.util.AppState;
-import app.fitness.core.util.Dialogs;
 
 import l.b.a.c_2;
 
