@@ -27,7 +27,7 @@ public final class ParseWorkoutTransaction implements c0.a_2 {
 
     @Override
     public final void a(c0 realm) {
-        ParsedWorkout parseWorkout = this.manager.historyParser.parseWorkout(realm, this.workout);
+        WorkoutRecord parseWorkout = this.manager.historyParser.parseWorkout(realm, this.workout);
         // All fifteen trackers and the history parser must be valid; if any one is not, none of
         // them processes the workout.
         boolean allValid = this.manager.exercisesCompletedTracker.isValid() && this.manager.weeksInARowTracker.isValid() && this.manager.exercisesCompletedAbsTracker.isValid() && this.manager.exercisesCompletedArmsTracker.isValid() && this.manager.exerciseCompletedChestTracker.isValid() && this.manager.exerciseCompletedBackTracker.isValid() && this.manager.exerciseCompletedLegsTracker.isValid() && this.manager.exerciseCompletedShouldersTracker.isValid() && this.manager.distanceRanTracker.isValid() && this.manager.daysInAWeekTracker.isValid() && this.manager.totalWeightLiftedTracker.isValid() && this.manager.workoutHoursTracker.isValid() && this.manager.exerciseCreatedTracker.isValid() && this.manager.monthInARowTracker.isValid() && this.manager.workoutsCompletedTracker.isValid() && this.manager.historyParser.isValid();
