@@ -9,15 +9,15 @@ public final class DelayedWorkoutUpdate implements Runnable {
     /**
      * Reaches the activity through the scan callback's outerActivity.
      */
-    public final CurrentWorkoutActivity.ScanCallback owner;
+    public final CurrentWorkoutActivity owner;
 
-    public DelayedWorkoutUpdate(CurrentWorkoutActivity.ScanCallback owner) {
+    public DelayedWorkoutUpdate(CurrentWorkoutActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
         // Only hides the progress bar; nothing else is updated.
-        this.owner.outerActivity.setIBeaconProgressVisible(false);
+        this.owner.setIBeaconProgressVisible(false);
     }
 }

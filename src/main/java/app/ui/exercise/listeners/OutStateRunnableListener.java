@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.ui.exercise.CurrentExerciseSetsFragment;
  * Runs the callback once the hint has animated out; in-animations are ignored and the fragment is
  * not kept.
  */
-public class OutStateRunnableListener extends RepsOnlyHintView.Listener.HintListenerAdapter {
+public class OutStateRunnableListener extends RepsOnlyHintView.HintListener.HintListenerAdapter {
     public final Runnable callback;
 
     public OutStateRunnableListener(CurrentExerciseSetsFragment fragment, Runnable callback) {

@@ -9,15 +9,15 @@ import com.velnenor.connectedgym.ui.exercise.CurrentExerciseSetsFragment;
  * does not exist yet.
  */
 public final class ResetAdapterRunnable implements Runnable {
-    public final CurrentExerciseActivity.ActivityCallback owner;
+    public final CurrentExerciseActivity owner;
 
-    public ResetAdapterRunnable(CurrentExerciseActivity.ActivityCallback owner) {
+    public ResetAdapterRunnable(CurrentExerciseActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        CurrentExerciseSetsFragment currentExerciseSetsFragment = owner.activity.currentSetsFragment;
+        CurrentExerciseSetsFragment currentExerciseSetsFragment = owner.setsFragment;
         // Either reference can be null when this runs before the fragment or adapter is set up.
         if (currentExerciseSetsFragment != null) {
             CurrentExerciseSetsAdapter currentExerciseSetsAdapter = currentExerciseSetsFragment.adapter;

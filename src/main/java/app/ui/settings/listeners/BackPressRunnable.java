@@ -3,14 +3,14 @@ package app.ui.settings.listeners;
 import com.velnenor.connectedgym.ui.settings.SettingsShowAchievementActivity;
 
 public final class BackPressRunnable implements Runnable {
-    public final SettingsShowAchievementActivity.BackPressHandler activity;
+    public final SettingsShowAchievementActivity activity;
 
-    public BackPressRunnable(SettingsShowAchievementActivity.BackPressHandler backPressHandler) {
+    public BackPressRunnable(SettingsShowAchievementActivity backPressHandler) {
         this.activity = backPressHandler;
     }
 
     @Override
     public final void run() {
-        this.activity.outer.onBackPressed();
+        this.activity.onBackPressed();
     }
 }

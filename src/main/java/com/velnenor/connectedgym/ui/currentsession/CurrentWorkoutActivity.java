@@ -2046,7 +2046,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 BleScanner.getInstance().startIBeaconSearch(false, true, BleScanner.ScanPriority.HIGH);
 
-                runOnUiThread(new DelayedWorkoutUpdate(this));
+                runOnUiThread(new DelayedWorkoutUpdate(CurrentWorkoutActivity.this));
             }
         }, 5000L);
 

@@ -1116,7 +1116,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
                 CurrentWorkoutActivity.setIgnoreTagEvents(true);
                 BleScanner.getInstance().startIBeaconSearch(false, true, BleScanner.ScanPriority.HIGH);
 
-                runOnUiThread(new AddExerciseRunnable(this));
+                runOnUiThread(new AddExerciseRunnable(AddExerciseActivity.this));
             }
         }, 5 * 1000);
         // The start time and scan-end flag are set after scheduling. The timeout callback flips

@@ -306,7 +306,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 CurrentWorkoutActivity.setIgnoreTagEvents(true);
                 BleScanner.getInstance().startIBeaconSearch(false, true, BleScanner.ScanMode.HIGH);
 
-                runOnUiThread(new ResetAdapterRunnable(this));
+                runOnUiThread(new ResetAdapterRunnable(CurrentExerciseActivity.this));
             }
         }, 5000L);
 

@@ -270,7 +270,7 @@ public class AchievementFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         setUpBadges();
 
-        final GestureDetector gestureDetector = new GestureDetector(getActivity(), new AchievementSwipeListener(swipeArea) {});
+        final GestureDetector gestureDetector = new GestureDetector(getActivity(), new SwipeListener(this, swipeArea));
 
         swipeArea.setOnTouchListener(new View.OnTouchListener() {
 
@@ -440,6 +440,19 @@ public class AchievementFragment extends Fragment {
      * Slots in order from left to right; outside starts at rightEdgeX. getBadgeView maps them to
      * offsets -2 to 3 from currentIndex.
      */
+    /**
+     * The swipe handling of the badge row; AchievementSwipeListener reaches this fragment through
+     * it.
+     */
+    public static class SwipeListener extends AchievementSwipeListener {
+        public final AchievementFragment fragment;
+
+        public SwipeListener(AchievementFragment fragment, View view) {
+            super(view);
+            this.fragment = fragment;
+        }
+    }
+
     public enum SlotPosition {
         leftEdge,
         left,
