@@ -19,7 +19,7 @@ public class DeleteAccountCallback implements Callback<j.f0> {
     @Override
     public void onFailure(final Call<j.f0> call, final Throwable error) {
         n.a.a_2.b(error);
-        fragment.btnDeleteAccount.q(false);
+        fragment.btnDeleteAccount.finishLoading(false);
         fragment.deleteCall = null;
     }
 

@@ -11,7 +11,7 @@ public class EnableDeleteButtonRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.btnDeleteAccount.q(true);
+        fragment.btnDeleteAccount.finishLoading(true);
         // With no click listener, later taps on the button do nothing.
         fragment.btnDeleteAccount.setOnClickListener(null);
     }

@@ -21,7 +21,7 @@ public class WrongPasswordRunnable implements Runnable {
 
         // Loading ends first so the button can be used again while the error is shown on the
         // password field.
-        fragment1.btnDeleteAccount.setLoading(false);
+        fragment1.btnDeleteAccount.finishLoading(false);
         fragment1.inputPassword.setError(fragment1.getString(R.string.error_wrong_password));
 
 

@@ -333,7 +333,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         fragmentFrame.setLayoutParams(fragmentFrameParams);
 
         fastScroller.setRecyclerView(messageList);
-        fastScroller.c(R.layout.recycler_view_fast_scroller_fast_scroller,
+        fastScroller.setViewIds(R.layout.recycler_view_fast_scroller_fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
     }

@@ -160,7 +160,7 @@ public class ExerciseStatisticsFragment extends Fragment implements RealmChangeL
 
     // Setup fast scroller
     fastScroller.setRecyclerView(recyclerView);
-    fastScroller.setViews(R.layout.recycler_view_fast_scroller_fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
+    fastScroller.setViewIds(R.layout.recycler_view_fast_scroller_fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
 
     // Sticky events already posted are delivered on register, so their handlers may run here; the
     // views are bound before this point.
