@@ -2,13 +2,11 @@ package app.logging;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.velnenor.connectedgym.App;
 
 import app.diagnostics.ActivityState;
 import app.diagnostics.Marker;
@@ -122,19 +120,15 @@ public final class Logger2 {
     }
 
     /**
-     * Registers the activity tracking with the application once the App context is set; the App
-     * logs before it starts any activity.
+     * Registers the activity tracking with the application once it exists; the App logs before
+     * it starts any activity.
      */
     private static void startTracking() {
         if (tracking) {
             return;
         }
-        Context context = App.appContext;
-        if (context == null) {
-            return;
-        }
-        Context applicationContext = context.getApplicationContext();
-        if (!(applicationContext instanceof Application)) {
+        Application application = currentApplication();
+        if (application == null) {
             return;
         }
         synchronized (activities) {
@@ -143,7 +137,20 @@ public final class Logger2 {
             }
             tracking = true;
         }
-        ((Application) applicationContext).registerActivityLifecycleCallbacks(new ActivityTracker());
+        application.registerActivityLifecycleCallbacks(new ActivityTracker());
+    }
+
+    /**
+     * The running Application, from the process's ActivityThread (so this class needs no App
+     * instance); null before the application is created.
+     */
+    private static Application currentApplication() {
+        try {
+            Object application = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return application instanceof Application ? (Application) application : null;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
     }
 
     private static final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
