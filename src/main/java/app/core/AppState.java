@@ -33,7 +33,7 @@ public class AppState {
                 instance = new Gson().b(prefs.getString("JSON", "{}"), AppState.class);
                 // Only a non-empty user id is passed on.
                 if (!instance.userId.equals("")) {
-                    e.e.d.l.e_2.a().c(instance.userId);
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(instance.userId);
                 }
             } catch (JsonSyntaxException e) {
                 Logger2.log("load() failed, create new");
@@ -103,7 +103,7 @@ public class AppState {
 
             save(context);
 
-            e.e.d.l.e_2.a().c(userId);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(userId);
             Logger2.log("Logged in with " + provider);
 
             // A first guest login logs conv_first_start; otherwise a non-empty next logs a merge

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class RealmCookiePersistor implements CookiePersistor {
     @Override
-    public void a(Collection<n_2> cookies) {
+    public void saveAll(Collection<n_2> cookies) {
         // Converted before opening the realm, outside the write transaction.
         final List<CookieRecord> realmCookies = toRealmCookies(cookies);
 

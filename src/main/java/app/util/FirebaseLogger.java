@@ -55,7 +55,7 @@ public class FirebaseLogger {
         // With no instance from the static setup, the failure is logged as an exception instead of
         // being thrown.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.e(null, name, bundle, false, true, null);
+            firebaseAnalytics.logEvent(name, bundle);
         } else {
             Logger2.logException(new Exception("firebase_not_initialized"));
         }

@@ -69,10 +69,7 @@ import app.util.UiHelpers;
 import e.c.j.e.j_2;
 import e.c.j.e.l_2;
 import e.c.j.e.m_2;
-import e.e.a.b.f.f.f_2;
-import e.e.d.l.f.g.r;
-import e.e.d.l.f.g.v;
-import e.e.d.l.f.g.z;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import e.e.a.c.a_2;
 
@@ -220,30 +217,8 @@ public class App extends Application {
 
         pendingLoginSetup = true;
 
-        // Sets custom key "Debug" to "false". An IllegalArgumentException is only logged when the
-        // app is not debuggable (bit 2, ApplicationInfo.FLAG_DEBUGGABLE, is clear); debuggable
-        // builds rethrow it.
-        z crashlyticsCore = e.e.d.l.e_2.a().a;
-        String valueOf = String.valueOf(false);
-        r controller = crashlyticsCore.f;
-        setDebugKey:
-        {
-            try {
-                controller.d.b("Debug", valueOf);
-            } catch (IllegalArgumentException ex) {
-                Context context = controller.a;
-                if (context == null || (context.getApplicationInfo().flags & 2) == 0) {
-                    e.e.d.l.f.b_2.a.d("Attempting to set custom attribute with null key, ignoring.");
-                    break setDebugKey;
-                } else {
-                    throw ex;
-                }
-            }
-            // Reached only when the key was accepted. The labelled break skips handing this
-            // read-only snapshot to controller.e_4.
-            Map<String, String> unmodifiableMap = Collections.unmodifiableMap(controller.d.b);
-            controller.e_4.b(new v(controller, unmodifiableMap));
-        }
+        // Sets custom key "Debug" to "false".
+        FirebaseCrashlytics.getInstance().setCustomKey("Debug", false);
 
         // Set before the API client and dependency graph are built below.
         a_2.b_4 = Environment.PROD;
@@ -326,8 +301,7 @@ public class App extends Application {
         }
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        e.e.a.b.f.f.g0 measurement = mFirebaseAnalytics.a;
-        measurement.c.execute(new f_2(measurement, Boolean.TRUE));
+        mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
 
         AppModule appModule = new AppModule(this);
         a_2.h(appModule, AppModule.class);

@@ -65,7 +65,7 @@ import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 import com.velnenor.connectedgym.ui.view.CustomTextView;
 import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 
-import e.e.d.w.c_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 import app.common.android.log.Logger2;
 import app.outline.support.generated.JobOutlines;
@@ -205,9 +205,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     public static long scanStartTime;
     public static boolean scanTimedOut;
 
-    public static final Trace firstEventTrace = c_2.a().b("ib_first_event_to_done_time");
+    public static final Trace firstEventTrace = FirebasePerformance.getInstance().newTrace("ib_first_event_to_done_time");
 
-    public static final Trace userStartTrace = c_2.a().b("ib_user_start_to_done_time");
+    public static final Trace userStartTrace = FirebasePerformance.getInstance().newTrace("ib_user_start_to_done_time");
 
     public final HashMap<String, Long> timestamps = new HashMap<>();
 
