@@ -59,7 +59,7 @@ public class RealmCookiePersistor implements CookiePersistor {
     /**
      * Reads every stored cookie record; the realm is closed before logging.
      */
-    public List<n_2> b() {
+    public List<n_2> loadAll() {
         List<n_2> cookies;
 
         try (c0 realm = c0.z0()) {
