@@ -12,11 +12,11 @@ public final class PuckExerciseAdjustListener implements View.OnClickListener {
 
   @Override public final void onClick(View view) {
     PuckExerciseInstructionActivity instructionActivity = this.activity;
-    e.e.a.d.a.c_2 player = instructionActivity.player;
+    com.google.android.youtube.player.YouTubePlayer player = instructionActivity.player;
     if (player != null) {
       // Negated step, e.g. seekStepMs 10000 gives -10000. Does nothing while the player is null.
       int step = instructionActivity.seekStepMs * -1;
-      ((e.e.a.d.a.g.n_2) player).f(step);
+      player.seekRelativeMillis(step);
     }
   }
 

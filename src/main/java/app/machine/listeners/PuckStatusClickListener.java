@@ -14,11 +14,11 @@ public final class PuckStatusClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PuckExerciseInstructionActivity puckExerciseInstructionActivity = this.activity;
-        e.e.a.d.a.c_2 player = puckExerciseInstructionActivity.player;
+        com.google.android.youtube.player.YouTubePlayer player = puckExerciseInstructionActivity.player;
         // player is null until it is set up, so clicks before then do nothing. Otherwise f
         // receives seekStepMs.
         if (player != null) {
-            ((e.e.a.d.a.g.n_2) player).f(puckExerciseInstructionActivity.seekStepMs);
+            player.seekRelativeMillis(puckExerciseInstructionActivity.seekStepMs);
         }
     }
 }

@@ -9,10 +9,10 @@ public final class ShowPuckInfoDecrementListener implements View.OnClickListener
 
   @Override public final void onClick(View view) {
     ShowPuckInfoActivity puckInfoActivity = this.activity;
-    e.e.a.d.a.c_2 player = puckInfoActivity.player;
+    com.google.android.youtube.player.YouTubePlayer player = puckInfoActivity.player;
     if (player != null) {
       int step = puckInfoActivity.seekStepMs * -1;
-      ((e.e.a.d.a.g.n_2) player).f(step);
+      player.seekRelativeMillis(step);
     }
   }
 

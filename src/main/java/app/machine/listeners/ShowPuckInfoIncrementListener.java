@@ -12,12 +12,12 @@ public final class ShowPuckInfoIncrementListener implements View.OnClickListener
 
   @Override public final void onClick(View view) {
     ShowPuckInfoActivity puckInfoActivity = this.activity;
-    e.e.a.d.a.c_2 player = puckInfoActivity.player;
+    com.google.android.youtube.player.YouTubePlayer player = puckInfoActivity.player;
     if (player != null) {
       // Same magnitude as ShowPuckInfoDecrementListener, opposite sign. Does nothing without a
       // player.
       int step = puckInfoActivity.seekStepMs;
-      ((e.e.a.d.a.g.n_2) player).f(step);
+      player.seekRelativeMillis(step);
     }
   }
 

@@ -7,17 +7,17 @@ import java.util.Objects;
 /**
  * Callback bound to one puck info activity.
  */
-public final class ShowPuckInfoPermissionListener implements e.e.a.d.a.c_2.b_2 {
+public final class ShowPuckInfoPermissionListener implements com.google.android.youtube.player.YouTubePlayer.OnFullscreenListener {
   public final ShowPuckInfoActivity activity;
 
-  @Override public final void a(boolean result) {
+  @Override public final void onFullscreen(boolean result) {
     ShowPuckInfoActivity puckInfoActivity = this.activity;
     Objects.requireNonNull(puckInfoActivity);
     // Both fields are static, so they are shared by every ShowPuckInfoActivity instance.
     if (result && ShowPuckInfoActivity.videoPlaying) {
-      ((e.e.a.d.a.g.n_2) puckInfoActivity.player).e();
+      puckInfoActivity.player.play();
     } else {
-      // If e() is not called, autoPlayPending keeps whether a video was playing. A false result
+      // If play() is not called, autoPlayPending keeps whether a video was playing. A false result
       // while playing leaves it true.
       ShowPuckInfoActivity.autoPlayPending = ShowPuckInfoActivity.videoPlaying;
     }

@@ -11,10 +11,10 @@ public final class ShowPuckInfoStartListener implements View.OnClickListener {
   public final ShowPuckInfoActivity activity;
 
   @Override public final void onClick(View view) {
-    e.e.a.d.a.c_2 player = this.activity.player;
+    com.google.android.youtube.player.YouTubePlayer player = this.activity.player;
     // A click does nothing while the activity has no player.
     if (player != null) {
-      ((e.e.a.d.a.g.n_2) player).g(true);
+      player.setFullscreen(true);
     }
   }
 

@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.ui.exercise.ExerciseInstructionFragment;
 
 import java.util.Objects;
 
-public final class ExerciseInstructionCallback implements e.e.a.d.a.c_2.b_2 {
+public final class ExerciseInstructionCallback implements com.google.android.youtube.player.YouTubePlayer.OnFullscreenListener {
 
     public final ExerciseInstructionFragment fragment;
 
@@ -13,12 +13,12 @@ public final class ExerciseInstructionCallback implements e.e.a.d.a.c_2.b_2 {
     }
 
     @Override
-    public final void a(boolean fullscreen) {
+    public final void onFullscreen(boolean fullscreen) {
         ExerciseInstructionFragment f = this.fragment;
         Objects.requireNonNull(f);
-        // Only when going fullscreen with a video playing is e() called on the player.
+        // Only when going fullscreen with a video playing is play() called on the player.
         if (fullscreen && ExerciseInstructionFragment.videoPlaying) {
-            ((e.e.a.d.a.g.n_2) f.youTubePlayer).e();
+            f.youTubePlayer.play();
         } else {
             // In every other case this records whether a video was playing at this moment.
             ExerciseInstructionFragment.resumePending = ExerciseInstructionFragment.videoPlaying;

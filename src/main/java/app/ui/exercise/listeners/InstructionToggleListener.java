@@ -16,9 +16,9 @@ public final class InstructionToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        e.e.a.d.a.c_2 youTubePlayerHolder = this.fragment.youTubePlayer;
+        com.google.android.youtube.player.YouTubePlayer youTubePlayerHolder = this.fragment.youTubePlayer;
         if (youTubePlayerHolder != null) {
-            ((e.e.a.d.a.g.n_2) youTubePlayerHolder).g(true);
+            youTubePlayerHolder.setFullscreen(true);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.ui.exercise.VideoActivity;
 
 import java.util.Objects;
 
-public final class VideoCallback implements e.e.a.d.a.c_2.b_2 {
+public final class VideoCallback implements com.google.android.youtube.player.YouTubePlayer.OnFullscreenListener {
 
     public final VideoActivity activity;
 
@@ -13,13 +13,13 @@ public final class VideoCallback implements e.e.a.d.a.c_2.b_2 {
     }
 
     @Override
-    public final void a(boolean fullscreen) {
+    public final void onFullscreen(boolean fullscreen) {
         VideoActivity a = this.activity;
         Objects.requireNonNull(a);
-        // e() is called only when going fullscreen while a video plays. Otherwise the playing flag
+        // play() is called only when going fullscreen while a video plays. Otherwise the playing flag
         // is kept for later.
         if (fullscreen && VideoActivity.videoPlaying) {
-            ((e.e.a.d.a.g.n_2) a.player).e();
+            a.player.play();
         } else {
             VideoActivity.autoResumePending = VideoActivity.videoPlaying;
         }

@@ -1,11 +1,9 @@
 package app.ui.exercise.listeners;
 
-import android.os.RemoteException;
-
 import app.workout.model.OngoingWorkout;
 import app.workout.model.WorkoutState;
 import com.velnenor.connectedgym.ui.exercise.VideoActivity;
-import e.e.a.d.a.g.n_2;
+import com.google.android.youtube.player.YouTubePlayer;
 import app.cookie.c0;
 
 /**
@@ -18,14 +16,9 @@ public final class VideoPlaybackTimeTransaction implements c0.a_2 {
     }
 
     public final void a(c0 realm) {
-        // activity.player must be set and must be an n_2, or this line throws.
-        n_2 player = (n_2)activity.player;
-        int currentTimeMillis;
-        try {
-            currentTimeMillis = player.b.T();
-        } catch (RemoteException e) {
-            throw new com.google.android.youtube.player.internal.q(e);
-        }
+        // activity.player must be set, or this line throws.
+        YouTubePlayer player = activity.player;
+        int currentTimeMillis = player.getCurrentTimeMillis();
         OngoingWorkout workout = WorkoutState.ongoingWorkout;
         if (workout != null) {
             // The value is stored as read, without the division by 1000 used for the YouTube link.

@@ -1,10 +1,9 @@
 package app.ui.exercise.listeners;
 
 import com.velnenor.connectedgym.ui.exercise.VideoActivity;
-import e.e.a.d.a.g.n_2;
 
 /**
- * Calls e() on the player when one exists. An IllegalStateException makes the activity set the
+ * Calls play() on the player when one exists. An IllegalStateException makes the activity set the
  * player up again.
  */
 public final class VideoStopPlaybackRunnable implements Runnable {
@@ -14,7 +13,7 @@ public final class VideoStopPlaybackRunnable implements Runnable {
         VideoActivity activity = this.activity;
         if (activity.player != null) {
             try {
-                ((n_2) activity.player).e();
+                activity.player.play();
             } catch (IllegalStateException stateException) {
                 activity.initPlayer();
             }

@@ -3,12 +3,10 @@ package app.ui.exercise.listeners;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.RemoteException;
 import android.view.View;
 
 import app.util.AppUtils;
 import com.velnenor.connectedgym.ui.exercise.VideoActivity;
-import e.e.a.d.a.g.n_2;
 
 /**
  * Opens the current video or playlist on YouTube outside the app. Single videos start at the
@@ -33,12 +31,7 @@ public final class VideoYoutubeClickListener implements android.view.View.OnClic
             int elapsedSeconds = 0;
             if (activity.player != null) {
                 try {
-                    int currentTimeMillis;
-                    try {
-                        currentTimeMillis = ((n_2) activity.player).b.T();
-                    } catch (RemoteException e) {
-                        throw new com.google.android.youtube.player.internal.q(e);
-                    }
+                    int currentTimeMillis = activity.player.getCurrentTimeMillis();
                     // Integer division truncates, so 83500 becomes 83 and the link ends in
                     // "&t=83s". With no player, or after an IllegalStateException, the link starts
                     // at 0s.

@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -28,16 +27,14 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.google.android.youtube.player.YouTubePlayerFragment;
-import com.google.android.youtube.player.internal.q;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.api.model.Program;
 
 import e.e.a.c.a_2;
-import e.e.a.d.a.b_2;
-import e.e.a.d.a.c_2;
-import e.e.a.d.a.g.n_2;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 
 import app.cookie.c0;
 import app.cookie.g_2;
@@ -66,11 +63,11 @@ import java.util.Objects;
  * also receives the player's init callbacks. Its inputs come from the static fields below, which
  * are set before the fragment is created and shared by every instance.
  */
-public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
+public class ExerciseInstructionFragment extends Fragment implements YouTubePlayer.OnInitializedListener{
 
     public View rootView;
     public Unbinder unbinder;
-    public c_2 youTubePlayer;
+    public YouTubePlayer youTubePlayer;
     public String videoId;
 
     /**
@@ -290,7 +287,7 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
     }
 
     /**
-     * Clears the player first, so it stays null until m() delivers a new one. If no player
+     * Clears the player first, so it stays null until onInitializationSuccess() delivers a new one. If no player
      * fragment is found, nothing else happens. An IllegalStateException from the init call is
      * ignored.
      */
@@ -300,7 +297,7 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
                 getActivity().getFragmentManager().findFragmentById(R.id.instructionVideo);
         if (playerFragment != null) {
             try {
-                playerFragment.b(AppUtils.getYouTubeApiKey(), this);
+                playerFragment.initialize(AppUtils.getYouTubeApiKey(), this);
             } catch (IllegalStateException ignored) {
             }
             playerFragment.setHasOptionsMenu(false);
@@ -308,23 +305,17 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
     }
 
     /**
-     * Has no effect while no player is held. e() is called only when I() returns false. A
-     * RemoteException is rethrown wrapped in q, and only IllegalStateException leads to
-     * re-initialisation.
+     * Has no effect while no player is held. play() is called only when isPlaying() returns
+     * false. Only IllegalStateException leads to re-initialisation.
      */
     public final void resumeVideo() {
         if (youTubePlayer != null) {
             try {
-                ((n_2) youTubePlayer).g(true);
+                youTubePlayer.setFullscreen(true);
 
-                boolean playing;
-                try {
-                    playing = ((n_2) youTubePlayer).b.I();
-                } catch (RemoteException remoteException) {
-                    throw new q(remoteException);
-                }
+                boolean playing = youTubePlayer.isPlaying();
                 if (!playing) {
-                    ((n_2) youTubePlayer).e();
+                    youTubePlayer.play();
                 }
             } catch (IllegalStateException e) {
                 initYouTubePlayer();
@@ -334,10 +325,10 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
 
     // Player could not be initialized
     @Override
-    public void i(c_2.g_2 provider, b_2 errorReason) {
-        // When f() holds, the dialog from e() is shown; otherwise a long toast names the reason.
-        if (errorReason.f()) {
-            errorReason.e(getActivity(), 1).show();
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
+        // When the error is user-recoverable, its dialog is shown; otherwise a long toast names the reason.
+        if (errorReason.isUserRecoverableError()) {
+            errorReason.getErrorDialog(getActivity(), 1).show();
         } else {
             String errorMessage = String.format(getResources().getString(R.string.error_player), errorReason.toString());
             Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
@@ -346,35 +337,35 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
 
     // Player is ready to be configured
     @Override
-    public void m(c_2.g_2 provider, c_2 player, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         youTubePlayer = player;
 
         try {
-            // A new player loads videoId. A restored player calls e() only if resumePending is
+            // A new player loads videoId. A restored player calls play() only if resumePending is
             // set, and the flag is cleared so this happens once.
             if (!wasRestored) {
-                ((n_2) player).b(videoId);
+                player.cueVideo(videoId);
             } else if (resumePending) {
-                ((n_2) player).e();
+                player.play();
                 resumePending = false;
             }
 
-            ((n_2) youTubePlayer).h(false);
-            ((n_2) youTubePlayer).l(c_2.f_2.MINIMAL);
+            youTubePlayer.setShowFullscreenButton(false);
+            youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
 
-            ((n_2) youTubePlayer).k(new c_2.e_2() {
+            youTubePlayer.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
                 @Override
-                public void a() {
-                    // The black screen is shown before e() so it covers the player while it
+                public void onVideoEnded() {
+                    // The black screen is shown before play() so it covers the player while it
                     // changes state.
                     blackScreen.setVisibility(View.VISIBLE);
-                    ((n_2) youTubePlayer).e();
+                    youTubePlayer.play();
                 }
 
                 @Override
-                public void b() {
+                public void onAdStarted() {
                     // The black screen fades over 315 ms against 200 ms for the other views, so it
-                    // is the last to clear. d() and f() do the same.
+                    // is the last to clear. onError() and onVideoStarted() do the same.
                     UiHelpers.fadeOut(arrowOverlay, 200);
                     UiHelpers.fadeOut(videoImage, 200);
                     UiHelpers.fadeOut(videoOverlay, 200);
@@ -382,11 +373,11 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
                 }
 
                 @Override
-                public void c() {
+                public void onLoading() {
                 }
 
                 @Override
-                public void d(c_2.a_2 errorReason) {
+                public void onError(YouTubePlayer.ErrorReason errorReason) {
                     UiHelpers.fadeOut(arrowOverlay, 200);
                     UiHelpers.fadeOut(videoImage, 200);
                     UiHelpers.fadeOut(videoOverlay, 200);
@@ -395,9 +386,9 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
                 }
 
                 @Override
-                public void e(String name) {
+                public void onLoaded(String name) {
                     // Longer videos seek in bigger steps
-                    if (((n_2) youTubePlayer).c() > 3 * DateUtils.MINUTE_IN_MILLIS) {
+                    if (youTubePlayer.getDurationMillis() > 3 * DateUtils.MINUTE_IN_MILLIS) {
                         // 3 * MINUTE_IN_MILLIS is 180000 ms. Nothing here sets the step back, so
                         // it stays 30 s for the rest of this instance.
                         seekStepMillis = 30000;
@@ -407,7 +398,7 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
                 }
 
                 @Override
-                public void f() {
+                public void onVideoStarted() {
                     UiHelpers.fadeOut(arrowOverlay, 200);
                     UiHelpers.fadeOut(videoImage, 200);
                     UiHelpers.fadeOut(videoOverlay, 200);
@@ -415,31 +406,31 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
                     FirebaseLogger.logEvent("ui_instruction_video_played");
                 }
             });
-            ((n_2) youTubePlayer).i(new ExerciseInstructionCallback(this));
-            ((n_2) youTubePlayer).j(new c_2.d_2() {
+            youTubePlayer.setOnFullscreenListener(new ExerciseInstructionCallback(this));
+            youTubePlayer.setPlaybackEventListener(new YouTubePlayer.PlaybackEventListener() {
                 @Override
-                public void a () {
-                    // Static flag kept in step with the player's a() and c() callbacks.
+                public void onPlaying() {
+                    // Static flag kept in step with the player's onPlaying() and onPaused() callbacks.
                     videoPlaying = true;
                 }
 
                 @Override
-                public void b(boolean isBuffering) {
+                public void onBuffering(boolean isBuffering) {
 
                 }
 
                 @Override
-                public void c () {
+                public void onPaused() {
                     videoPlaying = false;
                 }
 
                 @Override
-                public void d() {
+                public void onStopped() {
 
                 }
 
                 @Override
-                public void e(int state) {
+                public void onSeekTo(int state) {
 
                 }
             });
@@ -468,8 +459,8 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
         // still runs.
         try {
             if (youTubePlayer != null) {
-                ((n_2) youTubePlayer).d();
-                ((n_2) youTubePlayer).a(true);
+                youTubePlayer.pause();
+                youTubePlayer.release();
                 youTubePlayer = null;
             }
         } catch (IllegalStateException ignored) {

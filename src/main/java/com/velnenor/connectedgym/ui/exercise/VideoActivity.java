@@ -8,7 +8,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.URLUtil;
@@ -25,12 +24,10 @@ import com.birbit.android.jobqueue.JobManager;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.google.android.youtube.player.YouTubePlayerFragment;
-import com.google.android.youtube.player.internal.q;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 
-import e.e.a.d.a.c_2;
-import e.e.a.d.a.g.n_2;
+import com.google.android.youtube.player.YouTubePlayer;
 import app.core.BaseActivity;
 import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutLookupTask;
@@ -69,10 +66,10 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Plays one class video in the YouTube player fragment, either standalone (from the video_id
  * extra) or in workout mode (from the ongoing program). It also receives the player init callbacks
- * i and m.
+ * onInitializationFailure and onInitializationSuccess.
  */
 public class VideoActivity extends BaseActivity implements
-        c_2.c_3, WorkoutStatsEngine.OnResultListener {
+        YouTubePlayer.OnInitializedListener, WorkoutStatsEngine.OnResultListener {
 
     /**
      * These are static, so they outlive any one activity instance. videoPlaying is written only by
@@ -81,7 +78,7 @@ public class VideoActivity extends BaseActivity implements
     public static boolean videoPlaying;
     public static boolean autoResumePending;
     /**
-     * Set back to true by initPlayer and cleared after the first m callback, so fullscreen is
+     * Set back to true by initPlayer and cleared after the first onInitializationSuccess callback, so fullscreen is
      * forced only on the first load.
      */
     public static boolean initialLoad = true;
@@ -105,7 +102,7 @@ public class VideoActivity extends BaseActivity implements
     public SimpleDraweeView videoImage;
 
     public String     videoId         = "";
-    public c_2        player;
+    public YouTubePlayer        player;
     public boolean    workoutMode     = false;
     public boolean    canOpenYoutube  = true;
     public String     workoutId;
@@ -203,8 +200,8 @@ public class VideoActivity extends BaseActivity implements
             // happens. Nulling player stops onDestroy from releasing it a second time.
             try {
                 if (player != null) {
-                    ((n_2) player).d();
-                    ((n_2) player).a(true);
+                    player.pause();
+                    player.release();
                     player = null;
                 }
             } catch (IllegalStateException ignored) {
@@ -217,8 +214,8 @@ public class VideoActivity extends BaseActivity implements
     public final void finishWorkout(boolean silentFinish) {
         try {
             if (player != null) {
-                ((n_2) player).d();
-                ((n_2) player).a(true);
+                player.pause();
+                player.release();
                 player = null;
             }
         } catch (IllegalStateException ignored) {
@@ -260,7 +257,7 @@ public class VideoActivity extends BaseActivity implements
                 (YouTubePlayerFragment) getFragmentManager().findFragmentById(R.id.instructionVideo);
         if (playerFragment != null) {
             try {
-                playerFragment.b(AppUtils.getGoogleApiKey(), this);
+                playerFragment.initialize(AppUtils.getGoogleApiKey(), this);
             } catch (IllegalStateException ignored) {
             }
             playerFragment.setHasOptionsMenu(false);
@@ -283,10 +280,10 @@ public class VideoActivity extends BaseActivity implements
     }
 
     @Override
-    public void i(c_2.g_2 provider, e.e.a.d.a.b_2 errorReason) {
-        // If f() holds, the dialog from errorReason is shown. Otherwise a toast shows its text.
-        if (errorReason.f()) {
-            errorReason.e(this, 1).show();
+    public void onInitializationFailure(YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubeInitializationResult errorReason) {
+        // If the error is user-recoverable, the dialog from errorReason is shown. Otherwise a toast shows its text.
+        if (errorReason.isUserRecoverableError()) {
+            errorReason.getErrorDialog(this, 1).show();
         } else {
             String message = String.format(getResources().getString(R.string.error_player), errorReason.toString());
             Toast.makeText(this, message, Toast.LENGTH_LONG).show();
@@ -294,55 +291,50 @@ public class VideoActivity extends BaseActivity implements
     }
 
     @Override
-    public void m(c_2.g_2 provider, final c_2 player, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, final YouTubePlayer player, boolean wasRestored) {
         this.player = player;
         try {
             // A fresh player loads videoId as a playlist or a single video. A restored player is
             // only resumed when autoResumePending is set, and the flag is then cleared.
             if (!wasRestored) {
                 if (AppUtils.isPlaylistUrl(videoId)) {
-                    n_2 playerImpl = (n_2) this.player;
-                    try {
-                        // substring(14) throws StringIndexOutOfBoundsException for ids shorter
-                        // than 14 characters.
-                        playerImpl.b.W(videoId.substring(14), 0, 0);
-                    } catch (RemoteException e) {
-                        throw new q(e);
-                    }
+                    // substring(14) throws StringIndexOutOfBoundsException for ids shorter
+                    // than 14 characters.
+                    this.player.cuePlaylist(videoId.substring(14), 0, 0);
                 } else {
-                    ((n_2) this.player).b(videoId);
+                    this.player.cueVideo(videoId);
                 }
             } else if (autoResumePending) {
-                ((n_2) player).e();
+                player.play();
                 autoResumePending = false;
             }
-            ((n_2) this.player).h(false);
-            ((n_2) this.player).l(c_2.f_2.DEFAULT);
+            this.player.setShowFullscreenButton(false);
+            this.player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
             // Fullscreen is forced only on the first load while in landscape. If that fails,
             // initialization starts again.
             if (initialLoad && this.player != null
                     && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 try {
-                    ((n_2) this.player).g(true);
+                    this.player.setFullscreen(true);
                 } catch (IllegalStateException ignored) {
                     // attempt to re-init
                     initPlayer();
                 }
             }
             initialLoad = false;
-            ((n_2) this.player).k(new c_2.e_2() {
+            this.player.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
                 @Override
-                public void a() {
+                public void onVideoEnded() {
                     // When this fires, the black screen is shown. Single videos are started;
                     // playlists are not.
                     blackScreen.setVisibility(View.VISIBLE);
                     if (!AppUtils.isPlaylistUrl(videoId)) {
-                        ((n_2) VideoActivity.this.player).e();
+                        VideoActivity.this.player.play();
                     }
                 }
 
                 @Override
-                public void b() {
+                public void onAdStarted() {
                     // The black screen fades more slowly (315 ms against 200 ms), so it disappears
                     // last.
                     UiHelpers.fadeOutView(arrowOverlay, 200);
@@ -351,11 +343,11 @@ public class VideoActivity extends BaseActivity implements
                 }
 
                 @Override
-                public void c() {
+                public void onLoading() {
                 }
 
                 @Override
-                public void d(c_2.a_2 errorReason) {
+                public void onError(YouTubePlayer.ErrorReason errorReason) {
                     // Any error other than UNAUTHORIZED_OVERLAY falls back to opening the video
                     // externally, at most once per activity. canOpenYoutube is cleared after the
                     // first such error whether or not an app was found.
@@ -391,53 +383,48 @@ public class VideoActivity extends BaseActivity implements
                 }
 
                 @Override
-                public void e(String s) {
+                public void onLoaded(String s) {
                     // For single videos, next is the current workout index, or 0 with no workout.
-                    // It is passed to c0 before playback starts.
+                    // The player seeks to it before playback starts.
                     if (!AppUtils.isPlaylistUrl(videoId)) {
                         OngoingWorkout workout = WorkoutState.currentWorkout;
                         int next = workout != null ? workout.getCurrentIndex() : 0;
-                        n_2 playerImpl = (n_2) VideoActivity.this.player;
-                        try {
-                            playerImpl.b.c0(next);
-                        } catch (RemoteException e) {
-                            throw new q(e);
-                        }
+                        VideoActivity.this.player.seekToMillis(next);
                     }
-                    ((n_2) VideoActivity.this.player).e();
+                    VideoActivity.this.player.play();
                 }
 
                 @Override
-                public void f() {
+                public void onVideoStarted() {
                     UiHelpers.fadeOutView(arrowOverlay, 200);
                     UiHelpers.fadeOutView(videoImage, 200);
                     UiHelpers.fadeOutView(blackScreen, 315);
                     FirebaseLogger.logEvent("ui_class_video_played");
                 }
             });
-            ((n_2) this.player).i(new VideoCallback(this));
-            ((n_2) this.player).j(new c_2.d_2() {
+            this.player.setOnFullscreenListener(new VideoCallback(this));
+            this.player.setPlaybackEventListener(new YouTubePlayer.PlaybackEventListener() {
                 @Override
-                public void a() {
-                    // videoPlaying is true after a() and false after c().
+                public void onPlaying() {
+                    // videoPlaying is true after onPlaying() and false after onPaused().
                     videoPlaying = true;
                 }
 
                 @Override
-                public void b(boolean b) {
+                public void onBuffering(boolean b) {
                 }
 
                 @Override
-                public void c() {
+                public void onPaused() {
                     videoPlaying = false;
                 }
 
                 @Override
-                public void d() {
+                public void onStopped() {
                 }
 
                 @Override
-                public void e(int i) {
+                public void onSeekTo(int i) {
                 }
             });
         } catch (IllegalStateException ignored) {
@@ -453,15 +440,10 @@ public class VideoActivity extends BaseActivity implements
         // IllegalStateException the player is reinitialized.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE && player != null) {
             try {
-                ((n_2) player).g(true);
-                boolean playing;
-                try {
-                    playing = ((n_2) player).b.I();
-                } catch (RemoteException e) {
-                    throw new q(e);
-                }
+                player.setFullscreen(true);
+                boolean playing = player.isPlaying();
                 if (!playing)
-                    ((n_2) player).e();
+                    player.play();
             } catch (IllegalStateException ignored) {
                 // attempt to re-init
                 initPlayer();
@@ -511,8 +493,8 @@ public class VideoActivity extends BaseActivity implements
         // player. Release happens before unregistering and before super.onDestroy.
         try {
             if (player != null) {
-                ((n_2) player).d();
-                ((n_2) player).a(true);
+                player.pause();
+                player.release();
                 player = null;
             }
         } catch (IllegalStateException ignored) {

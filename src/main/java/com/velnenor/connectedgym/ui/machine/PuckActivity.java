@@ -63,8 +63,7 @@ import app.util.UiHelpers;
 import app.workout.model.Media;
 import app.workout.model.WorkoutState;
 
-import e.e.a.d.a.c_2;
-import e.e.a.d.a.g.n_2;
+import com.google.android.youtube.player.YouTubePlayer;
 
 import app.cookie.c0;
 import app.cookie.f0;
@@ -88,7 +87,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class PuckActivity extends BaseFragmentActivity implements PermissionManager.PermissionCallback, c_2.c_3 {
+public class PuckActivity extends BaseFragmentActivity implements PermissionManager.PermissionCallback, YouTubePlayer.OnInitializedListener {
     public static final int NO_FLAGS = 0;
     private static final int MEDIA_REQUEST_CHOOSE_EXERCISE = 242;
     private static final String IMAGE_FILE_PREFIX = "sample_picture.png";
@@ -96,7 +95,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
     public final ArrayList<PuckItem2> previousItems = new ArrayList<>();
     public final ArrayList<PuckItem2> exerciseItems = new ArrayList<>();
     public int exerciseCount = 0;
-    public c_2 youtubePlayer;
+    public YouTubePlayer youtubePlayer;
 
     public final HashMap<String, Intent> videoIntents = new HashMap<>();
     public final ArrayList<String> videoUrls = new ArrayList<>();
@@ -533,7 +532,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         if (!videoUrls.isEmpty()) {
             currentVideoUrl = videoUrls.get(0);
             if (youtubePlayer != null) {
-                ((n_2) youtubePlayer).b(currentVideoUrl);
+                youtubePlayer.cueVideo(currentVideoUrl);
             } else {
                 initYouTubeFragment();
             }
@@ -569,7 +568,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         YouTubePlayerFragment youtubeFragment = (YouTubePlayerFragment) getFragmentManager().findFragmentById(R.id.videoFragment);
         if (youtubeFragment != null) {
             try {
-                youtubeFragment.b(AppUtils.getGoogleApiKey(), this);
+                youtubeFragment.initialize(AppUtils.getGoogleApiKey(), this);
             } catch (IllegalStateException e) {
                 // ignored
             }
@@ -578,33 +577,33 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
     }
 
     @Override
-    public void i(c_2.g_2 provider, e.e.a.d.a.b_2 errorReason) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubeInitializationResult errorReason) {
         // do nothing here
     }
 
     @Override
-    public void m(c_2.g_2 provider, c_2 player, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         youtubePlayer = player;
         try {
             if (currentVideoUrl != null) {
-                ((n_2) player).b(currentVideoUrl);
+                player.cueVideo(currentVideoUrl);
             }
-            c_2.e_2 ytPlayerListener;
-            ytPlayerListener = new c_2.e_2() {
+            YouTubePlayer.PlayerStateChangeListener ytPlayerListener;
+            ytPlayerListener = new YouTubePlayer.PlayerStateChangeListener() {
                 @Override
-                public void a() {
+                public void onVideoEnded() {
                 }
 
                 @Override
-                public void b() {
+                public void onAdStarted() {
                 }
 
                 @Override
-                public void c() {
+                public void onLoading() {
                 }
 
                 @Override
-                public void d(c_2.a_2 error) {
+                public void onError(YouTubePlayer.ErrorReason error) {
                     // Errors other than UNAUTHORIZED_OVERLAY mark the current video for external
                     // viewing and move on to the next queued URL. When the queue is used up,
                     // currentVideoUrl becomes null.
@@ -617,7 +616,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                         if (videoUrls.size() > videoIndex) {
                             currentVideoUrl = videoUrls.get(videoIndex);
                             if (youtubePlayer != null) {
-                                ((n_2) youtubePlayer).b(currentVideoUrl);
+                                youtubePlayer.cueVideo(currentVideoUrl);
                             }
                         } else {
                             currentVideoUrl = null;
@@ -626,23 +625,23 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                 }
 
                 @Override
-                public void e(String videoId) {
+                public void onLoaded(String videoId) {
                     // Advances through the same queue as the error path, so every queued video is
                     // loaded in turn.
                     videoIndex++;
                     if (videoUrls.size() > videoIndex) {
                         currentVideoUrl = videoUrls.get(videoIndex);
-                        ((n_2) youtubePlayer).b(currentVideoUrl);
+                        youtubePlayer.cueVideo(currentVideoUrl);
                     } else {
                         currentVideoUrl = null;
                     }
                 }
 
                 @Override
-                public void f() {
+                public void onVideoStarted() {
                 }
             };
-            ((n_2) youtubePlayer).k(ytPlayerListener);
+            youtubePlayer.setPlayerStateChangeListener(ytPlayerListener);
         } catch (IllegalStateException e) {
             initYouTubeFragment();
         }
@@ -834,7 +833,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
         try {
             if (youtubePlayer != null) {
-                ((n_2) youtubePlayer).a(true);
+                youtubePlayer.release();
                 youtubePlayer = null;
             }
         } catch (IllegalStateException e) {

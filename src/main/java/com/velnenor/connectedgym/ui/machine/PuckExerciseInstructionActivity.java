@@ -49,9 +49,8 @@ import app.workout.model.LocalizedText;
 
 import e.c.j.d.e_2;
 import e.e.a.c.a_2;
-import e.e.a.d.a.b_2;
-import e.e.a.d.a.c_2;
-import e.e.a.d.a.g.n_2;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 
 import app.cookie.c0;
 import app.cookie.g_2;
@@ -66,11 +65,11 @@ import l.b.a.l_2;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PuckExerciseInstructionActivity extends BaseActivity
-  implements c_2.c_3
+  implements YouTubePlayer.OnInitializedListener
 {
   /**
    * These flags are static, so every instance of this screen shares them. initialLoad starts true,
-   * is set true again by initYouTubePlayer, and is cleared after the first m callback.
+   * is set true again by initYouTubePlayer, and is cleared after the first onInitializationSuccess callback.
    */
   public static boolean initialLoad = true;
   public static boolean isPlaying;
@@ -120,11 +119,11 @@ public class PuckExerciseInstructionActivity extends BaseActivity
    * to 10 s while this instance lives.
    */
   public int seekStepMs = 10000;
-  public c_2 player;
+  public YouTubePlayer player;
 
   /**
    * Recovery path for every IllegalStateException from the player: it sets initialLoad back to
-   * true and drops the old player, so the next successful m callback runs the first-load branch
+   * true and drops the old player, so the next onInitializationSuccess callback runs the first-load branch
    * again. If the fragment is missing, nothing happens and player stays null. An
    * IllegalStateException from initialize is swallowed.
    */
@@ -143,9 +142,9 @@ public class PuckExerciseInstructionActivity extends BaseActivity
   }
 
   @Override
-  public void i(c_2.g_2 provider, b_2 errorReason) {
-    if (errorReason.f()) {
-      errorReason.e(this, 1).show();
+  public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
+    if (errorReason.isUserRecoverableError()) {
+      errorReason.getErrorDialog(this, 1).show();
     } else {
       final var errorMessage = String
         .format(getResources().getString(R.string.error_player), errorReason.toString());
@@ -154,42 +153,42 @@ public class PuckExerciseInstructionActivity extends BaseActivity
   }
 
   @Override
-  public void m(c_2.g_2 provider, final c_2 player, boolean wasRestored) {
+  public void onInitializationSuccess(YouTubePlayer.Provider provider, final YouTubePlayer player, boolean wasRestored) {
     this.player = player;
     try {
       // A fresh player gets videoId. A restored one is only touched when pendingResume is set, and
       // that flag is cleared straight away so it acts once.
       if (!wasRestored) {
-        ((n_2) player).b(videoId);
+        player.cueVideo(videoId);
       } else if (pendingResume) {
-        ((n_2) player).e();
+        player.play();
         pendingResume = false;
       }
-      ((n_2) this.player).h(false);
-      ((n_2) player).l(c_2.f_2.MINIMAL);
+      this.player.setShowFullscreenButton(false);
+      player.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
 
       // Runs only on the first load and only when the screen is already landscape. Later rotations
       // are handled by onConfigurationChanged.
       if (initialLoad && this.player != null && getResources()
         .getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
         try {
-          ((n_2) this.player).g(true);
+          this.player.setFullscreen(true);
         } catch (IllegalStateException e) {
           initYouTubePlayer();
         }
       }
 
       initialLoad = false;
-      ((n_2) this.player)
-        .k(new c_2.e_2() {
+      this.player
+        .setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
           @Override
-          public void a() {
+          public void onVideoEnded() {
             blackScreen.setVisibility(View.VISIBLE);
-            ((n_2) PuckExerciseInstructionActivity.this.player).e();
+            PuckExerciseInstructionActivity.this.player.play();
           }
 
           @Override
-          public void b() {
+          public void onAdStarted() {
             UiHelpers.fadeOutView(arrowOverlay, 200);
             UiHelpers.fadeOutView(videoImage, 200);
             UiHelpers.fadeOutView(videoOverlay, 200);
@@ -199,7 +198,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
           }
 
           @Override
-          public void d(c_2.a_2 reason) {
+          public void onError(YouTubePlayer.ErrorReason reason) {
             UiHelpers.fadeOutView(arrowOverlay, 200);
             UiHelpers.fadeOutView(videoImage, 200);
             UiHelpers.fadeOutView(videoOverlay, 200);
@@ -208,10 +207,10 @@ public class PuckExerciseInstructionActivity extends BaseActivity
           }
 
           @Override
-          public void e(String s) {
+          public void onLoaded(String s) {
             // Past three minutes the seek buttons jump 30 seconds
-            if (((n_2) PuckExerciseInstructionActivity.this.player)
-              .c() > 180000) {
+            if (PuckExerciseInstructionActivity.this.player
+              .getDurationMillis() > 180000) {
               seekStepMs = 30000;
               forward.setImageDrawable(getDrawable(R.drawable.forward_30));
               backward.setImageDrawable(getDrawable(R.drawable.replay_30));
@@ -219,7 +218,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
           }
 
           @Override
-          public void f() {
+          public void onVideoStarted() {
             UiHelpers.fadeOutView(arrowOverlay, 200);
             UiHelpers.fadeOutView(videoImage, 200);
             UiHelpers.fadeOutView(videoOverlay, 200);
@@ -228,35 +227,35 @@ public class PuckExerciseInstructionActivity extends BaseActivity
           }
 
           @Override
-          public void c() {
+          public void onLoading() {
           }
         });
-      ((n_2) this.player).i(
+      this.player.setOnFullscreenListener(
         new PuckConnectionStateListener(PuckExerciseInstructionActivity.this));
-      ((n_2) this.player).j(
-        new c_2.d_2() {
+      this.player.setPlaybackEventListener(
+        new YouTubePlayer.PlaybackEventListener() {
 
           @Override
-          public void a() {
+          public void onPlaying() {
             // isPlaying is static and follows only these two callbacks: a sets it and c clears it.
             isPlaying = true;
           }
 
           @Override
-          public void c() {
+          public void onPaused() {
             isPlaying = false;
           }
 
           @Override
-          public void d() {
+          public void onStopped() {
           }
 
           @Override
-          public void b(boolean buffering) {
+          public void onBuffering(boolean buffering) {
           }
 
           @Override
-          public void e(int newPositionMillis) {
+          public void onSeekTo(int newPositionMillis) {
           }
         });
     } catch (IllegalStateException e) {
@@ -268,8 +267,8 @@ public class PuckExerciseInstructionActivity extends BaseActivity
   public void onBackPressed() {
     try {
       if (player != null) {
-        ((n_2) player).d();
-        ((n_2) player).a(true);
+        player.pause();
+        player.release();
         player = null;
       }
     } catch (IllegalStateException ignored) {
@@ -285,8 +284,8 @@ public class PuckExerciseInstructionActivity extends BaseActivity
     // rebuilt.
     if (player != null) {
       try {
-        ((n_2) player)
-          .g(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE);
+        player
+          .setFullscreen(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE);
       } catch (IllegalStateException e) {
         initYouTubePlayer();
       }
@@ -443,8 +442,8 @@ public class PuckExerciseInstructionActivity extends BaseActivity
   public void onDestroy() {
     try {
       if (player != null) {
-        ((n_2) player).d();
-        ((n_2) player).a(true);
+        player.pause();
+        player.release();
         player = null;
       }
     } catch (IllegalStateException ignored) {

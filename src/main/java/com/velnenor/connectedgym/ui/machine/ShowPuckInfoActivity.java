@@ -41,9 +41,8 @@ import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.workout.model.Media;
 
-import e.e.a.d.a.b_2;
-import e.e.a.d.a.c_2;
-import e.e.a.d.a.g.n_2;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -55,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The activity showing information about a puck station.
  */
-public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
+public class ShowPuckInfoActivity extends BaseActivity implements YouTubePlayer.OnInitializedListener {
 
     /**
      * Static, so the value is shared by every instance of this activity and outlives any one of
@@ -88,7 +87,7 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
     @BindView(R.id.infoSummary)
     public TextView infoSummaryText;
 
-    public c_2 player;
+    public YouTubePlayer player;
     public EventBus eventBus;
     public String videoId;
     public String imageUrl;
@@ -109,7 +108,7 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
             try {
                 // An IllegalStateException here is swallowed; the options menu is still switched
                 // off afterwards.
-                youTubePlayerFragment.b(AppUtils.getGoogleApiKey(), this);
+                youTubePlayerFragment.initialize(AppUtils.getGoogleApiKey(), this);
             } catch (IllegalStateException ex) {
                 // Ignore.
             }
@@ -118,12 +117,12 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
     }
 
     @Override
-    public void i(c_2.g_2 provider,
-                  b_2 youTubeInitializationResult) {
-        // When f() holds, the result's own dialog is shown; otherwise a toast shows the result's
+    public void onInitializationFailure(YouTubePlayer.Provider provider,
+                  YouTubeInitializationResult youTubeInitializationResult) {
+        // When the result is user-recoverable, its own dialog is shown; otherwise a toast shows the result's
         // toString inside the error_player text.
-        if (youTubeInitializationResult.f()) {
-            youTubeInitializationResult.e(this, 1).show();
+        if (youTubeInitializationResult.isUserRecoverableError()) {
+            youTubeInitializationResult.getErrorDialog(this, 1).show();
         } else {
             String errorMessage = String.format(
                     getResources().getString(R.string.error_player),
@@ -133,35 +132,35 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
     }
 
     @Override
-    public void m(c_2.g_2 provider,
-                  c_2 youTubePlayer,
+    public void onInitializationSuccess(YouTubePlayer.Provider provider,
+                  YouTubePlayer youTubePlayer,
                   boolean wasRestored) {
         player = youTubePlayer;
 
         try {
-            // A fresh player gets b(videoId). A restored one calls e() only when autoPlayPending
+            // A fresh player gets cueVideo(videoId). A restored one calls play() only when autoPlayPending
             // is set, and then clears that flag so this happens once.
             if (!wasRestored) {
-                ((n_2) player).b(videoId);
+                player.cueVideo(videoId);
             } else if (ShowPuckInfoActivity.this.autoPlayPending) {
-                ((n_2) player).e();
+                player.play();
                 ShowPuckInfoActivity.this.autoPlayPending = false;
             }
 
-            ((n_2) player).h(false);
-            ((n_2) player).l(c_2.f_2.MINIMAL);
+            player.setShowFullscreenButton(false);
+            player.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
 
-            ((n_2) player).k(new c_2.e_2() {
+            player.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
                 @Override
-                public void a() {
-                    // The black screen is made visible before e(), so it covers the view until one
+                public void onVideoEnded() {
+                    // The black screen is made visible before play(), so it covers the view until one
                     // of the fade-outs below hides it.
                     ShowPuckInfoActivity.this.blackScreen.setVisibility(View.VISIBLE);
-                    ((n_2) player).e();
+                    player.play();
                 }
 
                 @Override
-                public void b() {
+                public void onAdStarted() {
                     UiHelpers.fadeOutView(
                             ShowPuckInfoActivity.this.arrowOverlay, 200);
                     UiHelpers.fadeOutView(
@@ -173,10 +172,10 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
                 }
 
                 @Override
-                public void e(String s) {
-                    int millis = ((n_2) player).c();
+                public void onLoaded(String s) {
+                    int millis = player.getDurationMillis();
                     setStepSize(millis);
-                    ((n_2) player).e();
+                    player.play();
                 }
 
                 /**
@@ -196,7 +195,7 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
                 }
 
                 @Override
-                public void f() {
+                public void onVideoStarted() {
                     UiHelpers.fadeOutView(
                             ShowPuckInfoActivity.this.arrowOverlay, 200);
                     UiHelpers.fadeOutView(
@@ -207,12 +206,12 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
                 }
 
                 @Override
-                public void c() {
+                public void onLoading() {
                     // do nothing here
                 }
 
                 @Override
-                public void d(c_2.a_2 errorReason) {
+                public void onError(YouTubePlayer.ErrorReason errorReason) {
                     UiHelpers.fadeOutView(
                             ShowPuckInfoActivity.this.arrowOverlay, 200);
                     UiHelpers.fadeOutView(
@@ -223,30 +222,30 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
                 }
             });
 
-            ((n_2) player).i(new ShowPuckInfoPermissionListener(this));
-            ((n_2) player).j(new c_2.d_2() {
+            player.setOnFullscreenListener(new ShowPuckInfoPermissionListener(this));
+            player.setPlaybackEventListener(new YouTubePlayer.PlaybackEventListener() {
                 @Override
-                public void a() {
+                public void onPlaying() {
                     ShowPuckInfoActivity.this.videoPlaying = true;
                 }
 
                 @Override
-                public void c() {
+                public void onPaused() {
                     ShowPuckInfoActivity.this.videoPlaying = false;
                 }
 
                 @Override
-                public void d() {
+                public void onStopped() {
                     // do nothing here
                 }
 
                 @Override
-                public void b(boolean b) {
+                public void onBuffering(boolean b) {
                     // do nothing here
                 }
 
                 @Override
-                public void e(int i) {
+                public void onSeekTo(int i) {
                     // do nothing here
                 }
             });
@@ -264,8 +263,8 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
             // The player is released and nulled before super, so the same block in onDestroy finds
             // null and does not release it twice.
             if (player != null) {
-                ((n_2) player).d();
-                ((n_2) player).a(true);
+                player.pause();
+                player.release();
                 player = null;
             }
         } catch (IllegalStateException ex) {
@@ -283,7 +282,7 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
                 // Landscape passes true. Portrait or an undefined orientation passes false.
                 boolean fullscreen =
                         newConfiguration.orientation == Configuration.ORIENTATION_LANDSCAPE;
-                ((n_2) this.player).g(fullscreen);
+                this.player.setFullscreen(fullscreen);
             } catch (IllegalStateException ex) {
                 releaseYouTubeFragment();
             }
@@ -413,8 +412,8 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
     public void onDestroy() {
         try {
             if (player != null) {
-                ((n_2) player).d();
-                ((n_2) player).a(true);
+                player.pause();
+                player.release();
                 player = null;
             }
         } catch (IllegalStateException ex) {
