@@ -123,7 +123,7 @@ public class SessionLoginJob extends NetworkJob {
         if (response.isSuccessful()) {
             Logger2.log("Login job successful");
             User user = response.body();
-            List<j.n_2> cookies = cookieJar.a(j.v.o(Logger2.config.SOCKET_URL));
+            List<j.n_2> cookies = cookieJar.loadForRequest(j.v.o(Logger2.config.SOCKET_URL));
             long expirationDate = 0;
             for (j.n_2 cookie : cookies) {
                 Logger2.log("cookie: " + cookie.a);

@@ -45,7 +45,7 @@ public final class RequestHeadersListener implements a_3 {
         }
 
         // Cookies the jar holds for this URL. Each one becomes a separate list entry.
-        Iterator iterator = socketClient.cookieJar.a(v.o(requestUrl)).iterator();
+        Iterator iterator = socketClient.cookieJar.loadForRequest(v.o(requestUrl)).iterator();
 
         while(iterator.hasNext()) {
             n_2 cookie = (n_2)iterator.next();

@@ -168,7 +168,7 @@ public class SocketClient {
     public final String extractSessionId(final String url) {
         String sessionId = "";
         j.v httpUrl = j.v.o(url);
-        List<j.n_2> cookies = cookieJar.a(httpUrl);
+        List<j.n_2> cookies = cookieJar.loadForRequest(httpUrl);
         for (j.n_2 cookie : cookies) {
             if (cookie.a.contentEquals("express.sid")) {
                 sessionId = cookie.b;
