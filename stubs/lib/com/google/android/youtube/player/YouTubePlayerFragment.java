@@ -89,7 +89,7 @@ public class YouTubePlayerFragment extends Fragment implements YouTubePlayer.Pro
             load(playlistId, Math.max(0, timeMillis));
         }
 
-        /** Stops what plays, keeps the new id and reports loading now and loaded (or an error) next. */
+        /** Stops what plays, keeps the new id, then reports loading and loaded (or an error) from the main thread. */
         private void load(final String id, int startMillis) {
             stopPlayback(true);
             videoId = id;
@@ -99,9 +99,14 @@ public class YouTubePlayerFragment extends Fragment implements YouTubePlayer.Pro
             positionMillis = startMillis;
             durationMillis = 0;
             final int loadGeneration = ++generation;
-            if (stateListener != null) {
-                stateListener.onLoading();
-            }
+            main.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!released && loadGeneration == generation && stateListener != null) {
+                        stateListener.onLoading();
+                    }
+                }
+            });
             main.post(new Runnable() {
                 @Override
                 public void run() {
