@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), which no registry serves:
-// keeps the logged events in memory and writes each one to the Android log.
+// keeps the latest logged events in memory and writes each one to the Android log.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -11,28 +11,24 @@ import java.util.List;
 
 public final class FirebaseAnalytics {
     private static final String TAG = "FirebaseAnalytics";
+    private static final int KEPT_EVENTS = 500;
     private static FirebaseAnalytics instance;
 
-    private final Context context;
     private final List<Bundle> events = new ArrayList<>();
     private boolean collectionEnabled = true;
 
-    private FirebaseAnalytics(Context context) {
-        this.context = context;
+    private FirebaseAnalytics() {
     }
 
+    /** The one instance; this stand-in keeps events in memory, so it does not use the context. */
     public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (context == null) {
-            throw new NullPointerException("context");
-        }
         if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new FirebaseAnalytics(app != null ? app : context);
+            instance = new FirebaseAnalytics();
         }
         return instance;
     }
 
-    /** Keeps the event (name under the key "_event_name" plus a copy of its parameters) and logs it. */
+    /** Keeps the event (the latest 500; name under the key "_event_name" plus a copy of its parameters) and logs it. */
     public void logEvent(String name, Bundle params) {
         Bundle event = params != null ? new Bundle(params) : new Bundle();
         event.putString("_event_name", name);
@@ -43,6 +39,9 @@ public final class FirebaseAnalytics {
                 return;
             }
             events.add(event);
+            if (events.size() > KEPT_EVENTS) {
+                events.remove(0);
+            }
         }
         Log.i(TAG, "event " + name + (params != null ? " " + params : ""));
     }

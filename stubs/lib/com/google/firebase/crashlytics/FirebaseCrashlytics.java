@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics (com.google.firebase:firebase-crashlytics), which no registry
-// serves: keeps the user id, custom keys and recorded exceptions in memory and logs each of them.
+// serves: keeps the user id, custom keys and the latest recorded exceptions in memory and logs each of them.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
@@ -12,6 +12,7 @@ import java.util.Map;
 public final class FirebaseCrashlytics {
     private static final String TAG = "FirebaseCrashlytics";
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+    private static final int KEPT_EXCEPTIONS = 100;
 
     private final Map<String, String> customKeys = new LinkedHashMap<>();
     private final List<Throwable> exceptions = new ArrayList<>();
@@ -47,6 +48,9 @@ public final class FirebaseCrashlytics {
         }
         synchronized (this) {
             exceptions.add(throwable);
+            if (exceptions.size() > KEPT_EXCEPTIONS) {
+                exceptions.remove(0);
+            }
         }
         Log.e(TAG, "non-fatal exception (user " + userId + ", keys " + customKeys + ")", throwable);
     }
