@@ -146,10 +146,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         dragXEnabled = enabled;
     }
 
+    /** Kept for the callers; this stand-in never zooms, so scaling is always off in effect. */
     public void setScaleEnabled(boolean enabled) {
         scaleEnabled = enabled;
     }
 
+    /** Kept for the callers; this stand-in never zooms. */
     public void setPinchZoom(boolean enabled) {
         pinchZoom = enabled;
     }
