@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class RealmCookiePersistor implements CookiePersistor {
     @Override
-    public void a(Collection<n_2> cookies) {
+    public void saveAll(Collection<n_2> cookies) {
         // Converted before opening the realm, outside the write transaction.
         final List<CookieRecord> realmCookies = toRealmCookies(cookies);
 
@@ -59,7 +59,7 @@ public class RealmCookiePersistor implements CookiePersistor {
     /**
      * Reads every stored cookie record; the realm is closed before logging.
      */
-    public List<n_2> b() {
+    public List<n_2> loadAll() {
         List<n_2> cookies;
 
         try (c0 realm = c0.z0()) {
