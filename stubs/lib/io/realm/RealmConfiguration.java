@@ -1,0 +1,215 @@
+// Part of the in-memory stand-in for the Realm database library.
+package io.realm;
+
+import android.content.Context;
+
+import io.realm.internal.RealmProxyMediator;
+
+import java.io.File;
+import java.util.Arrays;
+
+/** Where a realm lives and how it is opened. Build one with the Builder. */
+public class RealmConfiguration {
+    public static final String DEFAULT_REALM_NAME = "default.realm";
+    private static final String MEDIATOR_CLASS = "io.realm.DefaultRealmModuleMediator";
+
+    /** canonicalPath */
+    public final String c;
+    public final String canonicalPath;
+    /** schemaMediator */
+    public final RealmProxyMediator j;
+    private final File realmDirectory;
+    private final String realmFileName;
+    private final byte[] encryptionKey;
+    private final long schemaVersion;
+    private final RealmMigration migration;
+    private final boolean deleteRealmIfMigrationNeeded;
+    private final boolean allowWritesOnUiThread;
+    private final boolean allowQueriesOnUiThread;
+
+    RealmConfiguration(Builder builder) {
+        this.realmDirectory = builder.directory;
+        this.realmFileName = builder.fileName;
+        this.c = new File(builder.directory, builder.fileName).getAbsolutePath();
+        this.canonicalPath = c;
+        this.encryptionKey = builder.key == null ? null : builder.key.clone();
+        this.schemaVersion = builder.version;
+        this.migration = builder.migration;
+        this.deleteRealmIfMigrationNeeded = builder.deleteIfMigrationNeeded;
+        this.allowWritesOnUiThread = builder.l;
+        this.allowQueriesOnUiThread = builder.allowQueriesOnUiThread;
+        this.j = defaultMediator();
+    }
+
+    /** The generated mediator of the app's default module, found by name as Realm does. */
+    private static RealmProxyMediator defaultMediator() {
+        try {
+            return (RealmProxyMediator) Class.forName(MEDIATOR_CLASS).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not find " + MEDIATOR_CLASS, e);
+        }
+    }
+
+    public String getPath() {
+        return c;
+    }
+
+    public File getRealmDirectory() {
+        return realmDirectory;
+    }
+
+    public String getRealmFileName() {
+        return realmFileName;
+    }
+
+    public byte[] getEncryptionKey() {
+        return encryptionKey == null ? null : encryptionKey.clone();
+    }
+
+    public long getSchemaVersion() {
+        return schemaVersion;
+    }
+
+    public RealmMigration getMigration() {
+        return migration;
+    }
+
+    public boolean shouldDeleteRealmIfMigrationNeeded() {
+        return deleteRealmIfMigrationNeeded;
+    }
+
+    public boolean isAllowWritesOnUiThread() {
+        return allowWritesOnUiThread;
+    }
+
+    public boolean isAllowQueriesOnUiThread() {
+        return allowQueriesOnUiThread;
+    }
+
+    public RealmProxyMediator getSchemaMediator() {
+        return j;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof RealmConfiguration)) {
+            return false;
+        }
+        RealmConfiguration that = (RealmConfiguration) other;
+        return c.equals(that.c) && schemaVersion == that.schemaVersion
+                && Arrays.equals(encryptionKey, that.encryptionKey);
+    }
+
+    @Override
+    public int hashCode() {
+        return c.hashCode() * 31 + Long.hashCode(schemaVersion);
+    }
+
+    @Override
+    public String toString() {
+        return "realmDirectory: " + realmDirectory + "\nrealmFileName : " + realmFileName
+                + "\nschemaVersion: " + schemaVersion;
+    }
+
+    public static class Builder {
+        private File directory;
+        private String fileName = DEFAULT_REALM_NAME;
+        private byte[] key;
+        private long version;
+        private RealmMigration migration;
+        private boolean deleteIfMigrationNeeded;
+        private boolean allowQueriesOnUiThread = true;
+        /** allowWritesOnUiThread */
+        public boolean l;
+
+        public Builder() {
+            this(BaseRealm.i);
+        }
+
+        public Builder(Context context) {
+            if (context == null) {
+                throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
+            }
+            directory = context.getFilesDir();
+        }
+
+        public Builder name(String name) {
+            if (name == null || name.isEmpty()) {
+                throw new IllegalArgumentException("A non-empty filename must be provided");
+            }
+            fileName = name;
+            return this;
+        }
+
+        public Builder directory(File directory) {
+            this.directory = directory;
+            return this;
+        }
+
+        /** encryptionKey: 64 bytes. */
+        public Builder b(byte[] key) {
+            if (key == null) {
+                throw new IllegalArgumentException("A non-null key must be provided");
+            }
+            if (key.length != 64) {
+                throw new IllegalArgumentException("The provided key must be 64 bytes. Yours was: " + key.length);
+            }
+            this.key = key.clone();
+            return this;
+        }
+
+        public Builder encryptionKey(byte[] key) {
+            return b(key);
+        }
+
+        /** schemaVersion */
+        public Builder d(long schemaVersion) {
+            if (schemaVersion < 0) {
+                throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
+            }
+            this.version = schemaVersion;
+            return this;
+        }
+
+        public Builder schemaVersion(long schemaVersion) {
+            return d(schemaVersion);
+        }
+
+        /** migration */
+        public Builder c(RealmMigration migration) {
+            if (migration == null) {
+                throw new IllegalArgumentException("A non-null migration must be provided");
+            }
+            this.migration = migration;
+            return this;
+        }
+
+        public Builder migration(RealmMigration migration) {
+            return c(migration);
+        }
+
+        public Builder deleteRealmIfMigrationNeeded() {
+            deleteIfMigrationNeeded = true;
+            return this;
+        }
+
+        public Builder allowWritesOnUiThread(boolean allow) {
+            l = allow;
+            return this;
+        }
+
+        public Builder allowQueriesOnUiThread(boolean allow) {
+            allowQueriesOnUiThread = allow;
+            return this;
+        }
+
+        /** build */
+        public RealmConfiguration a() {
+            return new RealmConfiguration(this);
+        }
+
+        public RealmConfiguration build() {
+            return a();
+        }
+    }
+}

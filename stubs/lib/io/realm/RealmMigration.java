@@ -1,0 +1,8 @@
+// Part of the in-memory stand-in for the Realm database library.
+package io.realm;
+
+/** Moves a stored schema from oldVersion to newVersion. */
+public interface RealmMigration {
+    default void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
+    }
+}
