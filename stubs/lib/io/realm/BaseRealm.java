@@ -40,6 +40,7 @@ public abstract class BaseRealm implements Closeable {
     public final OsSharedRealm sharedRealm;
     /** schema */
     public final RealmSchema l;
+    public final RealmSchema schema;
     boolean closed;
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm, boolean typed) {
@@ -51,6 +52,7 @@ public abstract class BaseRealm implements Closeable {
         this.sharedRealm = sharedRealm;
         this.l = new RealmSchema(this, typed && configuration != null
                 ? new ColumnIndices(configuration.j, sharedRealm.getSchemaInfo()) : null);
+        this.schema = l;
     }
 
     /** checkIfValid: open, and used on the thread that opened it. */
@@ -263,6 +265,10 @@ public abstract class BaseRealm implements Closeable {
 
         public boolean getAcceptDefaultValue() {
             return d || acceptDefaultValue;
+        }
+
+        public List<String> getExcludedFields() {
+            return getExcludeFields();
         }
 
         public List<String> getExcludeFields() {

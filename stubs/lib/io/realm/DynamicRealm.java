@@ -5,8 +5,6 @@ import io.realm.internal.OsSharedRealm;
 
 /** A realm seen by class and field names, as migrations see it. */
 public class DynamicRealm extends BaseRealm {
-    public final RealmSchema schema;
-
     /** On the store a migration runs for. */
     public DynamicRealm(OsSharedRealm sharedRealm) {
         this(sharedRealm.getConfiguration(), sharedRealm);
@@ -14,7 +12,6 @@ public class DynamicRealm extends BaseRealm {
 
     DynamicRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
         super(configuration, sharedRealm, false);
-        this.schema = l;
     }
 
     /** getInstance: opens the store of the configuration's path as it is, without a schema. */

@@ -63,11 +63,14 @@ public class Realm extends BaseRealm {
             throw new IllegalArgumentException("Non-null context required.");
         }
         synchronized (LOCK) {
-            if (BaseRealm.i == null) {
-                Context application = context.getApplicationContext();
-                BaseRealm.i = application != null ? application : context;
-                BaseRealm.applicationContext = BaseRealm.i;
-                defaultConfiguration = new RealmConfiguration.Builder(BaseRealm.i).a();
+            Context application = context.getApplicationContext();
+            application = application != null ? application : context;
+            // A new application (a new test run in the same process) replaces the old one, so its
+            // files directory, and with it a fresh store, is used from here on.
+            if (BaseRealm.i != application) {
+                BaseRealm.i = application;
+                BaseRealm.applicationContext = application;
+                defaultConfiguration = new RealmConfiguration.Builder(application).a();
             }
         }
     }

@@ -16,6 +16,7 @@ public class RealmConfiguration {
     /** canonicalPath */
     public final String c;
     public final String canonicalPath;
+    public final String path;
     /** schemaMediator */
     public final RealmProxyMediator j;
     private final File realmDirectory;
@@ -32,6 +33,7 @@ public class RealmConfiguration {
         this.realmFileName = builder.fileName;
         this.c = new File(builder.directory, builder.fileName).getAbsolutePath();
         this.canonicalPath = c;
+        this.path = c;
         this.encryptionKey = builder.key == null ? null : builder.key.clone();
         this.schemaVersion = builder.version;
         this.migration = builder.migration;

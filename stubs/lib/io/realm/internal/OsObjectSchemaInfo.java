@@ -13,11 +13,13 @@ public class OsObjectSchemaInfo {
     public final List<Property> properties = new ArrayList<>();
     /** nativePtr */
     public final long b;
+    public final long nativePtr;
 
     public OsObjectSchemaInfo(String className, boolean embedded, Object unused) {
         this.className = className;
         this.embedded = embedded;
         this.b = Handles.add(this);
+        this.nativePtr = b;
     }
 
     /** nativeAddProperties: adds the properties the handles stand for. */
@@ -29,6 +31,10 @@ public class OsObjectSchemaInfo {
         for (long handle : computedProperties) {
             info.properties.add(Handles.<Property>get(handle));
         }
+    }
+
+    public static void nativeAddProperties(long nativePtr, long[] persistedProperties, long[] computedProperties) {
+        a(nativePtr, persistedProperties, computedProperties);
     }
 
     public long getNativePtr() {

@@ -33,6 +33,10 @@ public class Property {
         return type.ordinal() | (required ? 0 : NULLABLE);
     }
 
+    public static int convertFromRealmFieldType(RealmFieldType type, boolean required) {
+        return a(type, required);
+    }
+
     static RealmFieldType typeOf(int code) {
         return RealmFieldType.values()[code & ~NULLABLE];
     }

@@ -81,11 +81,11 @@ public abstract class RealmProxyMediator {
     }
 
     /** getMissingProxyClassException */
-    public static RealmException f(Class<? extends RealmModel> clazz) {
+    public static RealmException f(Class<?> clazz) {
         return new RealmException(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
     }
 
-    public static RealmException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
+    public static RealmException getMissingProxyClassException(Class<?> clazz) {
         return f(clazz);
     }
 

@@ -23,6 +23,7 @@ public class Table {
 
     /** nativeTableRefPtr */
     public final long b;
+    public final long nativeTableRefPtr;
     final OsSharedRealm store;
     final OsObjectSchemaInfo info;
     final ConcurrentSkipListMap<Long, Object[]> rows = new ConcurrentSkipListMap<>();
@@ -32,6 +33,7 @@ public class Table {
         this.store = store;
         this.info = info;
         this.b = Handles.add(this);
+        this.nativeTableRefPtr = b;
     }
 
     public long getNativePtr() {
@@ -397,6 +399,34 @@ public class Table {
     /** setFloat */
     public void D(long columnKey, long key, float value, boolean isDefault) {
         setValue(key, columnKey, value);
+    }
+
+    public void setNull(long columnKey, long key, boolean isDefault) {
+        G(columnKey, key, isDefault);
+    }
+
+    public void setString(long columnKey, long key, String value, boolean isDefault) {
+        H(columnKey, key, value, isDefault);
+    }
+
+    public void setLong(long columnKey, long key, long value, boolean isDefault) {
+        F(columnKey, key, value, isDefault);
+    }
+
+    public void setLink(long columnKey, long key, long value, boolean isDefault) {
+        E(columnKey, key, value, isDefault);
+    }
+
+    public void setDate(long columnKey, long key, Date value, boolean isDefault) {
+        C(columnKey, key, value, isDefault);
+    }
+
+    public void setBoolean(long columnKey, long key, boolean value, boolean isDefault) {
+        B(columnKey, key, value, isDefault);
+    }
+
+    public void setFloat(long columnKey, long key, float value, boolean isDefault) {
+        D(columnKey, key, value, isDefault);
     }
 
     public void setDouble(long columnKey, long key, double value, boolean isDefault) {

@@ -20,11 +20,26 @@ import java.util.Set;
  * over the stored row with the same primary key (updateExistingTopLevelObject).
  */
 public class OsObjectBuilder implements AutoCloseable {
+    /** How list items are added (here: all values are kept as they are). */
+    public interface ItemCallback<T> {
+    }
+
+    public static final ItemCallback<Boolean> booleanItemCallback = new ItemCallback<Boolean>() { };
+    public static final ItemCallback<String> stringItemCallback = new ItemCallback<String>() { };
+    public static final ItemCallback<Number> integerItemCallback = new ItemCallback<Number>() { };
+
     private final Table table;
     private final Map<Long, Object> values = new LinkedHashMap<>();
+    public final long builderPtr;
 
     public OsObjectBuilder(Table table, Set<ImportFlag> flags) {
         this.table = table;
+        this.builderPtr = 0;
+    }
+
+    /** Adds a value list (builderPtr is kept for the generated code; this builder is meant). */
+    public <T> void addListItem(long builderPtr, long columnKey, List<T> list, ItemCallback<T> callback) {
+        putValues(columnKey, list, callback == integerItemCallback);
     }
 
     private void put(long columnKey, Object value) {
