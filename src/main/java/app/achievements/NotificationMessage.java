@@ -1,6 +1,6 @@
 package app.achievements;
 
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
@@ -11,19 +11,19 @@ import java.util.Map;
 public class NotificationMessage {
 
 
-    @b_2("sender")
+    @SerializedName("sender")
     private String sender;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("text")
+    @SerializedName("text")
     private String text;
 
-    @b_2("_id")
+    @SerializedName("_id")
     private String recordId;
 
-    @b_2("icon")
+    @SerializedName("icon")
     private String icon;
 
     public String getIcon() {

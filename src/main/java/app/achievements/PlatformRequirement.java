@@ -2,13 +2,13 @@ package app.achievements;
 
 import app.helpers.ViewHelpers;
 
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PlatformRequirement {
 
-	@b_2("platform")
+	@SerializedName("platform")
 	private String platform;
-	@b_2("min")
+	@SerializedName("min")
 	private int minVersion;
 
 	public int getMinVersion() {

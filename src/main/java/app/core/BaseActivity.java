@@ -16,7 +16,7 @@ import app.di.DaggerApplicationComponent;
 import java.util.Locale;
 import java.util.Objects;
 
-public class BaseActivity extends b.b.c.f_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public ApplicationComponent getComponent() {
         return component;

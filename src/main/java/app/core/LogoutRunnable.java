@@ -18,7 +18,7 @@ public final class LogoutRunnable implements Runnable {
     public final void run() {
         Logger2.log("Clear jobs and log out");
         app.jobManager.clear();
-        l.b.a.c_2 bus = l.b.a.c_2.b();
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.b();
         // The store is cleared while holding its own monitor, so code that locks bus.c never sees
         // it half cleared.
         synchronized (bus.c) {

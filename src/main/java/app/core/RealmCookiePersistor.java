@@ -14,7 +14,7 @@ import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
-import j.n_2;
+import okhttp3.Cookie;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class RealmCookiePersistor implements CookiePersistor {
     @Override
-    public void a(Collection<n_2> cookies) {
+    public void a(Collection<Cookie> cookies) {
         // Converted before opening the realm, outside the write transaction.
         final List<CookieRecord> realmCookies = toRealmCookies(cookies);
 
@@ -59,8 +59,8 @@ public class RealmCookiePersistor implements CookiePersistor {
     /**
      * Reads every stored cookie record; the realm is closed before logging.
      */
-    public List<n_2> b() {
-        List<n_2> cookies;
+    public List<Cookie> b() {
+        List<Cookie> cookies;
 
         try (c0 realm = c0.z0()) {
             realm.o();
@@ -94,18 +94,18 @@ public class RealmCookiePersistor implements CookiePersistor {
     }
 
     @Override
-    public void removeAll(Collection<n_2> cookies) {
+    public void removeAll(Collection<Cookie> cookies) {
         deleteCookies(cookies);
         Logger2.log("Removed " + cookies.size() + " cookies");
     }
 
-    public final List<CookieRecord> toRealmCookies(Collection<n_2> cookies) {
+    public final List<CookieRecord> toRealmCookies(Collection<Cookie> cookies) {
         // null in gives null out; otherwise there is one record per cookie, in iteration order.
         if (cookies == null) return null;
 
         List<CookieRecord> realCookies = new ArrayList<>();
 
-        for (n_2 cookie : cookies) {
+        for (Cookie cookie : cookies) {
             CookieRecord record = new CookieRecord(
                     cookie.a,
                     cookie.b,
@@ -124,12 +124,12 @@ public class RealmCookiePersistor implements CookiePersistor {
     /**
      * Builds one cookie per record, in record order; null input gives an empty list.
      */
-    public final List<n_2> fromRealmCookies(List<CookieRecord> realmCookies) {
+    public final List<Cookie> fromRealmCookies(List<CookieRecord> realmCookies) {
         if (realmCookies == null) return new ArrayList<>();
 
-        List<n_2> cookies = new ArrayList<>();
+        List<Cookie> cookies = new ArrayList<>();
         for (CookieRecord realmCookie : realmCookies) {
-            n_2.a_2 cookieBuilder = new n_2.a_2();
+            Cookie.Builder cookieBuilder = new Cookie.Builder();
 
             cookieBuilder.c(realmCookie.realmGet$name());
             cookieBuilder.d(realmCookie.realmGet$value());
@@ -158,12 +158,12 @@ public class RealmCookiePersistor implements CookiePersistor {
                         true);
             }
 
-            cookies.add(new n_2(cookieBuilder));
+            cookies.add(new Cookie(cookieBuilder));
         }
         return cookies;
     }
 
-    public final void deleteCookies(final Collection<n_2> cookies) {
+    public final void deleteCookies(final Collection<Cookie> cookies) {
         try (c0 realm = c0.z0()) {
             realm.x0(new c0.a_2() {
                 @Override

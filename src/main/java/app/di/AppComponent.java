@@ -79,23 +79,23 @@ import javax.net.ssl.TrustManagerFactory;
  * methods below. Those methods only fill fields and never build new providers.
  */
 public final class AppComponent implements BaseComponent {
-  public h.b.a_2<Context> contextProvider;
+  public javax.inject.Provider<Context> contextProvider;
 
-  public h.b.a_2<ApiService> apiServiceProvider;
+  public javax.inject.Provider<ApiService> apiServiceProvider;
 
-  public h.b.a_2<Gson> gsonProvider;
+  public javax.inject.Provider<Gson> gsonProvider;
 
-  public h.b.a_2<ClearableCookieJar> cookieJarProvider;
+  public javax.inject.Provider<ClearableCookieJar> cookieJarProvider;
 
-  public h.b.a_2<l.b.a.c_2> provideRealmProvider;
+  public javax.inject.Provider<org.greenrobot.eventbus.EventBus> provideRealmProvider;
 
-  public h.b.a_2<Certificate> certificateProvider;
+  public javax.inject.Provider<Certificate> certificateProvider;
 
-  public h.b.a_2<TrustManagerFactory> trustManagerFactoryProvider;
+  public javax.inject.Provider<TrustManagerFactory> trustManagerFactoryProvider;
 
-  public h.b.a_2<SSLContext> sslContextProvider;
+  public javax.inject.Provider<SSLContext> sslContextProvider;
 
-  public h.b.a_2<JobManager> jobManagerProvider;
+  public javax.inject.Provider<JobManager> jobManagerProvider;
 
   /**
    * Nothing is fetched here. A failing dependency, such as a null App, only shows up at the first
@@ -116,20 +116,20 @@ public final class AppComponent implements BaseComponent {
     this.provideRealmProvider = eventBusProvider(appModuleParam);
     this.cookieJarProvider = cookieJarProvider(apiClientHolderParam);
     // Takes contextProvider, so the context line must stay above this one.
-    h.b.a_2 certificate = new CertificateProvider(apiClientHolderParam, contextProvider);
+    javax.inject.Provider certificate = new CertificateProvider(apiClientHolderParam, contextProvider);
     // Each raw provider is wrapped in f.b.a_2 unless it already is one, so nothing is wrapped
     // twice.
-    this.certificateProvider = certificate instanceof f.b.a_2 ? certificate : new f.b.a_2(certificate);
+    this.certificateProvider = certificate instanceof dagger.internal.DoubleCheck ? certificate : new dagger.internal.DoubleCheck(certificate);
     // The chain runs certificate, then trust manager factory, then SSL context. Each takes the
     // wrapped field from the step before.
-    h.b.a_2 trustManagerFactory = new TrustManagerFactoryProvider(apiClientHolderParam, certificateProvider);
-    this.trustManagerFactoryProvider = trustManagerFactory instanceof f.b.a_2 ? trustManagerFactory : new f.b.a_2(trustManagerFactory);
-    h.b.a_2 sslContext = new SslContextProvider(apiClientHolderParam, trustManagerFactoryProvider);
-    this.sslContextProvider = sslContext instanceof f.b.a_2 ? sslContext : new f.b.a_2(sslContext);
+    javax.inject.Provider trustManagerFactory = new TrustManagerFactoryProvider(apiClientHolderParam, certificateProvider);
+    this.trustManagerFactoryProvider = trustManagerFactory instanceof dagger.internal.DoubleCheck ? trustManagerFactory : new dagger.internal.DoubleCheck(trustManagerFactory);
+    javax.inject.Provider sslContext = new SslContextProvider(apiClientHolderParam, trustManagerFactoryProvider);
+    this.sslContextProvider = sslContext instanceof dagger.internal.DoubleCheck ? sslContext : new dagger.internal.DoubleCheck(sslContext);
     // Needs the context, cookie jar and certificate fields, all set above. It takes neither the
     // trust manager factory nor the SSL context field.
-    h.b.a_2 apiService = new ApiServiceProvider(apiClientHolderParam, contextProvider, cookieJarProvider, certificateProvider);
-    this.apiServiceProvider = apiService instanceof f.b.a_2 ? apiService : new f.b.a_2(apiService);
+    javax.inject.Provider apiService = new ApiServiceProvider(apiClientHolderParam, contextProvider, cookieJarProvider, certificateProvider);
+    this.apiServiceProvider = apiService instanceof dagger.internal.DoubleCheck ? apiService : new dagger.internal.DoubleCheck(apiService);
     // Gson and the job manager depend only on the module, so their place after the network chain
     // is free.
     this.gsonProvider = gsonProvider(appModuleParam);
@@ -162,7 +162,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public l.b.a.c_2 getRealmProvider() {
+  public org.greenrobot.eventbus.EventBus getRealmProvider() {
     return provideRealmProvider.get();
   }
 
@@ -180,39 +180,39 @@ public final class AppComponent implements BaseComponent {
    * Takes only the holder, so it can be built before the certificate and API service providers
    * that need it.
    */
-  private h.b.a_2<ClearableCookieJar> cookieJarProvider(ApiClientHolder apiClientHolder) {
-    h.b.a_2 cookieJarProvider = new CookieJarProvider(apiClientHolder);
-    return cookieJarProvider instanceof f.b.a_2 ? cookieJarProvider : new f.b.a_2(cookieJarProvider);
+  private javax.inject.Provider<ClearableCookieJar> cookieJarProvider(ApiClientHolder apiClientHolder) {
+    javax.inject.Provider cookieJarProvider = new CookieJarProvider(apiClientHolder);
+    return cookieJarProvider instanceof dagger.internal.DoubleCheck ? cookieJarProvider : new dagger.internal.DoubleCheck(cookieJarProvider);
   }
 
   /**
    * Wraps the module's App. A null App is rejected only when get() runs, not here.
    */
-  private h.b.a_2<Context> appProvider(AppModule appModule) {
-    h.b.a_2 appProvider = new AppProvider(appModule);
-    Object uninitialized = f.b.a_2.c;
-    return appProvider instanceof f.b.a_2 ? appProvider : new f.b.a_2(appProvider);
+  private javax.inject.Provider<Context> appProvider(AppModule appModule) {
+    javax.inject.Provider appProvider = new AppProvider(appModule);
+    Object uninitialized = dagger.internal.DoubleCheck.c;
+    return appProvider instanceof dagger.internal.DoubleCheck ? appProvider : new dagger.internal.DoubleCheck(appProvider);
   }
 
-  private h.b.a_2<Gson> gsonProvider(AppModule appModule) {
-    h.b.a_2 gsonProvider = new GsonProvider(appModule);
-    return gsonProvider instanceof f.b.a_2 ? gsonProvider : new f.b.a_2(gsonProvider);
+  private javax.inject.Provider<Gson> gsonProvider(AppModule appModule) {
+    javax.inject.Provider gsonProvider = new GsonProvider(appModule);
+    return gsonProvider instanceof dagger.internal.DoubleCheck ? gsonProvider : new dagger.internal.DoubleCheck(gsonProvider);
   }
 
   /**
    * No other provider takes this one, so its place in initialize is free.
    */
-  private h.b.a_2<l.b.a.c_2> eventBusProvider(AppModule appModule) {
-    h.b.a_2 eventBusProvider = new EventBusProvider(appModule);
-    return eventBusProvider instanceof f.b.a_2 ? eventBusProvider : new f.b.a_2(eventBusProvider);
+  private javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider(AppModule appModule) {
+    javax.inject.Provider eventBusProvider = new EventBusProvider(appModule);
+    return eventBusProvider instanceof dagger.internal.DoubleCheck ? eventBusProvider : new dagger.internal.DoubleCheck(eventBusProvider);
   }
 
   /**
    * Every JobManager it yields uses JobInjector, which passes module.app.di to network jobs.
    */
-  private h.b.a_2<JobManager> jobManagerProvider(AppModule appModule) {
-    h.b.a_2 jobManagerProvider = new JobManagerProvider(appModule);
-    return jobManagerProvider instanceof f.b.a_2 ? jobManagerProvider : new f.b.a_2(jobManagerProvider);
+  private javax.inject.Provider<JobManager> jobManagerProvider(AppModule appModule) {
+    javax.inject.Provider jobManagerProvider = new JobManagerProvider(appModule);
+    return jobManagerProvider instanceof dagger.internal.DoubleCheck ? jobManagerProvider : new dagger.internal.DoubleCheck(jobManagerProvider);
   }
 
   /**

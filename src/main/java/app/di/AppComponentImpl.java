@@ -57,7 +57,7 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.ui.landing.WhitelistedGymActivity;
 import com.velnenor.connectedgym.ui.settings.MyGymInfoActivity;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -423,7 +423,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public c_2 getRealmProvider() {
+    public EventBus getRealmProvider() {
         return Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
     }
 

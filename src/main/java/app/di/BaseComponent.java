@@ -68,7 +68,7 @@ public interface BaseComponent {
 	 */
 	ClearableCookieJar getCookieJar();
 	Gson getGson();
-	l.b.a.c_2 getRealmProvider();
+	org.greenrobot.eventbus.EventBus getRealmProvider();
 	ApiService getApiService();
 	JobManager getJobManager();
 	SSLContext getSslContext();

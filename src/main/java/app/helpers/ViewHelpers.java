@@ -39,7 +39,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import java.io.IOException;
 import java.util.Locale;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -272,15 +272,15 @@ public class ViewHelpers {
 		Log.d(tag, builder.append(fragment).toString());
 	}
 
-	public static void postEvent(String key, String label, c_2 bus) {
+	public static void postEvent(String key, String label, EventBus bus) {
 		bus.i(new PairLabel(key, label));
 	}
 
-	public static void postMessage(String label, c_2 bus) {
+	public static void postMessage(String label, EventBus bus) {
 		bus.f(new CodeHolder(label));
 	}
 
-	public static void postNotification(String label, c_2 bus) {
+	public static void postNotification(String label, EventBus bus) {
 		bus.f(new SlugHolder(label));
 	}
 

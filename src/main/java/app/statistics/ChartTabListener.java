@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryActivity;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryLatestFragment;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryMonthlyFragment;
 
-public class ChartTabListener implements TabLayout.c_2 {
+public class ChartTabListener implements TabLayout.OnTabSelectedListener {
 
     public final ExerciseStatsSummaryActivity activity;
 
@@ -18,7 +18,7 @@ public class ChartTabListener implements TabLayout.c_2 {
      * is skipped.
      */
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void c(TabLayout.Tab tab) {
         ExerciseStatsSummaryPagerAdapter pagerAdapter = activity.pagerAdapter;
         int position = tab.d;
         ExerciseStatsSummaryLatestFragment latestFragment = pagerAdapter.latestFragment;
@@ -32,12 +32,12 @@ public class ChartTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void a(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void b(TabLayout.Tab tab) {
 
     }
 }

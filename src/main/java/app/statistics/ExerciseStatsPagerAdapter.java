@@ -27,7 +27,7 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
      * pageCount is fixed here from the type, and i must return a fragment for every position below
      * it.
      */
-    public ExerciseStatsPagerAdapter(b.k.b.q fm, ExerciseStats stats) {
+    public ExerciseStatsPagerAdapter(androidx.fragment.app.FragmentManager fm, ExerciseStats stats) {
         super(fm);
         a_2.P("ExerciseStatsGraphsViewPagerAdapter");
         this.stats = stats;

@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.ui.statistics.ProgramStatsSummaryMonthlyFragmen
 /**
  * Replays the chart animation of the page whose tab was selected on the program stats summary.
  */
-public class ProgramStatsTabListener implements TabLayout.c_2 {
+public class ProgramStatsTabListener implements TabLayout.OnTabSelectedListener {
 
     public final ProgramStatsSummaryActivity activity;
 
@@ -17,7 +17,7 @@ public class ProgramStatsTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void c(TabLayout.Tab tab) {
         // Animate charts when page is selected
 
         WorkoutStatsPagerAdapter adapter = activity.pagerAdapter;
@@ -39,10 +39,10 @@ public class ProgramStatsTabListener implements TabLayout.c_2 {
      * Nothing happens in a or b; only c animates.
      */
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void a(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void b(TabLayout.Tab tab) {
     }
 }

@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.ui.statistics.StatisticsFragment;
 import app.core.AppState;
 import app.data.model.CounterStub;
 
-public class StatisticsTabSelectedListener implements TabLayout.c_2 {
+public class StatisticsTabSelectedListener implements TabLayout.OnTabSelectedListener {
     /**
      * The fragment argument is ignored; state is written to static fields and AppState instead.
      */
@@ -14,17 +14,17 @@ public class StatisticsTabSelectedListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void a(TabLayout.Tab tab) {
         // do nothing
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void b(TabLayout.Tab tab) {
         // do nothing
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void c(TabLayout.Tab tab) {
         // The tab's d is stored statically and in AppState.pendingCount, then wrapped in a
         // CounterStub for l.b.a.c_2.b().f.
         StatisticsFragment.initialTab = tab.d;
@@ -32,7 +32,7 @@ public class StatisticsTabSelectedListener implements TabLayout.c_2 {
 
         CounterStub event = new CounterStub(StatisticsFragment.initialTab);
 
-        l.b.a.c_2 bus = l.b.a.c_2.b();
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.b();
         bus.f(event);
     }
 

@@ -135,7 +135,7 @@ public final class StatsCalculationTask implements Runnable {
                         int workoutCount = workouts.size();
                         e.e.a.c.a_2.P(" Workouts to calc stats for " + workoutCount);
 
-                        l.b.a.c_2 bus = l.b.a.c_2.b();
+                        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.b();
                         // Sent before the empty check, so it goes out even when nothing needs
                         // calculating.
                         bus.i(new ReminderStub());

@@ -14,7 +14,7 @@ public class WorkoutStatsPagerAdapter extends FragmentCachingPagerAdapter {
     public ProgramStatsSummaryLatestFragment latestFragment;
     public ProgramStatsSummaryMonthlyFragment monthlyFragment;
 
-    public WorkoutStatsPagerAdapter(b.k.b.q fm, WorkoutStats workoutStats, int statsType) {
+    public WorkoutStatsPagerAdapter(androidx.fragment.app.FragmentManager fm, WorkoutStats workoutStats, int statsType) {
         super(fm);
         this.workoutStats = workoutStats;
         this.statsType = statsType;

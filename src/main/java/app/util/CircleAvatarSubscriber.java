@@ -6,7 +6,7 @@ import android.graphics.Path;
 
 import app.achievements.NotificationMessage;
 
-public final class CircleAvatarSubscriber extends e.c.j.f.c_2 {
+public final class CircleAvatarSubscriber extends com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber {
 
     public final NotificationMessage avatar;
 
@@ -15,7 +15,7 @@ public final class CircleAvatarSubscriber extends e.c.j.f.c_2 {
     }
 
     @Override
-    public void e(e.c.e.e_2<e.c.d.h.a_2<e.c.j.j.b_2>> dataSource) {
+    public void e(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
         // On this path the notification is still shown, with no bitmap.
         UiUtils.showPushNotification(null, this.avatar);
     }

@@ -5,5 +5,5 @@ import java.util.Date;
 /**
  * Fixes the type argument to Date and adds no members.
  */
-public final class DateTypeToken extends e.e.e.v.a_2<Date> {
+public final class DateTypeToken extends com.google.gson.reflect.TypeToken<Date> {
 }

@@ -1,9 +1,9 @@
 package app.util;
 
 public final class DeclaringClassFilter
-implements e.e.e.a_2 {
+implements com.google.gson.ExclusionStrategy {
     @Override
-    public final boolean b(e.e.e.b_2 fieldAttributes) {
+    public final boolean b(com.google.gson.FieldAttributes fieldAttributes) {
         return fieldAttributes.a.getDeclaringClass().equals(g.b.l0.class);
     }
 

@@ -15,7 +15,7 @@ public final class DismissDialogTask implements Runnable {
      */
     @Override
     public final void run() {
-        b.b.c.n_2 dialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class FragmentCachingPagerAdapter extends b.k.b.x {
+public abstract class FragmentCachingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     /**
      * Holds only fragments returned by e() and not yet passed to a(), keyed by pager position.
      */
     public SparseArray<Fragment> fragments = new SparseArray<Fragment>();
 
-    public FragmentCachingPagerAdapter(b.k.b.q fm) {
+    public FragmentCachingPagerAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
     }
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Tracks the fragment last put on screen and hands out a fresh tag for every replacement.
  */
-public class FragmentNavigator implements b.k.b.q.f_2 {
+public class FragmentNavigator implements androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
 
     public static FragmentNavigator instance = new FragmentNavigator(null);
 
@@ -48,11 +48,11 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
      * backStack true and zero animation ids, which leaves the transaction's animation fields as
      * they were.
      */
-    public void replaceFragment(b.k.b.q fragmentManager, BaseFragment fragment, int container) {
+    public void replaceFragment(androidx.fragment.app.FragmentManager fragmentManager, BaseFragment fragment, int container) {
         replaceFragmentWithOptions(fragmentManager, fragment, container, 0, 0, true, false);
     }
 
-    public void replaceFragmentNow(b.k.b.q fragmentManager, BaseFragment fragment, int container) {
+    public void replaceFragmentNow(androidx.fragment.app.FragmentManager fragmentManager, BaseFragment fragment, int container) {
         replaceFragmentWithOptions(fragmentManager, fragment, container, 0, 0, true, true);
     }
 
@@ -70,8 +70,8 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
             contentLockFrame.setVisibility(View.VISIBLE);
         }
 
-        b.k.b.q fm = activity.getSupportFragmentManager();
-        b.k.b.a_2 transaction = new b.k.b.a_2(fm);
+        androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(fm);
         transaction.l(R.anim.enter_from_bottom, R.anim.stay);
         transaction.k(R.id.overlay_frame, f, null);
         transaction.e(null);
@@ -87,8 +87,8 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
             contentLockFrame.setVisibility(View.INVISIBLE);
         }
         Objects.requireNonNull(activity);
-        b.k.b.q fm = activity.getSupportFragmentManager();
-        b.k.b.a_2 transaction = new b.k.b.a_2(fm);
+        androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(fm);
         transaction.l(R.anim.stay, R.anim.exit_to_bottom);
         // Replaces the overlay with an empty Fragment instead of removing it.
         transaction.k(R.id.overlay_frame, new Fragment(), null);
@@ -100,7 +100,7 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
      * Returns the stack height read before popping, so 0 means nothing was there. 1 means the last
      * entry was just popped.
      */
-    public int popFragment(b.k.b.q fragmentManager) {
+    public int popFragment(androidx.fragment.app.FragmentManager fragmentManager) {
         int stackHeight = fragmentManager.N();
 
         if (stackHeight == 0) {
@@ -125,9 +125,9 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
         return stackHeight;
     }
 
-    public final void replaceFragmentWithOptions(final b.k.b.q fragmentManager, final BaseFragment fragment,
+    public final void replaceFragmentWithOptions(final androidx.fragment.app.FragmentManager fragmentManager, final BaseFragment fragment,
             final int container, final int enterAnim, final int exitAnim, boolean backStack, boolean immediately) {
-        final b.k.b.a_2 transaction = new b.k.b.a_2(fragmentManager);
+        final androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(fragmentManager);
 
         // Pre-increment gives tags "1", "2", ... per navigator. The same tag is handed to e() and
         // k(). popFragment looks fragments up by the name read from the top entry, so the two must

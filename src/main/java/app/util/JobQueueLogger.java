@@ -30,7 +30,7 @@ public class JobQueueLogger implements CustomLogger {
     public void v(String s, Object... objects) {
 
         // verbose
-        n.a.a_2.d(s, objects);
+        timber.log.Timber.d(s, objects);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class JobQueueLogger implements CustomLogger {
     public void e(Throwable throwable, String s, Object... objects) {
 
         // error
-        n.a.a_2.c(throwable, s, objects);
+        timber.log.Timber.c(throwable, s, objects);
     }
 
 }

@@ -18,17 +18,17 @@ import java.util.List;
  * the adapter.
  */
 public class PickerController implements ListPickerAdapter.SelectionListener {
-    public RecyclerView.m_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public int selectedPosition;
     public Activity activity;
     public boolean compact;
     public RecyclerView recyclerView;
     public ValueType valueType;
-    public b.r.c.b0 snapHelper;
+    public androidx.recyclerview.widget.SnapHelper snapHelper;
     public ListPickerAdapter adapter;
     public SelectionListener selectionListener;
 
-    public class ListSnapHelper extends b.r.c.s {
+    public class ListSnapHelper extends androidx.recyclerview.widget.LinearSnapHelper {
 
     }
 
@@ -63,7 +63,7 @@ public class PickerController implements ListPickerAdapter.SelectionListener {
         UiHelpers.whenViewSized(recyclerView, new PickerPositionListener(this, orientation));
 
         // Item animator without change animations
-        b.r.c.a0 itemAnimator = new b.r.c.k_2();
+        androidx.recyclerview.widget.SimpleItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator();
         itemAnimator.g = false;
         recyclerView.setItemAnimator(itemAnimator);
 

@@ -47,7 +47,7 @@ public class DeleteDataConnectionJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Response<j.f0> response = apiService.deleteDataConnection(connectionId).execute();
+        Response<okhttp3.ResponseBody> response = apiService.deleteDataConnection(connectionId).execute();
         if (response.isSuccessful()) {
             e.e.a.c.a_2.P("Job successful");
         } else {

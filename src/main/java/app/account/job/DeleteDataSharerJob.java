@@ -46,7 +46,7 @@ public class DeleteDataSharerJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Response<j.f0> response = apiService.deleteDataSharer(clientID).execute();
+        Response<okhttp3.ResponseBody> response = apiService.deleteDataSharer(clientID).execute();
 
         if (response.isSuccessful()) {
             e.e.a.c.a_2.P("Job successful");

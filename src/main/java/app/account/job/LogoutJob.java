@@ -141,7 +141,7 @@ public class LogoutJob extends NetworkJob {
             // Failures are ignored so that cache cleanup never stops the rest of the logout.
             try {
                 if (cacheDir.isDirectory()) {
-                    l.a.a.b.a_2.a(cacheDir);
+                    org.apache.commons.io.FileUtils.a(cacheDir);
                 }
             } catch (Exception ignored) {
             }
@@ -160,7 +160,7 @@ public class LogoutJob extends NetworkJob {
         if (realmDeleted && !userLoggedOut) {
             userLoggedOut = true;
             e.e.a.c.a_2.P("Log out after server response");
-            l.b.a.c_2.b().f(new ErrorMessage(""));
+            org.greenrobot.eventbus.EventBus.b().f(new ErrorMessage(""));
         }
     }
 
@@ -175,19 +175,19 @@ public class LogoutJob extends NetworkJob {
             if (serverResponded && !userLoggedOut) {
                 userLoggedOut = true;
                 e.e.a.c.a_2.P("Log out after realm delete");
-                l.b.a.c_2.b().f(new ErrorMessage(""));
+                org.greenrobot.eventbus.EventBus.b().f(new ErrorMessage(""));
             }
         }
     }
 
     @Override
     public void onAdded() {
-        l.b.a.c_2.b().l(LoginResult.class);
+        org.greenrobot.eventbus.EventBus.b().l(LoginResult.class);
     }
 
     @Override
     public void onRun() throws Throwable {
-        Response<j.f0> response;
+        Response<okhttp3.ResponseBody> response;
 
         // Without notifyBackend no call is made. response stays null, and the checks below
         // short-circuit to the success branch.

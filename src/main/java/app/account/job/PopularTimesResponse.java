@@ -5,9 +5,9 @@ import com.velnenor.connectedgym.job.users.PopularTimeData;
 import java.util.ArrayList;
 
 public class PopularTimesResponse {
-    @e.e.e.s.b_2("site")
+    @com.google.gson.annotations.SerializedName("site")
     private String site;
-    @e.e.e.s.b_2("times")
+    @com.google.gson.annotations.SerializedName("times")
     private ArrayList<PopularTimeData> times;
 
     /**

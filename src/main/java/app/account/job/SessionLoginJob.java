@@ -82,12 +82,12 @@ public class SessionLoginJob extends NetworkJob {
     @Override
     public void onCancel(int reason, Throwable throwable) {
         Logger2.log("Cancel login job");
-        l.b.a.c_2.b().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, guestUser, newUser, true, loginMethod));
+        org.greenrobot.eventbus.EventBus.b().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, guestUser, newUser, true, loginMethod));
     }
 
     @Override
     public void onRun() throws Throwable {
-        j.x JSON = j.x.c("application/json");
+        okhttp3.MediaType JSON = okhttp3.MediaType.c("application/json");
         HashMap<String, Object> payload = new HashMap<>();
 
         Response<User> response;
@@ -95,37 +95,37 @@ public class SessionLoginJob extends NetworkJob {
         if (useTokenLogin) {
             payload.put("code", mUserToken);
 
-            e.e.e.j_2 payloadJson = gson.k(payload);
+            com.google.gson.JsonElement payloadJson = gson.k(payload);
             String bodyJson = "";
-            if (payloadJson != null && payloadJson instanceof e.e.e.l_2) {
-                e.e.e.l_2 asJsonObject = payloadJson.o();
+            if (payloadJson != null && payloadJson instanceof com.google.gson.JsonObject) {
+                com.google.gson.JsonObject asJsonObject = payloadJson.o();
                 bodyJson = asJsonObject.toString();
             }
 
-            j.d0 body = j.d0.create(JSON, bodyJson);
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, bodyJson);
             response = apiService.signInWithPrevaToken(body).execute();
         }
         else {
             payload.put("username", mUserToken);
             payload.put("password", mPwd);
 
-            e.e.e.j_2 payloadJson = gson.k(payload);
+            com.google.gson.JsonElement payloadJson = gson.k(payload);
             String bodyJson = "";
-            if (payloadJson != null && payloadJson instanceof e.e.e.l_2) {
-                e.e.e.l_2 asJsonObject = payloadJson.o();
+            if (payloadJson != null && payloadJson instanceof com.google.gson.JsonObject) {
+                com.google.gson.JsonObject asJsonObject = payloadJson.o();
                 bodyJson = asJsonObject.toString();
             }
 
-            j.d0 body = j.d0.create(JSON, bodyJson);
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, bodyJson);
             response = apiService.signIn(body).execute();
         }
 
         if (response.isSuccessful()) {
             Logger2.log("Login job successful");
             User user = response.body();
-            List<j.n_2> cookies = cookieJar.a(j.v.o(Logger2.config.SOCKET_URL));
+            List<okhttp3.Cookie> cookies = cookieJar.a(okhttp3.HttpUrl.o(Logger2.config.SOCKET_URL));
             long expirationDate = 0;
-            for (j.n_2 cookie : cookies) {
+            for (okhttp3.Cookie cookie : cookies) {
                 Logger2.log("cookie: " + cookie.a);
                 Logger2.log("cookie expires: " + new Date(cookie.c));
                 if ("express.sid".equals(cookie.a)) {
@@ -153,21 +153,21 @@ public class SessionLoginJob extends NetworkJob {
                 AppState.getInstance().login(getApplicationContext(),
                         "", user.getId(), user.getEmail(), expirationDate,
                         guestUser, newUser, loginMethod);
-                l.b.a.c_2.b().i(new LoginResult(true, user.getId(), user.getEmail(), user.getPassword(),
+                org.greenrobot.eventbus.EventBus.b().i(new LoginResult(true, user.getId(), user.getEmail(), user.getPassword(),
                         expirationDate, silentLogIn, guestUser, false, true, loginMethod));
             }
             else {
                 AppState.getInstance().login(getApplicationContext(),
                         "", user.getId(), mUserToken, expirationDate,
                         guestUser, newUser, loginMethod);
-                l.b.a.c_2.b().i(new LoginResult(true, user.getId(), mUserToken, mPwd,
+                org.greenrobot.eventbus.EventBus.b().i(new LoginResult(true, user.getId(), mUserToken, mPwd,
                         expirationDate, silentLogIn, guestUser, newUser, true, loginMethod));
             }
 
             AchievementsEngine.getInstance().initAchievements();
             WorkoutStatsEngine.getInstance().init();
             ExerciseStatsEngine.getInstance().reset();
-            l.b.a.c_2.b().f(new FlagStub(true));
+            org.greenrobot.eventbus.EventBus.b().f(new FlagStub(true));
         } else {
             if (useTokenLogin) {
                 Analytics.logEvent("login_failed_with_token");

@@ -49,13 +49,13 @@ public class ShareDataWithSiteJob extends NetworkJob {
     @Override
     public void onRun() throws Throwable {
         Response<User> response;
-        j.x JSON = j.x.c("application/json");
+        okhttp3.MediaType JSON = okhttp3.MediaType.c("application/json");
         HashMap<String, Object> payload = new HashMap<>();
         final User user;
         payload.put("site", siteId);
-        e.e.e.l_2 payloadJson = gson.k(payload).o();
+        com.google.gson.JsonObject payloadJson = gson.k(payload).o();
         String bodyJson = payloadJson.toString();
-        j.d0 body = j.d0.create(JSON, bodyJson);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, bodyJson);
         if (enable)
             response = apiService.startShareDataWithSite(body).execute();
         else
@@ -80,7 +80,7 @@ public class ShareDataWithSiteJob extends NetworkJob {
                 }
                 FiveFlags stub = new FiveFlags(true, user.isGuest(), userFromBackend.getStatus(),
                         false, enable ? siteId : null);
-                l.b.a.c_2.b().i(stub);
+                org.greenrobot.eventbus.EventBus.b().i(stub);
             }
             return;
         }

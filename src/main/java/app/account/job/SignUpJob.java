@@ -81,26 +81,26 @@ public class SignUpJob extends NetworkJob {
 
     @Override
     public void onCancel(int reason, Throwable throwable) {
-        l.b.a.c_2.b().f(new ChoiceRecord(false, null, null, null, Integer.toString(reason),this.guest));
+        org.greenrobot.eventbus.EventBus.b().f(new ChoiceRecord(false, null, null, null, Integer.toString(reason),this.guest));
     }
 
     @Override
     public void onRun() throws Throwable {
-        j.x JSON = j.x.c("application/json");
+        okhttp3.MediaType JSON = okhttp3.MediaType.c("application/json");
         String bodyJson = body;
 
-        e.e.e.j_2 payloadJson;
+        com.google.gson.JsonElement payloadJson;
         if (guest)
             payloadJson = gson.k(newUser);
         else
             payloadJson = gson.k(payload);
-        if (payloadJson != null && payloadJson instanceof e.e.e.l_2) {
-            e.e.e.l_2 asJsonObject = payloadJson.o();
+        if (payloadJson != null && payloadJson instanceof com.google.gson.JsonObject) {
+            com.google.gson.JsonObject asJsonObject = payloadJson.o();
             bodyJson = asJsonObject.toString();
         }
 
         body=bodyJson;
-        j.d0 body = j.d0.create(JSON, bodyJson);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, bodyJson);
         retrofit2.Response response = apiService.signUp(body).execute();
 
         if (response.isSuccessful()) {
@@ -119,7 +119,7 @@ public class SignUpJob extends NetworkJob {
                     });
                 }
             }
-            l.b.a.c_2.b().f(new ChoiceRecord(true, mEmail, mFirstName, mLastName, "",this.guest));
+            org.greenrobot.eventbus.EventBus.b().f(new ChoiceRecord(true, mEmail, mFirstName, mLastName, "",this.guest));
         }
         else {
             String errorStr = response.errorBody().string();
@@ -130,12 +130,12 @@ public class SignUpJob extends NetworkJob {
                 }
                 throw new NetworkException(response.code());
             }
-            e.e.e.j_2 errorJson = Logger2.parseJson(errorStr);
-            e.e.e.l_2 errorObj = errorJson.o();
-            e.e.e.j_2 element = errorObj.u("error");
+            com.google.gson.JsonElement errorJson = Logger2.parseJson(errorStr);
+            com.google.gson.JsonObject errorObj = errorJson.o();
+            com.google.gson.JsonElement element = errorObj.u("error");
             String errorMsg = element != null ? element.q() : null;
             if (errorMsg != null && errorMsg.contentEquals("Account already exists")) {
-                l.b.a.c_2.b().f(new ChoiceRecord(false, mEmail, mFirstName, mLastName, errorMsg,this.guest));
+                org.greenrobot.eventbus.EventBus.b().f(new ChoiceRecord(false, mEmail, mFirstName, mLastName, errorMsg,this.guest));
             } else {
                 if (showError) {
                     handleErrorResponse2(response, null, false);

@@ -48,7 +48,7 @@ public class UpdateUserJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        e.e.e.e_2 gsonBuilder = new e.e.e.e_2();
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
         gsonBuilder.g = true;
         Gson gson = gsonBuilder.a();
         boolean isGuest = false;
@@ -73,8 +73,8 @@ public class UpdateUserJob extends NetworkJob {
 
             e.e.a.c.a_2.P("Local user " + localUser.toString());
 
-            j.d0 body = j.d0.create(
-                    j.x.c("application/json"), gson.h(localUser));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(
+                    okhttp3.MediaType.c("application/json"), gson.h(localUser));
             Response<User> response = apiService.updateUser(body).execute();
             if (response.isSuccessful()) {
                 // A successful empty body still posts FiveFlags, with isGuest false and an empty
@@ -89,7 +89,7 @@ public class UpdateUserJob extends NetworkJob {
 
                 e.e.a.c.a_2.P("Job successful");
                 // blockedSite is passed through unchanged. No site id is sent with this event.
-                l.b.a.c_2.b().i(new FiveFlags(true, isGuest, userStatus, blockedSite,  null));
+                org.greenrobot.eventbus.EventBus.b().i(new FiveFlags(true, isGuest, userStatus, blockedSite,  null));
             } else {
                 e.e.a.c.a_2.P("Job failed: " + response.code());
                 if (showError) {

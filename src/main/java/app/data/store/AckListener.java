@@ -8,7 +8,7 @@ import app.logging.Logger2;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class AckListener implements g.c.b.a_2 {
+public final class AckListener implements io.socket.client.Ack {
   public final String eventName;
 
   public AckListener(String eventName) {

@@ -15,7 +15,7 @@ import app.data.model.TimerStub;
 import app.data.model.WorkoutMetrics;
 import app.helpers.ViewHelpers;
 import app.logging.Logger2;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Decodes cardio characteristic notifications at fixed byte offsets into WorkoutMetrics and posts
@@ -199,7 +199,7 @@ public class CardioGattCallback extends BluetoothGattCallback {
                 // Any field still waiting for its first nonzero reading carries -1.
                 WorkoutMetrics data = new WorkoutMetrics(sequenceNumber, distance, hb, duration, rpm, resistanceLevel);
 
-                c_2.b().f(data);
+                EventBus.b().f(data);
             }
 
         } else {
@@ -225,7 +225,7 @@ public class CardioGattCallback extends BluetoothGattCallback {
                 if (this.connected) {
                     Logger2.log("cardio state disconnected");
                     this.connected = false;
-                    c_2.b().f(new TimerStub());
+                    EventBus.b().f(new TimerStub());
                 }
             }
         } else {

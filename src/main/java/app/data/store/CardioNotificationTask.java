@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import app.data.model.NoteStub;
 import app.logging.Logger2;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns on notifications for the cardio characteristic, then posts a NoteStub to c_2.b().
@@ -34,6 +34,6 @@ public final class CardioNotificationTask implements Runnable {
         descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
         // The write is asynchronous, so the NoteStub is posted before the write's result arrives.
         bluetoothGatt.writeDescriptor(descriptor);
-        c_2.b().f(new NoteStub());
+        EventBus.b().f(new NoteStub());
     }
 }

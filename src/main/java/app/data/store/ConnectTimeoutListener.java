@@ -3,12 +3,12 @@ package app.data.store;
 import java.util.Objects;
 
 import app.logging.Logger2;
-import g.c.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
 /**
  * Throws on the event if it was built with a null client.
  */
-public final class ConnectTimeoutListener implements a_3 {
+public final class ConnectTimeoutListener implements Listener {
     public final SocketClient client;
 
     public ConnectTimeoutListener(SocketClient client) {

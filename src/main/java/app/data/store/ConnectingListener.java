@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.logging.Logger2;
 
-public final class ConnectingListener implements g.c.c.a_2.a_3 {
+public final class ConnectingListener implements io.socket.emitter.Emitter.Listener {
 
     public final SocketClient socketClient;
 

@@ -9,7 +9,7 @@ import app.logging.Logger2;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class ConnectionTerminatedListener implements g.c.c.a_2.a_3 {
+public final class ConnectionTerminatedListener implements io.socket.emitter.Emitter.Listener {
 
     public final SocketClient socketClient;
 

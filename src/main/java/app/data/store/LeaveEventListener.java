@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Only logs. args[0] must be a JSONObject when it is not null.
  */
-public final class LeaveEventListener implements g.c.c.a_2.a_3 {
+public final class LeaveEventListener implements io.socket.emitter.Emitter.Listener {
 
     public static final LeaveEventListener INSTANCE = new LeaveEventListener();
 

@@ -6,21 +6,21 @@ import app.data.model.Checkpoint;
 import app.data.model.RouteStub;
 import app.logging.Logger2;
 import app.workout.model.WorkoutState;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs on the main looper when posted by MountDeniedListener.
  */
 public final class MountDeniedTask implements Runnable {
-    public final c_2 eventBus;
+    public final EventBus eventBus;
 
-    public MountDeniedTask(c_2 eventBus) {
+    public MountDeniedTask(EventBus eventBus) {
         this.eventBus = eventBus;
     }
 
     @Override
     public final void run() {
-        c_2 bus = this.eventBus;
+        EventBus bus = this.eventBus;
         Logger2.log("SocketDebug Mount denied");
         Machine machine = WorkoutState.getMachine();
         // Does nothing when WorkoutState has no machine.

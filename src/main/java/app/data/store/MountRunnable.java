@@ -33,7 +33,7 @@ implements Runnable {
                 String id = machine.getId();
                 if (id != null && !TextUtils.equals("", id)) {
                     params.put("machine", id);
-                    g.c.b.o socket = socketClient.socket;
+                    io.socket.client.Socket socket = socketClient.socket;
                     if (socket != null) {
                         socket.a("mount", params, MountDeniedListener.INSTANCE);
                     }

@@ -3,12 +3,12 @@ package app.data.store;
 import java.util.HashMap;
 import java.util.Objects;
 
-import g.c.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
 /**
  * Throws on the first event if it was built with a null client.
  */
-public final class PongListener implements a_3 {
+public final class PongListener implements Listener {
     public final SocketClient client;
 
     public PongListener(SocketClient client) {

@@ -2,7 +2,7 @@ package app.data.store;
 
 import app.logging.Logger2;
 
-public final class ReconnectAttemptListener implements g.c.c.a_2.a_3 {
+public final class ReconnectAttemptListener implements io.socket.emitter.Emitter.Listener {
     public final SocketClient socketClient;
 
     public ReconnectAttemptListener(SocketClient socketClient) {

@@ -6,12 +6,12 @@ import android.os.Looper;
 import app.data.model.IdStub;
 import app.helpers.ViewHelpers;
 import app.logging.Logger2;
-import g.c.c.a_2.a_3;
-import l.b.a.c_2;
+import io.socket.emitter.Emitter.Listener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
-public final class ReconnectErrorListener implements a_3 {
+public final class ReconnectErrorListener implements Listener {
     public final SocketClient client;
 
     public ReconnectErrorListener(SocketClient client) {
@@ -28,7 +28,7 @@ public final class ReconnectErrorListener implements a_3 {
         // shows at most once.
         if(socketClient.retryCount == 2) {
             Logger2.log(ViewHelpers.newBuilderWith("SocketDebug Reconnect attempt nbr ").append(socketClient.retryCount).append(" - show warning now").toString());
-            c_2.b().i(new IdStub(""));
+            EventBus.b().i(new IdStub(""));
             (new Handler(Looper.getMainLooper())).post(DisconnectedRunnable.INSTANCE);
             socketClient.retryCount++;
         } else if(socketClient.retryCount < 2) {

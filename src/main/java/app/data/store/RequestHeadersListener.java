@@ -4,9 +4,9 @@ import com.velnenor.connectedgym.App;
 
 import app.logging.Logger2;
 import app.network.client.ApiKeys;
-import g.c.c.a_2.a_3;
-import j.n_2;
-import j.v;
+import io.socket.emitter.Emitter.Listener;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Adds cookies and the API key to the socket's outgoing request headers.
  */
-public final class RequestHeadersListener implements a_3 {
+public final class RequestHeadersListener implements Listener {
     public final SocketClient client;
     public final String url;
 
@@ -45,10 +45,10 @@ public final class RequestHeadersListener implements a_3 {
         }
 
         // Cookies the jar holds for this URL. Each one becomes a separate list entry.
-        Iterator iterator = socketClient.cookieJar.a(v.o(requestUrl)).iterator();
+        Iterator iterator = socketClient.cookieJar.a(HttpUrl.o(requestUrl)).iterator();
 
         while(iterator.hasNext()) {
-            n_2 cookie = (n_2)iterator.next();
+            Cookie cookie = (Cookie)iterator.next();
             cookies.add(cookie.a + "=" + cookie.b);
         }
 

@@ -6,7 +6,7 @@ import app.logging.Logger2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RtcEventListener implements g.c.c.a_2.a_3 {
+public class RtcEventListener implements io.socket.emitter.Emitter.Listener {
   public final SocketClient socketClient;
   public final WorkoutModes eventHandler;
 

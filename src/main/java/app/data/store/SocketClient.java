@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class SocketClient {
 
     public Context context;
-    public g.c.b.o socket;
+    public io.socket.client.Socket socket;
     public ClearableCookieJar cookieJar;
     public boolean connected = false;
     public String sessionId = "";
@@ -121,7 +121,7 @@ public class SocketClient {
      */
     public void connect() {
         if (socket != null) {
-            g.c.g.a_2.a(new g.c.b.q(socket));
+            io.socket.thread.EventThread.a(new g.c.b.q(socket));
             connected = true;
             retryCount = 0;
             ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("SocketDebug Connection initiated, connected: "), socket.c);
@@ -167,9 +167,9 @@ public class SocketClient {
      */
     public final String extractSessionId(final String url) {
         String sessionId = "";
-        j.v httpUrl = j.v.o(url);
-        List<j.n_2> cookies = cookieJar.a(httpUrl);
-        for (j.n_2 cookie : cookies) {
+        okhttp3.HttpUrl httpUrl = okhttp3.HttpUrl.o(url);
+        List<okhttp3.Cookie> cookies = cookieJar.a(httpUrl);
+        for (okhttp3.Cookie cookie : cookies) {
             if (cookie.a.contentEquals("express.sid")) {
                 sessionId = cookie.b;
                 String[] split = sessionId.split("\\.");

@@ -6,7 +6,7 @@ import app.common.util.log.Logger2;
  * Turns the socket's connect-error event into a CONNECT_ERROR failure report; the event arguments
  * are ignored.
  */
-public final class SocketConnectErrorListener implements g.c.c.a_2.a_3 {
+public final class SocketConnectErrorListener implements io.socket.emitter.Emitter.Listener {
     public final SocketClient socket;
 
     public SocketConnectErrorListener(SocketClient socket) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Runs on every successful socket connect, including reconnects.
  */
-public final class SocketConnectListener implements g.c.c.a_2.a_3 {
+public final class SocketConnectListener implements io.socket.emitter.Emitter.Listener {
     public final SocketClient socket;
 
     public SocketConnectListener(SocketClient socket) {
@@ -30,9 +30,9 @@ public final class SocketConnectListener implements g.c.c.a_2.a_3 {
             new Handler(Looper.getMainLooper()).post(new MountRunnable(socketClient, new JSONObject()));
             socketClient.terminated = false;
         }
-        l.b.a.c_2.b().l(IdStub.class);
-        l.b.a.c_2.b().l(StateHolder.class);
-        l.b.a.c_2.b().i(new BuildStub(""));
+        org.greenrobot.eventbus.EventBus.b().l(IdStub.class);
+        org.greenrobot.eventbus.EventBus.b().l(StateHolder.class);
+        org.greenrobot.eventbus.EventBus.b().i(new BuildStub(""));
         new Handler(Looper.getMainLooper()).post(SocketConnectedTask.INSTANCE);
         socketClient.connected = false;
         // A successful connect starts the retry count again from zero.

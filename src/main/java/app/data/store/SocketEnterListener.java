@@ -1,9 +1,9 @@
 package app.data.store;
 
 import app.logging.Logger2;
-import g.c.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
-public final class SocketEnterListener implements a_3 {
+public final class SocketEnterListener implements Listener {
     /**
      * Shared instance that only logs and ignores its arguments.
      */

@@ -6,7 +6,7 @@ import app.common.util.log.Logger2;
  * Turns the socket's reconnect event into a RECONNECT failure report; the event arguments are
  * ignored.
  */
-public final class SocketReconnectListener implements g.c.c.a_2.a_3 {
+public final class SocketReconnectListener implements io.socket.emitter.Emitter.Listener {
     public final SocketClient socket;
 
     public SocketReconnectListener(SocketClient socket) {

@@ -6,7 +6,7 @@ import app.common.util.log.Logger2;
  * Turns the socket's reconnecting event into a RECONNECTING failure report; the event arguments
  * are ignored.
  */
-public final class SocketReconnectingListener implements g.c.c.a_2.a_3 {
+public final class SocketReconnectingListener implements io.socket.emitter.Emitter.Listener {
     public final SocketClient socket;
 
     public SocketReconnectingListener(SocketClient socket) {

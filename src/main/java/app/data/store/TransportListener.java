@@ -2,7 +2,7 @@ package app.data.store;
 
 import app.logging.Logger2;
 
-public final class TransportListener implements g.c.c.a_2.a_3 {
+public final class TransportListener implements io.socket.emitter.Emitter.Listener {
 
   public final SocketClient socketClient;
   public final String cookieUrl;
@@ -19,7 +19,7 @@ public final class TransportListener implements g.c.c.a_2.a_3 {
   public final void a(Object[] args) {
     SocketClient socketClient = this.socketClient;
     String cookieUrl = this.cookieUrl;
-    g.c.c.a_2 transport = (g.c.d.a.u) args[0];
+    io.socket.emitter.Emitter transport = (io.socket.engineio.client.Transport) args[0];
     Logger2.log("SocketDebug EVENT_TRANSPORT");
 
     transport.c("requestHeaders", new RequestHeadersListener(socketClient, cookieUrl));

@@ -5,7 +5,7 @@ import app.logging.Logger2;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class WorkoutUpdatedListener implements g.c.c.a_2.a_3 {
+public final class WorkoutUpdatedListener implements io.socket.emitter.Emitter.Listener {
 
     public static final WorkoutUpdatedListener INSTANCE = new WorkoutUpdatedListener();
 

@@ -8,7 +8,7 @@ import java.util.Objects;
     "unchecked",
     "rawtypes"
 })
-public final class AppProvider implements h.b.a_2 {
+public final class AppProvider implements javax.inject.Provider {
   public final AppModule module;
 
   public AppProvider(AppModule module) {

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * GsonProvider builds one only to read its b field as the date type.
  */
-public class DateTypeAdapter extends e.e.e.v.a_2<Date> {
+public class DateTypeAdapter extends com.google.gson.reflect.TypeToken<Date> {
 
   /**
    * The module argument is ignored.

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBusException;
     "unchecked",
     "rawtypes"
 })
-public final class EventBusProvider implements h.b.a_2 {
+public final class EventBusProvider implements javax.inject.Provider {
   public final AppModule module;
 
   public EventBusProvider(AppModule module) {
@@ -19,18 +19,18 @@ public final class EventBusProvider implements h.b.a_2 {
   public Object get() {
     // Nothing from the module is read below; only its presence is checked.
     Objects.requireNonNull(module);
-    l.b.a.c_2 existing = l.b.a.c_2.q;
-    l.b.a.d_2 builder = new l.b.a.d_2();
+    org.greenrobot.eventbus.EventBus existing = org.greenrobot.eventbus.EventBus.q;
+    org.greenrobot.eventbus.EventBusBuilder builder = new org.greenrobot.eventbus.EventBusBuilder();
     builder.a = false;
     builder.b = false;
     // Installs the configured bus as the process-wide default instance.
-    synchronized (l.b.a.c_2.class) {
-      if (l.b.a.c_2.q != null) {
+    synchronized (org.greenrobot.eventbus.EventBus.class) {
+      if (org.greenrobot.eventbus.EventBus.q != null) {
         throw new EventBusException("Default instance already exists. It may be only set once before it's used the first time to ensure consistent behavior.");
       }
-      l.b.a.c_2.q = new l.b.a.c_2(builder);
-      l.b.a.c_2 installed = l.b.a.c_2.q;
+      org.greenrobot.eventbus.EventBus.q = new org.greenrobot.eventbus.EventBus(builder);
+      org.greenrobot.eventbus.EventBus installed = org.greenrobot.eventbus.EventBus.q;
     }
-    return l.b.a.c_2.b();
+    return org.greenrobot.eventbus.EventBus.b();
   }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
     "unchecked",
     "rawtypes"
 })
-public final class GsonProvider implements h.b.a_2 {
+public final class GsonProvider implements javax.inject.Provider {
   public final AppModule module;
 
   public GsonProvider(AppModule module) {
@@ -24,13 +24,13 @@ public final class GsonProvider implements h.b.a_2 {
     // Dates go through GsonDateFormatAdapter under the type read from DateTypeAdapter, registered
     // before the Realm string adapter.
     Type dateType = new DateTypeAdapter(module).b;
-    e.e.e.e_2 builder = new e.e.e.e_2();
+    com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
     builder.b(dateType, new GsonDateFormatAdapter());
     builder.b(RealmStringTypeAdapter.TYPE, new RealmStringTypeAdapter());
     // Fallback pattern with milliseconds and a numeric zone offset, such as +0100.
     builder.h = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
     // A field named firstName is read and written as first_name.
-    builder.c = e.e.e.c_2.LOWER_CASE_WITH_UNDERSCORES;
+    builder.c = com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
     // Each call builds a new Gson with this same setup.
     return builder.a();
   }

@@ -10,7 +10,7 @@ import app.util.JobQueueLogger;
     "unchecked",
     "rawtypes"
 })
-public final class JobManagerProvider implements h.b.a_2 {
+public final class JobManagerProvider implements javax.inject.Provider {
   public final AppModule module;
 
   public JobManagerProvider(AppModule module) {

@@ -10,13 +10,13 @@ import app.data.model.BitmapEntry;
  * This class is responsible for posting a copy of a loaded bitmap, named after the file (and the
  * item's date when there is an item), and for closing the data source afterwards.
  */
-public class BitmapSaveSubscriber extends e.c.j.f.c_2 {
+public class BitmapSaveSubscriber extends com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber {
     public final MessageThreadAdapter adapter;
-    public final e.c.e.e_2 source;
+    public final com.facebook.datasource.DataSource source;
     public final String fileName;
     public final InboxMessageModel item;
 
-    public BitmapSaveSubscriber(MessageThreadAdapter adapter, e.c.e.e_2 source, String fileName, InboxMessageModel item) {
+    public BitmapSaveSubscriber(MessageThreadAdapter adapter, com.facebook.datasource.DataSource source, String fileName, InboxMessageModel item) {
         this.adapter = adapter;
         this.source = source;
         this.fileName = fileName;
@@ -27,7 +27,7 @@ public class BitmapSaveSubscriber extends e.c.j.f.c_2 {
      * Closes the data source handed to this callback. A null source is ignored.
      */
     @Override
-    public void e(e.c.e.e_2<e.c.d.h.a_2<e.c.j.j.b_2>> dataSource) {
+    public void e(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
         if (dataSource != null) {
             dataSource.close();
         }
@@ -45,7 +45,7 @@ public class BitmapSaveSubscriber extends e.c.j.f.c_2 {
                     // name. A null item keeps the bare file name.
                     urlThatShowedUp = fileName + "_" + adapter.formatShortDate(item.date);
                 }
-                l.b.a.c_2.b().f(new BitmapEntry(Bitmap.createBitmap(imageData), urlThatShowedUp));
+                org.greenrobot.eventbus.EventBus.b().f(new BitmapEntry(Bitmap.createBitmap(imageData), urlThatShowedUp));
             }
             // Closed even when the bitmap was null, but only inside the e() check.
             source.close();

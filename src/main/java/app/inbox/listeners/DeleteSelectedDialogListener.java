@@ -29,13 +29,13 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, @SuppressWarnings({"unused", "RedundantSuppression"}) int which) {
-        b.b.c.a_2 supportActionBar = activity.getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.o(R.drawable.ic_back);
             supportActionBar.q(R.string.message_header);
         }
         for (String threadId : activity.selectedThreads.keySet()) {
-            l.b.a.c_2.b().i(new WorkoutFlag(true, threadId, 0));
+            org.greenrobot.eventbus.EventBus.b().i(new WorkoutFlag(true, threadId, 0));
         }
         // Each deletion is expected to cause one inbox change; InboxRefreshCallback counts these
         // down instead of rebuilding the list.

@@ -19,7 +19,7 @@ public final class MenuHeightAnimatorListener implements ValueAnimator.AnimatorU
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         MessageMenuActivity this$ = activity;
-        ConstraintLayout.a_2 layoutParams = (ConstraintLayout.a_2) this$.menu.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this$.menu.getLayoutParams();
         // The animator must produce Integer values. Any other type fails this cast with a
         // ClassCastException.
         layoutParams.height = ((int) animation.getAnimatedValue());

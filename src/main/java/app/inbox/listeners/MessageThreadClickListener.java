@@ -10,11 +10,11 @@ import com.velnenor.connectedgym.ui.inbox.MessageThreadAdapter;
  */
 public final class MessageThreadClickListener implements View.OnClickListener {
     public final MessageThreadAdapter adapter;
-    public final e.c.j.p.a_2 thread;
+    public final com.facebook.imagepipeline.request.ImageRequest thread;
     public final String threadId;
     public final InboxMessageModel messageData;
 
-    public MessageThreadClickListener(MessageThreadAdapter adapter, e.c.j.p.a_2 imageRequest, String threadId, InboxMessageModel messageData) {
+    public MessageThreadClickListener(MessageThreadAdapter adapter, com.facebook.imagepipeline.request.ImageRequest imageRequest, String threadId, InboxMessageModel messageData) {
         this.adapter = adapter;
         this.thread = imageRequest;
         this.threadId = threadId;
@@ -24,10 +24,10 @@ public final class MessageThreadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v1) {
         adapter.hideKeyboard(v1);
-        e.c.e.e_2<e.c.d.h.a_2<e.c.j.j.b_2>> dataSource = e.c.g.b.a.b_2.a().b(thread, adapter.context);
+        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource = com.facebook.drawee.backends.pipeline.Fresco.a().b(thread, adapter.context);
         // The subscriber gets the thread id and message data along with the source.
         ImageDataSubscriber subscriber = new ImageDataSubscriber(adapter, dataSource, threadId, messageData);
-        e.c.d.b.a_2 executor = e.c.d.b.a_2.b;
-        ((e.c.e.c_2) dataSource).h(subscriber, executor);
+        com.facebook.common.executors.CallerThreadExecutor executor = com.facebook.common.executors.CallerThreadExecutor.b;
+        ((com.facebook.datasource.AbstractDataSource) dataSource).h(subscriber, executor);
     }
 }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.velnenor.connectedgym.ui.inbox.MessageThreadAdapter;
 
-import e.c.j.j.g_2;
+import com.facebook.imagepipeline.image.ImageInfo;
 
 /**
  * This class is responsible for setting the format of the picture corresponding to a given item in
  * the list after its download. The image takes the widest card width measured so far (or its own
  * width while no card has been measured) and keeps its aspect ratio.
  */
-public class PictureLoadListener extends e.c.g.d.e_2 {
+public class PictureLoadListener extends com.facebook.drawee.controller.BaseControllerListener {
     public final MessageThreadAdapter.PictureItemViewHolder holder;
     public final MessageThreadAdapter adapter;
 
@@ -24,7 +24,7 @@ public class PictureLoadListener extends e.c.g.d.e_2 {
 
     @Override
     public void d(String id, Object imageInfo, Animatable animatable) {
-        g_2 imageFrame = (g_2) imageInfo;
+        ImageInfo imageFrame = (ImageInfo) imageInfo;
         // lastSelectedPosition holds the widest card width seen so far and only grows. A card that
         // is not laid out yet reports 0 and leaves it unchanged.
         if (holder.imageCard.getWidth() > MessageThreadAdapter.lastSelectedPosition) {

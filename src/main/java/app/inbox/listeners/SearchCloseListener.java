@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.velnenor.connectedgym.ui.inbox.MessageThreadActivity;
 
-public final class SearchCloseListener implements SearchView.k_2 {
+public final class SearchCloseListener implements SearchView.OnCloseListener {
     public final MessageThreadActivity activity;
 
     public SearchCloseListener(MessageThreadActivity activity) {

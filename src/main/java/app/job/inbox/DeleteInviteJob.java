@@ -12,11 +12,11 @@ import app.helpers.ViewHelpers;
 
 import e.e.a.c.a_2;
 
-import j.f0;
+import okhttp3.ResponseBody;
 
 import javax.inject.Inject;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -45,13 +45,13 @@ public class DeleteInviteJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Response<f0> response = api.deleteInvite(inviteId).execute();
+        Response<ResponseBody> response = api.deleteInvite(inviteId).execute();
 
         if (response.isSuccessful()) {
             a_2.P("Job successful: " + response.code());
             // The UserStub carrying the deleted id goes out before the reload event.
-            c_2.b().i(new UserStub(inviteId));
-            ViewHelpers.postEvent("update_messages_event", "reload", c_2.b());
+            EventBus.b().i(new UserStub(inviteId));
+            ViewHelpers.postEvent("update_messages_event", "reload", EventBus.b());
         } else {
             a_2.P("Job failed: " + response.code());
 

@@ -10,7 +10,7 @@ import app.jobs.base.NetworkJob;
 
 import e.e.a.c.a_2;
 
-import j.f0;
+import okhttp3.ResponseBody;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ public class DeleteThreadOrMessageJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Response<f0> response;
+        Response<ResponseBody> response;
 
         // deleteThread picks the endpoint. Nothing local is changed or posted on success.
         if (deleteThread) {

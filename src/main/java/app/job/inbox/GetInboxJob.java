@@ -28,7 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -96,7 +96,7 @@ public class GetInboxJob extends NetworkJob {
             // Reached only on success, because a failure throws above. The flag is true when at
             // least one message falls within the time frame.
             List<InboxItem> messagesWithinTimeFrame = InboxItem.getLatestMsgFromAllThreads(db, true);
-            c_2.b().i(new VisibilityFlag(!messagesWithinTimeFrame.isEmpty()));
+            EventBus.b().i(new VisibilityFlag(!messagesWithinTimeFrame.isEmpty()));
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -98,7 +98,7 @@ public class GetInvitesJob extends NetworkJob {
                 db.x0(new InvitesSaveTransaction(invitesInDb, db, response));
             }
             // Posted after the realm is closed, with counts from this response only.
-            c_2.b().i(new RangeRecord(invitesToShowCount, acceptedInviterName, acceptedInvitesCount));
+            EventBus.b().i(new RangeRecord(invitesToShowCount, acceptedInviterName, acceptedInvitesCount));
         } else {
             a_2.P("Job failed: " + response.code());
 

@@ -12,19 +12,19 @@ import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
 import e.e.a.c.a_2;
-import e.e.e.j_2;
-import e.e.e.l_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import app.cookie.c0;
 
-import j.d0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -65,11 +65,11 @@ public class PostMessageJob extends NetworkJob {
     public void onRun() throws Throwable {
         HashMap<String, String> messageMap = new HashMap<>();
         messageMap.put("text", message);
-        j_2 bodyElement = gson.k(messageMap);
+        JsonElement bodyElement = gson.k(messageMap);
         // If the tree is not an l_2, the request is sent with an empty string as its body.
-        String jsonBody = (bodyElement != null && bodyElement instanceof l_2) ? bodyElement.o().toString() : "";
+        String jsonBody = (bodyElement != null && bodyElement instanceof JsonObject) ? bodyElement.o().toString() : "";
         a_2.P(jsonBody);
-        d0 body = d0.create(x.c("application/json"), jsonBody);
+        RequestBody body = RequestBody.create(MediaType.c("application/json"), jsonBody);
         Response<InboxItem> response = api.postMessage(threadId, body).execute();
         if (response.isSuccessful()) {
             a_2.P("Job successful");
@@ -81,7 +81,7 @@ public class PostMessageJob extends NetworkJob {
 
             // A 400 posts "chat_off" in place of the generic error handling, and still throws.
             if (response.code() == 400) {
-                c_2.b().f(new DescriptionHolder("chat_off"));
+                EventBus.b().f(new DescriptionHolder("chat_off"));
             } else if (showError) {
                 super.handleErrorResponse2(response, null, false);
             }

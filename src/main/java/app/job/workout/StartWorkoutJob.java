@@ -16,7 +16,7 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
 import e.e.a.c.a_2;
-import e.e.e.l_2;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 
@@ -75,7 +75,7 @@ public class StartWorkoutJob extends NetworkJob {
         // Stays empty when the tree is null or fails the type check below, and that empty body is
         // still sent.
         String jsonStr = "";
-        if(json != null && json instanceof l_2) {
+        if(json != null && json instanceof JsonObject) {
             jsonStr = json.o().toString();
         }
         RequestBody jsonBody = RequestBody.create(mediaType, jsonStr);

@@ -13,7 +13,7 @@ import app.di.BaseComponent;
 import app.data.model.ItemLabel;
 import app.data.model.UnauthorizedEvent;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 

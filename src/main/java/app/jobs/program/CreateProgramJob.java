@@ -23,12 +23,12 @@ import app.cookie.g_2;
 
 import io.realm.RealmQuery;
 
-import j.d0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -143,14 +143,14 @@ public class CreateProgramJob extends NetworkJob {
 		}
 
 		if (program != null) {
-			c_2.b().f(new TripleText(programId, program.getName(), program.getUuid()));
+			EventBus.b().f(new TripleText(programId, program.getName(), program.getUuid()));
 		}
 
 		if (programId != null) {
 			// -1 means no duration; the update also needs the id the server returned.
 			if(programDuration != -1) {
 				// For 30 this builds {"duration":"30"}, so the number travels as a JSON string.
-				d0 displayProgramDuration = d0.create(x.c("application/json"), ViewHelpers.newBuilderWith("{\"duration\":\"").append(programDuration).append("\"}").toString());
+				RequestBody displayProgramDuration = RequestBody.create(MediaType.c("application/json"), ViewHelpers.newBuilderWith("{\"duration\":\"").append(programDuration).append("\"}").toString());
 
 				final Response<Program> programTimeUpdateSuccessful = apiService.updateProgram(programId, displayProgramDuration).execute();
 				if (!programTimeUpdateSuccessful.isSuccessful()) {

@@ -12,9 +12,9 @@ import com.velnenor.connectedgym.job.NetworkException;
 
 import e.e.a.c.a_2;
 
-import j.f0;
+import okhttp3.ResponseBody;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -44,7 +44,7 @@ public class DeleteSharedProgramJob extends NetworkJob {
 
 	@Override
 	public void onRun() throws Throwable {
-		final Call<f0> programDeleteCall;
+		final Call<ResponseBody> programDeleteCall;
 		// isPlan only chooses the endpoint; the same itemID is sent either way.
 		if(isPlan) {
 			programDeleteCall = apiService.deleteSharedPlan(itemID);
@@ -52,11 +52,11 @@ public class DeleteSharedProgramJob extends NetworkJob {
 			programDeleteCall = apiService.deleteSharedProgram(itemID);
 		}
 
-		final Response<f0> programCall = programDeleteCall.execute();
+		final Response<ResponseBody> programCall = programDeleteCall.execute();
 
 		// Any 2xx status counts as success; the response body is never read.
 		if (programCall.isSuccessful()) {
-			c_2.b().f(new CardStub());
+			EventBus.b().f(new CardStub());
 
 			a_2.P("Job successful");
 		} else {

@@ -5,7 +5,7 @@ import app.statistics.WorkoutStatsEngine;
 
 import e.e.a.c.a_2;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stateless listener, so the single shared INSTANCE can serve every recalculation.
@@ -19,7 +19,7 @@ public final class ProgramCreatedNotifier implements
 	public final void onResult(boolean forAll) {
 		// Notify everyone
 		a_2.P("New program created");
-		c_2.b().i(new RecalcOptions(forAll));
+		EventBus.b().i(new RecalcOptions(forAll));
 	}
 
 }

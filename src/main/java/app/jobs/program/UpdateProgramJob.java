@@ -15,10 +15,10 @@ import app.logging.Logger2;
 
 import app.cookie.c0;
 
-import j.d0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -64,26 +64,26 @@ public class UpdateProgramJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        d0 payload = null;
-        x json = x.c("application/json");
+        RequestBody payload = null;
+        MediaType json = MediaType.c("application/json");
         // The change type selects the body. Removed, added and duration send one field each, with
         // the value written as a JSON string. The program type, and name with a null newName, send
         // the whole program.
         if (type == ChangeType.removed) {
             Logger2.log("Remove program");
-            payload = d0.create(json,
+            payload = RequestBody.create(json,
                     "{\"isRemoved\":\"true\"}");
         } else if (type == ChangeType.added) {
             Logger2.log("Add program");
-            payload = d0.create(json,
+            payload = RequestBody.create(json,
                     "{\"isRemoved\":\"false\"}");
         } else if (type == ChangeType.name && newName != null) {
             Logger2.log("Change name");
-            payload = d0.create(json,
+            payload = RequestBody.create(json,
                     "{\"name\":\"" + newName + "\"}");
         } else if (type == ChangeType.duration) {
             Logger2.log("Change duration");
-            payload = d0.create(json,
+            payload = RequestBody.create(json,
                     "{\"duration\":\"" + newDuration + "\"}");
         } else {
             // Send the whole stored program
@@ -93,7 +93,7 @@ public class UpdateProgramJob extends NetworkJob {
             try (c0 realm = c0.z0()) {
                 Program player = realm.m0(Program
                         .getProgramById(realm, programId));
-                payload = d0.create(json, gson.toJson(player));
+                payload = RequestBody.create(json, gson.toJson(player));
                 Logger2.log(gson.toJson(player));
             }
         }
@@ -102,7 +102,7 @@ public class UpdateProgramJob extends NetworkJob {
         if (response.isSuccessful()) {
             Logger2.log("Job successful");
             // On success a DialogStub with the program id and change type is posted.
-            c_2.b().i(new DialogStub(response.isSuccessful(), programId, type));
+            EventBus.b().i(new DialogStub(response.isSuccessful(), programId, type));
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith(
                     "Job failed: "));

@@ -10,12 +10,12 @@ import app.common.Logger;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import e.e.e.JsonElement;
-import e.e.e.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import j.MediaType;
-import j.RequestBody;
-import j.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -14,8 +14,8 @@ import app.jobs.base.NetworkJob;
 
 import app.common.Logger;
 
-import j.MediaType;
-import j.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 

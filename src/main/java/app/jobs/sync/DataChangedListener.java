@@ -3,7 +3,7 @@ package app.jobs.sync;
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.StatsPlaceholder;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared stateless listener that posts StatsPlaceholder on every result, whether true or false.

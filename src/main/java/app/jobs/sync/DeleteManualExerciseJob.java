@@ -10,7 +10,7 @@ import app.jobs.base.NetworkJob;
 
 import app.common.Logger;
 
-import j.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 

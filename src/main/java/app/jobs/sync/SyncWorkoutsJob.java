@@ -27,7 +27,7 @@ import io.realm.RealmQuery;
 
 import java.util.List;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 

@@ -18,7 +18,7 @@ public final class CardioExitDialogListener implements DialogInterface.OnClickLi
     CardioConnectedActivity cardioActivity = this.activity;
     // Fails fast with NullPointerException if built without an activity.
     Objects.requireNonNull(cardioActivity);
-    l.b.a.c_2.b().l(PairInfo.class);
+    org.greenrobot.eventbus.EventBus.b().l(PairInfo.class);
     // The session ends before leaving, and finish() runs even if back handling does not close the
     // screen.
     cardioActivity.endSession();

@@ -14,10 +14,10 @@ import java.util.Objects;
 public final class PuckAdapterClickListener implements View.OnClickListener {
     public final PuckAdapter adapter;
     public final int clickType;
-    public final e.c.j.p.a_2 imageRequest;
+    public final com.facebook.imagepipeline.request.ImageRequest imageRequest;
     public final PuckItem2 item;
 
-    public PuckAdapterClickListener(PuckAdapter puckAdapter, int i, e.c.j.p.a_2 imageRequest, PuckItem2 puckItem2) {
+    public PuckAdapterClickListener(PuckAdapter puckAdapter, int i, com.facebook.imagepipeline.request.ImageRequest imageRequest, PuckItem2 puckItem2) {
         this.adapter = puckAdapter;
         this.clickType = i;
         this.imageRequest = imageRequest;
@@ -28,16 +28,16 @@ public final class PuckAdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PuckAdapter puckAdapter = this.adapter;
         int i = this.clickType;
-        e.c.j.p.a_2 request = this.imageRequest;
+        com.facebook.imagepipeline.request.ImageRequest request = this.imageRequest;
         PuckItem2 puckItem2 = this.item;
         Objects.requireNonNull(puckAdapter);
         if (i == 1) {
             // PuckBitmapSubscriber gets the adapter, the data source and the item, and is attached
             // with e.c.d.b.a_2.b.
-            e.c.e.e_2<e.c.d.h.a_2<e.c.j.j.b_2>> dataSource = e.c.g.b.a.b_2.a().b(request, puckAdapter.activity);
-            ((e.c.e.c_2) dataSource).h(new PuckBitmapSubscriber(puckAdapter, dataSource, puckItem2), e.c.d.b.a_2.b);
+            com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource = com.facebook.drawee.backends.pipeline.Fresco.a().b(request, puckAdapter.activity);
+            ((com.facebook.datasource.AbstractDataSource) dataSource).h(new PuckBitmapSubscriber(puckAdapter, dataSource, puckItem2), com.facebook.common.executors.CallerThreadExecutor.b);
         } else if (i == 2) {
-            l.b.a.c_2.b().f(new ValueHolder(puckItem2.mediaUrl));
+            org.greenrobot.eventbus.EventBus.b().f(new ValueHolder(puckItem2.mediaUrl));
         }
     }
 }

@@ -9,12 +9,12 @@ import app.data.model.BitmapEntry;
 /**
  * Bitmap subscriber that posts a puck item's image keyed by its title and date.
  */
-public class PuckBitmapSubscriber extends e.c.j.f.c_2 {
+public class PuckBitmapSubscriber extends com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber {
 	public final PuckAdapter adapter;
-	public final e.c.e.e_2 dataSource;
+	public final com.facebook.datasource.DataSource dataSource;
 	public final PuckItem2 item;
 
-	public PuckBitmapSubscriber(PuckAdapter adapter, e.c.e.e_2 dataSource, PuckItem2 item) {
+	public PuckBitmapSubscriber(PuckAdapter adapter, com.facebook.datasource.DataSource dataSource, PuckItem2 item) {
 		super();
 		this.adapter = adapter;
 		this.dataSource = dataSource;
@@ -22,7 +22,7 @@ public class PuckBitmapSubscriber extends e.c.j.f.c_2 {
 	}
 
 	@Override
-	public void e(e.c.e.e_2<e.c.d.h.a_2<e.c.j.j.b_2>> result) {
+	public void e(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> result) {
 		// A null result is ignored.
 		if (result != null) {
 			result.close();
@@ -36,7 +36,7 @@ public class PuckBitmapSubscriber extends e.c.j.f.c_2 {
 			if (bitmap != null) {
 				// Key example: title "Bench" gives "Bench_" followed by the adapter's date label.
 				// A null bitmap posts nothing, but the source is still closed.
-				l.b.a.c_2.b().f(new BitmapEntry(Bitmap.createBitmap(bitmap), this.item.title + "_" + PuckAdapter.formatDateLabel(this.adapter, this.item.date)));
+				org.greenrobot.eventbus.EventBus.b().f(new BitmapEntry(Bitmap.createBitmap(bitmap), this.item.title + "_" + PuckAdapter.formatDateLabel(this.adapter, this.item.date)));
 			}
 			this.dataSource.close();
 		}

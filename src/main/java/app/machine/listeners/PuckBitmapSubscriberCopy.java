@@ -9,12 +9,12 @@ import app.data.model.BitmapEntry;
 /**
  * Same behaviour as PuckBitmapSubscriber.
  */
-public class PuckBitmapSubscriberCopy extends e.c.j.f.c_2 {
+public class PuckBitmapSubscriberCopy extends com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber {
 	public final PuckAdapter adapter;
-	public final e.c.e.e_2 dataSource;
+	public final com.facebook.datasource.DataSource dataSource;
 	public final PuckItem2 item;
 
-	public PuckBitmapSubscriberCopy(PuckAdapter adapter, e.c.e.e_2 dataSource, PuckItem2 item) {
+	public PuckBitmapSubscriberCopy(PuckAdapter adapter, com.facebook.datasource.DataSource dataSource, PuckItem2 item) {
 		super();
 		this.adapter = adapter;
 		this.dataSource = dataSource;
@@ -22,7 +22,7 @@ public class PuckBitmapSubscriberCopy extends e.c.j.f.c_2 {
 	}
 
 	@Override
-	public void e(e.c.e.e_2<e.c.d.h.a_2<e.c.j.j.b_2>> result) {
+	public void e(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> result) {
 		if (result != null) {
 			result.close();
 		}
@@ -34,7 +34,7 @@ public class PuckBitmapSubscriberCopy extends e.c.j.f.c_2 {
 		if (this.dataSource.e()) {
 			if (bitmap != null) {
 				// A null bitmap posts nothing, but the source is still closed.
-				l.b.a.c_2.b().f(new BitmapEntry(Bitmap.createBitmap(bitmap), this.item.title + "_" + PuckAdapter.formatDateLabel(this.adapter, this.item.date)));
+				org.greenrobot.eventbus.EventBus.b().f(new BitmapEntry(Bitmap.createBitmap(bitmap), this.item.title + "_" + PuckAdapter.formatDateLabel(this.adapter, this.item.date)));
 			}
 			this.dataSource.close();
 		}

@@ -56,13 +56,13 @@ public abstract class BaseFragment<T> extends Fragment {
     public ExerciseScreen screen;
 
     public BaseFragment() {
-        gson = new e.e.e.e_2().a();
+        gson = new com.google.gson.GsonBuilder().a();
     }
 
     public BaseFragment(ExerciseScreen screen, int position) {
         this.screen = screen;
         this.position = position;
-        this.gson = new e.e.e.e_2().a();
+        this.gson = new com.google.gson.GsonBuilder().a();
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class BaseFragment<T> extends Fragment {
         rootView = view;
         unbinder = ButterKnife.bind(this, view);
 
-        b.k.b.d_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity instanceof FragmentHost) {
             ((FragmentHost) activity).onFragmentAttached(this);
         }
@@ -83,7 +83,7 @@ public abstract class BaseFragment<T> extends Fragment {
     public abstract void setData(T data);
 
     public void sendResult(String tag, T result) {
-        b.k.b.d_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         UiHelpers.hideKeyboard(getActivity(), rootView, 0);
         if (activity instanceof ResultListener) {
             // Unchecked cast: the activity must accept this fragment's T.

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import app.core.AppState;
 
-public class ChooseTypeTabListener implements TabLayout.c_2 {
+public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
 
     public final ChooseTypeActivity activity;
 
@@ -16,7 +16,7 @@ public class ChooseTypeTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void c(TabLayout.Tab tab) {
         // The realm instance is closed by try-with-resources before the tab icons change.
         try (g.b.c0 realm = g.b.c0.z0()) {
             if (tab.d == 3 || tab.d == 0) {
@@ -53,12 +53,12 @@ public class ChooseTypeTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void a(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void b(TabLayout.Tab tab) {
 
     }
 }

@@ -57,7 +57,7 @@ public final class DayWorkoutClickListener implements View.OnClickListener {
             // picker dialog.
             if (workouts.workouts.size() == 1) {
                 final Workout w = workouts.workouts.get(0);
-                l.b.a.c_2.b().f(new TagHolder(w.getLocalId()));
+                org.greenrobot.eventbus.EventBus.b().f(new TagHolder(w.getLocalId()));
             } else {
                 ArrayList<CharSequence> titles = new ArrayList<>();
                 // With zero workouts, the picker has no entries and its title uses the current
@@ -74,13 +74,13 @@ public final class DayWorkoutClickListener implements View.OnClickListener {
                     // title.
                     d = t.getStartedAt();
                 }
-                b.b.c.e_2.a_2 builder1 = new b.b.c.e_2.a_2(fragment.getActivity(), R.style.AlertDialogCustom);
+                androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(fragment.getActivity(), R.style.AlertDialogCustom);
                 
                 String str = DateHelper.WEEKDAY_DAY_MONTH_FORMAT.format(d);
                 // Only the first character is uppercased. The rest keeps the formatter's case.
                 str = str.substring(0, 1).toUpperCase() + str.substring(1);
                 builder1.a.e = str;
-                AlertController.b_2 params = builder1.a;
+                AlertController.AlertParams params = builder1.a;
                 params.n = titles.toArray(new CharSequence[titles.size()]);
                 // Item clicks go to WorkoutDeleteListener, which receives the whole day.
                 params.p = new WorkoutDeleteListener(workouts);

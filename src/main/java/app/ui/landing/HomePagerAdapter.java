@@ -13,7 +13,7 @@ import com.velnenor.connectedgym.ui.statistics.StatisticsFragment;
  * Four fixed tabs: home, programs, statistics and history.
  */
 public class HomePagerAdapter extends FragmentCachingPagerAdapter {
-    public HomePagerAdapter(b.k.b.q fragmentManager) {
+    public HomePagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

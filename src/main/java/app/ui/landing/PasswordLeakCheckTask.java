@@ -6,8 +6,8 @@ import app.util.FirebaseLogger;
 import app.data.model.CardStub;
 import app.account.job.SignUpJob;
 import app.core.Logger2;
-import passwords.leak.check.HashSuffixCount;
-import passwords.leak.check.PasswordLeakChecker;
+import me.legrange.haveibeenpwned.PwnedHash;
+import me.legrange.haveibeenpwned.HaveIBeenPwndApi;
 
 /**
  * Checks the sign-up password against leak counts. A count of 20 or more shows a warning instead
@@ -16,9 +16,9 @@ import passwords.leak.check.PasswordLeakChecker;
 public final class PasswordLeakCheckTask implements Runnable {
     public final SignUpActivity activity;
     public final String password;
-    public final PasswordLeakChecker checker;
+    public final HaveIBeenPwndApi checker;
 
-    public PasswordLeakCheckTask(SignUpActivity activity, String password, PasswordLeakChecker checker) {
+    public PasswordLeakCheckTask(SignUpActivity activity, String password, HaveIBeenPwndApi checker) {
         this.activity = activity;
         this.password = password;
         this.checker = checker;
@@ -29,13 +29,13 @@ public final class PasswordLeakCheckTask implements Runnable {
         try {
             // A hash shorter than five characters makes substring throw, which lands in the
             // generic catch and signs up.
-            String hash = PasswordLeakChecker.hash(password);
+            String hash = HaveIBeenPwndApi.hash(password);
             int breaches = 0;
             // only the first five characters of the hash are looked up
             String prefix = hash.substring(0, 5);
             // Results hold suffixes only, so a hit needs prefix plus suffix to equal the full
             // hash. No hit leaves the count at 0.
-            for (HashSuffixCount match : checker.searchByPrefix(prefix)) {
+            for (PwnedHash match : checker.searchByPrefix(prefix)) {
                 if ((prefix + match.suffix).equals(hash)) {
                     breaches = match.count;
                     break;
@@ -48,7 +48,7 @@ public final class PasswordLeakCheckTask implements Runnable {
                 FirebaseLogger.logEvent("ui_create_account_weak_pwd_warning");
 
                 CardStub stub=new CardStub();
-                l.b.a.c_2.b().f(stub);
+                org.greenrobot.eventbus.EventBus.b().f(stub);
 
             } else {
                 FirebaseLogger.logEvent("ui_create_account_ok");

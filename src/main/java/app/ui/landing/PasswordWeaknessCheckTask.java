@@ -2,17 +2,17 @@ package app.ui.landing;
 
 import app.data.model.ItemLabel;
 import app.core.Logger2;
-import passwords.leak.check.HashSuffixCount;
-import passwords.leak.check.PasswordLeakChecker;
+import me.legrange.haveibeenpwned.PwnedHash;
+import me.legrange.haveibeenpwned.HaveIBeenPwndApi;
 
 /**
  * Debug-only check: any nonzero leak count posts a message. Nothing here blocks or starts sign-up.
  */
 public final class PasswordWeaknessCheckTask implements Runnable {
     public final String password;
-    public final PasswordLeakChecker checker;
+    public final HaveIBeenPwndApi checker;
 
-    public PasswordWeaknessCheckTask(String password, PasswordLeakChecker checker) {
+    public PasswordWeaknessCheckTask(String password, HaveIBeenPwndApi checker) {
         this.password = password;
         this.checker = checker;
     }
@@ -20,10 +20,10 @@ public final class PasswordWeaknessCheckTask implements Runnable {
     @Override
     public final void run() {
         try {
-            String hash = PasswordLeakChecker.hash(password);
+            String hash = HaveIBeenPwndApi.hash(password);
             int breaches = 0;
             String prefix = hash.substring(0, 5);
-            for (HashSuffixCount match : checker.searchByPrefix(prefix)) {
+            for (PwnedHash match : checker.searchByPrefix(prefix)) {
                 if ((prefix + match.suffix).equals(hash)) {
                     breaches = match.count;
                     break;
@@ -31,7 +31,7 @@ public final class PasswordWeaknessCheckTask implements Runnable {
             }
 
             if(breaches > 0) {
-                l.b.a.c_2.b().f(new ItemLabel("Debug - Password is weak! " + breaches, true));
+                org.greenrobot.eventbus.EventBus.b().f(new ItemLabel("Debug - Password is weak! " + breaches, true));
             }
 
         } catch (Exception e) {

@@ -21,7 +21,7 @@ public final class PopularTimesInfoClickListener implements View.OnClickListener
         Site site = this.site;
         // The message fills popular_times_info with the site name and the customize_home_header
         // text, so site must be non-null.
-        final b.b.c.e_2.a_2 alertBuilder = new b.b.c.e_2.a_2(fragment.getActivity(), R.style.AlertDialogCustom);
+        final androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(fragment.getActivity(), R.style.AlertDialogCustom);
         alertBuilder.a.l = true;
         String header = fragment.getString(R.string.popular_times_header);
         alertBuilder.a.e = header;

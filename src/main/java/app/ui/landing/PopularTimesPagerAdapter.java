@@ -27,7 +27,7 @@ public class PopularTimesPagerAdapter extends FragmentCachingPagerAdapter {
     public PopularTimesFragment dayFragment5;
     public PopularTimesFragment dayFragment6;
 
-    public PopularTimesPagerAdapter(b.k.b.q fragmentManager) {
+    public PopularTimesPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE");
         Calendar instance = Calendar.getInstance();

@@ -19,7 +19,7 @@ public class RecentlyUsedPagerAdapter extends FragmentCachingPagerAdapter {
     public RecentlyUsedFragment recentFragment3;
     public RecentlyUsedFragment recentFragment4;
 
-    public RecentlyUsedPagerAdapter(b.k.b.q fragmentManager, g.b.o0<Workout> realmResults) {
+    public RecentlyUsedPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, g.b.o0<Workout> realmResults) {
         super(fragmentManager);
         int min = Math.min(realmResults.size(), 5);
         this.fragmentCount = min;

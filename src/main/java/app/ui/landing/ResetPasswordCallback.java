@@ -11,7 +11,7 @@ import retrofit2.Response;
 /**
  * Handles the password-reset response. resetCall is cleared on every outcome.
  */
-public class ResetPasswordCallback implements Callback<j.f0> {
+public class ResetPasswordCallback implements Callback<okhttp3.ResponseBody> {
     public final String email;
     public final ResetPasswordFragment fragment;
 
@@ -21,13 +21,13 @@ public class ResetPasswordCallback implements Callback<j.f0> {
     }
 
     @Override
-    public void onFailure(Call<j.f0> call, Throwable th) {
-        n.a.a_2.b(th);
+    public void onFailure(Call<okhttp3.ResponseBody> call, Throwable th) {
+        timber.log.Timber.b(th);
         this.fragment.resetCall = null;
     }
 
     @Override
-    public void onResponse(Call<j.f0> call, Response<j.f0> response) {
+    public void onResponse(Call<okhttp3.ResponseBody> call, Response<okhttp3.ResponseBody> response) {
         ResetPasswordFragment resetPasswordFragment = this.fragment;
         String str = this.email;
         int code = response.code();

@@ -22,7 +22,7 @@ public class TermsLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         FirebaseLogger.logEvent("ui_create_account_terms_personal_select");
-        b.b.c.e_2.a_2 dialogBuilder = new b.b.c.e_2.a_2(this.activity, R.style.AlertDialogCustom);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this.activity, R.style.AlertDialogCustom);
         dialogBuilder.e(R.layout.dialog_personal_data);
         dialogBuilder.a.l = true;
         dialogBuilder.a().show();

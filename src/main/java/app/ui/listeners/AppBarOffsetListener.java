@@ -9,7 +9,7 @@ import app.helpers.ViewHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment;
 
-public final class AppBarOffsetListener implements AppBarLayout.d_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final FeaturedProgramDetailFragment fragment;
 
     public AppBarOffsetListener(FeaturedProgramDetailFragment fragment) {

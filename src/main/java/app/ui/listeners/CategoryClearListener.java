@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.ui.program.CategoryAdapter;
 
 import app.data.model.KeyHolder;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -33,7 +33,7 @@ public final class CategoryClearListener implements View.OnClickListener {
         // paired.
         view.setImportantForAccessibility(4);
         // Posts only the name. Unlike CategorySelectListener, it leaves the attempt counter alone.
-        c_2.b().f(new KeyHolder(categoryName));
+        EventBus.b().f(new KeyHolder(categoryName));
         // Replaces this level's entry at levelIndex and keeps the other levels. The list must
         // already hold that index.
         ArrayList<Integer> selectedPositions = CategoryAdapter.selectedPositions;

@@ -7,7 +7,7 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.ui.program.SelectFeaturedProgramCategoryFragment;
 
 // scrollState == SCROLL_STATE_IDLE ensures it waits till scroll action is over before updating the list
-public class CategoryScrollListener extends RecyclerView.r {
+public class CategoryScrollListener extends RecyclerView.OnScrollListener {
     /**
      * Saves the list position and runs a deferred refresh once scrolling stops.
      */

@@ -17,7 +17,7 @@ import io.realm.RealmQuery;
 
 import java.util.Objects;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DeletePlanDialogListener implements DialogInterface.OnClickListener {
     public final FeaturedPlanDetailFragment fragment;
@@ -38,13 +38,13 @@ public final class DeletePlanDialogListener implements DialogInterface.OnClickLi
                 // The local removal comes first, then the version stub is posted, then
                 // DeleteSharedProgramJob is queued.
                 realm.x0(new PlanRemovedCallback(plan));
-                c_2.b().i(new VersionStub("plan", featuredPlanDetailFragment.planId));
+                EventBus.b().i(new VersionStub("plan", featuredPlanDetailFragment.planId));
                 featuredPlanDetailFragment.jobManager.addJobInBackground(new DeleteSharedProgramJob(featuredPlanDetailFragment.planId, true));
                 FirebaseLogger.logEvent("ui_shared_plan_delete");
             }
         }
         // Outside the try block, so the screen goes back whether or not a plan was found.
-        ViewHelpers.postMessage("BACK", c_2.b());
+        ViewHelpers.postMessage("BACK", EventBus.b());
     }
 
     public DeletePlanDialogListener(FeaturedPlanDetailFragment featuredPlanDetailFragment) {

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.ui.program.EditProgramAdapter;
 /**
  * Undo callback for a pending program-item removal in the edit screen.
  */
-public class EditProgramUndoCallback extends Snackbar.b_2 {
+public class EditProgramUndoCallback extends Snackbar.Callback {
     public final EditProgramAdapter adapter;
 
     public EditProgramUndoCallback(EditProgramAdapter adapter) {

@@ -34,7 +34,7 @@ public final class ExerciseDragTouchListener implements View.OnTouchListener {
             ((EditProgramActivity) adapter.listener).programName.clearFocus();
 
             // start the dragging
-            b.r.c.o itemTouchHelper = ((EditProgramActivity) adapter.listener).itemTouchHelper;
+            androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = ((EditProgramActivity) adapter.listener).itemTouchHelper;
 
             // The masked bits must be nonzero, otherwise the log below reports dragging as
             // disabled and nothing starts.

@@ -32,7 +32,7 @@ public final class FeaturedItemClickListener implements View.OnClickListener {
         // The static selection is set before the entry is posted.
         FeaturedItemAdapter.selectedPosition = position;
         TitledDoneEntry entry = new TitledDoneEntry(null, exerciseId, null, false);
-        l.b.a.c_2.b().f(entry);
+        org.greenrobot.eventbus.EventBus.b().f(entry);
         view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.program.FeaturedPlanDetailFragment;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class FeaturedPlanMenuListener implements Toolbar.OnMenuItemClickLi
         // first button; the other button goes to SharedPlanDeleteCancelListener.
         if (menuItem.getItemId() == R.id.delete) {
             Resources resources = featuredPlanDetailFragment.getResources();
-            e_2.a_2 builder = new e_2.a_2(featuredPlanDetailFragment.getActivity(), R.style.AlertDialogCustom);
+            AlertDialog.Builder builder = new AlertDialog.Builder(featuredPlanDetailFragment.getActivity(), R.style.AlertDialogCustom);
             builder.a.g = resources.getString(R.string.delete_program_dialog, new Object[]{featuredPlanDetailFragment.localizedPlanName});
             builder.d(resources.getString(17039370), new DeletePlanDialogListener(featuredPlanDetailFragment));
             builder.b(resources.getString(17039360), SharedPlanDeleteCancelListener.INSTANCE);

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util.FragmentCachingPagerAdapter;
 
-import b.k.b.q;
+import androidx.fragment.app.FragmentManager;
 
 import common.logging.Logger2;
 
@@ -22,9 +22,9 @@ public class FragmentTabAdapter extends FragmentCachingPagerAdapter {
      */
     public final List<Fragment> fragments2 = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
-    public q fragmentManager;
+    public FragmentManager fragmentManager;
 
-    public FragmentTabAdapter(q manager) {
+    public FragmentTabAdapter(FragmentManager manager) {
         super(manager);
         fragmentManager = manager;
     }

@@ -9,7 +9,7 @@ import app.helpers.ViewHelpers;
  * Fades header views as the app bar scrolls and moves the program name or title into the toolbar
  * once it is nearly transparent.
  */
-public final class FreeTrainingOffsetChangedListener implements AppBarLayout.d_2 {
+public final class FreeTrainingOffsetChangedListener implements AppBarLayout.OnOffsetChangedListener {
     public final MyFreeTrainingDetailFragment fragment;
 
     public FreeTrainingOffsetChangedListener(MyFreeTrainingDetailFragment fragment) {

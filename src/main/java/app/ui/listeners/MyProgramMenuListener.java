@@ -12,7 +12,7 @@ import com.velnenor.connectedgym.ui.program.MyProgramDetailFragment;
 
 import app.util.FirebaseLogger;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class MyProgramMenuListener implements Toolbar.OnMenuItemClickListe
             case R.id.detailed_delete_program:
                 FirebaseLogger.logEvent("ui_user_prog_delete_select");
                 Resources resources = myProgramDetailFragment.getResources();
-                e_2.a_2 builder = new e_2.a_2(myProgramDetailFragment.getActivity(), R.style.AlertDialogCustom);
+                AlertDialog.Builder builder = new AlertDialog.Builder(myProgramDetailFragment.getActivity(), R.style.AlertDialogCustom);
                 builder.a.g = resources.getString(R.string.delete_program_dialog, new Object[]{myProgramDetailFragment.programName});
                 builder.d(resources.getString(17039370), new DeleteProgramDialogListener(myProgramDetailFragment));
                 builder.b(resources.getString(17039360), MyProgramDeleteCancelListener.INSTANCE);

@@ -7,7 +7,7 @@ import app.data.model.TitledDoneEntry;
 
 import common.logging.Logger2;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts a program selection event when clicked
@@ -30,7 +30,7 @@ public final class ProgramClickListener implements View.OnClickListener {
         // The attempt counter restarts at 1 for each new selection.
         AppState.getInstance().attemptCount = 1;
         // true marks a program pick; category clicks post the same type with false.
-        c_2.b().f(new TitledDoneEntry(null, programId, null, true));
+        EventBus.b().f(new TitledDoneEntry(null, programId, null, true));
         view.setImportantForAccessibility(1);
     }
 }

@@ -34,8 +34,8 @@ public final class ProgramDetailOptionsListener implements Toolbar.OnMenuItemCli
             case R.id.delete: {
                 Resources res = fragment.getResources();
 
-                b.b.c.e_2.a_2 builder =
-                        new b.b.c.e_2.a_2(fragment.getActivity(),
+                androidx.appcompat.app.AlertDialog.Builder builder =
+                        new androidx.appcompat.app.AlertDialog.Builder(fragment.getActivity(),
                                 R.style.AlertDialogCustom);
 
                 // The program name is filled into the dialog text at click time.

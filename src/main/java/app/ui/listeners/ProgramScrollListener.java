@@ -7,7 +7,7 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.ui.program.SelectFeaturedProgramFragment;
 
 // scrollState == SCROLL_STATE_IDLE ensures it waits till scroll action is over before updating the list
-public class ProgramScrollListener extends RecyclerView.r {
+public class ProgramScrollListener extends RecyclerView.OnScrollListener {
     /**
      * Saves the list position and rebuilds a blocked adapter once scrolling stops.
      */

@@ -11,7 +11,7 @@ import com.velnenor.connectedgym.ui.program.SelectFeaturedProgramCategoryFragmen
 /**
  * Pull-to-refresh handler. It resets the list position and search, then reloads membership data.
  */
-public final class RefreshFeaturedListener implements SwipeRefreshLayout.h_2 {
+public final class RefreshFeaturedListener implements SwipeRefreshLayout.OnRefreshListener {
     public final SelectFeaturedProgramCategoryFragment fragment;
 
     public RefreshFeaturedListener(SelectFeaturedProgramCategoryFragment fragment) {

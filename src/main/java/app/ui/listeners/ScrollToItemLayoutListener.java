@@ -34,7 +34,7 @@ public class ScrollToItemLayoutListener implements ViewTreeObserver.OnGlobalLayo
             scrollView.C(0 - scrollView.getScrollX(), (int) targetY - scrollView.getScrollY(), 250, false);
             // Removed only after a successful scroll, so the scroll runs once.
             fragment.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            AppBarLayout.c_2 layoutParams = (AppBarLayout.c_2) fragment.collapseToolbar.getLayoutParams();
+            AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) fragment.collapseToolbar.getLayoutParams();
             layoutParams.a = 3;
             fragment.collapseToolbar.setLayoutParams(layoutParams);
         }

@@ -9,7 +9,7 @@ import common.logging.Logger2;
 import app.cookie.x;
 import app.cookie.y;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class SharedProgramsRealmListener implements y {
             allProgramFragment.refreshTabs();
         }
         // Posted on every call, whether or not the tabs were rebuilt.
-        c_2.b().f(new ColorHolder("shared"));
+        EventBus.b().f(new ColorHolder("shared"));
     }
 
     public SharedProgramsRealmListener(AllProgramFragment allProgramFragment) {

@@ -216,7 +216,7 @@ public class RepsOnlyHintView extends FrameLayout {
             translateAnimator.setDuration(400);
 
             AnimatorSet set = playTogether(elevationAnimator, translateAnimator);
-            set.setInterpolator(new b.l.a.a.b_2());
+            set.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
             animators.add(set);
         }
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * items is the list given to the constructor, and updateItems changes it in place.
  */
-public abstract class AbstractListAdapter<T, VH extends RecyclerView.b0> extends RecyclerView.e_2<VH> {
+public abstract class AbstractListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     public List<T> items;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemSpacingDecoration extends RecyclerView.l_2 {
+public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public ItemSpacingDecoration(int spacing) {
@@ -14,7 +14,7 @@ public class ItemSpacingDecoration extends RecyclerView.l_2 {
 
     // Adds bottom spacing to every item except the last one
     @Override
-    public void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+    public void f(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Requires an attached adapter, or getAdapter().e() throws. Other sides of outRect are
         // left unchanged.
         if (parent.J(view) != parent.getAdapter().e() - 1) {

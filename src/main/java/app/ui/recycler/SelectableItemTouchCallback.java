@@ -1,11 +1,11 @@
 package app.ui.recycler;
 
-import b.r.c.o;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Only stores the given item; this class adds no overrides.
  */
-public class SelectableItemTouchCallback extends o.d_2 {
+public class SelectableItemTouchCallback extends ItemTouchHelper.Callback {
     public final SelectableItem item;
 
     public SelectableItemTouchCallback(SelectableItem item) {

@@ -7,7 +7,7 @@ import app.helpers.ViewHelpers;
 
 import com.velnenor.connectedgym.R;
 
-import e.e.e.s.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.cookie.Case;
 import app.cookie.Realm;

@@ -2,7 +2,7 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.api.model.MachineWeightPlate;
 
-import e.e.e.s.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.cookie.RealmList;
 import app.cookie.RealmModel;

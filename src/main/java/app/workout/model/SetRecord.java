@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.App;
 import app.ui.settings.listeners.UserSettings;
 import app.util.AppUtils;
 
-import e.e.e.s.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.cookie.RealmList;
 import app.cookie.RealmModel;

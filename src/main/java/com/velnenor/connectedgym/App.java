@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
-import b.n.s;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -66,9 +66,9 @@ import app.util.FirebaseLogger;
 import app.util.KeyStoreHelper;
 import app.util.UiHelpers;
 
-import e.c.j.e.j_2;
-import e.c.j.e.l_2;
-import e.c.j.e.m_2;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.nativecode.NativeCodeSetup;
 import e.e.a.b.f.f.f_2;
 import e.e.d.l.f.g.r;
 import e.e.d.l.f.g.v;
@@ -101,7 +101,7 @@ import java.util.Map;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -146,7 +146,7 @@ public class App extends Application {
 
     public boolean hasNewUserData;
 
-    public c_2 eventBus;
+    public EventBus eventBus;
 
     public static Context appContext;
 
@@ -344,49 +344,49 @@ public class App extends Application {
         Thread.UncaughtExceptionHandler eHandler = new CrashReportHandler(defHandler);
         Thread.setDefaultUncaughtExceptionHandler(eHandler);
 
-        j_2.a_2 builder = new j_2.a_2(this, null);
+        ImagePipelineConfig.Builder builder = new ImagePipelineConfig.Builder(this, null);
 
-        e.c.b.b.c_2.b_2 config1 = e.c.b.b.c_2.a(this);
-        e.c.b.b.c_2 network1 = new e.c.b.b.c_2(config1);
+        com.facebook.cache.disk.DiskCacheConfig.Builder config1 = com.facebook.cache.disk.DiskCacheConfig.a(this);
+        com.facebook.cache.disk.DiskCacheConfig network1 = new com.facebook.cache.disk.DiskCacheConfig(config1);
         builder.c = network1;
 
-        e.c.b.b.c_2.b_2 config2 = e.c.b.b.c_2.a(this);
-        e.c.b.b.c_2 network2 = new e.c.b.b.c_2(config2);
+        com.facebook.cache.disk.DiskCacheConfig.Builder config2 = com.facebook.cache.disk.DiskCacheConfig.a(this);
+        com.facebook.cache.disk.DiskCacheConfig network2 = new com.facebook.cache.disk.DiskCacheConfig(config2);
         builder.d = network2;
 
         builder.b = true;
 
-        j_2 config = new j_2(builder, null);
+        ImagePipelineConfig config = new ImagePipelineConfig(builder, null);
 
         // Image pipeline initialization
-        e.c.j.q.b_2.b();
+        com.facebook.imagepipeline.systrace.FrescoSystrace.b();
         // A repeated initialization only logs a warning. The flag is set on the first run.
-        if (e.c.g.b.a.b_2.b) {
-            e.c.d.e.a_2.j(e.c.g.b.a.b_2.class,
+        if (com.facebook.drawee.backends.pipeline.Fresco.b) {
+            com.facebook.common.logging.FLog.j(com.facebook.drawee.backends.pipeline.Fresco.class,
                     "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
         } else {
-            e.c.g.b.a.b_2.b = true;
+            com.facebook.drawee.backends.pipeline.Fresco.b = true;
         }
-        m_2.a = true;
-        if (!e.c.l.n.a_2.b()) {
-            e.c.j.q.b_2.b();
+        NativeCodeSetup.a = true;
+        if (!com.facebook.soloader.nativeloader.NativeLoader.b()) {
+            com.facebook.imagepipeline.systrace.FrescoSystrace.b();
             // Native code is loaded by reflection. If the class or method is absent, a fallback is
             // installed instead of failing.
             try {
                 Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer")
                         .getMethod("init", Context.class).invoke(null, this);
             } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException ex) {
-                e.c.l.n.a_2.a(new e.c.l.n.c_2());
+                com.facebook.soloader.nativeloader.NativeLoader.a(new com.facebook.soloader.nativeloader.SystemDelegate());
             } finally {
-                e.c.j.q.b_2.b();
+                com.facebook.imagepipeline.systrace.FrescoSystrace.b();
             }
         }
         Context applicationContext = getApplicationContext();
-        l_2.j(config);
-        e.c.j.q.b_2.b();
-        SimpleDraweeView.i = e.c.g.b.a.b_2.a = new e.c.g.b.a.e_2(applicationContext);
-        e.c.j.q.b_2.b();
-        e.c.j.q.b_2.b();
+        ImagePipelineFactory.j(config);
+        com.facebook.imagepipeline.systrace.FrescoSystrace.b();
+        SimpleDraweeView.i = com.facebook.drawee.backends.pipeline.Fresco.a = new com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier(applicationContext);
+        com.facebook.imagepipeline.systrace.FrescoSystrace.b();
+        com.facebook.imagepipeline.systrace.FrescoSystrace.b();
 
         // Must follow injection. Handlers marked sticky also receive the last such event posted
         // before this registration.
@@ -397,7 +397,7 @@ public class App extends Application {
         AppState.getInstance();
         if(workoutTimer != null) {
             a_2.P("Destroy timer");
-            c_2.b().l(TrackerRef.class);
+            EventBus.b().l(TrackerRef.class);
             workoutTimer.handler.removeCallbacks(workoutTimer);
             workoutTimer = null;
         }
@@ -450,7 +450,7 @@ public class App extends Application {
         }
 
         // Observe the whole app for lifecycle events
-        s.j.g.a(new AppLifecycleListener());
+        ProcessLifecycleOwner.j.g.a(new AppLifecycleListener());
 
         AppUtils.logElapsedTime("APP create end");
     }
@@ -459,7 +459,7 @@ public class App extends Application {
      * Runs on a background thread, as its annotation sets. Because it is sticky, a login result
      * posted before registration is still handled.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     public void onEventMainThread(LoginResult result) {
         if (result.successful) {  // Successful login
             a_2.P("Login successful: " + result);
@@ -499,7 +499,7 @@ public class App extends Application {
     }
 
     // Event Bus
-    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(CurrentUserFetchedEvent event) {
         // Runs on a background thread. With no stored user, no session transaction and no site
         // jobs run, but the general jobs below are still queued.
@@ -542,7 +542,7 @@ public class App extends Application {
     }
 
     // Event Bus
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(NotAuthorizedEvent event) {
         // Runs on the main thread. A stored non-empty password allows a background re-login;
         // otherwise the user is logged out and sent to the landing screen.
@@ -559,7 +559,7 @@ public class App extends Application {
                 new Thread(new ReloginRunnable(App.this)).start();
             } else {
                 a_2.P("Preva user " + AppState.getInstance().isPrevaProvider());
-                c_2.b().f(new ItemLabel(getApplicationContext().getString(R.string.session_expired_logout), true));
+                EventBus.b().f(new ItemLabel(getApplicationContext().getString(R.string.session_expired_logout), true));
                 logout(true);
                 boolean prevaLogin = AppState.getInstance().isPrevaProvider();
 
@@ -577,7 +577,7 @@ public class App extends Application {
     /**
      * Clears all notifications and the in-memory cookie list. The list may be null.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(ErrorMessage event) {
         a_2.P("User logged out");
 
@@ -594,7 +594,7 @@ public class App extends Application {
     /**
      * Restarts the timer at now, then aligns it with an ongoing workout if one exists.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HeaderHolder event) {
         a_2.P("WorkoutStartedEvent");
         long startTime = System.currentTimeMillis();
@@ -610,14 +610,14 @@ public class App extends Application {
     /**
      * Stops and drops the timer. Does nothing when no timer exists.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     public void onEventMainThread(IconHolder event) {
         a_2.P("WorkoutSavedEvent ");
         if(workoutTimer != null) {
             a_2.P("Destroy timer");
 
             // Clear previous tracker
-            c_2.b().l(TrackerRef.class);
+            EventBus.b().l(TrackerRef.class);
 
             // Callbacks are removed before the reference is dropped, so the handler stops running
             // the timer.
@@ -626,7 +626,7 @@ public class App extends Application {
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ItemLabel t) {
         // shortDuration false means a long toast.
         UiHelpers.showToastOnMainThread(getApplicationContext(), t.message, !t.shortDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);

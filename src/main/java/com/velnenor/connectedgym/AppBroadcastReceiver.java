@@ -10,7 +10,7 @@ import e.e.a.c.a_2;
 import app.data.model.TokenHolder;
 import app.util.UiHelpers;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A broadcast receiver that listens for install referrer and reminder notification events
@@ -26,7 +26,7 @@ public class AppBroadcastReceiver extends BroadcastReceiver {
         try {
             String data = intent.getStringExtra("referrer");
             if(data != null && !data.isEmpty()) {
-                c_2.b().i(new TokenHolder(data));
+                EventBus.b().i(new TokenHolder(data));
                 a_2.P("Got site with ID " + data);
             }
             if(intent.getAction().equals("com.velnenor.connectedgym.snooze") || intent.getAction().equals("com.velnenor.connectedgym.ok")) {

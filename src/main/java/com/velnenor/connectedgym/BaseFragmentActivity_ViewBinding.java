@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /** Generated class from Butter Knife. Do not modify! */
 public class BaseFragmentActivity_ViewBinding implements Unbinder {
@@ -14,7 +14,7 @@ public class BaseFragmentActivity_ViewBinding implements Unbinder {
   public BaseFragmentActivity_ViewBinding(BaseFragmentActivity target, View source) {
     this.target = target;
 
-    target.contentLockFrame = c_2.a(source.findViewById(R.id.lock_frame_content), R.id.lock_frame_content, "field 'contentLockFrame'", FrameLayout.class);
+    target.contentLockFrame = Utils.a(source.findViewById(R.id.lock_frame_content), R.id.lock_frame_content, "field 'contentLockFrame'", FrameLayout.class);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.velnenor.connectedgym;
 
-import b.h.c.b_2;
+import androidx.core.content.FileProvider;
 
 /**
  * Declares no members; all behavior comes from b_2.
  */
-public class GenericFileProvider extends b_2{
+public class GenericFileProvider extends FileProvider{
 }

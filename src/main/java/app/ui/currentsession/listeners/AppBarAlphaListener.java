@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 /**
  * Fades the stop button as the AppBarLayout collapses
  */
-public final class AppBarAlphaListener implements AppBarLayout.d_2 {
+public final class AppBarAlphaListener implements AppBarLayout.OnOffsetChangedListener {
     public final CurrentWorkoutActivity activity;
 
     public AppBarAlphaListener(CurrentWorkoutActivity activity) {

@@ -17,6 +17,6 @@ public final class ExerciseCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Posts a PairText tagged "exercise_card" that carries the exercise id.
-        l.b.a.c_2.b().f(new PairText("exercise_card", this.exerciseId));
+        org.greenrobot.eventbus.EventBus.b().f(new PairText("exercise_card", this.exerciseId));
     }
 }

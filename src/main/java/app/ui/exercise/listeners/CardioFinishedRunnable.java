@@ -1,7 +1,7 @@
 package app.ui.exercise.listeners;
 
 import app.data.model.ScreenStub;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stateless; each run passes a new ScreenStub to c_2.b().f.
@@ -10,7 +10,7 @@ public final class CardioFinishedRunnable implements Runnable {
     public static final CardioFinishedRunnable INSTANCE = new CardioFinishedRunnable();
 
     public final void run() {
-        c_2.b().f(new ScreenStub());
+        EventBus.b().f(new ScreenStub());
     }
 
     public CardioFinishedRunnable(){

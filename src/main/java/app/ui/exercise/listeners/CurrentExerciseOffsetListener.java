@@ -9,7 +9,7 @@ import app.helpers.ViewHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseSetsFragment;
 
-public final class CurrentExerciseOffsetListener implements AppBarLayout.d_2 {
+public final class CurrentExerciseOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final CurrentExerciseSetsFragment fragment;
 
     public CurrentExerciseOffsetListener(CurrentExerciseSetsFragment fragment) {

@@ -3,7 +3,7 @@ package app.ui.exercise.listeners;
 import android.view.View;
 
 import app.data.model.PairText;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stateless, so one INSTANCE serves every button. Each click passes a PairText keyed "finish_btn"
@@ -13,7 +13,7 @@ public final class ExerciseFinishButtonClickListener implements android.view.Vie
     public static final ExerciseFinishButtonClickListener INSTANCE = new ExerciseFinishButtonClickListener();
 
     public final void onClick(View view) {
-        c_2.b().f(new PairText("finish_btn", ""));
+        EventBus.b().f(new PairText("finish_btn", ""));
     }
 
     public ExerciseFinishButtonClickListener(){

@@ -37,7 +37,7 @@ public class ExercisePagerAdapter extends FragmentCachingPagerAdapter {
      * Constructor arguments are stored under other names. fullscreenRequested goes to
      * rotationAllowed, and isInGoal goes to hasPrograms.
      */
-    public ExercisePagerAdapter(b.k.b.q fm, String targetId, String exerciseId, String commentId, String targetName, String targetDate,
+    public ExercisePagerAdapter(androidx.fragment.app.FragmentManager fm, String targetId, String exerciseId, String commentId, String targetName, String targetDate,
                                 boolean fullscreenRequested, boolean hasExercise, boolean isInGoal, boolean showCompleted, String pageType) {
         super(fm);
         this.id = targetId;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.data.model.PairText;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class FinishButtonClickListener implements View.OnClickListener {
     public static final FinishButtonClickListener INSTANCE = new FinishButtonClickListener();
@@ -12,6 +12,6 @@ public final class FinishButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The click's only effect is passing PairText("finish_btn", "") to c_2.b().f.
-        c_2.b().f(new PairText("finish_btn", ""));
+        EventBus.b().f(new PairText("finish_btn", ""));
     }
 }

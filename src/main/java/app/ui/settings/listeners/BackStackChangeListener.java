@@ -2,14 +2,14 @@ package app.ui.settings.listeners;
 
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
-import b.k.b.q;
+import androidx.fragment.app.FragmentManager;
 
-public final class BackStackChangeListener implements q.f_2 {
+public final class BackStackChangeListener implements FragmentManager.OnBackStackChangedListener {
 
     public final SettingsActivity activity;
-    public final q fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public BackStackChangeListener(SettingsActivity activity, q fragmentManager) {
+    public BackStackChangeListener(SettingsActivity activity, FragmentManager fragmentManager) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
     }
@@ -18,7 +18,7 @@ public final class BackStackChangeListener implements q.f_2 {
     @Override
     public void a() {
         SettingsActivity activity1 = activity;
-        q f = fragmentManager;
+        FragmentManager f = fragmentManager;
         activity1.invalidateOptionsMenu();
         // Zero entries selects the empty title and a null currentTag; otherwise only the entry at
         // count - 1 counts.

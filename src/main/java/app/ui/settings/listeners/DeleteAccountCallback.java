@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DeleteAccountCallback implements Callback<j.f0> {
+public class DeleteAccountCallback implements Callback<okhttp3.ResponseBody> {
     public final DeleteAccountFragment fragment;
 
     public DeleteAccountCallback(final DeleteAccountFragment fragment) {
@@ -17,14 +17,14 @@ public class DeleteAccountCallback implements Callback<j.f0> {
     }
 
     @Override
-    public void onFailure(final Call<j.f0> call, final Throwable error) {
-        n.a.a_2.b(error);
+    public void onFailure(final Call<okhttp3.ResponseBody> call, final Throwable error) {
+        timber.log.Timber.b(error);
         fragment.btnDeleteAccount.q(false);
         fragment.deleteCall = null;
     }
 
     @Override
-    public void onResponse(final Call<j.f0> call, final Response<j.f0> response) {
+    public void onResponse(final Call<okhttp3.ResponseBody> call, final Response<okhttp3.ResponseBody> response) {
         DeleteAccountFragment fragment = this.fragment;
         int unused = DeleteAccountFragment.DEFAULT_CODE;
         Objects.requireNonNull(fragment);

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 import app.helpers.ViewHelpers;
 import e.e.a.c.a_2;
-import j.f0;
+import okhttp3.ResponseBody;
 
 import java.util.Objects;
 
@@ -16,13 +16,13 @@ import retrofit2.Response;
 /**
  * Handles the server reply to the external account deletion request.
  */
-public class DeleteAccountCallback2 implements Callback<f0> {
+public class DeleteAccountCallback2 implements Callback<ResponseBody> {
     public final SettingsActivity activity;
     public DeleteAccountCallback2(SettingsActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void onResponse(Call<f0> call, Response<f0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         SettingsActivity settingsActivity = activity;
         int defaultCode = SettingsActivity.DEFAULT_CODE;
         Objects.requireNonNull(settingsActivity);
@@ -43,6 +43,6 @@ public class DeleteAccountCallback2 implements Callback<f0> {
      * A network failure leaves the user logged in and shows nothing.
      */
     @Override
-    public void onFailure(Call<f0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
     }
 }

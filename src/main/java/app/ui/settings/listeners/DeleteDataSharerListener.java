@@ -61,7 +61,7 @@ public class DeleteDataSharerListener implements DialogInterface.OnClickListener
             // fragment manager is called.
             if (dataSharers.isEmpty()) {
                 activity.shareData.setVisibility(8);
-                b.k.b.q fragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.A(fragmentManager.new h_2(null, -1, 0), false);
             } else if (fragment != null) {
                 // Detaching the old adapter first makes the list rebind from a new adapter, which

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.ui.settings.MyGymInfoActivity;
 
 import app.data.model.ThreeFlags;
 import app.util.FirebaseLogger;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DeleteGymClickListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public final class DeleteGymClickListener implements View.OnClickListener {
             boolean unconnected = siteStatus == 9;
             ThreeFlags data =
                     new ThreeFlags(activity.siteId, weCanDelete, unconnected);
-            c_2.b().i(data);
+            EventBus.b().i(data);
         }
         // Goes back even when site is null or invalid, in which case no event is posted.
         activity.onBackPressed();

@@ -2,18 +2,18 @@ package app.ui.settings.listeners;
 
 import java.io.Serializable;
 
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable item with a title, URL and content, each field keyed by the name in its annotation.
  */
 public class FeedItem implements Serializable {
 
-    @b_2("content")
+    @SerializedName("content")
     private String mContent;
-    @b_2("title")
+    @SerializedName("title")
     private String mTitle;
-    @b_2("url")
+    @SerializedName("url")
     private String mUrl;
 
     public String getContent() {

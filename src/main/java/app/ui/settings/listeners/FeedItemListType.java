@@ -4,12 +4,12 @@ import com.velnenor.connectedgym.ui.settings.LicenseFragment;
 
 import java.util.List;
 
-import e.e.e.v.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic type List<FeedItem>; the constructor ignores its LicenseLoadTask argument.
  */
-public class FeedItemListType extends a_2<List<FeedItem>> {
+public class FeedItemListType extends TypeToken<List<FeedItem>> {
     public FeedItemListType(LicenseFragment.LicenseLoadTask licenseLoadTask) {
     }
 }

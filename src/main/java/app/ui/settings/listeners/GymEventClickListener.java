@@ -6,7 +6,7 @@ import app.data.model.TriState;
 
 import com.velnenor.connectedgym.ui.settings.SettingsMyGymAdapter;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class GymEventClickListener implements View.OnClickListener {
     public final SettingsMyGymAdapter.SiteItem viewHolder;
@@ -18,6 +18,6 @@ public final class GymEventClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes a TriState for this row's site, with flags false then true, to c_2.b().i.
-        c_2.b().i(new TriState(viewHolder.siteId, false, true));
+        EventBus.b().i(new TriState(viewHolder.siteId, false, true));
     }
 }

@@ -6,7 +6,7 @@ import app.data.model.NamedCount;
 
 import com.velnenor.connectedgym.ui.settings.SettingsMyGymAdapter;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class GymInfoEventClickListener implements View.OnClickListener {
     public final SettingsMyGymAdapter.SiteItem viewHolder;
@@ -18,6 +18,6 @@ public final class GymInfoEventClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the site id and user status held by this row's view holder to c_2.b().i.
-        c_2.b().i(new NamedCount(viewHolder.siteId, viewHolder.userStatus));
+        EventBus.b().i(new NamedCount(viewHolder.siteId, viewHolder.userStatus));
     }
 }

@@ -20,6 +20,6 @@ public final class GymSyncClickListener implements android.view.View.OnClickList
 
         // Same TriState as GymItemClickListener, but the second flag is always false, whatever the
         // item's premium value.
-        l.b.a.c_2.b().i(new TriState(item.siteId, false, false));
+        org.greenrobot.eventbus.EventBus.b().i(new TriState(item.siteId, false, false));
     }
 }

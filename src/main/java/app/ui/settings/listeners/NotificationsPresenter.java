@@ -26,7 +26,7 @@ public class NotificationsPresenter {
     public static final Float DEFAULT_WEIGHT_LB = 156.0F;
     public static NotificationsPresenter instance = null;
     public final Context context;
-    public l.b.a.c_2 eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
     public JobManager jobManager;
     public final SharedPreferences preferences;
 

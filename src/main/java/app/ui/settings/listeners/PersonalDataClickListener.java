@@ -21,10 +21,10 @@ public final class PersonalDataClickListener implements View.OnClickListener {
         Context context = view.getContext();
         // The dialog uses the clicked view's context, a custom alert style and the personal data
         // layout.
-        b.b.c.e_2.a_2 builder = new b.b.c.e_2.a_2(context, R.style.AlertDialogCustom);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.AlertDialogCustom);
         builder.e(R.layout.dialog_personal_data);
         builder.a.l = true;
-        b.b.c.e_2 dialog = builder.a();
+        androidx.appcompat.app.AlertDialog dialog = builder.a();
         dialog.show();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.velnenor.connectedgym.ui.settings.SettingsMyGymAdapter;
 
 import app.data.model.TriState;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PostGymDeletedClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class PostGymDeletedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same event as PostGymSelectedClickListener: site id with both flags false.
-        c_2.b().i(new TriState(gymItem.siteId, false, false));
+        EventBus.b().i(new TriState(gymItem.siteId, false, false));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.velnenor.connectedgym.ui.settings.SettingsMyGymAdapter;
 
 import app.data.model.NamedCount;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PostGymEventClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class PostGymEventClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Posts a NamedCount of the site id and user status through c_2.b().i on each click.
-        c_2.b().i(new NamedCount(gymItem.siteId, gymItem.userStatus));
+        EventBus.b().i(new NamedCount(gymItem.siteId, gymItem.userStatus));
     }
 }

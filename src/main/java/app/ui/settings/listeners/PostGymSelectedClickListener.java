@@ -5,7 +5,7 @@ import android.view.View;
 import com.velnenor.connectedgym.ui.settings.SettingsMyGymAdapter;
 
 import app.data.model.TriState;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PostGymSelectedClickListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class PostGymSelectedClickListener implements View.OnClickListener 
     public void onClick(View view) {
         // Posts a TriState with the site id and both flags false, the same event
         // PostGymDeletedClickListener posts.
-        c_2.b().i(new TriState(gymItem.siteId, false, false));
+        EventBus.b().i(new TriState(gymItem.siteId, false, false));
     }
 }

@@ -25,11 +25,11 @@ public final class ShowResetDialogClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         FirebaseLogger.logEvent("ui_reset_dialog_select");
-        b.b.c.e_2.a_2 builder = new b.b.c.e_2.a_2(view.getContext(), R.style.AlertDialogCustom);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(view.getContext(), R.style.AlertDialogCustom);
         // The info text, a blank line, then the first affected preference.
         String message = settingsActivity.getString(R.string.reset_dialog_info_text) + "\n\n" + settingsActivity.getString(R.string.reset_dialog_pref_1);
         String title = settingsActivity.getString(R.string.reset_dialog_pref_title);
-        AlertController.b_2 params = builder.a;
+        AlertController.AlertParams params = builder.a;
         params.e = title;
         params.g = message;
         params.l = true;

@@ -29,13 +29,13 @@ import app.ui.settings.listeners.UserSettings;
 import app.util.CircleAvatarSubscriber;
 import app.util.UiHelpers;
 
-import e.c.d.b.d_2;
-import e.c.e.e_2;
-import e.c.g.b.a.b_2;
-import e.c.j.e.h_2;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipeline;
 import e.e.a.c.a_2;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns push data messages into either posted events or system notifications. When
@@ -64,24 +64,24 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 case "site_remove_routine":
                 case "site_update_program":
                 case "site_new_program":
-                    c_2.b().i(new NameHolder(null));
+                    EventBus.b().i(new NameHolder(null));
 
                     break;
                 case "categories_updated":
-                    c_2.b().i(new NameHolder(null));
+                    EventBus.b().i(new NameHolder(null));
 
                     break;
                 case "pt_update_routine":
                 case "site_new_routine":
                 case "site_update_routine":
-                    c_2.b().i(new NameHolder(notificationMessage.getRecordId()));
+                    EventBus.b().i(new NameHolder(notificationMessage.getRecordId()));
 
                     break;
                 case "client_removed":
                     // A removed client gets a LabelFlag with false, then a separate messages
                     // reload.
-                    c_2.b().i(new LabelFlag(notificationMessage.getRecordId(), false));
-                    ViewHelpers.postEvent("update_messages_event", "reload", c_2.b());
+                    EventBus.b().i(new LabelFlag(notificationMessage.getRecordId(), false));
+                    ViewHelpers.postEvent("update_messages_event", "reload", EventBus.b());
 
                     break;
                 case "site_promotion_message":
@@ -93,30 +93,30 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 case "site_message":
                     // Every message-like type reloads messages. Only client_invitation asks for
                     // "fetched_invites"; the others ask for "fetched_messages".
-                    c_2.b().i(new PairLabel("update_messages_event", "reload"));
+                    EventBus.b().i(new PairLabel("update_messages_event", "reload"));
 
-                    c_2.b().i(new DescriptionHolder("client_invitation".equals(notificationMessage.getType()) ?
+                    EventBus.b().i(new DescriptionHolder("client_invitation".equals(notificationMessage.getType()) ?
                         "fetched_invites" : "fetched_messages"));
 
                     break;
                 case "site_update_popular_times":
-                    c_2.b().i(new FontHolder(notificationMessage.getRecordId()));
+                    EventBus.b().i(new FontHolder(notificationMessage.getRecordId()));
 
                     break;
                 case "site_add_member":
-                    c_2.b().i(new ImageHolder(notificationMessage.getRecordId()));
+                    EventBus.b().i(new ImageHolder(notificationMessage.getRecordId()));
 
                     break;
                 case "site_remove_member":
-                    c_2.b().i(new StringHolder(notificationMessage.getRecordId()));
-                    ViewHelpers.postEvent("update_messages_event", "reload", c_2.b());
+                    EventBus.b().i(new StringHolder(notificationMessage.getRecordId()));
+                    ViewHelpers.postEvent("update_messages_event", "reload", EventBus.b());
 
                     break;
                 case "email_confirmed":
-                    c_2.b().i(new EmailConfirmedEvent());
+                    EventBus.b().i(new EmailConfirmedEvent());
                     break;
                 case "site_policy_updated":
-                    c_2.b().i(new SizeHolder(notificationMessage.getRecordId()));
+                    EventBus.b().i(new SizeHolder(notificationMessage.getRecordId()));
                     break;
                 default:
                     a_2.P("Firebase msg type not implemented " + notificationMessage.getType());
@@ -207,19 +207,19 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                     case "site_add_member":
                         // Adding a member both posts an event and notifies. Removing one only
                         // posts an event.
-                        c_2.b().i(new ImageHolder(notificationMessage.getRecordId()));
+                        EventBus.b().i(new ImageHolder(notificationMessage.getRecordId()));
                         showNotification = true;
 
                         break;
                     case "site_remove_member":
-                        c_2.b().i(new StringHolder(notificationMessage.getRecordId()));
+                        EventBus.b().i(new StringHolder(notificationMessage.getRecordId()));
 
                         break;
                     case "email_confirmed":
-                        c_2.b().i(new EmailConfirmedEvent());
+                        EventBus.b().i(new EmailConfirmedEvent());
                         break;
                     case "site_policy_updated":
-                        c_2.b().i(new SizeHolder(notificationMessage.getRecordId()));
+                        EventBus.b().i(new SizeHolder(notificationMessage.getRecordId()));
                         break;
                     default:
                         a_2.P("Firebase msg type not implemented when app not in focus " + notificationMessage.getType());
@@ -231,10 +231,10 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
             if (showNotification) {
                 // Fetch the icon image for the notification
-                e.c.j.p.a_2.b_2 cacheChoice = e.c.j.p.a_2.b_2.SMALL;
+                com.facebook.imagepipeline.request.ImageRequest.CacheChoice cacheChoice = com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
                 String icon = notificationMessage.getIcon();
-                h_2 imagePipeline = b_2.a();
-                e.c.j.p.a_2 imageRequest;
+                ImagePipeline imagePipeline = Fresco.a();
+                com.facebook.imagepipeline.request.ImageRequest imageRequest;
                 if (URLUtil.isValidUrl(icon)) {
                     ImageRequestBuilder builder = ImageRequestBuilder.c(Uri.parse(icon));
                     builder.f = cacheChoice;
@@ -246,15 +246,15 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 }
                 // The fetch result is delivered to a CircleAvatarSubscriber that holds this
                 // message.
-                final e_2<e.c.d.h.a_2<e.c.j.j.b_2>> dataSource =
-                    imagePipeline.a(imageRequest, null, e.c.j.p.a_2.c_2.FULL_FETCH, null, null);
+                final DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource =
+                    imagePipeline.a(imageRequest, null, com.facebook.imagepipeline.request.ImageRequest.RequestLevel.FULL_FETCH, null, null);
                 CircleAvatarSubscriber subscriber = new CircleAvatarSubscriber(notificationMessage);
                 // Created on first use and kept in d_2.c for every later message.
-                if (d_2.c == null) {
-                    d_2.c = new d_2();
+                if (UiThreadImmediateExecutorService.c == null) {
+                    UiThreadImmediateExecutorService.c = new UiThreadImmediateExecutorService();
                 }
-                d_2 executor = d_2.c;
-                ((e.c.e.c_2) dataSource).h(subscriber, executor);
+                UiThreadImmediateExecutorService executor = UiThreadImmediateExecutorService.c;
+                ((com.facebook.datasource.AbstractDataSource) dataSource).h(subscriber, executor);
             }
         }
     }
@@ -263,6 +263,6 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
     public void onNewToken(String firebaseToken) {
         // Runs each time Firebase issues a token; the new token is posted in a TokenHolder.
         a_2.P("FIREBASE token " + firebaseToken);
-        c_2.b().i(new TokenHolder(firebaseToken));
+        EventBus.b().i(new TokenHolder(firebaseToken));
     }
 }

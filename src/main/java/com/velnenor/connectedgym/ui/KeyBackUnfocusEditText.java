@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 
-import b.b.i.j_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * EditText that loses focus when the back key is pressed while it is focused.
  */
-public class KeyBackUnfocusEditText extends j_2 {
+public class KeyBackUnfocusEditText extends AppCompatEditText {
 
     public boolean trimOnBack = false;
 

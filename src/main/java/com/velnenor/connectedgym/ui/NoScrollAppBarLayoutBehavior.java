@@ -11,7 +11,7 @@ public class NoScrollAppBarLayoutBehavior extends AppBarLayout.Behavior
     public NoScrollAppBarLayoutBehavior( Context context, AttributeSet attrs ) {
         super(context, attrs);
         // Install an empty callback in place of the default one
-        this.q = new AppBarLayout.Behavior.a_2() {
+        this.q = new AppBarLayout.Behavior.DragCallback() {
         };
     }
 }

@@ -4,9 +4,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 
-import b.n.Lifecycle;
-import b.n.LifecycleObserver;
-import b.n.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.api.model.User;
@@ -25,7 +25,7 @@ import io.realm.RealmQuery;
 
 import java.util.Objects;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Class watching application lifecycle events

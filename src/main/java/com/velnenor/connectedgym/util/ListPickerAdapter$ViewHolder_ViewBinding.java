@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class ListPickerAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ListPickerAdapter.ViewHolder target;
@@ -17,7 +17,7 @@ public class ListPickerAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Looks up the view with id txt_title and casts it to TextView; the field name is only used in
     // error text.
-    target.title = c_2.a(c_2.b(source, R.id.txt_title, "field 'title'"), R.id.txt_title, "field 'title'", TextView.class);
+    target.title = Utils.a(Utils.b(source, R.id.txt_title, "field 'title'"), R.id.txt_title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.a.a.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +38,7 @@ public class ListPickerAdapter extends RecyclerView.Adapter {
      */
     public boolean hapticEnabled;
     public SelectionListener selectionListener;
-    public final b_2 interpolator = new b_2();
+    public final FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
     public final List<String> items = new ArrayList<>();
     /**
      * -1 means nothing is selected; negative positions are never passed to notifyItemChanged.

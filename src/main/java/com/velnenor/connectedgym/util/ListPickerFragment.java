@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.b0;
+import androidx.recyclerview.widget.SnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -90,7 +90,7 @@ public class ListPickerFragment extends BaseFragment {
         // RecyclerView before references are dropped. Unbinding comes last because it nulls the
         // fragment's recyclerView.
         PickerController picker = this.picker;
-        b0 snapHelper = picker.snapHelper;
+        SnapHelper snapHelper = picker.snapHelper;
         if (snapHelper != null) {
             snapHelper.a(null);
             picker.snapHelper = null;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class ListPickerFragment_ViewBinding implements Unbinder {
   public ListPickerFragment target;
@@ -17,7 +17,7 @@ public class ListPickerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Looks up the view with id content and casts it to RecyclerView.
-    target.recyclerView = c_2.a(c_2.b(source, R.id.content, "field 'recyclerView'"), R.id.content, "field 'recyclerView'",
+    target.recyclerView = Utils.a(Utils.b(source, R.id.content, "field 'recyclerView'"), R.id.content, "field 'recyclerView'",
         RecyclerView.class);
   }
 

@@ -15,9 +15,9 @@ import androidx.core.graphics.drawable.IconCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import b.h.b.j_2;
-import b.h.b.m_2;
-import b.h.b.r;
+import androidx.core.app.NotificationCompat.Action;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.RemoteInput;
 
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.AppBroadcastReceiver;
@@ -105,34 +105,34 @@ public class WorkoutDayWorker extends Worker {
                 IconCompat snoozeIcon = IconCompat.createWithResource(null, "",
                         R.drawable.ic_snooze_24px);
                 Bundle snoozeExtras = new Bundle();
-                CharSequence snoozeTitle = m_2.c(snoozeText);
-                ArrayList<r> snoozeDataOnlyInputs = new ArrayList<>();
-                ArrayList<r> snoozeTextInputs = new ArrayList<>();
+                CharSequence snoozeTitle = Builder.c(snoozeText);
+                ArrayList<RemoteInput> snoozeDataOnlyInputs = new ArrayList<>();
+                ArrayList<RemoteInput> snoozeTextInputs = new ArrayList<>();
                 // Empty lists become null arrays, so neither action carries remote inputs.
-                r[] snoozeDataOnlyArray = snoozeDataOnlyInputs.isEmpty() ? null
-                        : snoozeDataOnlyInputs.toArray(new r[snoozeDataOnlyInputs.size()]);
-                r[] snoozeTextArray = snoozeTextInputs.isEmpty() ? null
-                        : snoozeTextInputs.toArray(new r[snoozeTextInputs.size()]);
-                j_2 actionSnooze = new j_2(snoozeIcon, snoozeTitle, snoozePendingIntent, snoozeExtras,
+                RemoteInput[] snoozeDataOnlyArray = snoozeDataOnlyInputs.isEmpty() ? null
+                        : snoozeDataOnlyInputs.toArray(new RemoteInput[snoozeDataOnlyInputs.size()]);
+                RemoteInput[] snoozeTextArray = snoozeTextInputs.isEmpty() ? null
+                        : snoozeTextInputs.toArray(new RemoteInput[snoozeTextInputs.size()]);
+                Action actionSnooze = new Action(snoozeIcon, snoozeTitle, snoozePendingIntent, snoozeExtras,
                         snoozeTextArray, snoozeDataOnlyArray, true, 0, true, false);
 
                 String okText =  context.getResources().getString(android.R.string.ok);
                 IconCompat okIcon = IconCompat.createWithResource(null, "",
                         R.drawable.ic_done_24px);
                 Bundle okExtras = new Bundle();
-                CharSequence okTitle = m_2.c(okText);
-                ArrayList<r> okDataOnlyInputs = new ArrayList<>();
-                ArrayList<r> okTextInputs = new ArrayList<>();
-                r[] okDataOnlyArray = okDataOnlyInputs.isEmpty() ? null
-                        : okDataOnlyInputs.toArray(new r[okDataOnlyInputs.size()]);
-                r[] okTextArray = okTextInputs.isEmpty() ? null
-                        : okTextInputs.toArray(new r[okTextInputs.size()]);
-                j_2 actionOk = new j_2(okIcon, okTitle, okPendingIntent, okExtras,
+                CharSequence okTitle = Builder.c(okText);
+                ArrayList<RemoteInput> okDataOnlyInputs = new ArrayList<>();
+                ArrayList<RemoteInput> okTextInputs = new ArrayList<>();
+                RemoteInput[] okDataOnlyArray = okDataOnlyInputs.isEmpty() ? null
+                        : okDataOnlyInputs.toArray(new RemoteInput[okDataOnlyInputs.size()]);
+                RemoteInput[] okTextArray = okTextInputs.isEmpty() ? null
+                        : okTextInputs.toArray(new RemoteInput[okTextInputs.size()]);
+                Action actionOk = new Action(okIcon, okTitle, okPendingIntent, okExtras,
                         okTextArray, okDataOnlyArray, true, 0, true, false);
 
                 // Same channel, texts, color, actions, content intent, group and category as the
                 // branch above.
-                m_2 notificationBuilder = new m_2(context, "ONGOING_WORKOUT_NOTIFICATION_CHANNEL");
+                Builder notificationBuilder = new Builder(context, "ONGOING_WORKOUT_NOTIFICATION_CHANNEL");
                 notificationBuilder.w.icon = R.drawable.ic_notification;
                 notificationBuilder.e(context.getResources().getString(R.string.workout_day));
                 notificationBuilder.d(context.getResources().getString(R.string.workout_day_text));

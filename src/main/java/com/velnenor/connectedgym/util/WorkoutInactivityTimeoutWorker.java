@@ -11,7 +11,7 @@ import com.velnenor.connectedgym.App;
 
 import app.data.model.AckHolder;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Worker ending the current workout silently after an inactivity timeout.

@@ -15,10 +15,10 @@ import androidx.core.graphics.drawable.IconCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import b.h.b.j_2;
-import b.h.b.l_2;
-import b.h.b.m_2;
-import b.h.b.r;
+import androidx.core.app.NotificationCompat.Action;
+import androidx.core.app.NotificationCompat.BigTextStyle;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.RemoteInput;
 
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
@@ -120,23 +120,23 @@ public class WorkoutInactivityWorker extends Worker {
                 IconCompat finishIcon = IconCompat.createWithResource(null, "",
                         R.drawable.ic_close);
                 Bundle finishExtras = new Bundle();
-                CharSequence finishTitle = m_2.c(finishText);
-                ArrayList<r> dataOnlyInputs = new ArrayList<>();
-                ArrayList<r> textInputs = new ArrayList<>();
+                CharSequence finishTitle = Builder.c(finishText);
+                ArrayList<RemoteInput> dataOnlyInputs = new ArrayList<>();
+                ArrayList<RemoteInput> textInputs = new ArrayList<>();
                 // Empty lists become null arrays, so the finish action carries no remote inputs.
-                r[] dataOnlyArray = dataOnlyInputs.isEmpty() ? null
-                        : dataOnlyInputs.toArray(new r[dataOnlyInputs.size()]);
-                r[] textArray = textInputs.isEmpty() ? null
-                        : textInputs.toArray(new r[textInputs.size()]);
-                j_2 finish = new j_2(finishIcon, finishTitle, inactivityPendingIntent, finishExtras,
+                RemoteInput[] dataOnlyArray = dataOnlyInputs.isEmpty() ? null
+                        : dataOnlyInputs.toArray(new RemoteInput[dataOnlyInputs.size()]);
+                RemoteInput[] textArray = textInputs.isEmpty() ? null
+                        : textInputs.toArray(new RemoteInput[textInputs.size()]);
+                Action finish = new Action(finishIcon, finishTitle, inactivityPendingIntent, finishExtras,
                         textArray, dataOnlyArray, true, 0, true, false);
 
-                m_2 notificationBuilder = new m_2(
+                Builder notificationBuilder = new Builder(
                         context, "INACTIVITY_WORKOUT_NOTIFICATION_CHANNEL");
                 notificationBuilder.w.icon = R.drawable.ic_notification;
                 notificationBuilder.e(
                         context.getResources().getString(R.string.workout_ongoing));
-                l_2 bigTextStyle = new l_2();
+                BigTextStyle bigTextStyle = new BigTextStyle();
                 bigTextStyle.b(context.getResources().getString(R.string.workout_inactivity));
                 notificationBuilder.h(bigTextStyle);
                 notificationBuilder.d(context.getResources().getString(R.string.workout_inactivity));

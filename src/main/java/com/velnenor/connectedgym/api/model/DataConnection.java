@@ -1,7 +1,7 @@
 package com.velnenor.connectedgym.api.model;
 
 import app.helpers.ViewHelpers;
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.cookie.c0;
 import app.cookie.d1;
@@ -16,13 +16,13 @@ public class DataConnection extends l0 implements d1 {
     public static final String STATE_CONFIRMED = "confirmed";
     public static final String STATE_PENDING = "pending";
     public static final String STATE_UNCONFIRMED = "unconfirmed";
-    @b_2("service")
+    @SerializedName("service")
     private String dataServiceId;
-    @b_2("_id")
+    @SerializedName("_id")
     private String id;
-    @b_2("identifier")
+    @SerializedName("identifier")
     private String identifier;
-    @b_2("state")
+    @SerializedName("state")
     private String state;
 
     public DataConnection() {

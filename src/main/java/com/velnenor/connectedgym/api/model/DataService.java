@@ -1,7 +1,7 @@
 package com.velnenor.connectedgym.api.model;
 
 import app.workout.model.Media;
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.cookie.a_2;
 import app.cookie.c0;
@@ -17,13 +17,13 @@ import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
 public class DataService extends l0 implements e1 {
-    @b_2("_id")
+    @SerializedName("_id")
     private String id;
-    @b_2("identifier")
+    @SerializedName("identifier")
     private String identifier;
-    @b_2("media")
+    @SerializedName("media")
     private h0<Media> media;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public DataService() {

@@ -1,7 +1,7 @@
 package com.velnenor.connectedgym.api.model;
 
 import app.helpers.ViewHelpers;
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.cookie.a_2;
 import app.cookie.c0;
@@ -19,9 +19,9 @@ import io.realm.internal.core.DescriptorOrdering;
 public class DataSharer extends l0 implements f1 {
     public static final String FIELD_CLIENT = "service";
     public static final String FIELD_ID = "id";
-    @b_2("service")
+    @SerializedName("service")
     private DataClient client;
-    @b_2("_id")
+    @SerializedName("_id")
     private String id;
 
     public DataSharer() {

@@ -2,7 +2,7 @@ package com.velnenor.connectedgym.api.model;
 
 import app.core.Defaults;
 import app.helpers.ViewHelpers;
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.cookie.l0;
 import app.cookie.l1;
@@ -17,15 +17,15 @@ public class IBeacon extends l0 implements l1 {
     public static final String FIELD_TAG = "tag";
     public static final String FIELD_UPDATED = "lastUpdate";
     private static final int RETRY_LIMIT = 5;
-    @b_2("lastSeen")
+    @SerializedName("lastSeen")
     private Date lastSeen;
-    @b_2("lastUpdate")
+    @SerializedName("lastUpdate")
     private Date lastUpdate;
-    @b_2("retries")
+    @SerializedName("retries")
     private int retries;
-    @b_2("siteId")
+    @SerializedName("siteId")
     private String siteId;
-    @b_2("tag")
+    @SerializedName("tag")
     private String tag;
 
     public IBeacon() {

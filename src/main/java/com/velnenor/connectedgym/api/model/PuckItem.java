@@ -1,6 +1,6 @@
 package com.velnenor.connectedgym.api.model;
 
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.cookie.k2;
 
@@ -22,23 +22,23 @@ import java.util.Date;
 public class PuckItem extends RealmObject implements RealmModel, k2 {
    public static final String FIELD_ID = "id";
 
-   @b_2("_id")
+   @SerializedName("_id")
    private String id;
-   @b_2("exercises")
+   @SerializedName("exercises")
    private RealmList<PuckExerciseInfo> exercises;
-   @b_2("image")
+   @SerializedName("image")
    private String imageURL;
-   @b_2("info")
+   @SerializedName("info")
    private PuckInfo info;
-   @b_2("routines")
+   @SerializedName("routines")
    private RealmList<PuckRoutineInfo> routines;
-   @b_2("text")
+   @SerializedName("text")
    private String text;
-   @b_2("title")
+   @SerializedName("title")
    private String title;
-   @b_2("updatedAt")
+   @SerializedName("updatedAt")
    private Date updatedAt;
-   @b_2("video")
+   @SerializedName("video")
    private String videoURL;
 
    public PuckItem() {

@@ -1,6 +1,6 @@
 package com.velnenor.connectedgym.api.model;
 
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.cookie.l2;
 
@@ -15,11 +15,11 @@ public class PuckRoutineInfo extends RealmObject implements l2 {
     * Must stay equal to the prio field name, because PuckItem sorts routines by this string.
     */
    public static final String FIELD_PRIO = "prio";
-   @b_2("_id")
+   @SerializedName("_id")
    private String id;
-   @b_2("prio")
+   @SerializedName("prio")
    private Integer prio;
-   @b_2("routine")
+   @SerializedName("routine")
    private String routine;
 
    public PuckRoutineInfo() {

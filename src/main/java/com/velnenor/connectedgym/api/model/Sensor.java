@@ -1,6 +1,6 @@
 package com.velnenor.connectedgym.api.model;
 
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.cookie.m2;
 
@@ -12,15 +12,15 @@ import io.realm.internal.RealmObjectProxy;
  * status into primitives must check for null first.
  */
 public class Sensor extends RealmObject implements m2 {
-   @b_2("ccl")
+   @SerializedName("ccl")
    private Integer ccl;
-   @b_2("low")
+   @SerializedName("low")
    private Boolean low;
-   @b_2("mac")
+   @SerializedName("mac")
    private String mac;
-   @b_2("name")
+   @SerializedName("name")
    private String name;
-   @b_2("status")
+   @SerializedName("status")
    private Integer status;
 
    public Sensor() {

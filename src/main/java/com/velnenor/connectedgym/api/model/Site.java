@@ -3,7 +3,7 @@ package com.velnenor.connectedgym.api.model;
 import android.webkit.URLUtil;
 
 import app.helpers.ViewHelpers;
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 import app.workout.model.Media;
 
 import app.cookie.p2;
@@ -23,43 +23,43 @@ import java.util.Date;
  */
 public class Site extends RealmObject implements p2 {
    public static final String FIELD_ID = "id";
-   @b_2("address")
+   @SerializedName("address")
    private String address;
-   @b_2("authenticators")
+   @SerializedName("authenticators")
    private RealmList<String> authenticators;
-   @b_2("city")
+   @SerializedName("city")
    private String city;
-   @b_2("country")
+   @SerializedName("country")
    private String country;
    /**
     * Both timestamps are kept as raw strings. Nothing in this class parses them, unlike the
     * Date-typed machineUpdatedAt.
     */
-   @b_2("createdAt")
+   @SerializedName("createdAt")
    private String createdAt;
-   @b_2("email")
+   @SerializedName("email")
    private String email;
-   @b_2("enablePopularTimes")
+   @SerializedName("enablePopularTimes")
    private boolean enablePopularTimes;
-   @b_2("_id")
+   @SerializedName("_id")
    private String id;
    /**
     * Seeded to the epoch by the constructor, so a new Site never holds null here.
     */
    private Date machineUpdatedAt;
-   @b_2("media")
+   @SerializedName("media")
    private RealmList<Media> media;
-   @b_2("membership")
+   @SerializedName("membership")
    private Membership membership;
-   @b_2("name")
+   @SerializedName("name")
    private String name;
-   @b_2("phone")
+   @SerializedName("phone")
    private String phone;
-   @b_2("preferredAuthenticator")
+   @SerializedName("preferredAuthenticator")
    private String preferredAuthenticator;
-   @b_2("tempoIndicator")
+   @SerializedName("tempoIndicator")
    private boolean tempoIndicator;
-   @b_2("updatedAt")
+   @SerializedName("updatedAt")
    private String updatedAt;
 
    public Site() {

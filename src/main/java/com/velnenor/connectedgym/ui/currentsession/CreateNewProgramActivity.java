@@ -90,7 +90,7 @@ public class CreateNewProgramActivity extends BaseActivity {
         setContentView( R.layout.content_new_workout );
 
         setSupportActionBar( toolbar );
-        b.b.c.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         actionBar.m( true );
         actionBar.q( R.string.create_program );

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velnenor.connectedgym.R;
 
-import app.click.b_2;
-import app.click.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns views from source to the target's fields and attaches the create and editor-action
@@ -34,25 +34,25 @@ public class CreateNewProgramActivity_ViewBinding implements Unbinder {
 
         View view;
 
-        target.rootView = c_2.a( c_2.b( source, R.id.rootView, "field 'rootView'" ), R.id.rootView, "field 'rootView'", CoordinatorLayout.class );
+        target.rootView = Utils.a( Utils.b( source, R.id.rootView, "field 'rootView'" ), R.id.rootView, "field 'rootView'", CoordinatorLayout.class );
 
-        target.toolbar = c_2.a( c_2.b( source, R.id.toolbar, "field 'toolbar'" ), R.id.toolbar, "field 'toolbar'", Toolbar.class );
+        target.toolbar = Utils.a( Utils.b( source, R.id.toolbar, "field 'toolbar'" ), R.id.toolbar, "field 'toolbar'", Toolbar.class );
 
-        target.spacer = c_2.b( source, R.id.spacer, "field 'spacer'" );
+        target.spacer = Utils.b( source, R.id.spacer, "field 'spacer'" );
 
-        view = c_2.b( source, R.id.btnCreate, "field 'btnCreate' and method 'onCreatePressed'" );
-        target.btnCreate = c_2.a( view, R.id.btnCreate, "field 'btnCreate'", Button.class);
+        view = Utils.b( source, R.id.btnCreate, "field 'btnCreate' and method 'onCreatePressed'" );
+        target.btnCreate = Utils.a( view, R.id.btnCreate, "field 'btnCreate'", Button.class);
         btnCreateView = view;
         // A click on the create button calls saveProgram directly.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View v) {
                 target.saveProgram();
             }
         });
 
-        view = c_2.b( source, R.id.workoutName, "field 'editProgramValueEditText' and method 'onTextEditDone'" );
-        target.editProgramValueEditText = c_2.a( view, R.id.workoutName, "field 'editProgramValueEditText'", TextInputEditText.class );
+        view = Utils.b( source, R.id.workoutName, "field 'editProgramValueEditText' and method 'onTextEditDone'" );
+        target.editProgramValueEditText = Utils.a( view, R.id.workoutName, "field 'editProgramValueEditText'", TextInputEditText.class );
         workoutNameView = view;
         ((TextView) view).setOnEditorActionListener( new TextView.OnEditorActionListener() {
             @Override
@@ -63,15 +63,15 @@ public class CreateNewProgramActivity_ViewBinding implements Unbinder {
         } );
 
         // Looked up but not stored on the target.
-        c_2.b( source, R.id.progress, "field 'progress'" );
+        Utils.b( source, R.id.progress, "field 'progress'" );
 
-        target.editProgramTextInputLayout = c_2.a( c_2.b( source, R.id.edit_program_text_input_layout, "field 'editProgramTextInputLayout'" ),
+        target.editProgramTextInputLayout = Utils.a( Utils.b( source, R.id.edit_program_text_input_layout, "field 'editProgramTextInputLayout'" ),
                 R.id.edit_program_text_input_layout, "field 'editProgramTextInputLayout'", TextInputLayout.class );
 
-        target.editNewProgramDurationLayout = c_2.a( c_2.b( source, R.id.edit_new_program_duration, "field 'editNewProgramDurationLayout'" ),
+        target.editNewProgramDurationLayout = Utils.a( Utils.b( source, R.id.edit_new_program_duration, "field 'editNewProgramDurationLayout'" ),
                 R.id.edit_new_program_duration, "field 'editNewProgramDurationLayout'", TextInputLayout.class );
 
-        target.editDuration = c_2.a( c_2.b( source, R.id.duration, "field 'editDuration'" ), R.id.duration, "field 'editDuration'", TextInputEditText.class );
+        target.editDuration = Utils.a( Utils.b( source, R.id.duration, "field 'editDuration'" ), R.id.duration, "field 'editDuration'", TextInputEditText.class );
     }
 
     @Override

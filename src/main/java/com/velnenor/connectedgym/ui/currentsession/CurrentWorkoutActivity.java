@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -179,9 +179,9 @@ import g.c.b.t;
 
 import io.realm.RealmQuery;
 
-import j.d0;
-import j.k0.k.f_2;
-import j.z;
+import okhttp3.RequestBody;
+import okhttp3.internal.platform.Platform;
+import okhttp3.OkHttpClient;
 
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
@@ -379,7 +379,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             final Resources resources = getResources();
 
-            final e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
             builder.a.g = resources.getString(R.string.finish_workout_dialog);
 
@@ -470,11 +470,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("SocketDebug Closing socket");
 
-                g.c.b.o socket = client.socket;
-                g.c.g.a_2.a(new t(socket));
+                io.socket.client.Socket socket = client.socket;
+                io.socket.thread.EventThread.a(new t(socket));
 
-                g.c.b.o sameSocket = client.socket;
-                g.c.g.a_2.a(new t(sameSocket));
+                io.socket.client.Socket sameSocket = client.socket;
+                io.socket.thread.EventThread.a(new t(sameSocket));
 
                 client.socket = null;
 
@@ -491,7 +491,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
      * Builds a JSON body with id, state name and a cause made of the state plus the version and
      * build text.
      */
-    public final d0 buildErrorReport(String id, SocketClient.SocketStateListener.State state) {
+    public final RequestBody buildErrorReport(String id, SocketClient.SocketStateListener.State state) {
 
         HashMap<String, String> map = new HashMap<>();
 
@@ -572,7 +572,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // one.
                 if (siteChanged) {
 
-                    l.b.a.c_2.b().i(new SiteChangedEvent(machine.getSite()));
+                    org.greenrobot.eventbus.EventBus.b().i(new SiteChangedEvent(machine.getSite()));
                 }
 
                 if (machine.showExerciseChooser()) {
@@ -619,7 +619,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     if (siteChanged) {
 
-                        l.b.a.c_2.b().i(new SiteChangedEvent(machine.getSite()));
+                        org.greenrobot.eventbus.EventBus.b().i(new SiteChangedEvent(machine.getSite()));
                     }
 
                     if (machine.showExerciseChooser()) {
@@ -720,7 +720,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("Try to login again");
 
-                l.b.a.c_2.b().k(this);
+                org.greenrobot.eventbus.EventBus.b().k(this);
 
                 loggingIn = true;
 
@@ -750,7 +750,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("Not logged in");
 
-                l.b.a.c_2.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
 
                 Logger2.openLoginScreen(this);
                 overridePendingTransition(0, 0);
@@ -778,7 +778,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             handleFinishIntent(intent);
 
-            l.b.a.c_2.b().k(this);
+            org.greenrobot.eventbus.EventBus.b().k(this);
 
             jobManager.addJobInBackground(new GetMachineAdjustmentsJob());
         }
@@ -879,13 +879,13 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             String url = Logger2.Config.SOCKET_URL;
 
-            g.c.b.o socket;
+            io.socket.client.Socket socket;
 
             try {
 
                 client.disconnectRequested = false;
 
-                g.c.b.b_2.a_2 options = new g.c.b.b_2.a_2();
+                io.socket.client.IO.Options options = new io.socket.client.IO.Options();
 
                 options.n = true;
                 // The session id is sent with the connection request.
@@ -906,7 +906,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     SocketClient.HostVerifier hostVerifier = new SocketClient.HostVerifier();
                     SocketClient.PinningTrustManager trustManager = new SocketClient.PinningTrustManager();
 
-                    z.b_2 httpBuilder = new z.b_2();
+                    OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
 
                     httpBuilder.n = hostVerifier;
 
@@ -914,20 +914,20 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     Objects.requireNonNull(socketFactory, "sslSocketFactory == null");
 
                     httpBuilder.l = socketFactory;
-                    httpBuilder.m = f_2.a.c(trustManager);
+                    httpBuilder.m = Platform.a.c(trustManager);
 
-                    z httpClient = new z(httpBuilder);
+                    OkHttpClient httpClient = new OkHttpClient(httpBuilder);
 
                     // The pinned HTTP client is stored in static fields as well as passed in the
                     // options.
-                    g.c.b.d_2.x = httpClient;
-                    g.c.b.d_2.y = httpClient;
+                    io.socket.client.Manager.x = httpClient;
+                    io.socket.client.Manager.y = httpClient;
 
                     options.k = httpClient;
                     options.j = httpClient;
                 }
 
-                socket = client.socket = g.c.b.b_2.a(url, options);
+                socket = client.socket = io.socket.client.IO.a(url, options);
 
             } catch (Exception e) {
 
@@ -937,7 +937,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             // All handlers are attached before connect() so no early event is missed.
             socket.f.c("transport", new TransportListener(client, url));
 
-            g.c.c.a_2 emitter = client.socket;
+            io.socket.emitter.Emitter emitter = client.socket;
 
             emitter.c("connect", new ConnectListener(client));
             emitter.c("event", new SocketEventListener(client, handler));
@@ -1000,7 +1000,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         // Expands the header only when scrolling stops at offset 0 and the offset has gone down
         // since the last state change, so reaching the top by scrolling upward reopens it.
-        exerciseCardsRecyclerView.i(new RecyclerView.r() {
+        exerciseCardsRecyclerView.i(new RecyclerView.OnScrollListener() {
 
             public int lastScrollOffset;
 
@@ -1039,17 +1039,17 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 // The decode size keeps a 16:9 ratio at screen width. Example: 1080 px wide gives
                 // 1080 / 1.7777778 = 607.5, cast to 607 px.
-                builder.c = e.c.j.d.e_2.a(widthPixels, (int) (widthPixels / 1.7777778F));
+                builder.c = com.facebook.imagepipeline.common.ResizeOptions.a(widthPixels, (int) (widthPixels / 1.7777778F));
 
-                e.c.j.p.a_2 imageRequest = builder.a();
+                com.facebook.imagepipeline.request.ImageRequest imageRequest = builder.a();
 
-                e.c.g.d.c_2 controllerBuilder = e.c.g.b.a.b_2.b();
+                com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.b();
 
                 controllerBuilder.h = headerImage.getController();
 
                 controllerBuilder.e_4 = imageRequest;
 
-                e.c.g.d.b_2 controller = controllerBuilder.a();
+                com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.a();
 
                 headerImage.setController(controller);
 
@@ -1227,7 +1227,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (id == R.id.action_description) {
 
-            e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
             LayoutInflater inflater = LayoutInflater.from(this);
             View dialogView = inflater.inflate(R.layout.description_dialog, null);
@@ -1242,7 +1242,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             String title = getString(R.string.program_description);
 
-            AlertController.b_2 params = builder.a;
+            AlertController.AlertParams params = builder.a;
             params.e = title;
             params.r = dialogView;
             params.q = 0;
@@ -1281,7 +1281,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         WorkoutState.clearWorkout();
 
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.b().o(this);
 
         closeSocket();
 
@@ -1291,7 +1291,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             handler.socketClient = null;
 
-            l.b.a.c_2.b().o(handler);
+            org.greenrobot.eventbus.EventBus.b().o(handler);
             socketListener = null;
         }
 
@@ -1373,7 +1373,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @Override
     public void onResult(boolean skipDialogs) {
 
-        l.b.a.c_2.b().i(new RecalcOptions(skipDialogs));
+        org.greenrobot.eventbus.EventBus.b().i(new RecalcOptions(skipDialogs));
     }
 
     /**
@@ -1779,7 +1779,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (notMember) {
 
-            l.b.a.c_2.b().i(new NotMemberEvent(id));
+            org.greenrobot.eventbus.EventBus.b().i(new NotMemberEvent(id));
         }
     }
 
@@ -2061,7 +2061,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
      * Sets finishOnResume so onResume chooses between the pause and main screens once the silent
      * finish is done.
      */
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSilentFinishEvent event) {
 
         if (event.finish) {
@@ -2073,13 +2073,13 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LastSiteEvent event) {
 
         updateLastSite(event.siteId, false);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LoginEvent event) {
 
         Logger2.log("LoginEvent " + event.success);
@@ -2092,7 +2092,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("User could not log in onCreate");
 
-                l.b.a.c_2.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
 
                 Logger2.openLoginScreen(this);
                 overridePendingTransition(0, 0);
@@ -2132,7 +2132,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymClosedEvent event) {
 
         Logger2.log("GymClosedEvent");
@@ -2179,7 +2179,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                final e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
                 String message = getString(R.string.not_active_gym_text, getString(R.string.app_name));
 
@@ -2191,7 +2191,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final IBeaconEvent event) {
 
         // Puck advertisements are handled only while no machine is connected. A null mac marks the
@@ -2308,10 +2308,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagEvent event) {
 
-        l.b.a.c_2.b().l(TagEvent.class);
+        org.greenrobot.eventbus.EventBus.b().l(TagEvent.class);
 
         final BaseFragment currentFragment = FragmentNavigator.instance.currentFragment;
 
@@ -2359,7 +2359,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                             realm.x0(new SetLastSiteFromActivityTransaction(this, user));
 
-                            l.b.a.c_2.b().i(new SiteChangedEvent(siteId));
+                            org.greenrobot.eventbus.EventBus.b().i(new SiteChangedEvent(siteId));
 
                             jobManager.addJobInBackground(new UpdateUserJob(siteId, true));
                         }
@@ -2406,7 +2406,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (type == Advertisement.Type.INFO) {
 
-                    l.b.a.c_2.b().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.b().f(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, ShowPuckInfoActivity.class);
 
@@ -2418,7 +2418,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 } else if (type == Advertisement.Type.INFO_V_2) {
 
-                    l.b.a.c_2.b().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.b().f(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2455,12 +2455,12 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         setIBeaconProgressVisible(false);
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineTypeEvent event) {
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.b().m(event);
 
-        l.b.a.c_2.b().f(new CloseDialogsEvent());
+        org.greenrobot.eventbus.EventBus.b().f(new CloseDialogsEvent());
 
         final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2469,7 +2469,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SettingsChangedEvent event) {
 
         if (event.key.equals("units")) {
@@ -2486,7 +2486,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InfoStickyEvent event) {
 
         Logger2.log("InfoStickyEvent " + event.info);
@@ -2500,7 +2500,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            l.b.a.c_2.b().m(event);
+            org.greenrobot.eventbus.EventBus.b().m(event);
 
         } else if ("fetched_invites".equals(event.info)) {
 
@@ -2510,11 +2510,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            l.b.a.c_2.b().m(event);
+            org.greenrobot.eventbus.EventBus.b().m(event);
         }
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UserStatusEvent event) {
 
         Logger2.log("UserStatusEvent");
@@ -2533,12 +2533,12 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 UiHelpers.showGymStatusDialog(realm, this, user, site, true);
 
-                l.b.a.c_2.b().m(event);
+                org.greenrobot.eventbus.EventBus.b().m(event);
             }
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteFetchedEvent event) {
 
         Logger2.log("SiteFetchedEvent " + event.siteId);
@@ -2552,10 +2552,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSyncedEvent event) {
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.b().m(event);
 
         // refetch asks for the whole workout again. Otherwise times are stored now and exercises
         // reloaded now, or in onResume when paused.
@@ -2584,15 +2584,15 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final OldFirmwareEvent event) {
 
-        final e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
-        AlertController.b_2 titleParams = builder.a;
+        AlertController.AlertParams titleParams = builder.a;
         titleParams.e = titleParams.a.getText(R.string.force_update_title);
 
-        AlertController.b_2 messageParams = builder.a;
+        AlertController.AlertParams messageParams = builder.a;
         messageParams.g = messageParams.a.getText(R.string.old_firmware_force_update_body);
 
         builder.c(R.string.button_update, new WorkoutDialogClickListener(this));
@@ -2600,7 +2600,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         builder.f();
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UiClickEvent event) {
 
         Logger2.log("UiClickEvent " + event.type);
@@ -2647,10 +2647,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SocketDisconnectedEvent event) {
 
-        l.b.a.c_2.b().l(SocketDisconnectedEvent.class);
+        org.greenrobot.eventbus.EventBus.b().l(SocketDisconnectedEvent.class);
 
         switch (event.reason) {
 
@@ -2659,7 +2659,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // If we get an unauthorized socket state we sign the user out
                 Logger2.log("SocketDisconnectedEvent: " + event.reason);
 
-                l.b.a.c_2.b().f(new ItemLabel(getApplicationContext().getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.b().f(new ItemLabel(getApplicationContext().getString(R.string.not_logged_in), true));
                 final App app = ((App) getApplicationContext());
                 app.logout(true);
 
@@ -2677,17 +2677,17 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ResumeAppEvent event) {
 
         Logger2.log("ResumeAppEvent");
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.b().m(event);
 
         appResumed = true;
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InboxUpdateEvent event) {
 
         Logger2.log("InboxUpdateEvent, new messages " + event.hasNewMessages);
@@ -2696,10 +2696,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         updateMessageIcon(hasUnreadMessages || hasNewInvites);
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.b().m(event);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(final FeedbackSentEvent event) {
 
         Logger2.log("FeedbackSentEvent " + event.sent);
@@ -2712,7 +2712,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         snackbar.l();
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ConnectionModeEvent event) {
 
         // Switching to iBeacon mode refreshes the cards and stops any running search.
@@ -2729,7 +2729,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutTimerEvent event) {
 
         final WorkoutTimer.Tick tick = event.tick;
@@ -2864,7 +2864,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (machine.hasNoExercises()) {
 
-                    l.b.a.c_2.b().f(new ItemLabel(getString(R.string.no_exercise_in_machine), true));
+                    org.greenrobot.eventbus.EventBus.b().f(new ItemLabel(getString(R.string.no_exercise_in_machine), true));
 
                     return;
 

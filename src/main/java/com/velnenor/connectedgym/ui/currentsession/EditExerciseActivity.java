@@ -23,10 +23,10 @@ import app.gym.core.util.Analytics;
 import app.util.UiHelpers;
 import app.gym.core.workout.model.ExerciseSet;
 
-import b.b.c.e_2;
-import b.k.b.c_2;
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -140,7 +140,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
 
         setSupportActionBar(toolbar);
 
-        b.b.c.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         actionBar.q(R.string.edit_exercise);
         actionBar.m(true);
 
@@ -154,7 +154,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
         internalList.addAll(mExercise.getSets());
         mAdapter.updateItems(internalList);
 
-        a0 itemAnimator = new k_2();
+        SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
         itemAnimator.g = false;
         sets.setItemAnimator(itemAnimator);
         sets.setHasFixedSize(true);
@@ -236,13 +236,13 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
         if (mAdapter != null && (mAdapter.valueChanged || mOriginalSetCount != mAdapter.sets.size() || mNewExercise)) {
             // warn the user
             final Resources res = getResources();
-            final e_2.a_2 builder = new e_2.a_2(EditExerciseActivity.this, R.style.AlertDialogCustom);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(EditExerciseActivity.this, R.style.AlertDialogCustom);
             builder.a.g = res.getString(R.string.edit_discard_dialog);
             final DiscardExerciseListener discardListener = new DiscardExerciseListener(EditExerciseActivity.this);
             builder.d(res.getString(R.string.btn_discard_txt), discardListener);
             final DiscardExerciseCancelListener discardCancelListener = DiscardExerciseCancelListener.INSTANCE;
             builder.b(res.getString(android.R.string.cancel), discardCancelListener);
-            final e_2 dlg = builder.a();
+            final AlertDialog dlg = builder.a();
             dlg.show();
         } else {
             finish();
@@ -286,7 +286,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
         // The picker held by the adapter is dismissed if one exists. With no adapter or no picker,
         // nothing happens.
         if (mAdapter != null) {
-            c_2 timePicker = mAdapter.timePicker;
+            DialogFragment timePicker = mAdapter.timePicker;
             if (timePicker != null) {
                 timePicker.dismiss();
             }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six views of EditExerciseActivity from source, each by its id, with a description
@@ -24,12 +24,12 @@ public class EditExerciseActivity_ViewBinding implements Unbinder {
     public EditExerciseActivity_ViewBinding(EditExerciseActivity target, View source) {
         this.target = target;
 
-        target.rootView = c_2.a(c_2.b(source, R.id.edit_exercise_root, "field 'rootView'"), R.id.edit_exercise_root, "field 'rootView'", CoordinatorLayout.class);
-        target.toolbar = c_2.a(c_2.b(source, R.id.edit_exercise_toolbar, "field 'toolbar'"), R.id.edit_exercise_toolbar, "field 'toolbar'", Toolbar.class);
-        target.sets = c_2.a(c_2.b(source, R.id.set_recycler_view, "field 'sets'"), R.id.set_recycler_view, "field 'sets'", RecyclerView.class);
-        target.exerciseName = c_2.a(c_2.b(source, R.id.exercise_name, "field 'exerciseName'"), R.id.exercise_name, "field 'exerciseName'", TextView.class);
-        target.setUnit = c_2.a(c_2.b(source, R.id.set_unit, "field 'setUnit'"), R.id.set_unit, "field 'setUnit'", TextView.class);
-        target.addSet = c_2.a(c_2.b(source, R.id.btnAddSet, "field 'addSet'"), R.id.btnAddSet, "field 'addSet'", Button.class);
+        target.rootView = Utils.a(Utils.b(source, R.id.edit_exercise_root, "field 'rootView'"), R.id.edit_exercise_root, "field 'rootView'", CoordinatorLayout.class);
+        target.toolbar = Utils.a(Utils.b(source, R.id.edit_exercise_toolbar, "field 'toolbar'"), R.id.edit_exercise_toolbar, "field 'toolbar'", Toolbar.class);
+        target.sets = Utils.a(Utils.b(source, R.id.set_recycler_view, "field 'sets'"), R.id.set_recycler_view, "field 'sets'", RecyclerView.class);
+        target.exerciseName = Utils.a(Utils.b(source, R.id.exercise_name, "field 'exerciseName'"), R.id.exercise_name, "field 'exerciseName'", TextView.class);
+        target.setUnit = Utils.a(Utils.b(source, R.id.set_unit, "field 'setUnit'"), R.id.set_unit, "field 'setUnit'", TextView.class);
+        target.addSet = Utils.a(Utils.b(source, R.id.btnAddSet, "field 'addSet'"), R.id.btnAddSet, "field 'addSet'", Button.class);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import b.k.b.a_2;
-import b.k.b.q;
-import b.k.b.z;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.velnenor.connectedgym.BaseFragmentActivity;
 import com.velnenor.connectedgym.R;
@@ -32,7 +32,7 @@ import app.cookie.c0;
 import java.util.List;
 import java.util.Objects;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -46,7 +46,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
     public WorkoutSummaryFragment summaryFragment;
     public AchievementFragment achievementFragment;
 
-    public c_2 presenter;
+    public EventBus presenter;
 
     public boolean achievementShown = false;
     /**
@@ -59,7 +59,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        c_2 eventBus = ((AppComponentImpl) component).appModule.provideEventBus();
+        EventBus eventBus = ((AppComponentImpl) component).appModule.provideEventBus();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
         presenter = eventBus;
 
@@ -77,8 +77,8 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         summaryArgs.putInt("arg_int_total_exercises", total);
         summary.setArguments(summaryArgs);
         summaryFragment = summary;
-        q fragmentManager = getSupportFragmentManager();
-        z transaction = new a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
         transaction.c(R.id.content_frame, summaryFragment);
         transaction.e(null);
         transaction.f();
@@ -185,8 +185,8 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         } else {
             achievementShown = true;
 
-            q fragmentManager = getSupportFragmentManager();
-            z transaction = new a_2(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
             transaction.c(R.id.content_frame, achievementFragment);
             transaction.e(null);
             transaction.f();

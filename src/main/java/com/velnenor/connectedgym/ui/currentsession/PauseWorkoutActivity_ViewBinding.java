@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import com.velnenor.connectedgym.BaseFragmentActivity_ViewBinding;
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class PauseWorkoutActivity_ViewBinding extends BaseFragmentActivity_ViewBinding {
   public PauseWorkoutActivity target;
@@ -16,7 +16,7 @@ public class PauseWorkoutActivity_ViewBinding extends BaseFragmentActivity_ViewB
 
     this.target = target;
 
-    c_2.a(c_2.b(source, R.id.container, "field 'mContainer'"), R.id.container, "field 'mContainer'", RelativeLayout.class);
+    Utils.a(Utils.b(source, R.id.container, "field 'mContainer'"), R.id.container, "field 'mContainer'", RelativeLayout.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import modules.gym.app.data.model.ExerciseType;
 import app.ui.base.BaseFragment;
 import app.util.UiHelpers;
 
-import b.b.i.j_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.BindView;
 
@@ -59,7 +59,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
    public TextView durationTextView;
    public AddExerciseFragment.FormData formData = new AddExerciseFragment.FormData();
    @BindView(R.id.exercise_name_edit)
-   public j_2 exerciseName;
+   public AppCompatEditText exerciseName;
    @BindView(R.id.exercise_name_layout)
    public TextInputLayout exerciseNameLayout;
    public String initialName = "";
@@ -338,7 +338,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
       // The text watcher is already attached, so setting the initial name also passes through
       // afterTextChanged.
       this.exerciseName.setText(this.initialName);
-      j_2 nameField = this.exerciseName;
+      AppCompatEditText nameField = this.exerciseName;
       // Puts the cursor after the initial name.
       nameField.setSelection(nameField.length());
       Iterator labels = ExerciseType.getLocalizedLabels(this.getContext()).iterator();
@@ -352,13 +352,13 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
          button.setText(label);
          ColorStateList colors;
          if(this.zonePuck) {
-            Object lock = b.h.c.a_2.a;
+            Object lock = androidx.core.content.ContextCompat.a;
             // A ColorStateList uses the first matching entry. The checked entry must therefore
             // come before the empty state array, which matches every state.
             colors = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{context.getColor(R.color.black_overlay_54_pct), context.getColor(R.color.white_alpha_54)});
             button.setBackground(this.getResources().getDrawable(R.drawable.button_rect_stroke));
          } else {
-            Object lock = b.h.c.a_2.a;
+            Object lock = androidx.core.content.ContextCompat.a;
             colors = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{context.getColor(R.color.white_alpha_87), context.getColor(R.color.black_overlay_38_pct)});
          }
 

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.i.j_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -28,7 +28,7 @@ public class AddExerciseFragment_ViewBinding implements Unbinder {
       this.fragment = target;
       target.exerciseNameLayout = Utils.castView(Utils.findRequiredView(source, R.id.exercise_name_layout, "field 'exerciseNameLayout'"), R.id.exercise_name_layout, "field 'exerciseNameLayout'", TextInputLayout.class);
       // The exercise_name_edit view must be a j_2.
-      target.exerciseName = Utils.castView(Utils.findRequiredView(source, R.id.exercise_name_edit, "field 'exerciseName'"), R.id.exercise_name_edit, "field 'exerciseName'", j_2.class);
+      target.exerciseName = Utils.castView(Utils.findRequiredView(source, R.id.exercise_name_edit, "field 'exerciseName'"), R.id.exercise_name_edit, "field 'exerciseName'", AppCompatEditText.class);
       target.selectMuscles = Utils.castView(Utils.findRequiredView(source, R.id.select_muscles, "field 'selectMuscles'"), R.id.select_muscles, "field 'selectMuscles'", FlowLayout.class);
       target.durationTextView = Utils.castView(Utils.findRequiredView(source, R.id.duration_text_view, "field 'durationTextView'"), R.id.duration_text_view, "field 'durationTextView'", TextView.class);
       target.durationCheckbox = Utils.castView(Utils.findRequiredView(source, R.id.duration_checkbox, "field 'durationCheckbox'"), R.id.duration_checkbox, "field 'durationCheckbox'", CheckBox.class);

@@ -26,8 +26,8 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -92,20 +92,20 @@ public class CardioCadenceFragment extends Fragment {
         row3RightHeader.setText(getString(R.string.calorie_header));
         row3RightUnit.setText(getString(R.string.calorie_unit));
 
-        c_2.b().k(this);
+        EventBus.b().k(this);
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
         unbinder.unbind();
-        c_2.b().o(this);
+        EventBus.b().o(this);
         super.onDestroyView();
     }
 
     public boolean heartAnimationStarted = false;
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WorkoutMetrics workoutMetrics) {
         // A value of -1 or below leaves the field showing its previous text.
         if (workoutMetrics.rounded > -1) {

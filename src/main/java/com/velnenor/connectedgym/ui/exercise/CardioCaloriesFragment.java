@@ -30,8 +30,8 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -123,20 +123,20 @@ public class CardioCaloriesFragment extends Fragment {
         // Set in both branches, whether or not a goal exists.
         row2CenterBtn.setOnClickListener(new CardioCaloriesToggleListener(this));
 
-        c_2.b().k(this);
+        EventBus.b().k(this);
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
         unbinder.unbind();
-        c_2.b().o(this);
+        EventBus.b().o(this);
         super.onDestroyView();
     }
 
     public boolean heartAnimationStarted = false;
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(WorkoutMetrics workoutMetrics) {
         if (workoutMetrics.rounded > -1) {
             row1LeftValue.setText(DateHelper.formatDuration(workoutMetrics.rounded));

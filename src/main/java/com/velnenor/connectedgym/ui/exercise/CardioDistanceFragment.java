@@ -33,8 +33,8 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -280,7 +280,7 @@ public class CardioDistanceFragment extends Fragment {
         updateDistance(currentDistance);
 
         row2CenterBtn.setOnClickListener(new CardioDistanceClickListener2(this));
-        c_2.b().k(this);
+        EventBus.b().k(this);
 
         return rootView;
     }
@@ -288,11 +288,11 @@ public class CardioDistanceFragment extends Fragment {
     public void onDestroyView() {
         // Unbinding nulls heartImage, which stops the pulse loop at its next animation end.
         unbinder.unbind();
-        c_2.b().o(this);
+        EventBus.b().o(this);
         super.onDestroyView();
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutMetrics workoutData) {
         if (workoutData.rounded > -1) {
             row1LeftValue.setText(DateHelper.formatDuration(workoutData.rounded));

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds views of the cardio data layout into the fields of a CardioPowerFragment, and clears them
@@ -27,30 +27,30 @@ public class CardioPowerFragment_ViewBinding implements Unbinder {
     public CardioPowerFragment_ViewBinding(CardioPowerFragment target, View source) {
         this.target = target;
 
-        target.row1LeftHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_left_header, "field 'row1LeftHeader'"), R.id.row_1_left_header, "field 'row1LeftHeader'", TextView.class);
-        target.row1LeftValue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_left_value, "field 'row1LeftValue'"), R.id.row_1_left_value, "field 'row1LeftValue'", TextView.class);
+        target.row1LeftHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_1_left_header, "field 'row1LeftHeader'"), R.id.row_1_left_header, "field 'row1LeftHeader'", TextView.class);
+        target.row1LeftValue = Utils.castView(Utils.findRequiredView(source, R.id.row_1_left_value, "field 'row1LeftValue'"), R.id.row_1_left_value, "field 'row1LeftValue'", TextView.class);
         // Kept only in a local: the layout must contain this view, but the fragment holds no
         // reference to it.
-        TextView row1LeftUnit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_left_unit, "field 'row1LeftUnit'"), R.id.row_1_left_unit, "field 'row1LeftUnit'", TextView.class);
-        target.row1RightHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_right_header, "field 'row1RightHeader'"), R.id.row_1_right_header, "field 'row1RightHeader'", TextView.class);
-        target.row1RightValue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_right_value, "field 'row1RightValue'"), R.id.row_1_right_value, "field 'row1RightValue'", TextView.class);
-        target.row1RightUnit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_1_right_unit, "field 'row1RightUnit'"), R.id.row_1_right_unit, "field 'row1RightUnit'", TextView.class);
-        target.row2Icon = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2_icon, "field 'row2Icon'"), R.id.row_2_icon, "field 'row2Icon'", ImageView.class);
-        target.row2CenterHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2_center_header, "field 'row2CenterHeader'"), R.id.row_2_center_header, "field 'row2CenterHeader'", TextView.class);
-        target.row2CenterValue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2_center_value, "field 'row2CenterValue'"), R.id.row_2_center_value, "field 'row2CenterValue'", TextView.class);
+        TextView row1LeftUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_1_left_unit, "field 'row1LeftUnit'"), R.id.row_1_left_unit, "field 'row1LeftUnit'", TextView.class);
+        target.row1RightHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_1_right_header, "field 'row1RightHeader'"), R.id.row_1_right_header, "field 'row1RightHeader'", TextView.class);
+        target.row1RightValue = Utils.castView(Utils.findRequiredView(source, R.id.row_1_right_value, "field 'row1RightValue'"), R.id.row_1_right_value, "field 'row1RightValue'", TextView.class);
+        target.row1RightUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_1_right_unit, "field 'row1RightUnit'"), R.id.row_1_right_unit, "field 'row1RightUnit'", TextView.class);
+        target.row2Icon = Utils.castView(Utils.findRequiredView(source, R.id.row_2_icon, "field 'row2Icon'"), R.id.row_2_icon, "field 'row2Icon'", ImageView.class);
+        target.row2CenterHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_2_center_header, "field 'row2CenterHeader'"), R.id.row_2_center_header, "field 'row2CenterHeader'", TextView.class);
+        target.row2CenterValue = Utils.castView(Utils.findRequiredView(source, R.id.row_2_center_value, "field 'row2CenterValue'"), R.id.row_2_center_value, "field 'row2CenterValue'", TextView.class);
         // Kept only in a local. The fragment uses the centre button rather than a unit text here.
-        TextView row2CenterUnit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2_center_unit, "field 'row2CenterUnit'"), R.id.row_2_center_unit, "field 'row2CenterUnit'", TextView.class);
-        target.row3LeftHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_left_header, "field 'row3LeftHeader'"), R.id.row_3_left_header, "field 'row3LeftHeader'", TextView.class);
-        target.row3LeftValue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_left_value, "field 'row3LeftValue'"), R.id.row_3_left_value, "field 'row3LeftValue'", TextView.class);
-        target.row3LeftUnit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_left_unit, "field 'row3LeftUnit'"), R.id.row_3_left_unit, "field 'row3LeftUnit'", TextView.class);
-        target.row3RightHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_right_header, "field 'row3RightHeader'"), R.id.row_3_right_header, "field 'row3RightHeader'", TextView.class);
-        target.row3RightValue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_right_value, "field 'row3RightValue'"), R.id.row_3_right_value, "field 'row3RightValue'", TextView.class);
-        target.row3RightUnit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_3_right_unit, "field 'row3RightUnit'"), R.id.row_3_right_unit, "field 'row3RightUnit'", TextView.class);
-        target.heartRate = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.heart_rate, "field 'heartRate'"), R.id.heart_rate, "field 'heartRate'", TextView.class);
-        target.heartImage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.heart_image, "field 'heartImage'"), R.id.heart_image, "field 'heartImage'", ImageView.class);
+        TextView row2CenterUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_2_center_unit, "field 'row2CenterUnit'"), R.id.row_2_center_unit, "field 'row2CenterUnit'", TextView.class);
+        target.row3LeftHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_3_left_header, "field 'row3LeftHeader'"), R.id.row_3_left_header, "field 'row3LeftHeader'", TextView.class);
+        target.row3LeftValue = Utils.castView(Utils.findRequiredView(source, R.id.row_3_left_value, "field 'row3LeftValue'"), R.id.row_3_left_value, "field 'row3LeftValue'", TextView.class);
+        target.row3LeftUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_3_left_unit, "field 'row3LeftUnit'"), R.id.row_3_left_unit, "field 'row3LeftUnit'", TextView.class);
+        target.row3RightHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_3_right_header, "field 'row3RightHeader'"), R.id.row_3_right_header, "field 'row3RightHeader'", TextView.class);
+        target.row3RightValue = Utils.castView(Utils.findRequiredView(source, R.id.row_3_right_value, "field 'row3RightValue'"), R.id.row_3_right_value, "field 'row3RightValue'", TextView.class);
+        target.row3RightUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_3_right_unit, "field 'row3RightUnit'"), R.id.row_3_right_unit, "field 'row3RightUnit'", TextView.class);
+        target.heartRate = Utils.castView(Utils.findRequiredView(source, R.id.heart_rate, "field 'heartRate'"), R.id.heart_rate, "field 'heartRate'", TextView.class);
+        target.heartImage = Utils.castView(Utils.findRequiredView(source, R.id.heart_image, "field 'heartImage'"), R.id.heart_image, "field 'heartImage'", ImageView.class);
         // Stored because the fragment attaches click listeners to the centre tile and its button.
-        target.centerTile = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2, "field 'centerTile'"), R.id.row_2, "field 'centerTile'", LinearLayout.class);
-        target.row2CenterBtn = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.row_2_center_btn, "field 'row2CenterBtn'"), R.id.row_2_center_btn, "field 'row2CenterBtn'", AppCompatButton.class);
+        target.centerTile = Utils.castView(Utils.findRequiredView(source, R.id.row_2, "field 'centerTile'"), R.id.row_2, "field 'centerTile'", LinearLayout.class);
+        target.row2CenterBtn = Utils.castView(Utils.findRequiredView(source, R.id.row_2_center_btn, "field 'row2CenterBtn'"), R.id.row_2_center_btn, "field 'row2CenterBtn'", AppCompatButton.class);
     }
 
     @Override

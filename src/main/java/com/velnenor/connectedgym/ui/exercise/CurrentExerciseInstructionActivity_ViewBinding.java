@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
-import app.click.Utils;
+import butterknife.internal.Utils;
 
 public class CurrentExerciseInstructionActivity_ViewBinding implements Unbinder {
   public CurrentExerciseInstructionActivity target;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the number field, its label and the Done button into an EditNumberFragment.
@@ -20,11 +20,11 @@ public class EditNumberFragment_ViewBinding implements Unbinder {
     public EditNumberFragment_ViewBinding(EditNumberFragment target, View source) {
         this.target = target;
 
-        target.editNumber = c_2.a(c_2.b(source, R.id.number_input, "field 'editNumber'"), R.id.number_input, "field 'editNumber'",
+        target.editNumber = Utils.a(Utils.b(source, R.id.number_input, "field 'editNumber'"), R.id.number_input, "field 'editNumber'",
             TextInputEditText.class);
-        target.editNumberName = c_2.a(c_2.b(source, R.id.number_input_name, "field 'editNumberName'"), R.id.number_input_name,
+        target.editNumberName = Utils.a(Utils.b(source, R.id.number_input_name, "field 'editNumberName'"), R.id.number_input_name,
             "field 'editNumberName'", TextView.class);
-        target.btnDone = c_2.a(c_2.b(source, R.id.btnDone, "field 'btnDone'"), R.id.btnDone, "field 'btnDone'", Button.class);
+        target.btnDone = Utils.a(Utils.b(source, R.id.btnDone, "field 'btnDone'"), R.id.btnDone, "field 'btnDone'", Button.class);
     }
 
     @Override

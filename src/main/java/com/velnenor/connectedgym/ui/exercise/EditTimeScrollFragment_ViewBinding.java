@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Adds the hours, minutes and seconds pickers to the fields the superclass binding already sets.
@@ -18,9 +18,9 @@ public class EditTimeScrollFragment_ViewBinding extends EditNumberFragment_ViewB
 
         this.target = target;
 
-        target.hours = c_2.a(c_2.b(source, R.id.number_input_hours_scroll, "field 'hours'"), R.id.number_input_hours_scroll, "field 'hours'", NumberPicker.class);
-        target.minutes = c_2.a(c_2.b(source, R.id.number_input_minutes_scroll, "field 'minutes'"), R.id.number_input_minutes_scroll, "field 'minutes'", NumberPicker.class);
-        target.seconds = c_2.a(c_2.b(source, R.id.number_input_seconds_scroll, "field 'seconds'"), R.id.number_input_seconds_scroll, "field 'seconds'", NumberPicker.class);
+        target.hours = Utils.a(Utils.b(source, R.id.number_input_hours_scroll, "field 'hours'"), R.id.number_input_hours_scroll, "field 'hours'", NumberPicker.class);
+        target.minutes = Utils.a(Utils.b(source, R.id.number_input_minutes_scroll, "field 'minutes'"), R.id.number_input_minutes_scroll, "field 'minutes'", NumberPicker.class);
+        target.seconds = Utils.a(Utils.b(source, R.id.number_input_seconds_scroll, "field 'seconds'"), R.id.number_input_seconds_scroll, "field 'seconds'", NumberPicker.class);
     }
 
     @Override

@@ -229,14 +229,14 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
                     ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(URL));
                     // This asks for a 16:9 frame at screen width. For example, 1080 px wide gives
                     // 1080 / 1.77777778 = 607.5, which the int cast cuts to 607.
-                    requestBuilder.c = e.c.j.d.e_2.a(screenWidth, (int) (screenWidth/1.77777778f));
-                    e.c.j.p.a_2 imageRequest = requestBuilder.a();
+                    requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.a(screenWidth, (int) (screenWidth/1.77777778f));
+                    com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.a();
 
-                    e.c.g.d.c_2 builder = e.c.g.b.a.b_2.b();
+                    com.facebook.drawee.controller.AbstractDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.Fresco.b();
                     builder.h = videoImage.getController();
                     builder.e_4 = imageRequest;
 
-                    e.c.g.d.b_2 controller = builder.a();
+                    com.facebook.drawee.controller.AbstractDraweeController controller = builder.a();
                     videoImage.setController(controller);
                 }
                 else {

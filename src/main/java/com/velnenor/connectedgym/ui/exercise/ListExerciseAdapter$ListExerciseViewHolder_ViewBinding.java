@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * The superclass constructor binds the shared muscle-group views before this one binds the
@@ -26,20 +26,20 @@ public class ListExerciseAdapter$ListExerciseViewHolder_ViewBinding extends List
     this.target = target;
 
     // reads a static field of the binding helper; the value is not used
-    int ignored = c_2.a;
+    int ignored = Utils.a;
     // This lookup has no required-view check, unlike the others. label may stay null, which
     // onBindViewHolder tests for.
-    target.label = c_2.a(source.findViewById(R.id.label), R.id.label, "field 'label'", TextView.class);
-    target.exerciseItem = c_2.a(c_2.b(source, R.id.list_exercise_item, "field 'exerciseItem'"), R.id.list_exercise_item, "field 'exerciseItem'", CardView.class);
-    target.exerciseName = c_2.a(c_2.b(source, R.id.exercisename, "field 'exerciseName'"), R.id.exercisename, "field 'exerciseName'", TextView.class);
-    target.machineLabel = c_2.a(c_2.b(source, R.id.machine_label, "field 'machineLabel'"), R.id.machine_label, "field 'machineLabel'", TextView.class);
-    target.delete = c_2.a(c_2.b(source, R.id.delete_exercise, "field 'delete'"), R.id.delete_exercise, "field 'delete'", ImageButton.class);
-    target.showDescription = c_2.a(c_2.b(source, R.id.show_description, "field 'showDescription'"), R.id.show_description, "field 'showDescription'", ImageView.class);
-    target.exerciseName2 = c_2.a(c_2.b(source, R.id.exercisename_2, "field 'exerciseName2'"), R.id.exercisename_2, "field 'exerciseName2'", TextView.class);
-    target.delete2 = c_2.a(c_2.b(source, R.id.delete_exercise_2, "field 'delete2'"), R.id.delete_exercise_2, "field 'delete2'", ImageButton.class);
-    target.showDescription2 = c_2.a(c_2.b(source, R.id.show_description_2, "field 'showDescription2'"), R.id.show_description_2, "field 'showDescription2'", ImageButton.class);
-    target.normalLayout = c_2.a(c_2.b(source, R.id.nameHolder, "field 'normalLayout'"), R.id.nameHolder, "field 'normalLayout'", RelativeLayout.class);
-    target.dualButtonLayout = c_2.a(c_2.b(source, R.id.nameHolder_2, "field 'dualButtonLayout'"), R.id.nameHolder_2, "field 'dualButtonLayout'", RelativeLayout.class);
+    target.label = Utils.a(source.findViewById(R.id.label), R.id.label, "field 'label'", TextView.class);
+    target.exerciseItem = Utils.a(Utils.b(source, R.id.list_exercise_item, "field 'exerciseItem'"), R.id.list_exercise_item, "field 'exerciseItem'", CardView.class);
+    target.exerciseName = Utils.a(Utils.b(source, R.id.exercisename, "field 'exerciseName'"), R.id.exercisename, "field 'exerciseName'", TextView.class);
+    target.machineLabel = Utils.a(Utils.b(source, R.id.machine_label, "field 'machineLabel'"), R.id.machine_label, "field 'machineLabel'", TextView.class);
+    target.delete = Utils.a(Utils.b(source, R.id.delete_exercise, "field 'delete'"), R.id.delete_exercise, "field 'delete'", ImageButton.class);
+    target.showDescription = Utils.a(Utils.b(source, R.id.show_description, "field 'showDescription'"), R.id.show_description, "field 'showDescription'", ImageView.class);
+    target.exerciseName2 = Utils.a(Utils.b(source, R.id.exercisename_2, "field 'exerciseName2'"), R.id.exercisename_2, "field 'exerciseName2'", TextView.class);
+    target.delete2 = Utils.a(Utils.b(source, R.id.delete_exercise_2, "field 'delete2'"), R.id.delete_exercise_2, "field 'delete2'", ImageButton.class);
+    target.showDescription2 = Utils.a(Utils.b(source, R.id.show_description_2, "field 'showDescription2'"), R.id.show_description_2, "field 'showDescription2'", ImageButton.class);
+    target.normalLayout = Utils.a(Utils.b(source, R.id.nameHolder, "field 'normalLayout'"), R.id.nameHolder, "field 'normalLayout'", RelativeLayout.class);
+    target.dualButtonLayout = Utils.a(Utils.b(source, R.id.nameHolder_2, "field 'dualButtonLayout'"), R.id.nameHolder_2, "field 'dualButtonLayout'", RelativeLayout.class);
   }
 
   /**

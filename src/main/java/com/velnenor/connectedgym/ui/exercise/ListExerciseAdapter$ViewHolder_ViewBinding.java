@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two muscle-group text views shared by header and list-item holders.
@@ -19,8 +19,8 @@ public class ListExerciseAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.muscleGroups = c_2.a(c_2.b(source, R.id.muscle_group, "field 'muscleGroups'"), R.id.muscle_group, "field 'muscleGroups'", TextView.class);
-    target.muscleGroups2 = c_2.a(c_2.b(source, R.id.muscle_group_2, "field 'muscleGroups2'"), R.id.muscle_group_2, "field 'muscleGroups2'", TextView.class);
+    target.muscleGroups = Utils.a(Utils.b(source, R.id.muscle_group, "field 'muscleGroups'"), R.id.muscle_group, "field 'muscleGroups'", TextView.class);
+    target.muscleGroups2 = Utils.a(Utils.b(source, R.id.muscle_group_2, "field 'muscleGroups2'"), R.id.muscle_group_2, "field 'muscleGroups2'", TextView.class);
   }
 
   /**

@@ -27,7 +27,7 @@ import app.ui.exercise.listeners.TypedItem;
 import app.util.FirebaseLogger;
 import app.workout.model.WorkoutState;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -275,13 +275,13 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final Resources resources = view.getContext().getResources();
         int pos = holder.e();
 
-        e_2.a_2 builder = new e_2.a_2(view.getContext(), R.style.AlertDialogCustom);
+        AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogCustom);
         String alertString = resources.getString(R.string.delete_program_dialog, holder.exerciseTitle);
         builder.a.g = alertString;
 
         builder.d(resources.getString(R.string.dialog_btn_delete), new DeleteExerciseDialogListener(this, holder, pos));
         builder.b(resources.getString(android.R.string.cancel), CancelDeleteDialogListener.INSTANCE);
-        e_2 dialog = builder.a();
+        AlertDialog dialog = builder.a();
         dialog.show();
     }
 

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -62,7 +62,7 @@ import io.realm.RealmQuery;
 
 import java.util.Objects;
 
-import l.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -152,13 +152,13 @@ public class VideoActivity extends BaseActivity implements
             String thumbnailUrl = "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg";
             if (URLUtil.isValidUrl(thumbnailUrl)) {
                 ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(thumbnailUrl));
-                requestBuilder.c = e.c.j.d.e_2.a(width, height);
-                e.c.j.p.a_2 request = requestBuilder.a();
+                requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.a(width, height);
+                com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.a();
 
-                e.c.g.d.c_2 controllerBuilder = e.c.g.b.a.b_2.b();
+                com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.b();
                 controllerBuilder.h = videoImage.getController();
                 controllerBuilder.e_4 = request;
-                e.c.g.d.b_2 controller = controllerBuilder.a();
+                com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.a();
 
                 videoImage.setController(controller);
             } else {
@@ -173,7 +173,7 @@ public class VideoActivity extends BaseActivity implements
         }
         // Paired with the o(this) call in onDestroy. This registration is what delivers the sticky
         // ExerciseEntry and AckHolder events to this instance.
-        l.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.b().k(this);
 
         playOnYoutube.setOnClickListener(new VideoYoutubeClickListener(this));
 
@@ -191,7 +191,7 @@ public class VideoActivity extends BaseActivity implements
     public final void confirmExit() {
         if (workoutMode) {
             Resources res = getResources();
-            e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
             builder.a.g = res.getString(R.string.finish_class_dialog);
             builder.d(res.getString(R.string.dialog_btn_finish),
                     new VideoFinishDialogOkListener(this));
@@ -269,14 +269,14 @@ public class VideoActivity extends BaseActivity implements
 
     @Override
     public void onFullscreen(boolean isFullscreen) {
-        l.b.a.c_2.b().i(new RecalcOptions(isFullscreen));
+        org.greenrobot.eventbus.EventBus.b().i(new RecalcOptions(isFullscreen));
     }
 
     /**
      * Because this is sticky, an entry posted before registration is still delivered. Outside
      * workout mode it closes the screen through confirmExit.
      */
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseEntry exerciseEntry) {
         if (!workoutMode)
             onBackPressed();
@@ -517,7 +517,7 @@ public class VideoActivity extends BaseActivity implements
             }
         } catch (IllegalStateException ignored) {
         }
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.b().o(this);
         super.onDestroy();
     }
 
@@ -526,7 +526,7 @@ public class VideoActivity extends BaseActivity implements
         confirmExit();
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final AckHolder ack) {
         // An acknowledged AckHolder ends the workout silently, but only in workout mode. In every
         // other case it is ignored.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six views of the video_class layout onto the public fields of VideoActivity.
@@ -22,12 +22,12 @@ public class VideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view is looked up by id in source. The quoted text names the field being bound.
-    target.missingVideo = c_2.a(c_2.b(source, R.id.missingVideo, "field 'missingVideo'"), R.id.missingVideo, "field 'missingVideo'", TextView.class);
-    target.arrowOverlay = c_2.a(c_2.b(source, R.id.arrowOverlay, "field 'arrowOverlay'"), R.id.arrowOverlay, "field 'arrowOverlay'", ImageView.class);
-    target.blackScreen = c_2.a(c_2.b(source, R.id.blackScreen, "field 'blackScreen'"), R.id.blackScreen, "field 'blackScreen'", ImageView.class);
-    target.playOnYoutube = c_2.a(c_2.b(source, R.id.youtube, "field 'playOnYoutube'"), R.id.youtube, "field 'playOnYoutube'", Button.class);
-    target.finishClass = c_2.a(c_2.b(source, R.id.finish_class, "field 'finishClass'"), R.id.finish_class, "field 'finishClass'", Button.class);
-    target.videoImage = c_2.a(c_2.b(source, R.id.videoImage, "field 'videoImage'"), R.id.videoImage, "field 'videoImage'", SimpleDraweeView.class);
+    target.missingVideo = Utils.a(Utils.b(source, R.id.missingVideo, "field 'missingVideo'"), R.id.missingVideo, "field 'missingVideo'", TextView.class);
+    target.arrowOverlay = Utils.a(Utils.b(source, R.id.arrowOverlay, "field 'arrowOverlay'"), R.id.arrowOverlay, "field 'arrowOverlay'", ImageView.class);
+    target.blackScreen = Utils.a(Utils.b(source, R.id.blackScreen, "field 'blackScreen'"), R.id.blackScreen, "field 'blackScreen'", ImageView.class);
+    target.playOnYoutube = Utils.a(Utils.b(source, R.id.youtube, "field 'playOnYoutube'"), R.id.youtube, "field 'playOnYoutube'", Button.class);
+    target.finishClass = Utils.a(Utils.b(source, R.id.finish_class, "field 'finishClass'"), R.id.finish_class, "field 'finishClass'", Button.class);
+    target.videoImage = Utils.a(Utils.b(source, R.id.videoImage, "field 'videoImage'"), R.id.videoImage, "field 'videoImage'", SimpleDraweeView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the SummaryViewHolder fields on top of the WorkoutViewHolder fields that the superclass
@@ -24,12 +24,12 @@ public class WorkoutListCardAdapter$SummaryViewHolder_ViewBinding extends Histor
     this.target = target;
 
     // divider is bound as a plain View; the other fields are checked against their field classes.
-    target.divider = c_2.b(source, R.id.divider, "field 'divider'");
-    target.exerciseLayout = c_2.a(c_2.b(source, R.id.exercise_layout, "field 'exerciseLayout'"), R.id.exercise_layout, "field 'exerciseLayout'", LinearLayout.class);
-    target.exerciseIcon = c_2.a(c_2.b(source, R.id.exercise_icon, "field 'exerciseIcon'"), R.id.exercise_icon, "field 'exerciseIcon'", ImageView.class);
-    target.exercisesValue = c_2.a(c_2.b(source, R.id.exercises_value, "field 'exercisesValue'"), R.id.exercises_value, "field 'exercisesValue'", TextView.class);
-    target.exerciseUnit = c_2.a(c_2.b(source, R.id.exercise_unit, "field 'exerciseUnit'"), R.id.exercise_unit, "field 'exerciseUnit'", TextView.class);
-    target.activity_duration = c_2.a(c_2.b(source, R.id.activity_duration, "field 'activity_duration'"), R.id.activity_duration, "field 'activity_duration'", TextView.class);
+    target.divider = Utils.b(source, R.id.divider, "field 'divider'");
+    target.exerciseLayout = Utils.a(Utils.b(source, R.id.exercise_layout, "field 'exerciseLayout'"), R.id.exercise_layout, "field 'exerciseLayout'", LinearLayout.class);
+    target.exerciseIcon = Utils.a(Utils.b(source, R.id.exercise_icon, "field 'exerciseIcon'"), R.id.exercise_icon, "field 'exerciseIcon'", ImageView.class);
+    target.exercisesValue = Utils.a(Utils.b(source, R.id.exercises_value, "field 'exercisesValue'"), R.id.exercises_value, "field 'exercisesValue'", TextView.class);
+    target.exerciseUnit = Utils.a(Utils.b(source, R.id.exercise_unit, "field 'exerciseUnit'"), R.id.exercise_unit, "field 'exerciseUnit'", TextView.class);
+    target.activity_duration = Utils.a(Utils.b(source, R.id.activity_duration, "field 'activity_duration'"), R.id.activity_duration, "field 'activity_duration'", TextView.class);
   }
 
   @Override

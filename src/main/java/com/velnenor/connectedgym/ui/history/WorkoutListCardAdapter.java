@@ -32,7 +32,7 @@ import tracing.Logger;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Flat list of period header cards, each followed by its workout cards while expanded. Each
@@ -139,7 +139,7 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
         public void onClick(View view) {
             Logger.log("onClick()");
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
-            c_2.b().f(new TagHolder(((WorkoutEntry) item).label));
+            EventBus.b().f(new TagHolder(((WorkoutEntry) item).label));
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
         @Override

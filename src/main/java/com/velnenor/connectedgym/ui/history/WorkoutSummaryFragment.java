@@ -173,7 +173,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
     public View rootView;
     public Workout workout;
     public Realm realm;
-    public AppBarLayout.d_2 offsetListener;
+    public AppBarLayout.OnOffsetChangedListener offsetListener;
     public String workoutUuid;
     public RealmResults<Workout> workoutHistory;
     public int finishedExercises;

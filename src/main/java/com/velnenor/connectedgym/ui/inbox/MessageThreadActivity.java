@@ -31,9 +31,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.c.b_2;
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -96,8 +96,8 @@ import app.cookie.g_2;
 import app.cookie.o0;
 import app.cookie.y;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.realm.RealmQuery;
 
@@ -145,7 +145,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     public int pendingDeletePosition = -1;
     public int pendingUpdatePosition = -1;
     public String pendingPictureName;
-    public c_2 eventBus;
+    public EventBus eventBus;
     /**
      * Records whether messagesListener is attached, so it is only added or removed once.
      */
@@ -168,7 +168,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         super.onCreate(savedInstanceState);
 
         AppComponentImpl component = (AppComponentImpl) appComponent;
-        c_2 bus = component.parentComponent.eventBus();
+        EventBus bus = component.parentComponent.eventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         JobManager manager = component.parentComponent.jobManager();
@@ -190,7 +190,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         realm = c0.z0();
         messages = InboxItem.getAllMessagesInThread(realm, threadId);
 
-        a0 animator = new k_2();
+        SimpleItemAnimator animator = new DefaultItemAnimator();
         animator.g = false;
 
         messageList.setItemAnimator(animator);
@@ -198,7 +198,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // Orientation 1 is vertical and false keeps the layout unreversed.
         layoutManager = new LinearLayoutManager(1, false) {
             @Override
-            public void x0(RecyclerView.t recycler, RecyclerView.y state) {
+            public void x0(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 super.x0(recycler, state);
                 int next = o1();
                 if (next == 0) {
@@ -325,7 +325,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             }
         }
 
-        ConstraintLayout.a_2 fragmentFrameParams = (ConstraintLayout.a_2) fragmentFrame.getLayoutParams();
+        ConstraintLayout.LayoutParams fragmentFrameParams = (ConstraintLayout.LayoutParams) fragmentFrame.getLayoutParams();
         // A negative margin equal to the status bar height pulls the frame up under it: a 72 px
         // bar gives -72.
         int totalTopMargin = UiHelpers.getStatusBarHeight(this) * -1;
@@ -338,7 +338,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 R.id.fastscroller_handle);
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagHolder tagEvent) {
         FirebaseLogger.logEvent("ui_detail_hist_from_msg_start");
         Logger.log("HistoryItemSelectedEvent " + tagEvent.tag);
@@ -353,7 +353,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         fragmentNavigator.showFragment(fragment);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BitmapEntry bitmapEntry) {
         FirebaseLogger.logEvent("ui_pic_from_msg_show");
         pendingBitmap = bitmapEntry.thumbnail;
@@ -396,7 +396,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 outputStream.flush();
                 outputStream.close();
 
-                Uri contentUri = b_2.b(App.appContext, "com.velnenor.connectedgym.provider", imageFile);
+                Uri contentUri = FileProvider.b(App.appContext, "com.velnenor.connectedgym.provider", imageFile);
                 if (contentUri != null) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_VIEW);
@@ -483,7 +483,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             View underline = searchView.findViewById(R.id.search_plate);
             underline.setBackgroundColor(getColor(android.R.color.transparent));
 
-            searchView.setOnQueryTextListener(new SearchView.l_2() {
+            searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean a(String newText) {
                     // We need to filter our messages now, and display said filtered layer
@@ -801,7 +801,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         return messageList;
     }
 
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DescriptionHolder description) {
         // Every other description is ignored, including the fetched_programs one this class posts
         // itself.
@@ -822,11 +822,11 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             chatBoxSend.setVisibility(View.GONE);
             UiHelpers.hideKeyboard(App.appContext, rootView, ZERO);
             // This is the same m call the other sticky handlers label as their manual reset.
-            c_2.b().m(description);
+            EventBus.b().m(description);
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UrlHolder url) {
         Logger.log("ShowBottomMenuEvent");
         Intent popup = new Intent(this, MessageMenuActivity.class);
@@ -838,7 +838,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final VersionStub versionStub) {
         Logger.log("DeleteItemEvent");
         if (adapter != null) {
@@ -847,17 +847,17 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             pendingDeletePosition = adapter.highlightedPosition;
         }
         // Sticky, manually reset!
-        c_2.b().m(versionStub);
+        EventBus.b().m(versionStub);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutFlag deleteMessageEvent) {
         Logger.log("DeleteMessageEvent");
         // Only an inactive flag acts. Its name is the message id: the server job is queued first,
         // then the local copy is marked removed.
         if (!deleteMessageEvent.active) {
             // Sticky, manually reset!
-            c_2.b().m(deleteMessageEvent);
+            EventBus.b().m(deleteMessageEvent);
             FirebaseLogger.logEvent("ui_delete_msg");
             // Send job to server to be deleted there as well
             jobManager.addJobInBackground(new DeleteThreadOrMessageJob(deleteMessageEvent.name, false));
@@ -881,13 +881,13 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         }
     }
 
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SessionInfo programCard) {
         Logger.log("ProgramsFetchedEvent " + programCard.duration);
         // Refresh the screen now that we have fresh information
         if (programCard.active && (programCard.duration > 0 || programCard.name != null)) {
             updateList();
-            c_2.b().i(new DescriptionHolder("fetched_programs"));
+            EventBus.b().i(new DescriptionHolder("fetched_programs"));
         }
     }
 
@@ -1013,7 +1013,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         replaceMode = false;
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TitledDoneEntry programTappedEvent) {
         Logger.log("ProgramSelectedEvent " + programTappedEvent.title);
         FirebaseLogger.logEvent("ui_feat_prog_from_msg_select");
@@ -1030,7 +1030,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         fragmentNavigator.showFragment(fragment);
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TripleLabel eventTripleLabel) {
         Logger.log("ProgramStartedEvent");
         // Guards against starting a second program while one is still starting.
@@ -1039,7 +1039,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         } else {
             // The fields are passed in the order third, second, first.
             WorkoutState.startProgram(eventTripleLabel.third, eventTripleLabel.second, eventTripleLabel.first);
-            c_2.b().f(new IconHolder(null));
+            EventBus.b().f(new IconHolder(null));
             jobManager.addJobInBackground(new StartWorkoutJob(eventTripleLabel.second));
             // Messages are released here as well, so unread ones are marked read before the
             // workout opens.
@@ -1047,7 +1047,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         }
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final IconHolder tagIdEvent) {
         Logger.log("Starting workout");
         String tagId = tagIdEvent.icon;
@@ -1070,7 +1070,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CodeHolder backEvent) {
         Logger.log("BackEvent");
         showingHistoryDetail = false;
@@ -1078,7 +1078,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         fragmentNavigator.hideFragment();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CardStub infoEvent) {
         Logger.log("InfoEvent - Shared program deleted");
         updateList();

@@ -58,7 +58,7 @@ import com.velnenor.connectedgym.ui.tutorial.ExerciseTutorialActivity;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 import com.velnenor.connectedgym.ui.view.WorkoutDayBottomSheetDialogFragment;
 
-import e.c.j.d.e_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 import app.core.AppState;
 import app.data.store.BleScanner;
@@ -180,8 +180,8 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -228,7 +228,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     public final HomePagerAdapter pagerAdapter;
 
-    public c_2 eventBus;
+    public EventBus eventBus;
 
     public Date lastRefreshDate;
 
@@ -362,7 +362,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final HashMap<String, Date> lastSeenDates = new HashMap<>();
 
     public final ArrayList<String> recentIds = new ArrayList<>();
-    public b.b.c.a_2 supportActionBar;
+    public androidx.appcompat.app.ActionBar supportActionBar;
 
     /**
      * True once the five result listeners are added. onResume retries while it is false, and
@@ -512,7 +512,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         // whichever item below applies.
                         int tabIndex = intent.getIntExtra("program_tab_index", -1);
                         if (tabIndex != -1) {
-                            c_2.b().f(new ProgramTabEvent(tabIndex));
+                            EventBus.b().f(new ProgramTabEvent(tabIndex));
                         }
 
                         // Extras are checked in a fixed order, and only the first one present is
@@ -611,7 +611,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Logger2.log("Start workout " + tagUuid + " " + machineId + " " + programId + " " + tag);
             detailShown = false;
             WorkoutState.startWorkout(tagUuid, machineId, programId);
-            c_2.b().f(new WorkoutStartEvent(tag));
+            EventBus.b().f(new WorkoutStartEvent(tag));
             jobManager.addJobInBackground(new StartWorkoutJob(machineId));
         } else {
             WorkoutState.clear();
@@ -716,22 +716,22 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         tabLayout.setupWithViewPager(viewPager);
 
         // Indices 0 to 3 must match the order that selectTab and the rest of the class rely on.
-        TabLayout.f_2 homeTab = tabLayout.h(0);
+        TabLayout.Tab homeTab = tabLayout.h(0);
         homeTab.b(R.layout.tab_layout);
         homeTab.c(R.drawable.ic_navigation_home);
         homeTab.d(R.string.tab_home);
 
-        TabLayout.f_2 programsTab = tabLayout.h(1);
+        TabLayout.Tab programsTab = tabLayout.h(1);
         programsTab.b(R.layout.tab_layout);
         programsTab.c(R.drawable.ic_navigation_featured);
         programsTab.d(R.string.tab_programs);
 
-        TabLayout.f_2 statsTab = tabLayout.h(2);
+        TabLayout.Tab statsTab = tabLayout.h(2);
         statsTab.b(R.layout.tab_layout);
         statsTab.c(R.drawable.ic_navigation_stats);
         statsTab.d(R.string.tab_stats);
 
-        TabLayout.f_2 historyTab = tabLayout.h(3);
+        TabLayout.Tab historyTab = tabLayout.h(3);
         historyTab.b(R.layout.tab_layout);
         historyTab.c(R.drawable.ic_navigation_history);
         historyTab.d(R.string.tab_history);
@@ -1008,7 +1008,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 // fromMessage is set by a "fetched_programs" InfoStickyEvent, and it applies the
                 // "shared" filter once.
                 if (fromMessage) {
-                    c_2.b().f(new ProgramFilterEvent("shared"));
+                    EventBus.b().f(new ProgramFilterEvent("shared"));
                     fromMessage = false;
                 }
                 tabLayout.h(1).c(R.drawable.ic_navigation_featured_accent);
@@ -1103,17 +1103,17 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (tabLayout != null && tabLayout.getTabCount() > 0) {
             if (!visible) {
                 if (newMessages && homeTabNew) {
-                    TabLayout.f_2 item = tabLayout.h(0);
+                    TabLayout.Tab item = tabLayout.h(0);
                     item.c(R.drawable.ic_navigation_home_new);
                     item.d(R.string.tab_home);
                 } else {
-                    TabLayout.f_2 item = tabLayout.h(0);
+                    TabLayout.Tab item = tabLayout.h(0);
                     item.c(R.drawable.ic_navigation_home);
                     item.d(R.string.tab_home);
                 }
             } else {
                 homeTabNew = false;
-                TabLayout.f_2 item = tabLayout.h(0);
+                TabLayout.Tab item = tabLayout.h(0);
                 item.c(R.drawable.ic_navigation_home_accent);
                 item.d(R.string.tab_home);
             }
@@ -1148,17 +1148,17 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                                 if (URLUtil.isValidUrl(date.getUrl())) {
 
-                                    e.c.g.d.b_2 controller;
+                                    com.facebook.drawee.controller.AbstractDraweeController controller;
                                     ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(date.getUrl()));
 
                                     // A fifth of the screen width in pixels, using integer
                                     // division: 1080 gives 216.
-                                    requestBuilder.c = e_2.b(displayMetrics.widthPixels / 5);
-                                    requestBuilder.f = e.c.j.p.a_2.b_2.SMALL;
+                                    requestBuilder.c = ResizeOptions.b(displayMetrics.widthPixels / 5);
+                                    requestBuilder.f = com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
 
-                                    e.c.j.p.a_2 request = requestBuilder.a();
+                                    com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.a();
 
-                                    e.c.g.d.c_2 pipelineBuilder = e.c.g.b.a.b_2.b();
+                                    com.facebook.drawee.controller.AbstractDraweeControllerBuilder pipelineBuilder = com.facebook.drawee.backends.pipeline.Fresco.b();
 
                                     pipelineBuilder.h = siteImage.getController();
 
@@ -1843,7 +1843,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         return true;
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CreateNewWorkoutEvent createNewWorkoutEvent) {
 
         Logger2.log("CreateNewWorkoutEvent");
@@ -1852,13 +1852,13 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         startWorkout(null, null, null, null);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutStartEvent workoutStartEvent) {
         Logger2.log("Starting workout");
         startWorkoutScreen(workoutStartEvent.tagId);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramStartedEvent programUpdate) {
 
         Logger2.log("ProgramStartedEvent");
@@ -1873,17 +1873,17 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             detailShown = false;
             WorkoutState.startWorkout(programName, machine, programId);
-            c_2.b().f(new WorkoutStartEvent(null));
+            EventBus.b().f(new WorkoutStartEvent(null));
             jobManager.addJobInBackground(new StartWorkoutJob(machine));
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSavedEvent workoutSavedEvent) {
 
         Logger2.log("WorkoutSavedEvent");
 
-        c_2.b().m(workoutSavedEvent); // Remove sticky event
+        EventBus.b().m(workoutSavedEvent); // Remove sticky event
 
         // Video workouts skip the empty check. isVideoWorkout is read before WorkoutState.clear
         // below.
@@ -1915,7 +1915,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         jobManager.addJobInBackground(new SyncWorkoutsJob(AppState.getInstance().userId, false, false));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BackEvent backEvent) {
         Logger2.log("BackEvent");
         if (detailShown) {
@@ -1924,7 +1924,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchedMembershipsEvent fetchedMembershipsEvent) {
         Logger2.log("FetchedMembershipsEvent");
 
@@ -1951,12 +1951,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         jobManager.addJobInBackground(new GetMachinesJob(fetchedMembershipsEvent.siteId));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final StatisticsUpdatedEvent statisticsUpdatedEvent) {
         updateSortAction(StatisticsFragment.isSortEnabled());
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ExerciseStatsSelectedEvent statsLabel) {
         Bundle arguments = new Bundle();
         arguments.putString("exercise_stats_name", statsLabel.exerciseName);
@@ -1970,7 +1970,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         fragmentNavigator.showOverlay(detailFragment);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramRefreshEvent programRefreshEvent) {
         if (currentTab == 1) {
             updateHideAction(AllProgramFragment.isHideEnabled());
@@ -1979,7 +1979,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramSelectedEvent programSelectedEvent) {
         // Ignored while paused, like the other selection handlers.
         if (!isPaused) {
@@ -1989,7 +1989,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final PlanSelectedEvent planSelectedEvent) {
         // Logged even when paused; only the opening is skipped.
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("PlanSelectedEvent "), planSelectedEvent.planId);
@@ -1998,7 +1998,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CategorySelectedEvent categorySelectedEvent) {
         if (!isPaused) {
             Logger2.log("CategorySelectedEvent");
@@ -2006,11 +2006,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Intent intent = new Intent(ChooseTypeActivity.this, SelectCategoryActivity.class);
             intent.putExtra("all_category", categorySelectedEvent.category.id);
             startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
-            c_2.b().i(new CategoryShownEvent(categorySelectedEvent.category));
+            EventBus.b().i(new CategoryShownEvent(categorySelectedEvent.category));
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final HistoryItemSelectedEvent firstUpdate) {
         if (!isPaused) {
             FirebaseLogger.logEvent("ui_detail_hist_start");
@@ -2025,25 +2025,25 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EmailVerifiedEvent emailVerifiedEvent) {
         Logger2.log("EmailVerifiedEvent");
         jobManager.addJobInBackground(new GetUserStatusJob(null, false));
 
-        c_2.b().m(emailVerifiedEvent); // Remove sticky event
+        EventBus.b().m(emailVerifiedEvent); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UserAddedAsMemberEvent userAddedEvent) {
         Logger2.log("UserAddedAsMemberEvent");
 
         refreshGym(userAddedEvent.siteId);
 
-        c_2.b().m(userAddedEvent); // Remove sticky event
+        EventBus.b().m(userAddedEvent); // Remove sticky event
     }
 
     @SuppressWarnings("ConstantConditions")
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BeaconEvent firstUpdate) {
         // handled holds NEW, so result == handled below means a new beacon.
         final BeaconResult handled = BeaconResult.NEW;
@@ -2108,16 +2108,16 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BeaconTagEvent firstUpdate) {
         handleSiteTag(firstUpdate.siteId, AdvertisementType.BEACON, false);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ResumeAppEvent resumeAppEvent) {
         Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutStarting());
 
-        c_2.b().m(resumeAppEvent); // Remove sticky event
+        EventBus.b().m(resumeAppEvent); // Remove sticky event
 
         // During a workout start only appResumed is set, and startWorkoutScreen passes it on.
         if (!WorkoutState.isWorkoutStarting()) {
@@ -2150,7 +2150,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteFetchedEvent siteFetchedEvent) {
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("SiteFetchedEvent ").append(siteFetchedEvent.siteId)
                 .append(", saved site "), savedSiteId);
@@ -2178,12 +2178,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      * that starts a workout. fetchMachines applies after any branch. The whole event is ignored
      * during a workout start.
      */
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagEvent firstUpdate) {
 
         Logger2.log("TagEvent");
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.b().m(firstUpdate); // Remove sticky event
 
         if (!WorkoutState.isWorkoutStarting()) {
 
@@ -2254,14 +2254,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     AdvertisementType type = firstUpdate.type;
 
                     if (type == AdvertisementType.INFO) {
-                        c_2.b().f(new PuckOpenedEvent());
+                        EventBus.b().f(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, ShowPuckInfoActivity.class);
                         intent.putExtra("info_tag", firstUpdate.tagId);
                         intent.putExtra("vibrate_at_start", AppUtils.isVibrateEnabled(this));
                         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
                     } else if (type == AdvertisementType.INFO_V_2) {
-                        c_2.b().f(new PuckOpenedEvent());
+                        EventBus.b().f(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, PuckActivity.class);
                         intent.putExtra("machine_tag", firstUpdate.tagId);
@@ -2299,21 +2299,21 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineEvent firstUpdate) {
-        c_2.b().m(firstUpdate); // Remove sticky event
-        c_2.b().f(new PuckOpenedEvent());
+        EventBus.b().m(firstUpdate); // Remove sticky event
+        EventBus.b().f(new PuckOpenedEvent());
 
         Intent intent = new Intent(this, PuckActivity.class);
         intent.putExtra("unknown_machine_type", true);
         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteChangedPolicyEvent siteChangedPolicyEvent) {
         Logger2.log("SiteChangedPolicyEvent");
 
-        c_2.b().m(siteChangedPolicyEvent); // Remove sticky event
+        EventBus.b().m(siteChangedPolicyEvent); // Remove sticky event
 
         // Becomes the saved site that the splash checks fall back to. SiteSplashStartedEvent
         // clears it.
@@ -2321,11 +2321,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         jobManager.addJobInBackground(new GetSiteInformationJob(savedSiteId));
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteChangedEvent siteChangedEvent) {
         Logger2.log("SiteChangedEvent");
 
-        c_2.b().m(siteChangedEvent); // Remove sticky event
+        EventBus.b().m(siteChangedEvent); // Remove sticky event
 
         try (c0 realm = c0.z0()) {
             realm.o();
@@ -2343,7 +2343,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     /**
      * Runs on a background thread, so any screen work goes through runOnUiThread.
      */
-    @l_2(sticky = true, threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(final LoginEvent firstUpdate) {
 
         ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("LoginEvent "), firstUpdate.success);
@@ -2368,10 +2368,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
         }
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.b().m(firstUpdate); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchProgramEvent fetchProgramEvent) {
         Logger2.log("FetchProgramEvent");
 
@@ -2382,21 +2382,21 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         jobManager.addJobInBackground(new FetchUserItemsJob(false, fetchProgramEvent.programId, false, true, true, true));
 
-        c_2.b().m(fetchProgramEvent); // Remove sticky event
+        EventBus.b().m(fetchProgramEvent); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchingProgramsEvent fetchingProgramsEvent) {
         Logger2.log("FetchingProgramsEvent");
         fetchPrograms = true;
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteInviteEvent deleteInviteEvent) {
 
         Logger2.log("DeleteInviteEvent");
 
-        c_2.b().m(deleteInviteEvent); // Remove sticky event
+        EventBus.b().m(deleteInviteEvent); // Remove sticky event
 
         ViewHelpers.addBackgroundJob(jobManager);
 
@@ -2406,7 +2406,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     }
 
     @SuppressWarnings({ "ConstantConditions", "deprecation" })
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramFetchedEvent firstUpdate) {
 
         Logger2.log("ProgramFetchedEvent " + firstUpdate.success);
@@ -2495,7 +2495,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                     // The programs tab gets the "new" icon; selecting the tab replaces it with the
                     // accent icon.
-                    TabLayout.f_2 item = tabLayout.h(1);
+                    TabLayout.Tab item = tabLayout.h(1);
                     item.c(R.drawable.tab_ic_featured_workouts_new);
                     item.d(R.string.tab_programs);
                 }
@@ -2504,7 +2504,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // A negative newItems also announces a change, even when the fetch failed.
         if (firstUpdate.success || firstUpdate.newItems < 0) {
-            c_2.b().i(new ProgramsChangedEvent());
+            EventBus.b().i(new ProgramsChangedEvent());
         }
 
         try (c0 realm = c0.z0()) {
@@ -2512,11 +2512,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             updateSiteImage(new RealmQuery<>(realm, User.class).k());
         }
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.b().m(firstUpdate); // Remove sticky event
     }
 
     @SuppressWarnings({ "ConstantConditions", "deprecation" })
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UserStatusEvent firstUpdate) {
 
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("UserStatusEvent "), firstUpdate.siteId);
@@ -2585,11 +2585,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                             !checkUserStatus.isEmpty() && checkUserStatus.equals(savedSiteId));
         showInfoBanner(false);
 
-        c_2.b().m(firstUpdate);
+        EventBus.b().m(firstUpdate);
 
-        ViewHelpers.postEvent("update_gym_notification_event", null, c_2.b());
+        ViewHelpers.postEvent("update_gym_notification_event", null, EventBus.b());
     }
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteDataSharerEvent firstUpdate) {
 
         Logger2.log("DeleteDataSharerEvent");
@@ -2613,12 +2613,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     realm.x0(new InviteDeleteTransaction(invite));
                 }
 
-                c_2.b().m(firstUpdate);
+                EventBus.b().m(firstUpdate);
             }
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteAddedMembershipEvent siteAddedMembershipEvent) {
         Logger2.log("SiteAddedMembershipEvent");
         // Later status and splash checks treat this site as the saved one, with the invite flag
@@ -2626,24 +2626,24 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         savedSiteId = siteAddedMembershipEvent.siteId;
         inviteToSite = true;
         jobManager.addJobInBackground(new GetUserStatusJob(savedSiteId, false));
-        c_2.b().m(siteAddedMembershipEvent); // Remove sticky event
+        EventBus.b().m(siteAddedMembershipEvent); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteGymExternalEvent firstUpdate) {
         Logger2.log("DeleteGymExternalEvent");
         jobManager.addJobInBackground(new DeleteSiteJob(firstUpdate.siteId));
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.b().m(firstUpdate); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymPopularTimesUpdateEvent firstUpdate) {
         Logger2.log("GymPopularTimesUpdateEvent");
         jobManager.addJobInBackground(new PopularTimesJob(firstUpdate.siteId));
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.b().m(firstUpdate); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InfoStickyEvent firstUpdate) {
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("InfoStickyEvent "), firstUpdate.info);
         // Only "fetched_programs" is handled and removed; events with any other value stay.
@@ -2660,7 +2660,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
 
             if (tabLayout != null) {
-                TabLayout.f_2 item = tabLayout.h(1);
+                TabLayout.Tab item = tabLayout.h(1);
                 item.c(R.drawable.tab_ic_featured_workouts_new);
                 item.d(R.string.tab_programs);
             }
@@ -2668,11 +2668,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // Applies the "shared" filter the next time the programs tab is selected.
             fromMessage = true;
 
-            c_2.b().m(firstUpdate);
+            EventBus.b().m(firstUpdate);
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InvitesUpdateEvent firstInbox) {
         ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("InvitesUpdateEvent "), firstInbox.count);
 
@@ -2685,10 +2685,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         eventBus.i(new PairLabel("update_messages_event", null));
 
-        c_2.b().m(firstInbox);
+        EventBus.b().m(firstInbox);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InboxUpdateEvent secondInbox) {
         ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("InboxUpdateEvent, new messages "), secondInbox.hasNewMessages);
 
@@ -2700,10 +2700,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         eventBus.i(new PairLabel("update_messages_event", null));
 
-        c_2.b().m(secondInbox);
+        EventBus.b().m(secondInbox);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteSplashStartedEvent firstUpdate) {
         Logger2.log("SiteSplashStartedEvent");
 
@@ -2719,10 +2719,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         inviteToSite = refreshSite = false;
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.b().m(firstUpdate); // Remove sticky event
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymClosedEvent firstUpdate) {
 
         Logger2.log("GymClosedEvent");
@@ -2763,14 +2763,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 startActivity(intent);
             } else {
 
-                b.b.c.e_2.a_2 builder = new b.b.c.e_2.a_2(this, R.style.AlertDialogCustom);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogCustom);
                 String message = getString(R.string.not_active_gym_text,
                         getString(R.string.app_name));
                 builder.a.g = message;
 
                 builder.d(getString(android.R.string.ok), ChooseTypeDialogListener.instance);
 
-                b.b.c.e_2 dialog = builder.a();
+                androidx.appcompat.app.AlertDialog dialog = builder.a();
                 dialog.show();
             }
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -40,7 +40,7 @@ import app.helpers.ViewHelpers;
 import app.common.tools.helpers.Logger;
 import io.realm.Realm;
 import io.realm.RealmList;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -90,7 +90,7 @@ public class DataSharingActivity extends BaseActivity {
   public static void showWorkoutDataDialog(DataSharingActivity activity, View view) {
     Analytics.logEvent("ui_workout_related_data_select");
 
-    e_2.a_2 builder2 = new e_2.a_2(view.getContext(), R.style.AlertDialogCustom);
+    AlertDialog.Builder builder2 = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogCustom);
 
     builder2.e(R.layout.dialog_workout_related_data);
     builder2.a.l = true;
@@ -326,7 +326,7 @@ public class DataSharingActivity extends BaseActivity {
   @Override
   public void onBackPressed() {
     if (!skipDeclineDialog) {
-      e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
       NotificationsPresenter presenter = NotificationsPresenter.getInstance(this);
 
       switch (userSiteStatus) {
@@ -406,7 +406,7 @@ public class DataSharingActivity extends BaseActivity {
 
     if (shouldFinish) {
       if (!launchToMain) {
-        ViewHelpers.postEvent("update_gym_notification_event", null, c_2.b());
+        ViewHelpers.postEvent("update_gym_notification_event", null, EventBus.b());
       }
       finishSafely();
     }
@@ -415,13 +415,13 @@ public class DataSharingActivity extends BaseActivity {
   @Override
   public void onPause() {
     super.onPause();
-    c_2.b().o(this);
+    EventBus.b().o(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    c_2.b().k(this);
+    EventBus.b().k(this);
   }
 
   /**

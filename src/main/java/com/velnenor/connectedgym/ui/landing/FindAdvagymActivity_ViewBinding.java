@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only toolbar and recyclerView. There are no click listeners, so unbind() only clears
@@ -21,8 +21,8 @@ public class FindAdvagymActivity_ViewBinding implements Unbinder {
   public FindAdvagymActivity_ViewBinding(FindAdvagymActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewUtils.castView(ViewUtils.findView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = ViewUtils.castView(ViewUtils.findView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.castView(Utils.findView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.castView(Utils.findView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.k.b.q;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.Unbinder;
 
@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velnenor.connectedgym.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import app.click.DebouncedClickListener;
 
 import app.util.FirebaseLogger;
@@ -51,9 +51,9 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.rootView = ButterKnifeUtils.findRequiredView(source, R.id.rootView, "field 'rootView'");
-    view = ButterKnifeUtils.findRequiredView(source, R.id.email, "field 'email' and method 'emailChanged'");
-    activity.email = ButterKnifeUtils.findRequiredViewAsType(view, R.id.email, "field 'email'", TextInputEditText.class);
+    activity.rootView = Utils.findRequiredView(source, R.id.rootView, "field 'rootView'");
+    view = Utils.findRequiredView(source, R.id.email, "field 'email' and method 'emailChanged'");
+    activity.email = Utils.findRequiredViewAsType(view, R.id.email, "field 'email'", TextInputEditText.class);
     emailView = view;
     // Any edit to the email field clears the error on emailLayout. The watcher reads
     // activity.emailLayout only when it fires, so it is enough that emailLayout is bound further
@@ -69,8 +69,8 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
       public void afterTextChanged(Editable s) {}
     };
     ((TextView) view).addTextChangedListener(emailTextWatcher);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.password, "field 'password' and method 'passwordChanged'");
-    activity.password = ButterKnifeUtils.findRequiredViewAsType(view, R.id.password, "field 'password'", TextInputEditText.class);
+    view = Utils.findRequiredView(source, R.id.password, "field 'password' and method 'passwordChanged'");
+    activity.password = Utils.findRequiredViewAsType(view, R.id.password, "field 'password'", TextInputEditText.class);
     passwordView = view;
     // Same as the email watcher, for passwordLayout.
     passwordTextWatcher = new TextWatcher() {
@@ -84,10 +84,10 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
       public void afterTextChanged(Editable s) {}
     };
     ((TextView) view).addTextChangedListener(passwordTextWatcher);
-    activity.emailLayout = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(source, R.id.emailLayout, "field 'emailLayout'"), R.id.emailLayout, "field 'emailLayout'", TextInputLayout.class);
-    activity.passwordLayout = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(source, R.id.passwordLayout, "field 'passwordLayout'"), R.id.passwordLayout, "field 'passwordLayout'", TextInputLayout.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btnDone, "field 'buttonDone' and method 'done'");
-    activity.buttonDone = ButterKnifeUtils.findRequiredViewAsType(view, R.id.btnDone, "field 'buttonDone'", Button.class);
+    activity.emailLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.emailLayout, "field 'emailLayout'"), R.id.emailLayout, "field 'emailLayout'", TextInputLayout.class);
+    activity.passwordLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.passwordLayout, "field 'passwordLayout'"), R.id.passwordLayout, "field 'passwordLayout'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnDone, "field 'buttonDone' and method 'done'");
+    activity.buttonDone = Utils.findRequiredViewAsType(view, R.id.btnDone, "field 'buttonDone'", Button.class);
     doneButtonView = view;
     // These listeners capture the activity parameter, not the field, so nulling this.activity in
     // unbind does not stop them; unbind has to remove each one.
@@ -97,8 +97,8 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
         activity.done();
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btnSignUp, "field 'buttonSignUp' and method 'signUp'");
-    activity.buttonSignUp = ButterKnifeUtils.findRequiredViewAsType(view, R.id.btnSignUp, "field 'buttonSignUp'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSignUp, "field 'buttonSignUp' and method 'signUp'");
+    activity.buttonSignUp = Utils.findRequiredViewAsType(view, R.id.btnSignUp, "field 'buttonSignUp'", Button.class);
     signUpButtonView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -106,11 +106,11 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
         activity.signUp();
       }
     });
-    activity.progress_layout = ButterKnifeUtils.findRequiredView(source, R.id.progress_layout, "field 'progress_layout'");
-    activity.toolbar = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(source, R.id.toolbar_login_password, "field 'toolbar'"), R.id.toolbar_login_password, "field 'toolbar'", Toolbar.class);
-    activity.logo = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(source, R.id.logo, "field 'logo'"), R.id.logo, "field 'logo'", ImageView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btnOtherLogin, "field 'otherLogin' and method 'otherLoginMethod'");
-    activity.otherLogin = ButterKnifeUtils.findRequiredViewAsType(view, R.id.btnOtherLogin, "field 'otherLogin'", Button.class);
+    activity.progress_layout = Utils.findRequiredView(source, R.id.progress_layout, "field 'progress_layout'");
+    activity.toolbar = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.toolbar_login_password, "field 'toolbar'"), R.id.toolbar_login_password, "field 'toolbar'", Toolbar.class);
+    activity.logo = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.logo, "field 'logo'"), R.id.logo, "field 'logo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnOtherLogin, "field 'otherLogin' and method 'otherLoginMethod'");
+    activity.otherLogin = Utils.findRequiredViewAsType(view, R.id.btnOtherLogin, "field 'otherLogin'", Button.class);
     otherLoginButtonView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -127,7 +127,7 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
         activity.startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_forgot_password, "method 'forgotPassword'");
+    view = Utils.findRequiredView(source, R.id.btn_forgot_password, "method 'forgotPassword'");
     forgotPasswordView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -136,8 +136,8 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
         // The keyboard is hidden before the reset screen is shown over rootView.
         UiHelpers.hideKeyboard(activity, activity.rootView, 0);
         activity.resetPasswordFragment = new ResetPasswordFragment();
-        q supportFragmentManager = activity.getSupportFragmentManager();
-        b.k.b.a_2 transaction = new b.k.b.a_2(supportFragmentManager);
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(supportFragmentManager);
         transaction.m(R.anim.fragment_enter_right, R.anim.fragment_exit_left, R.anim.fragment_translate_in_left,
             R.anim.fragment_exit_right);
         transaction.k(R.id.rootView, activity.resetPasswordFragment, null);

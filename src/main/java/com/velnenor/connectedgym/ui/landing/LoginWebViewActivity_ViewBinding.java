@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import app.click.DebouncedClickListener;
 import app.util.FirebaseLogger;
 
@@ -27,11 +27,11 @@ public class LoginWebViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    ButterKnifeUtils.findRequiredView(source, R.id.rootView, "field 'rootView'");
-    target.toolbar = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(source, R.id.login_toolbar, "field 'toolbar'"), R.id.login_toolbar, "field 'toolbar'", Toolbar.class);
-    target.webview = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(source, R.id.login_webview, "field 'webview'"), R.id.login_webview, "field 'webview'", WebView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.btn_other_login, "field 'btnOtherLogin' and method 'otherLoginMethod'");
-    target.btnOtherLogin = ButterKnifeUtils.findRequiredViewAsType(view, R.id.btn_other_login, "field 'btnOtherLogin'", Button.class);
+    Utils.findRequiredView(source, R.id.rootView, "field 'rootView'");
+    target.toolbar = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.login_toolbar, "field 'toolbar'"), R.id.login_toolbar, "field 'toolbar'", Toolbar.class);
+    target.webview = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.login_webview, "field 'webview'"), R.id.login_webview, "field 'webview'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.btn_other_login, "field 'btnOtherLogin' and method 'otherLoginMethod'");
+    target.btnOtherLogin = Utils.findRequiredViewAsType(view, R.id.btn_other_login, "field 'btnOtherLogin'", Button.class);
     otherLoginView = view;
     // Returns to email/password login and finishes this activity so it is not left beneath
     // LoginPasswordActivity.
@@ -44,7 +44,7 @@ public class LoginWebViewActivity_ViewBinding implements Unbinder {
         target.finish();
       }
     });
-    target.progressLayout = ButterKnifeUtils.findRequiredView(source, R.id.progress_layout, "field 'progressLayout'");
+    target.progressLayout = Utils.findRequiredView(source, R.id.progress_layout, "field 'progressLayout'");
   }
 
   /**

@@ -31,7 +31,7 @@ import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.debug.DebugActivity;
 import com.velnenor.connectedgym.ui.exercise.VideoActivity;
 
-import e.e.a.b.i.i_2;
+import com.google.android.gms.tasks.TaskExecutors;
 import e.e.a.c.a_2;
 import app.core.AppState;
 import app.core.BaseActivity;
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity {
 
         // firebase token
         FirebaseInstanceId.getInstance().getInstanceId()
-                .b(i_2.a, new FirebaseTokenListener(MainActivity.this));
+                .b(TaskExecutors.a, new FirebaseTokenListener(MainActivity.this));
 
         AppUtils.logElapsedTime("Main UI end");
     }

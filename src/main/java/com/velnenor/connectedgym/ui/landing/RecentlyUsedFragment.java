@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment displaying basic information about a specific workout.
@@ -374,18 +374,18 @@ public class RecentlyUsedFragment extends Fragment
                 // we have a plan to show, open that instead of the program
                 AppState.getInstance()
                     .displayName = "";
-                c_2.b().f(new KeyHolder(
+                EventBus.b().f(new KeyHolder(
                         workout.getPlan().getId()));
             } else if (routine != null) {
                 TitledDoneEntry entry =
                     new TitledDoneEntry(null, routine.getId(), null,
                         routine.isPrivate());
-                c_2.b().f(entry);
+                EventBus.b().f(entry);
             } else {
                 TitledDoneEntry entry =
                     new TitledDoneEntry(null, null,
                         workout.getLocalId(), true);
-                c_2.b().f(entry);
+                EventBus.b().f(entry);
             }
         }
     }
@@ -633,7 +633,7 @@ public class RecentlyUsedFragment extends Fragment
                         // have priority).
                         final PointF focusPoint = new PointF(0.5f, 0f);
 
-                        final e.c.j.p.a_2 request;
+                        final com.facebook.imagepipeline.request.ImageRequest request;
 
                         // Anything that is not a valid URL, including null, falls back to the
                         // bundled bg_training drawable.
@@ -641,26 +641,26 @@ public class RecentlyUsedFragment extends Fragment
                             final ImageRequestBuilder requestBuilder =
                                     ImageRequestBuilder
                                             .newBuilderWithSource(Uri.parse(backgroundImage));
-                            requestBuilder.c = e.c.j.d.e_2
+                            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions
                                     .a(width, height);
                             request = requestBuilder.a();
                         } else {
                             final ImageRequestBuilder requestBuilder =
                                     ImageRequestBuilder
                                             .newBuilderWithResourceId(R.drawable.bg_training);
-                            requestBuilder.c = e.c.j.d.e_2
+                            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions
                                     .b(smallWidth);
                             requestBuilder.f =
-                                    e.c.j.p.a_2.b_2.SMALL;
+                                    com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
                             request = requestBuilder.a();
                         }
 
-                        final e.c.g.d.c_2 builder =
-                                e.c.g.b.a.b_2.b();
+                        final com.facebook.drawee.controller.AbstractDraweeControllerBuilder builder =
+                                com.facebook.drawee.backends.pipeline.Fresco.b();
 
                         builder.h = chartHeader.getController();
                         builder.e_4 = request;
-                        final e.c.g.d.b_2 controller =
+                        final com.facebook.drawee.controller.AbstractDraweeController controller =
                                 builder.a();
 
                         // One request feeds both header views, so the chart card and the summary
@@ -668,12 +668,12 @@ public class RecentlyUsedFragment extends Fragment
                         chartHeader.setController(controller);
                         chartHeader.getHierarchy().p(focusPoint);
 
-                        final e.c.g.d.c_2 historyBuilder =
-                                e.c.g.b.a.b_2.b();
+                        final com.facebook.drawee.controller.AbstractDraweeControllerBuilder historyBuilder =
+                                com.facebook.drawee.backends.pipeline.Fresco.b();
 
                         historyBuilder.h = historyHeader.getController();
                         historyBuilder.e_4 = request;
-                        final e.c.g.d.b_2 history_controller =
+                        final com.facebook.drawee.controller.AbstractDraweeController history_controller =
                                 historyBuilder.a();
                         historyHeader.setController(history_controller);
 

@@ -53,7 +53,7 @@ import app.ui.landing.WeakPasswordConfirmListener;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import i.a.a.d_2;
+import me.legrange.haveibeenpwned.HaveIBeenPwndApi;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -236,7 +236,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         // does nothing and shows no message.
         if (this.validateInput(true) && (!this.japanese || this.extraPrivacyCheckbox.isChecked())) {
             final String string = this.getString(R.string.app_name);
-            final d_2 pwnedApi = new d_2("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null);
+            final HaveIBeenPwndApi pwnedApi = new HaveIBeenPwndApi("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null);
             // The leak check runs on its own thread so the network lookup stays off the main
             // thread.
             new Thread(new PasswordLeakCheckTask(this, this.getPasswordText(), pwnedApi)).start();
@@ -268,7 +268,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         }
         e.e.a.c.a_2.P("Has valid input - new debug signup");
         final String string = this.getString(R.string.app_name);
-        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), new d_2("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null))).start();
+        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), new HaveIBeenPwndApi("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null))).start();
         this.debugSignup = true;
         UiHelpers.hideKeyboard(this, this.rootView, 0);
         this.progress_layout.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -42,7 +42,7 @@ import app.util.AppUtils;
 import app.gym.core.util.Analytics;
 import app.helpers.ViewHelpers;
 import app.common.android.util.Logger2;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.cookie.c0;
 import app.cookie.h0;
@@ -113,7 +113,7 @@ public class WhitelistedGymActivity extends BaseActivity {
       // branch).
       if (site != null && !WorkoutState.isWorkoutOngoing()) {
         // This runs before the switch, so it also happens for statuses that later call finish().
-        c_2.b().i(new ScopeHolder(siteId));
+        EventBus.b().i(new ScopeHolder(siteId));
         String siteName = site.getName();
         // The default avatar stays unless the first media item is named "logo" and has a valid
         // URL. Only index 0 is checked, and a null or empty list keeps the default.
@@ -383,7 +383,7 @@ public class WhitelistedGymActivity extends BaseActivity {
    */
   public static void showWorkoutDataDialog(WhitelistedGymActivity whitelistedGymActivity, View widget) {
     Analytics.logEvent("ui_workout_related_data_select");
-    e_2.a_2 builder = new e_2.a_2(widget.getContext(), R.style.AlertDialogCustom);
+    AlertDialog.Builder builder = new AlertDialog.Builder(widget.getContext(), R.style.AlertDialogCustom);
     builder.e(R.layout.dialog_workout_related_data);
     // Dialog can be cancelled
     builder.a.l = true;

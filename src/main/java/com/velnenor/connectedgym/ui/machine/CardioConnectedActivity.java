@@ -23,8 +23,8 @@ import app.workout.model.WorkoutState;
 
 import app.lib.common.log.Logger2;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -138,7 +138,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
 
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseSet exerciseSet) {
         // Integer division truncates to whole seconds. For example, 95,400 ms after startTime logs
         // "ui_machine_kicked_out_select_95s".
@@ -147,7 +147,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
         if (null != WorkoutState.getCurrentMachine()) {
             Logger2.log("Leave machine");
             // Drop the sticky route stub event
-            c_2.b().l(RouteStub.class);
+            EventBus.b().l(RouteStub.class);
 
             // Cleared only when a machine is set; otherwise the event is just logged.
             WorkoutState.clearCurrentMachine();
@@ -210,16 +210,16 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
     }
 
     @Override
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AckHolder ackHolder) {
         // Only raises the flag. The screen is closed by onResume, not here.
         leaveRequested = true;
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Checkpoint nfcReadNotAllowed) {
         // Consume the sticky event
-        c_2.b().m(nfcReadNotAllowed);
+        EventBus.b().m(nfcReadNotAllowed);
 
         // The log event records which path denied the mount before the machine is cleared and the
         // screen closes.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.exercise.CurrentCardioActivity_ViewBinding;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Holds the activity until unbind. A second unbind throws IllegalStateException.
@@ -20,7 +20,7 @@ public class CardioConnectedActivity_ViewBinding extends CurrentCardioActivity_V
         this.target7 = target7;
 
 
-        c_2.b(source, R.id.content_frame, "field 'contentFrame'");
+        Utils.b(source, R.id.content_frame, "field 'contentFrame'");
     }
 
     @Override

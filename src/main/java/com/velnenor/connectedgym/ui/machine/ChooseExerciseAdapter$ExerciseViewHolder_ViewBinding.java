@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the exercise row views on top of the base muscle_group binding.
@@ -19,20 +19,20 @@ public class ChooseExerciseAdapter$ExerciseViewHolder_ViewBinding extends Choose
 
 
         this.target8 = target8;
-        int ignored = c_2.a;
+        int ignored = Utils.a;
 
 
         // Looked up with findViewById alone, which returns null when the layout lacks this view.
         // onBindViewHolder checks label for null.
-        target8.label = c_2.a(source.findViewById(R.id.label), R.id.label, "field 'label'", TextView.class);
+        target8.label = Utils.a(source.findViewById(R.id.label), R.id.label, "field 'label'", TextView.class);
 
-        target8.exerciseName = c_2.a(c_2.b(source, R.id.exercisename, "field 'exerciseName'"), R.id.exercisename, "field 'exerciseName'", TextView.class);
+        target8.exerciseName = Utils.a(Utils.b(source, R.id.exercisename, "field 'exerciseName'"), R.id.exercisename, "field 'exerciseName'", TextView.class);
 
-        target8.machineLabel = c_2.a(c_2.b(source, R.id.machine_label, "field 'machineLabel'"), R.id.machine_label, "field 'machineLabel'", TextView.class);
+        target8.machineLabel = Utils.a(Utils.b(source, R.id.machine_label, "field 'machineLabel'"), R.id.machine_label, "field 'machineLabel'", TextView.class);
 
-        target8.showDescription = c_2.a(c_2.b(source, R.id.show_description, "field 'showDescription'"), R.id.show_description, "field 'showDescription'", ImageView.class);
+        target8.showDescription = Utils.a(Utils.b(source, R.id.show_description, "field 'showDescription'"), R.id.show_description, "field 'showDescription'", ImageView.class);
 
-        target8.header = c_2.a(c_2.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target8.header = Utils.a(Utils.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Base binding for muscle_group. The subclass binding runs this constructor before binding its own
@@ -21,7 +21,7 @@ public class ChooseExerciseAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.muscleGroups = c_2.a(c_2.b(source, R.id.muscle_group, "field 'muscleGroups'"), R.id.muscle_group, "field 'muscleGroups'", TextView.class);
+        target.muscleGroups = Utils.a(Utils.b(source, R.id.muscle_group, "field 'muscleGroups'"), R.id.muscle_group, "field 'muscleGroups'", TextView.class);
     }
 
     @Override

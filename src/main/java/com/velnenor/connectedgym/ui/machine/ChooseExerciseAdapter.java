@@ -39,7 +39,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /*
     Lists the exercises that can be chosen for the current machine or for a scanned tag.
@@ -290,7 +290,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
         // In tag mode with no ongoing workout, the choice is posted as an event; otherwise it is
         // returned as the activity result.
         if (tagMode && !WorkoutState.isWorkoutOngoing()) {
-            c_2.b().f(new ExerciseClickEvent(clickedViewHolder.exerciseId,
+            EventBus.b().f(new ExerciseClickEvent(clickedViewHolder.exerciseId,
                     clickedViewHolder.exerciseTitle, clickedViewHolder.hasDescription, false));
         } else {
             if (null != listener) {

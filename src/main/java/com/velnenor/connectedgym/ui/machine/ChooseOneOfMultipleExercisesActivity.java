@@ -53,8 +53,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -68,7 +68,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     public boolean                                                initialized = true;
     public String                                                 tagId;
     public Machine                                                machine;
-    public c_2 eventRegistrar;
+    public EventBus eventRegistrar;
 
     @BindView(R.id.puck_selected)
     public RelativeLayout             puckHeader;
@@ -118,7 +118,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         e.e.a.c.a_2.P("ChooseOneOfMultipleExercisesActivity");
-        c_2 eventBus = ((AppComponent) component).dependencies.eventBus();
+        EventBus eventBus = ((AppComponent) component).dependencies.eventBus();
         // Fails at once with the component's message if the dependency is null, instead of failing
         // later at the first use of eventRegistrar.
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
@@ -264,7 +264,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     /**
      * A card event closes this screen, with the same machine-clearing rule as back.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CardStub card) {
         if (!fromPuck) {
             ExerciseSession.clearCurrentMachine();
@@ -287,7 +287,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         eventRegistrar.k(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseClickEvent event) {
         // With no ongoing workout, a click only opens the puck instruction screen and adds nothing
         // to the session.

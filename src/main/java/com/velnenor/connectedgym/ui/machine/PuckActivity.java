@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -107,7 +107,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
     public c0 realm;
     public String machineTag;
     public Machine machine;
-    public l.b.a.c_2 eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
     public PuckItem puckItem;
     public boolean emptyContent;
 
@@ -162,7 +162,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         if (digest == null) {
             return Integer.toString(Math.abs(hashedString.hashCode()));
         }
-        return e.c.d.l.a_2.a(digest.digest(sourceBytes), false);
+        return com.facebook.common.util.Hex.a(digest.digest(sourceBytes), false);
     }
 
     public final Comparator<PuckItem2> exerciseComparator = PuckComparator.instance;
@@ -205,7 +205,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             return;
         }
 
-        b.b.c.a_2 appCompatActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar appCompatActionBar = getSupportActionBar();
         if (appCompatActionBar != null) {
             appCompatActionBar.m(true);
             if (unknownMachineType) {
@@ -674,7 +674,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             }
             // The file is exposed through the app's file provider authority. The read grant lets
             // the external viewer open it.
-            Uri contentUri = b.h.c.b_2.b(App.instance, "com.velnenor.connectedgym.provider", imagePath);
+            Uri contentUri = androidx.core.content.FileProvider.b(App.instance, "com.velnenor.connectedgym.provider", imagePath);
             if (contentUri != null) {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_VIEW);
@@ -734,7 +734,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         super.onCreate(savedInstanceState);
 
         AppComponentImpl appComponentImpl = (AppComponentImpl) component;
-        l.b.a.c_2 bus = appComponentImpl.appComponent.getRealmProvider();
+        org.greenrobot.eventbus.EventBus bus = appComponentImpl.appComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         Objects.requireNonNull(appComponentImpl.appComponent.getJobManager(), "Cannot return null from a non-@Nullable component method");
@@ -767,7 +767,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        final a0 animator = new k_2();
+        final SimpleItemAnimator animator = new DefaultItemAnimator();
         animator.g = false;
         puck.setItemAnimator(animator);
         puck.setItemViewCacheSize(10);
@@ -847,7 +847,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         super.onDestroy();
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BitmapEntry images) {
         FirebaseLogger.logEvent("ui_pic_from_puck_show");
 
@@ -876,7 +876,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         return super.onOptionsItemSelected(item);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN, priority = 1)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
     public void onEventMainThread(final TitledDoneEntry status) {
         e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("ProgramSelectedEvent ").append(status.title).toString());
         FirebaseLogger.logEvent("ui_feat_prog_from_puck_select");
@@ -891,7 +891,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         fragmentNavigator.pushFragment(detail);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ExerciseClickEvent e) {
         if (WorkoutState.isWorkoutOngoing()) {
             Exercise newExercise = Exercise.getExerciseById(realm, e.exerciseId);
@@ -997,7 +997,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ValueHolder title) {
         // Videos that failed in the embedded player open through the stored external intent. All
         // others open in VideoActivity.
@@ -1015,21 +1015,21 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final OwnerHolder value) {
         Intent videoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(value.owner));
         startActivity(videoIntent);
         overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CodeHolder value) {
         e.e.a.c.a_2.P("BackEvent");
         fragmentShown = false;
         fragmentNavigator.popFragment();
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EmptyStub value) {
         e.e.a.c.a_2.P("ViewAllExercisesSelectedEvent");
         Intent intent = new Intent(this, ChooseOneOfMultipleExercisesActivity.class);
@@ -1043,7 +1043,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
      * Because this is sticky, an event posted before registration is delivered as soon as onCreate
      * registers, closing this screen straight away.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
     public void onEventMainThread(final ExerciseEntry event) {
         e.e.a.c.a_2.P("TagEvent");
         finish();
@@ -1052,7 +1052,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
     /**
      * Because this is sticky, a pending event also closes the screen right after registration.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
     public void onEventMainThread(final AlertStub value) {
         finish();
     }

@@ -47,7 +47,7 @@ import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.workout.model.LocalizedText;
 
-import e.c.j.d.e_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 import e.e.a.c.a_2;
 import e.e.a.d.a.b_2;
 import e.e.a.d.a.c_2;
@@ -61,7 +61,7 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -113,7 +113,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
   @BindView(R.id.instruction_empty_layout)
   public ConstraintLayout instructionEmptyLayout;
   public JobManager jobManager;
-  public l.b.a.c_2 eventBus;
+  public org.greenrobot.eventbus.EventBus eventBus;
   public String videoId;
   /**
    * 10000 ms by default. The only other value ever assigned is 30000, so the step never drops back
@@ -383,10 +383,10 @@ public class PuckExerciseInstructionActivity extends BaseActivity
 
               ImageRequestBuilder requestBuilder = ImageRequestBuilder
                 .newBuilderWithSource(Uri.parse(thumbnailImageUrl));
-              requestBuilder.c = e_2.a(width, height);
+              requestBuilder.c = ResizeOptions.a(width, height);
               var imageRequest = requestBuilder.build();
 
-              var controller = e.c.g.b.a.b_2.b();
+              var controller = com.facebook.drawee.backends.pipeline.Fresco.b();
               controller.h = videoImage.getController();
               controller.e_4 = imageRequest;
               videoImage.setController(controller.a());
@@ -457,7 +457,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
    * The chosen template uuid travels as an extra. With NFC disabled, the workout intent is wrapped
    * in the tutorial. onBackPressed then releases the player and closes this screen.
    */
-  @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+  @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
   public void onEventMainThread(IconHolder iconHolder) {
     a_2.P("Starting workout");
     var startWorkout = new Intent(this, CurrentWorkoutActivity.class);
@@ -487,7 +487,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
    * sticky = true, so an ExerciseEntry posted before registration also closes this screen as soon
    * as it registers.
    */
-  @l_2(priority = 1, threadMode = ThreadMode.MAIN, sticky = true)
+  @Subscribe(priority = 1, threadMode = ThreadMode.MAIN, sticky = true)
   public void onEventMainThread(ExerciseEntry exerciseEntry) {
     onBackPressed();
   }

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's bound view fields from the inflated layout, one id per field. unbind
@@ -33,50 +33,50 @@ public class PuckExerciseInstructionActivity_ViewBinding implements Unbinder {
     View source) {
     this.target = target;
 
-    target.toolbar = c_2
-      .a(c_2.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'",
+    target.toolbar = Utils
+      .a(Utils.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'",
         Toolbar.class);
-    target.instructionSummaryText = c_2
-      .a(c_2.b(source, R.id.instructionSummary, "field 'instructionSummaryText'"),
+    target.instructionSummaryText = Utils
+      .a(Utils.b(source, R.id.instructionSummary, "field 'instructionSummaryText'"),
         R.id.instructionSummary, "field 'instructionSummaryText'", TextView.class);
-    target.videoOverlay = c_2
-      .a(c_2.b(source, R.id.videoOverlay, "field 'videoOverlay'"), R.id.videoOverlay,
+    target.videoOverlay = Utils
+      .a(Utils.b(source, R.id.videoOverlay, "field 'videoOverlay'"), R.id.videoOverlay,
         "field 'videoOverlay'", ImageView.class);
-    target.missingVideo = c_2
-      .a(c_2.b(source, R.id.missingVideo, "field 'missingVideo'"), R.id.missingVideo,
+    target.missingVideo = Utils
+      .a(Utils.b(source, R.id.missingVideo, "field 'missingVideo'"), R.id.missingVideo,
         "field 'missingVideo'", TextView.class);
-    target.videoImage = c_2
-      .a(c_2.b(source, R.id.videoImage, "field 'videoImage'"), R.id.videoImage,
+    target.videoImage = Utils
+      .a(Utils.b(source, R.id.videoImage, "field 'videoImage'"), R.id.videoImage,
         "field 'videoImage'", SimpleDraweeView.class);
-    target.arrowOverlay = c_2
-      .a(c_2.b(source, R.id.arrowOverlay, "field 'arrowOverlay'"), R.id.arrowOverlay,
+    target.arrowOverlay = Utils
+      .a(Utils.b(source, R.id.arrowOverlay, "field 'arrowOverlay'"), R.id.arrowOverlay,
         "field 'arrowOverlay'", ImageView.class);
-    target.instructionSteps = c_2
-      .a(c_2.b(source, R.id.instructionSteps, "field 'instructionSteps'"),
+    target.instructionSteps = Utils
+      .a(Utils.b(source, R.id.instructionSteps, "field 'instructionSteps'"),
         R.id.instructionSteps, "field 'instructionSteps'", RecyclerView.class);
-    target.fullscreen = c_2
-      .a(c_2.b(source, R.id.fullscreen, "field 'fullscreen'"), R.id.fullscreen,
+    target.fullscreen = Utils
+      .a(Utils.b(source, R.id.fullscreen, "field 'fullscreen'"), R.id.fullscreen,
         "field 'fullscreen'", ImageButton.class);
-    target.forward = c_2
-      .a(c_2.b(source, R.id.forward, "field 'forward'"), R.id.forward, "field 'forward'",
+    target.forward = Utils
+      .a(Utils.b(source, R.id.forward, "field 'forward'"), R.id.forward, "field 'forward'",
         ImageButton.class);
-    target.backward = c_2
-      .a(c_2.b(source, R.id.backward, "field 'backward'"), R.id.backward, "field 'backward'",
+    target.backward = Utils
+      .a(Utils.b(source, R.id.backward, "field 'backward'"), R.id.backward, "field 'backward'",
         ImageButton.class);
-    target.blackScreen = c_2
-      .a(c_2.b(source, R.id.blackScreen, "field 'blackScreen'"), R.id.blackScreen,
+    target.blackScreen = Utils
+      .a(Utils.b(source, R.id.blackScreen, "field 'blackScreen'"), R.id.blackScreen,
         "field 'blackScreen'", ImageView.class);
-    target.startExercise = c_2
-      .a(c_2.b(source, R.id.start_btn, "field 'startExercise'"), R.id.start_btn,
+    target.startExercise = Utils
+      .a(Utils.b(source, R.id.start_btn, "field 'startExercise'"), R.id.start_btn,
         "field 'startExercise'", AppCompatButton.class);
-    target.startEmptyExercise = c_2
-      .a(c_2.b(source, R.id.start_empty_btn, "field 'startEmptyExercise'"),
+    target.startEmptyExercise = Utils
+      .a(Utils.b(source, R.id.start_empty_btn, "field 'startEmptyExercise'"),
         R.id.start_empty_btn, "field 'startEmptyExercise'", AppCompatButton.class);
-    target.instructionLayout = c_2
-      .a(c_2.b(source, R.id.instruction_layout, "field 'instructionLayout'"),
+    target.instructionLayout = Utils
+      .a(Utils.b(source, R.id.instruction_layout, "field 'instructionLayout'"),
         R.id.instruction_layout, "field 'instructionLayout'", ConstraintLayout.class);
-    target.instructionEmptyLayout = c_2
-      .a(c_2.b(source, R.id.instruction_empty_layout, "field 'instructionEmptyLayout'"),
+    target.instructionEmptyLayout = Utils
+      .a(Utils.b(source, R.id.instruction_empty_layout, "field 'instructionEmptyLayout'"),
         R.id.instruction_empty_layout, "field 'instructionEmptyLayout'", ConstraintLayout.class);
   }
 

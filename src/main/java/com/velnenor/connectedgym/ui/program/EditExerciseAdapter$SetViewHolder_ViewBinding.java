@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four SetViewHolder views by id from the set card view. unbind drops those references
@@ -22,10 +22,10 @@ public class EditExerciseAdapter$SetViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.setNbr = c_2.a(c_2.b(source, R.id.setNbr, "field 'setNbr'"), R.id.setNbr, "field 'setNbr'", TextView.class);
-    target.setValue = c_2.a(c_2.b(source, R.id.setValue, "field 'setValue'"), R.id.setValue, "field 'setValue'", TextView.class);
-    target.valueInput = c_2.a(c_2.b(source, R.id.valueInput, "field 'valueInput'"), R.id.valueInput, "field 'valueInput'", TextInputEditText.class);
-    target.delete = c_2.a(c_2.b(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageButton.class);
+    target.setNbr = Utils.a(Utils.b(source, R.id.setNbr, "field 'setNbr'"), R.id.setNbr, "field 'setNbr'", TextView.class);
+    target.setValue = Utils.a(Utils.b(source, R.id.setValue, "field 'setValue'"), R.id.setValue, "field 'setValue'", TextView.class);
+    target.valueInput = Utils.a(Utils.b(source, R.id.valueInput, "field 'valueInput'"), R.id.valueInput, "field 'valueInput'", TextInputEditText.class);
+    target.delete = Utils.a(Utils.b(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageButton.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image, name and top space of a gym header by id. unbind drops those references so the
@@ -22,12 +22,12 @@ public class FeaturedCategoryAdapter$CategoryGymHeader_ViewBinding implements Un
       FeaturedCategoryAdapter.CategoryGymHeader target, View source) {
     this.target = target;
 
-    RelativeLayout header = c_2.a(c_2.b(source, R.id.header_container, "field 'header'"), R.id.header_container, "field 'header'", RelativeLayout.class);
-    target.gymImage = c_2.a(c_2.b(source, R.id.gym_image, "field 'gymImage'"), R.id.gym_image, "field 'gymImage'", SimpleDraweeView.class);
-    target.gymName = c_2.a(c_2.b(source, R.id.gym_name, "field 'gymName'"), R.id.gym_name, "field 'gymName'", TextView.class);
+    RelativeLayout header = Utils.a(Utils.b(source, R.id.header_container, "field 'header'"), R.id.header_container, "field 'header'", RelativeLayout.class);
+    target.gymImage = Utils.a(Utils.b(source, R.id.gym_image, "field 'gymImage'"), R.id.gym_image, "field 'gymImage'", SimpleDraweeView.class);
+    target.gymName = Utils.a(Utils.b(source, R.id.gym_name, "field 'gymName'"), R.id.gym_name, "field 'gymName'", TextView.class);
     // topSpace is kept as a plain View, which matches its field type, so no class check is
     // requested.
-    target.topSpace = c_2.b(source, R.id.space, "field 'topSpace'");
+    target.topSpace = Utils.b(source, R.id.space, "field 'topSpace'");
   }
 
   @Override

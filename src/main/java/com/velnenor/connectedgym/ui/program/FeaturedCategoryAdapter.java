@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -118,7 +118,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
 
                 secondHolder.viewAll.setOnClickListener(new ExerciseTrackClickListener(category));
-                secondHolder.categoryRecyclerView.setItemAnimator(new k_2());
+                secondHolder.categoryRecyclerView.setItemAnimator(new DefaultItemAnimator());
                 secondHolder.categoryRecyclerView.setItemViewCacheSize(5);
                 // A new CategoryAdapter is built on every bind and receives this row's position.
                 final CategoryAdapter categoryAdapter = new CategoryAdapter(category.items, this.metrics, position);

@@ -25,7 +25,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -79,7 +79,7 @@ import app.ui.listeners.ScrollToItemLayoutListener;
 import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
-import e.c.j.d.e_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 import e.e.a.c.a_2;
 
@@ -87,7 +87,7 @@ import app.cookie.c0;
 import app.cookie.h0;
 import app.cookie.o0;
 
-import l.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -185,7 +185,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
     public JobManager jobManager;
 
-    public AppBarLayout.d_2 offsetChangedListener;
+    public AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
     public View contentView;
 
@@ -350,7 +350,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                     // A null list, with no program, gives false.
                     showWeightChart = hasWeightProgress(workouts);
 
-                    k_2 itemAnimator = new k_2();
+                    DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
                     itemAnimator.g = false;
 
                     PlanDetailAdapter planDetailAdapter = new PlanDetailAdapter(this, plan);
@@ -469,7 +469,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
         // onEventMainThread reads plan, program and programIndex, so this call comes after they
         // are set. The matching call in onDestroyView runs before super.onDestroyView().
-        l.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.b().k(this);
         return rootView;
     }
 
@@ -495,7 +495,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
             if (clearFlag)
             {
-                l.b.a.c_2.b().f(new ColorHolder("curated"));
+                org.greenrobot.eventbus.EventBus.b().f(new ColorHolder("curated"));
             }
         }
         unbinder2.unbind();
@@ -504,7 +504,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             appBar.e(offsetChangedListener);
         }
 
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.b().o(this);
         super.onDestroyView();
     }
 
@@ -512,7 +512,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
      * Only an entry without content is filled with this plan and program. When the fragment has no
      * plan or program yet, the entry is left unchanged.
      */
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
     public void onEventMainThread(ExerciseEntry exerciseEntry)
     {
         a_2.P("TagEvent");
@@ -562,8 +562,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         // When a result was saved, two events are posted on every resume while the flag is true.
         if (resultSaved)
         {
-            l.b.a.c_2.b().f(new CodeHolder("BACK"));
-            l.b.a.c_2.b().f(new IntHolder(2));
+            org.greenrobot.eventbus.EventBus.b().f(new CodeHolder("BACK"));
+            org.greenrobot.eventbus.EventBus.b().f(new IntHolder(2));
         }
     }
 
@@ -587,8 +587,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
      */
     public final void bindPlanDescription(Plan plan)
     {
-        e.c.j.p.a_2.b_2 size =
-                e.c.j.p.a_2.b_2.SMALL;
+        com.facebook.imagepipeline.request.ImageRequest.CacheChoice size =
+                com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
 
         SimpleDraweeView trainerAvatarView = planDescription.findViewById(R.id.pt_avatar);
         CollapsibleTextView descriptionText = planDescription.findViewById(R.id.description_text);
@@ -606,7 +606,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
         final String avatarImage = plan.getAvatarImage();
 
-        e.c.j.p.a_2 avatarImageRequest = null;
+        com.facebook.imagepipeline.request.ImageRequest avatarImageRequest = null;
         // Avatar source order: the plan's own avatar URL, otherwise the first media item of the
         // plan's site, used only when it is named "logo" and has a valid trimmed URL. Only item 0
         // is examined.
@@ -615,7 +615,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             ImageRequestBuilder requestBuilder = ImageRequestBuilder
                     .c(Uri.parse(avatarImage));
             // Derived from a fifth of the screen width, e.g. 1080 px gives 216.
-            requestBuilder.c = e_2.b(displayMetrics.widthPixels / 5);
+            requestBuilder.c = ResizeOptions.b(displayMetrics.widthPixels / 5);
             requestBuilder.f = size;
 
             avatarImageRequest = requestBuilder.a();
@@ -632,7 +632,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                                 && URLUtil.isValidUrl(siteMedia.getTrimmedUrl())) {
                             ImageRequestBuilder requestBuilder = ImageRequestBuilder
                                     .c(Uri.parse(siteMedia.getTrimmedUrl()));
-                            requestBuilder.c = e_2.b(displayMetrics.widthPixels / 5);
+                            requestBuilder.c = ResizeOptions.b(displayMetrics.widthPixels / 5);
                             requestBuilder.f = size;
                             avatarImageRequest = requestBuilder.a();
                         }
@@ -642,8 +642,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         }
 
         if (avatarImageRequest != null) {
-            e.c.g.d.c_2 controllerBuilder =
-                    e.c.g.b.a.b_2.b();
+            com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder =
+                    com.facebook.drawee.backends.pipeline.Fresco.b();
             controllerBuilder.h = trainerAvatarView.getController();
             controllerBuilder.e_4 = avatarImageRequest;
             trainerAvatarView.setController(controllerBuilder.a());
@@ -811,18 +811,18 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                     .c(Uri.parse(backgroundImageUrl));
             // A 16:9 box at full screen width: 1080 px wide gives a height of 607 (1080 / 1.777… =
             // 607.5, truncated by the cast).
-            requestBuilder.c = e_2.a(
+            requestBuilder.c = ResizeOptions.a(
                     displayMetrics.widthPixels,
                     (int)(displayMetrics.widthPixels / (16f/9f)));
 
-            e.c.j.p.a_2 imageRequest = requestBuilder.a();
+            com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.a();
 
             // Begin Fresco implementation
-            e.c.g.d.c_2 controllerBuilder =
-                    e.c.g.b.a.b_2.b();
+            com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder =
+                    com.facebook.drawee.backends.pipeline.Fresco.b();
             controllerBuilder.h = headerImage.getController();
             controllerBuilder.e_4 = imageRequest;
-            e.c.g.d.b_2 controller = controllerBuilder.a();
+            com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.a();
             headerImage.setController(controller);
         }
 

@@ -21,9 +21,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.j.o;
-import b.h.j.t;
-import b.r.c.k_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -96,7 +96,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import l.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -170,7 +170,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     public boolean savedFromEdit = false;
     public boolean isVideoClass = false;
     public JobManager jobManager;
-    public AppBarLayout.d_2 offsetListener;
+    public AppBarLayout.OnOffsetChangedListener offsetListener;
     public Unbinder unbinder3;
 
     public static final int zeroValue = 0;
@@ -196,7 +196,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             programId = getArguments().getString("program_id");
             planId = getArguments().getString("plan_id");
         }
-        l.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.b().k(this);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                 // The plural form follows the exercise count, including 0.
                 exercisesLabel.setText(this.getResources().getQuantityString(R.plurals.nbr_of_exercises, exercises));
 
-                k_2 defaultItemAnimator = new k_2();
+                DefaultItemAnimator defaultItemAnimator = new DefaultItemAnimator();
                 defaultItemAnimator.g = false;
                 recyclerView.setItemAnimator(defaultItemAnimator);
                 recyclerView.setHasFixedSize(true);
@@ -262,7 +262,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                 final ProgramDetailAdapter adapter = new ProgramDetailAdapter(program, null);
                 recyclerView.setAdapter(adapter);
 
-                WeakHashMap<View, t> viewAnimators = o.a;
+                WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = ViewCompat.a;
                 // The list does not take part in nested scrolling, so it moves with the enclosing
                 // scroll view rather than scrolling on its own.
                 recyclerView.setNestedScrollingEnabled(false);
@@ -424,8 +424,8 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             // Events are posted for a new item even when the program is null or no longer valid
             // and nothing was cleared.
             if (shouldClearObjectUpdate || isNewItem) {
-                l.b.a.c_2.b().i(new PairLabel("update_messages_event", null));
-                l.b.a.c_2.b().i(new PairLabel("update_recent_workout_event", null));
+                org.greenrobot.eventbus.EventBus.b().i(new PairLabel("update_messages_event", null));
+                org.greenrobot.eventbus.EventBus.b().i(new PairLabel("update_recent_workout_event", null));
             }
         }
 
@@ -434,7 +434,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             appBar.e(offsetListener);
         }
 
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.b().o(this);
         super.onDestroyView();
     }
 
@@ -442,7 +442,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
      * Only events without program info are filled with programId and planId, so values already
      * present are never overwritten.
      */
-    @l_2(threadMode = ThreadMode.MAIN, priority = 1, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, priority = 1, sticky = true)
     public void onEventMainThread(ExerciseEntry event){
         e.e.a.c.a_2.P("TagEvent");
         if(!event.hasProgramInfo()){
@@ -458,8 +458,8 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         // onActivityResult runs before onResume when returning from the edit screen, so the flag
         // is already set by the time these events are posted.
         if (savedFromEdit) {
-            l.b.a.c_2.b().f(new CodeHolder("BACK"));
-            l.b.a.c_2.b().f(new IntHolder(2));
+            org.greenrobot.eventbus.EventBus.b().f(new CodeHolder("BACK"));
+            org.greenrobot.eventbus.EventBus.b().f(new IntHolder(2));
         }
     }
 
@@ -501,7 +501,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     }
 
     public final void bindDescription(final Program program) {
-        final e.c.j.p.a_2.b_2 smallSize = e.c.j.p.a_2.b_2.SMALL;
+        final com.facebook.imagepipeline.request.ImageRequest.CacheChoice smallSize = com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
         final SimpleDraweeView avatarView = (SimpleDraweeView) programDescription.findViewById(R.id.pt_avatar);
         final CollapsibleTextView descriptionText = (CollapsibleTextView) programDescription.findViewById(R.id.description_text);
         final CollapseArrowView collapseView = (CollapseArrowView) programDescription.findViewById(R.id.collapseView);
@@ -526,24 +526,24 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             final int widthPixels = metrics.widthPixels;
             // The header is requested at 16:9 for the screen width, with the height truncated to
             // int: 1080 px wide gives 607 px high.
-            requestBuilder.c = e.c.j.d.e_2.a(widthPixels, (int) (widthPixels / 1.7777778f));
-            final e.c.j.p.a_2 request = requestBuilder.a();
+            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.a(widthPixels, (int) (widthPixels / 1.7777778f));
+            final com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.a();
 
-            final e.c.g.d.c_2 controllerBuilder = e.c.g.b.a.b_2.b();
+            final com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.b();
             controllerBuilder.h = headerImage.getController();
             controllerBuilder.e_4 = request;
-            final e.c.g.d.b_2 controller = controllerBuilder.a();
+            final com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.a();
 
             headerImage.setController(controller);
         }
 
-        e.c.j.p.a_2 imageRequest = null;
+        com.facebook.imagepipeline.request.ImageRequest imageRequest = null;
 
         final String authorImage = program.getAvatarImage();
         if (URLUtil.isValidUrl(authorImage)) {
             final ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(authorImage));
             // The avatar is requested at one fifth of the screen width: 1080 px gives 216 px.
-            requestBuilder.c = e.c.j.d.e_2.b(metrics.widthPixels / 5);
+            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.b(metrics.widthPixels / 5);
             requestBuilder.f = smallSize;
             imageRequest = requestBuilder.a();
         } else if (program.getSite() != null) {
@@ -560,7 +560,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                         // skipped without an exception.
                         if (authorAvatar != null && authorAvatar.realmGet$name() != null && authorAvatar.realmGet$name().equals("logo") && URLUtil.isValidUrl(authorAvatar.getTrimmedUrl())) {
                             final ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(authorAvatar.getTrimmedUrl()));
-                            requestBuilder.c = e.c.j.d.e_2.b(metrics.widthPixels / 5);
+                            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.b(metrics.widthPixels / 5);
                             requestBuilder.f = smallSize;
                             imageRequest = requestBuilder.a();
                         }
@@ -570,7 +570,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         }
 
         if (imageRequest != null) {
-            final e.c.g.d.c_2 controllerBuilder = e.c.g.b.a.b_2.b();
+            final com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.b();
             controllerBuilder.h = avatarView.getController();
             controllerBuilder.e_4 = imageRequest;
 

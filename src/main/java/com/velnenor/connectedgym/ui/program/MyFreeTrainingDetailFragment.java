@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -78,8 +78,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -154,7 +154,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
     @BindView(R.id.chart_with_text)
     public LinearLayout chartLayout;
 
-    public AppBarLayout.d_2 offsetChangedListener;
+    public AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
     public boolean hasWeightHistory = false;
 
@@ -169,7 +169,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         // refresh itself happens later, when a TripleText event arrives with needsRefresh set.
         if (data != null && resultCode == Activity.RESULT_OK && requestCode == 4155) {
             needsRefresh = true;
-            ViewHelpers.postMessage("BACK_CLOSE", c_2.b());
+            ViewHelpers.postMessage("BACK_CLOSE", EventBus.b());
         }
     }
 
@@ -243,7 +243,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
 
                 ProgramDetailAdapter adapter = new ProgramDetailAdapter(null, this.workout);
 
-                k_2 animator = new k_2();
+                DefaultItemAnimator animator = new DefaultItemAnimator();
                 animator.g = false;
 
                 recyclerView.setItemAnimator(animator);
@@ -347,7 +347,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         }
 
         // Registration for events starts here and ends in onDestroyView.
-        c_2.b().k(this);
+        EventBus.b().k(this);
 
         return contentView;
     }
@@ -363,7 +363,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         }
 
         // Stops event delivery to this fragment once its views are gone.
-        c_2.b().o(this);
+        EventBus.b().o(this);
         super.onDestroyView();
     }
 
@@ -388,14 +388,14 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
     void refresh(TripleText text) {
         AppState.getInstance().displayName = "";
         TitledDoneEntry entry = new TitledDoneEntry(null, text.programId, null, true);
-        c_2.b().f(entry);
+        EventBus.b().f(entry);
     }
 
 
     /**
      * The event is ignored unless an earlier OK activity result set needsRefresh.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TripleText text) {
         Logger2.log("ProgramCreatedEvent");
 
@@ -563,7 +563,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
      * Marked sticky with priority 1. An entry without workout info gets this programId as its
      * notes, and the stored display name is cleared.
      */
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseEntry exerciseEntry) {
         Logger2.log("TagEvent");
         if (!exerciseEntry.hasWorkoutInfo()) {

@@ -16,8 +16,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.CustomTextView;
 
-import app.click.b_2;
-import app.click.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import app.helpers.ViewHelpers;
 import app.data.model.TripleLabel;
@@ -39,14 +39,14 @@ public class MyFreeTrainingDetailFragment_ViewBinding implements Unbinder {
     public MyFreeTrainingDetailFragment_ViewBinding(final MyFreeTrainingDetailFragment fragment, View source) {
         target = fragment;
 
-        fragment.header = c_2.a(c_2.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", RelativeLayout.class);
-        fragment.toolbar = c_2.a(c_2.b(source, R.id.program_detail_toolbar, "field 'toolbar'"), R.id.program_detail_toolbar, "field 'toolbar'", Toolbar.class);
+        fragment.header = Utils.a(Utils.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", RelativeLayout.class);
+        fragment.toolbar = Utils.a(Utils.b(source, R.id.program_detail_toolbar, "field 'toolbar'"), R.id.program_detail_toolbar, "field 'toolbar'", Toolbar.class);
 
-        View btnStartProgram = c_2.b(source, R.id.btnStartProgram, "field 'btnStartProgram' and method 'startProgram'");
-        fragment.btnStartProgram = c_2.a(btnStartProgram, R.id.btnStartProgram, "field 'btnStartProgram'", Button.class);
+        View btnStartProgram = Utils.b(source, R.id.btnStartProgram, "field 'btnStartProgram' and method 'startProgram'");
+        fragment.btnStartProgram = Utils.a(btnStartProgram, R.id.btnStartProgram, "field 'btnStartProgram'", Button.class);
         // The button view is kept so a() can detach its listener.
         startButtonView = btnStartProgram;
-        btnStartProgram.setOnClickListener(new b_2() {
+        btnStartProgram.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View view) {
                 // Starting needs a connection. Offline, only the dialog is shown and no event is
@@ -54,50 +54,50 @@ public class MyFreeTrainingDetailFragment_ViewBinding implements Unbinder {
                 if (AppUtils.isNetworkConnected()) {
                     FirebaseLogger.logEvent("ui_user_free_prog_start_select");
                     // Only the program id is filled in the posted TripleLabel.
-                    l.b.a.c_2.b().f(new TripleLabel(null, null, fragment.programId));
+                    org.greenrobot.eventbus.EventBus.b().f(new TripleLabel(null, null, fragment.programId));
                 } else {
                     UiHelpers.showNoInternetDialog(fragment.getContext());
                 }
             }
         });
 
-        fragment.recyclerView = c_2.a(c_2.b(source, R.id.realm_recycler_view, "field 'recyclerView'"), R.id.realm_recycler_view, "field 'recyclerView'", RecyclerView.class);
-        View backButton = c_2.b(source, R.id.program_detail_btn_back, "field 'backButton' and method 'backOut'");
+        fragment.recyclerView = Utils.a(Utils.b(source, R.id.realm_recycler_view, "field 'recyclerView'"), R.id.realm_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        View backButton = Utils.b(source, R.id.program_detail_btn_back, "field 'backButton' and method 'backOut'");
 
         backButtonView = backButton;
-        backButton.setOnClickListener(new b_2() {
+        backButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View view) {
                 // The update event is posted only after an OK result marked the screen stale.
                 // "BACK" is posted in every case.
                 if (fragment.needsRefresh) {
-                    ViewHelpers.postEvent("update_recent_workout_event", null, l.b.a.c_2.b());
+                    ViewHelpers.postEvent("update_recent_workout_event", null, org.greenrobot.eventbus.EventBus.b());
                 }
                 FirebaseLogger.logEvent("ui_user_free_prog_back");
-                ViewHelpers.postMessage("BACK", l.b.a.c_2.b());
+                ViewHelpers.postMessage("BACK", org.greenrobot.eventbus.EventBus.b());
             }
         });
-        fragment.activityTitle = c_2.a(c_2.b(source, R.id.activity_title, "field 'activityTitle'"), R.id.activity_title, "field 'activityTitle'", TextView.class);
+        fragment.activityTitle = Utils.a(Utils.b(source, R.id.activity_title, "field 'activityTitle'"), R.id.activity_title, "field 'activityTitle'", TextView.class);
         // This result stays local; the fragment reaches the duration view through highlights
         // instead.
-        TextView activityDuration = c_2.a(c_2.b(source, R.id.activity_duration, "field 'activityDuration'"), R.id.activity_duration, "field 'activityDuration'", TextView.class);
-        fragment.exercisesCount = c_2.a(c_2.b(source, R.id.exercises_count, "field 'exercisesCount'"), R.id.exercises_count, "field 'exercisesCount'", TextView.class);
-        fragment.exercisesLabel = c_2.a(c_2.b(source, R.id.exercises_label, "field 'exercisesLabel'"), R.id.exercises_label, "field 'exercisesLabel'", TextView.class);
-        fragment.author = c_2.a(c_2.b(source, R.id.author, "field 'author'"), R.id.author, "field 'author'", TextView.class);
+        TextView activityDuration = Utils.a(Utils.b(source, R.id.activity_duration, "field 'activityDuration'"), R.id.activity_duration, "field 'activityDuration'", TextView.class);
+        fragment.exercisesCount = Utils.a(Utils.b(source, R.id.exercises_count, "field 'exercisesCount'"), R.id.exercises_count, "field 'exercisesCount'", TextView.class);
+        fragment.exercisesLabel = Utils.a(Utils.b(source, R.id.exercises_label, "field 'exercisesLabel'"), R.id.exercises_label, "field 'exercisesLabel'", TextView.class);
+        fragment.author = Utils.a(Utils.b(source, R.id.author, "field 'author'"), R.id.author, "field 'author'", TextView.class);
 
-        fragment.textEffect = c_2.a(c_2.b(source, R.id.text_effect, "field 'textEffect'"), R.id.text_effect, "field 'textEffect'", CustomTextView.class);
+        fragment.textEffect = Utils.a(Utils.b(source, R.id.text_effect, "field 'textEffect'"), R.id.text_effect, "field 'textEffect'", CustomTextView.class);
         // These two stay plain View fields with no cast, since only child lookups are made on
         // them.
-        fragment.programDescription = c_2.b(source, R.id.item_description, "field 'programDescription'");
-        fragment.highlights = c_2.b(source, R.id.item_highlights, "field 'highlights'");
-        fragment.firstLayout = c_2.a(c_2.b(source, R.id.first_layout, "field 'firstLayout'"), R.id.first_layout, "field 'firstLayout'", RelativeLayout.class);
-        fragment.weightChartLayout = c_2.a(c_2.b(source, R.id.chart_layout, "field 'weightChartLayout'"), R.id.chart_layout, "field 'weightChartLayout'", RelativeLayout.class);
-        fragment.programNameView = c_2.a(c_2.b(source, R.id.program_name, "field 'programNameView'"), R.id.program_name, "field 'programNameView'", TextView.class);
-        fragment.weightChart = c_2.a(c_2.b(source, R.id.value_chart, "field 'weightChart'"), R.id.value_chart, "field 'weightChart'", LineChart.class);
-        fragment.latestWeight = c_2.a(c_2.b(source, R.id.latest_value, "field 'latestWeight'"), R.id.latest_value, "field 'latestWeight'", TextView.class);
-        fragment.weightUnit = c_2.a(c_2.b(source, R.id.latest_value_unit, "field 'weightUnit'"), R.id.latest_value_unit, "field 'weightUnit'", TextView.class);
-        fragment.appBar = c_2.a(c_2.b(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-        fragment.chartLayout = c_2.a(c_2.b(source, R.id.chart_with_text, "field 'chartLayout'"), R.id.chart_with_text, "field 'chartLayout'", LinearLayout.class);
+        fragment.programDescription = Utils.b(source, R.id.item_description, "field 'programDescription'");
+        fragment.highlights = Utils.b(source, R.id.item_highlights, "field 'highlights'");
+        fragment.firstLayout = Utils.a(Utils.b(source, R.id.first_layout, "field 'firstLayout'"), R.id.first_layout, "field 'firstLayout'", RelativeLayout.class);
+        fragment.weightChartLayout = Utils.a(Utils.b(source, R.id.chart_layout, "field 'weightChartLayout'"), R.id.chart_layout, "field 'weightChartLayout'", RelativeLayout.class);
+        fragment.programNameView = Utils.a(Utils.b(source, R.id.program_name, "field 'programNameView'"), R.id.program_name, "field 'programNameView'", TextView.class);
+        fragment.weightChart = Utils.a(Utils.b(source, R.id.value_chart, "field 'weightChart'"), R.id.value_chart, "field 'weightChart'", LineChart.class);
+        fragment.latestWeight = Utils.a(Utils.b(source, R.id.latest_value, "field 'latestWeight'"), R.id.latest_value, "field 'latestWeight'", TextView.class);
+        fragment.weightUnit = Utils.a(Utils.b(source, R.id.latest_value_unit, "field 'weightUnit'"), R.id.latest_value_unit, "field 'weightUnit'", TextView.class);
+        fragment.appBar = Utils.a(Utils.b(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+        fragment.chartLayout = Utils.a(Utils.b(source, R.id.chart_with_text, "field 'chartLayout'"), R.id.chart_with_text, "field 'chartLayout'", LinearLayout.class);
     }
 
     @Override

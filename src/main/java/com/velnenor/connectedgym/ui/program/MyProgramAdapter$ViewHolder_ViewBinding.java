@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.CustomTextView;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each ViewHolder field from the inflated card by its view id. Every listed id must exist
@@ -25,21 +25,21 @@ public class MyProgramAdapter$ViewHolder_ViewBinding implements Unbinder {
 
 		// The field name string is passed only so a failed lookup or cast can name the field it
 		// was binding.
-		target.exercisesCount = c_2.a(c_2.b(source, R.id.exercises_count, "field 'exercisesCount'"), R.id.exercises_count, "field 'exercisesCount'", TextView.class);
-		target.exercisesLabel = c_2.a(c_2.b(source, R.id.exercises_label, "field 'exercisesLabel'"), R.id.exercises_label, "field 'exercisesLabel'", TextView.class);
-		target.activityDuration = c_2.a(c_2.b(source, R.id.activity_duration, "field 'activityDuration'"), R.id.activity_duration, "field 'activityDuration'", TextView.class);
-		target.activityTitle = c_2.a(c_2.b(source, R.id.activity_title, "field 'activityTitle'"), R.id.activity_title, "field 'activityTitle'", TextView.class);
-		TextView authorView = c_2.a(c_2.b(source, R.id.author, "field 'author'"), R.id.author, "field 'author'", TextView.class);
-		target.textEffect = c_2.a(c_2.b(source, R.id.textEffect, "field 'textEffect'"), R.id.textEffect, "field 'textEffect'", CustomTextView.class);
-		target.programImage = c_2.a(c_2.b(source, R.id.program_image, "field 'programImage'"), R.id.program_image, "field 'programImage'", SimpleDraweeView.class);
-		target.firstLayout = c_2.a(c_2.b(source, R.id.first_layout, "field 'firstLayout'"), R.id.first_layout, "field 'firstLayout'", RelativeLayout.class);
-		target.weightChartLayout = c_2.a(c_2.b(source, R.id.chart_layout, "field 'weightChartLayout'"), R.id.chart_layout, "field 'weightChartLayout'", RelativeLayout.class);
-		target.programName = c_2.a(c_2.b(source, R.id.program_name, "field 'programName'"), R.id.program_name, "field 'programName'", TextView.class);
-		target.weightChart = c_2.a(c_2.b(source, R.id.value_chart, "field 'weightChart'"), R.id.value_chart, "field 'weightChart'", LineChart.class);
-		target.chartTextEffect = c_2.a(c_2.b(source, R.id.chartTextEffect, "field 'chartTextEffect'"), R.id.chartTextEffect, "field 'chartTextEffect'", CustomTextView.class);
-		target.latestWeight = c_2.a(c_2.b(source, R.id.latest_value, "field 'latestWeight'"), R.id.latest_value, "field 'latestWeight'", TextView.class);
-		target.weightUnit = c_2.a(c_2.b(source, R.id.latest_value_unit, "field 'weightUnit'"), R.id.latest_value_unit, "field 'weightUnit'", TextView.class);
-		target.chartProgramImage = c_2.a(c_2.b(source, R.id.chart_program_image, "field 'chartProgramImage'"), R.id.chart_program_image, "field 'chartProgramImage'", SimpleDraweeView.class);
+		target.exercisesCount = Utils.a(Utils.b(source, R.id.exercises_count, "field 'exercisesCount'"), R.id.exercises_count, "field 'exercisesCount'", TextView.class);
+		target.exercisesLabel = Utils.a(Utils.b(source, R.id.exercises_label, "field 'exercisesLabel'"), R.id.exercises_label, "field 'exercisesLabel'", TextView.class);
+		target.activityDuration = Utils.a(Utils.b(source, R.id.activity_duration, "field 'activityDuration'"), R.id.activity_duration, "field 'activityDuration'", TextView.class);
+		target.activityTitle = Utils.a(Utils.b(source, R.id.activity_title, "field 'activityTitle'"), R.id.activity_title, "field 'activityTitle'", TextView.class);
+		TextView authorView = Utils.a(Utils.b(source, R.id.author, "field 'author'"), R.id.author, "field 'author'", TextView.class);
+		target.textEffect = Utils.a(Utils.b(source, R.id.textEffect, "field 'textEffect'"), R.id.textEffect, "field 'textEffect'", CustomTextView.class);
+		target.programImage = Utils.a(Utils.b(source, R.id.program_image, "field 'programImage'"), R.id.program_image, "field 'programImage'", SimpleDraweeView.class);
+		target.firstLayout = Utils.a(Utils.b(source, R.id.first_layout, "field 'firstLayout'"), R.id.first_layout, "field 'firstLayout'", RelativeLayout.class);
+		target.weightChartLayout = Utils.a(Utils.b(source, R.id.chart_layout, "field 'weightChartLayout'"), R.id.chart_layout, "field 'weightChartLayout'", RelativeLayout.class);
+		target.programName = Utils.a(Utils.b(source, R.id.program_name, "field 'programName'"), R.id.program_name, "field 'programName'", TextView.class);
+		target.weightChart = Utils.a(Utils.b(source, R.id.value_chart, "field 'weightChart'"), R.id.value_chart, "field 'weightChart'", LineChart.class);
+		target.chartTextEffect = Utils.a(Utils.b(source, R.id.chartTextEffect, "field 'chartTextEffect'"), R.id.chartTextEffect, "field 'chartTextEffect'", CustomTextView.class);
+		target.latestWeight = Utils.a(Utils.b(source, R.id.latest_value, "field 'latestWeight'"), R.id.latest_value, "field 'latestWeight'", TextView.class);
+		target.weightUnit = Utils.a(Utils.b(source, R.id.latest_value_unit, "field 'weightUnit'"), R.id.latest_value_unit, "field 'weightUnit'", TextView.class);
+		target.chartProgramImage = Utils.a(Utils.b(source, R.id.chart_program_image, "field 'chartProgramImage'"), R.id.chart_program_image, "field 'chartProgramImage'", SimpleDraweeView.class);
 	}
 	@Override
 	public void unbind() {

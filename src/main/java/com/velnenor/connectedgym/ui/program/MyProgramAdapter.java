@@ -44,9 +44,9 @@ import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 
-import e.c.g.b.a.b_2;
-import e.c.g.d.c_2;
-import e.c.j.d.e_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 import app.cookie.c0;
 import app.cookie.o0;
@@ -204,7 +204,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
                 // Only a well-formed URL is loaded. Null, empty or malformed values fall back to
                 // showing the name as text.
                 if (URLUtil.isValidUrl(backgroundImage)) {
-                    final e_2 resizeOptions = e_2.a(
+                    final ResizeOptions resizeOptions = ResizeOptions.a(
                             screenWidth, imageHeight);
 
                     final ImageRequestBuilder requestBuilder =
@@ -212,17 +212,17 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
                             .c(Uri.parse(backgroundImage));
 
                     requestBuilder.c = resizeOptions;
-                    final e.c.j.p.a_2 imageRequest = requestBuilder.a();
+                    final com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.a();
 
-                    final c_2 controllerBuilder =
-                            b_2
+                    final AbstractDraweeControllerBuilder controllerBuilder =
+                            Fresco
                             .b();
 
                     controllerBuilder.h = holder.programImage
                             .getController();
                     controllerBuilder.e_4 = imageRequest;
 
-                    final e.c.g.d.b_2 controller =
+                    final com.facebook.drawee.controller.AbstractDraweeController controller =
                             controllerBuilder.a();
 
                     holder.programImage.setController(controller);
@@ -257,7 +257,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
 
                 final String backgroundImage = program.getBackgroundImage();
                 if (URLUtil.isValidUrl(backgroundImage)) {
-                    final e_2 resizeOptions = e_2.a(
+                    final ResizeOptions resizeOptions = ResizeOptions.a(
                             screenWidth, imageHeight);
 
                     final ImageRequestBuilder requestBuilder =
@@ -265,17 +265,17 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
                             .c(Uri.parse(backgroundImage));
 
                     requestBuilder.c = resizeOptions;
-                    final e.c.j.p.a_2 imageRequest = requestBuilder.a();
+                    final com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.a();
 
-                    final c_2 controllerBuilder =
-                            b_2
+                    final AbstractDraweeControllerBuilder controllerBuilder =
+                            Fresco
                             .b();
 
                     controllerBuilder.h = holder.chartProgramImage
                             .getController();
                     controllerBuilder.e_4 = imageRequest;
 
-                    final e.c.g.d.b_2 controller =
+                    final com.facebook.drawee.controller.AbstractDraweeController controller =
                             controllerBuilder.a();
 
                     holder.chartProgramImage.setController(controller);

@@ -70,8 +70,8 @@ import app.helpers.ViewHelpers;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 
-import e.c.g.d.b_2;
-import e.c.g.d.c_2;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import e.e.a.c.a_2;
 
 import io.realm.Case;
@@ -159,7 +159,7 @@ public class MyProgramDetailFragment extends BaseFragment {
     public String programId;
     public String programName;
     public View rootView2;
-    public AppBarLayout.d_2 offsetListener;
+    public AppBarLayout.OnOffsetChangedListener offsetListener;
     public boolean backOutRequested = false;
 
     public Unbinder unbinder5;
@@ -449,10 +449,10 @@ public class MyProgramDetailFragment extends BaseFragment {
             // gives 1080 / 1.7777778 = 607 px high after the int cast.
             imageRequestBuilder.c = ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778F));
             ImageRequest imageRequest = imageRequestBuilder.a();
-            c_2 controller = Fresco.b();
+            AbstractDraweeControllerBuilder controller = Fresco.b();
             controller.h = headerImage.getController();
             controller.e_4 = imageRequest;
-            b_2 oldDraweeControllerBuilder = controller.a();
+            AbstractDraweeController oldDraweeControllerBuilder = controller.a();
             headerImage.setController(oldDraweeControllerBuilder);
             headerImage.setVisibility(View.VISIBLE);
             tint.setVisibility(View.VISIBLE);
@@ -474,10 +474,10 @@ public class MyProgramDetailFragment extends BaseFragment {
             imageRequestBuilder.c = ResizeOptions.forSquareSize(displaymetrics.widthPixels / 5);
             imageRequestBuilder.f = ImageRequest.CacheChoice.SMALL;
             ImageRequest imageRequestAvatar = imageRequestBuilder.a();
-            c_2 controller = Fresco.b();
+            AbstractDraweeControllerBuilder controller = Fresco.b();
             controller.h = avatar.getController();
             controller.e_4 = imageRequestAvatar;
-            b_2 oldDraweeControllerBuilder = controller.a();
+            AbstractDraweeController oldDraweeControllerBuilder = controller.a();
             avatar.setController(oldDraweeControllerBuilder);
             programDescriptionIsVisible = true;
         } else {

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -104,8 +104,8 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
 
         int marginSize = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
         recyclerView.h(new ItemSpacingDecoration(marginSize));
-        a0 animator = new k_2();
-        ((k_2) animator).g = false;
+        SimpleItemAnimator animator = new DefaultItemAnimator();
+        ((DefaultItemAnimator) animator).g = false;
         recyclerView.setItemAnimator(animator);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(30);

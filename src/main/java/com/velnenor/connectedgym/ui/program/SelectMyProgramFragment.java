@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,8 +66,8 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Objects;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -262,7 +262,7 @@ public class SelectMyProgramFragment extends Fragment {
         int offset = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
         recyclerView.h(new ItemSpacingDecoration(offset));
 
-        a0 itemAnimator = new k_2();
+        SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
         itemAnimator.g = false;
 
         recyclerView.setItemAnimator(itemAnimator);
@@ -303,7 +303,7 @@ public class SelectMyProgramFragment extends Fragment {
         updateFab(programs.size(), true);
 
         // Paired with c_2.b().o(this) in onDestroyView.
-        c_2.b().k(this);
+        EventBus.b().k(this);
 
         LocationUtils.logElapsedTime("SHOW programs - init done");
 
@@ -315,7 +315,7 @@ public class SelectMyProgramFragment extends Fragment {
     public void onDestroyView() {
         // Order matters. The listener is removed before programs is nulled, and unbinder.a() runs
         // last because it nulls the bound fields and throws if called a second time.
-        c_2.b().o(this);
+        EventBus.b().o(this);
         if (listenerRegistered && programs != null && programsListener != null) programs.u(programsListener);
         listenerRegistered = false;
         if (recyclerView != null) {
@@ -329,7 +329,7 @@ public class SelectMyProgramFragment extends Fragment {
         super.onDestroyView();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SlugHolder slugHolder) {
         // Only the exact slug "units" triggers a rebuild. The scroll position is restored and the
         // list does not jump to the top.
@@ -365,7 +365,7 @@ public class SelectMyProgramFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GoalStub goalStub) {
         e.e.a.c.a_2.P("FetchingProgramsEvent ");
         // Shows progress only if a FlagHolder event requested it and no rebuild is pending.
@@ -376,19 +376,19 @@ public class SelectMyProgramFragment extends Fragment {
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ModelStub modelStub) {
         e.e.a.c.a_2.P("RemoveSpinnerEvent");
         hideView(progress_layout);
         swipeRefresh.setRefreshing(false);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TitledDoneEntry titledDoneEntry) {
         swipeRefresh.setRefreshing(false);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ToggleState entryCountEntry) {
         // Only marks the list dirty. The rebuild happens on the next refreshList call.
         if  (entryCountEntry.on && entryCountEntry.count > 0) {
@@ -396,15 +396,15 @@ public class SelectMyProgramFragment extends Fragment {
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DialogStub muscleGroupEvent) {
         e.e.a.c.a_2.P("ProgramUpdatedEvent");
         adapterDirty = true;
         refreshList(programs.size(), false);
-        c_2.b().m(muscleGroupEvent);
+        EventBus.b().m(muscleGroupEvent);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FlagHolder booleanHolder) {
         e.e.a.c.a_2.P("FirstStartEvent");
         if (!booleanHolder.enabled) {
@@ -477,7 +477,7 @@ public class SelectMyProgramFragment extends Fragment {
     public final Comparator<InboxEntry> byWorkoutCount = ProgramNameComparator2.INSTANCE;
     public final Comparator<InboxEntry> byWorkoutDate = MyProgramDateComparator.INSTANCE;
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecalcOptions recalcOptions) {
         e.e.a.c.a_2.P("WorkoutStatsDoneEvent");
         // Only silent recalculations rebuild the list.

@@ -13,8 +13,8 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
 import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 
-import app.click.b_2;
-import app.click.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
     /**
      * Assigns the fragment's view fields from source and wires the fab click. a() reverses both.
@@ -28,29 +28,29 @@ import app.click.c_2;
                  View source) {
               this.target = target;
               View view;
-              view = c_2.b(source, R.id.select_own_program_parent, "field 'parent'");
+              view = Utils.b(source, R.id.select_own_program_parent, "field 'parent'");
               // the parent view is only looked up and checked, not kept
-              FrameLayout parent = c_2.a(
+              FrameLayout parent = Utils.a(
               view, R.id.select_own_program_parent, "field 'parent'", FrameLayout.class);
-              view = c_2.b(source, R.id.recycler_view, "field 'recyclerView'");
-              target.recyclerView = c_2.a(
+              view = Utils.b(source, R.id.recycler_view, "field 'recyclerView'");
+              target.recyclerView = Utils.a(
               view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-              view = c_2.b(source, R.id.swipe_refresh_layout,
+              view = Utils.b(source, R.id.swipe_refresh_layout,
               "field 'swipeRefresh'");
-              target.swipeRefresh = c_2.a(
+              target.swipeRefresh = Utils.a(
               view, R.id.swipe_refresh_layout, "field 'swipeRefresh'", SwipeRefreshLayout.class
               );
-              target.emptyStateImage = c_2.b(
+              target.emptyStateImage = Utils.b(
               source, R.id.empty_state_image,
               "field 'emptyStateImage'");
-              target.emptyText = c_2.b(source, R.id.empty_text, "field 'emptyText'");
-              view = c_2.b(
+              target.emptyText = Utils.b(source, R.id.empty_text, "field 'emptyText'");
+              view = Utils.b(
               source, R.id.fab, "field 'fab' and method 'chooseCreateProgram'");
-              target.fab = c_2.a(
+              target.fab = Utils.a(
               view, R.id.fab, "field 'fab'", ExpandableFloatingActionButton.class);
               // Kept so that a() can detach the click listener after target.fab has been nulled.
               fabView = view;
-              view.setOnClickListener(new b_2() {
+              view.setOnClickListener(new DebouncingOnClickListener() {
                   @Override
                   public void a(View clicked) {
                     // A fab click opens EditProgramActivity from the fragment.
@@ -58,7 +58,7 @@ import app.click.c_2;
 
                   }
                   });
-              target.progress_layout = c_2.b(source, R.id.progress_layout,
+              target.progress_layout = Utils.b(source, R.id.progress_layout,
               "field 'progress_layout'");
 
           }

@@ -41,8 +41,8 @@ import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
-import j.d0;
-import j.f0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,7 +68,7 @@ public class DeleteAccountFragment
 
     public ApiService apiService;
 
-    public Call<f0> deleteCall;
+    public Call<ResponseBody> deleteCall;
     public User currentUser;
 
     @BindView
@@ -202,7 +202,7 @@ public class DeleteAccountFragment
                 final Map<String, String> map = new HashMap<>();
                 map.put("password", email);
 
-                final d0 body = AppUtils.jsonBody(gson.h(map));
+                final RequestBody body = AppUtils.jsonBody(gson.h(map));
                 // The call is kept so that back navigation and onDestroyView can see it.
                 deleteCall = apiService.deleteAccount(body);
                 deleteCall.enqueue(new DeleteAccountCallback(this));

@@ -31,7 +31,7 @@ import io.realm.RealmQuery;
 
 import java.util.Objects;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Settings screen for editing the user's first and last name. The result goes to the host activity
@@ -129,7 +129,7 @@ public class EditNameFragment extends BaseSettingsFragment implements View.OnCli
             // With no stored user the fields stay empty, and an ItemLabel carrying the no-user
             // error string is passed on instead.
             if (user == null) {
-                c_2.b()
+                EventBus.b()
                         .f(new ItemLabel(getString(R.string.no_user_error), true));
             } else {
                 txtFirstName.setText(user.getFirstname());

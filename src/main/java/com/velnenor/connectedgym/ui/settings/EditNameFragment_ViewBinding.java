@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.b_2;
-import app.click.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds bindings of the EditNameFragment to views defined in frag_settings_edit_name.xml
@@ -27,17 +27,17 @@ public class EditNameFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.txtFirstName = c_2.a(c_2.b(source,
+        target.txtFirstName = Utils.a(Utils.b(source,
                 R.id.firstName, "field 'txtFirstName'"), R.id.firstName, "field 'txtFirstName'",
                 TextView.class);
-        target.txtLastName = c_2.a(c_2.b(source,
+        target.txtLastName = Utils.a(Utils.b(source,
                 R.id.lastName, "field 'txtLastName'"), R.id.lastName, "field 'txtLastName'",
                 TextView.class);
-        view = c_2.b(source, R.id.btn_save,
+        view = Utils.b(source, R.id.btn_save,
                 "method 'onClick'");
         // The button is kept so unbind can remove its click listener.
         saveButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View clicked) {
                 target.onClick(clicked);

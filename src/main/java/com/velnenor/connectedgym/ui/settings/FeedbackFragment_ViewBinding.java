@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 import java.util.Objects;
 
@@ -26,13 +26,13 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
 
         // Looked up and type-checked only; the fragment keeps no reference to it
         TextInputLayout layout =
-                c_2.a(c_2.b(source,
+                Utils.a(Utils.b(source,
                         R.id.feedback_input, "field 'feedbackInputLayout'"), R.id.feedback_input,
                         "field 'feedbackInputLayout'", TextInputLayout.class);
         // A null target fails here, before any field is written to it.
         Objects.requireNonNull(target);
         target.editTextFeedback =
-                c_2.a(c_2.b(source,
+                Utils.a(Utils.b(source,
                         R.id.edt_feedback, "field 'editTextFeedback'"), R.id.edt_feedback,
                         "field 'editTextFeedback'", TextInputEditText.class);
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class LicenseFragment$ViewHolder_ViewBinding implements Unbinder {
     public LicenseFragment.ViewHolder target;
@@ -20,19 +20,19 @@ public class LicenseFragment$ViewHolder_ViewBinding implements Unbinder {
     public LicenseFragment$ViewHolder_ViewBinding(LicenseFragment.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTitleContainer = c_2.b(source, R.id.title_container,
+        target.mTitleContainer = Utils.b(source, R.id.title_container,
                 "field 'mTitleContainer'");
-        target.mTitle = c_2.a(c_2.b(source,
+        target.mTitle = Utils.a(Utils.b(source,
                 R.id.title, "field 'mTitle'"), R.id.title, "field 'mTitle'", AppCompatTextView.class);
-        target.mContentContainer = c_2.b(source,
+        target.mContentContainer = Utils.b(source,
                 R.id.content_container, "field 'mContentContainer'");
-        target.mContentUrl = c_2.a(c_2.b(source,
+        target.mContentUrl = Utils.a(Utils.b(source,
                 R.id.content_url, "field 'mContentUrl'"), R.id.content_url, "field 'mContentUrl'",
                 AppCompatTextView.class);
-        target.mContentText = c_2.a(c_2.b(source,
+        target.mContentText = Utils.a(Utils.b(source,
                 R.id.content_text, "field 'mContentText'"), R.id.content_text, "field 'mContentText'"
                 , AppCompatTextView.class);
-        target.mArrow = c_2.b(source, R.id.arrow, "field 'mArrow'");
+        target.mArrow = Utils.b(source, R.id.arrow, "field 'mArrow'");
     }
 
     @Override

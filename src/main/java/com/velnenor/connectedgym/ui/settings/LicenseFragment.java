@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.k_2;
-import b.r.c.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -72,12 +72,12 @@ public class LicenseFragment extends Fragment {
 
         // Decorate
         final Context context = view.getContext();
-        mRecyclerView.h(new l_2(context, RecyclerView.VERTICAL));
+        mRecyclerView.h(new DividerItemDecoration(context, RecyclerView.VERTICAL));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
 
-        final k_2 animator = new k_2() {
+        final DefaultItemAnimator animator = new DefaultItemAnimator() {
             @Override
-            public boolean i(final RecyclerView.b0 oldHolder,
+            public boolean i(final RecyclerView.ViewHolder oldHolder,
                                    final int fromLeft, final int fromTop, final int toLeft, final int toTop) {
                 c(oldHolder);
                 return false;
@@ -147,7 +147,7 @@ public class LicenseFragment extends Fragment {
     /**
      * expandedPosition holds the single expanded row, with -1 meaning none is expanded.
      */
-    public static class LicenseAdapter extends RecyclerView.e_2 {
+    public static class LicenseAdapter extends RecyclerView.Adapter {
 
         public List<FeedItem> licenses = new ArrayList<>();
         public int expandedPosition = -1;
@@ -159,19 +159,19 @@ public class LicenseFragment extends Fragment {
         }
 
         @Override
-        public RecyclerView.b0 q(final ViewGroup parent, final int viewType) {
+        public RecyclerView.ViewHolder q(final ViewGroup parent, final int viewType) {
             final View itemView = e.a.a.a.a_2.T(parent, R.layout.item_license, parent, false);
             return new ViewHolder(itemView);
         }
 
         @Override
-        public void o(final RecyclerView.b0 holder, 
+        public void o(final RecyclerView.ViewHolder holder, 
                                   final int position) {
             bindView((ViewHolder) holder, position);
         }
 
         @Override
-        public void p(final RecyclerView.b0 holder,
+        public void p(final RecyclerView.ViewHolder holder,
                                   final int position,
                                   final List payloads) {
 
@@ -268,7 +268,7 @@ public class LicenseFragment extends Fragment {
     /**
      * A row holder. Its views are looked up once here, not on every bind.
      */
-    public static class ViewHolder extends RecyclerView.b0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.title_container) public View mTitleContainer;
         @BindView(R.id.title) public AppCompatTextView mTitle;

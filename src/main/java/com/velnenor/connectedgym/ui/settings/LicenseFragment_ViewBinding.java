@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class LicenseFragment_ViewBinding implements Unbinder {
     public LicenseFragment target;
@@ -19,10 +19,10 @@ public class LicenseFragment_ViewBinding implements Unbinder {
     public LicenseFragment_ViewBinding(LicenseFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = c_2.a(c_2.b(source, R.id.content,
+        target.mRecyclerView = Utils.a(Utils.b(source, R.id.content,
                 "field 'mRecyclerView'"), R.id.content, "field 'mRecyclerView'", RecyclerView.class);
         // Looked up only to require it; the fragment keeps no reference to it
-        c_2.b(source, R.id.toolbar_background,
+        Utils.b(source, R.id.toolbar_background,
                 "field 'mToolbarBackground'");
     }
 

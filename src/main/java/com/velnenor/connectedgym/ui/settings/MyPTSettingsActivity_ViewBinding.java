@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.Unbinder;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.velnenor.connectedgym.R;
 
-import app.click.b_2;
-import app.click.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import app.ui.settings.listeners.CancelDialogListener2;
 import app.ui.settings.listeners.DeleteMyPtDialogListener;
@@ -29,17 +29,17 @@ public class MyPTSettingsActivity_ViewBinding implements Unbinder {
 
     public MyPTSettingsActivity_ViewBinding(MyPTSettingsActivity myPTSettingsActivity, View view) {
         this.target = myPTSettingsActivity;
-        myPTSettingsActivity.ptName = c_2.a(c_2.b(view, R.id.pt_name, "field 'ptName'"),R.id.pt_name, "field 'ptName'", TextView.class);
-        myPTSettingsActivity.ptProgramsInfo = c_2.a(c_2.b(view, R.id.pt_programs_info, "field 'ptProgramsInfo'"), R.id.pt_programs_info, "field 'ptProgramsInfo'", TextView.class);
-        myPTSettingsActivity.ptImage = c_2.a(c_2.b(view, R.id.pt_image, "field 'ptImage'"), R.id.pt_image, "field 'ptImage'", SimpleDraweeView.class);
-        myPTSettingsActivity.ptProgramsLayout = c_2.a(c_2.b(view, R.id.pt_programs_layout, "field 'ptProgramsLayout'"), R.id.pt_programs_layout, "field 'ptProgramsLayout'", SettingItemWithIconView.class);
-        myPTSettingsActivity.ptProgramsSwitch = c_2.a(c_2.b(view, R.id.pt_programs_switch, "field 'ptProgramsSwitch'"), R.id.pt_programs_switch, "field 'ptProgramsSwitch'", SwitchCompat.class);
-        myPTSettingsActivity.noPTProgramsLayout = c_2.a(c_2.b(view, R.id.no_pt_programs_layout, "field 'noPTProgramsLayout'"), R.id.no_pt_programs_layout, "field 'noPTProgramsLayout'", SettingItemWithIconView.class);
-        myPTSettingsActivity.noPTProgramsSwitch = c_2.a(c_2.b(view, R.id.no_pt_program_switch, "field 'noPTProgramsSwitch'"), R.id.no_pt_program_switch, "field 'noPTProgramsSwitch'", SwitchCompat.class);
+        myPTSettingsActivity.ptName = Utils.a(Utils.b(view, R.id.pt_name, "field 'ptName'"),R.id.pt_name, "field 'ptName'", TextView.class);
+        myPTSettingsActivity.ptProgramsInfo = Utils.a(Utils.b(view, R.id.pt_programs_info, "field 'ptProgramsInfo'"), R.id.pt_programs_info, "field 'ptProgramsInfo'", TextView.class);
+        myPTSettingsActivity.ptImage = Utils.a(Utils.b(view, R.id.pt_image, "field 'ptImage'"), R.id.pt_image, "field 'ptImage'", SimpleDraweeView.class);
+        myPTSettingsActivity.ptProgramsLayout = Utils.a(Utils.b(view, R.id.pt_programs_layout, "field 'ptProgramsLayout'"), R.id.pt_programs_layout, "field 'ptProgramsLayout'", SettingItemWithIconView.class);
+        myPTSettingsActivity.ptProgramsSwitch = Utils.a(Utils.b(view, R.id.pt_programs_switch, "field 'ptProgramsSwitch'"), R.id.pt_programs_switch, "field 'ptProgramsSwitch'", SwitchCompat.class);
+        myPTSettingsActivity.noPTProgramsLayout = Utils.a(Utils.b(view, R.id.no_pt_programs_layout, "field 'noPTProgramsLayout'"), R.id.no_pt_programs_layout, "field 'noPTProgramsLayout'", SettingItemWithIconView.class);
+        myPTSettingsActivity.noPTProgramsSwitch = Utils.a(Utils.b(view, R.id.no_pt_program_switch, "field 'noPTProgramsSwitch'"), R.id.no_pt_program_switch, "field 'noPTProgramsSwitch'", SwitchCompat.class);
         // Kept in a field so unbind can remove its listener.
-        View deleteView = c_2.b(view, R.id.delete_btn, "method 'delete'");
+        View deleteView = Utils.b(view, R.id.delete_btn, "method 'delete'");
         this.deleteButton = deleteView;
-        deleteView.setOnClickListener(new b_2() {
+        deleteView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void a(View view) {
@@ -47,7 +47,7 @@ public class MyPTSettingsActivity_ViewBinding implements Unbinder {
                 // Only the remove button passes the activity to DeleteMyPtDialogListener; cancel
                 // uses a shared listener.
                 MyPTSettingsActivity target = myPTSettingsActivity;
-                e_2.a_2 builder = new e_2.a_2(target, R.style.AlertDialogCustom);
+                AlertDialog.Builder builder = new AlertDialog.Builder(target, R.style.AlertDialogCustom);
                 String string = target.getString(R.string.setting_trainers_permission_remove_title, target.invite.getHostName());
                 builder.a.e = string;
                 String string2 = target.getString(R.string.setting_trainers_permission_remove_text, target.invite.getHostName());
@@ -57,9 +57,9 @@ public class MyPTSettingsActivity_ViewBinding implements Unbinder {
                 builder.f();
             }
         });
-        View backView = c_2.b(view, R.id.back_btn, "method 'back'");
+        View backView = Utils.b(view, R.id.back_btn, "method 'back'");
         this.backButton = backView;
-        backView.setOnClickListener(new b_2() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void a(View view) {

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +38,7 @@ public class SettingsAchievementsFragment extends Fragment implements SettingsAc
         super.onViewCreated(view, savedInstanceState);
         // achievements stays null until this bind runs, so it must come before any use of it.
         ButterKnife.bind(this, view);
-        a0 itemAnimator = new k_2();
+        SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
         itemAnimator.g = false;
         achievements.setItemAnimator(itemAnimator);
         // Item changes do not resize the RecyclerView, which spares it a full layout pass on each

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the achievements list. unbind clears it and throws IllegalStateException if called a
@@ -21,7 +21,7 @@ public class SettingsAchievementsFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.achievements = c_2.a(c_2.b(source, R.id.achievements, "field 'achievements'"), R.id.achievements, "field 'achievements'", RecyclerView.class);
+    target.achievements = Utils.a(Utils.b(source, R.id.achievements, "field 'achievements'"), R.id.achievements, "field 'achievements'", RecyclerView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of SettingsActivity from the inflated layout and clears them again in
@@ -33,64 +33,64 @@ public class SettingsActivity_ViewBinding implements Unbinder {
       this.target = target;
       // rootView and accountDivider are assigned straight from c_2.b with no class argument,
       // unlike the other fields.
-      target.rootView = c_2.b(source, R.id.fragment_container, "field 'rootView'");
+      target.rootView = Utils.b(source, R.id.fragment_container, "field 'rootView'");
       // The header view is looked up and type-checked but not kept on the activity
-      TextView accountHeader = c_2.a(c_2.b(source, R.id.account_header, "field 'accountHeader'"), R.id.account_header, "field 'accountHeader'", TextView.class);
-      target.accountLayout = c_2.a(c_2.b(source, R.id.account_layout, "field 'accountLayout'"), R.id.account_layout, "field 'accountLayout'", SettingItemWithIconView.class);
-      target.noUser = c_2.a(c_2.b(source, R.id.no_user, "field 'noUser'"), R.id.no_user, "field 'noUser'", TextView.class);
-      target.userName = c_2.a(c_2.b(source, R.id.user_name, "field 'userName'"), R.id.user_name, "field 'userName'", TextView.class);
-      target.userEmail = c_2.a(c_2.b(source, R.id.user_email, "field 'userEmail'"), R.id.user_email, "field 'userEmail'", TextView.class);
-      target.accountDivider = c_2.b(source, R.id.account_top_divider, "field 'accountDivider'");
-      target.weightLayout = c_2.a(c_2.b(source, R.id.weight_layout, "field 'weightLayout'"), R.id.weight_layout, "field 'weightLayout'", LinearLayout.class);
-      target.userWeight = c_2.a(c_2.b(source, R.id.user_weight, "field 'userWeight'"), R.id.user_weight, "field 'userWeight'", TextView.class);
-      target.nextWorkoutLayout = c_2.a(c_2.b(source, R.id.next_workout_layout, "field 'nextWorkoutLayout'"), R.id.next_workout_layout, "field 'nextWorkoutLayout'", SettingItemWithIconView.class);
+      TextView accountHeader = Utils.a(Utils.b(source, R.id.account_header, "field 'accountHeader'"), R.id.account_header, "field 'accountHeader'", TextView.class);
+      target.accountLayout = Utils.a(Utils.b(source, R.id.account_layout, "field 'accountLayout'"), R.id.account_layout, "field 'accountLayout'", SettingItemWithIconView.class);
+      target.noUser = Utils.a(Utils.b(source, R.id.no_user, "field 'noUser'"), R.id.no_user, "field 'noUser'", TextView.class);
+      target.userName = Utils.a(Utils.b(source, R.id.user_name, "field 'userName'"), R.id.user_name, "field 'userName'", TextView.class);
+      target.userEmail = Utils.a(Utils.b(source, R.id.user_email, "field 'userEmail'"), R.id.user_email, "field 'userEmail'", TextView.class);
+      target.accountDivider = Utils.b(source, R.id.account_top_divider, "field 'accountDivider'");
+      target.weightLayout = Utils.a(Utils.b(source, R.id.weight_layout, "field 'weightLayout'"), R.id.weight_layout, "field 'weightLayout'", LinearLayout.class);
+      target.userWeight = Utils.a(Utils.b(source, R.id.user_weight, "field 'userWeight'"), R.id.user_weight, "field 'userWeight'", TextView.class);
+      target.nextWorkoutLayout = Utils.a(Utils.b(source, R.id.next_workout_layout, "field 'nextWorkoutLayout'"), R.id.next_workout_layout, "field 'nextWorkoutLayout'", SettingItemWithIconView.class);
       // Several ids differ from their field names: user_next_workout for nextWorkout,
       // user_rest_timer for restTime, sharing_data for shareData, log_out for logoutBtn and
       // btnLogin for loginBtn. Match these to the layout by id, not by field name.
-      target.nextWorkout = c_2.a(c_2.b(source, R.id.user_next_workout, "field 'nextWorkout'"), R.id.user_next_workout, "field 'nextWorkout'", TextView.class);
-      target.myGymsLayout = c_2.a(c_2.b(source, R.id.my_gyms_layout, "field 'myGymsLayout'"), R.id.my_gyms_layout, "field 'myGymsLayout'", SettingItemWithIconView.class);
-      target.myGymInfo = c_2.a(c_2.b(source, R.id.my_gym_info, "field 'myGymInfo'"), R.id.my_gym_info, "field 'myGymInfo'", TextView.class);
-      target.actionIcon = c_2.a(c_2.b(source, R.id.action_icon, "field 'actionIcon'"), R.id.action_icon, "field 'actionIcon'", ImageView.class);
-      target.myPTsLayout = c_2.a(c_2.b(source, R.id.my_pts_layout, "field 'myPTsLayout'"), R.id.my_pts_layout, "field 'myPTsLayout'", SettingItemWithIconView.class);
-      target.myPTsInfo = c_2.a(c_2.b(source, R.id.my_pts_info, "field 'myPTsInfo'"), R.id.my_pts_info, "field 'myPTsInfo'", TextView.class);
-      target.achievements = c_2.a(c_2.b(source, R.id.achievements, "field 'achievements'"), R.id.achievements, "field 'achievements'", SettingItemWithIconView.class);
-      target.notificationsLayout = c_2.a(c_2.b(source, R.id.notifications_layout, "field 'notificationsLayout'"), R.id.notifications_layout, "field 'notificationsLayout'", LinearLayout.class);
-      target.notificationsStatus = c_2.a(c_2.b(source, R.id.notifications_status, "field 'notificationsStatus'"), R.id.notifications_status, "field 'notificationsStatus'", TextView.class);
-      target.notificationsSwitch = c_2.a(c_2.b(source, R.id.notifications_switch, "field 'notificationsSwitch'"), R.id.notifications_switch, "field 'notificationsSwitch'", SwitchCompat.class);
-      target.restTimerLayout = c_2.a(c_2.b(source, R.id.rest_timer_layout, "field 'restTimerLayout'"), R.id.rest_timer_layout, "field 'restTimerLayout'", LinearLayout.class);
-      target.restTime = c_2.a(c_2.b(source, R.id.user_rest_timer, "field 'restTime'"), R.id.user_rest_timer, "field 'restTime'", TextView.class);
-      target.restTimerSwitch = c_2.a(c_2.b(source, R.id.rest_timer_switch, "field 'restTimerSwitch'"), R.id.rest_timer_switch, "field 'restTimerSwitch'", SwitchCompat.class);
-      target.activityTimerLayout = c_2.a(c_2.b(source, R.id.activity_timer_layout, "field 'activityTimerLayout'"), R.id.activity_timer_layout, "field 'activityTimerLayout'", LinearLayout.class);
-      target.activityTime = c_2.a(c_2.b(source, R.id.user_activity_timer, "field 'activityTime'"), R.id.user_activity_timer, "field 'activityTime'", TextView.class);
-      target.customizationLayout = c_2.a(c_2.b(source, R.id.customization_layout, "field 'customizationLayout'"), R.id.customization_layout, "field 'customizationLayout'", LinearLayout.class);
-      target.soundLayout = c_2.a(c_2.b(source, R.id.sound_layout, "field 'soundLayout'"), R.id.sound_layout, "field 'soundLayout'", SettingItemWithIconView.class);
-      target.soundSwitch = c_2.a(c_2.b(source, R.id.sound_switch, "field 'soundSwitch'"), R.id.sound_switch, "field 'soundSwitch'", SwitchCompat.class);
-      target.tempoLayout = c_2.a(c_2.b(source, R.id.tempo_layout, "field 'tempoLayout'"), R.id.tempo_layout, "field 'tempoLayout'", SettingItemWithIconView.class);
-      target.tempoSwitch = c_2.a(c_2.b(source, R.id.tempo_switch, "field 'tempoSwitch'"), R.id.tempo_switch, "field 'tempoSwitch'", SwitchCompat.class);
-      target.testOfTempo = c_2.a(c_2.b(source, R.id.test_of_tempo, "field 'testOfTempo'"), R.id.test_of_tempo, "field 'testOfTempo'", SettingItemWithIconView.class);
-      target.unitLayout = c_2.a(c_2.b(source, R.id.unit_layout, "field 'unitLayout'"), R.id.unit_layout, "field 'unitLayout'", SettingItemWithIconView.class);
-      target.bleLayout = c_2.a(c_2.b(source, R.id.ble_layout, "field 'bleLayout'"), R.id.ble_layout, "field 'bleLayout'", SettingItemWithIconView.class);
-      target.usedUnit = c_2.a(c_2.b(source, R.id.used_unit, "field 'usedUnit'"), R.id.used_unit, "field 'usedUnit'", TextView.class);
-      target.bleSwitch = c_2.a(c_2.b(source, R.id.ble_switch, "field 'bleSwitch'"), R.id.ble_switch, "field 'bleSwitch'", SwitchCompat.class);
-      target.connections = c_2.a(c_2.b(source, R.id.connections, "field 'connections'"), R.id.connections, "field 'connections'", SettingItemWithIconView.class);
-      target.resetDialog = c_2.a(c_2.b(source, R.id.reset_dialog, "field 'resetDialog'"), R.id.reset_dialog, "field 'resetDialog'", SettingItemWithIconView.class);
-      target.shareData = c_2.a(c_2.b(source, R.id.sharing_data, "field 'shareData'"), R.id.sharing_data, "field 'shareData'", SettingItemWithIconView.class);
-      target.tutorials = c_2.a(c_2.b(source, R.id.tutorials, "field 'tutorials'"), R.id.tutorials, "field 'tutorials'", SettingItemWithIconView.class);
-      target.findGym = c_2.a(c_2.b(source, R.id.find_gym, "field 'findGym'"), R.id.find_gym, "field 'findGym'", SettingItemWithIconView.class);
-      target.rating = c_2.a(c_2.b(source, R.id.rating, "field 'rating'"), R.id.rating, "field 'rating'", SettingItemWithIconView.class);
-      target.feedback = c_2.a(c_2.b(source, R.id.feedback, "field 'feedback'"), R.id.feedback, "field 'feedback'", SettingItemWithIconView.class);
-      target.logoutBtn = c_2.a(c_2.b(source, R.id.log_out, "field 'logoutBtn'"), R.id.log_out, "field 'logoutBtn'", Button.class);
-      target.frameToolbar = c_2.a(c_2.b(source, R.id.frame_toolbar, "field 'frameToolbar'"), R.id.frame_toolbar, "field 'frameToolbar'", Toolbar.class);
-      target.loginBtn = c_2.a(c_2.b(source, R.id.btnLogin, "field 'loginBtn'"), R.id.btnLogin, "field 'loginBtn'", Button.class);
-      target.signUpBtn = c_2.a(c_2.b(source, R.id.btnSignUp, "field 'signUpBtn'"), R.id.btnSignUp, "field 'signUpBtn'", Button.class);
-      target.guestLayout = c_2.a(c_2.b(source, R.id.guest_layout, "field 'guestLayout'"), R.id.guest_layout, "field 'guestLayout'", CardView.class);
-      target.emailNotConfirmed = c_2.a(c_2.b(source, R.id.user_email_not_confirmed, "field 'emailNotConfirmed'"), R.id.user_email_not_confirmed, "field 'emailNotConfirmed'", TextView.class);
-      target.emailActionIcon = c_2.a(c_2.b(source, R.id.email_action_icon, "field 'emailActionIcon'"), R.id.email_action_icon, "field 'emailActionIcon'", ImageView.class);
-      target.itemLicenses = c_2.a(c_2.b(source, R.id.item_about_licenses, "field 'itemLicenses'"), R.id.item_about_licenses, "field 'itemLicenses'", SettingItemWithIconView.class);
-      target.itemPrivacy = c_2.a(c_2.b(source, R.id.item_about_privacy, "field 'itemPrivacy'"), R.id.item_about_privacy, "field 'itemPrivacy'", SettingItemWithIconView.class);
-      target.itemTerms = c_2.a(c_2.b(source, R.id.item_about_terms, "field 'itemTerms'"), R.id.item_about_terms, "field 'itemTerms'", SettingItemWithIconView.class);
-      target.itemPersonal = c_2.a(c_2.b(source, R.id.item_about_personal, "field 'itemPersonal'"), R.id.item_about_personal, "field 'itemPersonal'", SettingItemWithIconView.class);
-      target.appVersion = c_2.a(c_2.b(source, R.id.app_version, "field 'appVersion'"), R.id.app_version, "field 'appVersion'", TextView.class);
+      target.nextWorkout = Utils.a(Utils.b(source, R.id.user_next_workout, "field 'nextWorkout'"), R.id.user_next_workout, "field 'nextWorkout'", TextView.class);
+      target.myGymsLayout = Utils.a(Utils.b(source, R.id.my_gyms_layout, "field 'myGymsLayout'"), R.id.my_gyms_layout, "field 'myGymsLayout'", SettingItemWithIconView.class);
+      target.myGymInfo = Utils.a(Utils.b(source, R.id.my_gym_info, "field 'myGymInfo'"), R.id.my_gym_info, "field 'myGymInfo'", TextView.class);
+      target.actionIcon = Utils.a(Utils.b(source, R.id.action_icon, "field 'actionIcon'"), R.id.action_icon, "field 'actionIcon'", ImageView.class);
+      target.myPTsLayout = Utils.a(Utils.b(source, R.id.my_pts_layout, "field 'myPTsLayout'"), R.id.my_pts_layout, "field 'myPTsLayout'", SettingItemWithIconView.class);
+      target.myPTsInfo = Utils.a(Utils.b(source, R.id.my_pts_info, "field 'myPTsInfo'"), R.id.my_pts_info, "field 'myPTsInfo'", TextView.class);
+      target.achievements = Utils.a(Utils.b(source, R.id.achievements, "field 'achievements'"), R.id.achievements, "field 'achievements'", SettingItemWithIconView.class);
+      target.notificationsLayout = Utils.a(Utils.b(source, R.id.notifications_layout, "field 'notificationsLayout'"), R.id.notifications_layout, "field 'notificationsLayout'", LinearLayout.class);
+      target.notificationsStatus = Utils.a(Utils.b(source, R.id.notifications_status, "field 'notificationsStatus'"), R.id.notifications_status, "field 'notificationsStatus'", TextView.class);
+      target.notificationsSwitch = Utils.a(Utils.b(source, R.id.notifications_switch, "field 'notificationsSwitch'"), R.id.notifications_switch, "field 'notificationsSwitch'", SwitchCompat.class);
+      target.restTimerLayout = Utils.a(Utils.b(source, R.id.rest_timer_layout, "field 'restTimerLayout'"), R.id.rest_timer_layout, "field 'restTimerLayout'", LinearLayout.class);
+      target.restTime = Utils.a(Utils.b(source, R.id.user_rest_timer, "field 'restTime'"), R.id.user_rest_timer, "field 'restTime'", TextView.class);
+      target.restTimerSwitch = Utils.a(Utils.b(source, R.id.rest_timer_switch, "field 'restTimerSwitch'"), R.id.rest_timer_switch, "field 'restTimerSwitch'", SwitchCompat.class);
+      target.activityTimerLayout = Utils.a(Utils.b(source, R.id.activity_timer_layout, "field 'activityTimerLayout'"), R.id.activity_timer_layout, "field 'activityTimerLayout'", LinearLayout.class);
+      target.activityTime = Utils.a(Utils.b(source, R.id.user_activity_timer, "field 'activityTime'"), R.id.user_activity_timer, "field 'activityTime'", TextView.class);
+      target.customizationLayout = Utils.a(Utils.b(source, R.id.customization_layout, "field 'customizationLayout'"), R.id.customization_layout, "field 'customizationLayout'", LinearLayout.class);
+      target.soundLayout = Utils.a(Utils.b(source, R.id.sound_layout, "field 'soundLayout'"), R.id.sound_layout, "field 'soundLayout'", SettingItemWithIconView.class);
+      target.soundSwitch = Utils.a(Utils.b(source, R.id.sound_switch, "field 'soundSwitch'"), R.id.sound_switch, "field 'soundSwitch'", SwitchCompat.class);
+      target.tempoLayout = Utils.a(Utils.b(source, R.id.tempo_layout, "field 'tempoLayout'"), R.id.tempo_layout, "field 'tempoLayout'", SettingItemWithIconView.class);
+      target.tempoSwitch = Utils.a(Utils.b(source, R.id.tempo_switch, "field 'tempoSwitch'"), R.id.tempo_switch, "field 'tempoSwitch'", SwitchCompat.class);
+      target.testOfTempo = Utils.a(Utils.b(source, R.id.test_of_tempo, "field 'testOfTempo'"), R.id.test_of_tempo, "field 'testOfTempo'", SettingItemWithIconView.class);
+      target.unitLayout = Utils.a(Utils.b(source, R.id.unit_layout, "field 'unitLayout'"), R.id.unit_layout, "field 'unitLayout'", SettingItemWithIconView.class);
+      target.bleLayout = Utils.a(Utils.b(source, R.id.ble_layout, "field 'bleLayout'"), R.id.ble_layout, "field 'bleLayout'", SettingItemWithIconView.class);
+      target.usedUnit = Utils.a(Utils.b(source, R.id.used_unit, "field 'usedUnit'"), R.id.used_unit, "field 'usedUnit'", TextView.class);
+      target.bleSwitch = Utils.a(Utils.b(source, R.id.ble_switch, "field 'bleSwitch'"), R.id.ble_switch, "field 'bleSwitch'", SwitchCompat.class);
+      target.connections = Utils.a(Utils.b(source, R.id.connections, "field 'connections'"), R.id.connections, "field 'connections'", SettingItemWithIconView.class);
+      target.resetDialog = Utils.a(Utils.b(source, R.id.reset_dialog, "field 'resetDialog'"), R.id.reset_dialog, "field 'resetDialog'", SettingItemWithIconView.class);
+      target.shareData = Utils.a(Utils.b(source, R.id.sharing_data, "field 'shareData'"), R.id.sharing_data, "field 'shareData'", SettingItemWithIconView.class);
+      target.tutorials = Utils.a(Utils.b(source, R.id.tutorials, "field 'tutorials'"), R.id.tutorials, "field 'tutorials'", SettingItemWithIconView.class);
+      target.findGym = Utils.a(Utils.b(source, R.id.find_gym, "field 'findGym'"), R.id.find_gym, "field 'findGym'", SettingItemWithIconView.class);
+      target.rating = Utils.a(Utils.b(source, R.id.rating, "field 'rating'"), R.id.rating, "field 'rating'", SettingItemWithIconView.class);
+      target.feedback = Utils.a(Utils.b(source, R.id.feedback, "field 'feedback'"), R.id.feedback, "field 'feedback'", SettingItemWithIconView.class);
+      target.logoutBtn = Utils.a(Utils.b(source, R.id.log_out, "field 'logoutBtn'"), R.id.log_out, "field 'logoutBtn'", Button.class);
+      target.frameToolbar = Utils.a(Utils.b(source, R.id.frame_toolbar, "field 'frameToolbar'"), R.id.frame_toolbar, "field 'frameToolbar'", Toolbar.class);
+      target.loginBtn = Utils.a(Utils.b(source, R.id.btnLogin, "field 'loginBtn'"), R.id.btnLogin, "field 'loginBtn'", Button.class);
+      target.signUpBtn = Utils.a(Utils.b(source, R.id.btnSignUp, "field 'signUpBtn'"), R.id.btnSignUp, "field 'signUpBtn'", Button.class);
+      target.guestLayout = Utils.a(Utils.b(source, R.id.guest_layout, "field 'guestLayout'"), R.id.guest_layout, "field 'guestLayout'", CardView.class);
+      target.emailNotConfirmed = Utils.a(Utils.b(source, R.id.user_email_not_confirmed, "field 'emailNotConfirmed'"), R.id.user_email_not_confirmed, "field 'emailNotConfirmed'", TextView.class);
+      target.emailActionIcon = Utils.a(Utils.b(source, R.id.email_action_icon, "field 'emailActionIcon'"), R.id.email_action_icon, "field 'emailActionIcon'", ImageView.class);
+      target.itemLicenses = Utils.a(Utils.b(source, R.id.item_about_licenses, "field 'itemLicenses'"), R.id.item_about_licenses, "field 'itemLicenses'", SettingItemWithIconView.class);
+      target.itemPrivacy = Utils.a(Utils.b(source, R.id.item_about_privacy, "field 'itemPrivacy'"), R.id.item_about_privacy, "field 'itemPrivacy'", SettingItemWithIconView.class);
+      target.itemTerms = Utils.a(Utils.b(source, R.id.item_about_terms, "field 'itemTerms'"), R.id.item_about_terms, "field 'itemTerms'", SettingItemWithIconView.class);
+      target.itemPersonal = Utils.a(Utils.b(source, R.id.item_about_personal, "field 'itemPersonal'"), R.id.item_about_personal, "field 'itemPersonal'", SettingItemWithIconView.class);
+      target.appVersion = Utils.a(Utils.b(source, R.id.app_version, "field 'appVersion'"), R.id.app_version, "field 'appVersion'", TextView.class);
    }
 
    @Override

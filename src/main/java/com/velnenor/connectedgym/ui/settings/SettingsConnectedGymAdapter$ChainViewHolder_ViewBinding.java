@@ -9,22 +9,22 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class SettingsConnectedGymAdapter$ChainViewHolder_ViewBinding implements Unbinder {
    public SettingsConnectedGymAdapter.ChainViewHolder target;
 
    public SettingsConnectedGymAdapter$ChainViewHolder_ViewBinding(SettingsConnectedGymAdapter.ChainViewHolder target, View source) {
       this.target = target;
-      target.chainHeaderLayout = c_2.a(c_2.b(source, R.id.chain_header_layout, "field 'chainHeaderLayout'"), R.id.chain_header_layout, "field 'chainHeaderLayout'", FrameLayout.class);
-      target.chainHeader = c_2.a(c_2.b(source, R.id.chain_header, "field 'chainHeader'"), R.id.chain_header, "field 'chainHeader'", TextView.class);
-      target.siteIcon = c_2.a(c_2.b(source, R.id.site_image, "field 'siteIcon'"), R.id.site_image, "field 'siteIcon'", SimpleDraweeView.class);
-      target.siteName = c_2.a(c_2.b(source, R.id.site_name, "field 'siteName'"), R.id.site_name, "field 'siteName'", TextView.class);
-      target.siteAddress = c_2.a(c_2.b(source, R.id.site_info_1, "field 'siteAddress'"), R.id.site_info_1, "field 'siteAddress'", TextView.class);
-      target.siteCountry = c_2.a(c_2.b(source, R.id.site_info_2, "field 'siteCountry'"), R.id.site_info_2, "field 'siteCountry'", TextView.class);
+      target.chainHeaderLayout = Utils.a(Utils.b(source, R.id.chain_header_layout, "field 'chainHeaderLayout'"), R.id.chain_header_layout, "field 'chainHeaderLayout'", FrameLayout.class);
+      target.chainHeader = Utils.a(Utils.b(source, R.id.chain_header, "field 'chainHeader'"), R.id.chain_header, "field 'chainHeader'", TextView.class);
+      target.siteIcon = Utils.a(Utils.b(source, R.id.site_image, "field 'siteIcon'"), R.id.site_image, "field 'siteIcon'", SimpleDraweeView.class);
+      target.siteName = Utils.a(Utils.b(source, R.id.site_name, "field 'siteName'"), R.id.site_name, "field 'siteName'", TextView.class);
+      target.siteAddress = Utils.a(Utils.b(source, R.id.site_info_1, "field 'siteAddress'"), R.id.site_info_1, "field 'siteAddress'", TextView.class);
+      target.siteCountry = Utils.a(Utils.b(source, R.id.site_info_2, "field 'siteCountry'"), R.id.site_info_2, "field 'siteCountry'", TextView.class);
       // The two dividers are plain Views, so they are assigned with no class argument.
-      target.chainDivider = c_2.b(source, R.id.chain_divider, "field 'chainDivider'");
-      target.lastDivider = c_2.b(source, R.id.last_divider, "field 'lastDivider'");
+      target.chainDivider = Utils.b(source, R.id.chain_divider, "field 'chainDivider'");
+      target.lastDivider = Utils.b(source, R.id.last_divider, "field 'lastDivider'");
    }
 
    @Override

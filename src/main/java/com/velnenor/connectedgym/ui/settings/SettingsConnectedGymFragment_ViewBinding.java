@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single sites RecyclerView of SettingsConnectedGymFragment. unbind clears it and throws
@@ -19,7 +19,7 @@ public class SettingsConnectedGymFragment_ViewBinding implements Unbinder {
 
    public SettingsConnectedGymFragment_ViewBinding(SettingsConnectedGymFragment target, View source) {
       this.target = target;
-      target.sites = c_2.a(c_2.b(source, R.id.sites, "field 'sites'"), R.id.sites, "field 'sites'", RecyclerView.class);
+      target.sites = Utils.a(Utils.b(source, R.id.sites, "field 'sites'"), R.id.sites, "field 'sites'", RecyclerView.class);
    }
 
    @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class SettingsConnectionsAdapter$ClientViewHolder_ViewBinding implements Unbinder {
   public SettingsConnectionsAdapter.ClientViewHolder target;
@@ -18,11 +18,11 @@ public class SettingsConnectionsAdapter$ClientViewHolder_ViewBinding implements 
       SettingsConnectionsAdapter.ClientViewHolder target, View source) {
     this.target = target;
 
-    target.clientIcon = c_2.a(c_2.b(source, R.id.client_image, "field 'clientIcon'"), R.id.client_image, "field 'clientIcon'", SimpleDraweeView.class);
-    target.clientName = c_2.a(c_2.b(source, R.id.client_name, "field 'clientName'"), R.id.client_name, "field 'clientName'", TextView.class);
-    target.clientEmail = c_2.a(c_2.b(source, R.id.client_email, "field 'clientEmail'"), R.id.client_email, "field 'clientEmail'", TextView.class);
-    target.delete = c_2.a(c_2.b(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageView.class);
-    target.add = c_2.a(c_2.b(source, R.id.add, "field 'add'"), R.id.add, "field 'add'", ImageView.class);
+    target.clientIcon = Utils.a(Utils.b(source, R.id.client_image, "field 'clientIcon'"), R.id.client_image, "field 'clientIcon'", SimpleDraweeView.class);
+    target.clientName = Utils.a(Utils.b(source, R.id.client_name, "field 'clientName'"), R.id.client_name, "field 'clientName'", TextView.class);
+    target.clientEmail = Utils.a(Utils.b(source, R.id.client_email, "field 'clientEmail'"), R.id.client_email, "field 'clientEmail'", TextView.class);
+    target.delete = Utils.a(Utils.b(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageView.class);
+    target.add = Utils.a(Utils.b(source, R.id.add, "field 'add'"), R.id.add, "field 'add'", ImageView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -242,7 +242,7 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
                             int position = getAdapterPosition();
                             Resources resources = itemView.getContext().getResources();
 
-                            e_2.a_2 builder = new e_2.a_2(itemView.getContext(), R.style.AlertDialogCustom);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(itemView.getContext(), R.style.AlertDialogCustom);
 
                             // Fills connection_dialog with the app name and the row's service
                             // name.

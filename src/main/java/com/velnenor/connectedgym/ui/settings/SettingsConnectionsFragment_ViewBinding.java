@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class SettingsConnectionsFragment_ViewBinding implements Unbinder {
   public SettingsConnectionsFragment target;
@@ -17,7 +17,7 @@ public class SettingsConnectionsFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.clients = c_2.a(c_2.b(source, R.id.clients, "field 'clients'"), R.id.clients, "field 'clients'", RecyclerView.class);
+    target.clients = Utils.a(Utils.b(source, R.id.clients, "field 'clients'"), R.id.clients, "field 'clients'", RecyclerView.class);
   }
 
   @Override

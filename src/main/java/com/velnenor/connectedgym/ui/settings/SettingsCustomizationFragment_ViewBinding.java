@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 public class SettingsCustomizationFragment_ViewBinding implements Unbinder {
   public SettingsCustomizationFragment target;
@@ -17,8 +17,8 @@ public class SettingsCustomizationFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.popularTimesLayout = c_2.a(c_2.b(source, R.id.popular_times_layout, "field 'popularTimesLayout'"), R.id.popular_times_layout, "field 'popularTimesLayout'", SettingItemWithIconView.class);
-    target.popularTimesSwitch = c_2.a(c_2.b(source, R.id.popular_times_switch, "field 'popularTimesSwitch'"), R.id.popular_times_switch, "field 'popularTimesSwitch'", SwitchCompat.class);
+    target.popularTimesLayout = Utils.a(Utils.b(source, R.id.popular_times_layout, "field 'popularTimesLayout'"), R.id.popular_times_layout, "field 'popularTimesLayout'", SettingItemWithIconView.class);
+    target.popularTimesSwitch = Utils.a(Utils.b(source, R.id.popular_times_switch, "field 'popularTimesSwitch'"), R.id.popular_times_switch, "field 'popularTimesSwitch'", SwitchCompat.class);
   }
 
   @Override

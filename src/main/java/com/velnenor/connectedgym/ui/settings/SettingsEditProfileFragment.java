@@ -43,8 +43,8 @@ import io.realm.RealmQuery;
 import java.util.Locale;
 import java.util.Objects;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -130,7 +130,7 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
             // With no user, an ItemLabel with no_user_error is passed on, and the fields stay
             // empty with no watchers.
             if (user == null) {
-                c_2.b().f(new ItemLabel(
+                EventBus.b().f(new ItemLabel(
                         getString(R.string.no_user_error), true));
             } else {
                 isUnconfirmed = "unconfirmed".equals(user.getStatus());
@@ -238,7 +238,7 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
      * Runs on the main thread. On success, signup is marked done and valid before going back, so
      * onDetach reports the values.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ChoiceRecord e) {
         Log.d("bug", "SignupDoneEvent " + e.selected);
         if (e.selected) {
@@ -259,12 +259,12 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
     public void onPause() {
         super.onPause();
         // Undoes the onResume call on the same c_2.b() object. Keep the two calls paired.
-        c_2.b().o(this);
+        EventBus.b().o(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b().k(this);
+        EventBus.b().k(this);
     }
 }

@@ -200,7 +200,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
 
         // Only a timeout commits the delete. Any other dismiss event leaves the stored data
         // untouched.
-        Snackbar.b_2 dismissCallback = new Snackbar.b_2() {
+        Snackbar.Callback dismissCallback = new Snackbar.Callback() {
             @Override
             public void a(Object transientBottomBar, int event) {
                 //check if we waited for timeout

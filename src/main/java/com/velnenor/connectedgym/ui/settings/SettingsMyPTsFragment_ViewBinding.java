@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pts list into the fragment and clears it again on unbind.
@@ -19,7 +19,7 @@ public  class SettingsMyPTsFragment_ViewBinding implements Unbinder {
   public SettingsMyPTsFragment_ViewBinding(SettingsMyPTsFragment target, View source) {
     this.target = target;
 
-    target.pts = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.pts, "field 'pts'"), R.id.pts, "field 'pts'", RecyclerView.class);
+    target.pts = Utils.castView(Utils.findRequiredView(source, R.id.pts, "field 'pts'"), R.id.pts, "field 'pts'", RecyclerView.class);
   }
 
   @Override

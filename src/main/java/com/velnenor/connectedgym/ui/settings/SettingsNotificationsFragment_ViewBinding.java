@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.SilentSwitch;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills every bound field of SettingsNotificationsFragment from the inflated layout and nulls them
@@ -28,29 +28,29 @@ public  class SettingsNotificationsFragment_ViewBinding implements Unbinder {
   public SettingsNotificationsFragment_ViewBinding(SettingsNotificationsFragment target, View source) {
     this.target = target;
 
-    target.masterNotificationsLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.notifications_master_layout, "field 'masterNotificationsLayout'"), R.id.notifications_master_layout, "field 'masterNotificationsLayout'", SettingMasterSwitch.class);
-    target.masterText = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.notifications_master_text, "field 'masterText'"), R.id.notifications_master_text, "field 'masterText'", TextView.class);
+    target.masterNotificationsLayout = Utils.castView(Utils.findRequiredView(source, R.id.notifications_master_layout, "field 'masterNotificationsLayout'"), R.id.notifications_master_layout, "field 'masterNotificationsLayout'", SettingMasterSwitch.class);
+    target.masterText = Utils.castView(Utils.findRequiredView(source, R.id.notifications_master_text, "field 'masterText'"), R.id.notifications_master_text, "field 'masterText'", TextView.class);
     // The master switch is cast to SilentSwitch, which the fragment needs for setCheckedSilent and
     // reverseCheckedStatus.
-    target.masterSwitch = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.notifications_master_switch, "field 'masterSwitch'"), R.id.notifications_master_switch, "field 'masterSwitch'", SilentSwitch.class);
-    target.messagesPTLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.pt_messages_layout, "field 'messagesPTLayout'"), R.id.pt_messages_layout, "field 'messagesPTLayout'", SettingItemWithIconView.class);
-    target.messagesPTSwitch = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.pt_messages_switch, "field 'messagesPTSwitch'"), R.id.pt_messages_switch, "field 'messagesPTSwitch'", SwitchCompat.class);
-    target.messageGymLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.gym_messages_layout, "field 'messageGymLayout'"), R.id.gym_messages_layout, "field 'messageGymLayout'", SettingItemWithIconView.class);
-    target.messagesGymSwitch = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.gym_messages_switch, "field 'messagesGymSwitch'"), R.id.gym_messages_switch, "field 'messagesGymSwitch'", SwitchCompat.class);
-    target.programsPTLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.pt_programs_layout, "field 'programsPTLayout'"), R.id.pt_programs_layout, "field 'programsPTLayout'", SettingItemWithIconView.class);
-    target.programsPTSwitch = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.pt_programs_switch, "field 'programsPTSwitch'"), R.id.pt_programs_switch, "field 'programsPTSwitch'", SwitchCompat.class);
-    target.programsGymLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.gym_programs_layout, "field 'programsGymLayout'"), R.id.gym_programs_layout, "field 'programsGymLayout'", SettingItemWithIconView.class);
-    target.programsGymSwitch = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.gym_programs_switch, "field 'programsGymSwitch'"), R.id.gym_programs_switch, "field 'programsGymSwitch'", SwitchCompat.class);
+    target.masterSwitch = Utils.castView(Utils.findRequiredView(source, R.id.notifications_master_switch, "field 'masterSwitch'"), R.id.notifications_master_switch, "field 'masterSwitch'", SilentSwitch.class);
+    target.messagesPTLayout = Utils.castView(Utils.findRequiredView(source, R.id.pt_messages_layout, "field 'messagesPTLayout'"), R.id.pt_messages_layout, "field 'messagesPTLayout'", SettingItemWithIconView.class);
+    target.messagesPTSwitch = Utils.castView(Utils.findRequiredView(source, R.id.pt_messages_switch, "field 'messagesPTSwitch'"), R.id.pt_messages_switch, "field 'messagesPTSwitch'", SwitchCompat.class);
+    target.messageGymLayout = Utils.castView(Utils.findRequiredView(source, R.id.gym_messages_layout, "field 'messageGymLayout'"), R.id.gym_messages_layout, "field 'messageGymLayout'", SettingItemWithIconView.class);
+    target.messagesGymSwitch = Utils.castView(Utils.findRequiredView(source, R.id.gym_messages_switch, "field 'messagesGymSwitch'"), R.id.gym_messages_switch, "field 'messagesGymSwitch'", SwitchCompat.class);
+    target.programsPTLayout = Utils.castView(Utils.findRequiredView(source, R.id.pt_programs_layout, "field 'programsPTLayout'"), R.id.pt_programs_layout, "field 'programsPTLayout'", SettingItemWithIconView.class);
+    target.programsPTSwitch = Utils.castView(Utils.findRequiredView(source, R.id.pt_programs_switch, "field 'programsPTSwitch'"), R.id.pt_programs_switch, "field 'programsPTSwitch'", SwitchCompat.class);
+    target.programsGymLayout = Utils.castView(Utils.findRequiredView(source, R.id.gym_programs_layout, "field 'programsGymLayout'"), R.id.gym_programs_layout, "field 'programsGymLayout'", SettingItemWithIconView.class);
+    target.programsGymSwitch = Utils.castView(Utils.findRequiredView(source, R.id.gym_programs_switch, "field 'programsGymSwitch'"), R.id.gym_programs_switch, "field 'programsGymSwitch'", SwitchCompat.class);
     // Headers and subheaders are bound apart from their rows because the fragment recolours them
     // directly when the master state changes.
-    target.messagePTHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.pt_messages_header, "field 'messagePTHeader'"), R.id.pt_messages_header, "field 'messagePTHeader'", TextView.class);
-    target.messagePTSubheader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.pt_messages_subheader, "field 'messagePTSubheader'"), R.id.pt_messages_subheader, "field 'messagePTSubheader'", TextView.class);
-    target.messageGymHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.gym_messages_header, "field 'messageGymHeader'"), R.id.gym_messages_header, "field 'messageGymHeader'", TextView.class);
-    target.messageGymSubheader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.gym_messages_subheader, "field 'messageGymSubheader'"), R.id.gym_messages_subheader, "field 'messageGymSubheader'", TextView.class);
-    target.programPTHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.pt_programs_header, "field 'programPTHeader'"), R.id.pt_programs_header, "field 'programPTHeader'", TextView.class);
-    target.programsPTSubheader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.pt_programs_subheader, "field 'programsPTSubheader'"), R.id.pt_programs_subheader, "field 'programsPTSubheader'", TextView.class);
-    target.programGymHeader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.gym_programs_header, "field 'programGymHeader'"), R.id.gym_programs_header, "field 'programGymHeader'", TextView.class);
-    target.programsGymSubheader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.gym_programs_subheader, "field 'programsGymSubheader'"), R.id.gym_programs_subheader, "field 'programsGymSubheader'", TextView.class);
+    target.messagePTHeader = Utils.castView(Utils.findRequiredView(source, R.id.pt_messages_header, "field 'messagePTHeader'"), R.id.pt_messages_header, "field 'messagePTHeader'", TextView.class);
+    target.messagePTSubheader = Utils.castView(Utils.findRequiredView(source, R.id.pt_messages_subheader, "field 'messagePTSubheader'"), R.id.pt_messages_subheader, "field 'messagePTSubheader'", TextView.class);
+    target.messageGymHeader = Utils.castView(Utils.findRequiredView(source, R.id.gym_messages_header, "field 'messageGymHeader'"), R.id.gym_messages_header, "field 'messageGymHeader'", TextView.class);
+    target.messageGymSubheader = Utils.castView(Utils.findRequiredView(source, R.id.gym_messages_subheader, "field 'messageGymSubheader'"), R.id.gym_messages_subheader, "field 'messageGymSubheader'", TextView.class);
+    target.programPTHeader = Utils.castView(Utils.findRequiredView(source, R.id.pt_programs_header, "field 'programPTHeader'"), R.id.pt_programs_header, "field 'programPTHeader'", TextView.class);
+    target.programsPTSubheader = Utils.castView(Utils.findRequiredView(source, R.id.pt_programs_subheader, "field 'programsPTSubheader'"), R.id.pt_programs_subheader, "field 'programsPTSubheader'", TextView.class);
+    target.programGymHeader = Utils.castView(Utils.findRequiredView(source, R.id.gym_programs_header, "field 'programGymHeader'"), R.id.gym_programs_header, "field 'programGymHeader'", TextView.class);
+    target.programsGymSubheader = Utils.castView(Utils.findRequiredView(source, R.id.gym_programs_subheader, "field 'programsGymSubheader'"), R.id.gym_programs_subheader, "field 'programsGymSubheader'", TextView.class);
   }
 
   @Override

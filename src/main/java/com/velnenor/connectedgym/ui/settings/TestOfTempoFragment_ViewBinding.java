@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.RoundProgressBar;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 import java.util.Objects;
 
@@ -25,17 +25,17 @@ public class TestOfTempoFragment_ViewBinding implements Unbinder {
     public TestOfTempoFragment_ViewBinding(TestOfTempoFragment target, View source) {
         this.target = target;
 
-        int marker = c_2.a;
-        RecyclerView clients = c_2.a(source.findViewById(R.id.clients), R.id.clients, "field 'clients'", RecyclerView.class);
+        int marker = Utils.a;
+        RecyclerView clients = Utils.a(source.findViewById(R.id.clients), R.id.clients, "field 'clients'", RecyclerView.class);
         Objects.requireNonNull(target);
-        target.repsNum = c_2.a(source.findViewById(R.id.repsNum), R.id.repsNum, "field 'repsNum'", TextView.class);
-        target.tempoInnerCircle = c_2.a(source.findViewById(R.id.tempo_inner_circle), R.id.tempo_inner_circle, "field 'tempoInnerCircle'", ImageView.class);
-        target.tempoCircleHighlight = c_2.a(source.findViewById(R.id.tempo_circle_highlight), R.id.tempo_circle_highlight, "field 'tempoCircleHighlight'", ImageView.class);
-        target.tempoCircleShadow = c_2.a(source.findViewById(R.id.tempo_circle_shadow), R.id.tempo_circle_shadow, "field 'tempoCircleShadow'", ImageView.class);
-        target.progress = c_2.a(source.findViewById(R.id.progress), R.id.progress, "field 'progress'", RoundProgressBar.class);
-        target.periodTime = c_2.a(source.findViewById(R.id.tempo_text), R.id.tempo_text, "field 'periodTime'", TextView.class);
-        target.tempoBar = c_2.a(source.findViewById(R.id.tempo_bar), R.id.tempo_bar, "field 'tempoBar'", SeekBar.class);
-        target.repetitionsPicker = c_2.a(source.findViewById(R.id.repetitions_picker), R.id.repetitions_picker, "field 'repetitionsPicker'", RecyclerView.class);
+        target.repsNum = Utils.a(source.findViewById(R.id.repsNum), R.id.repsNum, "field 'repsNum'", TextView.class);
+        target.tempoInnerCircle = Utils.a(source.findViewById(R.id.tempo_inner_circle), R.id.tempo_inner_circle, "field 'tempoInnerCircle'", ImageView.class);
+        target.tempoCircleHighlight = Utils.a(source.findViewById(R.id.tempo_circle_highlight), R.id.tempo_circle_highlight, "field 'tempoCircleHighlight'", ImageView.class);
+        target.tempoCircleShadow = Utils.a(source.findViewById(R.id.tempo_circle_shadow), R.id.tempo_circle_shadow, "field 'tempoCircleShadow'", ImageView.class);
+        target.progress = Utils.a(source.findViewById(R.id.progress), R.id.progress, "field 'progress'", RoundProgressBar.class);
+        target.periodTime = Utils.a(source.findViewById(R.id.tempo_text), R.id.tempo_text, "field 'periodTime'", TextView.class);
+        target.tempoBar = Utils.a(source.findViewById(R.id.tempo_bar), R.id.tempo_bar, "field 'tempoBar'", SeekBar.class);
+        target.repetitionsPicker = Utils.a(source.findViewById(R.id.repetitions_picker), R.id.repetitions_picker, "field 'repetitionsPicker'", RecyclerView.class);
     }
 
     @Override

@@ -47,7 +47,7 @@ import io.realm.internal.core.DescriptorOrdering;
 
 import java.util.Objects;
 
-import l.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -270,22 +270,22 @@ public class AllStatisticsFragment extends Fragment implements f0 {
         super.onDestroyView();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(ReminderStub event)
     {
         Logger2.log("CalculateAllStatsEvent");
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.b().m(event);
         showLoadingState();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(SessionStub event)
     {
         Logger2.log("FetchingActivitiesEvent");
         showLoadingState();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(RecalcOptions options)
     {
         ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("WorkoutStatsDoneEvent "), options.silent);
@@ -297,7 +297,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
     public void onPause() {
         super.onPause();
         Logger2.log("onPause");
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.b().o(this);
     }
 
     @Override
@@ -322,7 +322,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
             }
         }
 
-        l.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.b().k(this);
         // The observing flag stops pause/resume cycles from registering the same listener twice.
         // It also needs non-null results and realm.
         if(!observing && realm != null && !realm.g0() && workoutResults != null) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.BarChart;
 import com.velnenor.connectedgym.R;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Writes the five layout views into the calorie fragment's public fields. Because they are
@@ -25,11 +25,11 @@ public class AllStatsOverviewBarGraphFragmentFourth_ViewBinding implements Unbin
 
     // Every lookup passes the id, the field name and the class together. Renaming any one of them
     // means updating the matching call here.
-    target.graphCard = c_2.a(c_2.b(source, R.id.graph_bar_card, "field 'graphCard'"), R.id.graph_bar_card, "field 'graphCard'", CardView.class);
-    target.header = c_2.a(c_2.b(source, R.id.graph_bar_header, "field 'header'"), R.id.graph_bar_header, "field 'header'", TextView.class);
-    target.value = c_2.a(c_2.b(source, R.id.graph_bar_value, "field 'value'"), R.id.graph_bar_value, "field 'value'", TextView.class);
-    target.unit = c_2.a(c_2.b(source, R.id.graph_bar_value_unit, "field 'unit'"), R.id.graph_bar_value_unit, "field 'unit'", TextView.class);
-    target.chart = c_2.a(c_2.b(source, R.id.graph_bar_chart, "field 'chart'"), R.id.graph_bar_chart, "field 'chart'", BarChart.class);
+    target.graphCard = Utils.a(Utils.b(source, R.id.graph_bar_card, "field 'graphCard'"), R.id.graph_bar_card, "field 'graphCard'", CardView.class);
+    target.header = Utils.a(Utils.b(source, R.id.graph_bar_header, "field 'header'"), R.id.graph_bar_header, "field 'header'", TextView.class);
+    target.value = Utils.a(Utils.b(source, R.id.graph_bar_value, "field 'value'"), R.id.graph_bar_value, "field 'value'", TextView.class);
+    target.unit = Utils.a(Utils.b(source, R.id.graph_bar_value_unit, "field 'unit'"), R.id.graph_bar_value_unit, "field 'unit'", TextView.class);
+    target.chart = Utils.a(Utils.b(source, R.id.graph_bar_chart, "field 'chart'"), R.id.graph_bar_chart, "field 'chart'", BarChart.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.velnenor.connectedgym.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's five view fields from the inflated layout, and clears them again on unbind.
@@ -27,11 +27,11 @@ public class ExerciseStatsOverviewLineGraphFragmentThird_ViewBinding implements 
 
         // The field description is passed with each id so a failed lookup or cast can name the
         // field.
-        target.graphCard = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.graph_card, "field 'graphCard'"), R.id.graph_card, "field 'graphCard'", CardView.class);
-        target.header = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.graph_line_header, "field 'header'"), R.id.graph_line_header, "field 'header'", TextView.class);
-        target.value = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.graph_line_value, "field 'value'"), R.id.graph_line_value, "field 'value'", TextView.class);
-        target.unit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.graph_line_value_unit, "field 'unit'"), R.id.graph_line_value_unit, "field 'unit'", TextView.class);
-        target.chart = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.graph_line_chart, "field 'chart'"), R.id.graph_line_chart, "field 'chart'", LineChart.class);
+        target.graphCard = Utils.castView(Utils.findRequiredView(source, R.id.graph_card, "field 'graphCard'"), R.id.graph_card, "field 'graphCard'", CardView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.graph_line_header, "field 'header'"), R.id.graph_line_header, "field 'header'", TextView.class);
+        target.value = Utils.castView(Utils.findRequiredView(source, R.id.graph_line_value, "field 'value'"), R.id.graph_line_value, "field 'value'", TextView.class);
+        target.unit = Utils.castView(Utils.findRequiredView(source, R.id.graph_line_value_unit, "field 'unit'"), R.id.graph_line_value_unit, "field 'unit'", TextView.class);
+        target.chart = Utils.castView(Utils.findRequiredView(source, R.id.graph_line_chart, "field 'chart'"), R.id.graph_line_chart, "field 'chart'", LineChart.class);
     }
 
 

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's toolbar, pager and tab fields from its layout, and clears them again on
@@ -26,9 +26,9 @@ public class ExerciseStatsSummaryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The field description goes with each id so a failed lookup or cast can name the field.
-        target.toolbar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.stats_toolbar, "field 'toolbar'"), R.id.stats_toolbar, "field 'toolbar'", Toolbar.class);
-        target.viewPager = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.stats_viewpager, "field 'viewPager'"), R.id.stats_viewpager, "field 'viewPager'", LockableViewPager.class);
-        target.tabLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.stats_tabs, "field 'tabLayout'"), R.id.stats_tabs, "field 'tabLayout'", TabLayout.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.stats_toolbar, "field 'toolbar'"), R.id.stats_toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.stats_viewpager, "field 'viewPager'"), R.id.stats_viewpager, "field 'viewPager'", LockableViewPager.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.stats_tabs, "field 'tabLayout'"), R.id.stats_tabs, "field 'tabLayout'", TabLayout.class);
     }
 
 

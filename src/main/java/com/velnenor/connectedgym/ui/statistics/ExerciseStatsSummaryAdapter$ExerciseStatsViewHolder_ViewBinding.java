@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's five text fields from the card layout, and clears them again on unbind.
@@ -23,11 +23,11 @@ public class ExerciseStatsSummaryAdapter$ExerciseStatsViewHolder_ViewBinding imp
         this.target = target;
 
         // Each lookup passes the field description so a failed lookup or cast can name the field.
-        target.year = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.stat_summary_year, "field 'year'"), R.id.stat_summary_year, "field 'year'", TextView.class);
-        target.date = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.stat_summary_date, "field 'date'"), R.id.stat_summary_date, "field 'date'", TextView.class);
-        target.distance = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.stat_summary_distance, "field 'distance'"), R.id.stat_summary_distance, "field 'distance'", TextView.class);
-        target.value = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.stat_summary_value, "field 'value'"), R.id.stat_summary_value, "field 'value'", TextView.class);
-        target.unit = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.stat_summary_unit, "field 'unit'"), R.id.stat_summary_unit, "field 'unit'", TextView.class);
+        target.year = Utils.castView(Utils.findRequiredView(source, R.id.stat_summary_year, "field 'year'"), R.id.stat_summary_year, "field 'year'", TextView.class);
+        target.date = Utils.castView(Utils.findRequiredView(source, R.id.stat_summary_date, "field 'date'"), R.id.stat_summary_date, "field 'date'", TextView.class);
+        target.distance = Utils.castView(Utils.findRequiredView(source, R.id.stat_summary_distance, "field 'distance'"), R.id.stat_summary_distance, "field 'distance'", TextView.class);
+        target.value = Utils.castView(Utils.findRequiredView(source, R.id.stat_summary_value, "field 'value'"), R.id.stat_summary_value, "field 'value'", TextView.class);
+        target.unit = Utils.castView(Utils.findRequiredView(source, R.id.stat_summary_unit, "field 'unit'"), R.id.stat_summary_unit, "field 'unit'", TextView.class);
     }
 
 

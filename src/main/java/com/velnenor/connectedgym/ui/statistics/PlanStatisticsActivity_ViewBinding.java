@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
-import app.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar, pager and tabs of the plan-statistics layout by id.
@@ -21,9 +21,9 @@ public class PlanStatisticsActivity_ViewBinding implements Unbinder {
     public PlanStatisticsActivity_ViewBinding(PlanStatisticsActivity target, View source) {
         this.target = target;
 
-        target.toolbar = c_2.a(c_2.b(source, R.id.plan_stats_toolbar, "field 'toolbar'"), R.id.plan_stats_toolbar, "field 'toolbar'", Toolbar.class);
-        target.viewPager = c_2.a(c_2.b(source, R.id.plan_stats_viewpager, "field 'viewPager'"), R.id.plan_stats_viewpager, "field 'viewPager'", LockableViewPager.class);
-        target.tabLayout = c_2.a(c_2.b(source, R.id.plan_stats_tabs, "field 'tabLayout'"), R.id.plan_stats_tabs, "field 'tabLayout'", TabLayout.class);
+        target.toolbar = Utils.a(Utils.b(source, R.id.plan_stats_toolbar, "field 'toolbar'"), R.id.plan_stats_toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewPager = Utils.a(Utils.b(source, R.id.plan_stats_viewpager, "field 'viewPager'"), R.id.plan_stats_viewpager, "field 'viewPager'", LockableViewPager.class);
+        target.tabLayout = Utils.a(Utils.b(source, R.id.plan_stats_tabs, "field 'tabLayout'"), R.id.plan_stats_tabs, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

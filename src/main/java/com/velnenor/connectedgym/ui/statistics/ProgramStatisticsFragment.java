@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -43,8 +43,8 @@ import io.realm.internal.ObservableCollection;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l.b.a.EventBus;
-import l.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -100,7 +100,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
 
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        a0 animator = new k_2();
+        SimpleItemAnimator animator = new DefaultItemAnimator();
         animator.g = false;
         recyclerView.setItemAnimator(animator);
         recyclerView.setHasFixedSize(true);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Copies the inflated views into the fragment's fields. a() clears them again and may be called

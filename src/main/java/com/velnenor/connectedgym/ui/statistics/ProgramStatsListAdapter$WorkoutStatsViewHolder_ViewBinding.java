@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.CustomTextView;
 
-import app.click.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Copies the card's views into the holder's fields. a() clears them and throws if called a second

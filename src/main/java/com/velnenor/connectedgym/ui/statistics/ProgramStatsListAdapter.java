@@ -23,11 +23,11 @@ import com.velnenor.connectedgym.api.model.Plan;
 import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.ui.view.CustomTextView;
 
-import e.c.g.b.a.Fresco;
-import e.c.g.d.AbstractDraweeController;
-import e.c.g.d.AbstractDraweeControllerBuilder;
-import e.c.j.d.ResizeOptions;
-import e.c.j.p.ImageRequest;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.request.ImageRequest;
 import app.statistics.CountThenNameComparator;
 import app.statistics.DateDescComparator;
 import app.statistics.NameComparator;
@@ -44,7 +44,7 @@ import java.util.Date;
 /**
  * One card per plan or program, built from WorkoutStats already sorted by planId, then id.
  */
-public class ProgramStatsListAdapter extends RecyclerView.e_2 {
+public class ProgramStatsListAdapter extends RecyclerView.Adapter {
     public final Comparator<StatsRow> nameComparator;
     public final Comparator<StatsRow> dateComparator;
     public final Comparator<StatsRow> countComparator;
@@ -160,7 +160,7 @@ public class ProgramStatsListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0 q(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder q(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final View view;
 
@@ -169,7 +169,7 @@ public class ProgramStatsListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void o(RecyclerView.b0 holder, int position) {
+    public void o(RecyclerView.ViewHolder holder, int position) {
         BaseStatsViewHolder baseHolder = (BaseStatsViewHolder) holder;
         // Nothing to bind without a valid position.
         if (position == -1) {
@@ -258,7 +258,7 @@ public class ProgramStatsListAdapter extends RecyclerView.e_2 {
     /**
      * Views are bound in the constructor, so subclass fields are set before any bind call.
      */
-    public abstract static class BaseStatsViewHolder extends RecyclerView.b0 {
+    public abstract static class BaseStatsViewHolder extends RecyclerView.ViewHolder {
 
         public BaseStatsViewHolder(View itemView) {
             super(itemView);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.k.b.BackStackRecord;
-import b.k.b.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
@@ -94,7 +94,7 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
             tabLayout.setVisibility(View.GONE);
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
             transaction.m(R.anim.fragment_enter_right, R.anim.fragment_exit_left,
                     R.anim.fragment_translate_in_left, R.anim.fragment_exit_right);
             // The fragment reads its type and stats from static fields
@@ -113,10 +113,10 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
 
             // Tabs 0 and 1 are assumed to exist, so the pager adapter must supply at least two
             // pages.
-            TabLayout.f_2 latestTab = tabLayout.h(0);
+            TabLayout.Tab latestTab = tabLayout.h(0);
             latestTab.b(R.layout.tab_statistics_layout);
             latestTab.d(R.string.tab_latest_text);
-            TabLayout.f_2 monthlyTab = tabLayout.h(1);
+            TabLayout.Tab monthlyTab = tabLayout.h(1);
             monthlyTab.b(R.layout.tab_statistics_layout);
             monthlyTab.d(R.string.tab_monthly_text);
 

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
-import binding.util.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar, pager and tabs of the statistics screen into the activity's fields. unbind
@@ -21,9 +21,9 @@ public class ProgramStatsSummaryActivity_ViewBinding implements Unbinder {
 
     public ProgramStatsSummaryActivity_ViewBinding(ProgramStatsSummaryActivity programStatsSummaryActivity, View view) {
         this.target = programStatsSummaryActivity;
-        programStatsSummaryActivity.toolbar = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.stats_toolbar, "field 'toolbar'"), R.id.stats_toolbar, "field 'toolbar'", Toolbar.class);
-        programStatsSummaryActivity.viewPager = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.stats_viewpager, "field 'viewPager'"), R.id.stats_viewpager, "field 'viewPager'", LockableViewPager.class);
-        programStatsSummaryActivity.tabLayout = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.stats_tabs, "field 'tabLayout'"), R.id.stats_tabs, "field 'tabLayout'", TabLayout.class);
+        programStatsSummaryActivity.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.stats_toolbar, "field 'toolbar'"), R.id.stats_toolbar, "field 'toolbar'", Toolbar.class);
+        programStatsSummaryActivity.viewPager = Utils.castView(Utils.findRequiredView(view, R.id.stats_viewpager, "field 'viewPager'"), R.id.stats_viewpager, "field 'viewPager'", LockableViewPager.class);
+        programStatsSummaryActivity.tabLayout = Utils.castView(Utils.findRequiredView(view, R.id.stats_tabs, "field 'tabLayout'"), R.id.stats_tabs, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import binding.util.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the year, date, value and unit text views of one stats summary card into its holder. This
@@ -18,11 +18,11 @@ public class ProgramStatsSummaryAdapter$ProgramStatsViewHolder_ViewBinding imple
 
     public ProgramStatsSummaryAdapter$ProgramStatsViewHolder_ViewBinding(ProgramStatsSummaryAdapter.ProgramStatsViewHolder programStatsViewHolder, View view) {
         this.target = programStatsViewHolder;
-        programStatsViewHolder.year = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.stat_summary_year, "field 'year'"), R.id.stat_summary_year, "field 'year'", TextView.class);
-        programStatsViewHolder.date = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.stat_summary_date, "field 'date'"), R.id.stat_summary_date, "field 'date'", TextView.class);
-        BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.stat_summary_distance, "field 'distance'"), R.id.stat_summary_distance, "field 'distance'", TextView.class);
-        programStatsViewHolder.value = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.stat_summary_value, "field 'value'"), R.id.stat_summary_value, "field 'value'", TextView.class);
-        programStatsViewHolder.unit = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.stat_summary_unit, "field 'unit'"), R.id.stat_summary_unit, "field 'unit'", TextView.class);
+        programStatsViewHolder.year = Utils.castView(Utils.findRequiredView(view, R.id.stat_summary_year, "field 'year'"), R.id.stat_summary_year, "field 'year'", TextView.class);
+        programStatsViewHolder.date = Utils.castView(Utils.findRequiredView(view, R.id.stat_summary_date, "field 'date'"), R.id.stat_summary_date, "field 'date'", TextView.class);
+        Utils.castView(Utils.findRequiredView(view, R.id.stat_summary_distance, "field 'distance'"), R.id.stat_summary_distance, "field 'distance'", TextView.class);
+        programStatsViewHolder.value = Utils.castView(Utils.findRequiredView(view, R.id.stat_summary_value, "field 'value'"), R.id.stat_summary_value, "field 'value'", TextView.class);
+        programStatsViewHolder.unit = Utils.castView(Utils.findRequiredView(view, R.id.stat_summary_unit, "field 'unit'"), R.id.stat_summary_unit, "field 'unit'", TextView.class);
     }
 
     @Override

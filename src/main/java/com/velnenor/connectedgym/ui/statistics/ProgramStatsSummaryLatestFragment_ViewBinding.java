@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.velnenor.connectedgym.R;
 
-import binding.util.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header, value, unit, line chart and list of the latest-stats layout into the fragment.
@@ -24,11 +24,11 @@ public class ProgramStatsSummaryLatestFragment_ViewBinding implements Unbinder {
      */
     public ProgramStatsSummaryLatestFragment_ViewBinding(ProgramStatsSummaryLatestFragment programStatsSummaryLatestFragment, View view) {
         this.target = programStatsSummaryLatestFragment;
-        programStatsSummaryLatestFragment.header = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.graph_line_header, "field 'header'"), R.id.graph_line_header, "field 'header'", TextView.class);
-        programStatsSummaryLatestFragment.value = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.graph_line_value, "field 'value'"), R.id.graph_line_value, "field 'value'", TextView.class);
-        programStatsSummaryLatestFragment.unit = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.graph_line_value_unit, "field 'unit'"), R.id.graph_line_value_unit, "field 'unit'", TextView.class);
-        programStatsSummaryLatestFragment.chart = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.graph_line_chart, "field 'chart'"), R.id.graph_line_chart, "field 'chart'", LineChart.class);
-        programStatsSummaryLatestFragment.statsList = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.stats_list, "field 'statsList'"), R.id.stats_list, "field 'statsList'", RecyclerView.class);
+        programStatsSummaryLatestFragment.header = Utils.castView(Utils.findRequiredView(view, R.id.graph_line_header, "field 'header'"), R.id.graph_line_header, "field 'header'", TextView.class);
+        programStatsSummaryLatestFragment.value = Utils.castView(Utils.findRequiredView(view, R.id.graph_line_value, "field 'value'"), R.id.graph_line_value, "field 'value'", TextView.class);
+        programStatsSummaryLatestFragment.unit = Utils.castView(Utils.findRequiredView(view, R.id.graph_line_value_unit, "field 'unit'"), R.id.graph_line_value_unit, "field 'unit'", TextView.class);
+        programStatsSummaryLatestFragment.chart = Utils.castView(Utils.findRequiredView(view, R.id.graph_line_chart, "field 'chart'"), R.id.graph_line_chart, "field 'chart'", LineChart.class);
+        programStatsSummaryLatestFragment.statsList = Utils.castView(Utils.findRequiredView(view, R.id.stats_list, "field 'statsList'"), R.id.stats_list, "field 'statsList'", RecyclerView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.velnenor.connectedgym.R;
 
-import binding.util.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header, value, unit, bar chart and list of the monthly layout into the fragment's
@@ -26,12 +26,12 @@ public class ProgramStatsSummaryMonthlyFragment_ViewBinding implements Unbinder 
      */
     public ProgramStatsSummaryMonthlyFragment_ViewBinding(ProgramStatsSummaryMonthlyFragment programStatsSummaryMonthlyFragment, View view) {
         this.target = programStatsSummaryMonthlyFragment;
-        programStatsSummaryMonthlyFragment.header = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.graph_header, "field 'header'"), R.id.graph_header, "field 'header'", TextView.class);
-        programStatsSummaryMonthlyFragment.value = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.graph_value, "field 'value'"), R.id.graph_value, "field 'value'", TextView.class);
-        programStatsSummaryMonthlyFragment.unit = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.graph_value_unit, "field 'unit'"), R.id.graph_value_unit, "field 'unit'", TextView.class);
-        programStatsSummaryMonthlyFragment.barChart = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.graph_bar_chart, "field 'barChart'"), R.id.graph_bar_chart, "field 'barChart'", BarChart.class);
-        BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.graph_line_chart, "field 'lineChart'"), R.id.graph_line_chart, "field 'lineChart'", LineChart.class);
-        programStatsSummaryMonthlyFragment.statsList = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.stats_list, "field 'statsList'"), R.id.stats_list, "field 'statsList'", RecyclerView.class);
+        programStatsSummaryMonthlyFragment.header = Utils.castView(Utils.findRequiredView(view, R.id.graph_header, "field 'header'"), R.id.graph_header, "field 'header'", TextView.class);
+        programStatsSummaryMonthlyFragment.value = Utils.castView(Utils.findRequiredView(view, R.id.graph_value, "field 'value'"), R.id.graph_value, "field 'value'", TextView.class);
+        programStatsSummaryMonthlyFragment.unit = Utils.castView(Utils.findRequiredView(view, R.id.graph_value_unit, "field 'unit'"), R.id.graph_value_unit, "field 'unit'", TextView.class);
+        programStatsSummaryMonthlyFragment.barChart = Utils.castView(Utils.findRequiredView(view, R.id.graph_bar_chart, "field 'barChart'"), R.id.graph_bar_chart, "field 'barChart'", BarChart.class);
+        Utils.castView(Utils.findRequiredView(view, R.id.graph_line_chart, "field 'lineChart'"), R.id.graph_line_chart, "field 'lineChart'", LineChart.class);
+        programStatsSummaryMonthlyFragment.statsList = Utils.castView(Utils.findRequiredView(view, R.id.stats_list, "field 'statsList'"), R.id.stats_list, "field 'statsList'", RecyclerView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binding for SortStatisticsActivity: the constructor fills the activity's view fields from the
@@ -24,21 +24,21 @@ public class SortStatisticsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // rootView is looked up but stored in no field, so unbind has nothing to clear for it.
-        ButterKnifeUtils.findRequiredView(source, R.id.rootView, "field 'rootView'");
-        target.sortByDefault = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sortByDefault, "field 'sortByDefault'"), R.id.sortByDefault, "field 'sortByDefault'", TextView.class);
-        target.sortByDefaultCheck = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sortByDefaultCheck, "field 'sortByDefaultCheck'"), R.id.sortByDefaultCheck, "field 'sortByDefaultCheck'", ImageView.class);
-        target.sortByName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sortByName, "field 'sortByName'"), R.id.sortByName, "field 'sortByName'", TextView.class);
-        target.sortByNameCheck = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sortByNameCheck, "field 'sortByNameCheck'"), R.id.sortByNameCheck, "field 'sortByNameCheck'", ImageView.class);
-        target.sortByLast = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sortByLast, "field 'sortByLast'"), R.id.sortByLast, "field 'sortByLast'", TextView.class);
-        target.sortByLastCheck = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sortByLastCheck, "field 'sortByLastCheck'"), R.id.sortByLastCheck, "field 'sortByLastCheck'", ImageView.class);
-        target.sortByMost = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sortByMost, "field 'sortByMost'"), R.id.sortByMost, "field 'sortByMost'", TextView.class);
-        target.sortByMostCheck = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sortByMostCheck, "field 'sortByMostCheck'"), R.id.sortByMostCheck, "field 'sortByMostCheck'", ImageView.class);
+        Utils.findRequiredView(source, R.id.rootView, "field 'rootView'");
+        target.sortByDefault = Utils.castView(Utils.findRequiredView(source, R.id.sortByDefault, "field 'sortByDefault'"), R.id.sortByDefault, "field 'sortByDefault'", TextView.class);
+        target.sortByDefaultCheck = Utils.castView(Utils.findRequiredView(source, R.id.sortByDefaultCheck, "field 'sortByDefaultCheck'"), R.id.sortByDefaultCheck, "field 'sortByDefaultCheck'", ImageView.class);
+        target.sortByName = Utils.castView(Utils.findRequiredView(source, R.id.sortByName, "field 'sortByName'"), R.id.sortByName, "field 'sortByName'", TextView.class);
+        target.sortByNameCheck = Utils.castView(Utils.findRequiredView(source, R.id.sortByNameCheck, "field 'sortByNameCheck'"), R.id.sortByNameCheck, "field 'sortByNameCheck'", ImageView.class);
+        target.sortByLast = Utils.castView(Utils.findRequiredView(source, R.id.sortByLast, "field 'sortByLast'"), R.id.sortByLast, "field 'sortByLast'", TextView.class);
+        target.sortByLastCheck = Utils.castView(Utils.findRequiredView(source, R.id.sortByLastCheck, "field 'sortByLastCheck'"), R.id.sortByLastCheck, "field 'sortByLastCheck'", ImageView.class);
+        target.sortByMost = Utils.castView(Utils.findRequiredView(source, R.id.sortByMost, "field 'sortByMost'"), R.id.sortByMost, "field 'sortByMost'", TextView.class);
+        target.sortByMostCheck = Utils.castView(Utils.findRequiredView(source, R.id.sortByMostCheck, "field 'sortByMostCheck'"), R.id.sortByMostCheck, "field 'sortByMostCheck'", ImageView.class);
         // The field is sortByLastUpdateCheck but the id is sortByLastUpdatedCheck. Renaming either
         // one means updating this line, its message text and the matching clear in unbind.
-        target.sortByLastUpdateCheck = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sortByLastUpdatedCheck, "field 'sortByLastUpdateCheck'"), R.id.sortByLastUpdatedCheck, "field 'sortByLastUpdateCheck'", ImageView.class);
-        target.sortByLastUpdated = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sortByLastUpdated, "field 'sortByLastUpdated'"), R.id.sortByLastUpdated, "field 'sortByLastUpdated'", TextView.class);
-        target.sort = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.sort, "field 'sort'"), R.id.sort, "field 'sort'", ConstraintLayout.class);
-        target.exitBtn = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.exitBtn, "field 'exitBtn'"), R.id.exitBtn, "field 'exitBtn'", Button.class);
+        target.sortByLastUpdateCheck = Utils.castView(Utils.findRequiredView(source, R.id.sortByLastUpdatedCheck, "field 'sortByLastUpdateCheck'"), R.id.sortByLastUpdatedCheck, "field 'sortByLastUpdateCheck'", ImageView.class);
+        target.sortByLastUpdated = Utils.castView(Utils.findRequiredView(source, R.id.sortByLastUpdated, "field 'sortByLastUpdated'"), R.id.sortByLastUpdated, "field 'sortByLastUpdated'", TextView.class);
+        target.sort = Utils.castView(Utils.findRequiredView(source, R.id.sort, "field 'sort'"), R.id.sort, "field 'sort'", ConstraintLayout.class);
+        target.exitBtn = Utils.castView(Utils.findRequiredView(source, R.id.exitBtn, "field 'exitBtn'"), R.id.exitBtn, "field 'exitBtn'", Button.class);
     }
 
     /**

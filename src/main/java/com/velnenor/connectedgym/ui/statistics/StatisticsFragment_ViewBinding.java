@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class StatisticsFragment_ViewBinding implements Unbinder {
     public StatisticsFragment target;
@@ -16,8 +16,8 @@ public class StatisticsFragment_ViewBinding implements Unbinder {
     public StatisticsFragment_ViewBinding(StatisticsFragment target, View source) {
         this.target = target;
 
-        target.viewPager = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.stats_viewpager, "field 'viewPager'"), R.id.stats_viewpager, "field 'viewPager'", LockableViewPager.class);
-        target.tabLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.stats_tabs, "field 'tabLayout'"), R.id.stats_tabs, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.stats_viewpager, "field 'viewPager'"), R.id.stats_viewpager, "field 'viewPager'", LockableViewPager.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.stats_tabs, "field 'tabLayout'"), R.id.stats_tabs, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.b.x;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -181,7 +181,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
     /**
      * Fades a page in while sliding it vertically from the given offset to its place.
      */
-    public static class TutorialPageTransformer implements ViewPager.j_2 {
+    public static class TutorialPageTransformer implements ViewPager.PageTransformer {
 
         /**
          * position is used as the starting vertical offset in pixels. positionOffsetPixels counts
@@ -218,7 +218,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
      * Pages are always in the order machine, free weight, NFC. Each button label depends on
      * whether its page is the last.
      */
-    public class TutorialPagerAdapter extends x {
+    public class TutorialPagerAdapter extends FragmentPagerAdapter {
 
         public List<TutorialPageItem> pages = new ArrayList<>();
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
-import b.l.a.a.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -126,7 +126,7 @@ public class VideoTutorialFragment extends Fragment implements TextureView.Surfa
         ValueAnimator animatorAlpha = ValueAnimator.ofFloat(0f, 1f);
         animatorAlpha.addUpdateListener(new ButtonWidthAnimatorListener(this, button, height, width));
         animatorAlpha.setDuration(500);
-        animatorAlpha.setInterpolator(new b_2());
+        animatorAlpha.setInterpolator(new FastOutSlowInInterpolator());
         animatorAlpha.setStartDelay(0);
 
         // Text starts transparent (color 0) and fades to black from 150 ms to 500 ms, ending with
@@ -136,7 +136,7 @@ public class VideoTutorialFragment extends Fragment implements TextureView.Surfa
         animatorColor.addUpdateListener(new ButtonTextColorAnimatorListener(this, button));
         animatorColor.setDuration(350);
         animatorColor.setStartDelay(150);
-        animatorColor.setInterpolator(new b_2());
+        animatorColor.setInterpolator(new FastOutSlowInInterpolator());
 
         animatorSet = new AnimatorSet();
         animatorSet.playTogether(

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 
-import e.e.a.c.f.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 import app.ui.listeners2.TimePickerHourChangeListener;
@@ -38,7 +38,7 @@ import java.util.Objects;
  * Bottom sheet with hour, minute and second wheels whose result is a total in seconds. The static
  * fields below are shared by every instance and are read when the view is created.
  */
-public class TimePickerBottomSheetDialogFragment extends c_2 {
+public class TimePickerBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     @BindView(R.id.number_input_hours_scroll)
     public NumberPicker hours;

@@ -9,7 +9,7 @@ import android.view.animation.Interpolator;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import b.l.a.a.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class TransientBarBehavior extends CoordinatorLayout.Behavior<View> {
 
-    public static final Interpolator interpolator = new b_2();
+    public static final Interpolator interpolator = new FastOutSlowInInterpolator();
 
 
     public TransientBarBehavior(Context context, AttributeSet attrs) {

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.velnenor.connectedgym.R;
 
-import e.e.a.c.f.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.listeners2.WeightCancelClickListener;
 import app.ui.listeners2.WeightSaveClickListener;
 import app.ui.settings.listeners.UserSettings;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Weight picker sheet. selectedWeight follows the wheel in half-kilogram steps or whole pounds,
  * depending on the metric flag.
  */
-public class WeightBottomSheetDialogFragment extends c_2 implements PickerController.SelectionListener {
+public class WeightBottomSheetDialogFragment extends BottomSheetDialogFragment implements PickerController.SelectionListener {
 
     @BindView(R.id.picker_title)
     public TextView title;

@@ -19,7 +19,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.history.NextWorkoutDayAdapter;
 
-import e.e.a.c.f.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 import app.ui.listeners2.WorkoutDayCancelClickListener;
@@ -32,7 +32,7 @@ import java.util.Objects;
  * Sheet for choosing the next workout day. The initial date is passed through the static
  * selectedDate.
  */
-public class WorkoutDayBottomSheetDialogFragment extends c_2 {
+public class WorkoutDayBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     @BindView(R.id.next_workout)
     public RecyclerView workoutDaysRecyclerView;
