@@ -30,7 +30,7 @@ public class AppState {
             try {
                 // A missing entry reads as "{}", which gives every field its default; unparseable
                 // JSON falls back to a fresh state.
-                instance = new Gson().b(prefs.getString("JSON", "{}"), AppState.class);
+                instance = new Gson().fromJson(prefs.getString("JSON", "{}"), AppState.class);
                 // Only a non-empty user id is passed on.
                 if (!instance.userId.equals("")) {
                     e.e.d.l.e_2.a().c(instance.userId);
@@ -129,7 +129,7 @@ public class AppState {
         SharedPreferences.Editor editor = prefs.edit();
 
         // Always serializes the shared instance; apply() writes in the background.
-        editor.putString("JSON", new Gson().h(instance));
+        editor.putString("JSON", new Gson().toJson(instance));
         editor.apply();
     }
 

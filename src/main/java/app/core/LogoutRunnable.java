@@ -18,7 +18,7 @@ public final class LogoutRunnable implements Runnable {
     public final void run() {
         Logger2.log("Clear jobs and log out");
         app.jobManager.clear();
-        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.b();
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         // The store is cleared while holding its own monitor, so code that locks bus.c never sees
         // it half cleared.
         synchronized (bus.c) {

@@ -107,14 +107,14 @@ public class RealmCookiePersistor implements CookiePersistor {
 
         for (Cookie cookie : cookies) {
             CookieRecord record = new CookieRecord(
-                    cookie.a,
-                    cookie.b,
-                    cookie.c,
-                    cookie.d,
-                    cookie.e_4,
-                    cookie.f,
-                    cookie.g,
-                    cookie.i);
+                    cookie.name(),
+                    cookie.value(),
+                    cookie.expiresAt(),
+                    cookie.domain(),
+                    cookie.path(),
+                    cookie.secure(),
+                    cookie.httpOnly(),
+                    cookie.hostOnly());
 
             realCookies.add(record);
         }
@@ -131,8 +131,8 @@ public class RealmCookiePersistor implements CookiePersistor {
         for (CookieRecord realmCookie : realmCookies) {
             Cookie.Builder cookieBuilder = new Cookie.Builder();
 
-            cookieBuilder.c(realmCookie.realmGet$name());
-            cookieBuilder.d(realmCookie.realmGet$value());
+            cookieBuilder.name(realmCookie.realmGet$name());
+            cookieBuilder.value(realmCookie.realmGet$value());
             cookieBuilder.b(realmCookie.getTimestamp());
             cookieBuilder.a(realmCookie.getLabel(), false);
             String path = realmCookie.getTag();

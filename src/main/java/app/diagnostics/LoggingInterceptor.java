@@ -76,7 +76,7 @@ public class LoggingInterceptor implements Interceptor {
         boolean logBody = level == Level.BODY;
         boolean logHeaders = logBody || level == Level.HEADERS;
 
-        RequestBody requestBody = request.d;
+        RequestBody requestBody = request.body();
         boolean hasRequestBody = requestBody != null;
 
         Exchange connection = ((RealInterceptorChain) chain).c;
@@ -87,9 +87,9 @@ public class LoggingInterceptor implements Interceptor {
         StringWriter requestBuilder = new StringWriter(256);
         PrintWriter requestWriter = new PrintWriter(requestBuilder, false);
         requestWriter.println(ViewHelpers.newBuilderWith(requestPrefix)
-                .append(request.b).append(" ").append(request.a.i).toString());
-        json.addProperty("request_method",request.b);
-        json.addProperty("request_url",request.a.i);
+                .append(request.method()).append(" ").append(request.url().toString()).toString());
+        json.addProperty("request_method",request.method());
+        json.addProperty("request_url",request.url().toString());
         json.addProperty("request_protocol",protocol.toString());
         if (!logHeaders && hasRequestBody) {
             // Without header logging, only the body length is recorded.
@@ -99,7 +99,7 @@ public class LoggingInterceptor implements Interceptor {
         if (logHeaders) {
             if (hasRequestBody) {
                 if (requestBody.contentType() != null) {
-                    json.addProperty("request_body_content_type",requestBody.contentType().a);
+                    json.addProperty("request_body_content_type",requestBody.contentType().toString());
                 }
                 // A length of -1 means the length is unknown, so nothing is recorded.
                 if (requestBody.contentLength() != -1) {
@@ -107,21 +107,21 @@ public class LoggingInterceptor implements Interceptor {
                 }
             }
 
-            Headers headers = request.c;
-            for (int i = 0, count = headers.g(); i < count; i++) {
-                String name = headers.d(i);
+            Headers headers = request.headers();
+            for (int i = 0, count = headers.size(); i < count; i++) {
+                String name = headers.name(i);
                 // Skip the body headers; they are recorded above.
                 if (!"Content-Type".equalsIgnoreCase(name) && !"Content-Length".equalsIgnoreCase(name)) {
                     requestWriter.println(ViewHelpers.newBuilderOf(name, ": ")
-                            .append(headers.i(i)).toString());
+                            .append(headers.value(i)).toString());
                 }
             }
 
             if (!logBody || !hasRequestBody) {
-                requestWriter.println(ViewHelpers.newBuilderWith("--> END ").append(request.b).toString());
-            } else if (hasEncodedBody(request.c)) {
+                requestWriter.println(ViewHelpers.newBuilderWith("--> END ").append(request.method()).toString());
+            } else if (hasEncodedBody(request.headers())) {
                 requestWriter.println(ViewHelpers.newBuilderWith("--> END ")
-                        .append(request.b).append(" (encoded body omitted)").toString());
+                        .append(request.method()).append(" (encoded body omitted)").toString());
             } else {
                 Buffer buffer = new Buffer();
                 // The body is written into a local buffer so it can be printed.
@@ -139,11 +139,11 @@ public class LoggingInterceptor implements Interceptor {
                 // A body that fails the text check is shown only by its size.
                 if (isPlainText(buffer)) {
                     requestWriter.println(buffer.readString(charset));
-                    requestWriter.println("--> END " + request.b
+                    requestWriter.println("--> END " + request.method()
                             + " (" + requestBody.contentLength() + "-byte body)");
                 } else {
                     requestWriter.println(ViewHelpers.newBuilderWith("--> END ")
-                            .append(request.b).append(" (binary ")
+                            .append(request.method()).append(" (binary ")
                             .append(requestBody.contentLength()).append("-byte body omitted)").toString());
                 }
             }
@@ -174,40 +174,40 @@ public class LoggingInterceptor implements Interceptor {
         StringWriter responseBuilder = new StringWriter(256);
         PrintWriter responseWriter = new PrintWriter(responseBuilder, false);
 
-        ResponseBody responseBody = response.h;
+        ResponseBody responseBody = response.body();
         long contentLength = responseBody.contentLength();
         // This gives, for example, "512-byte", or "unknown-length" when the length is -1.
         String bodySize = contentLength != -1 ? contentLength + "-byte" : "unknown-length";
-        Integer code = response.d;
-        responseMap.put("response_code", code == null ? JsonNull.a : new JsonPrimitive(code));
-        String url = response.b.a.i;
-        responseMap.put("response_url", url == null ? JsonNull.a : new JsonPrimitive(url));
-        String message = response.e_4;
-        responseMap.put("response_message", message == null ? JsonNull.a : new JsonPrimitive(message));
+        Integer code = response.code();
+        responseMap.put("response_code", code == null ? JsonNull.INSTANCE : new JsonPrimitive(code));
+        String url = response.request().url().toString();
+        responseMap.put("response_url", url == null ? JsonNull.INSTANCE : new JsonPrimitive(url));
+        String message = response.message();
+        responseMap.put("response_message", message == null ? JsonNull.INSTANCE : new JsonPrimitive(message));
         Long bodyLength = contentLength;
-        responseMap.put("response_body_size", bodyLength == null ? JsonNull.a : new JsonPrimitive(bodyLength));
+        responseMap.put("response_body_size", bodyLength == null ? JsonNull.INSTANCE : new JsonPrimitive(bodyLength));
         Long time = tookMs;
-        responseMap.put("response_time", time == null ? JsonNull.a : new JsonPrimitive(time));
+        responseMap.put("response_time", time == null ? JsonNull.INSTANCE : new JsonPrimitive(time));
         // At BASIC this gives, for example, "<-- 200 OK <url> (35ms, 512-byte body)". The size is
         // added only when headers are not logged.
-        responseWriter.println(responsePrefix + response.d + ' '
-                + response.e_4 + ' ' + response.b.a
+        responseWriter.println(responsePrefix + response.code() + ' '
+                + response.message() + ' ' + response.request().url()
                 + " (" + tookMs + "ms" + (!logHeaders ? ViewHelpers.concatThree(", ",
                 bodySize, " body") : "") + ')');
 
         if (logHeaders) {
-            Headers headers = response.g;
-            for (int i = 0, count = headers.g(); i < count; i++) {
-                responseWriter.println(headers.d(i) + ": " + headers.i(i));
+            Headers headers = response.headers();
+            for (int i = 0, count = headers.size(); i < count; i++) {
+                responseWriter.println(headers.name(i) + ": " + headers.value(i));
             }
 
             // A HEAD request never has a body; 1xx, 204 and 304 only when a length or chunking is announced.
             boolean hasBody = false;
-            if (logBody && !response.b.b.equals("HEAD")) {
-                int responseCode = response.d;
+            if (logBody && !response.request().method().equals("HEAD")) {
+                int responseCode = response.code();
                 if ((responseCode >= 100 && responseCode < 200 || responseCode == 204 || responseCode == 304)
-                        && HttpHeaders.a(response) == -1L) {
-                    hasBody = "chunked".equalsIgnoreCase(response.g.c("Transfer-Encoding"));
+                        && HttpHeaders.hasBody(response) == -1L) {
+                    hasBody = "chunked".equalsIgnoreCase(response.headers().get("Transfer-Encoding"));
                 } else {
                     hasBody = true;
                 }
@@ -215,14 +215,14 @@ public class LoggingInterceptor implements Interceptor {
 
             if (!logBody || !hasBody) {
                 responseWriter.println("<-- END HTTP");
-            } else if (hasEncodedBody(response.g)) {
+            } else if (hasEncodedBody(response.headers())) {
                 responseWriter.println("<-- END HTTP (encoded body omitted)");
             } else {
 
                 BufferedSource source = responseBody.source();
                 // The whole body is held in memory, however large it is.
-                source.s(Long.MAX_VALUE); // Buffer the entire body.
-                Buffer buffer = source.c();
+                source.request(Long.MAX_VALUE); // Buffer the entire body.
+                Buffer buffer = source.buffer();
 
                 Charset charset = UTF8;
                 MediaType contentType = responseBody.contentType();
@@ -243,7 +243,7 @@ public class LoggingInterceptor implements Interceptor {
                 if (!isPlainText(buffer)) {
                     responseWriter.println("");
                     responseWriter.println("<-- END HTTP (binary "
-                            + buffer.c + "-byte body omitted)");
+                            + buffer.size() + "-byte body omitted)");
                     return response;
                 }
 
@@ -256,12 +256,12 @@ public class LoggingInterceptor implements Interceptor {
                 }
 
                 responseWriter.println(ViewHelpers.newBuilderWith("<-- END HTTP (")
-                        .append(buffer.c).append("-byte body)").toString());
+                        .append(buffer.size()).append("-byte body)").toString());
             }
         }
         responseWriter.flush();
         String responseLog = responseBuilder.toString();
-        responseMap.put("response_log", responseLog == null ? JsonNull.a : new JsonPrimitive(responseLog));
+        responseMap.put("response_log", responseLog == null ? JsonNull.INSTANCE : new JsonPrimitive(responseLog));
 
         Logger2.log(responseBuilder.toString());
         responseWriter.close();
@@ -278,13 +278,13 @@ public class LoggingInterceptor implements Interceptor {
             Buffer prefix = new Buffer();
             // Samples at most 64 bytes and at most 16 code points. A 10-byte body copies all 10
             // bytes.
-            long byteCount = buffer.c < 64 ? buffer.c : 64;
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
             buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.C()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.i0();
+                int codePoint = prefix.readUtf8CodePoint();
                 // Tab, newline and other whitespace are allowed. Any other control character marks
                 // the body as binary.
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
@@ -298,7 +298,7 @@ public class LoggingInterceptor implements Interceptor {
     }
 
     public final boolean hasEncodedBody(Headers headers) {
-        String contentEncoding = headers.c("Content-Encoding");
+        String contentEncoding = headers.get("Content-Encoding");
         // An absent header or "identity" counts as not encoded. "gzip", for example, counts as
         // encoded.
         return contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity");

@@ -273,15 +273,15 @@ public class ViewHelpers {
 	}
 
 	public static void postEvent(String key, String label, EventBus bus) {
-		bus.i(new PairLabel(key, label));
+		bus.postSticky(new PairLabel(key, label));
 	}
 
 	public static void postMessage(String label, EventBus bus) {
-		bus.f(new CodeHolder(label));
+		bus.post(new CodeHolder(label));
 	}
 
 	public static void postNotification(String label, EventBus bus) {
-		bus.f(new SlugHolder(label));
+		bus.post(new SlugHolder(label));
 	}
 
 	public static void addBackgroundJob(JobManager jobManager) {

@@ -20,7 +20,7 @@ public class ChartTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void c(TabLayout.Tab tab) {
         ExerciseStatsSummaryPagerAdapter pagerAdapter = activity.pagerAdapter;
-        int position = tab.d;
+        int position = tab.getPosition();
         ExerciseStatsSummaryLatestFragment latestFragment = pagerAdapter.latestFragment;
         if (latestFragment != null && position == 0) {
                 latestFragment.chart.animateY(500);

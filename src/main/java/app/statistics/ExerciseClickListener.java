@@ -15,7 +15,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
         // Value 4 hides the view and its descendants from accessibility while the click is
         // handled, and value 1 restores it afterwards.
         view.setImportantForAccessibility(4);
-        EventBus.b().f(
+        EventBus.getDefault().post(
                 new StatsLabel(localStats.getName(),
                         localStats.getType()));
         view.setImportantForAccessibility(1);

@@ -29,10 +29,10 @@ public class FastScrollLayoutManager extends LinearLayoutManager {
         // Only a layout starting at position 0 decides visibility. The scroller is hidden (8) when
         // all lastSize items fit, e.g. 12 items with 0–11 visible. -1 hides it; other positions
         // leave it unchanged.
-        int firstVisible = o1();
+        int firstVisible = findLastVisibleItemPosition();
         switch (firstVisible) {
             case 0: {
-                int visibleCount = r1() - firstVisible + 1;
+                int visibleCount = findLastVisibleItemPosition() - firstVisible + 1;
                 this.fragment.fastScroller.setVisibility(this.fragment.lastSize <= visibleCount ? 8 : 0);
                 return;
             }

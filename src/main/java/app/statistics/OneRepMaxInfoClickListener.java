@@ -25,8 +25,8 @@ public final class OneRepMaxInfoClickListener implements View.OnClickListener {
         builder.a.g = localExerciseStatsOverviewFragment
                 .getString(R.string.one_rep_max_info_text);
         // OK uses the shared no-op listener, so the button only closes the dialog.
-        builder.c(android.R.string.ok, NoOpDialogClickListener.INSTANCE);
-        builder.a().show();
+        builder.setPositiveButton(android.R.string.ok, NoOpDialogClickListener.INSTANCE);
+        builder.create().show();
     }
 
     public OneRepMaxInfoClickListener(ExerciseStatsOverviewFragment exerciseStatsOverviewFragment) {

@@ -23,7 +23,7 @@ public class ProgramStatsTabListener implements TabLayout.OnTabSelectedListener 
         WorkoutStatsPagerAdapter adapter = activity.pagerAdapter;
         // Position 0 animates the latest chart and 1 the monthly chart. A fragment that has not
         // been created yet is skipped.
-        int pos = tab.d;
+        int pos = tab.getPosition();
         ProgramStatsSummaryLatestFragment latestFragment = adapter.latestFragment;
         if (latestFragment != null && pos == 0) {
             // Both pages use the same 500 duration, so they replay alike.

@@ -27,13 +27,13 @@ public class StatisticsTabSelectedListener implements TabLayout.OnTabSelectedLis
     public void c(TabLayout.Tab tab) {
         // The tab's d is stored statically and in AppState.pendingCount, then wrapped in a
         // CounterStub for l.b.a.c_2.b().f.
-        StatisticsFragment.initialTab = tab.d;
+        StatisticsFragment.initialTab = tab.getPosition();
         AppState.getInstance().pendingCount = StatisticsFragment.initialTab;
 
         CounterStub event = new CounterStub(StatisticsFragment.initialTab);
 
-        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.b();
-        bus.f(event);
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+        bus.post(event);
     }
 
 }

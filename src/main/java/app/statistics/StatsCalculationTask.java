@@ -135,10 +135,10 @@ public final class StatsCalculationTask implements Runnable {
                         int workoutCount = workouts.size();
                         e.e.a.c.a_2.P(" Workouts to calc stats for " + workoutCount);
 
-                        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.b();
+                        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                         // Sent before the empty check, so it goes out even when nothing needs
                         // calculating.
-                        bus.i(new ReminderStub());
+                        bus.postSticky(new ReminderStub());
 
                         if (workouts.isEmpty()) {
                             e.e.a.c.a_2.P(" All stats updated, no stats to calc");

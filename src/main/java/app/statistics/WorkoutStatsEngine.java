@@ -64,7 +64,7 @@ public class WorkoutStatsEngine {
 	public void recalculate(final OnResultListener historyCallback, final boolean newTime, final Workout workout, final String program, final long duration, final int cardio) {
 		AppUtils.startTime = System.currentTimeMillis();
 		Logger2.log("**TIME** ");
-		EventBus.b().l(RecalcOptions.class);
+		EventBus.getDefault().removeStickyEvent(RecalcOptions.class);
 		if (stopped) {
 			Logger2.log("Engine is stopped, do nothing");
 		} else if (running && !newTime) {

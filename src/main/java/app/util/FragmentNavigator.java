@@ -74,8 +74,8 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
         androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(fm);
         transaction.l(R.anim.enter_from_bottom, R.anim.stay);
         transaction.k(R.id.overlay_frame, f, null);
-        transaction.e(null);
-        transaction.f();
+        transaction.addToBackStack(null);
+        transaction.commit();
 
         overlayFrame.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
@@ -92,8 +92,8 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
         transaction.l(R.anim.stay, R.anim.exit_to_bottom);
         // Replaces the overlay with an empty Fragment instead of removing it.
         transaction.k(R.id.overlay_frame, new Fragment(), null);
-        transaction.e(null);
-        transaction.f();
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**
@@ -101,23 +101,23 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
      * entry was just popped.
      */
     public int popFragment(androidx.fragment.app.FragmentManager fragmentManager) {
-        int stackHeight = fragmentManager.N();
+        int stackHeight = fragmentManager.getBackStackEntryCount();
 
         if (stackHeight == 0) {
             return stackHeight;
         }
-        boolean popped = fragmentManager.b0();
+        boolean popped = fragmentManager.popBackStackImmediate();
         if (popped) {
             // newTag stays null when the stack is empty after the pop, and currentFragment is then
             // looked up with that null tag.
             String newTag = null;
-            if (fragmentManager.N() > 0) {
-                newTag = fragmentManager.M(fragmentManager.N() - 1).a();
+            if (fragmentManager.getBackStackEntryCount() > 0) {
+                newTag = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName();
             }
-            currentFragment = ((BaseFragment) fragmentManager.J(newTag));
+            currentFragment = ((BaseFragment) fragmentManager.findFragmentByTag(newTag));
             e.e.a.c.a_2.P("Pop'ed new tag " + newTag + ", currentFragment=" + currentFragment);
 
-            if (fragmentManager.N() == 0)
+            if (fragmentManager.getBackStackEntryCount() == 0)
                 e.e.a.c.a_2.P("Bottom of stack reached.");
         } else {
             e.e.a.c.a_2.P("Nothing popped from fragment stack");
@@ -135,7 +135,7 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
         final String tag = Integer.toString(++tagCounter);
 
         if (backStack) {
-            transaction.e(tag);
+            transaction.addToBackStack(tag);
         }
 
         // Custom animations are set only when both ids are positive; the other two animation
@@ -147,12 +147,12 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
             transaction.e_4 = 0;
         }
 
-        transaction.k(container, fragment, tag);
+        transaction.replace(container, fragment, tag);
 
         if (immediately) {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.f();
+            transaction.commit();
         }
 
         // currentFragment is updated whether or not the entry was pushed.

@@ -44,7 +44,7 @@ public class JobQueueLogger implements CustomLogger {
     public void e(Throwable throwable, String s, Object... objects) {
 
         // error
-        timber.log.Timber.c(throwable, s, objects);
+        timber.log.Timber.e(throwable, s, objects);
     }
 
 }

@@ -38,7 +38,7 @@ public class PermissionManager {
         callbacks.put(permission, callback);
         activities.put(permission, activity);
 
-        androidx.core.app.ActivityCompat.b(activity, permissions, permission);
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, permission);
     }
 
     /**
@@ -81,7 +81,7 @@ public class PermissionManager {
             return false;
         } else {
             // Only the first entry is checked; each known code maps to a single permission.
-            final int result = androidx.core.content.ContextCompat.a(activity, permissions[0]);
+            final int result = androidx.core.content.ContextCompat.checkSelfPermission(activity, permissions[0]);
             if (result == PackageManager.PERMISSION_GRANTED) {
                 e.e.a.c.a_2.P("We already have the permission");
                 e.e.a.c.a_2.h0(activity, true);

@@ -45,7 +45,7 @@ public class PickerController implements ListPickerAdapter.SelectionListener {
 
         // Snap helper ensures list is locked to next item
         this.snapHelper = new ListSnapHelper();
-        this.snapHelper.a(recyclerView);
+        this.snapHelper.attachToRecyclerView(recyclerView);
 
         // Layout is vertical or horizontal
         int orientationInt = orientation == Orientation.VERTICAL ? LinearLayoutManager.VERTICAL : LinearLayoutManager.HORIZONTAL;
@@ -67,7 +67,7 @@ public class PickerController implements ListPickerAdapter.SelectionListener {
         itemAnimator.g = false;
         recyclerView.setItemAnimator(itemAnimator);
 
-        recyclerView.o0(this.selectedPosition);
+        recyclerView.scrollToPosition(this.selectedPosition);
     }
 
     /**
@@ -102,9 +102,9 @@ public class PickerController implements ListPickerAdapter.SelectionListener {
         if (this.selectedPosition != newValue) {
             // Animate recyclerview only if the new value is within 20 cursors of selectedPosition.
             if (Math.abs(this.selectedPosition - newValue) <= 20) {
-                this.recyclerView.r0(newValue);
+                this.recyclerView.smoothScrollToPosition(newValue);
             } else {
-                this.recyclerView.o0(newValue);
+                this.recyclerView.scrollToPosition(newValue);
             }
         }
         this.selectedPosition = newValue;

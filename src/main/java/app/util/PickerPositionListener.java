@@ -71,7 +71,7 @@ implements UiHelpers.SizeCallback {
                 this.controller.recyclerView.setPaddingRelative(startPadding, verticalPadding, endPadding, verticalPadding);
                 // Scrolls to the selection after the padding change; haptics come back on about
                 // 300 ms later.
-                this.controller.recyclerView.o0(this.controller.selectedPosition);
+                this.controller.recyclerView.scrollToPosition(this.controller.selectedPosition);
                 AppUtils.runDelayed(300, new PostToUiRunnable(this));
             }
         }

@@ -61,17 +61,17 @@ public class ChangeInviteStateJob extends NetworkJob {
                 Map<String, String> bodyMap = new HashMap<>();
                 bodyMap.put("status", status);
                 bodyMap.put("share", share);
-                okhttp3.RequestBody body = LocationUtils.jsonBody(gson.h(bodyMap));
+                okhttp3.RequestBody body = LocationUtils.jsonBody(gson.toJson(bodyMap));
 
                 Response response = apiService.changeInviteState(inviteId, body).execute();
                 if (response.isSuccessful()) {
                     e.e.a.c.a_2.P("Job successful: " + response.code());
                     // A CountHolder with the HTTP code is posted on both success and failure. On
                     // failure it is posted before the throw, so every retried run posts it again.
-                    org.greenrobot.eventbus.EventBus.b().f(new CountHolder(response.code()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CountHolder(response.code()));
                 } else {
                     e.e.a.c.a_2.P("Job failed: " + response.code());
-                    org.greenrobot.eventbus.EventBus.b().f(new CountHolder(response.code()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CountHolder(response.code()));
                     if (showError) {
                         handleErrorResponse2(response, null, false);
                     }

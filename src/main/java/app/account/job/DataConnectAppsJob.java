@@ -57,7 +57,7 @@ public class DataConnectAppsJob extends NetworkJob {
                 });
             }
             // Posted only after a successful response, once the Realm block has closed.
-            EventBus.getDefault().f(new OptionStub());
+            EventBus.getDefault().post(new OptionStub());
 
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));

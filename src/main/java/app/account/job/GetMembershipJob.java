@@ -79,7 +79,7 @@ public class GetMembershipJob extends NetworkJob {
 
             // Built after the try block has closed, so it uses only the plain locals filled inside
             // it.
-            org.greenrobot.eventbus.EventBus.b().f(new TitleFlag(provider, showTitle));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TitleFlag(provider, showTitle));
         } else {
             e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {

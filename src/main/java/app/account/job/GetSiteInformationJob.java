@@ -53,7 +53,7 @@ public class GetSiteInformationJob extends NetworkJob {
                     r.x0(new SiteMachineUpdateFallbackTransaction(fallback, site, r));
                 }
                 // Sent after the try block has closed, using only the id and the name string.
-                org.greenrobot.eventbus.EventBus.b().f(new TextPair(siteId, site.getName()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TextPair(siteId, site.getName()));
             }
         } else {
             e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());

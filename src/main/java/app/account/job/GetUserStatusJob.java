@@ -44,7 +44,7 @@ public class GetUserStatusJob extends NetworkJob {
     public void onCancel(int cancelReason, Throwable throwable) {
         // Cancelling also reports, so listeners get an answer when retries end, with guest false
         // and an empty status.
-        org.greenrobot.eventbus.EventBus.b().f(new FiveFlags(false, false, "", blockedSite, siteId));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FiveFlags(false, false, "", blockedSite, siteId));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class GetUserStatusJob extends NetworkJob {
                 }
             }
 
-            org.greenrobot.eventbus.EventBus.b().i(new FiveFlags(true, isGuest, status1, blockedSite, siteId));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, isGuest, status1, blockedSite, siteId));
         } else {
             e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {

@@ -79,12 +79,12 @@ public class GuestLoginJob extends NetworkJob {
     @Override
     public void onCancel(int reason, Throwable throwable) {
         Logger2.log("Cancel login job");
-        org.greenrobot.eventbus.EventBus.b().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, false, false, userInitiated, loginMethod));
+        org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, false, false, userInitiated, loginMethod));
     }
 
     @Override
     public void onRun() throws Throwable {
-        okhttp3.MediaType JSON = okhttp3.MediaType.c("application/json");
+        okhttp3.MediaType JSON = okhttp3.MediaType.get("application/json");
 
         HashMap<String, Object> payload = new HashMap<>();
         HashMap<String, Object> newUser = new HashMap<>();
@@ -105,10 +105,10 @@ public class GuestLoginJob extends NetworkJob {
             payload.put("credentials", newUser);
         }
 
-        com.google.gson.JsonElement payloadJson = gson.k(payload);
+        com.google.gson.JsonElement payloadJson = gson.toJsonTree(payload);
         String bodyJson = "";
         if (payloadJson != null && payloadJson instanceof com.google.gson.JsonObject) {
-            com.google.gson.JsonObject asJsonObject = payloadJson.o();
+            com.google.gson.JsonObject asJsonObject = payloadJson.getAsJsonObject();
             bodyJson = asJsonObject.toString();
         }
         okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, bodyJson);
@@ -120,11 +120,11 @@ public class GuestLoginJob extends NetworkJob {
             List<okhttp3.Cookie> cookies = cookieJar.a(okhttp3.HttpUrl.o(Logger2.config.SOCKET_URL));
             long expirationDate = 0;
             for (okhttp3.Cookie cookie : cookies) {
-                Logger2.log("cookie: " + cookie.a);
-                Logger2.log("cookie expires: " + new Date(cookie.c));
-                if ("express.sid".equals(cookie.a)) {
+                Logger2.log("cookie: " + cookie.name());
+                Logger2.log("cookie expires: " + new Date(cookie.expiresAt()));
+                if ("express.sid".equals(cookie.name())) {
                     Logger2.log("Only use session cookie");
-                    expirationDate = cookie.c;
+                    expirationDate = cookie.expiresAt();
                 }
             }
 
@@ -145,13 +145,13 @@ public class GuestLoginJob extends NetworkJob {
 
             AppState.getInstance().login(getApplicationContext(),
                     guestId, user.getId(), userEmail, expirationDate, false, false, loginMethod);
-            org.greenrobot.eventbus.EventBus.b().i(new LoginResult(true, user.getId(), userEmail, pwd,
+            org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(true, user.getId(), userEmail, pwd,
                     expirationDate, false, false, false, userInitiated, loginMethod));
 
             AchievementsEngine.getInstance().initAchievements();
             WorkoutStatsEngine.getInstance().init();
             ExerciseStatsEngine.getInstance().reset();
-            org.greenrobot.eventbus.EventBus.b().f(new FlagStub(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new FlagStub(true));
         } else {
             if (showError) {
                 handleErrorResponse2(response, null, false);

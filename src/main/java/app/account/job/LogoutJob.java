@@ -141,7 +141,7 @@ public class LogoutJob extends NetworkJob {
             // Failures are ignored so that cache cleanup never stops the rest of the logout.
             try {
                 if (cacheDir.isDirectory()) {
-                    org.apache.commons.io.FileUtils.a(cacheDir);
+                    org.apache.commons.io.FileUtils.deleteDirectory(cacheDir);
                 }
             } catch (Exception ignored) {
             }
@@ -160,7 +160,7 @@ public class LogoutJob extends NetworkJob {
         if (realmDeleted && !userLoggedOut) {
             userLoggedOut = true;
             e.e.a.c.a_2.P("Log out after server response");
-            org.greenrobot.eventbus.EventBus.b().f(new ErrorMessage(""));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ErrorMessage(""));
         }
     }
 
@@ -175,14 +175,14 @@ public class LogoutJob extends NetworkJob {
             if (serverResponded && !userLoggedOut) {
                 userLoggedOut = true;
                 e.e.a.c.a_2.P("Log out after realm delete");
-                org.greenrobot.eventbus.EventBus.b().f(new ErrorMessage(""));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ErrorMessage(""));
             }
         }
     }
 
     @Override
     public void onAdded() {
-        org.greenrobot.eventbus.EventBus.b().l(LoginResult.class);
+        org.greenrobot.eventbus.EventBus.getDefault().l(LoginResult.class);
     }
 
     @Override

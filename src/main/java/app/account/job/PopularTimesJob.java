@@ -56,7 +56,7 @@ public class PopularTimesJob extends NetworkJob {
             // branch, which saves the body.
             if(response.code() == 202) {
                 // Accepted response code
-                EventBus.getDefault().i(new TextHolder(siteId));
+                EventBus.getDefault().postSticky(new TextHolder(siteId));
             } else if (response.code() == 204) {
                 //no content
                 a_2.P(ViewHelpers.newBuilderWith("Popular times is not enabled on gym ").append(siteId).toString());

@@ -82,12 +82,12 @@ public class SessionLoginJob extends NetworkJob {
     @Override
     public void onCancel(int reason, Throwable throwable) {
         Logger2.log("Cancel login job");
-        org.greenrobot.eventbus.EventBus.b().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, guestUser, newUser, true, loginMethod));
+        org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, guestUser, newUser, true, loginMethod));
     }
 
     @Override
     public void onRun() throws Throwable {
-        okhttp3.MediaType JSON = okhttp3.MediaType.c("application/json");
+        okhttp3.MediaType JSON = okhttp3.MediaType.get("application/json");
         HashMap<String, Object> payload = new HashMap<>();
 
         Response<User> response;
@@ -95,10 +95,10 @@ public class SessionLoginJob extends NetworkJob {
         if (useTokenLogin) {
             payload.put("code", mUserToken);
 
-            com.google.gson.JsonElement payloadJson = gson.k(payload);
+            com.google.gson.JsonElement payloadJson = gson.toJsonTree(payload);
             String bodyJson = "";
             if (payloadJson != null && payloadJson instanceof com.google.gson.JsonObject) {
-                com.google.gson.JsonObject asJsonObject = payloadJson.o();
+                com.google.gson.JsonObject asJsonObject = payloadJson.getAsJsonObject();
                 bodyJson = asJsonObject.toString();
             }
 
@@ -109,10 +109,10 @@ public class SessionLoginJob extends NetworkJob {
             payload.put("username", mUserToken);
             payload.put("password", mPwd);
 
-            com.google.gson.JsonElement payloadJson = gson.k(payload);
+            com.google.gson.JsonElement payloadJson = gson.toJsonTree(payload);
             String bodyJson = "";
             if (payloadJson != null && payloadJson instanceof com.google.gson.JsonObject) {
-                com.google.gson.JsonObject asJsonObject = payloadJson.o();
+                com.google.gson.JsonObject asJsonObject = payloadJson.getAsJsonObject();
                 bodyJson = asJsonObject.toString();
             }
 
@@ -126,11 +126,11 @@ public class SessionLoginJob extends NetworkJob {
             List<okhttp3.Cookie> cookies = cookieJar.a(okhttp3.HttpUrl.o(Logger2.config.SOCKET_URL));
             long expirationDate = 0;
             for (okhttp3.Cookie cookie : cookies) {
-                Logger2.log("cookie: " + cookie.a);
-                Logger2.log("cookie expires: " + new Date(cookie.c));
-                if ("express.sid".equals(cookie.a)) {
+                Logger2.log("cookie: " + cookie.name());
+                Logger2.log("cookie expires: " + new Date(cookie.expiresAt()));
+                if ("express.sid".equals(cookie.name())) {
                     Logger2.log("Only use session cookie");
-                    expirationDate = cookie.c;
+                    expirationDate = cookie.expiresAt();
                 }
             }
 
@@ -153,21 +153,21 @@ public class SessionLoginJob extends NetworkJob {
                 AppState.getInstance().login(getApplicationContext(),
                         "", user.getId(), user.getEmail(), expirationDate,
                         guestUser, newUser, loginMethod);
-                org.greenrobot.eventbus.EventBus.b().i(new LoginResult(true, user.getId(), user.getEmail(), user.getPassword(),
+                org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(true, user.getId(), user.getEmail(), user.getPassword(),
                         expirationDate, silentLogIn, guestUser, false, true, loginMethod));
             }
             else {
                 AppState.getInstance().login(getApplicationContext(),
                         "", user.getId(), mUserToken, expirationDate,
                         guestUser, newUser, loginMethod);
-                org.greenrobot.eventbus.EventBus.b().i(new LoginResult(true, user.getId(), mUserToken, mPwd,
+                org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(true, user.getId(), mUserToken, mPwd,
                         expirationDate, silentLogIn, guestUser, newUser, true, loginMethod));
             }
 
             AchievementsEngine.getInstance().initAchievements();
             WorkoutStatsEngine.getInstance().init();
             ExerciseStatsEngine.getInstance().reset();
-            org.greenrobot.eventbus.EventBus.b().f(new FlagStub(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new FlagStub(true));
         } else {
             if (useTokenLogin) {
                 Analytics.logEvent("login_failed_with_token");

@@ -49,11 +49,11 @@ public class ShareDataWithSiteJob extends NetworkJob {
     @Override
     public void onRun() throws Throwable {
         Response<User> response;
-        okhttp3.MediaType JSON = okhttp3.MediaType.c("application/json");
+        okhttp3.MediaType JSON = okhttp3.MediaType.get("application/json");
         HashMap<String, Object> payload = new HashMap<>();
         final User user;
         payload.put("site", siteId);
-        com.google.gson.JsonObject payloadJson = gson.k(payload).o();
+        com.google.gson.JsonObject payloadJson = gson.toJsonTree(payload).getAsJsonObject();
         String bodyJson = payloadJson.toString();
         okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, bodyJson);
         if (enable)
@@ -80,7 +80,7 @@ public class ShareDataWithSiteJob extends NetworkJob {
                 }
                 FiveFlags stub = new FiveFlags(true, user.isGuest(), userFromBackend.getStatus(),
                         false, enable ? siteId : null);
-                org.greenrobot.eventbus.EventBus.b().i(stub);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(stub);
             }
             return;
         }

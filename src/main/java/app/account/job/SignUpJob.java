@@ -81,21 +81,21 @@ public class SignUpJob extends NetworkJob {
 
     @Override
     public void onCancel(int reason, Throwable throwable) {
-        org.greenrobot.eventbus.EventBus.b().f(new ChoiceRecord(false, null, null, null, Integer.toString(reason),this.guest));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ChoiceRecord(false, null, null, null, Integer.toString(reason),this.guest));
     }
 
     @Override
     public void onRun() throws Throwable {
-        okhttp3.MediaType JSON = okhttp3.MediaType.c("application/json");
+        okhttp3.MediaType JSON = okhttp3.MediaType.get("application/json");
         String bodyJson = body;
 
         com.google.gson.JsonElement payloadJson;
         if (guest)
-            payloadJson = gson.k(newUser);
+            payloadJson = gson.toJsonTree(newUser);
         else
-            payloadJson = gson.k(payload);
+            payloadJson = gson.toJsonTree(payload);
         if (payloadJson != null && payloadJson instanceof com.google.gson.JsonObject) {
-            com.google.gson.JsonObject asJsonObject = payloadJson.o();
+            com.google.gson.JsonObject asJsonObject = payloadJson.getAsJsonObject();
             bodyJson = asJsonObject.toString();
         }
 
@@ -119,7 +119,7 @@ public class SignUpJob extends NetworkJob {
                     });
                 }
             }
-            org.greenrobot.eventbus.EventBus.b().f(new ChoiceRecord(true, mEmail, mFirstName, mLastName, "",this.guest));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ChoiceRecord(true, mEmail, mFirstName, mLastName, "",this.guest));
         }
         else {
             String errorStr = response.errorBody().string();
@@ -131,11 +131,11 @@ public class SignUpJob extends NetworkJob {
                 throw new NetworkException(response.code());
             }
             com.google.gson.JsonElement errorJson = Logger2.parseJson(errorStr);
-            com.google.gson.JsonObject errorObj = errorJson.o();
-            com.google.gson.JsonElement element = errorObj.u("error");
-            String errorMsg = element != null ? element.q() : null;
+            com.google.gson.JsonObject errorObj = errorJson.getAsJsonObject();
+            com.google.gson.JsonElement element = errorObj.get("error");
+            String errorMsg = element != null ? element.getAsString() : null;
             if (errorMsg != null && errorMsg.contentEquals("Account already exists")) {
-                org.greenrobot.eventbus.EventBus.b().f(new ChoiceRecord(false, mEmail, mFirstName, mLastName, errorMsg,this.guest));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ChoiceRecord(false, mEmail, mFirstName, mLastName, errorMsg,this.guest));
             } else {
                 if (showError) {
                     handleErrorResponse2(response, null, false);

@@ -57,11 +57,11 @@ public class StartTrialJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        okhttp3.MediaType mediaType = okhttp3.MediaType.c("application/json");
+        okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/json");
         // The body is a JSON object with the single key "site".
         Map<String, String> map = new HashMap<>();
         map.put("site", siteId);
-        String stringBody = gson.k(map).o().toString();
+        String stringBody = gson.toJsonTree(map).getAsJsonObject().toString();
 
         okhttp3.RequestBody body = okhttp3.RequestBody.create(mediaType, stringBody);
         Response<User> response = apiService.startTrial(body).execute();
@@ -108,7 +108,7 @@ public class StartTrialJob extends NetworkJob {
                 }
                 // Posted only when the response had a body. It carries the stored user's guest
                 // flag and the status the backend returned.
-                org.greenrobot.eventbus.EventBus.b().i(new FiveFlags(true, localUser.isGuest(), remoteUser.getStatus(), false, siteId));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, localUser.isGuest(), remoteUser.getStatus(), false, siteId));
             }
         } else {
             // An error response always ends in NetworkException, so shouldReRunOnThrowable decides

@@ -62,7 +62,7 @@ public final class UpdateLocalUserTransaction implements g.b.c0.a_2 {
 
         // Posted after the save, so listeners read the stored last site.
         if (updateSpecialization) {
-            org.greenrobot.eventbus.EventBus.b().i(new TextHolder(localUser.getLastSite()));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new TextHolder(localUser.getLastSite()));
         }
     }
 }

@@ -53,7 +53,7 @@ public class UpdateServiceIdentifierJob extends NetworkJob {
     public void onRun() throws Throwable {
         HashMap<String, Object> params = new HashMap<>();
         params.put("identifier",identifierValue);
-        okhttp3.RequestBody body = LocationUtils.jsonBody(gson.h(params));
+        okhttp3.RequestBody body = LocationUtils.jsonBody(gson.toJson(params));
         final Response response = apiService.updateService(this.serviceId, body).execute();
         if(response.isSuccessful()) {
             Logger2.log("Job successful");
@@ -66,7 +66,7 @@ public class UpdateServiceIdentifierJob extends NetworkJob {
                     }
                 });
             }
-            org.greenrobot.eventbus.EventBus.b().f(new OptionStub());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new OptionStub());
             return;
         }
 

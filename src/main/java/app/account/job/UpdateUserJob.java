@@ -50,7 +50,7 @@ public class UpdateUserJob extends NetworkJob {
     public void onRun() throws Throwable {
         com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
         gsonBuilder.g = true;
-        Gson gson = gsonBuilder.a();
+        Gson gson = gsonBuilder.create();
         boolean isGuest = false;
         String userStatus = "";
         g.b.c0 realm = g.b.c0.z0();
@@ -74,7 +74,7 @@ public class UpdateUserJob extends NetworkJob {
             e.e.a.c.a_2.P("Local user " + localUser.toString());
 
             okhttp3.RequestBody body = okhttp3.RequestBody.create(
-                    okhttp3.MediaType.c("application/json"), gson.h(localUser));
+                    okhttp3.MediaType.get("application/json"), gson.toJson(localUser));
             Response<User> response = apiService.updateUser(body).execute();
             if (response.isSuccessful()) {
                 // A successful empty body still posts FiveFlags, with isGuest false and an empty
@@ -89,7 +89,7 @@ public class UpdateUserJob extends NetworkJob {
 
                 e.e.a.c.a_2.P("Job successful");
                 // blockedSite is passed through unchanged. No site id is sent with this event.
-                org.greenrobot.eventbus.EventBus.b().i(new FiveFlags(true, isGuest, userStatus, blockedSite,  null));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, isGuest, userStatus, blockedSite,  null));
             } else {
                 e.e.a.c.a_2.P("Job failed: " + response.code());
                 if (showError) {

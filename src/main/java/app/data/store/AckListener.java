@@ -23,7 +23,7 @@ public final class AckListener implements io.socket.client.Ack {
     if (args[0] != null) {
 
       if (args[0].toString().equals("mount_denied")) {
-        EventBus eventBus = EventBus.b();
+        EventBus eventBus = EventBus.getDefault();
         new Handler(Looper.getMainLooper()).post(new MountDeniedSecondaryTask(eventBus));
       }
     }

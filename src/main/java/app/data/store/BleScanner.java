@@ -162,7 +162,7 @@ public class BleScanner {
                     // The first sighting of a new round posts a MapHolder with null mac and
                     // counts, marking the start of detection.
                     if(iBeaconCounts.isEmpty()){
-                        EventBus.b().f(new MapHolder(null,null, DeviceAdvertisement.AdvertisementType.PUCK));
+                        EventBus.getDefault().post(new MapHolder(null,null, DeviceAdvertisement.AdvertisementType.PUCK));
                     }
 
                     if(iBeaconCounts.containsKey(mac)){
@@ -191,20 +191,20 @@ public class BleScanner {
                             }else {
                                 Logger2.log("Send iBeacon puck event " + mac + " with event count " + iBeaconCounts.get(mac));
                             }
-                            EventBus.b().f(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
+                            EventBus.getDefault().post(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
                             // Clearing starts a new round, so the next winner again needs 5 fresh
                             // sightings.
                             iBeaconCounts.clear();
                         }
                     }
                 }else{
-                    EventBus.b().f(new MapHolder(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
+                    EventBus.getDefault().post(new MapHolder(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
                 }
             }
             // Beacon advertisements are posted whether or not a search is active. They end
             // processing here and are never decoded as machine data.
             if(advertisement!=null && advertisement.kind== DeviceAdvertisement.AdvertisementType.BEACON){
-                EventBus.b().f(new MapHolder(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
+                EventBus.getDefault().post(new MapHolder(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
                 return;
             }
             // Machine packets are decoded only when a listener can receive them.
@@ -352,10 +352,10 @@ public class BleScanner {
                             if(listener!=null ){
                                 Machine currentMachine = WorkoutState.getCurrentMachine();
                                 if(currentMachine != null) {
-                                    EventBus.b().f(new ResultHolder(currentMachine.getId()));
+                                    EventBus.getDefault().post(new ResultHolder(currentMachine.getId()));
                                 }
                             }
-                            EventBus.b().f(new SpacerModel());
+                            EventBus.getDefault().post(new SpacerModel());
                         }
                         Logger2.log("Unknown firmware version  " + firmwareVersion + " dataHex " + dataHex);
                         return;
@@ -467,7 +467,7 @@ public class BleScanner {
             gattClient.connected = false;
             // autoConnect is false, so this is a direct connection attempt to the matched device.
             gattClient.gatt = device.connectGatt(App.getAppContext(), false, gattClient);
-            EventBus.b().f(new ProfileStub());
+            EventBus.getDefault().post(new ProfileStub());
         }
     }
 
@@ -570,7 +570,7 @@ public class BleScanner {
                     }else{
                         Analytics.logEventWithBundle("ib_found_above_min_lvl_nfc", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
                     }
-                    EventBus.b().f(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
+                    EventBus.getDefault().post(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
                 }else{
                     if(!nfcEnabled){
                         Analytics.logEventWithBundle("ib_failed_thres", LocationUtils.buildScanBundle(iBeaconCounts,5.0));

@@ -199,7 +199,7 @@ public class CardioGattCallback extends BluetoothGattCallback {
                 // Any field still waiting for its first nonzero reading carries -1.
                 WorkoutMetrics data = new WorkoutMetrics(sequenceNumber, distance, hb, duration, rpm, resistanceLevel);
 
-                EventBus.b().f(data);
+                EventBus.getDefault().post(data);
             }
 
         } else {
@@ -225,7 +225,7 @@ public class CardioGattCallback extends BluetoothGattCallback {
                 if (this.connected) {
                     Logger2.log("cardio state disconnected");
                     this.connected = false;
-                    EventBus.b().f(new TimerStub());
+                    EventBus.getDefault().post(new TimerStub());
                 }
             }
         } else {

@@ -34,6 +34,6 @@ public final class CardioNotificationTask implements Runnable {
         descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
         // The write is asynchronous, so the NoteStub is posted before the write's result arrives.
         bluetoothGatt.writeDescriptor(descriptor);
-        EventBus.b().f(new NoteStub());
+        EventBus.getDefault().post(new NoteStub());
     }
 }

@@ -21,10 +21,10 @@ public final class ConnectionTerminatedListener implements io.socket.emitter.Emi
     public final void a(Object[] args) {
         Logger2.log("SocketDebug connection terminated");
         this.socketClient.terminated = true;
-        EventBus.b().l(BuildStub.class);
+        EventBus.getDefault().removeStickyEvent(BuildStub.class);
         // StateHolder must be built before sessionId is cleared below. DISCONNECT is not a
         // reported failure, so reportRtcFailure does nothing here.
-        EventBus.b().i(new StateHolder(this.socketClient.sessionId));
+        EventBus.getDefault().postSticky(new StateHolder(this.socketClient.sessionId));
         new Handler(Looper.getMainLooper()).post(SocketDisconnectedTask.INSTANCE);
         this.socketClient.sessionId = "";
         this.socketClient.connected = false;

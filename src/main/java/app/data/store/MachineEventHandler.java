@@ -28,7 +28,7 @@ public class MachineEventHandler implements WorkoutModes {
 
   public MachineEventHandler(final SocketClient socketClient) {
     this.socketClient = socketClient;
-    EventBus.b().k(this);
+    EventBus.getDefault().register(this);
   }
 
   /**
@@ -232,7 +232,7 @@ public class MachineEventHandler implements WorkoutModes {
         plate2 = findCombinedPlate(data);
       }
       lastRepEvent = new MachineEntry(machine.getId(), curCount, machine.createWeight(plate1, plate2), 0f, serialNbr, bp1, bp2, eventType, flag);
-      EventBus.b().f(lastRepEvent);
+      EventBus.getDefault().post(lastRepEvent);
     } catch (JSONException e) {
       Logger2.log("json exception " + e);
     }

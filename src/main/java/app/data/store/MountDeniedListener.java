@@ -16,7 +16,7 @@ public final class MountDeniedListener implements Ack {
     public final void a(Object[] args) {
         if(args[0] != null && args[0].toString().equals("mount_denied")) {
             // The work is posted to the main looper instead of running on the calling thread.
-            EventBus eventBus = EventBus.b();
+            EventBus eventBus = EventBus.getDefault();
             (new Handler(Looper.getMainLooper())).post(new MountDeniedTask(eventBus));
         }
 

@@ -25,8 +25,8 @@ public final class MountDeniedSecondaryTask implements Runnable {
         Machine machine = WorkoutState.getMachine();
         // Does nothing when WorkoutState has no machine.
         if(machine != null) {
-            bus.l(RouteStub.class);
-            bus.i(new Checkpoint(machine.getId(), false));
+            bus.removeStickyEvent(RouteStub.class);
+            bus.postSticky(new Checkpoint(machine.getId(), false));
         }
 
     }

@@ -25,9 +25,9 @@ public final class MountDeniedTask implements Runnable {
         Machine machine = WorkoutState.getMachine();
         // Does nothing when WorkoutState has no machine.
         if(machine != null) {
-            bus.l(RouteStub.class);
+            bus.removeStickyEvent(RouteStub.class);
             // The Checkpoint carries the current machine's id and false.
-            bus.i(new Checkpoint(machine.getId(), false));
+            bus.postSticky(new Checkpoint(machine.getId(), false));
         }
 
     }

@@ -35,7 +35,7 @@ implements Runnable {
                     params.put("machine", id);
                     io.socket.client.Socket socket = socketClient.socket;
                     if (socket != null) {
-                        socket.a("mount", params, MountDeniedListener.INSTANCE);
+                        socket.emit("mount", params, MountDeniedListener.INSTANCE);
                     }
                 }
             }

@@ -28,7 +28,7 @@ public final class ReconnectErrorListener implements Listener {
         // shows at most once.
         if(socketClient.retryCount == 2) {
             Logger2.log(ViewHelpers.newBuilderWith("SocketDebug Reconnect attempt nbr ").append(socketClient.retryCount).append(" - show warning now").toString());
-            EventBus.b().i(new IdStub(""));
+            EventBus.getDefault().postSticky(new IdStub(""));
             (new Handler(Looper.getMainLooper())).post(DisconnectedRunnable.INSTANCE);
             socketClient.retryCount++;
         } else if(socketClient.retryCount < 2) {

@@ -45,11 +45,11 @@ public final class RequestHeadersListener implements Listener {
         }
 
         // Cookies the jar holds for this URL. Each one becomes a separate list entry.
-        Iterator iterator = socketClient.cookieJar.a(HttpUrl.o(requestUrl)).iterator();
+        Iterator iterator = socketClient.cookieJar.a(HttpUrl.parse(requestUrl)).iterator();
 
         while(iterator.hasNext()) {
             Cookie cookie = (Cookie)iterator.next();
-            cookies.add(cookie.a + "=" + cookie.b);
+            cookies.add(cookie.name() + "=" + cookie.value());
         }
 
         ArrayList apiKeys = new ArrayList();

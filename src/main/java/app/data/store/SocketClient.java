@@ -101,7 +101,7 @@ public class SocketClient {
             case USER_DISMOUNTED -> {
                 Logger2.log(ViewHelpers.newBuilderWith("SocketDebug user_dismounted event ").append(data.toString()).toString());
                 try {
-                    EventBus eventBus = EventBus.b();
+                    EventBus eventBus = EventBus.getDefault();
                     String mMachineId = data.getJSONObject("target").getString("_id");
                     String mMachineName = data.getJSONObject("target").getString("name");
                     // Posted to the main looper. "_id" and "name" are both required, otherwise
@@ -124,7 +124,7 @@ public class SocketClient {
             io.socket.thread.EventThread.a(new g.c.b.q(socket));
             connected = true;
             retryCount = 0;
-            ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("SocketDebug Connection initiated, connected: "), socket.c);
+            ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("SocketDebug Connection initiated, connected: "), socket.connected());
 
         } else {
             Logger2.log("SocketDebug Connect failed, no socket");
@@ -137,7 +137,7 @@ public class SocketClient {
      */
     public void emit(final String event, final JSONObject data) {
         if (socket != null) {
-            socket.a(event, data, new AckListener(event));
+            socket.emit(event, data, new AckListener(event));
         }
     }
 
@@ -148,17 +148,17 @@ public class SocketClient {
             // Both "kg" and "lb" must be present. Otherwise nothing is posted for this mainType.
             float valuekg = (float)se.getDouble("kg");
             float valuelb = (float)se.getDouble("lb");
-            EventBus.b().i(new FloatRecord(mainType, valuekg, valuelb, true, false));
+            EventBus.getDefault().postSticky(new FloatRecord(mainType, valuekg, valuelb, true, false));
         } catch (JSONException e1) {
             Logger2.log("SocketDebug Could not parse " + mainType +" weight from machine_config event");
         }
     }
 
     public boolean isConnected() {
-        ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("SocketDebug connected: ").append(this.socket == null ? "null" : socket.c).append(", connecting:"), connected);
+        ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("SocketDebug connected: ").append(this.socket == null ? "null" : socket.connected()).append(", connecting:"), connected);
         // Also true while connect() has only initiated the connection, because connected is set
         // there.
-        return socket != null && (socket.c || connected);
+        return socket != null && (socket.connected() || connected);
     }
 
     /**
@@ -167,11 +167,11 @@ public class SocketClient {
      */
     public final String extractSessionId(final String url) {
         String sessionId = "";
-        okhttp3.HttpUrl httpUrl = okhttp3.HttpUrl.o(url);
+        okhttp3.HttpUrl httpUrl = okhttp3.HttpUrl.parse(url);
         List<okhttp3.Cookie> cookies = cookieJar.a(httpUrl);
         for (okhttp3.Cookie cookie : cookies) {
-            if (cookie.a.contentEquals("express.sid")) {
-                sessionId = cookie.b;
+            if (cookie.name().contentEquals("express.sid")) {
+                sessionId = cookie.value();
                 String[] split = sessionId.split("\\.");
                 if (split.length > 0) {
                     sessionId = split[0].substring(4);
@@ -185,7 +185,7 @@ public class SocketClient {
 
     public final void reportRtcFailure(final SocketStateListener.State error) {
         if (socket != null) {
-            String url = socket.b;
+            String url = socket.id();
             // owner must be a CurrentWorkoutActivity.
             CurrentWorkoutActivity activity = (CurrentWorkoutActivity) owner;
             switch (error) {

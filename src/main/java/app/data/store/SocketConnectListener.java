@@ -30,9 +30,9 @@ public final class SocketConnectListener implements io.socket.emitter.Emitter.Li
             new Handler(Looper.getMainLooper()).post(new MountRunnable(socketClient, new JSONObject()));
             socketClient.terminated = false;
         }
-        org.greenrobot.eventbus.EventBus.b().l(IdStub.class);
-        org.greenrobot.eventbus.EventBus.b().l(StateHolder.class);
-        org.greenrobot.eventbus.EventBus.b().i(new BuildStub(""));
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(IdStub.class);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(StateHolder.class);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BuildStub(""));
         new Handler(Looper.getMainLooper()).post(SocketConnectedTask.INSTANCE);
         socketClient.connected = false;
         // A successful connect starts the retry count again from zero.

@@ -22,7 +22,7 @@ public final class TransportListener implements io.socket.emitter.Emitter.Listen
     io.socket.emitter.Emitter transport = (io.socket.engineio.client.Transport) args[0];
     Logger2.log("SocketDebug EVENT_TRANSPORT");
 
-    transport.c("requestHeaders", new RequestHeadersListener(socketClient, cookieUrl));
-    transport.c("responseHeaders", ResponseHeadersListener.INSTANCE);
+    transport.on("requestHeaders", new RequestHeadersListener(socketClient, cookieUrl));
+    transport.on("responseHeaders", ResponseHeadersListener.INSTANCE);
   }
 }

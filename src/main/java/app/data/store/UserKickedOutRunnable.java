@@ -43,9 +43,9 @@ public final class UserKickedOutRunnable implements Runnable {
             } catch (Exception exception) {
                 Logger2.reportException(exception);
             }
-            eventBus.l(RouteStub.class);
-            eventBus.f(new ResultHolder(machine.getId()));
-            eventBus.i(new PairInfo(machineId, machineName));
+            eventBus.removeStickyEvent(RouteStub.class);
+            eventBus.post(new ResultHolder(machine.getId()));
+            eventBus.postSticky(new PairInfo(machineId, machineName));
         }
     }
 }

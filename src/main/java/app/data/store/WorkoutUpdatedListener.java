@@ -13,6 +13,6 @@ public final class WorkoutUpdatedListener implements io.socket.emitter.Emitter.L
     public final void a(Object[] args) {
         Logger2.log("SocketDebug workout updated");
         WorkoutRef workoutRef = new WorkoutRef(true, null);
-        EventBus.b().i(workoutRef);
+        EventBus.getDefault().postSticky(workoutRef);
     }
 }

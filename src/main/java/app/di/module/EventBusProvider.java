@@ -31,6 +31,6 @@ public final class EventBusProvider implements javax.inject.Provider {
       org.greenrobot.eventbus.EventBus.q = new org.greenrobot.eventbus.EventBus(builder);
       org.greenrobot.eventbus.EventBus installed = org.greenrobot.eventbus.EventBus.q;
     }
-    return org.greenrobot.eventbus.EventBus.b();
+    return org.greenrobot.eventbus.EventBus.getDefault();
   }
 }

@@ -23,15 +23,15 @@ public final class GsonProvider implements javax.inject.Provider {
     Objects.requireNonNull(module);
     // Dates go through GsonDateFormatAdapter under the type read from DateTypeAdapter, registered
     // before the Realm string adapter.
-    Type dateType = new DateTypeAdapter(module).b;
+    Type dateType = new DateTypeAdapter(module).getType();
     com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
-    builder.b(dateType, new GsonDateFormatAdapter());
+    builder.registerTypeAdapter(dateType, new GsonDateFormatAdapter());
     builder.b(RealmStringTypeAdapter.TYPE, new RealmStringTypeAdapter());
     // Fallback pattern with milliseconds and a numeric zone offset, such as +0100.
     builder.h = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
     // A field named firstName is read and written as first_name.
     builder.c = com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
     // Each call builds a new Gson with this same setup.
-    return builder.a();
+    return builder.create();
   }
 }

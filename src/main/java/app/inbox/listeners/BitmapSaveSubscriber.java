@@ -37,7 +37,7 @@ public class BitmapSaveSubscriber extends com.facebook.imagepipeline.datasource.
     public void g(Bitmap imageData) {
         // Acts only when source.e() is true. Otherwise nothing is posted and the source stays
         // open.
-        if (source.e()) {
+        if (source.isFinished()) {
             if (imageData != null) {
                 String urlThatShowedUp = fileName;
                 if (item != null) {
@@ -45,7 +45,7 @@ public class BitmapSaveSubscriber extends com.facebook.imagepipeline.datasource.
                     // name. A null item keeps the bare file name.
                     urlThatShowedUp = fileName + "_" + adapter.formatShortDate(item.date);
                 }
-                org.greenrobot.eventbus.EventBus.b().f(new BitmapEntry(Bitmap.createBitmap(imageData), urlThatShowedUp));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new BitmapEntry(Bitmap.createBitmap(imageData), urlThatShowedUp));
             }
             // Closed even when the bitmap was null, but only inside the e() check.
             source.close();

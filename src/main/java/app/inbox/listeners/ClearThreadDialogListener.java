@@ -32,22 +32,22 @@ public final class ClearThreadDialogListener implements DialogInterface.OnClickL
             // An out-of-range selected position skips removal, but the event is still posted.
             if (MessageThreadAdapter.selectedPosition < this$.adapter.items.size()) {
                 this$.adapter.items.remove(MessageThreadAdapter.selectedPosition);
-                this$.adapter.l(MessageThreadAdapter.selectedPosition);
-                this$.adapter.k(MessageThreadAdapter.selectedPosition, 1);
+                this$.adapter.notifyItemRemoved(MessageThreadAdapter.selectedPosition);
+                this$.adapter.notifyItemRangeInserted(MessageThreadAdapter.selectedPosition, 1);
                 int last = this$.adapter.items.size() - 1;
                 // If the new last item is selected, it is removed too and the reported position
                 // drops by one, for example from 5 to 4.
                 if (last >= 0 && this$.adapter.items.get(last).selected) {
                     this$.adapter.items.remove((int) last);
-                    this$.adapter.l(last);
-                    this$.adapter.k(last, 1);
+                    this$.adapter.notifyItemRemoved(last);
+                    this$.adapter.notifyItemRangeInserted(last, 1);
                     removedLastAndSelected = true;
                 }
             }
             if (removedLastAndSelected) {
                 this$.pendingUpdatePosition--;
             }
-            org.greenrobot.eventbus.EventBus.b().i(new WorkoutFlag(false, MessageThreadAdapter.threadId, this$.pendingUpdatePosition));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new WorkoutFlag(false, MessageThreadAdapter.threadId, this$.pendingUpdatePosition));
             // The selection is cleared only after the event has been posted with the adjusted
             // position.
             this$.adapter.clearSelection(false);

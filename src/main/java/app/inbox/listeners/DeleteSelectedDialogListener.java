@@ -35,7 +35,7 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
             supportActionBar.q(R.string.message_header);
         }
         for (String threadId : activity.selectedThreads.keySet()) {
-            org.greenrobot.eventbus.EventBus.b().i(new WorkoutFlag(true, threadId, 0));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new WorkoutFlag(true, threadId, 0));
         }
         // Each deletion is expected to cause one inbox change; InboxRefreshCallback counts these
         // down instead of rebuilding the list.
@@ -79,13 +79,13 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
                     min = pos;
                 }
                 // Earlier removals shift the later positions down
-                adapter.l(pos - delta);
+                adapter.notifyItemRemoved(pos - delta);
                 delta++;
             }
             e.e.a.c.a_2.P(e.a.a.a.a_2.s("Notify delete range from ", min, " nbr if items ").append(Math.max(adapter.getItemCount() - min, 0)).toString());
             // Everything from the lowest removed position to the end is refreshed; the count is
             // clamped at zero when min is past the new size.
-            adapter.k(min, Math.max(adapter.getItemCount() - min, 0));
+            adapter.notifyItemRangeInserted(min, Math.max(adapter.getItemCount() - min, 0));
         }
         activity.selectedThreads.clear();
     }

@@ -33,7 +33,7 @@ public final class InboxMessageClickListener implements View.OnClickListener {
             // attemptCount is reset only when no multi-selection is active, and always before the
             // event is posted.
             AppState.getInstance().attemptCount = 0;
-            org.greenrobot.eventbus.EventBus.b().f(new TitledDoneEntry(null, tag, null, false));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TitledDoneEntry(null, tag, null, false));
         }
     }
 }

@@ -24,10 +24,10 @@ public final class MessageThreadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v1) {
         adapter.hideKeyboard(v1);
-        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource = com.facebook.drawee.backends.pipeline.Fresco.a().b(thread, adapter.context);
+        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().fetchDecodedImage(thread, adapter.context);
         // The subscriber gets the thread id and message data along with the source.
         ImageDataSubscriber subscriber = new ImageDataSubscriber(adapter, dataSource, threadId, messageData);
-        com.facebook.common.executors.CallerThreadExecutor executor = com.facebook.common.executors.CallerThreadExecutor.b;
+        com.facebook.common.executors.CallerThreadExecutor executor = com.facebook.common.executors.CallerThreadExecutor.getInstance();
         ((com.facebook.datasource.AbstractDataSource) dataSource).h(subscriber, executor);
     }
 }

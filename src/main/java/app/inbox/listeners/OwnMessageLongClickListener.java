@@ -26,7 +26,7 @@ public final class OwnMessageLongClickListener implements View.OnLongClickListen
     public boolean onLongClick(View view) {
         adapter.hideKeyboard(view);
         // Copying is flagged as disabled only for empty text; getText turns null into empty.
-        org.greenrobot.eventbus.EventBus.b().f(new UrlHolder(messageData.getText().isEmpty() ? "menu_copy_disabled" : null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UrlHolder(messageData.getText().isEmpty() ? "menu_copy_disabled" : null));
         // Static selection fields are shared across every adapter.
         MessageThreadAdapter.selectedPosition = position;
         MessageThreadAdapter.selectedTag = holder.messageId;

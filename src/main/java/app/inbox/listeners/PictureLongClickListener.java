@@ -26,7 +26,7 @@ public final class PictureLongClickListener implements View.OnLongClickListener 
         adapter.hideKeyboard(view);
         // Posts "menu_copy_disabled" only when the message has no text, otherwise null; getText
         // never returns null.
-        org.greenrobot.eventbus.EventBus.b().f(new UrlHolder(messageData.getText().isEmpty() ? "menu_copy_disabled" : null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UrlHolder(messageData.getText().isEmpty() ? "menu_copy_disabled" : null));
         // The selection lives in static fields shared by all adapter instances.
         MessageThreadAdapter.selectedPosition = position;
         MessageThreadAdapter.selectedTag = holder.messageId;

@@ -32,7 +32,7 @@ public final class ProgramClickListener implements View.OnClickListener {
         v.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         adapter.highlightedPosition = position;
         // Only the program id is carried; the other fields are null or false.
-        org.greenrobot.eventbus.EventBus.b().f(new TitledDoneEntry(null, program.getId(), null, false));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TitledDoneEntry(null, program.getId(), null, false));
         holder.newLabel.setVisibility(View.GONE);
         holder.divider.setVisibility(View.GONE);
         holder.newLabelBottomSpace.setVisibility(View.GONE);

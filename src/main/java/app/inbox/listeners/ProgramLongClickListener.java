@@ -26,7 +26,7 @@ public final class ProgramLongClickListener implements View.OnLongClickListener 
     public boolean onLongClick(View view) {
         adapter.hideKeyboard(view);
         // Copying is flagged as disabled only when the text is empty; getText never returns null.
-        org.greenrobot.eventbus.EventBus.b().f(new UrlHolder(messageData.getText().isEmpty() ? "menu_copy_disabled" : null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UrlHolder(messageData.getText().isEmpty() ? "menu_copy_disabled" : null));
         // The selection is kept in static fields shared by all adapters.
         MessageThreadAdapter.selectedPosition = position;
         MessageThreadAdapter.selectedTag = holder.messageId;

@@ -27,7 +27,7 @@ public final class WorkoutLongClickListener implements View.OnLongClickListener 
     public boolean onLongClick(View view) {
         adapter.hideKeyboard(view);
         // Copying is flagged as disabled only when the text is empty; getText never returns null.
-        org.greenrobot.eventbus.EventBus.b().f(new UrlHolder(messageData.getText().isEmpty() ? "menu_copy_disabled" : null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UrlHolder(messageData.getText().isEmpty() ? "menu_copy_disabled" : null));
         // Static selection fields are shared across adapters.
         MessageThreadAdapter.selectedPosition = position;
         MessageThreadAdapter.selectedTag = holder.messageId;

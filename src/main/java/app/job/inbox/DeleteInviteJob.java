@@ -50,8 +50,8 @@ public class DeleteInviteJob extends NetworkJob {
         if (response.isSuccessful()) {
             a_2.P("Job successful: " + response.code());
             // The UserStub carrying the deleted id goes out before the reload event.
-            EventBus.b().i(new UserStub(inviteId));
-            ViewHelpers.postEvent("update_messages_event", "reload", EventBus.b());
+            EventBus.getDefault().postSticky(new UserStub(inviteId));
+            ViewHelpers.postEvent("update_messages_event", "reload", EventBus.getDefault());
         } else {
             a_2.P("Job failed: " + response.code());
 

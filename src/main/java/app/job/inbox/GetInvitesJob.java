@@ -98,7 +98,7 @@ public class GetInvitesJob extends NetworkJob {
                 db.x0(new InvitesSaveTransaction(invitesInDb, db, response));
             }
             // Posted after the realm is closed, with counts from this response only.
-            EventBus.b().i(new RangeRecord(invitesToShowCount, acceptedInviterName, acceptedInvitesCount));
+            EventBus.getDefault().postSticky(new RangeRecord(invitesToShowCount, acceptedInviterName, acceptedInvitesCount));
         } else {
             a_2.P("Job failed: " + response.code());
 

@@ -65,11 +65,11 @@ public class PostMessageJob extends NetworkJob {
     public void onRun() throws Throwable {
         HashMap<String, String> messageMap = new HashMap<>();
         messageMap.put("text", message);
-        JsonElement bodyElement = gson.k(messageMap);
+        JsonElement bodyElement = gson.toJsonTree(messageMap);
         // If the tree is not an l_2, the request is sent with an empty string as its body.
-        String jsonBody = (bodyElement != null && bodyElement instanceof JsonObject) ? bodyElement.o().toString() : "";
+        String jsonBody = (bodyElement != null && bodyElement instanceof JsonObject) ? bodyElement.getAsJsonObject().toString() : "";
         a_2.P(jsonBody);
-        RequestBody body = RequestBody.create(MediaType.c("application/json"), jsonBody);
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonBody);
         Response<InboxItem> response = api.postMessage(threadId, body).execute();
         if (response.isSuccessful()) {
             a_2.P("Job successful");
@@ -81,7 +81,7 @@ public class PostMessageJob extends NetworkJob {
 
             // A 400 posts "chat_off" in place of the generic error handling, and still throws.
             if (response.code() == 400) {
-                EventBus.b().f(new DescriptionHolder("chat_off"));
+                EventBus.getDefault().post(new DescriptionHolder("chat_off"));
             } else if (showError) {
                 super.handleErrorResponse2(response, null, false);
             }

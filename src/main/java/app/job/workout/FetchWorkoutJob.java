@@ -55,7 +55,7 @@ public class FetchWorkoutJob extends NetworkJob {
                 return;
             }
             // Subscribers get the server copy; nothing is written to Realm here.
-            EventBus.getDefault().i(new WorkoutRef(false, workout));
+            EventBus.getDefault().postSticky(new WorkoutRef(false, workout));
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
             // Hide error on intermediate fails

@@ -81,9 +81,9 @@ public class SaveWorkoutJob2 extends NetworkJob {
 
                 workout = realmLocal.m0(workout);
                 workout.setVersion("2.08");
-                Logger2.log(gson.h(workout));
+                Logger2.log(gson.toJson(workout));
 
-                RequestBody body = AppUtils.jsonBody(gson.h(workout));
+                RequestBody body = AppUtils.jsonBody(gson.toJson(workout));
                 // This is a synchronous call on the job's thread.
                 Response<Workout> response = apiService.saveWorkout(workout.getServerId(), body).execute();
                 Logger2.log("******************* partial save response successful " + response.isSuccessful()

@@ -65,7 +65,7 @@ public class StartWorkoutJob extends NetworkJob {
     @Override
     public void onRun() throws Throwable {
         // Build workout body
-        MediaType mediaType = MediaType.c("application/json");
+        MediaType mediaType = MediaType.get("application/json");
         HashMap body = new HashMap<>();
         // Without a routine id the body carries no routine key at all.
         if(routineId != null) {
@@ -76,7 +76,7 @@ public class StartWorkoutJob extends NetworkJob {
         // still sent.
         String jsonStr = "";
         if(json != null && json instanceof JsonObject) {
-            jsonStr = json.o().toString();
+            jsonStr = json.getAsJsonObject().toString();
         }
         RequestBody jsonBody = RequestBody.create(mediaType, jsonStr);
 

@@ -112,7 +112,7 @@ public abstract class NetworkJob extends Job {
         switch (code) {
             // 401 posts UnauthorizedEvent and shows no message label.
             case 401:
-                EventBus.b().f(new UnauthorizedEvent());
+                EventBus.getDefault().f(new UnauthorizedEvent());
                 break;
             case 403:
             case 404:
@@ -212,7 +212,7 @@ public abstract class NetworkJob extends Job {
                 }
                 // Posted for every code except 401, and except 403 and 404 when showLogOutError is
                 // set.
-                EventBus.b().f(new ItemLabel(message, false));
+                EventBus.getDefault().post(new ItemLabel(message, false));
                 break;
         }
     }

@@ -56,7 +56,7 @@ public class SlackFeedbackJob extends NetworkJob {
 
     @Override public void onRun() throws Throwable {
 
-        RequestBody bodyForm = RequestBody.create(MediaType.c("application/json"), mText);
+        RequestBody bodyForm = RequestBody.create(MediaType.get("application/json"), mText);
 
 
         Response<ResponseBody> response = apiService.sendFeedback(

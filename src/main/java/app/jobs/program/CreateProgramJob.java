@@ -94,12 +94,12 @@ public class CreateProgramJob extends NetworkJob {
 						)
 				);
 
-				programCall = apiService.saveUserRoutine(AppUtils.jsonBody(gson.h(baseProgram))).execute();
+				programCall = apiService.saveUserRoutine(AppUtils.jsonBody(gson.toJson(baseProgram))).execute();
 			} else {
 				HashMap<String, String> packedObject = new HashMap<>();
 				packedObject.put("workout", serverWorkoutId);
 				packedObject.put("name", mName);
-				programCall = apiService.saveUserRoutine(AppUtils.jsonBody(gson.h(packedObject))).execute();
+				programCall = apiService.saveUserRoutine(AppUtils.jsonBody(gson.toJson(packedObject))).execute();
 			}
 
 			if (!programCall.isSuccessful()) {
@@ -143,14 +143,14 @@ public class CreateProgramJob extends NetworkJob {
 		}
 
 		if (program != null) {
-			EventBus.b().f(new TripleText(programId, program.getName(), program.getUuid()));
+			EventBus.getDefault().post(new TripleText(programId, program.getName(), program.getUuid()));
 		}
 
 		if (programId != null) {
 			// -1 means no duration; the update also needs the id the server returned.
 			if(programDuration != -1) {
 				// For 30 this builds {"duration":"30"}, so the number travels as a JSON string.
-				RequestBody displayProgramDuration = RequestBody.create(MediaType.c("application/json"), ViewHelpers.newBuilderWith("{\"duration\":\"").append(programDuration).append("\"}").toString());
+				RequestBody displayProgramDuration = RequestBody.create(MediaType.get("application/json"), ViewHelpers.newBuilderWith("{\"duration\":\"").append(programDuration).append("\"}").toString());
 
 				final Response<Program> programTimeUpdateSuccessful = apiService.updateProgram(programId, displayProgramDuration).execute();
 				if (!programTimeUpdateSuccessful.isSuccessful()) {

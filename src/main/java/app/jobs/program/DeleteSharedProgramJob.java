@@ -56,7 +56,7 @@ public class DeleteSharedProgramJob extends NetworkJob {
 
 		// Any 2xx status counts as success; the response body is never read.
 		if (programCall.isSuccessful()) {
-			EventBus.b().f(new CardStub());
+			EventBus.getDefault().post(new CardStub());
 
 			a_2.P("Job successful");
 		} else {

@@ -81,10 +81,10 @@ public class FetchUserItemsJob extends NetworkJob {
         // program is fetched.
         if (programId == null) {
             // Fetch all items
-            EventBus.b().l(ModelStub.class);
-            EventBus.b().i(new GoalStub());
+            EventBus.getDefault().removeStickyEvent(ModelStub.class);
+            EventBus.getDefault().postSticky(new GoalStub());
         } else {
-            EventBus.b().l(ModelStub.class);
+            EventBus.getDefault().removeStickyEvent(ModelStub.class);
         }
     }
 
@@ -94,8 +94,8 @@ public class FetchUserItemsJob extends NetworkJob {
         // unsuccessful SessionInfo with zero counts and no update date, as the failure branch of
         // onRun does.
         if (programId == null || fetchEvent) {
-            EventBus.b().l(GoalStub.class);
-            EventBus.b().i(new SessionInfo(false, 0, "", "", "", "", "", false, 0, 0, null));
+            EventBus.getDefault().removeStickyEvent(GoalStub.class);
+            EventBus.getDefault().postSticky(new SessionInfo(false, 0, "", "", "", "", "", false, 0, 0, null));
         }
     }
 
@@ -118,8 +118,8 @@ public class FetchUserItemsJob extends NetworkJob {
                 Logger2.log("Less then 10 min since last program update " +
                         AppState.getInstance().lastSyncDate);
                 int newNumberOfItems = -1;
-                EventBus.b().l(GoalStub.class);
-                EventBus.b().i(new SessionInfo(false, newNumberOfItems, "", "", "",
+                EventBus.getDefault().removeStickyEvent(GoalStub.class);
+                EventBus.getDefault().postSticky(new SessionInfo(false, newNumberOfItems, "", "", "",
                         "", "", false, newNumberOfItems, newNumberOfItems, null));
                 return;
             }
@@ -418,7 +418,7 @@ public class FetchUserItemsJob extends NetworkJob {
                 // marked removed, so that state is stored.
                 realm.x0(new SaveItemListTransaction(realm, freshProgramList));
                 Logger2.log("** TIME ** GetUserItems - finish");
-                EventBus.b().l(GoalStub.class);
+                EventBus.getDefault().removeStickyEvent(GoalStub.class);
                 // "NO_VALUE" means no counted item had a site name, and it is reported as an empty
                 // name.
                 if (!siteTitle.equals("NO_VALUE")) {
@@ -442,13 +442,13 @@ public class FetchUserItemsJob extends NetworkJob {
                             .append(" id:").append("")
                             .append(" sendEvent ").append(fetchEvent).toString();
                     Logger2.log(usualMessage);
-                    EventBus.b().i(new SessionInfo(true, freshItems, programId,
+                    EventBus.getDefault().postSticky(new SessionInfo(true, freshItems, programId,
                             "", itemName, siteName, "", isPlan, freshItemsInList,
                             0, newUpdateDate));
                 }
             } else {
-                EventBus.b().l(GoalStub.class);
-                EventBus.b().i(new SessionInfo(false, 0, "", "",
+                EventBus.getDefault().removeStickyEvent(GoalStub.class);
+                EventBus.getDefault().postSticky(new SessionInfo(false, 0, "", "",
                         "", "", "", false,
                         0, 0, null));
                 Logger2.log("Remove fetch");

@@ -19,7 +19,7 @@ public final class ProgramCreatedNotifier implements
 	public final void onResult(boolean forAll) {
 		// Notify everyone
 		a_2.P("New program created");
-		EventBus.b().i(new RecalcOptions(forAll));
+		EventBus.getDefault().postSticky(new RecalcOptions(forAll));
 	}
 
 }

@@ -65,7 +65,7 @@ public class UpdateProgramJob extends NetworkJob {
     @Override
     public void onRun() throws Throwable {
         RequestBody payload = null;
-        MediaType json = MediaType.c("application/json");
+        MediaType json = MediaType.get("application/json");
         // The change type selects the body. Removed, added and duration send one field each, with
         // the value written as a JSON string. The program type, and name with a null newName, send
         // the whole program.
@@ -102,7 +102,7 @@ public class UpdateProgramJob extends NetworkJob {
         if (response.isSuccessful()) {
             Logger2.log("Job successful");
             // On success a DialogStub with the program id and change type is posted.
-            EventBus.b().i(new DialogStub(response.isSuccessful(), programId, type));
+            EventBus.getDefault().postSticky(new DialogStub(response.isSuccessful(), programId, type));
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith(
                     "Job failed: "));

@@ -54,18 +54,18 @@ public class FirebaseIdJob extends NetworkJob {
         Map<String, Object> body = new HashMap<>();
         body.put("token", tokenID);
 
-        JsonElement jsonElement = gson.k(body);
+        JsonElement jsonElement = gson.toJsonTree(body);
         String stringBody;
         // If the conversion does not yield a JsonObject, an empty body is sent.
         if (jsonElement != null && jsonElement instanceof JsonObject) {
-            JsonObject jsonBody = jsonElement.o();
+            JsonObject jsonBody = jsonElement.getAsJsonObject();
             stringBody = jsonBody.toString();
         } else {
             stringBody = "";
         }
 
         RequestBody requestBody =
-                RequestBody.create(MediaType.c("application/json"), stringBody);
+                RequestBody.create(MediaType.get("application/json"), stringBody);
         Response<ResponseBody> response = apiService.firebaseNotificationId(requestBody).execute();
         if (response.isSuccessful()) {
             Logger.log("Job successful");

@@ -52,7 +52,7 @@ public class CreateManualExerciseJob extends NetworkJob {
         Realm realm = Realm.z0();
 
         try {
-            final MediaType contentType = MediaType.c("application/json");
+            final MediaType contentType = MediaType.get("application/json");
             Exercise exercise = Exercise.getExercise(realm, uuid);
             Gson gson = Logger.getGson();
             String exerciseString = gson.h(realm.m0(exercise));

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class DataChangedListener implements ExerciseStatsEngine.ResultListener {
     @Override
     public final void onResult(final boolean result) {
-        EventBus.b().i(new StatsPlaceholder());
+        EventBus.getDefault().postSticky(new StatsPlaceholder());
     }
 
     public static final DataChangedListener INSTANCE = new DataChangedListener();

@@ -148,12 +148,12 @@ public class SyncWorkoutsJob extends NetworkJob {
     }
 
     public void postWorkoutsLoaded(boolean resetUI, int length) {
-        EventBus.b().i(new ToggleState(resetUI, length, updateWorkoutStats));
+        EventBus.getDefault().postSticky(new ToggleState(resetUI, length, updateWorkoutStats));
     }
 
     @Override
     public void onRun() throws Throwable {
-        EventBus.b().i(new SessionStub());
+        EventBus.getDefault().postSticky(new SessionStub());
 
         Realm realm = Realm.z0();
         try {
@@ -213,8 +213,8 @@ public class SyncWorkoutsJob extends NetworkJob {
                 // Runs on success and on failure. It clears the SessionStub posted at the start,
                 // and IndexHolder carries size, which stays 0 when the request fails or returns
                 // nothing.
-                EventBus.b().l(SessionStub.class);
-                EventBus.b().i(new IndexHolder(true, size));
+                EventBus.getDefault().removeStickyEvent(SessionStub.class);
+                EventBus.getDefault().postSticky(new IndexHolder(true, size));
             }
         } finally {
             if (realm != null) {

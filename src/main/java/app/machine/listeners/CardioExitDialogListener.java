@@ -18,7 +18,7 @@ public final class CardioExitDialogListener implements DialogInterface.OnClickLi
     CardioConnectedActivity cardioActivity = this.activity;
     // Fails fast with NullPointerException if built without an activity.
     Objects.requireNonNull(cardioActivity);
-    org.greenrobot.eventbus.EventBus.b().l(PairInfo.class);
+    org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(PairInfo.class);
     // The session ends before leaving, and finish() runs even if back handling does not close the
     // screen.
     cardioActivity.endSession();

@@ -15,6 +15,6 @@ public final class ExerciseClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         PuckItem2 puckItem2 = this.item;
         // mediaUrl is read from the item when clicked, not captured when the listener is built.
-        org.greenrobot.eventbus.EventBus.b().f(new OwnerHolder(puckItem2.mediaUrl));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new OwnerHolder(puckItem2.mediaUrl));
     }
 }

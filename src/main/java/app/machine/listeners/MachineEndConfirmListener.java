@@ -17,7 +17,7 @@ public final class MachineEndConfirmListener implements DialogInterface.OnClickL
   @Override public final void onClick(DialogInterface dialog, int which) {
     MachineConnectedActivity machineActivity = this.activity;
     Objects.requireNonNull(machineActivity);
-    org.greenrobot.eventbus.EventBus.b().l(PairInfo.class);
+    org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(PairInfo.class);
     // Unlike CardioExitDialogListener, this neither ends a session nor calls finish(). Leaving
     // relies on back handling alone.
     machineActivity.onBackPressed();

@@ -17,7 +17,7 @@ public final class PuckAccessibilityClickListener implements View.OnClickListene
         // 4 hides the view and its descendants from accessibility while the entry is passed on,
         // and 1 restores it afterwards.
         view.setImportantForAccessibility(4);
-        org.greenrobot.eventbus.EventBus.b().f(new TitledDoneEntry(null, puckItem2.mediaUrl, null, false));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TitledDoneEntry(null, puckItem2.mediaUrl, null, false));
         view.setImportantForAccessibility(1);
     }
 }

@@ -34,10 +34,10 @@ public final class PuckAdapterClickListener implements View.OnClickListener {
         if (i == 1) {
             // PuckBitmapSubscriber gets the adapter, the data source and the item, and is attached
             // with e.c.d.b.a_2.b.
-            com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource = com.facebook.drawee.backends.pipeline.Fresco.a().b(request, puckAdapter.activity);
-            ((com.facebook.datasource.AbstractDataSource) dataSource).h(new PuckBitmapSubscriber(puckAdapter, dataSource, puckItem2), com.facebook.common.executors.CallerThreadExecutor.b);
+            com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().fetchDecodedImage(request, puckAdapter.activity);
+            ((com.facebook.datasource.AbstractDataSource) dataSource).subscribe(new PuckBitmapSubscriber(puckAdapter, dataSource, puckItem2), com.facebook.common.executors.CallerThreadExecutor.getInstance());
         } else if (i == 2) {
-            org.greenrobot.eventbus.EventBus.b().f(new ValueHolder(puckItem2.mediaUrl));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ValueHolder(puckItem2.mediaUrl));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class PuckAdapterItemClickListener implements View.OnClickListener 
         PuckItem2 puckItem2 = this.item;
         // A missing adapter fails here, before any request is made.
         Objects.requireNonNull(puckAdapter);
-        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource = com.facebook.drawee.backends.pipeline.Fresco.a().b(request, puckAdapter.activity);
-        ((com.facebook.datasource.AbstractDataSource) dataSource).h(new PuckBitmapSubscriberCopy(puckAdapter, dataSource, puckItem2), com.facebook.common.executors.CallerThreadExecutor.b);
+        com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource = com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().fetchDecodedImage(request, puckAdapter.activity);
+        ((com.facebook.datasource.AbstractDataSource) dataSource).subscribe(new PuckBitmapSubscriberCopy(puckAdapter, dataSource, puckItem2), com.facebook.common.executors.CallerThreadExecutor.getInstance());
     }
 }

@@ -32,11 +32,11 @@ public class PuckBitmapSubscriber extends com.facebook.imagepipeline.datasource.
 	@Override
 	public void g(Bitmap bitmap) {
 		// Nothing happens unless dataSource.e() is true. Only then is the source closed.
-		if (this.dataSource.e()) {
+		if (this.dataSource.isFinished()) {
 			if (bitmap != null) {
 				// Key example: title "Bench" gives "Bench_" followed by the adapter's date label.
 				// A null bitmap posts nothing, but the source is still closed.
-				org.greenrobot.eventbus.EventBus.b().f(new BitmapEntry(Bitmap.createBitmap(bitmap), this.item.title + "_" + PuckAdapter.formatDateLabel(this.adapter, this.item.date)));
+				org.greenrobot.eventbus.EventBus.getDefault().post(new BitmapEntry(Bitmap.createBitmap(bitmap), this.item.title + "_" + PuckAdapter.formatDateLabel(this.adapter, this.item.date)));
 			}
 			this.dataSource.close();
 		}

@@ -31,10 +31,10 @@ public class PuckBitmapSubscriberCopy extends com.facebook.imagepipeline.datasou
 	@Override
 	public void g(Bitmap bitmap) {
 		// Nothing happens unless dataSource.e() is true. Only then is the source closed.
-		if (this.dataSource.e()) {
+		if (this.dataSource.isFinished()) {
 			if (bitmap != null) {
 				// A null bitmap posts nothing, but the source is still closed.
-				org.greenrobot.eventbus.EventBus.b().f(new BitmapEntry(Bitmap.createBitmap(bitmap), this.item.title + "_" + PuckAdapter.formatDateLabel(this.adapter, this.item.date)));
+				org.greenrobot.eventbus.EventBus.getDefault().post(new BitmapEntry(Bitmap.createBitmap(bitmap), this.item.title + "_" + PuckAdapter.formatDateLabel(this.adapter, this.item.date)));
 			}
 			this.dataSource.close();
 		}

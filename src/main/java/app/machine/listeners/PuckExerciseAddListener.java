@@ -28,7 +28,7 @@ public final class PuckExerciseAddListener implements View.OnClickListener {
     Exercise addedExercise = WorkoutState.addExercise(selectedExercise);
     // The event carries the uuid of the exercise returned by addExercise, not of the one passed
     // in. That returned value must be non-null.
-    org.greenrobot.eventbus.EventBus.b().f(new IconHolder(addedExercise.getUuid()));
+    org.greenrobot.eventbus.EventBus.getDefault().post(new IconHolder(addedExercise.getUuid()));
     // Queued last, after the workout state and event are both in place.
     instructionActivity.jobManager.addJobInBackground(new StartWorkoutJob(null));
   }

@@ -32,7 +32,7 @@ public final class PuckExerciseInstructionClickListener implements View.OnClickL
         // The workout is started before addExercise. The UUID of the added exercise, not of the
         // input, is passed on.
         WorkoutState.startWorkout(null, null, null);
-        org.greenrobot.eventbus.EventBus.b().f(new IconHolder(WorkoutState.addExercise(exercise).getUuid()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new IconHolder(WorkoutState.addExercise(exercise).getUuid()));
         // Queued last, only after the IconHolder has been passed on.
         puckExerciseInstructionActivity.jobManager.addJobInBackground(new StartWorkoutJob(null));
     }

@@ -16,6 +16,6 @@ public final class PuckRetryClickListener implements View.OnClickListener {
         PuckItem2 puckItem2 = this.item;
         // Passes the same ValueHolder as clickType 2 in PuckAdapterClickListener, built from
         // mediaUrl when clicked.
-        org.greenrobot.eventbus.EventBus.b().f(new ValueHolder(puckItem2.mediaUrl));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ValueHolder(puckItem2.mediaUrl));
     }
 }

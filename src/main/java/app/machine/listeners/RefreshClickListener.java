@@ -12,6 +12,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        org.greenrobot.eventbus.EventBus.b().f(new EmptyStub());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyStub());
     }
 }

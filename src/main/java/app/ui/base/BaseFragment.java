@@ -56,13 +56,13 @@ public abstract class BaseFragment<T> extends Fragment {
     public ExerciseScreen screen;
 
     public BaseFragment() {
-        gson = new com.google.gson.GsonBuilder().a();
+        gson = new com.google.gson.GsonBuilder().create();
     }
 
     public BaseFragment(ExerciseScreen screen, int position) {
         this.screen = screen;
         this.position = position;
-        this.gson = new com.google.gson.GsonBuilder().a();
+        this.gson = new com.google.gson.GsonBuilder().create();
     }
 
     /**

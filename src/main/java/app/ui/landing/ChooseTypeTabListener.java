@@ -19,12 +19,12 @@ public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
     public void c(TabLayout.Tab tab) {
         // The realm instance is closed by try-with-resources before the tab icons change.
         try (g.b.c0 realm = g.b.c0.z0()) {
-            if (tab.d == 3 || tab.d == 0) {
+            if (tab.getPosition() == 3 || tab.getPosition() == 0) {
                 activity.updateTitle();
             }
             // Selecting any tab but 2 deletes the current user's workout with UUID dummy_workout,
             // if one exists.
-            if (tab.d != 2) {
+            if (tab.getPosition() != 2) {
                 Workout workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId, "dummy_workout");
                 if (workout != null) {
                     realm.x0(new DeleteWorkoutTransaction(workout));
@@ -35,21 +35,21 @@ public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
         // icon.
         switch (activity.currentTab) {
             case 0:
-                activity.tabLayout.h(0).c(R.drawable.ic_navigation_home);
+                activity.tabLayout.getTabAt(0).c(R.drawable.ic_navigation_home);
                 break;
             case 1:
-                activity.tabLayout.h(1).c(R.drawable.ic_navigation_featured);
+                activity.tabLayout.getTabAt(1).c(R.drawable.ic_navigation_featured);
                 break;
             case 2:
-                activity.tabLayout.h(2).c(R.drawable.ic_navigation_stats);
+                activity.tabLayout.getTabAt(2).c(R.drawable.ic_navigation_stats);
                 break;
             case 3:
-                activity.tabLayout.h(3).c(R.drawable.ic_navigation_history);
+                activity.tabLayout.getTabAt(3).c(R.drawable.ic_navigation_history);
                 break;
         }
         // attemptCount takes the new tab index.
-        AppState.getInstance().attemptCount = tab.d;
-        activity.setCurrentTab(tab.d);
+        AppState.getInstance().attemptCount = tab.getPosition();
+        activity.setCurrentTab(tab.getPosition());
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class DataShareDeclineListener implements DialogInterface.OnClickLi
         FirebaseLogger.logEvent("ui_gym_data_share_declined");
 
         repository.setGymStatus(activity.siteId, activity.userSiteStatus);
-        org.greenrobot.eventbus.EventBus.b().i(new PairLabel("update_gym_notification_event", null));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new PairLabel("update_gym_notification_event", null));
         activity.onBackPressed();
     }
 }

@@ -26,7 +26,7 @@ public final class DataSharingDeclineListener implements DialogInterface.OnClick
         FirebaseLogger.logEvent("ui_gym_data_share_declined_again");
         // The status is saved and the notification event posted before the activity goes back.
         presenter.setGymStatus(this$.siteId, this$.userSiteStatus);
-        org.greenrobot.eventbus.EventBus.b().i(new PairLabel("update_gym_notification_event", null));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new PairLabel("update_gym_notification_event", null));
         this$.onBackPressed();
     }
 }

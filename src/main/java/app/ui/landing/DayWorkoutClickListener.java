@@ -57,7 +57,7 @@ public final class DayWorkoutClickListener implements View.OnClickListener {
             // picker dialog.
             if (workouts.workouts.size() == 1) {
                 final Workout w = workouts.workouts.get(0);
-                org.greenrobot.eventbus.EventBus.b().f(new TagHolder(w.getLocalId()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TagHolder(w.getLocalId()));
             } else {
                 ArrayList<CharSequence> titles = new ArrayList<>();
                 // With zero workouts, the picker has no entries and its title uses the current
@@ -84,7 +84,7 @@ public final class DayWorkoutClickListener implements View.OnClickListener {
                 params.n = titles.toArray(new CharSequence[titles.size()]);
                 // Item clicks go to WorkoutDeleteListener, which receives the whole day.
                 params.p = new WorkoutDeleteListener(workouts);
-                builder1.f();
+                builder1.show();
             }
         } else {
             fragment.workoutDayDialog = WorkoutDayBottomSheetDialogFragment.newInstance(workouts.date);

@@ -29,14 +29,14 @@ public final class PasswordLeakCheckTask implements Runnable {
         try {
             // A hash shorter than five characters makes substring throw, which lands in the
             // generic catch and signs up.
-            String hash = HaveIBeenPwndApi.hash(password);
+            String hash = HaveIBeenPwndApi.makeHash(password);
             int breaches = 0;
             // only the first five characters of the hash are looked up
             String prefix = hash.substring(0, 5);
             // Results hold suffixes only, so a hit needs prefix plus suffix to equal the full
             // hash. No hit leaves the count at 0.
-            for (PwnedHash match : checker.searchByPrefix(prefix)) {
-                if ((prefix + match.suffix).equals(hash)) {
+            for (PwnedHash match : checker.searchByRange(prefix)) {
+                if ((prefix + match.getHash()).equals(hash)) {
                     breaches = match.count;
                     break;
                 }
@@ -48,7 +48,7 @@ public final class PasswordLeakCheckTask implements Runnable {
                 FirebaseLogger.logEvent("ui_create_account_weak_pwd_warning");
 
                 CardStub stub=new CardStub();
-                org.greenrobot.eventbus.EventBus.b().f(stub);
+                org.greenrobot.eventbus.EventBus.getDefault().post(stub);
 
             } else {
                 FirebaseLogger.logEvent("ui_create_account_ok");

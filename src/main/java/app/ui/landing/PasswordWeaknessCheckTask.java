@@ -20,18 +20,18 @@ public final class PasswordWeaknessCheckTask implements Runnable {
     @Override
     public final void run() {
         try {
-            String hash = HaveIBeenPwndApi.hash(password);
+            String hash = HaveIBeenPwndApi.makeHash(password);
             int breaches = 0;
             String prefix = hash.substring(0, 5);
-            for (PwnedHash match : checker.searchByPrefix(prefix)) {
-                if ((prefix + match.suffix).equals(hash)) {
+            for (PwnedHash match : checker.searchByRange(prefix)) {
+                if ((prefix + match.getHash()).equals(hash)) {
                     breaches = match.count;
                     break;
                 }
             }
 
             if(breaches > 0) {
-                org.greenrobot.eventbus.EventBus.b().f(new ItemLabel("Debug - Password is weak! " + breaches, true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel("Debug - Password is weak! " + breaches, true));
             }
 
         } catch (Exception e) {

@@ -29,7 +29,7 @@ public final class PopularTimesInfoClickListener implements View.OnClickListener
         alertBuilder.a.g = info;
         // The OK button reuses the shared PopularTimesOkListener instance instead of creating a
         // new one.
-        alertBuilder.c(android.R.string.ok, PopularTimesOkListener.INSTANCE);
-        alertBuilder.a().show();
+        alertBuilder.setPositiveButton(android.R.string.ok, PopularTimesOkListener.INSTANCE);
+        alertBuilder.create().show();
     }
 }

@@ -22,7 +22,7 @@ public final class PremiumDeclineListener implements DialogInterface.OnClickList
         activity.skipDeclineDialog = true;
         repository.setGymStatus(activity.siteId, activity.userSiteStatus);
         FirebaseLogger.logEvent("ui_gym_premium_declined");
-        org.greenrobot.eventbus.EventBus.b().i(new PairLabel("update_gym_notification_event", null));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new PairLabel("update_gym_notification_event", null));
         activity.onBackPressed();
     }
 }

@@ -21,6 +21,6 @@ public final class ProgramClickListener implements View.OnClickListener {
         // Only the entry's program id is set.
         AppState.getInstance().attemptCount = 0;
         AppState.getInstance().displayName = "";
-        org.greenrobot.eventbus.EventBus.b().f(new TitledDoneEntry(null, program.getId(), null, false));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TitledDoneEntry(null, program.getId(), null, false));
     }
 }

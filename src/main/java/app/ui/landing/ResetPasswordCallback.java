@@ -22,7 +22,7 @@ public class ResetPasswordCallback implements Callback<okhttp3.ResponseBody> {
 
     @Override
     public void onFailure(Call<okhttp3.ResponseBody> call, Throwable th) {
-        timber.log.Timber.b(th);
+        timber.log.Timber.e(th);
         this.fragment.resetCall = null;
     }
 

@@ -25,6 +25,6 @@ public class TermsLinkSpan extends ClickableSpan {
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this.activity, R.style.AlertDialogCustom);
         dialogBuilder.e(R.layout.dialog_personal_data);
         dialogBuilder.a.l = true;
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
     }
 }

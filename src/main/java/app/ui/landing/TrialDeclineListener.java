@@ -25,7 +25,7 @@ public final class TrialDeclineListener implements DialogInterface.OnClickListen
         activity.skipDeclineDialog = true;
         FirebaseLogger.logEvent("ui_gym_trial_declined");
         repository.setGymStatus(activity.siteId, activity.userSiteStatus);
-        org.greenrobot.eventbus.EventBus.b().i(new PairLabel("update_gym_notification_event", null));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new PairLabel("update_gym_notification_event", null));
         activity.onBackPressed();
     }
 }

@@ -19,6 +19,6 @@ public final class AllProgramsCuratedListener implements g.b.y {
         // The size comes from the fragment's curatedPrograms, not the callback arguments.
         // ColorHolder("curated") is passed on after logging.
         e.e.a.c.a_2.P("programs managed " + allProgramFragment.curatedPrograms.size());
-        org.greenrobot.eventbus.EventBus.b().f(new ColorHolder("curated"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ColorHolder("curated"));
     }
 }

@@ -33,7 +33,7 @@ public final class CategoryClearListener implements View.OnClickListener {
         // paired.
         view.setImportantForAccessibility(4);
         // Posts only the name. Unlike CategorySelectListener, it leaves the attempt counter alone.
-        EventBus.b().f(new KeyHolder(categoryName));
+        EventBus.getDefault().post(new KeyHolder(categoryName));
         // Replaces this level's entry at levelIndex and keeps the other levels. The list must
         // already hold that index.
         ArrayList<Integer> selectedPositions = CategoryAdapter.selectedPositions;

@@ -33,7 +33,7 @@ public final class CategorySelectListener implements View.OnClickListener {
         // The attempt counter restarts at 1 before the category is posted.
         AppState.getInstance().attemptCount = 1;
         // false marks a category pick, unlike the program click, which passes true.
-        EventBus.b().f(new TitledDoneEntry(null, categoryName, null, false));
+        EventBus.getDefault().post(new TitledDoneEntry(null, categoryName, null, false));
         // One selected position is kept per level. The entry at levelIndex is replaced and the
         // other levels stay in place. The list must already hold that index.
         ArrayList<Integer> selectedPositions = CategoryAdapter.selectedPositions;

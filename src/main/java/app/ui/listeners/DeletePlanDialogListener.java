@@ -38,13 +38,13 @@ public final class DeletePlanDialogListener implements DialogInterface.OnClickLi
                 // The local removal comes first, then the version stub is posted, then
                 // DeleteSharedProgramJob is queued.
                 realm.x0(new PlanRemovedCallback(plan));
-                EventBus.b().i(new VersionStub("plan", featuredPlanDetailFragment.planId));
+                EventBus.getDefault().postSticky(new VersionStub("plan", featuredPlanDetailFragment.planId));
                 featuredPlanDetailFragment.jobManager.addJobInBackground(new DeleteSharedProgramJob(featuredPlanDetailFragment.planId, true));
                 FirebaseLogger.logEvent("ui_shared_plan_delete");
             }
         }
         // Outside the try block, so the screen goes back whether or not a plan was found.
-        ViewHelpers.postMessage("BACK", EventBus.b());
+        ViewHelpers.postMessage("BACK", EventBus.getDefault());
     }
 
     public DeletePlanDialogListener(FeaturedPlanDetailFragment featuredPlanDetailFragment) {

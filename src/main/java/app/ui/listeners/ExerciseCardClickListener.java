@@ -17,6 +17,6 @@ public final class ExerciseCardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String exerciseId = this.exerciseId;
-        org.greenrobot.eventbus.EventBus.b().f(new PairText("exercise_card", exerciseId));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PairText("exercise_card", exerciseId));
     }
 }

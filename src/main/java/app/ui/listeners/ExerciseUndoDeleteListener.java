@@ -38,7 +38,7 @@ public final class ExerciseUndoDeleteListener implements View.OnClickListener {
         adapter.rebuildUuids();
 
         adapter.markRestored(adapter.removedIndex);
-        ((EditProgramActivity) adapter.listener).exercisesRecyclerView.r0(adapter.removedIndex);
+        ((EditProgramActivity) adapter.listener).exercisesRecyclerView.smoothScrollToPosition(adapter.removedIndex);
 
         EditProgramAdapter editProgramAdapter = ((EditProgramActivity) adapter.listener).adapter;
         // Same save rule as on delete: enabled with a filled name, disabled if the list is empty.

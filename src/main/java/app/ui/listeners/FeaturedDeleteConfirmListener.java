@@ -35,7 +35,7 @@ public final class FeaturedDeleteConfirmListener implements DialogInterface.OnCl
             if (program != null) {
                 realm.x0(new MarkProgramRemovedCallback(program));
 
-                org.greenrobot.eventbus.EventBus.b().i(new VersionStub("program", fragment.programId));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new VersionStub("program", fragment.programId));
                 fragment.jobManager.addJobInBackground(new DeleteSharedProgramJob(fragment.programId, false));
                 FirebaseLogger.logEvent("ui_shared_prog_delete");
             }
@@ -53,6 +53,6 @@ public final class FeaturedDeleteConfirmListener implements DialogInterface.OnCl
         }
         realm.close();
         // Posted only after a normal close; an exception skips the BACK message.
-        ViewHelpers.postMessage("BACK", org.greenrobot.eventbus.EventBus.b());
+        ViewHelpers.postMessage("BACK", org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -32,7 +32,7 @@ public final class FeaturedItemClickListener implements View.OnClickListener {
         // The static selection is set before the entry is posted.
         FeaturedItemAdapter.selectedPosition = position;
         TitledDoneEntry entry = new TitledDoneEntry(null, exerciseId, null, false);
-        org.greenrobot.eventbus.EventBus.b().f(entry);
+        org.greenrobot.eventbus.EventBus.getDefault().post(entry);
         view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 }

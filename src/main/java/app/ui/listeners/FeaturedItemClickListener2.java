@@ -28,7 +28,7 @@ public final class FeaturedItemClickListener2 implements View.OnClickListener {
         view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         // Static field, so every adapter instance sees this selection.
         FeaturedItemAdapter.selectedPosition = selectedIndex;
-        org.greenrobot.eventbus.EventBus.b().f(new KeyHolder(text));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new KeyHolder(text));
         view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 }

@@ -28,9 +28,9 @@ public final class FeaturedPlanMenuListener implements Toolbar.OnMenuItemClickLi
             Resources resources = featuredPlanDetailFragment.getResources();
             AlertDialog.Builder builder = new AlertDialog.Builder(featuredPlanDetailFragment.getActivity(), R.style.AlertDialogCustom);
             builder.a.g = resources.getString(R.string.delete_program_dialog, new Object[]{featuredPlanDetailFragment.localizedPlanName});
-            builder.d(resources.getString(17039370), new DeletePlanDialogListener(featuredPlanDetailFragment));
-            builder.b(resources.getString(17039360), SharedPlanDeleteCancelListener.INSTANCE);
-            builder.a().show();
+            builder.setPositiveButton(resources.getString(17039370), new DeletePlanDialogListener(featuredPlanDetailFragment));
+            builder.setNegativeButton(resources.getString(17039360), SharedPlanDeleteCancelListener.INSTANCE);
+            builder.create().show();
         }
         // Every item is reported as handled, even ones that do nothing.
         return true;

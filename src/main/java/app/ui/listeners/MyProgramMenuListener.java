@@ -36,9 +36,9 @@ public final class MyProgramMenuListener implements Toolbar.OnMenuItemClickListe
                 Resources resources = myProgramDetailFragment.getResources();
                 AlertDialog.Builder builder = new AlertDialog.Builder(myProgramDetailFragment.getActivity(), R.style.AlertDialogCustom);
                 builder.a.g = resources.getString(R.string.delete_program_dialog, new Object[]{myProgramDetailFragment.programName});
-                builder.d(resources.getString(17039370), new DeleteProgramDialogListener(myProgramDetailFragment));
-                builder.b(resources.getString(17039360), MyProgramDeleteCancelListener.INSTANCE);
-                builder.a().show();
+                builder.setPositiveButton(resources.getString(17039370), new DeleteProgramDialogListener(myProgramDetailFragment));
+                builder.setNegativeButton(resources.getString(17039360), MyProgramDeleteCancelListener.INSTANCE);
+                builder.create().show();
                 break;
             // Same screen as edit. The duplicate_program extra and request code 2 let the result
             // be told apart from an edit, which uses code 1.

@@ -27,7 +27,7 @@ public final class MyProgramRefreshListener implements SwipeRefreshLayout.OnRefr
         // not a MyProgramAdapter.
         if (recyclerView != null && recyclerView.getAdapter() != null) {
             Objects.requireNonNull((MyProgramAdapter) selectMyProgramFragment.recyclerView.getAdapter());
-            selectMyProgramFragment.recyclerView.o0(0);
+            selectMyProgramFragment.recyclerView.scrollToPosition(0);
         }
         // Marked dirty before the membership job is queued, so the flag is already set whenever
         // that job runs.

@@ -30,7 +30,7 @@ public final class ProgramClickListener implements View.OnClickListener {
         // The attempt counter restarts at 1 for each new selection.
         AppState.getInstance().attemptCount = 1;
         // true marks a program pick; category clicks post the same type with false.
-        EventBus.b().f(new TitledDoneEntry(null, programId, null, true));
+        EventBus.getDefault().post(new TitledDoneEntry(null, programId, null, true));
         view.setImportantForAccessibility(1);
     }
 }

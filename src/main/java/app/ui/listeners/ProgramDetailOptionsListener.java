@@ -41,12 +41,12 @@ public final class ProgramDetailOptionsListener implements Toolbar.OnMenuItemCli
                 // The program name is filled into the dialog text at click time.
                 String msg = res.getString(R.string.delete_program_dialog, fragment.programName);
                 builder.a.g = msg;
-                builder.d(res.getString(android.R.string.ok),
+                builder.setPositiveButton(res.getString(android.R.string.ok),
                         new FeaturedDeleteConfirmListener(fragment));
-                builder.b(res.getString(android.R.string.cancel),
+                builder.setNegativeButton(res.getString(android.R.string.cancel),
                         SharedDeleteCancelListener.INSTANCE);
 
-                builder.a().show();
+                builder.create().show();
                 break;
             }
             default:

@@ -27,12 +27,12 @@ public final class RefreshFeaturedListener implements SwipeRefreshLayout.OnRefre
         // The category list takes precedence. The featured list also resets its shared
         // lastPosition.
         if (fragment.categoryAdapter != null && (recyclerView = fragment.recyclerView) != null) {
-            recyclerView.o0(0);
+            recyclerView.scrollToPosition(0);
         } else if (fragment.featuredAdapter != null) {
             recyclerView = fragment.recyclerView;
             if (recyclerView != null) {
                 FeaturedItemAdapter.lastPosition = 0;
-                recyclerView.o0(0);
+                recyclerView.scrollToPosition(0);
             }
         }
         // Queued even when no list could be reset.

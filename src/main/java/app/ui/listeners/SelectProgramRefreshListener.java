@@ -30,7 +30,7 @@ public final class SelectProgramRefreshListener implements SwipeRefreshLayout.On
         // membership job is queued either way.
         if (fragment.adapter != null && fragment.recyclerView != null) {
             FeaturedItemAdapter.selectedPosition = 0;
-            fragment.recyclerView.o0(0);
+            fragment.recyclerView.scrollToPosition(0);
         }
         // Runs in the background, so onRefresh returns without waiting for it.
         fragment.jobManager.addJobInBackground(new GetMembershipJob());

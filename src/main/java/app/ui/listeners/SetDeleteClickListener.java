@@ -22,13 +22,13 @@ public final class SetDeleteClickListener implements View.OnClickListener {
         // setNbr holds a 1-based number, so "3" gives index 2. Non-numeric text makes parseInt
         // throw.
         int index = Integer.parseInt(holder.setNbr.getText().toString()) - 1;
-        adapter.l(index);
+        adapter.notifyItemRemoved(index);
         // Guards the list removal against a row beyond the stored sets.
         if (index < adapter.sets.size()) {
             adapter.sets.remove(index);
         }
         // commit a pending edit of the set that moved into this slot
-        for (; index < adapter.e(); index++) {
+        for (; index < adapter.getItemCount(); index++) {
             // After the removal, the focused set sits one slot lower. focusedPosition 3 matches
             // index 2.
             int focused = adapter.focusedPosition - 1;
@@ -41,7 +41,7 @@ public final class SetDeleteClickListener implements View.OnClickListener {
                     adapter.focusedValue = -1.0F;
                 }
             }
-            adapter.h(index);
+            adapter.notifyItemChanged(index);
         }
     }
 }

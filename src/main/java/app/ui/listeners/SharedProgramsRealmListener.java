@@ -31,7 +31,7 @@ public final class SharedProgramsRealmListener implements y {
             allProgramFragment.refreshTabs();
         }
         // Posted on every call, whether or not the tabs were rebuilt.
-        EventBus.b().f(new ColorHolder("shared"));
+        EventBus.getDefault().post(new ColorHolder("shared"));
     }
 
     public SharedProgramsRealmListener(AllProgramFragment allProgramFragment) {

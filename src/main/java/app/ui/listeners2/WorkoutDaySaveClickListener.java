@@ -54,7 +54,7 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
                     } else if (user != null) {
                         // no day selected: reset the stored date
                         realm.x0(new WorkoutDayResetDateCallback(fragment, user));
-                        androidx.work.WorkManager.c().a("com.velnenor.connectedgym.notification");
+                        androidx.work.WorkManager.getInstance().cancelAllWorkByTag("com.velnenor.connectedgym.notification");
                     }
                     // Runs after either branch, but only when a user exists.
                     if (user != null) {

@@ -17,7 +17,7 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public void f(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Requires an attached adapter, or getAdapter().e() throws. Other sides of outRect are
         // left unchanged.
-        if (parent.J(view) != parent.getAdapter().e() - 1) {
+        if (parent.getChildAdapterPosition(view) != parent.getAdapter().getItemCount() - 1) {
             outRect.bottom = spacing;
         }
     }

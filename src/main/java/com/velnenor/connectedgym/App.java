@@ -346,11 +346,11 @@ public class App extends Application {
 
         ImagePipelineConfig.Builder builder = new ImagePipelineConfig.Builder(this, null);
 
-        com.facebook.cache.disk.DiskCacheConfig.Builder config1 = com.facebook.cache.disk.DiskCacheConfig.a(this);
+        com.facebook.cache.disk.DiskCacheConfig.Builder config1 = com.facebook.cache.disk.DiskCacheConfig.newBuilder(this);
         com.facebook.cache.disk.DiskCacheConfig network1 = new com.facebook.cache.disk.DiskCacheConfig(config1);
         builder.c = network1;
 
-        com.facebook.cache.disk.DiskCacheConfig.Builder config2 = com.facebook.cache.disk.DiskCacheConfig.a(this);
+        com.facebook.cache.disk.DiskCacheConfig.Builder config2 = com.facebook.cache.disk.DiskCacheConfig.newBuilder(this);
         com.facebook.cache.disk.DiskCacheConfig network2 = new com.facebook.cache.disk.DiskCacheConfig(config2);
         builder.d = network2;
 
@@ -359,17 +359,17 @@ public class App extends Application {
         ImagePipelineConfig config = new ImagePipelineConfig(builder, null);
 
         // Image pipeline initialization
-        com.facebook.imagepipeline.systrace.FrescoSystrace.b();
+        com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
         // A repeated initialization only logs a warning. The flag is set on the first run.
         if (com.facebook.drawee.backends.pipeline.Fresco.b) {
-            com.facebook.common.logging.FLog.j(com.facebook.drawee.backends.pipeline.Fresco.class,
+            com.facebook.common.logging.FLog.w(com.facebook.drawee.backends.pipeline.Fresco.class,
                     "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
         } else {
             com.facebook.drawee.backends.pipeline.Fresco.b = true;
         }
         NativeCodeSetup.a = true;
         if (!com.facebook.soloader.nativeloader.NativeLoader.b()) {
-            com.facebook.imagepipeline.systrace.FrescoSystrace.b();
+            com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
             // Native code is loaded by reflection. If the class or method is absent, a fallback is
             // installed instead of failing.
             try {
@@ -378,26 +378,26 @@ public class App extends Application {
             } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException ex) {
                 com.facebook.soloader.nativeloader.NativeLoader.a(new com.facebook.soloader.nativeloader.SystemDelegate());
             } finally {
-                com.facebook.imagepipeline.systrace.FrescoSystrace.b();
+                com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
             }
         }
         Context applicationContext = getApplicationContext();
-        ImagePipelineFactory.j(config);
-        com.facebook.imagepipeline.systrace.FrescoSystrace.b();
+        ImagePipelineFactory.initialize(config);
+        com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
         SimpleDraweeView.i = com.facebook.drawee.backends.pipeline.Fresco.a = new com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier(applicationContext);
-        com.facebook.imagepipeline.systrace.FrescoSystrace.b();
-        com.facebook.imagepipeline.systrace.FrescoSystrace.b();
+        com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
+        com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
 
         // Must follow injection. Handlers marked sticky also receive the last such event posted
         // before this registration.
-        eventBus.k(this);
+        eventBus.register(this);
         instance = apiService;
 
         // Start workout timer
         AppState.getInstance();
         if(workoutTimer != null) {
             a_2.P("Destroy timer");
-            EventBus.b().l(TrackerRef.class);
+            EventBus.getDefault().removeStickyEvent(TrackerRef.class);
             workoutTimer.handler.removeCallbacks(workoutTimer);
             workoutTimer = null;
         }
@@ -559,7 +559,7 @@ public class App extends Application {
                 new Thread(new ReloginRunnable(App.this)).start();
             } else {
                 a_2.P("Preva user " + AppState.getInstance().isPrevaProvider());
-                EventBus.b().f(new ItemLabel(getApplicationContext().getString(R.string.session_expired_logout), true));
+                EventBus.getDefault().post(new ItemLabel(getApplicationContext().getString(R.string.session_expired_logout), true));
                 logout(true);
                 boolean prevaLogin = AppState.getInstance().isPrevaProvider();
 
@@ -617,7 +617,7 @@ public class App extends Application {
             a_2.P("Destroy timer");
 
             // Clear previous tracker
-            EventBus.b().l(TrackerRef.class);
+            EventBus.getDefault().removeStickyEvent(TrackerRef.class);
 
             // Callbacks are removed before the reference is dropped, so the handler stops running
             // the timer.

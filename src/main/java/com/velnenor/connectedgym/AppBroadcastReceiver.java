@@ -26,7 +26,7 @@ public class AppBroadcastReceiver extends BroadcastReceiver {
         try {
             String data = intent.getStringExtra("referrer");
             if(data != null && !data.isEmpty()) {
-                EventBus.b().i(new TokenHolder(data));
+                EventBus.getDefault().postSticky(new TokenHolder(data));
                 a_2.P("Got site with ID " + data);
             }
             if(intent.getAction().equals("com.velnenor.connectedgym.snooze") || intent.getAction().equals("com.velnenor.connectedgym.ok")) {

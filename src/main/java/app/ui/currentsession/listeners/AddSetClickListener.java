@@ -62,7 +62,7 @@ public final class AddSetClickListener implements View.OnClickListener {
         EditExerciseAdapter adapter = activity.adapter;
         if (adapter != null) {
             // If adapter exists, just notify it about the appended set
-            adapter.j(adapter.e() - 1);
+            adapter.notifyItemInserted(adapter.getItemCount() - 1);
         } else {
             // If adapter doesn't exist, create a new adapter
             activity.adapter = new EditExerciseAdapter(activity, sets);

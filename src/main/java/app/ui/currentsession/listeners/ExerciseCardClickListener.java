@@ -17,6 +17,6 @@ public final class ExerciseCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Posts a PairText tagged "exercise_card" that carries the exercise id.
-        org.greenrobot.eventbus.EventBus.b().f(new PairText("exercise_card", this.exerciseId));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PairText("exercise_card", this.exerciseId));
     }
 }

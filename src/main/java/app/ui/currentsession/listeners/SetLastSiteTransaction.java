@@ -26,7 +26,7 @@ public final class SetLastSiteTransaction implements g.b.c0.a_2 {
         // Stores the site, posts it as a TextHolder, and queues a user update for the same site,
         // all from inside the transaction body.
         this.user.setLastSite(this.site);
-        org.greenrobot.eventbus.EventBus.b().i(new TextHolder(this.site));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new TextHolder(this.site));
         this.activity.jobManager.addJobInBackground(new UpdateUserJob(this.site, false));
     }
 }

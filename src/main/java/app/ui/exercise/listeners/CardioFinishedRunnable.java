@@ -10,7 +10,7 @@ public final class CardioFinishedRunnable implements Runnable {
     public static final CardioFinishedRunnable INSTANCE = new CardioFinishedRunnable();
 
     public final void run() {
-        EventBus.b().f(new ScreenStub());
+        EventBus.getDefault().post(new ScreenStub());
     }
 
     public CardioFinishedRunnable(){

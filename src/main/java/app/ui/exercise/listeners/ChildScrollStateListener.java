@@ -34,7 +34,7 @@ public class ChildScrollStateListener extends RecyclerView.OnScrollListener {
                 }
                 // A null holder is only logged; no reminder appears and the listener stays
                 // removed.
-                final RecyclerView.ViewHolder vh = recyclerView.G(position);
+                final RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(position);
                 if (vh != null) {
                     Logger.log("Child found after scrolling");
                     fragment.showWeightReminder(vh.itemView, position);

@@ -16,6 +16,6 @@ public final class ExerciseCardClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ExerciseItem e = this.entry;
         // Sends a PairText tagged "exercise_card" with this item's muscle group.
-        org.greenrobot.eventbus.EventBus.b().f(new PairText("exercise_card", e.muscleGroup));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PairText("exercise_card", e.muscleGroup));
     }
 }

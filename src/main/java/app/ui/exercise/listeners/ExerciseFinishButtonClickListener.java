@@ -13,7 +13,7 @@ public final class ExerciseFinishButtonClickListener implements android.view.Vie
     public static final ExerciseFinishButtonClickListener INSTANCE = new ExerciseFinishButtonClickListener();
 
     public final void onClick(View view) {
-        EventBus.b().f(new PairText("finish_btn", ""));
+        EventBus.getDefault().post(new PairText("finish_btn", ""));
     }
 
     public ExerciseFinishButtonClickListener(){

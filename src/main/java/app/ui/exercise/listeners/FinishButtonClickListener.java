@@ -12,6 +12,6 @@ public final class FinishButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The click's only effect is passing PairText("finish_btn", "") to c_2.b().f.
-        EventBus.b().f(new PairText("finish_btn", ""));
+        EventBus.getDefault().post(new PairText("finish_btn", ""));
     }
 }

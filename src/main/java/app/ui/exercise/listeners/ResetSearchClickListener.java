@@ -17,7 +17,7 @@ public final class ResetSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.actionBar.r("");
+        activity.actionBar.setTitle("");
         activity.showRows(null);
         // The auto-select bar stays visible when the screen came from a tag or a program.
         if (!activity.hasTagId() && activity.programId == null) {

@@ -26,6 +26,6 @@ public final class AddGymItemClickListener implements View.OnClickListener {
             fragment.adapter.sites.add(fragment.position, item);
         }
         // j is given fragment.position in both cases.
-        fragment.adapter.j(fragment.position);
+        fragment.adapter.notifyItemInserted(fragment.position);
     }
 }

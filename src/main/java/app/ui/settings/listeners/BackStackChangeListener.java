@@ -22,13 +22,13 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
         activity1.invalidateOptionsMenu();
         // Zero entries selects the empty title and a null currentTag; otherwise only the entry at
         // count - 1 counts.
-        int count = f.N();
+        int count = f.getBackStackEntryCount();
         if (count == 0) {
             activity1.setToolbarTitleForTag("");
             activity1.currentTag = null;
         } else {
             int index = count - 1;
-            String tag = f.M(index).a();
+            String tag = f.getBackStackEntryAt(index).getName();
             // currentTag is set before the title so both reflect the same top entry.
             activity1.currentTag = tag;
             activity1.setToolbarTitleForTag(tag);

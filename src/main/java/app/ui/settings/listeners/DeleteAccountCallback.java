@@ -18,7 +18,7 @@ public class DeleteAccountCallback implements Callback<okhttp3.ResponseBody> {
 
     @Override
     public void onFailure(final Call<okhttp3.ResponseBody> call, final Throwable error) {
-        timber.log.Timber.b(error);
+        timber.log.Timber.e(error);
         fragment.btnDeleteAccount.q(false);
         fragment.deleteCall = null;
     }

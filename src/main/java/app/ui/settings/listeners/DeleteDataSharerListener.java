@@ -43,7 +43,7 @@ public class DeleteDataSharerListener implements DialogInterface.OnClickListener
 
         // Null when no fragment is registered under tag_sharing_data. In that case a non-empty
         // list is left untouched.
-        final SettingsSharingDataFragment fragment = (SettingsSharingDataFragment) activity.getSupportFragmentManager().J("tag_sharing_data");
+        final SettingsSharingDataFragment fragment = (SettingsSharingDataFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_sharing_data");
 
         g.b.c0 realm = g.b.c0.z0();
         try {

@@ -30,7 +30,7 @@ public final class DeleteGymClickListener implements View.OnClickListener {
             boolean unconnected = siteStatus == 9;
             ThreeFlags data =
                     new ThreeFlags(activity.siteId, weCanDelete, unconnected);
-            EventBus.b().i(data);
+            EventBus.getDefault().postSticky(data);
         }
         // Goes back even when site is null or invalid, in which case no event is posted.
         activity.onBackPressed();

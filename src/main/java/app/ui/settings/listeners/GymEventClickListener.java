@@ -18,6 +18,6 @@ public final class GymEventClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes a TriState for this row's site, with flags false then true, to c_2.b().i.
-        EventBus.b().i(new TriState(viewHolder.siteId, false, true));
+        EventBus.getDefault().postSticky(new TriState(viewHolder.siteId, false, true));
     }
 }

@@ -44,7 +44,7 @@ public final class GymInfoActionClickListener implements View.OnClickListener {
                     FirebaseLogger.logEvent("ui_gym_info_delete_gym");
                     // site.isPremium() is always false here, because the premium case was taken
                     // above.
-                    EventBus.b().i(new ThreeFlags(gymInfoActivity.siteId, site.isPremium(), false));
+                    EventBus.getDefault().postSticky(new ThreeFlags(gymInfoActivity.siteId, site.isPremium(), false));
                     gymInfoActivity.onBackPressed();
                 }
                 break;
@@ -79,7 +79,7 @@ public final class GymInfoActionClickListener implements View.OnClickListener {
             case 13:
             case 14:
                 FirebaseLogger.logEvent("ui_gym_info_delete_gym");
-                EventBus.b().i(new ThreeFlags(gymInfoActivity.siteId, false, false));
+                EventBus.getDefault().postSticky(new ThreeFlags(gymInfoActivity.siteId, false, false));
                 gymInfoActivity.onBackPressed();
                 break;
             case 6:
@@ -104,7 +104,7 @@ public final class GymInfoActionClickListener implements View.OnClickListener {
                     UiHelpers.showCustomToast(gymInfoActivity, gymInfoActivity.getString(R.string.data_sharing_ended, gymInfoActivity.gymName), Toast.LENGTH_LONG);
                 } else {
                     FirebaseLogger.logEvent("ui_gym_info_delete_gym");
-                    EventBus.b().i(new ThreeFlags(gymInfoActivity.siteId, false, false));
+                    EventBus.getDefault().postSticky(new ThreeFlags(gymInfoActivity.siteId, false, false));
                 }
                 gymInfoActivity.onBackPressed();
                 break;

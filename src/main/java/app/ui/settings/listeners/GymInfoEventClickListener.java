@@ -18,6 +18,6 @@ public final class GymInfoEventClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the site id and user status held by this row's view holder to c_2.b().i.
-        EventBus.b().i(new NamedCount(viewHolder.siteId, viewHolder.userStatus));
+        EventBus.getDefault().postSticky(new NamedCount(viewHolder.siteId, viewHolder.userStatus));
     }
 }

@@ -20,6 +20,6 @@ public final class GymSyncClickListener implements android.view.View.OnClickList
 
         // Same TriState as GymItemClickListener, but the second flag is always false, whatever the
         // item's premium value.
-        org.greenrobot.eventbus.EventBus.b().i(new TriState(item.siteId, false, false));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new TriState(item.siteId, false, false));
     }
 }

@@ -16,6 +16,6 @@ public final class MyPtItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each click builds a fresh LabelFlag for the item's invite id, with the flag set to true.
-        org.greenrobot.eventbus.EventBus.b().i(new LabelFlag(this.item.inviteId, true));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LabelFlag(this.item.inviteId, true));
     }
 }

@@ -24,7 +24,7 @@ public final class PersonalDataClickListener implements View.OnClickListener {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.AlertDialogCustom);
         builder.e(R.layout.dialog_personal_data);
         builder.a.l = true;
-        androidx.appcompat.app.AlertDialog dialog = builder.a();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 }

@@ -29,6 +29,6 @@ public final class PopularTimesCheckListener implements CompoundButton.OnChecked
         userSettings.saveSetting("show_popular_times", ViewHelpers.putBooleanAndToString(userSettings.preferences, "show_popular_times", isChecked, isChecked), true);
         // Posted only after the save, so anything reacting to this event finds the new value
         // already stored.
-        ViewHelpers.postEvent("update_popular_times_event", null, org.greenrobot.eventbus.EventBus.b());
+        ViewHelpers.postEvent("update_popular_times_event", null, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -18,6 +18,6 @@ public final class PostGymDeletedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same event as PostGymSelectedClickListener: site id with both flags false.
-        EventBus.b().i(new TriState(gymItem.siteId, false, false));
+        EventBus.getDefault().postSticky(new TriState(gymItem.siteId, false, false));
     }
 }

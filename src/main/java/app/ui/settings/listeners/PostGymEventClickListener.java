@@ -18,6 +18,6 @@ public final class PostGymEventClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Posts a NamedCount of the site id and user status through c_2.b().i on each click.
-        EventBus.b().i(new NamedCount(gymItem.siteId, gymItem.userStatus));
+        EventBus.getDefault().postSticky(new NamedCount(gymItem.siteId, gymItem.userStatus));
     }
 }

@@ -19,6 +19,6 @@ public final class PostGymSelectedClickListener implements View.OnClickListener 
     public void onClick(View view) {
         // Posts a TriState with the site id and both flags false, the same event
         // PostGymDeletedClickListener posts.
-        EventBus.b().i(new TriState(gymItem.siteId, false, false));
+        EventBus.getDefault().postSticky(new TriState(gymItem.siteId, false, false));
     }
 }

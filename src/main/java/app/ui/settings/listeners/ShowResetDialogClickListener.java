@@ -38,6 +38,6 @@ public final class ShowResetDialogClickListener implements View.OnClickListener 
         // Cancel leaves every preference as it was.
         builder.a.k = ResetDialogCancelListener.INSTANCE;
         builder.d(settingsActivity.getString(R.string.reset_btn), new ResetSettingsDialogListener(presenter));
-        builder.f();
+        builder.show();
     }
 }

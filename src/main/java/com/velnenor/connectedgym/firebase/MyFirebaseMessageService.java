@@ -64,24 +64,24 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 case "site_remove_routine":
                 case "site_update_program":
                 case "site_new_program":
-                    EventBus.b().i(new NameHolder(null));
+                    EventBus.getDefault().postSticky(new NameHolder(null));
 
                     break;
                 case "categories_updated":
-                    EventBus.b().i(new NameHolder(null));
+                    EventBus.getDefault().postSticky(new NameHolder(null));
 
                     break;
                 case "pt_update_routine":
                 case "site_new_routine":
                 case "site_update_routine":
-                    EventBus.b().i(new NameHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new NameHolder(notificationMessage.getRecordId()));
 
                     break;
                 case "client_removed":
                     // A removed client gets a LabelFlag with false, then a separate messages
                     // reload.
-                    EventBus.b().i(new LabelFlag(notificationMessage.getRecordId(), false));
-                    ViewHelpers.postEvent("update_messages_event", "reload", EventBus.b());
+                    EventBus.getDefault().postSticky(new LabelFlag(notificationMessage.getRecordId(), false));
+                    ViewHelpers.postEvent("update_messages_event", "reload", EventBus.getDefault());
 
                     break;
                 case "site_promotion_message":
@@ -93,30 +93,30 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 case "site_message":
                     // Every message-like type reloads messages. Only client_invitation asks for
                     // "fetched_invites"; the others ask for "fetched_messages".
-                    EventBus.b().i(new PairLabel("update_messages_event", "reload"));
+                    EventBus.getDefault().postSticky(new PairLabel("update_messages_event", "reload"));
 
-                    EventBus.b().i(new DescriptionHolder("client_invitation".equals(notificationMessage.getType()) ?
+                    EventBus.getDefault().postSticky(new DescriptionHolder("client_invitation".equals(notificationMessage.getType()) ?
                         "fetched_invites" : "fetched_messages"));
 
                     break;
                 case "site_update_popular_times":
-                    EventBus.b().i(new FontHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new FontHolder(notificationMessage.getRecordId()));
 
                     break;
                 case "site_add_member":
-                    EventBus.b().i(new ImageHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new ImageHolder(notificationMessage.getRecordId()));
 
                     break;
                 case "site_remove_member":
-                    EventBus.b().i(new StringHolder(notificationMessage.getRecordId()));
-                    ViewHelpers.postEvent("update_messages_event", "reload", EventBus.b());
+                    EventBus.getDefault().postSticky(new StringHolder(notificationMessage.getRecordId()));
+                    ViewHelpers.postEvent("update_messages_event", "reload", EventBus.getDefault());
 
                     break;
                 case "email_confirmed":
-                    EventBus.b().i(new EmailConfirmedEvent());
+                    EventBus.getDefault().i(new EmailConfirmedEvent());
                     break;
                 case "site_policy_updated":
-                    EventBus.b().i(new SizeHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new SizeHolder(notificationMessage.getRecordId()));
                     break;
                 default:
                     a_2.P("Firebase msg type not implemented " + notificationMessage.getType());
@@ -207,19 +207,19 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                     case "site_add_member":
                         // Adding a member both posts an event and notifies. Removing one only
                         // posts an event.
-                        EventBus.b().i(new ImageHolder(notificationMessage.getRecordId()));
+                        EventBus.getDefault().postSticky(new ImageHolder(notificationMessage.getRecordId()));
                         showNotification = true;
 
                         break;
                     case "site_remove_member":
-                        EventBus.b().i(new StringHolder(notificationMessage.getRecordId()));
+                        EventBus.getDefault().postSticky(new StringHolder(notificationMessage.getRecordId()));
 
                         break;
                     case "email_confirmed":
-                        EventBus.b().i(new EmailConfirmedEvent());
+                        EventBus.getDefault().i(new EmailConfirmedEvent());
                         break;
                     case "site_policy_updated":
-                        EventBus.b().i(new SizeHolder(notificationMessage.getRecordId()));
+                        EventBus.getDefault().postSticky(new SizeHolder(notificationMessage.getRecordId()));
                         break;
                     default:
                         a_2.P("Firebase msg type not implemented when app not in focus " + notificationMessage.getType());
@@ -233,28 +233,28 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 // Fetch the icon image for the notification
                 com.facebook.imagepipeline.request.ImageRequest.CacheChoice cacheChoice = com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
                 String icon = notificationMessage.getIcon();
-                ImagePipeline imagePipeline = Fresco.a();
+                ImagePipeline imagePipeline = Fresco.getImagePipeline();
                 com.facebook.imagepipeline.request.ImageRequest imageRequest;
                 if (URLUtil.isValidUrl(icon)) {
-                    ImageRequestBuilder builder = ImageRequestBuilder.c(Uri.parse(icon));
+                    ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(icon));
                     builder.f = cacheChoice;
-                    imageRequest = builder.a();
+                    imageRequest = builder.build();
                 } else {
                     ImageRequestBuilder builder = ImageRequestBuilder.b(R.drawable.default_avatar);
                     builder.f = cacheChoice;
-                    imageRequest = builder.a();
+                    imageRequest = builder.build();
                 }
                 // The fetch result is delivered to a CircleAvatarSubscriber that holds this
                 // message.
                 final DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource =
-                    imagePipeline.a(imageRequest, null, com.facebook.imagepipeline.request.ImageRequest.RequestLevel.FULL_FETCH, null, null);
+                    imagePipeline.fetchDecodedImage(imageRequest, null, com.facebook.imagepipeline.request.ImageRequest.RequestLevel.FULL_FETCH, null, null);
                 CircleAvatarSubscriber subscriber = new CircleAvatarSubscriber(notificationMessage);
                 // Created on first use and kept in d_2.c for every later message.
-                if (UiThreadImmediateExecutorService.c == null) {
+                if (UiThreadImmediateExecutorService.getInstance() == null) {
                     UiThreadImmediateExecutorService.c = new UiThreadImmediateExecutorService();
                 }
-                UiThreadImmediateExecutorService executor = UiThreadImmediateExecutorService.c;
-                ((com.facebook.datasource.AbstractDataSource) dataSource).h(subscriber, executor);
+                UiThreadImmediateExecutorService executor = UiThreadImmediateExecutorService.getInstance();
+                ((com.facebook.datasource.AbstractDataSource) dataSource).subscribe(subscriber, executor);
             }
         }
     }
@@ -263,6 +263,6 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
     public void onNewToken(String firebaseToken) {
         // Runs each time Firebase issues a token; the new token is posted in a TokenHolder.
         a_2.P("FIREBASE token " + firebaseToken);
-        EventBus.b().i(new TokenHolder(firebaseToken));
+        EventBus.getDefault().postSticky(new TokenHolder(firebaseToken));
     }
 }

@@ -179,7 +179,7 @@ public class ListPickerAdapter extends RecyclerView.Adapter {
                 // does not vibrate per row. The click gives a single vibration at the end.
                 adapter.hapticEnabled = false;
                 adapter.setSelectedPosition(pos);
-                controller.recyclerView.r0(pos);
+                controller.recyclerView.smoothScrollToPosition(pos);
                 controller.selectedIndex = pos;
                 PickerController.ValueListener valueListener = controller.valueListener;
                 if (valueListener != null) {

@@ -92,7 +92,7 @@ public class ListPickerFragment extends BaseFragment {
         PickerController picker = this.picker;
         SnapHelper snapHelper = picker.snapHelper;
         if (snapHelper != null) {
-            snapHelper.a(null);
+            snapHelper.attachToRecyclerView(null);
             picker.snapHelper = null;
         }
         picker.recyclerView.setAdapter(null);

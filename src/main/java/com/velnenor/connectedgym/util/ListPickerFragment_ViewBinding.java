@@ -17,7 +17,7 @@ public class ListPickerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Looks up the view with id content and casts it to RecyclerView.
-    target.recyclerView = Utils.a(Utils.b(source, R.id.content, "field 'recyclerView'"), R.id.content, "field 'recyclerView'",
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.content, "field 'recyclerView'"), R.id.content, "field 'recyclerView'",
         RecyclerView.class);
   }
 

@@ -145,7 +145,7 @@ public class WorkoutDayWorker extends Worker {
                 // Auto cancel removes the reminder once it is tapped, as in the branch above.
                 notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
                 mNotificationManager.notify(1030308,
-                        notificationBuilder.a());
+                        notificationBuilder.build());
             }
         } else {
             // Without a notification service nothing is posted and the work is reported as failed.

@@ -159,7 +159,7 @@ public class WorkoutInactivityWorker extends Worker {
                 mNotificationManager.cancel(1030307);
 
                 mNotificationManager.notify(1030309,
-                        notificationBuilder.a());
+                        notificationBuilder.build());
                 // schedule the automatic end of the workout
                 UiHelpers.scheduleInactivityTimeout(true);
             }

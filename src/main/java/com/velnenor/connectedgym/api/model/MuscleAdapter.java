@@ -23,9 +23,9 @@ public class MuscleAdapter extends TypeAdapter {
         // Null takes its own branch, so the cast below never sees null. Any other type fails there
         // with ClassCastException.
         if (value == null) {
-            writer.f0();
+            writer.nullValue();
         } else {
-            writer.n0(((MuscleGroup)value).realmGet$category());
+            writer.value(((MuscleGroup)value).realmGet$category());
         }
     }
 

@@ -92,7 +92,7 @@ public class CreateNewProgramActivity extends BaseActivity {
         setSupportActionBar( toolbar );
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
-        actionBar.m( true );
+        actionBar.setDisplayHomeAsUpEnabled( true );
         actionBar.q( R.string.create_program );
 
         editProgramTextInputLayout.setHint( getString( R.string.save_workout_hint ) );

@@ -38,7 +38,7 @@ public class CreateNewProgramActivity_ViewBinding implements Unbinder {
 
         target.toolbar = Utils.a( Utils.b( source, R.id.toolbar, "field 'toolbar'" ), R.id.toolbar, "field 'toolbar'", Toolbar.class );
 
-        target.spacer = Utils.b( source, R.id.spacer, "field 'spacer'" );
+        target.spacer = Utils.findRequiredView( source, R.id.spacer, "field 'spacer'" );
 
         view = Utils.b( source, R.id.btnCreate, "field 'btnCreate' and method 'onCreatePressed'" );
         target.btnCreate = Utils.a( view, R.id.btnCreate, "field 'btnCreate'", Button.class);

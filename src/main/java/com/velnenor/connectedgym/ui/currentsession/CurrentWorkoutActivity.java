@@ -385,9 +385,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             builder.d(resources.getString(R.string.dialog_btn_finish), new FinishWorkoutOkListener(this));
 
-            builder.b(resources.getString(android.R.string.cancel), FinishWorkoutCancelListener.INSTANCE);
+            builder.setNegativeButton(resources.getString(android.R.string.cancel), FinishWorkoutCancelListener.INSTANCE);
 
-            builder.a().show();
+            builder.create().show();
 
         } else {
 
@@ -503,7 +503,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         map.put("type", state.name());
         map.put("cause", state + " - " + version);
 
-        return AppUtils.jsonBody(gson.h(map));
+        return AppUtils.jsonBody(gson.toJson(map));
     }
 
     /**
@@ -572,7 +572,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // one.
                 if (siteChanged) {
 
-                    org.greenrobot.eventbus.EventBus.b().i(new SiteChangedEvent(machine.getSite()));
+                    org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(machine.getSite()));
                 }
 
                 if (machine.showExerciseChooser()) {
@@ -619,7 +619,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     if (siteChanged) {
 
-                        org.greenrobot.eventbus.EventBus.b().i(new SiteChangedEvent(machine.getSite()));
+                        org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(machine.getSite()));
                     }
 
                     if (machine.showExerciseChooser()) {
@@ -720,7 +720,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("Try to login again");
 
-                org.greenrobot.eventbus.EventBus.b().k(this);
+                org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
                 loggingIn = true;
 
@@ -750,7 +750,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("Not logged in");
 
-                org.greenrobot.eventbus.EventBus.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.not_logged_in), true));
 
                 Logger2.openLoginScreen(this);
                 overridePendingTransition(0, 0);
@@ -778,7 +778,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             handleFinishIntent(intent);
 
-            org.greenrobot.eventbus.EventBus.b().k(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
             jobManager.addJobInBackground(new GetMachineAdjustmentsJob());
         }
@@ -914,7 +914,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     Objects.requireNonNull(socketFactory, "sslSocketFactory == null");
 
                     httpBuilder.l = socketFactory;
-                    httpBuilder.m = Platform.a.c(trustManager);
+                    httpBuilder.m = Platform.get().c(trustManager);
 
                     OkHttpClient httpClient = new OkHttpClient(httpBuilder);
 
@@ -927,7 +927,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     options.j = httpClient;
                 }
 
-                socket = client.socket = io.socket.client.IO.a(url, options);
+                socket = client.socket = io.socket.client.IO.socket(url, options);
 
             } catch (Exception e) {
 
@@ -935,7 +935,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             }
 
             // All handlers are attached before connect() so no early event is missed.
-            socket.f.c("transport", new TransportListener(client, url));
+            socket.io().c("transport", new TransportListener(client, url));
 
             io.socket.emitter.Emitter emitter = client.socket;
 
@@ -943,19 +943,19 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             emitter.c("event", new SocketEventListener(client, handler));
             emitter.c("enter", EnterListener.INSTANCE);
             emitter.c("leave", LeaveListener.INSTANCE);
-            emitter.c("unauthorized", new UnauthorizedListener(client));
+            emitter.on("unauthorized", new UnauthorizedListener(client));
             emitter.c("workout", WorkoutListener.INSTANCE);
             emitter.c("disconnect", new DisconnectListener(client));
-            emitter.c("connect_timeout", new ConnectTimeoutListener(client));
+            emitter.on("connect_timeout", new ConnectTimeoutListener(client));
             emitter.c("connect_error", new ConnectErrorListener(client));
-            emitter.c("connecting", new ConnectingListener(client));
+            emitter.on("connecting", new ConnectingListener(client));
             emitter.c("reconnecting", new ReconnectingListener(client));
             emitter.c("reconnect", new ReconnectListener(client));
-            emitter.c("reconnect_attempt", new ReconnectAttemptListener(client));
-            emitter.c("reconnect_error", new ReconnectErrorListener(client));
-            emitter.c("reconnect_failed", new ReconnectFailedListener(client));
+            emitter.on("reconnect_attempt", new ReconnectAttemptListener(client));
+            emitter.on("reconnect_error", new ReconnectErrorListener(client));
+            emitter.on("reconnect_failed", new ReconnectFailedListener(client));
             emitter.c("error", ErrorListener.INSTANCE);
-            emitter.c("pong", new PongListener(client));
+            emitter.on("pong", new PongListener(client));
 
             socketClient.connect();
 
@@ -996,11 +996,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        mAppBarLayout.a(new AppBarAlphaListener(this));
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarAlphaListener(this));
 
         // Expands the header only when scrolling stops at offset 0 and the offset has gone down
         // since the last state change, so reaching the top by scrolling upward reopens it.
-        exerciseCardsRecyclerView.i(new RecyclerView.OnScrollListener() {
+        exerciseCardsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             public int lastScrollOffset;
 
@@ -1033,23 +1033,23 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (URLUtil.isValidUrl(bgUrl)) {
 
-                ImageRequestBuilder builder = ImageRequestBuilder.c(Uri.parse(bgUrl));
+                ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(bgUrl));
 
                 int widthPixels = metrics.widthPixels;
 
                 // The decode size keeps a 16:9 ratio at screen width. Example: 1080 px wide gives
                 // 1080 / 1.7777778 = 607.5, cast to 607 px.
-                builder.c = com.facebook.imagepipeline.common.ResizeOptions.a(widthPixels, (int) (widthPixels / 1.7777778F));
+                builder.c = com.facebook.imagepipeline.common.ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778F));
 
-                com.facebook.imagepipeline.request.ImageRequest imageRequest = builder.a();
+                com.facebook.imagepipeline.request.ImageRequest imageRequest = builder.build();
 
-                com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.b();
+                com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
                 controllerBuilder.h = headerImage.getController();
 
                 controllerBuilder.e_4 = imageRequest;
 
-                com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.a();
+                com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
 
                 headerImage.setController(controller);
 
@@ -1066,7 +1066,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (headerTitle != null && getSupportActionBar() != null) {
 
-                getSupportActionBar().r(headerTitle);
+                getSupportActionBar().setTitle(headerTitle);
 
                 textEffect.setText(headerTitle);
             }
@@ -1247,9 +1247,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             params.r = dialogView;
             params.q = 0;
 
-            builder.d(getString(android.R.string.ok), CancelDialogClickListener.INSTANCE);
+            builder.setPositiveButton(getString(android.R.string.ok), CancelDialogClickListener.INSTANCE);
 
-            builder.f();
+            builder.show();
 
             return true;
         }
@@ -1281,7 +1281,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         WorkoutState.clearWorkout();
 
-        org.greenrobot.eventbus.EventBus.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         closeSocket();
 
@@ -1291,7 +1291,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             handler.socketClient = null;
 
-            org.greenrobot.eventbus.EventBus.b().o(handler);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(handler);
             socketListener = null;
         }
 
@@ -1373,7 +1373,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @Override
     public void onResult(boolean skipDialogs) {
 
-        org.greenrobot.eventbus.EventBus.b().i(new RecalcOptions(skipDialogs));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RecalcOptions(skipDialogs));
     }
 
     /**
@@ -1779,7 +1779,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (notMember) {
 
-            org.greenrobot.eventbus.EventBus.b().i(new NotMemberEvent(id));
+            org.greenrobot.eventbus.EventBus.getDefault().i(new NotMemberEvent(id));
         }
     }
 
@@ -1881,7 +1881,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             case R.id.ibeacon_card: {
 
-                iBeaconViewHolder = (WorkoutCardAdapter.IBeaconViewHolder) exerciseCardsRecyclerView.K(v);
+                iBeaconViewHolder = (WorkoutCardAdapter.IBeaconViewHolder) exerciseCardsRecyclerView.getChildViewHolder(v);
 
                 // If tag events were being ignored after a scan timeout, the scanner is restarted
                 // and the flag cleared before scanning again. Without a running scanner, a
@@ -2092,7 +2092,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("User could not log in onCreate");
 
-                org.greenrobot.eventbus.EventBus.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.not_logged_in), true));
 
                 Logger2.openLoginScreen(this);
                 overridePendingTransition(0, 0);
@@ -2184,9 +2184,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 String message = getString(R.string.not_active_gym_text, getString(R.string.app_name));
 
                 builder.a.g = message;
-                builder.d(getString(android.R.string.ok), EmptyDialogClickListener.INSTANCE);
+                builder.setPositiveButton(getString(android.R.string.ok), EmptyDialogClickListener.INSTANCE);
 
-                builder.a().show();
+                builder.create().show();
             }
         }
     }
@@ -2311,7 +2311,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagEvent event) {
 
-        org.greenrobot.eventbus.EventBus.b().l(TagEvent.class);
+        org.greenrobot.eventbus.EventBus.getDefault().l(TagEvent.class);
 
         final BaseFragment currentFragment = FragmentNavigator.instance.currentFragment;
 
@@ -2359,7 +2359,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                             realm.x0(new SetLastSiteFromActivityTransaction(this, user));
 
-                            org.greenrobot.eventbus.EventBus.b().i(new SiteChangedEvent(siteId));
+                            org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(siteId));
 
                             jobManager.addJobInBackground(new UpdateUserJob(siteId, true));
                         }
@@ -2406,7 +2406,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (type == Advertisement.Type.INFO) {
 
-                    org.greenrobot.eventbus.EventBus.b().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, ShowPuckInfoActivity.class);
 
@@ -2418,7 +2418,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 } else if (type == Advertisement.Type.INFO_V_2) {
 
-                    org.greenrobot.eventbus.EventBus.b().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2458,9 +2458,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineTypeEvent event) {
 
-        org.greenrobot.eventbus.EventBus.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
-        org.greenrobot.eventbus.EventBus.b().f(new CloseDialogsEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
 
         final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2500,7 +2500,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            org.greenrobot.eventbus.EventBus.b().m(event);
+            org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
         } else if ("fetched_invites".equals(event.info)) {
 
@@ -2510,7 +2510,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            org.greenrobot.eventbus.EventBus.b().m(event);
+            org.greenrobot.eventbus.EventBus.getDefault().m(event);
         }
     }
 
@@ -2533,7 +2533,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 UiHelpers.showGymStatusDialog(realm, this, user, site, true);
 
-                org.greenrobot.eventbus.EventBus.b().m(event);
+                org.greenrobot.eventbus.EventBus.getDefault().m(event);
             }
         }
     }
@@ -2555,7 +2555,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSyncedEvent event) {
 
-        org.greenrobot.eventbus.EventBus.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
         // refetch asks for the whole workout again. Otherwise times are stored now and exercises
         // reloaded now, or in onResume when paused.
@@ -2597,7 +2597,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         builder.c(R.string.button_update, new WorkoutDialogClickListener(this));
 
-        builder.f();
+        builder.show();
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -2650,7 +2650,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SocketDisconnectedEvent event) {
 
-        org.greenrobot.eventbus.EventBus.b().l(SocketDisconnectedEvent.class);
+        org.greenrobot.eventbus.EventBus.getDefault().l(SocketDisconnectedEvent.class);
 
         switch (event.reason) {
 
@@ -2659,7 +2659,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // If we get an unauthorized socket state we sign the user out
                 Logger2.log("SocketDisconnectedEvent: " + event.reason);
 
-                org.greenrobot.eventbus.EventBus.b().f(new ItemLabel(getApplicationContext().getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getApplicationContext().getString(R.string.not_logged_in), true));
                 final App app = ((App) getApplicationContext());
                 app.logout(true);
 
@@ -2682,7 +2682,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         Logger2.log("ResumeAppEvent");
 
-        org.greenrobot.eventbus.EventBus.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
         appResumed = true;
     }
@@ -2696,7 +2696,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         updateMessageIcon(hasUnreadMessages || hasNewInvites);
 
-        org.greenrobot.eventbus.EventBus.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -2709,7 +2709,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         final Snackbar snackbar = Snackbar.j(view, view.getResources().getText(R.string.feedback_sent_thank_you),
                 Snackbar.LENGTH_LONG);
 
-        snackbar.l();
+        snackbar.show();
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -2864,7 +2864,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (machine.hasNoExercises()) {
 
-                    org.greenrobot.eventbus.EventBus.b().f(new ItemLabel(getString(R.string.no_exercise_in_machine), true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.no_exercise_in_machine), true));
 
                     return;
 

@@ -142,7 +142,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         actionBar.q(R.string.edit_exercise);
-        actionBar.m(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         exerciseName.setText(mExercise.getLocalizedName());
 
@@ -241,8 +241,8 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
             final DiscardExerciseListener discardListener = new DiscardExerciseListener(EditExerciseActivity.this);
             builder.d(res.getString(R.string.btn_discard_txt), discardListener);
             final DiscardExerciseCancelListener discardCancelListener = DiscardExerciseCancelListener.INSTANCE;
-            builder.b(res.getString(android.R.string.cancel), discardCancelListener);
-            final AlertDialog dlg = builder.a();
+            builder.setNegativeButton(res.getString(android.R.string.cancel), discardCancelListener);
+            final AlertDialog dlg = builder.create();
             dlg.show();
         } else {
             finish();
@@ -276,7 +276,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
             }
 
             if (mAdapter.pendingPosition != -1) {
-                mAdapter.h(mAdapter.pendingPosition);
+                mAdapter.notifyItemChanged(mAdapter.pendingPosition);
             }
         }
     }

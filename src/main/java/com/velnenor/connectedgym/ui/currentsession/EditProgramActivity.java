@@ -141,7 +141,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
 
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.m(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         programId = getIntent().getStringExtra("program_id");
         isDuplicate = getIntent().getBooleanExtra("duplicate_program",false);
 
@@ -366,7 +366,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
                         // scrollToEnd is one-shot and is reset below whether or not the list was
                         // rebuilt.
                         if (scrollToEnd && adapter.getItemCount() > 0) {
-                            exercisesRecyclerView.r0(adapter.getItemCount() - 1);
+                            exercisesRecyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
                         }
                         SelectableItemTouchCallback touchHelper = new SelectableItemTouchCallback(adapter);
                         itemTouchHelper = new ItemTouchHelper(touchHelper);
@@ -381,7 +381,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         }
         // Set only after the block above, so the first resume never runs the merge.
         resumedOnce = true;
-        eventBus.k(this);
+        eventBus.register(this);
 
         // Opens the editor for the exercise added during the merge, flagged as new.
         if (newExercise != null && newExercise.isValid()) {
@@ -403,7 +403,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
             // Save the program data without its name.
             saveProgram(false);
         }
-        eventBus.o(this);
+        eventBus.unregister(this);
     }
 
     public final void setupViews() {
@@ -556,8 +556,8 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
             // Dialog message
             builder.a.g = res.getString(R.string.edit_discard_dialog);
             builder.d(res.getString(R.string.btn_discard_txt), new DiscardProgramClickListener(this));
-            builder.b(res.getString(android.R.string.cancel), DiscardProgramCancelListener.INSTANCE);
-            builder.a().show();
+            builder.setNegativeButton(res.getString(android.R.string.cancel), DiscardProgramCancelListener.INSTANCE);
+            builder.create().show();
         } else {
             FirebaseLogger.logEvent("ui_program_changes_back");
             setResult(RESULT_CANCELED);

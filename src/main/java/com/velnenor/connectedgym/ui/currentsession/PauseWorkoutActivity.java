@@ -80,8 +80,8 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
         transaction.c(R.id.content_frame, summaryFragment);
-        transaction.e(null);
-        transaction.f();
+        transaction.addToBackStack(null);
+        transaction.commit();
 
         // Built here but not added to the layout; onBackPressed swaps it in on the first back
         // press when there is something to show.
@@ -105,13 +105,13 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
     @Override
     public void onPause() {
         super.onPause();
-        presenter.o(this);
+        presenter.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.k(this);
+        presenter.register(this);
 
         // A summary marked as updated while the activity was away ends this screen the same way a
         // back press does.
@@ -188,8 +188,8 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
             transaction.c(R.id.content_frame, achievementFragment);
-            transaction.e(null);
-            transaction.f();
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 

@@ -16,7 +16,7 @@ public class PauseWorkoutActivity_ViewBinding extends BaseFragmentActivity_ViewB
 
     this.target = target;
 
-    Utils.a(Utils.b(source, R.id.container, "field 'mContainer'"), R.id.container, "field 'mContainer'", RelativeLayout.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.container, "field 'mContainer'"), R.id.container, "field 'mContainer'", RelativeLayout.class);
   }
 
   @Override

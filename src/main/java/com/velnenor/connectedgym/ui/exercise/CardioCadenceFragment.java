@@ -92,14 +92,14 @@ public class CardioCadenceFragment extends Fragment {
         row3RightHeader.setText(getString(R.string.calorie_header));
         row3RightUnit.setText(getString(R.string.calorie_unit));
 
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
         unbinder.unbind();
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -123,14 +123,14 @@ public class CardioCaloriesFragment extends Fragment {
         // Set in both branches, whether or not a goal exists.
         row2CenterBtn.setOnClickListener(new CardioCaloriesToggleListener(this));
 
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
         unbinder.unbind();
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

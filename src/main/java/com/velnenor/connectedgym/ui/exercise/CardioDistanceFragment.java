@@ -280,7 +280,7 @@ public class CardioDistanceFragment extends Fragment {
         updateDistance(currentDistance);
 
         row2CenterBtn.setOnClickListener(new CardioDistanceClickListener2(this));
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
 
         return rootView;
     }
@@ -288,7 +288,7 @@ public class CardioDistanceFragment extends Fragment {
     public void onDestroyView() {
         // Unbinding nulls heartImage, which stops the pulse loop at its next animation end.
         unbinder.unbind();
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -531,7 +531,7 @@ public class CurrentCardioActivity
           BaseFragment stackFragment = null;
           FragmentManager supportFragmentManager = getSupportFragmentManager();
           BaseFragment.ExerciseScreen soughtScreen = BaseFragment.ExerciseScreen.LISTSETS;
-          int stackSize = supportFragmentManager.N();
+          int stackSize = supportFragmentManager.getBackStackEntryCount();
           ViewHelpers.logMessageWithNumber("Stack size ", stackSize);
           // The back stack is walked from the top entry down to entry 0. For example, a size of 3
           // checks entries 2, 1 and 0. If a LISTSETS fragment is still stacked while
@@ -545,8 +545,8 @@ public class CurrentCardioActivity
                   break fragmentSearch;
                 }
                 stackSize--;
-                currentFragment = (BaseFragment) supportFragmentManager.J(
-                    supportFragmentManager.M(stackSize).a());
+                currentFragment = (BaseFragment) supportFragmentManager.findFragmentByTag(
+                    supportFragmentManager.getBackStackEntryAt(stackSize).getName());
               } while (currentFragment.screen != soughtScreen);
               Logger2.log("Found frag at " + (stackSize + 1));
               stackFragment = currentFragment;
@@ -599,11 +599,11 @@ public class CurrentCardioActivity
         }
         FragmentNavigator.instance.replaceFragment(
             getSupportFragmentManager(), this.cardioFragment, R.id.content_frame);
-        getSupportFragmentManager().F();
+        getSupportFragmentManager().executePendingTransactions();
         // A failed registration is ignored so the screen still opens, but it then receives no
         // equipment events.
         try {
-          EventBus.b().k(this);
+          EventBus.getDefault().register(this);
         } catch (EventBusException ignored) {
 
         }
@@ -698,7 +698,7 @@ public class CurrentCardioActivity
     }
     listenerRegistered = false;
     setResults = null;
-    EventBus.b().o(this);
+    EventBus.getDefault().unregister(this);
     if (timer != null) {
       timer.cancel();
       timer.purge();
@@ -865,7 +865,7 @@ public class CurrentCardioActivity
       switch (baseFragment.screen.ordinal()) {
         case 0:
         case 8:
-          actionBar.t();
+          actionBar.show();
           Exercise exercise = WorkoutState.getCurrentExercise();
           String exerciseName = getString(R.string.select_exercise);
           if (exercise == null) {
@@ -874,7 +874,7 @@ public class CurrentCardioActivity
           } else {
             exerciseName = WorkoutState.getCurrentExercise().getLocalizedName();
           }
-          actionBar.r(exerciseName);
+          actionBar.setTitle(exerciseName);
           if (baseFragment.screen == BaseFragment.ExerciseScreen.CHOOSEEXERCISE) {
             toolbar.setNavigationIcon(R.drawable.ic_clear);
           } else {
@@ -883,11 +883,11 @@ public class CurrentCardioActivity
           break;
 
         case 9:
-          actionBar.t();
+          actionBar.show();
           if (exerciseHasSets) {
             actionBar.r(getString(R.string.exercise_finished));
           } else {
-            actionBar.r(WorkoutState.getCurrentExercise() != null
+            actionBar.setTitle(WorkoutState.getCurrentExercise() != null
                 ? WorkoutState.getCurrentExercise().getLocalizedName()
                 : getString(R.string.title_machine));
           }

@@ -339,7 +339,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     listFragment.reminderPopup.animateOut();
                 }
             } else if (listFragment.recyclerView != null) {
-                index = listFragment.recyclerView.J(view);
+                index = listFragment.recyclerView.getChildAdapterPosition(view);
             } else {
                 index = -1;
             }
@@ -473,7 +473,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 } else if (ordinal == 3) {
                     Snackbar snackbar = this.snackbar;
                     if (snackbar != null) {
-                        snackbar.l();
+                        snackbar.show();
                     }
                     socketUp = false;
                 }
@@ -547,18 +547,18 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     } else {
                         RecyclerView recyclerView = listFragment.recyclerView;
                         if (recyclerView != null) {
-                            RecyclerView.ViewHolder viewHolder = recyclerView.G(index);
+                            RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(index);
                             RecyclerView.LayoutManager layoutManager = listFragment.recyclerView.getLayoutManager();
                             // With a holder available, the reminder is anchored on its view.
                             // Otherwise the index goes to a ChildScrollStateListener, which shows
                             // the reminder once the row is reached.
-                            if (viewHolder != null && layoutManager.b0(viewHolder.b_4, true)) {
+                            if (viewHolder != null && layoutManager.b0(viewHolder.itemView, true)) {
                                 Logger2.log("Child found");
-                                listFragment.showWeightReminder(viewHolder.b_4, index);
+                                listFragment.showWeightReminder(viewHolder.itemView, index);
                             } else {
                                 Logger2.log("Child was null, scrolling RecyclerView to find it...");
-                                listFragment.recyclerView.i(new ChildScrollStateListener(listFragment, index));
-                                listFragment.recyclerView.r0(index);
+                                listFragment.recyclerView.addOnScrollListener(new ChildScrollStateListener(listFragment, index));
+                                listFragment.recyclerView.smoothScrollToPosition(index);
                             }
                         }
                         handled = true;
@@ -688,7 +688,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 BaseFragment found = null;
                 BaseFragment.ExerciseScreen screen = BaseFragment.ExerciseScreen.LISTSETS;
-                int backStackEntryCount = supportFragmentManager.N();
+                int backStackEntryCount = supportFragmentManager.getBackStackEntryCount();
                 ViewHelpers.logMessageWithNumber("Stack size ", backStackEntryCount);
                 if (backStackEntryCount != 0) {
                     while (true) {
@@ -696,7 +696,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                             break;
                         }
                         backStackEntryCount--;
-                        BaseFragment next = (BaseFragment) supportFragmentManager.J(supportFragmentManager.M(backStackEntryCount).a());
+                        BaseFragment next = (BaseFragment) supportFragmentManager.findFragmentByTag(supportFragmentManager.getBackStackEntryAt(backStackEntryCount).getName());
                         if (next.screen == screen) {
                             Logger2.log("Found frag at " + (backStackEntryCount + 1));
                             found = next;
@@ -719,22 +719,22 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     finish();
                 } else {
                     FragmentNavigator.instance.replaceFragment(getSupportFragmentManager(), setsFragment, R.id.content_frame);
-                    getSupportFragmentManager().F();
+                    getSupportFragmentManager().executePendingTransactions();
 
                     // The no-internet snackbar is built only when a machine is selected; n() later
                     // reacts to socket state through it.
                     if (WorkoutState.getCurrentMachine() != null) {
                         String title = ViewHelpers.buildTwoStrings(getResources().getString(R.string.no_internet_title).toUpperCase(), "\n")
                                 .append(getResources().getString(R.string.no_internet_subtitle)).toString();
-                        snackbar = Snackbar.j(findViewById(android.R.id.content), title, Snackbar.LENGTH_INDEFINITE);
-                        FrameLayout layout = (Snackbar.SnackbarLayout) snackbar.c;
+                        snackbar = Snackbar.make(findViewById(android.R.id.content), title, Snackbar.LENGTH_INDEFINITE);
+                        FrameLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
                         layout.setBackgroundResource(R.color.red_color);
                         TextView view = (TextView) layout.findViewById(R.id.snackbar_text);
                         view.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
                         view.setTextColor(Color.WHITE);
 
                         if (!AppUtils.isNetworkConnected()) {
-                            snackbar.l();
+                            snackbar.show();
                         }
                     }
 
@@ -807,7 +807,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 params.e = title;
                 params.g = pendingDialogMessage;
                 dialogBuilder.d(getString(android.R.string.ok), CancelDialogListener.instance);
-                dialogBuilder.f();
+                dialogBuilder.show();
             }
             pendingDialogTitle = null;
             pendingDialogMessage = null;
@@ -900,7 +900,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         int itemId = item.getItemId();
         switch (itemId) {
             case R.id.action_choose:
-                ListPickerFragment a = (ListPickerFragment) getSupportFragmentManager().J("tag_rest_time");
+                ListPickerFragment a = (ListPickerFragment) getSupportFragmentManager().findFragmentByTag("tag_rest_time");
                 if (a != null) {
                     // The picker index is scaled by 10 before being stored as the rest duration,
                     // so index 6 gives 60. Index 0 turns the rest timer off instead.
@@ -1133,13 +1133,13 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             int ordinal = fragment.screen.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    supportActionBar.t();
+                    supportActionBar.show();
                     supportActionBar.r(getString(R.string.set) + " " + currentSetNumber);
                     toolbar.setNavigationIcon(R.drawable.ic_clear);
                     return;
                 }
                 if (ordinal == 2 || ordinal == 3) {
-                    supportActionBar.t();
+                    supportActionBar.show();
                     toolbar.setNavigationIcon(R.drawable.ic_clear);
                     return;
                 }
@@ -1148,8 +1148,8 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     if (groupMenu != null) {
                         groupMenu.setGroupVisible(R.id.set_menu_group, false);
                     }
-                    supportActionBar.t();
-                    supportActionBar.r(getExerciseTitle());
+                    supportActionBar.show();
+                    supportActionBar.setTitle(getExerciseTitle());
                     toolbar.setNavigationIcon(null);
                     toolbar.setContentDescription(null);
                     return;
@@ -1158,8 +1158,8 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     throw new IllegalArgumentException("Not implemented for type " + fragment.screen);
                 }
             }
-            supportActionBar.t();
-            supportActionBar.r(getExerciseTitle());
+            supportActionBar.show();
+            supportActionBar.setTitle(getExerciseTitle());
             if (fragment.screen == BaseFragment.ExerciseScreen.CHOOSEEXERCISE) {
                 toolbar.setNavigationIcon(R.drawable.ic_clear);
             } else {

@@ -97,8 +97,8 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(1);
 
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.h(0).d(R.string.workout_singular_ios);
-        tabLayout.h(1).d(R.string.instructions);
+        tabLayout.getTabAt(0).d(R.string.workout_singular_ios);
+        tabLayout.getTabAt(1).d(R.string.instructions);
         // Page 1 is the instructions tab and page 0 the workout tab, matching the titles set
         // above.
         if (startOnInstructionTab) {
@@ -119,7 +119,7 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
         UiHelpers.showOngoingWorkoutNotification(this, UserSettings.getInstance(this).isContinuousRestTime(false));
 
         // Register for EventBus messages
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -129,7 +129,7 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Unregister for EventBus messages
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

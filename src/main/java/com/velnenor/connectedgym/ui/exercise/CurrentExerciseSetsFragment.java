@@ -333,7 +333,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
             // the current set. No scroll happens for the first two sets.
             if (setIndex > 1) {
                 dividerOffset = adapter.getDividerOffset(setIndex);
-                recyclerView.r0(setIndex + dividerOffset + 1);
+                recyclerView.smoothScrollToPosition(setIndex + dividerOffset + 1);
             }
 
             restTimeText.setText(getResources().getString(R.string.rest_time) + ":");

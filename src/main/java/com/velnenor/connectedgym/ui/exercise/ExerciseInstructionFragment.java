@@ -226,17 +226,17 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
                     getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
                     int screenWidth = metrics.widthPixels;
 
-                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(URL));
+                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(URL));
                     // This asks for a 16:9 frame at screen width. For example, 1080 px wide gives
                     // 1080 / 1.77777778 = 607.5, which the int cast cuts to 607.
-                    requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.a(screenWidth, (int) (screenWidth/1.77777778f));
-                    com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.a();
+                    requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.forDimensions(screenWidth, (int) (screenWidth/1.77777778f));
+                    com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
-                    com.facebook.drawee.controller.AbstractDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.Fresco.b();
+                    com.facebook.drawee.controller.AbstractDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
                     builder.h = videoImage.getController();
                     builder.e_4 = imageRequest;
 
-                    com.facebook.drawee.controller.AbstractDraweeController controller = builder.a();
+                    com.facebook.drawee.controller.AbstractDraweeController controller = builder.build();
                     videoImage.setController(controller);
                 }
                 else {

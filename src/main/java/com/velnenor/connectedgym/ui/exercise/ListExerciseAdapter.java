@@ -273,15 +273,15 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public final void showDeleteDialog(View view, ListExerciseViewHolder holder) {
         final Resources resources = view.getContext().getResources();
-        int pos = holder.e();
+        int pos = holder.getAdapterPosition();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogCustom);
         String alertString = resources.getString(R.string.delete_program_dialog, holder.exerciseTitle);
         builder.a.g = alertString;
 
         builder.d(resources.getString(R.string.dialog_btn_delete), new DeleteExerciseDialogListener(this, holder, pos));
-        builder.b(resources.getString(android.R.string.cancel), CancelDeleteDialogListener.INSTANCE);
-        AlertDialog dialog = builder.a();
+        builder.setNegativeButton(resources.getString(android.R.string.cancel), CancelDeleteDialogListener.INSTANCE);
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -151,14 +151,14 @@ public class VideoActivity extends BaseActivity implements
             // set video thumbnail
             String thumbnailUrl = "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg";
             if (URLUtil.isValidUrl(thumbnailUrl)) {
-                ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(thumbnailUrl));
-                requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.a(width, height);
-                com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.a();
+                ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(thumbnailUrl));
+                requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.forDimensions(width, height);
+                com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.build();
 
-                com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.b();
+                com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
                 controllerBuilder.h = videoImage.getController();
                 controllerBuilder.e_4 = request;
-                com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.a();
+                com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
 
                 videoImage.setController(controller);
             } else {
@@ -173,7 +173,7 @@ public class VideoActivity extends BaseActivity implements
         }
         // Paired with the o(this) call in onDestroy. This registration is what delivers the sticky
         // ExerciseEntry and AckHolder events to this instance.
-        org.greenrobot.eventbus.EventBus.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         playOnYoutube.setOnClickListener(new VideoYoutubeClickListener(this));
 
@@ -195,9 +195,9 @@ public class VideoActivity extends BaseActivity implements
             builder.a.g = res.getString(R.string.finish_class_dialog);
             builder.d(res.getString(R.string.dialog_btn_finish),
                     new VideoFinishDialogOkListener(this));
-            builder.b(res.getString(android.R.string.cancel),
+            builder.setNegativeButton(res.getString(android.R.string.cancel),
                     new VideoCancelDialogListener(this));
-            builder.a().show();
+            builder.create().show();
         } else {
             // Releasing can throw IllegalStateException. It is swallowed so that finishing still
             // happens. Nulling player stops onDestroy from releasing it a second time.
@@ -269,7 +269,7 @@ public class VideoActivity extends BaseActivity implements
 
     @Override
     public void onFullscreen(boolean isFullscreen) {
-        org.greenrobot.eventbus.EventBus.b().i(new RecalcOptions(isFullscreen));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RecalcOptions(isFullscreen));
     }
 
     /**
@@ -517,7 +517,7 @@ public class VideoActivity extends BaseActivity implements
             }
         } catch (IllegalStateException ignored) {
         }
-        org.greenrobot.eventbus.EventBus.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -139,7 +139,7 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
         public void onClick(View view) {
             Logger.log("onClick()");
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
-            EventBus.b().f(new TagHolder(((WorkoutEntry) item).label));
+            EventBus.getDefault().post(new TagHolder(((WorkoutEntry) item).label));
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
         @Override

@@ -444,12 +444,12 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
 
     @Override
     public void onResult(boolean value) {
-        EventBus.getDefault().i(new RecalcOptions(value));
+        EventBus.getDefault().postSticky(new RecalcOptions(value));
     }
 
     @Override
     public void onResultConfirmed(boolean value) {
-        EventBus.getDefault().i(new StatsPlaceholder());
+        EventBus.getDefault().postSticky(new StatsPlaceholder());
     }
 
     @Override
@@ -535,7 +535,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
         // Removes the offset listener added in onViewCreated. It is null when the workout was
         // missing and the view never set it up.
         if (appBar != null && offsetListener != null) {
-            appBar.e(offsetListener);
+            appBar.removeOnOffsetChangedListener(offsetListener);
         }
 
         if (realm != null) {
@@ -561,7 +561,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
             }
 
             offsetListener = new WorkoutSummaryOffsetListener(WorkoutSummaryFragment.this);
-            appBar.a(offsetListener);
+            appBar.addOnOffsetChangedListener(offsetListener);
             appBar.bringToFront();
 
             notes.setOnClickListener(new CommentFocusListener(WorkoutSummaryFragment.this));

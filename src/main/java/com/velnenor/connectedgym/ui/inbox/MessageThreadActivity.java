@@ -210,7 +210,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 }
             }
         };
-        layoutManager.K1(true);
+        layoutManager.setStackFromEnd(true);
         messageList.setLayoutManager(layoutManager);
         // The first adapter is built here. An empty thread makes updateList call onBackPressed,
         // which leaves the screen straight away.
@@ -360,7 +360,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         pendingPictureName = bitmapEntry.caption;
         if (adapter != null) {
             // The row count is stored, one less when a marker row exists.
-            scrollTarget = adapter.e();
+            scrollTarget = adapter.getItemCount();
             if (unreadCount > 0) {
                 scrollTarget--;
             }
@@ -396,7 +396,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 outputStream.flush();
                 outputStream.close();
 
-                Uri contentUri = FileProvider.b(App.appContext, "com.velnenor.connectedgym.provider", imageFile);
+                Uri contentUri = FileProvider.getUriForFile(App.appContext, "com.velnenor.connectedgym.provider", imageFile);
                 if (contentUri != null) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_VIEW);
@@ -500,7 +500,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                             adapter = new MessageThreadAdapter(MessageThreadActivity.this, toMessageRows(filteredMessages), ZERO, displayMetrics);
                             messageList.setAdapter(null);
                             messageList.setAdapter(adapter);
-                            if (adapter.e() == 0) {
+                            if (adapter.getItemCount() == 0) {
                                 noResultLayout.setVisibility(View.VISIBLE);
                             } else {
                                 noResultLayout.setVisibility(View.GONE);
@@ -581,13 +581,13 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     public void onPause() {
         super.onPause();
         // Unregister our event bus
-        eventBus.o(this);
+        eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        eventBus.k(this);
+        eventBus.register(this);
         // The listener is attached again only if it was taken off and the references still exist,
         // with the same g0() check as onCreate.
         if (!listening && messages != null && messagesListener != null) {
@@ -822,7 +822,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             chatBoxSend.setVisibility(View.GONE);
             UiHelpers.hideKeyboard(App.appContext, rootView, ZERO);
             // This is the same m call the other sticky handlers label as their manual reset.
-            EventBus.b().m(description);
+            EventBus.getDefault().removeStickyEvent(description);
         }
     }
 
@@ -847,7 +847,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             pendingDeletePosition = adapter.highlightedPosition;
         }
         // Sticky, manually reset!
-        EventBus.b().m(versionStub);
+        EventBus.getDefault().removeStickyEvent(versionStub);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -857,7 +857,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // then the local copy is marked removed.
         if (!deleteMessageEvent.active) {
             // Sticky, manually reset!
-            EventBus.b().m(deleteMessageEvent);
+            EventBus.getDefault().removeStickyEvent(deleteMessageEvent);
             FirebaseLogger.logEvent("ui_delete_msg");
             // Send job to server to be deleted there as well
             jobManager.addJobInBackground(new DeleteThreadOrMessageJob(deleteMessageEvent.name, false));
@@ -870,12 +870,12 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 if (messageItem != null) {
                     realm.x0(new MarkRemovedListener(messageItem));
                     // The update event is posted only when the local message was found.
-                    eventBus.i(new PairLabel("update_messages_event", null));
+                    eventBus.postSticky(new PairLabel("update_messages_event", null));
                 }
             }
 
             // Return to the Inbox if this was the last remaining message
-            if (adapter != null && adapter.e() == ZERO) {
+            if (adapter != null && adapter.getItemCount() == ZERO) {
                 onBackPressed();
             }
         }
@@ -887,7 +887,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // Refresh the screen now that we have fresh information
         if (programCard.active && (programCard.duration > 0 || programCard.name != null)) {
             updateList();
-            EventBus.b().i(new DescriptionHolder("fetched_programs"));
+            EventBus.getDefault().postSticky(new DescriptionHolder("fetched_programs"));
         }
     }
 
@@ -912,15 +912,15 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 ArrayList<InboxMessageModel> newMessages = toMessageRows(messages);
                 // Append mode takes only the last row of the rebuilt list. It is added at the end
                 // when e() is at or past the size of items.
-                int lastAddPosition = adapter.e();
+                int lastAddPosition = adapter.getItemCount();
                 InboxMessageModel lastMessage = newMessages.get(newMessages.size() - 1);
                 if (lastAddPosition >= adapter.items.size()) {
                     adapter.items.add(lastMessage);
                 } else if (lastAddPosition <= 0) {
                     adapter.items.add(lastAddPosition, lastMessage);
                 }
-                adapter.j(adapter.e());
-                messageList.o0(adapter.e() - 1);
+                adapter.notifyItemInserted(adapter.getItemCount());
+                messageList.scrollToPosition(adapter.getItemCount() - 1);
             } else if (replaceMode && adapter != null) {
                 ArrayList<InboxMessageModel> newMessages = toMessageRows(messages);
                 int pendingValue = -1;
@@ -942,14 +942,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 // at 10, deltaSize is 3 and index 10 is removed three times.
                 if (pendingValue >= 0 && startPosition == pendingValue) {
                     // Update the rows from the marker on, then remove the leftover rows
-                    int lastAddPosition = adapter.e();
+                    int lastAddPosition = adapter.getItemCount();
                     int currentPosition = startPosition;
                     while (currentPosition < newSize) {
                         adapter.replaceItem(currentPosition, newMessages.get(currentPosition));
                         currentPosition++;
                     }
                     // Fill in range with final delta
-                    adapter.k(startPosition, currentPosition - startPosition);
+                    adapter.notifyItemRangeInserted(startPosition, currentPosition - startPosition);
                     // Now trim back size
                     int deltaSize = lastAddPosition - currentPosition + 1;
                     for (int remove = 0; remove < deltaSize; remove++) {
@@ -962,33 +962,33 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                     adapter.replaceItem(startPosition, newMessages.get(startPosition));
                     adapter.replaceItem(pendingUpdatePosition, newMessages.get(pendingUpdatePosition));
                     // Fill in range with final delta
-                    adapter.k(startPosition, newSize - startPosition);
+                    adapter.notifyItemRangeInserted(startPosition, newSize - startPosition);
                 } else if (startPosition < 0 && pendingUpdatePosition >= 0 && pendingUpdatePosition < newMessages.size()) {
                     adapter.replaceItem(pendingUpdatePosition, newMessages.get(pendingUpdatePosition));
-                    adapter.k(pendingUpdatePosition, newSize - pendingUpdatePosition);
+                    adapter.notifyItemRangeInserted(pendingUpdatePosition, newSize - pendingUpdatePosition);
                 } else if (startPosition >= 0 && startPosition < newMessages.size()) {
                     adapter.replaceItem(startPosition, newMessages.get(startPosition));
                     // Fill in range with final delta
-                    adapter.k(startPosition, newSize - startPosition);
+                    adapter.notifyItemRangeInserted(startPosition, newSize - startPosition);
                 }
             } else if (adapter != null && pendingDeletePosition != -1
-                    && pendingDeletePosition < adapter.e()) {
+                    && pendingDeletePosition < adapter.getItemCount()) {
                 adapter = new MessageThreadAdapter(this,
                         toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);
                 messageList.setAdapter(adapter);
-                messageList.o0(pendingDeletePosition);
-            } else if (adapter != null && pendingUpdatePosition != -1 && pendingUpdatePosition < adapter.e()) {
+                messageList.scrollToPosition(pendingDeletePosition);
+            } else if (adapter != null && pendingUpdatePosition != -1 && pendingUpdatePosition < adapter.getItemCount()) {
                 // The list reopens at o1() instead of the pending position; pendingUpdatePosition
                 // is used only when there is no layoutManager.
                 int finalPosition = pendingUpdatePosition;
                 if (layoutManager != null) {
-                    finalPosition = layoutManager.o1();
+                    finalPosition = layoutManager.findLastVisibleItemPosition();
                 }
                 adapter = new MessageThreadAdapter(this, toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);
                 messageList.setAdapter(adapter);
-                messageList.o0(finalPosition);
+                messageList.scrollToPosition(finalPosition);
             } else {
                 adapter = new MessageThreadAdapter(this, toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);
@@ -996,8 +996,8 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 // The full rebuild scrolls to the last row. scrollTarget is the row count, one
                 // less when a marker row exists: 20 rows with unread messages scroll to 19 and
                 // store 19.
-                scrollTarget = adapter.e();
-                messageList.o0(scrollTarget - 1);
+                scrollTarget = adapter.getItemCount();
+                messageList.scrollToPosition(scrollTarget - 1);
                 if (unreadCount > 0) {
                     scrollTarget--;
                 }
@@ -1039,7 +1039,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         } else {
             // The fields are passed in the order third, second, first.
             WorkoutState.startProgram(eventTripleLabel.third, eventTripleLabel.second, eventTripleLabel.first);
-            EventBus.b().f(new IconHolder(null));
+            EventBus.getDefault().post(new IconHolder(null));
             jobManager.addJobInBackground(new StartWorkoutJob(eventTripleLabel.second));
             // Messages are released here as well, so unread ones are marked read before the
             // workout opens.

@@ -456,7 +456,7 @@ public class MessageThreadAdapter extends RecyclerView.Adapter implements Recycl
             if (selectedPosition >= 0) {
                 int prevPos = selectedPosition;
                 selectedPosition = -1;
-                i(prevPos, 1);
+                notifyItemRangeChanged(prevPos, 1);
             }
         }
         // Runs for both values of update. With update false the fields are cleared and no row is

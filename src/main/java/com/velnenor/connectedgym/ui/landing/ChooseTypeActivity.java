@@ -246,7 +246,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Override
     public void onWorkoutDaySaved(final boolean save) {
-        eventBus.i(new PairLabel("update_workout_day_event", save ? "save_workout_day" : null));
+        eventBus.postSticky(new PairLabel("update_workout_day_event", save ? "save_workout_day" : null));
     }
 
     /**
@@ -459,7 +459,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
 
         // Registered last so that no handler runs before the fields and tabs above are set.
-        eventBus.k(this);
+        eventBus.register(this);
     }
 
     /**
@@ -512,7 +512,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         // whichever item below applies.
                         int tabIndex = intent.getIntExtra("program_tab_index", -1);
                         if (tabIndex != -1) {
-                            EventBus.b().f(new ProgramTabEvent(tabIndex));
+                            EventBus.getDefault().f(new ProgramTabEvent(tabIndex));
                         }
 
                         // Extras are checked in a fixed order, and only the first one present is
@@ -611,7 +611,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Logger2.log("Start workout " + tagUuid + " " + machineId + " " + programId + " " + tag);
             detailShown = false;
             WorkoutState.startWorkout(tagUuid, machineId, programId);
-            EventBus.b().f(new WorkoutStartEvent(tag));
+            EventBus.getDefault().f(new WorkoutStartEvent(tag));
             jobManager.addJobInBackground(new StartWorkoutJob(machineId));
         } else {
             WorkoutState.clear();
@@ -677,7 +677,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Kept in a field for the live results below and closed only in onDestroy.
         realm = c0.z0();
 
-        supportActionBar.n(true);
+        supportActionBar.setDisplayShowHomeEnabled(true);
 
         User user = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
 
@@ -716,22 +716,22 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         tabLayout.setupWithViewPager(viewPager);
 
         // Indices 0 to 3 must match the order that selectTab and the rest of the class rely on.
-        TabLayout.Tab homeTab = tabLayout.h(0);
+        TabLayout.Tab homeTab = tabLayout.getTabAt(0);
         homeTab.b(R.layout.tab_layout);
         homeTab.c(R.drawable.ic_navigation_home);
         homeTab.d(R.string.tab_home);
 
-        TabLayout.Tab programsTab = tabLayout.h(1);
+        TabLayout.Tab programsTab = tabLayout.getTabAt(1);
         programsTab.b(R.layout.tab_layout);
         programsTab.c(R.drawable.ic_navigation_featured);
         programsTab.d(R.string.tab_programs);
 
-        TabLayout.Tab statsTab = tabLayout.h(2);
+        TabLayout.Tab statsTab = tabLayout.getTabAt(2);
         statsTab.b(R.layout.tab_layout);
         statsTab.c(R.drawable.ic_navigation_stats);
         statsTab.d(R.string.tab_stats);
 
-        TabLayout.Tab historyTab = tabLayout.h(3);
+        TabLayout.Tab historyTab = tabLayout.getTabAt(3);
         historyTab.b(R.layout.tab_layout);
         historyTab.c(R.drawable.ic_navigation_history);
         historyTab.d(R.string.tab_history);
@@ -994,7 +994,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         currentTab = tabIndex;
         switch (tabIndex) {
             case 0: {
-                tabLayout.h(0).c(R.drawable.ic_navigation_home_accent);
+                tabLayout.getTabAt(0).c(R.drawable.ic_navigation_home_accent);
                 supportActionBar.r(getString(R.string.tab_home));
                 updateSortAction(false);
                 updateHideAction(false);
@@ -1008,10 +1008,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 // fromMessage is set by a "fetched_programs" InfoStickyEvent, and it applies the
                 // "shared" filter once.
                 if (fromMessage) {
-                    EventBus.b().f(new ProgramFilterEvent("shared"));
+                    EventBus.getDefault().f(new ProgramFilterEvent("shared"));
                     fromMessage = false;
                 }
-                tabLayout.h(1).c(R.drawable.ic_navigation_featured_accent);
+                tabLayout.getTabAt(1).c(R.drawable.ic_navigation_featured_accent);
                 supportActionBar.r(getString(R.string.tab_programs));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
                 updateSortAction(AllProgramFragment.isSortEnabled());
@@ -1022,7 +1022,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 break;
             }
             case 2: {
-                tabLayout.h(2).c(R.drawable.ic_navigation_stats_accent);
+                tabLayout.getTabAt(2).c(R.drawable.ic_navigation_stats_accent);
                 supportActionBar.r(getString(R.string.tab_title_stats));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
 
@@ -1033,7 +1033,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 break;
             }
             case 3:
-                tabLayout.h(3).c(R.drawable.ic_navigation_history_accent);
+                tabLayout.getTabAt(3).c(R.drawable.ic_navigation_history_accent);
                 supportActionBar.r(getString(R.string.tab_history));
                 updateSortAction(false);
                 updateHideAction(false);
@@ -1103,17 +1103,17 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (tabLayout != null && tabLayout.getTabCount() > 0) {
             if (!visible) {
                 if (newMessages && homeTabNew) {
-                    TabLayout.Tab item = tabLayout.h(0);
+                    TabLayout.Tab item = tabLayout.getTabAt(0);
                     item.c(R.drawable.ic_navigation_home_new);
                     item.d(R.string.tab_home);
                 } else {
-                    TabLayout.Tab item = tabLayout.h(0);
+                    TabLayout.Tab item = tabLayout.getTabAt(0);
                     item.c(R.drawable.ic_navigation_home);
                     item.d(R.string.tab_home);
                 }
             } else {
                 homeTabNew = false;
-                TabLayout.Tab item = tabLayout.h(0);
+                TabLayout.Tab item = tabLayout.getTabAt(0);
                 item.c(R.drawable.ic_navigation_home_accent);
                 item.d(R.string.tab_home);
             }
@@ -1153,18 +1153,18 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                                     // A fifth of the screen width in pixels, using integer
                                     // division: 1080 gives 216.
-                                    requestBuilder.c = ResizeOptions.b(displayMetrics.widthPixels / 5);
+                                    requestBuilder.c = ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5);
                                     requestBuilder.f = com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
 
-                                    com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.a();
+                                    com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.build();
 
-                                    com.facebook.drawee.controller.AbstractDraweeControllerBuilder pipelineBuilder = com.facebook.drawee.backends.pipeline.Fresco.b();
+                                    com.facebook.drawee.controller.AbstractDraweeControllerBuilder pipelineBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
                                     pipelineBuilder.h = siteImage.getController();
 
                                     pipelineBuilder.e_4 = request;
 
-                                    controller = pipelineBuilder.a();
+                                    controller = pipelineBuilder.build();
 
                                     siteImage.setBackground(getDrawable(R.drawable.circle));
 
@@ -1578,7 +1578,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Override
     public void onDestroy() {
         if (eventBus != null) {
-            eventBus.o(this);
+            eventBus.unregister(this);
         }
 
         if (listenersRegistered) {
@@ -1873,7 +1873,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             detailShown = false;
             WorkoutState.startWorkout(programName, machine, programId);
-            EventBus.b().f(new WorkoutStartEvent(null));
+            EventBus.getDefault().f(new WorkoutStartEvent(null));
             jobManager.addJobInBackground(new StartWorkoutJob(machine));
         }
     }
@@ -1883,7 +1883,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("WorkoutSavedEvent");
 
-        EventBus.b().m(workoutSavedEvent); // Remove sticky event
+        EventBus.getDefault().m(workoutSavedEvent); // Remove sticky event
 
         // Video workouts skip the empty check. isVideoWorkout is read before WorkoutState.clear
         // below.
@@ -2006,7 +2006,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Intent intent = new Intent(ChooseTypeActivity.this, SelectCategoryActivity.class);
             intent.putExtra("all_category", categorySelectedEvent.category.id);
             startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
-            EventBus.b().i(new CategoryShownEvent(categorySelectedEvent.category));
+            EventBus.getDefault().i(new CategoryShownEvent(categorySelectedEvent.category));
         }
     }
 
@@ -2030,7 +2030,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         Logger2.log("EmailVerifiedEvent");
         jobManager.addJobInBackground(new GetUserStatusJob(null, false));
 
-        EventBus.b().m(emailVerifiedEvent); // Remove sticky event
+        EventBus.getDefault().m(emailVerifiedEvent); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2039,7 +2039,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         refreshGym(userAddedEvent.siteId);
 
-        EventBus.b().m(userAddedEvent); // Remove sticky event
+        EventBus.getDefault().m(userAddedEvent); // Remove sticky event
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -2117,7 +2117,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final ResumeAppEvent resumeAppEvent) {
         Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutStarting());
 
-        EventBus.b().m(resumeAppEvent); // Remove sticky event
+        EventBus.getDefault().m(resumeAppEvent); // Remove sticky event
 
         // During a workout start only appResumed is set, and startWorkoutScreen passes it on.
         if (!WorkoutState.isWorkoutStarting()) {
@@ -2183,7 +2183,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("TagEvent");
 
-        EventBus.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
 
         if (!WorkoutState.isWorkoutStarting()) {
 
@@ -2254,14 +2254,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     AdvertisementType type = firstUpdate.type;
 
                     if (type == AdvertisementType.INFO) {
-                        EventBus.b().f(new PuckOpenedEvent());
+                        EventBus.getDefault().f(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, ShowPuckInfoActivity.class);
                         intent.putExtra("info_tag", firstUpdate.tagId);
                         intent.putExtra("vibrate_at_start", AppUtils.isVibrateEnabled(this));
                         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
                     } else if (type == AdvertisementType.INFO_V_2) {
-                        EventBus.b().f(new PuckOpenedEvent());
+                        EventBus.getDefault().f(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, PuckActivity.class);
                         intent.putExtra("machine_tag", firstUpdate.tagId);
@@ -2301,8 +2301,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineEvent firstUpdate) {
-        EventBus.b().m(firstUpdate); // Remove sticky event
-        EventBus.b().f(new PuckOpenedEvent());
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().f(new PuckOpenedEvent());
 
         Intent intent = new Intent(this, PuckActivity.class);
         intent.putExtra("unknown_machine_type", true);
@@ -2313,7 +2313,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final SiteChangedPolicyEvent siteChangedPolicyEvent) {
         Logger2.log("SiteChangedPolicyEvent");
 
-        EventBus.b().m(siteChangedPolicyEvent); // Remove sticky event
+        EventBus.getDefault().m(siteChangedPolicyEvent); // Remove sticky event
 
         // Becomes the saved site that the splash checks fall back to. SiteSplashStartedEvent
         // clears it.
@@ -2325,7 +2325,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final SiteChangedEvent siteChangedEvent) {
         Logger2.log("SiteChangedEvent");
 
-        EventBus.b().m(siteChangedEvent); // Remove sticky event
+        EventBus.getDefault().m(siteChangedEvent); // Remove sticky event
 
         try (c0 realm = c0.z0()) {
             realm.o();
@@ -2368,7 +2368,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
         }
 
-        EventBus.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2382,7 +2382,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         jobManager.addJobInBackground(new FetchUserItemsJob(false, fetchProgramEvent.programId, false, true, true, true));
 
-        EventBus.b().m(fetchProgramEvent); // Remove sticky event
+        EventBus.getDefault().m(fetchProgramEvent); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2396,7 +2396,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("DeleteInviteEvent");
 
-        EventBus.b().m(deleteInviteEvent); // Remove sticky event
+        EventBus.getDefault().m(deleteInviteEvent); // Remove sticky event
 
         ViewHelpers.addBackgroundJob(jobManager);
 
@@ -2495,7 +2495,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                     // The programs tab gets the "new" icon; selecting the tab replaces it with the
                     // accent icon.
-                    TabLayout.Tab item = tabLayout.h(1);
+                    TabLayout.Tab item = tabLayout.getTabAt(1);
                     item.c(R.drawable.tab_ic_featured_workouts_new);
                     item.d(R.string.tab_programs);
                 }
@@ -2504,7 +2504,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // A negative newItems also announces a change, even when the fetch failed.
         if (firstUpdate.success || firstUpdate.newItems < 0) {
-            EventBus.b().i(new ProgramsChangedEvent());
+            EventBus.getDefault().i(new ProgramsChangedEvent());
         }
 
         try (c0 realm = c0.z0()) {
@@ -2512,7 +2512,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             updateSiteImage(new RealmQuery<>(realm, User.class).k());
         }
 
-        EventBus.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
     }
 
     @SuppressWarnings({ "ConstantConditions", "deprecation" })
@@ -2585,9 +2585,9 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                             !checkUserStatus.isEmpty() && checkUserStatus.equals(savedSiteId));
         showInfoBanner(false);
 
-        EventBus.b().m(firstUpdate);
+        EventBus.getDefault().m(firstUpdate);
 
-        ViewHelpers.postEvent("update_gym_notification_event", null, EventBus.b());
+        ViewHelpers.postEvent("update_gym_notification_event", null, EventBus.getDefault());
     }
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteDataSharerEvent firstUpdate) {
@@ -2613,7 +2613,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     realm.x0(new InviteDeleteTransaction(invite));
                 }
 
-                EventBus.b().m(firstUpdate);
+                EventBus.getDefault().m(firstUpdate);
             }
         }
     }
@@ -2626,21 +2626,21 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         savedSiteId = siteAddedMembershipEvent.siteId;
         inviteToSite = true;
         jobManager.addJobInBackground(new GetUserStatusJob(savedSiteId, false));
-        EventBus.b().m(siteAddedMembershipEvent); // Remove sticky event
+        EventBus.getDefault().m(siteAddedMembershipEvent); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteGymExternalEvent firstUpdate) {
         Logger2.log("DeleteGymExternalEvent");
         jobManager.addJobInBackground(new DeleteSiteJob(firstUpdate.siteId));
-        EventBus.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymPopularTimesUpdateEvent firstUpdate) {
         Logger2.log("GymPopularTimesUpdateEvent");
         jobManager.addJobInBackground(new PopularTimesJob(firstUpdate.siteId));
-        EventBus.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2660,7 +2660,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
 
             if (tabLayout != null) {
-                TabLayout.Tab item = tabLayout.h(1);
+                TabLayout.Tab item = tabLayout.getTabAt(1);
                 item.c(R.drawable.tab_ic_featured_workouts_new);
                 item.d(R.string.tab_programs);
             }
@@ -2668,7 +2668,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // Applies the "shared" filter the next time the programs tab is selected.
             fromMessage = true;
 
-            EventBus.b().m(firstUpdate);
+            EventBus.getDefault().m(firstUpdate);
         }
     }
 
@@ -2683,9 +2683,9 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         updateMessagesIcon(currentTab == 0, hasNewMessages || newInvites);
 
-        eventBus.i(new PairLabel("update_messages_event", null));
+        eventBus.postSticky(new PairLabel("update_messages_event", null));
 
-        EventBus.b().m(firstInbox);
+        EventBus.getDefault().m(firstInbox);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2698,9 +2698,9 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         updateMessagesIcon(currentTab == 0, newMessages || hasInvites);
 
-        eventBus.i(new PairLabel("update_messages_event", null));
+        eventBus.postSticky(new PairLabel("update_messages_event", null));
 
-        EventBus.b().m(secondInbox);
+        EventBus.getDefault().m(secondInbox);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2719,7 +2719,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         inviteToSite = refreshSite = false;
 
-        EventBus.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2768,9 +2768,9 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         getString(R.string.app_name));
                 builder.a.g = message;
 
-                builder.d(getString(android.R.string.ok), ChooseTypeDialogListener.instance);
+                builder.setPositiveButton(getString(android.R.string.ok), ChooseTypeDialogListener.instance);
 
-                androidx.appcompat.app.AlertDialog dialog = builder.a();
+                androidx.appcompat.app.AlertDialog dialog = builder.create();
                 dialog.show();
             }
         }

@@ -95,7 +95,7 @@ public class DataSharingActivity extends BaseActivity {
     builder2.e(R.layout.dialog_workout_related_data);
     builder2.a.l = true;
 
-    builder2.a().show();
+    builder2.create().show();
   }
 
   @Override
@@ -339,9 +339,9 @@ public class DataSharingActivity extends BaseActivity {
 
           // dialog message
           builder.a.g = trialDeclineInfoText;
-          builder.b(getString(android.R.string.cancel), new SharingOffClickListener(this));
+          builder.setNegativeButton(getString(android.R.string.cancel), new SharingOffClickListener(this));
           builder.d(getString(R.string.btn_yes), new TrialDeclineListener(this, presenter));
-          builder.a().show();
+          builder.create().show();
 
           break;
         }
@@ -351,9 +351,9 @@ public class DataSharingActivity extends BaseActivity {
                   getString(R.string.gym_data_premium_accept_info_text_2);
 
           builder.a.g = premiumDeclineInfoText;
-          builder.b(getString(android.R.string.cancel), new SharingOffListener(this));
+          builder.setNegativeButton(getString(android.R.string.cancel), new SharingOffListener(this));
           builder.d(getString(R.string.btn_yes), new PremiumDeclineListener(this, presenter));
-          builder.a().show();
+          builder.create().show();
 
           break;
         }
@@ -362,10 +362,10 @@ public class DataSharingActivity extends BaseActivity {
               getString(R.string.data_share_user_text_2, siteName);
 
           builder.a.g = declineInfoText;
-          builder.b(getString(android.R.string.cancel), new DataSharingCancelListener(this));
+          builder.setNegativeButton(getString(android.R.string.cancel), new DataSharingCancelListener(this));
           builder.d(getString(R.string.gym_data_do_not_share_btn),
               new DataSharingDeclineListener(this, presenter));
-          builder.a().show();
+          builder.create().show();
 
           break;
         }
@@ -373,10 +373,10 @@ public class DataSharingActivity extends BaseActivity {
           String notAllowedInfoText = getString(R.string.gym_data_decline_text, siteName);
 
           builder.a.g = notAllowedInfoText;
-          builder.b(getString(android.R.string.cancel), new DataSharingNotAgainListener(this));
+          builder.setNegativeButton(getString(android.R.string.cancel), new DataSharingNotAgainListener(this));
           builder.d(getString(R.string.gym_data_do_not_add_btn),
               new DataShareDeclineListener(this, presenter));
-          builder.a().show();
+          builder.create().show();
 
           break;
         }
@@ -406,7 +406,7 @@ public class DataSharingActivity extends BaseActivity {
 
     if (shouldFinish) {
       if (!launchToMain) {
-        ViewHelpers.postEvent("update_gym_notification_event", null, EventBus.b());
+        ViewHelpers.postEvent("update_gym_notification_event", null, EventBus.getDefault());
       }
       finishSafely();
     }
@@ -415,13 +415,13 @@ public class DataSharingActivity extends BaseActivity {
   @Override
   public void onPause() {
     super.onPause();
-    EventBus.b().o(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    EventBus.b().k(this);
+    EventBus.getDefault().register(this);
   }
 
   /**

@@ -46,7 +46,7 @@ public class DataSharingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.parent = Utils.castView(Utils.findView(source, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", RelativeLayout.class);
+    target.parent = Utils.castView(Utils.findRequiredView(source, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", RelativeLayout.class);
     target.siteImage = Utils.castView(Utils.findView(source, R.id.avatar, "field 'siteImage'"), R.id.avatar, "field 'siteImage'", SimpleDraweeView.class);
     target.dataTitle = Utils.castView(Utils.findView(source, R.id.data_sharing_title, "field 'dataTitle'"), R.id.data_sharing_title, "field 'dataTitle'", TextView.class);
     target.dataText1 = Utils.castView(Utils.findView(source, R.id.data_sharing_text_1, "field 'dataText1'"), R.id.data_sharing_text_1, "field 'dataText1'", TextView.class);

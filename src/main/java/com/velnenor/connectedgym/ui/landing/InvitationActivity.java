@@ -217,7 +217,7 @@ public class InvitationActivity extends BaseActivity {
 
                         jobManager.addJobInBackground(new UpdateUserJob(siteId, false));
 
-                        EventBus.getDefault().i(new TextHolder(siteId));
+                        EventBus.getDefault().postSticky(new TextHolder(siteId));
                     } else {
                         Logger2.log("Accept, already member");
                         // For an existing member, the last site is switched only when it differs.
@@ -230,7 +230,7 @@ public class InvitationActivity extends BaseActivity {
 
                             jobManager.addJobInBackground(new UpdateUserJob(siteId, false));
 
-                            EventBus.getDefault().i(new TextHolder(siteId));
+                            EventBus.getDefault().postSticky(new TextHolder(siteId));
                         }
 
                         // reload content
@@ -240,7 +240,7 @@ public class InvitationActivity extends BaseActivity {
 
                     // The invite can be null here if it was deleted before this result arrived.
                     if (invite != null) {
-                        EventBus.getDefault().f(new PairLabel("update_pt_event", invite.getHostName()));
+                        EventBus.getDefault().post(new PairLabel("update_pt_event", invite.getHostName()));
                     }
 
                     onBackPressed();
@@ -252,7 +252,7 @@ public class InvitationActivity extends BaseActivity {
                         realm.x0(new InvitationPurgeTransaction(this));
                     }
 
-                    EventBus.getDefault().f(new PairLabel("update_messages_event", "reload"));
+                    EventBus.getDefault().post(new PairLabel("update_messages_event", "reload"));
                     onBackPressed();
                     break;
                 default:

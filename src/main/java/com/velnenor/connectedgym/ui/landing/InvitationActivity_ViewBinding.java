@@ -88,7 +88,7 @@ public class InvitationActivity_ViewBinding implements Unbinder {
                     builder.a.g = message;
                     builder.d(resources.getString(R.string.btn_yes), new InvitationDeclineListener(activity, realm));
                     builder.b(resources.getString(R.string.btn_no), InvitationDialogListener.INSTANCE);
-                    builder.a().show();
+                    builder.create().show();
                 } finally {
                     if (realm != null) {
                         realm.close();

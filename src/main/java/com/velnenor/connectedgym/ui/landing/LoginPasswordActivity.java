@@ -197,7 +197,7 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if ( actionBar != null ) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         email.clearFocus();
@@ -248,7 +248,7 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
 
         super.onBackPressed();
 
-        getSupportActionBar().r("");
+        getSupportActionBar().setTitle("");
         logo.setVisibility(View.VISIBLE);
 
         // The email is prefilled after super.onBackPressed, and focus moves to the password field.

@@ -141,8 +141,8 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
         transaction.m(R.anim.fragment_enter_right, R.anim.fragment_exit_left, R.anim.fragment_translate_in_left,
             R.anim.fragment_exit_right);
         transaction.k(R.id.rootView, activity.resetPasswordFragment, null);
-        transaction.e(null);
-        transaction.f();
+        transaction.addToBackStack(null);
+        transaction.commit();
         activity.getSupportActionBar().q(R.string.title_reset_password);
         // Nothing in this listener makes the logo visible again.
         activity.logo.setVisibility(View.INVISIBLE);

@@ -81,7 +81,7 @@ public class NewMembershipActivity extends BaseActivity {
 
         final ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.r(getResources().getString(R.string.app_name));
+            ab.setTitle(getResources().getString(R.string.app_name));
         }
     }
 

@@ -374,18 +374,18 @@ public class RecentlyUsedFragment extends Fragment
                 // we have a plan to show, open that instead of the program
                 AppState.getInstance()
                     .displayName = "";
-                EventBus.b().f(new KeyHolder(
+                EventBus.getDefault().post(new KeyHolder(
                         workout.getPlan().getId()));
             } else if (routine != null) {
                 TitledDoneEntry entry =
                     new TitledDoneEntry(null, routine.getId(), null,
                         routine.isPrivate());
-                EventBus.b().f(entry);
+                EventBus.getDefault().post(entry);
             } else {
                 TitledDoneEntry entry =
                     new TitledDoneEntry(null, null,
                         workout.getLocalId(), true);
-                EventBus.b().f(entry);
+                EventBus.getDefault().post(entry);
             }
         }
     }
@@ -642,42 +642,42 @@ public class RecentlyUsedFragment extends Fragment
                                     ImageRequestBuilder
                                             .newBuilderWithSource(Uri.parse(backgroundImage));
                             requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions
-                                    .a(width, height);
-                            request = requestBuilder.a();
+                                    .forDimensions(width, height);
+                            request = requestBuilder.build();
                         } else {
                             final ImageRequestBuilder requestBuilder =
                                     ImageRequestBuilder
                                             .newBuilderWithResourceId(R.drawable.bg_training);
                             requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions
-                                    .b(smallWidth);
+                                    .forSquareSize(smallWidth);
                             requestBuilder.f =
                                     com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
-                            request = requestBuilder.a();
+                            request = requestBuilder.build();
                         }
 
                         final com.facebook.drawee.controller.AbstractDraweeControllerBuilder builder =
-                                com.facebook.drawee.backends.pipeline.Fresco.b();
+                                com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
                         builder.h = chartHeader.getController();
                         builder.e_4 = request;
                         final com.facebook.drawee.controller.AbstractDraweeController controller =
-                                builder.a();
+                                builder.build();
 
                         // One request feeds both header views, so the chart card and the summary
                         // card show the same image.
                         chartHeader.setController(controller);
-                        chartHeader.getHierarchy().p(focusPoint);
+                        chartHeader.getHierarchy().setActualImageFocusPoint(focusPoint);
 
                         final com.facebook.drawee.controller.AbstractDraweeControllerBuilder historyBuilder =
-                                com.facebook.drawee.backends.pipeline.Fresco.b();
+                                com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
                         historyBuilder.h = historyHeader.getController();
                         historyBuilder.e_4 = request;
                         final com.facebook.drawee.controller.AbstractDraweeController history_controller =
-                                historyBuilder.a();
+                                historyBuilder.build();
                         historyHeader.setController(history_controller);
 
-                        historyHeader.getHierarchy().p(focusPoint);
+                        historyHeader.getHierarchy().setActualImageFocusPoint(focusPoint);
 
                         updateLabel.setVisibility(routine.isUpdated() ?
                                 View.VISIBLE : View.GONE);

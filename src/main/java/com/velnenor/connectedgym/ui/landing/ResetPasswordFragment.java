@@ -91,7 +91,7 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
         switch (view.getId()) {
             case R.id.btn_done:
                 FirebaseLogger.logEvent("ui_retr_passw_back");
-                EventBus.getDefault().f(new CodeHolder(previousScreen));
+                EventBus.getDefault().post(new CodeHolder(previousScreen));
                 break;
             case R.id.btn_reset_password:
                 // Only one request runs at a time: while resetCall is set, further taps on reset
@@ -118,7 +118,7 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
             case R.id.btn_create:
                 FirebaseLogger.logEvent("ui_passw_create_account");
                 int flag = LoginPasswordActivity.DEFAULT_FLAG;
-                EventBus.getDefault().f(new CodeHolder("create_account"));
+                EventBus.getDefault().post(new CodeHolder("create_account"));
                 return;
         }
     }

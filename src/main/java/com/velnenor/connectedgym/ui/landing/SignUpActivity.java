@@ -336,7 +336,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         this.setSupportActionBar(this.toolbar);
         final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.q(R.string.create_account);
         }
         final String string = this.getString(R.string.privacy_disclaimer_link_personal_data);
@@ -408,13 +408,13 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
     @Override
     public void onPause() {
         super.onPause();
-        this.eventBus.o(this);
+        this.eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.eventBus.k(this);
+        this.eventBus.register(this);
     }
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
@@ -446,7 +446,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         builderParams.q = 0;
         builderFindEmail.d(this.getString(R.string.btn_change), new SignUpCancelListener(this));
         builderFindEmail.b(this.getString(R.string.btn_signup_txt), new WeakPasswordConfirmListener(this));
-        builderFindEmail.f();
+        builderFindEmail.show();
     }
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)

@@ -147,7 +147,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
         if (null != WorkoutState.getCurrentMachine()) {
             Logger2.log("Leave machine");
             // Drop the sticky route stub event
-            EventBus.b().l(RouteStub.class);
+            EventBus.getDefault().removeStickyEvent(RouteStub.class);
 
             // Cleared only when a machine is set; otherwise the event is just logged.
             WorkoutState.clearCurrentMachine();
@@ -219,7 +219,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Checkpoint nfcReadNotAllowed) {
         // Consume the sticky event
-        EventBus.b().m(nfcReadNotAllowed);
+        EventBus.getDefault().removeStickyEvent(nfcReadNotAllowed);
 
         // The log event records which path denied the mount before the machine is cleared and the
         // screen closes.

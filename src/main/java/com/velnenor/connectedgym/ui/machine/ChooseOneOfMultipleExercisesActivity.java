@@ -276,7 +276,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     public void onPause(){
         super.onPause();
         resumed = false;
-        eventRegistrar.o(this);
+        eventRegistrar.unregister(this);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         super.onResume();
         resumed = true;
 
-        eventRegistrar.k(this);
+        eventRegistrar.register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

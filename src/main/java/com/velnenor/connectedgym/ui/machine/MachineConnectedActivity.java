@@ -139,7 +139,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
         // lastRepCount is updated before the counter receives the event.
         lastRepCount = event.id;
         repsCounter.handleEvent2(event);
-        getSupportFragmentManager().F();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     public void endSet(boolean useZeroRepInRangeCheck) {
@@ -223,7 +223,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
             } else {
                 FragmentManager manager = getSupportFragmentManager();
                 BaseFragment.ExerciseScreen findScreen = BaseFragment.ExerciseScreen.REPSCOUNTER;
-                int stackCount = manager.N();
+                int stackCount = manager.getBackStackEntryCount();
                 Logger2.log("Stack size " + stackCount);
                 BaseFragment tempFragment = null;
                 if (stackCount != 0) {
@@ -233,8 +233,8 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
                             break;
                         }
                         --stackCount;
-                        BaseFragment baseFragment = (BaseFragment) manager.J(manager
-                                .M(stackCount).a());
+                        BaseFragment baseFragment = (BaseFragment) manager.findFragmentByTag(manager
+                                .getBackStackEntryAt(stackCount).getName());
                         // Every back-stack entry is assumed to hold a BaseFragment, or the cast
                         // throws.
                         if (baseFragment.screen == findScreen) {
@@ -614,8 +614,8 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
         Logger2.log("KickedOutEvent " + event.first);
         if (WorkoutState.getCurrentMachine() != null) {
             Logger2.log("Leave machine");
-            EventBus.b().l(RouteStub.class);
-            EventBus.b().l(FloatRecord.class);
+            EventBus.getDefault().removeStickyEvent(RouteStub.class);
+            EventBus.getDefault().removeStickyEvent(FloatRecord.class);
 
             repsCounter = null;
             WorkoutState.clearCurrentMachine();
@@ -654,7 +654,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final Checkpoint event) {
-        EventBus.b().m(event);
+        EventBus.getDefault().removeStickyEvent(event);
         if (AppUtils.shouldDisableScanning(this)) {
             FirebaseLogger.logEvent("mount_denied_ble");
         } else {

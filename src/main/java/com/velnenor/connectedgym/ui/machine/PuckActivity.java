@@ -162,7 +162,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         if (digest == null) {
             return Integer.toString(Math.abs(hashedString.hashCode()));
         }
-        return com.facebook.common.util.Hex.a(digest.digest(sourceBytes), false);
+        return com.facebook.common.util.Hex.encodeHex(digest.digest(sourceBytes), false);
     }
 
     public final Comparator<PuckItem2> exerciseComparator = PuckComparator.instance;
@@ -207,11 +207,11 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
         androidx.appcompat.app.ActionBar appCompatActionBar = getSupportActionBar();
         if (appCompatActionBar != null) {
-            appCompatActionBar.m(true);
+            appCompatActionBar.setDisplayHomeAsUpEnabled(true);
             if (unknownMachineType) {
                 appCompatActionBar.r(getString(R.string.force_update_title));
             } else {
-                appCompatActionBar.r(puckItem.getTitle());
+                appCompatActionBar.setTitle(puckItem.getTitle());
             }
         }
 
@@ -482,13 +482,13 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                     } else if (position <= 0) {
                         adapter.items.add(position, data);
                     }
-                    adapter.j(position);
+                    adapter.notifyItemInserted(position);
                 } else if (!previousItems.get(position).uuid.equals(data.uuid)){
                     e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Change at ").append(position).append(" data ").append(data.title).toString());
                     if (position < adapter.items.size() && position >= 0) {
                         adapter.items.set(position, data);
                     }
-                    adapter.h(position);
+                    adapter.notifyItemChanged(position);
                 } else {
                     e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Same item at ").append(position).append(" data ").append(data.title).toString());
                 }
@@ -519,7 +519,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                         if (i < adapter.items.size() && i >= 0) {
                             adapter.items.set(i, item);
                         }
-                        adapter.h(i);
+                        adapter.notifyItemChanged(i);
                     } else {
                         items.set(i, item);
                     }
@@ -674,7 +674,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             }
             // The file is exposed through the app's file provider authority. The read grant lets
             // the external viewer open it.
-            Uri contentUri = androidx.core.content.FileProvider.b(App.instance, "com.velnenor.connectedgym.provider", imagePath);
+            Uri contentUri = androidx.core.content.FileProvider.getUriForFile(App.instance, "com.velnenor.connectedgym.provider", imagePath);
             if (contentUri != null) {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_VIEW);
@@ -797,7 +797,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         fragmentMargin.topMargin = UiHelpers.getStatusBarHeight(this) * (-1);
         fragmentFrame.setLayoutParams(fragmentMargin);
 
-        eventBus.k(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -843,7 +843,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
 
         // The event bus is unregistered last, after the realm and the player are released.
-        eventBus.o(this);
+        eventBus.unregister(this);
         super.onDestroy();
     }
 

@@ -271,7 +271,7 @@ public class PuckAdapter extends RecyclerView.Adapter {
                 if(URLUtil.isValidUrl(imageSrc)){
                     // Decodes at screen width by 16:9 height instead of the source size to limit
                     // memory.
-                    ImageRequest request = ImageRequestBuilder.newBuilderWithSourceUri(Uri.parse(imageSrc))
+                    ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageSrc))
                                 .setResizeOptions(ResizeOptions.forDimensions(imageWidth, imageHeight))
                                 .build();
                         // Passing the old controller lets Fresco reuse it when the holder is
@@ -374,7 +374,7 @@ public class PuckAdapter extends RecyclerView.Adapter {
                         linkItem.linkIcon.setImageDrawable(activity.getDrawable(R.drawable.image));
 
                         if(URLUtil.isValidUrl(linkPuck.mediaUrl)){
-                            ImageRequest request = ImageRequestBuilder.newBuilderWithSourceUri(Uri.parse(linkPuck.mediaUrl))
+                            ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(linkPuck.mediaUrl))
                                     .setResizeOptions(ResizeOptions.forDimensions(imageWidth, imageHeight))
                                     .build();
                             AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
@@ -410,7 +410,7 @@ public class PuckAdapter extends RecyclerView.Adapter {
                 // That image is decoded to a thumbnail-sized square and kept in the small image
                 // cache.
                 if(URLUtil.isValidUrl(image)){
-                    request = ImageRequestBuilder.newBuilderWithSourceUri(Uri.parse(image))
+                    request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(image))
                             .setResizeOptions(ResizeOptions.forDimensions(imageWidth, imageHeight))
                             .build();
                 }else{

@@ -315,8 +315,8 @@ public class PuckExerciseInstructionActivity extends BaseActivity
 
     var actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.m(true);
-      actionBar.r(exerciseName);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setTitle(exerciseName);
     }
 
     // The realm instance is closed when this block exits, including when finish() is taken.
@@ -383,13 +383,13 @@ public class PuckExerciseInstructionActivity extends BaseActivity
 
               ImageRequestBuilder requestBuilder = ImageRequestBuilder
                 .newBuilderWithSource(Uri.parse(thumbnailImageUrl));
-              requestBuilder.c = ResizeOptions.a(width, height);
+              requestBuilder.c = ResizeOptions.forDimensions(width, height);
               var imageRequest = requestBuilder.build();
 
-              var controller = com.facebook.drawee.backends.pipeline.Fresco.b();
+              var controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
               controller.h = videoImage.getController();
               controller.e_4 = imageRequest;
-              videoImage.setController(controller.a());
+              videoImage.setController(controller.build());
             } else {
               arrowOverlay.setVisibility(View.GONE);
               videoImage.setVisibility(View.GONE);
@@ -432,7 +432,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
         }
         // Registration happens only when an exercise was found. onDestroy unregisters
         // unconditionally.
-        eventBus.k(this);
+        eventBus.register(this);
       } else {
         finish();
       }
@@ -449,7 +449,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
       }
     } catch (IllegalStateException ignored) {
     }
-    eventBus.o(this);
+    eventBus.unregister(this);
     super.onDestroy();
   }
 

@@ -211,7 +211,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
 
             if (pendingPosition != -1) {
                 // This runs for any pending position, even when no value was written above.
-                h(pendingPosition);
+                notifyItemChanged(pendingPosition);
             }
         }
         suppressCommit = false;

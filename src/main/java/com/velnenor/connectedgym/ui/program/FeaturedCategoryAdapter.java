@@ -125,7 +125,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                 secondHolder.categoryRecyclerView.setAdapter(categoryAdapter);
                 // The stored value for this position is capped at the item count before being
                 // passed to o0. For example, 8 with 5 items gives 5.
-                secondHolder.categoryRecyclerView.o0((CategoryAdapter.zeroPadding.get(position) > categoryAdapter.getItemCount()) ? categoryAdapter.getItemCount() : CategoryAdapter.zeroPadding.get(position));
+                secondHolder.categoryRecyclerView.scrollToPosition((CategoryAdapter.zeroPadding.get(position) > categoryAdapter.getItemCount()) ? categoryAdapter.getItemCount() : CategoryAdapter.zeroPadding.get(position));
 
                 break;
             default:

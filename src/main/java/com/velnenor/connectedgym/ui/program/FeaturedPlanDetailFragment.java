@@ -265,7 +265,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         {
             // Listen to Toolbar collapsing/expanding
             offsetChangedListener = new FeaturedPlanOffsetChangedListener(this);
-            appBar.a(offsetChangedListener);
+            appBar.addOnOffsetChangedListener(offsetChangedListener);
             appBar.bringToFront();
 
             // A missing plan skips all binding. programCount then stays 0, so no menu is inflated,
@@ -469,7 +469,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
         // onEventMainThread reads plan, program and programIndex, so this call comes after they
         // are set. The matching call in onDestroyView runs before super.onDestroyView().
-        org.greenrobot.eventbus.EventBus.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         return rootView;
     }
 
@@ -495,16 +495,16 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
             if (clearFlag)
             {
-                org.greenrobot.eventbus.EventBus.b().f(new ColorHolder("curated"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ColorHolder("curated"));
             }
         }
         unbinder2.unbind();
         if (appBar != null && offsetChangedListener != null)
         {
-            appBar.e(offsetChangedListener);
+            appBar.removeOnOffsetChangedListener(offsetChangedListener);
         }
 
-        org.greenrobot.eventbus.EventBus.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -562,8 +562,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         // When a result was saved, two events are posted on every resume while the flag is true.
         if (resultSaved)
         {
-            org.greenrobot.eventbus.EventBus.b().f(new CodeHolder("BACK"));
-            org.greenrobot.eventbus.EventBus.b().f(new IntHolder(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CodeHolder("BACK"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntHolder(2));
         }
     }
 
@@ -613,12 +613,12 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         if (URLUtil.isValidUrl(avatarImage))
         {
             ImageRequestBuilder requestBuilder = ImageRequestBuilder
-                    .c(Uri.parse(avatarImage));
+                    .newBuilderWithSource(Uri.parse(avatarImage));
             // Derived from a fifth of the screen width, e.g. 1080 px gives 216.
-            requestBuilder.c = ResizeOptions.b(displayMetrics.widthPixels / 5);
+            requestBuilder.c = ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5);
             requestBuilder.f = size;
 
-            avatarImageRequest = requestBuilder.a();
+            avatarImageRequest = requestBuilder.build();
         } else if (plan.getSite() != null) {
             try (c0 realm = c0.z0()) {
                 Site site = Site.getSiteById(realm, plan.getSite());
@@ -631,10 +631,10 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                                 && siteMedia.realmGet$name().equals("logo")
                                 && URLUtil.isValidUrl(siteMedia.getTrimmedUrl())) {
                             ImageRequestBuilder requestBuilder = ImageRequestBuilder
-                                    .c(Uri.parse(siteMedia.getTrimmedUrl()));
-                            requestBuilder.c = ResizeOptions.b(displayMetrics.widthPixels / 5);
+                                    .newBuilderWithSource(Uri.parse(siteMedia.getTrimmedUrl()));
+                            requestBuilder.c = ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5);
                             requestBuilder.f = size;
-                            avatarImageRequest = requestBuilder.a();
+                            avatarImageRequest = requestBuilder.build();
                         }
                     }
                 }
@@ -643,10 +643,10 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
         if (avatarImageRequest != null) {
             com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder =
-                    com.facebook.drawee.backends.pipeline.Fresco.b();
+                    com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
             controllerBuilder.h = trainerAvatarView.getController();
             controllerBuilder.e_4 = avatarImageRequest;
-            trainerAvatarView.setController(controllerBuilder.a());
+            trainerAvatarView.setController(controllerBuilder.build());
         }
 
         // Enrich with plan description
@@ -801,28 +801,28 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             return;
         }
         PointF anchor = new PointF(0.5f, 0.0f);
-        headerImage.getHierarchy().p(anchor);
+        headerImage.getHierarchy().setActualImageFocusPoint(anchor);
 
         String backgroundImageUrl = program.getBackgroundImage();
 
         if (URLUtil.isValidUrl(backgroundImageUrl))
         {
             ImageRequestBuilder requestBuilder = ImageRequestBuilder
-                    .c(Uri.parse(backgroundImageUrl));
+                    .newBuilderWithSource(Uri.parse(backgroundImageUrl));
             // A 16:9 box at full screen width: 1080 px wide gives a height of 607 (1080 / 1.777… =
             // 607.5, truncated by the cast).
-            requestBuilder.c = ResizeOptions.a(
+            requestBuilder.c = ResizeOptions.forDimensions(
                     displayMetrics.widthPixels,
                     (int)(displayMetrics.widthPixels / (16f/9f)));
 
-            com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.a();
+            com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
             // Begin Fresco implementation
             com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder =
-                    com.facebook.drawee.backends.pipeline.Fresco.b();
+                    com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
             controllerBuilder.h = headerImage.getController();
             controllerBuilder.e_4 = imageRequest;
-            com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.a();
+            com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
             headerImage.setController(controller);
         }
 

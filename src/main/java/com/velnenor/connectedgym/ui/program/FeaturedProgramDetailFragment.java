@@ -196,7 +196,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             programId = getArguments().getString("program_id");
             planId = getArguments().getString("plan_id");
         }
-        org.greenrobot.eventbus.EventBus.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             this.toolbar.setTitle("");
 
             offsetListener = new AppBarOffsetListener(this);
-            appBar.a(offsetListener);
+            appBar.addOnOffsetChangedListener(offsetListener);
             appBar.bringToFront();
 
             realm.o();
@@ -424,17 +424,17 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             // Events are posted for a new item even when the program is null or no longer valid
             // and nothing was cleared.
             if (shouldClearObjectUpdate || isNewItem) {
-                org.greenrobot.eventbus.EventBus.b().i(new PairLabel("update_messages_event", null));
-                org.greenrobot.eventbus.EventBus.b().i(new PairLabel("update_recent_workout_event", null));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new PairLabel("update_messages_event", null));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new PairLabel("update_recent_workout_event", null));
             }
         }
 
-        unbinder3.a();
+        unbinder3.unbind();
         if (appBar != null && offsetListener != null) {
-            appBar.e(offsetListener);
+            appBar.removeOnOffsetChangedListener(offsetListener);
         }
 
-        org.greenrobot.eventbus.EventBus.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -458,8 +458,8 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         // onActivityResult runs before onResume when returning from the edit screen, so the flag
         // is already set by the time these events are posted.
         if (savedFromEdit) {
-            org.greenrobot.eventbus.EventBus.b().f(new CodeHolder("BACK"));
-            org.greenrobot.eventbus.EventBus.b().f(new IntHolder(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CodeHolder("BACK"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntHolder(2));
         }
     }
 
@@ -516,23 +516,23 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         descriptionText.addOnLayoutChangeListener(new FeaturedCollapseArrowLayoutListener(descriptionText, muscleGroups, collapseView));
         muscleGroups.addOnLayoutChangeListener(new HiddenItemsLayoutListener(muscleGroups, moreItemsText, descriptionText, collapseView));
 
-        headerImage.getHierarchy().p(new PointF(0.5f, 0.0f));
+        headerImage.getHierarchy().setActualImageFocusPoint(new PointF(0.5f, 0.0f));
 
         final String backgroundImage = program.getBackgroundImage();
         // URLUtil.isValidUrl returns false for null or empty strings, so no header request is made
         // then.
         if (URLUtil.isValidUrl(backgroundImage)) {
-            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(backgroundImage));
+            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(backgroundImage));
             final int widthPixels = metrics.widthPixels;
             // The header is requested at 16:9 for the screen width, with the height truncated to
             // int: 1080 px wide gives 607 px high.
-            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.a(widthPixels, (int) (widthPixels / 1.7777778f));
-            final com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.a();
+            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778f));
+            final com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.build();
 
-            final com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.b();
+            final com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
             controllerBuilder.h = headerImage.getController();
             controllerBuilder.e_4 = request;
-            final com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.a();
+            final com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
 
             headerImage.setController(controller);
         }
@@ -541,11 +541,11 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
 
         final String authorImage = program.getAvatarImage();
         if (URLUtil.isValidUrl(authorImage)) {
-            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(authorImage));
+            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(authorImage));
             // The avatar is requested at one fifth of the screen width: 1080 px gives 216 px.
-            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.b(metrics.widthPixels / 5);
+            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.forSquareSize(metrics.widthPixels / 5);
             requestBuilder.f = smallSize;
-            imageRequest = requestBuilder.a();
+            imageRequest = requestBuilder.build();
         } else if (program.getSite() != null) {
             // The site is used only when the program's own avatar URL is not valid and a site id
             // is set.
@@ -559,10 +559,10 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                         // The name check comes before equals so a media entry with no name is
                         // skipped without an exception.
                         if (authorAvatar != null && authorAvatar.realmGet$name() != null && authorAvatar.realmGet$name().equals("logo") && URLUtil.isValidUrl(authorAvatar.getTrimmedUrl())) {
-                            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(authorAvatar.getTrimmedUrl()));
-                            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.b(metrics.widthPixels / 5);
+                            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(authorAvatar.getTrimmedUrl()));
+                            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.forSquareSize(metrics.widthPixels / 5);
                             requestBuilder.f = smallSize;
-                            imageRequest = requestBuilder.a();
+                            imageRequest = requestBuilder.build();
                         }
                     }
                 }
@@ -570,11 +570,11 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         }
 
         if (imageRequest != null) {
-            final com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.b();
+            final com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
             controllerBuilder.h = avatarView.getController();
             controllerBuilder.e_4 = imageRequest;
 
-            avatarView.setController(controllerBuilder.a());
+            avatarView.setController(controllerBuilder.build());
         }
 
         // Only the first description entry is shown, resolved against the program's own l10n data.

@@ -169,7 +169,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         // refresh itself happens later, when a TripleText event arrives with needsRefresh set.
         if (data != null && resultCode == Activity.RESULT_OK && requestCode == 4155) {
             needsRefresh = true;
-            ViewHelpers.postMessage("BACK_CLOSE", EventBus.b());
+            ViewHelpers.postMessage("BACK_CLOSE", EventBus.getDefault());
         }
     }
 
@@ -213,7 +213,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
             toolbar.setTitle("");
 
             offsetChangedListener = new FreeTrainingOffsetChangedListener(this);
-            appBar.a(offsetChangedListener);
+            appBar.addOnOffsetChangedListener(offsetChangedListener);
             appBar.bringToFront();
 
             realm2.o();
@@ -347,23 +347,23 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         }
 
         // Registration for events starts here and ends in onDestroyView.
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
 
         return contentView;
     }
 
     @Override
     public void onDestroyView() {
-        unbinder4.a();
+        unbinder4.unbind();
 
         if (appBar != null) {
             if (offsetChangedListener != null) {
-                appBar.e(offsetChangedListener);
+                appBar.removeOnOffsetChangedListener(offsetChangedListener);
             }
         }
 
         // Stops event delivery to this fragment once its views are gone.
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -388,7 +388,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
     void refresh(TripleText text) {
         AppState.getInstance().displayName = "";
         TitledDoneEntry entry = new TitledDoneEntry(null, text.programId, null, true);
-        EventBus.b().f(entry);
+        EventBus.getDefault().post(entry);
     }
 
 

@@ -54,7 +54,7 @@ public class MyFreeTrainingDetailFragment_ViewBinding implements Unbinder {
                 if (AppUtils.isNetworkConnected()) {
                     FirebaseLogger.logEvent("ui_user_free_prog_start_select");
                     // Only the program id is filled in the posted TripleLabel.
-                    org.greenrobot.eventbus.EventBus.b().f(new TripleLabel(null, null, fragment.programId));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TripleLabel(null, null, fragment.programId));
                 } else {
                     UiHelpers.showNoInternetDialog(fragment.getContext());
                 }
@@ -71,10 +71,10 @@ public class MyFreeTrainingDetailFragment_ViewBinding implements Unbinder {
                 // The update event is posted only after an OK result marked the screen stale.
                 // "BACK" is posted in every case.
                 if (fragment.needsRefresh) {
-                    ViewHelpers.postEvent("update_recent_workout_event", null, org.greenrobot.eventbus.EventBus.b());
+                    ViewHelpers.postEvent("update_recent_workout_event", null, org.greenrobot.eventbus.EventBus.getDefault());
                 }
                 FirebaseLogger.logEvent("ui_user_free_prog_back");
-                ViewHelpers.postMessage("BACK", org.greenrobot.eventbus.EventBus.b());
+                ViewHelpers.postMessage("BACK", org.greenrobot.eventbus.EventBus.getDefault());
             }
         });
         fragment.activityTitle = Utils.a(Utils.b(source, R.id.activity_title, "field 'activityTitle'"), R.id.activity_title, "field 'activityTitle'", TextView.class);

@@ -204,26 +204,26 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
                 // Only a well-formed URL is loaded. Null, empty or malformed values fall back to
                 // showing the name as text.
                 if (URLUtil.isValidUrl(backgroundImage)) {
-                    final ResizeOptions resizeOptions = ResizeOptions.a(
+                    final ResizeOptions resizeOptions = ResizeOptions.forDimensions(
                             screenWidth, imageHeight);
 
                     final ImageRequestBuilder requestBuilder =
                             ImageRequestBuilder
-                            .c(Uri.parse(backgroundImage));
+                            .newBuilderWithSource(Uri.parse(backgroundImage));
 
                     requestBuilder.c = resizeOptions;
-                    final com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.a();
+                    final com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
                     final AbstractDraweeControllerBuilder controllerBuilder =
                             Fresco
-                            .b();
+                            .newDraweeControllerBuilder();
 
                     controllerBuilder.h = holder.programImage
                             .getController();
                     controllerBuilder.e_4 = imageRequest;
 
                     final com.facebook.drawee.controller.AbstractDraweeController controller =
-                            controllerBuilder.a();
+                            controllerBuilder.build();
 
                     holder.programImage.setController(controller);
                     holder.programImage.setVisibility(View.VISIBLE);
@@ -257,26 +257,26 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
 
                 final String backgroundImage = program.getBackgroundImage();
                 if (URLUtil.isValidUrl(backgroundImage)) {
-                    final ResizeOptions resizeOptions = ResizeOptions.a(
+                    final ResizeOptions resizeOptions = ResizeOptions.forDimensions(
                             screenWidth, imageHeight);
 
                     final ImageRequestBuilder requestBuilder =
                             ImageRequestBuilder
-                            .c(Uri.parse(backgroundImage));
+                            .newBuilderWithSource(Uri.parse(backgroundImage));
 
                     requestBuilder.c = resizeOptions;
-                    final com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.a();
+                    final com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
                     final AbstractDraweeControllerBuilder controllerBuilder =
                             Fresco
-                            .b();
+                            .newDraweeControllerBuilder();
 
                     controllerBuilder.h = holder.chartProgramImage
                             .getController();
                     controllerBuilder.e_4 = imageRequest;
 
                     final com.facebook.drawee.controller.AbstractDraweeController controller =
-                            controllerBuilder.a();
+                            controllerBuilder.build();
 
                     holder.chartProgramImage.setController(controller);
                     holder.chartProgramImage.setVisibility(View.VISIBLE);

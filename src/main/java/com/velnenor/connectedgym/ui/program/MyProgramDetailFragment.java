@@ -167,7 +167,7 @@ public class MyProgramDetailFragment extends BaseFragment {
     @OnClick
     public void backOut() {
         FirebaseLogger.logEvent("ui_user_prog_back");
-        ViewHelpers.postMessage("BACK", EventBus.b());
+        ViewHelpers.postMessage("BACK", EventBus.getDefault());
     }
 
     @Override
@@ -241,7 +241,7 @@ public class MyProgramDetailFragment extends BaseFragment {
                 }
                 // Posted for every result of request 1 that carries data, whether or not anything
                 // was saved.
-                ViewHelpers.postEvent("update_recent_workout_event", null, EventBus.b());
+                ViewHelpers.postEvent("update_recent_workout_event", null, EventBus.getDefault());
             } else if (requestCode == 2) {
                 if (data.getBooleanExtra("result_bool_saved", false)) {
                     backOutRequested = true;
@@ -280,7 +280,7 @@ public class MyProgramDetailFragment extends BaseFragment {
             toolbar.setTitle("");
 
             offsetListener = new MyProgramOffsetListener(this);
-            appBar.a(offsetListener);
+            appBar.addOnOffsetChangedListener(offsetListener);
             appBar.bringToFront();
 
             _realm.o();
@@ -376,7 +376,7 @@ public class MyProgramDetailFragment extends BaseFragment {
 
         // Registered last and unregistered in onDestroyView, so events are received only while
         // this view exists.
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
 
         return rootView2;
     }
@@ -386,12 +386,12 @@ public class MyProgramDetailFragment extends BaseFragment {
         unbinder5.unbind();
 
         if (appBar != null && offsetListener != null) {
-            appBar.e(offsetListener);
+            appBar.removeOnOffsetChangedListener(offsetListener);
         }
 
         // Unregistering before super keeps the event registration paired with the view lifecycle
         // rather than the fragment's.
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -448,11 +448,11 @@ public class MyProgramDetailFragment extends BaseFragment {
             // Decodes the header at screen width and a 16:9 height. For example, 1080 px wide
             // gives 1080 / 1.7777778 = 607 px high after the int cast.
             imageRequestBuilder.c = ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778F));
-            ImageRequest imageRequest = imageRequestBuilder.a();
-            AbstractDraweeControllerBuilder controller = Fresco.b();
+            ImageRequest imageRequest = imageRequestBuilder.build();
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
             controller.h = headerImage.getController();
             controller.e_4 = imageRequest;
-            AbstractDraweeController oldDraweeControllerBuilder = controller.a();
+            AbstractDraweeController oldDraweeControllerBuilder = controller.build();
             headerImage.setController(oldDraweeControllerBuilder);
             headerImage.setVisibility(View.VISIBLE);
             tint.setVisibility(View.VISIBLE);
@@ -473,11 +473,11 @@ public class MyProgramDetailFragment extends BaseFragment {
             // 5 = 216 px, and is kept in the small-image cache.
             imageRequestBuilder.c = ResizeOptions.forSquareSize(displaymetrics.widthPixels / 5);
             imageRequestBuilder.f = ImageRequest.CacheChoice.SMALL;
-            ImageRequest imageRequestAvatar = imageRequestBuilder.a();
-            AbstractDraweeControllerBuilder controller = Fresco.b();
+            ImageRequest imageRequestAvatar = imageRequestBuilder.build();
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
             controller.h = avatar.getController();
             controller.e_4 = imageRequestAvatar;
-            AbstractDraweeController oldDraweeControllerBuilder = controller.a();
+            AbstractDraweeController oldDraweeControllerBuilder = controller.build();
             avatar.setController(oldDraweeControllerBuilder);
             programDescriptionIsVisible = true;
         } else {

@@ -103,7 +103,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
         toolbar.setNavigationOnClickListener(new SelectCategoryBackListener(this));
 
         int marginSize = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
-        recyclerView.h(new ItemSpacingDecoration(marginSize));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(marginSize));
         SimpleItemAnimator animator = new DefaultItemAnimator();
         ((DefaultItemAnimator) animator).g = false;
         recyclerView.setItemAnimator(animator);
@@ -212,7 +212,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
                 // Scrolls to the top and resets the shared display name and selected position
                 // together, so the first item counts as selected.
                 if (back2Top) {
-                    recyclerView.o0(0);
+                    recyclerView.scrollToPosition(0);
                     AppState.getInstance().displayName = "";
                     FeaturedItemAdapter.selectedPosition = 0;
                 }
@@ -306,7 +306,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
                 if (lastPosition == -1) {
                     updateContent(false);
                 } else {
-                    featuredAdapter.h(lastPosition);
+                    featuredAdapter.notifyItemChanged(lastPosition);
                 }
             }
             lastPosition = -1;

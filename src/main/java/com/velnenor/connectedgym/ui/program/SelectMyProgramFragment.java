@@ -220,7 +220,7 @@ public class SelectMyProgramFragment extends Fragment {
                     if (!lastPosChange) {
                         // Clamps to the last index. With 5 items, a saved position of 8 gives 4
                         // and a saved position of 3 stays 3.
-                        recyclerView.o0(programs.size() <= savedScrollPosition ? programs.size() - 1 : savedScrollPosition);
+                        recyclerView.scrollToPosition(programs.size() <= savedScrollPosition ? programs.size() - 1 : savedScrollPosition);
                         // Setting lastPosition here makes the growth check below false, so the
                         // restored position is not replaced by a scroll to the top.
                         lastPosition = position;
@@ -230,7 +230,7 @@ public class SelectMyProgramFragment extends Fragment {
                     //more items than before or forced update --> scroll to top
                     AppState.getInstance().displayName = "";
                     MyProgramAdapter adapter = (MyProgramAdapter) recyclerView.getAdapter();
-                    recyclerView.r0(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
             }
         }
@@ -260,7 +260,7 @@ public class SelectMyProgramFragment extends Fragment {
         realm =  c0.z0();
         programs = Program.findProgramsByScope(realm, "private");
         int offset = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
-        recyclerView.h(new ItemSpacingDecoration(offset));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(offset));
 
         SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
         itemAnimator.g = false;
@@ -290,7 +290,7 @@ public class SelectMyProgramFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.i(new ProgramListScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new ProgramListScrollListener(this, layoutManager));
 
         programsListener = new MyProgramLoadListener(this);
         // Registration is skipped when g0() is true. onResume retries with the same check.
@@ -303,7 +303,7 @@ public class SelectMyProgramFragment extends Fragment {
         updateFab(programs.size(), true);
 
         // Paired with c_2.b().o(this) in onDestroyView.
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
 
         LocationUtils.logElapsedTime("SHOW programs - init done");
 
@@ -315,7 +315,7 @@ public class SelectMyProgramFragment extends Fragment {
     public void onDestroyView() {
         // Order matters. The listener is removed before programs is nulled, and unbinder.a() runs
         // last because it nulls the bound fields and throws if called a second time.
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
         if (listenerRegistered && programs != null && programsListener != null) programs.u(programsListener);
         listenerRegistered = false;
         if (recyclerView != null) {
@@ -325,7 +325,7 @@ public class SelectMyProgramFragment extends Fragment {
         if (realm != null) realm.close();
         programs = null;
         programsListener = null;
-        unbinder.a();
+        unbinder.unbind();
         super.onDestroyView();
     }
 
@@ -401,7 +401,7 @@ public class SelectMyProgramFragment extends Fragment {
         e.e.a.c.a_2.P("ProgramUpdatedEvent");
         adapterDirty = true;
         refreshList(programs.size(), false);
-        EventBus.b().m(muscleGroupEvent);
+        EventBus.getDefault().removeStickyEvent(muscleGroupEvent);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -26,7 +26,7 @@ public class FixOfScrollAndClickRecyclerView
             getParent().requestDisallowInterceptTouchEvent(false); // let parents intercept again
             // at a scroll edge the touch stops the scroll and is not intercepted
             if (!canScrollVertically(-1) || !canScrollVertically(1)) {
-                v0();
+                stopScroll();
                 return false;
             }
         }

@@ -57,7 +57,7 @@ public class ConnectionActivity extends BaseActivity {
 
         final ActionBar bar = getSupportActionBar();
         if (bar != null) {
-            bar.r(getResources().getString(R.string.app_name));
+            bar.setTitle(getResources().getString(R.string.app_name));
         }
     }
 

@@ -202,7 +202,7 @@ public class DeleteAccountFragment
                 final Map<String, String> map = new HashMap<>();
                 map.put("password", email);
 
-                final RequestBody body = AppUtils.jsonBody(gson.h(map));
+                final RequestBody body = AppUtils.jsonBody(gson.toJson(map));
                 // The call is kept so that back navigation and onDestroyView can see it.
                 deleteCall = apiService.deleteAccount(body);
                 deleteCall.enqueue(new DeleteAccountCallback(this));

@@ -129,8 +129,8 @@ public class EditNameFragment extends BaseSettingsFragment implements View.OnCli
             // With no stored user the fields stay empty, and an ItemLabel carrying the no-user
             // error string is passed on instead.
             if (user == null) {
-                EventBus.b()
-                        .f(new ItemLabel(getString(R.string.no_user_error), true));
+                EventBus.getDefault()
+                        .post(new ItemLabel(getString(R.string.no_user_error), true));
             } else {
                 txtFirstName.setText(user.getFirstname());
                 txtLastName.setText(user.getLastname());

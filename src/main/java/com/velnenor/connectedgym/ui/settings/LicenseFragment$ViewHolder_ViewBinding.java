@@ -22,7 +22,7 @@ public class LicenseFragment$ViewHolder_ViewBinding implements Unbinder {
 
         target.mTitleContainer = Utils.b(source, R.id.title_container,
                 "field 'mTitleContainer'");
-        target.mTitle = Utils.a(Utils.b(source,
+        target.mTitle = Utils.castView(Utils.findRequiredView(source,
                 R.id.title, "field 'mTitle'"), R.id.title, "field 'mTitle'", AppCompatTextView.class);
         target.mContentContainer = Utils.b(source,
                 R.id.content_container, "field 'mContentContainer'");

@@ -72,7 +72,7 @@ public class LicenseFragment extends Fragment {
 
         // Decorate
         final Context context = view.getContext();
-        mRecyclerView.h(new DividerItemDecoration(context, RecyclerView.VERTICAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(context, RecyclerView.VERTICAL));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
 
         final DefaultItemAnimator animator = new DefaultItemAnimator() {
@@ -121,7 +121,7 @@ public class LicenseFragment extends Fragment {
                     writer.write(buffer, 0, n);
                 }
                 Gson gson = new Gson();
-                Type listType = new FeedItemListType(this).b;
+                Type listType = new FeedItemListType(this).getType();
                 licenses = gson.fromJson(writer.toString(), listType);
 
             } catch (IOException e) {
@@ -195,7 +195,7 @@ public class LicenseFragment extends Fragment {
             holder.mTitleContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    final int position = holder.e();
+                    final int position = holder.getAdapterPosition();
                     final Integer ANIMATE_COLLAPSE = 0;
                     final Integer ANIMATE_EXPAND = 1;
 
@@ -225,8 +225,8 @@ public class LicenseFragment extends Fragment {
                                        final boolean expand,
                                        final boolean animate) {
             if (expand) {
-                holder.b_4.setActivated(true);
-                holder.b_4.setBackgroundResource(R.color.background);
+                holder.itemView.setActivated(true);
+                holder.itemView.setBackgroundResource(R.color.background);
                 holder.mContentContainer.setVisibility(View.VISIBLE);
                 // The license text is rendered as HTML, while the URL is shown as plain text.
                 holder.mContentText.setText(Html.fromHtml(item.getText()));
@@ -241,8 +241,8 @@ public class LicenseFragment extends Fragment {
                     holder.mArrow.setRotation(180f);
                 }
             } else {
-                holder.b_4.setActivated(false);
-                holder.b_4.setBackgroundColor(Color.TRANSPARENT);
+                holder.itemView.setActivated(false);
+                holder.itemView.setBackgroundColor(Color.TRANSPARENT);
                 holder.mContentContainer.setVisibility(View.GONE);
                 // Both texts are emptied on collapse, so a recycled holder shows no text from an
                 // earlier row.

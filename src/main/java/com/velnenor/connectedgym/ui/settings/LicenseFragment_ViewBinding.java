@@ -19,7 +19,7 @@ public class LicenseFragment_ViewBinding implements Unbinder {
     public LicenseFragment_ViewBinding(LicenseFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.a(Utils.b(source, R.id.content,
+        target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.content,
                 "field 'mRecyclerView'"), R.id.content, "field 'mRecyclerView'", RecyclerView.class);
         // Looked up only to require it; the fragment keeps no reference to it
         Utils.b(source, R.id.toolbar_background,

@@ -52,9 +52,9 @@ public class MyPTSettingsActivity_ViewBinding implements Unbinder {
                 builder.a.e = string;
                 String string2 = target.getString(R.string.setting_trainers_permission_remove_text, target.invite.getHostName());
                 builder.a.g = string2;
-                builder.b(target.getString(android.R.string.cancel), CancelDialogListener2.INSTANCE);
+                builder.setNegativeButton(target.getString(android.R.string.cancel), CancelDialogListener2.INSTANCE);
                 builder.d(target.getString(R.string.dialog_btn_remove), new DeleteMyPtDialogListener(target));
-                builder.f();
+                builder.show();
             }
         });
         View backView = Utils.b(view, R.id.back_btn, "method 'back'");

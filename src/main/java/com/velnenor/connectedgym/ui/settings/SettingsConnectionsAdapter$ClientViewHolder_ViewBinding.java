@@ -22,7 +22,7 @@ public class SettingsConnectionsAdapter$ClientViewHolder_ViewBinding implements 
     target.clientName = Utils.a(Utils.b(source, R.id.client_name, "field 'clientName'"), R.id.client_name, "field 'clientName'", TextView.class);
     target.clientEmail = Utils.a(Utils.b(source, R.id.client_email, "field 'clientEmail'"), R.id.client_email, "field 'clientEmail'", TextView.class);
     target.delete = Utils.a(Utils.b(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageView.class);
-    target.add = Utils.a(Utils.b(source, R.id.add, "field 'add'"), R.id.add, "field 'add'", ImageView.class);
+    target.add = Utils.castView(Utils.findRequiredView(source, R.id.add, "field 'add'"), R.id.add, "field 'add'", ImageView.class);
   }
 
   @Override

@@ -257,10 +257,10 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
                             // receives the position read at click time.
                             builder.d(resources.getString(R.string.dialog_btn_revoke),
                                     new DeleteConnectionDialogListener(adapter, position));
-                            builder.b(resources.getString(android.R.string.cancel),
+                            builder.setNegativeButton(resources.getString(android.R.string.cancel),
                                     new ConnectionDeleteCancelListener(adapter));
 
-                            builder.a().show();
+                            builder.create().show();
                         }
                     }
                 }

@@ -130,7 +130,7 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
             // With no user, an ItemLabel with no_user_error is passed on, and the fields stay
             // empty with no watchers.
             if (user == null) {
-                EventBus.b().f(new ItemLabel(
+                EventBus.getDefault().post(new ItemLabel(
                         getString(R.string.no_user_error), true));
             } else {
                 isUnconfirmed = "unconfirmed".equals(user.getStatus());
@@ -259,12 +259,12 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
     public void onPause() {
         super.onPause();
         // Undoes the onResume call on the same c_2.b() object. Keep the two calls paired.
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
     }
 }

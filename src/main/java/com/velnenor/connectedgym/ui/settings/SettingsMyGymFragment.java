@@ -93,7 +93,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
     public boolean isBackNavigationAllowed() {
         // Back navigation is refused while a snackbar exists and undoSnackbar.i() returns true.
         // Before any removal the snackbar is null and back is allowed.
-        final boolean gymRemoved = undoSnackbar == null ? false : undoSnackbar.i();
+        final boolean gymRemoved = undoSnackbar == null ? false : undoSnackbar.isShownOrQueued();
         return !gymRemoved;
     }
 
@@ -191,12 +191,12 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
             adapter.sites.remove(position);
         }
 
-        adapter.l(position);
+        adapter.notifyItemRemoved(position);
 
         // Anchored to rootView, which is why onCreateView keeps that reference.
         undoSnackbar = Snackbar.make(rootView, getString(R.string.toast_undo_gym_delete), Snackbar.LENGTH_LONG);
         undoSnackbar.setAction(App.instance.getResources().getString(R.string.btn_undo_txt), new AddGymItemClickListener(this, item));
-        undoSnackbar.l();
+        undoSnackbar.show();
 
         // Only a timeout commits the delete. Any other dismiss event leaves the stored data
         // untouched.
@@ -238,11 +238,11 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().o(SettingsMyGymFragment.this);
+        EventBus.getDefault().unregister(SettingsMyGymFragment.this);
 
         // A removal still pending when the view is destroyed is committed here, so leaving the
         // screen with the snackbar up does not lose it.
-        if (undoSnackbar != null && undoSnackbar.i()) {
+        if (undoSnackbar != null && undoSnackbar.isShownOrQueued()) {
             deleteSite();
             // dismiss manually
             undoSnackbar.c(3);
@@ -263,7 +263,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
 
         final NotificationsPresenter presenter = NotificationsPresenter.getInstance(getActivity());
 
-        if (undoSnackbar != null && undoSnackbar.i()) {
+        if (undoSnackbar != null && undoSnackbar.isShownOrQueued()) {
             remove = false;
         }
 
@@ -303,7 +303,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
                     }
 
                     dialogBuilder.a.g = message;
-                    dialogBuilder.b(getString(android.R.string.cancel), new CancelDialogListener(presenter));
+                    dialogBuilder.setNegativeButton(getString(android.R.string.cancel), new CancelDialogListener(presenter));
                     dialogBuilder.d(getString(R.string.dialog_btn_remove), new GymDialogConfirmListener(this, site));
 
                     if (checkBoxView != null) {
@@ -311,14 +311,14 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
                         params.r = checkBoxView;
                         params.q = 0;
                     }
-                    dialogBuilder.f();
+                    dialogBuilder.show();
                 }
             } else {
                 // remove immediately
                 removeGymWithUndo(site.name);
             }
         }
-        EventBus.getDefault().m(site);
+        EventBus.getDefault().removeStickyEvent(site);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         Logger2.log("SettingsMyGymFragment");
 
         ButterKnife.bind(this, view);
-        EventBus.getDefault().k(SettingsMyGymFragment.this);
+        EventBus.getDefault().register(SettingsMyGymFragment.this);
 
         adapter = new SettingsMyGymAdapter();
 
@@ -345,7 +345,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(final NamedCount site) {
-        EventBus.getDefault().m(site);
+        EventBus.getDefault().removeStickyEvent(site);
         Intent myIntent = new Intent(getActivity(), MyGymInfoActivity.class);
         myIntent.putExtra("site_id", site.name);
         myIntent.putExtra("user_site_status", site.count);

@@ -71,7 +71,7 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
             SettingsMyPTsAdapter.InviteItem item = adapter.items.get(position);
             adapter.items.remove(position);
         }
-        adapter.l(position);
+        adapter.notifyItemRemoved(position);
 
         //remove invite on the server
         if (shouldSendRemoveToServer) {
@@ -96,14 +96,14 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 
-        EventBus.getDefault().k(SettingsMyPTsFragment.this);
+        EventBus.getDefault().register(SettingsMyPTsFragment.this);
 
         return view;
     }
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -126,7 +126,7 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
     public void onEventMainThread(final LabelFlag pt) {
         Logger2.log("DeleteDataSharerEvent");
 
-        EventBus.getDefault().m(pt);
+        EventBus.getDefault().removeStickyEvent(pt);
         if (!pt.done) {
             removePt(pt.label, false);
         } else {
@@ -140,9 +140,9 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
 
                     String message = getString(R.string.setting_trainers_permission_remove_text, invite.getHostName());
                     dialogBuilder.a.g = message;
-                    dialogBuilder.b(getString(android.R.string.cancel), CancelInviteDialogListener.INSTANCE);
+                    dialogBuilder.setNegativeButton(getString(android.R.string.cancel), CancelInviteDialogListener.INSTANCE);
                     dialogBuilder.d(getString(R.string.dialog_btn_remove), new AcceptInviteListener(this, pt, realm));
-                    dialogBuilder.f();
+                    dialogBuilder.show();
                 }
             }
         }

@@ -274,7 +274,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
     public void onEventMainThread(ReminderStub event)
     {
         Logger2.log("CalculateAllStatsEvent");
-        org.greenrobot.eventbus.EventBus.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
         showLoadingState();
     }
 
@@ -297,7 +297,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
     public void onPause() {
         super.onPause();
         Logger2.log("onPause");
-        org.greenrobot.eventbus.EventBus.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -322,7 +322,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
             }
         }
 
-        org.greenrobot.eventbus.EventBus.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // The observing flag stops pause/resume cycles from registering the same listener twice.
         // It also needs non-null results and realm.
         if(!observing && realm != null && !realm.g0() && workoutResults != null) {

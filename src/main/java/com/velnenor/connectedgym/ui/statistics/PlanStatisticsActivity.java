@@ -91,7 +91,7 @@ public class PlanStatisticsActivity extends BaseActivity {
         for (int index = 0; index < tabTitles.size(); index++) {
             TabLayout.Tab tab = tabLayout.getTabAt(index);
             tab.b(R.layout.tab_statistics_layout);
-            tab.e(tabTitles.get(index));
+            tab.setText(tabTitles.get(index));
         }
         viewPager.setCurrentItem(initialPageIndex);
     }

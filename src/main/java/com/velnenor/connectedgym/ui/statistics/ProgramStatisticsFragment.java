@@ -96,7 +96,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         unbinder = ButterKnife.a(this, rootView);
 
         int space = getResources().getDimensionPixelOffset(R.dimen.margin_small);
-        recyclerView.h(new ItemSpacingDecoration(space));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(space));
 
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
@@ -142,7 +142,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         // Sticky events are delivered as soon as this registers. The FetchingActivitiesEvent and
         // RecalcOptions handlers may therefore run before this method returns, and they need the
         // bound views.
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
 
         return rootView;
     }
@@ -214,9 +214,9 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         if (realm != null) {
             realm.close();
         }
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
         super.onDestroyView();
     }

@@ -192,23 +192,23 @@ public class ProgramStatsListAdapter extends RecyclerView.Adapter {
         // a non-private row shows the bundled bg_training image. A private row hides the image and
         // shows its title in textEffect.
         if (URLUtil.isValidUrl(imageUrl)) {
-            ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(imageUrl));
-            requestBuilder.c = ResizeOptions.a(screenWidth, imageHeight);
-            request = requestBuilder.a();
-            AbstractDraweeControllerBuilder controllerBuilder = Fresco.b();
+            ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl));
+            requestBuilder.c = ResizeOptions.forDimensions(screenWidth, imageHeight);
+            request = requestBuilder.build();
+            AbstractDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
             controllerBuilder.h = viewHolder.programImage.getController();
             controllerBuilder.e_4 = request;
-            AbstractDraweeController imageController = controllerBuilder.a();
+            AbstractDraweeController imageController = controllerBuilder.build();
             viewHolder.programImage.setController(imageController);
         } else if (!item.isPrivate) {
             ImageRequestBuilder requestBuilder = ImageRequestBuilder.b(R.drawable.bg_training);
-            requestBuilder.c = ResizeOptions.a(screenWidth, imageHeight);
+            requestBuilder.c = ResizeOptions.forDimensions(screenWidth, imageHeight);
             requestBuilder.f = ImageRequest.CacheChoice.SMALL;
-            request = requestBuilder.a();
-            AbstractDraweeControllerBuilder controllerBuilder = Fresco.b();
+            request = requestBuilder.build();
+            AbstractDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
             controllerBuilder.h = viewHolder.programImage.getController();
             controllerBuilder.e_4 = request;
-            AbstractDraweeController imageController = controllerBuilder.a();
+            AbstractDraweeController imageController = controllerBuilder.build();
             viewHolder.programImage.setController(imageController);
         } else {
             viewHolder.programImage.setVisibility(View.GONE);

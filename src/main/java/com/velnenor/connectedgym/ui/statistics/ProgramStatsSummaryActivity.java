@@ -103,8 +103,8 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
             // Replace the fragment in 'fragment_container' and add it to the back stack
             transaction.k(R.id.fragment_container, new ProgramStatsSummaryMonthlyFragment(),
                     "PROGRAM_STATS_WORKOUTS");
-            transaction.e("PROGRAM_STATS_WORKOUTS");
-            transaction.f();
+            transaction.addToBackStack("PROGRAM_STATS_WORKOUTS");
+            transaction.commit();
         } else {
             viewPager.setAdapter(pagerAdapter);
             viewPager.setOffscreenPageLimit(1);
@@ -113,10 +113,10 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
 
             // Tabs 0 and 1 are assumed to exist, so the pager adapter must supply at least two
             // pages.
-            TabLayout.Tab latestTab = tabLayout.h(0);
+            TabLayout.Tab latestTab = tabLayout.getTabAt(0);
             latestTab.b(R.layout.tab_statistics_layout);
             latestTab.d(R.string.tab_latest_text);
-            TabLayout.Tab monthlyTab = tabLayout.h(1);
+            TabLayout.Tab monthlyTab = tabLayout.getTabAt(1);
             monthlyTab.b(R.layout.tab_statistics_layout);
             monthlyTab.d(R.string.tab_monthly_text);
 

@@ -137,8 +137,8 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r("");
-            actionBar.m(true);
+            actionBar.setTitle("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         final Intent intent = getIntent();
@@ -148,7 +148,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
         final boolean includeFreeWeight = intent.getBooleanExtra(ARG_BOOLEAN_INCLUDE_FREE_WEIGHT, false);
 
         mViewPager.setAdapter(new TutorialPagerAdapter(getSupportFragmentManager(), includeIntro, includeNfc, includeFreeWeight));
-        mViewPager.z(true, new TutorialPageTransformer());
+        mViewPager.setPageTransformer(true, new TutorialPageTransformer());
     }
 
     @Override

@@ -96,7 +96,7 @@ public class WorkoutDayBottomSheetDialogFragment extends BottomSheetDialogFragme
         final NextWorkoutDayAdapter workoutDays = new NextWorkoutDayAdapter(selectedDate, true);
         workoutDaysRecyclerView.setAdapter(workoutDays);
         // A selectedPosition of -1 is replaced by 0 before it is passed to r0.
-        workoutDaysRecyclerView.r0(workoutDays.selectedPosition == -1 ? 0 : workoutDays.selectedPosition);
+        workoutDaysRecyclerView.smoothScrollToPosition(workoutDays.selectedPosition == -1 ? 0 : workoutDays.selectedPosition);
 
         saveWorkday.setOnClickListener(new WorkoutDaySaveClickListener(this, workoutDays));
         cancelWorkday.setOnClickListener(new WorkoutDayCancelClickListener(this));
