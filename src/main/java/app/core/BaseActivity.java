@@ -77,7 +77,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         super.setContentView(layoutResId);
         // Must follow super.setContentView, since only then does the decor view hold the layout's
         // views.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         Logger2.log("Base activity");
     }

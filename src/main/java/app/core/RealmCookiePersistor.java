@@ -133,7 +133,7 @@ public class RealmCookiePersistor implements CookiePersistor {
 
             cookieBuilder.name(realmCookie.realmGet$name());
             cookieBuilder.value(realmCookie.realmGet$value());
-            cookieBuilder.b(realmCookie.getTimestamp());
+            cookieBuilder.expiresAt(realmCookie.getTimestamp());
             cookieBuilder.a(realmCookie.getLabel(), false);
             String path = realmCookie.getTag();
             // A stored path without a leading "/" aborts the whole conversion with an exception.

@@ -72,8 +72,8 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
 
         androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(fm);
-        transaction.l(R.anim.enter_from_bottom, R.anim.stay);
-        transaction.k(R.id.overlay_frame, f, null);
+        transaction.setCustomAnimations(R.anim.enter_from_bottom, R.anim.stay);
+        transaction.replace(R.id.overlay_frame, f, null);
         transaction.addToBackStack(null);
         transaction.commit();
 
@@ -89,9 +89,9 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
         Objects.requireNonNull(activity);
         androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(fm);
-        transaction.l(R.anim.stay, R.anim.exit_to_bottom);
+        transaction.setCustomAnimations(R.anim.stay, R.anim.exit_to_bottom);
         // Replaces the overlay with an empty Fragment instead of removing it.
-        transaction.k(R.id.overlay_frame, new Fragment(), null);
+        transaction.replace(R.id.overlay_frame, new Fragment(), null);
         transaction.addToBackStack(null);
         transaction.commit();
     }

@@ -123,7 +123,7 @@ public class SessionLoginJob extends NetworkJob {
         if (response.isSuccessful()) {
             Logger2.log("Login job successful");
             User user = response.body();
-            List<okhttp3.Cookie> cookies = cookieJar.a(okhttp3.HttpUrl.o(Logger2.config.SOCKET_URL));
+            List<okhttp3.Cookie> cookies = cookieJar.a(okhttp3.HttpUrl.parse(Logger2.config.SOCKET_URL));
             long expirationDate = 0;
             for (okhttp3.Cookie cookie : cookies) {
                 Logger2.log("cookie: " + cookie.name());

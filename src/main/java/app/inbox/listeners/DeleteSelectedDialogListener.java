@@ -31,8 +31,8 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialog, @SuppressWarnings({"unused", "RedundantSuppression"}) int which) {
         androidx.appcompat.app.ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.o(R.drawable.ic_back);
-            supportActionBar.q(R.string.message_header);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.ic_back);
+            supportActionBar.setTitle(R.string.message_header);
         }
         for (String threadId : activity.selectedThreads.keySet()) {
             org.greenrobot.eventbus.EventBus.getDefault().postSticky(new WorkoutFlag(true, threadId, 0));

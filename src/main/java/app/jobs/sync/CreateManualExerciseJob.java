@@ -55,7 +55,7 @@ public class CreateManualExerciseJob extends NetworkJob {
             final MediaType contentType = MediaType.get("application/json");
             Exercise exercise = Exercise.getExercise(realm, uuid);
             Gson gson = Logger.getGson();
-            String exerciseString = gson.h(realm.m0(exercise));
+            String exerciseString = gson.toJson(realm.m0(exercise));
 
             RequestBody requestBody = RequestBody.create(contentType, exerciseString);
             Logger.log("Created request");

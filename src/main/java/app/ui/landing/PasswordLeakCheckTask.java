@@ -37,7 +37,7 @@ public final class PasswordLeakCheckTask implements Runnable {
             // hash. No hit leaves the count at 0.
             for (PwnedHash match : checker.searchByRange(prefix)) {
                 if ((prefix + match.getHash()).equals(hash)) {
-                    breaches = match.count;
+                    breaches = match.getCount();
                     break;
                 }
             }

@@ -25,7 +25,7 @@ public final class PasswordWeaknessCheckTask implements Runnable {
             String prefix = hash.substring(0, 5);
             for (PwnedHash match : checker.searchByRange(prefix)) {
                 if ((prefix + match.getHash()).equals(hash)) {
-                    breaches = match.count;
+                    breaches = match.getCount();
                     break;
                 }
             }

@@ -23,7 +23,7 @@ public class TermsLinkSpan extends ClickableSpan {
     public void onClick(View view) {
         FirebaseLogger.logEvent("ui_create_account_terms_personal_select");
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this.activity, R.style.AlertDialogCustom);
-        dialogBuilder.e(R.layout.dialog_personal_data);
+        dialogBuilder.setView(R.layout.dialog_personal_data);
         dialogBuilder.a.l = true;
         dialogBuilder.create().show();
     }

@@ -14,7 +14,7 @@ public class BaseFragmentActivity_ViewBinding implements Unbinder {
   public BaseFragmentActivity_ViewBinding(BaseFragmentActivity target, View source) {
     this.target = target;
 
-    target.contentLockFrame = Utils.a(source.findViewById(R.id.lock_frame_content), R.id.lock_frame_content, "field 'contentLockFrame'", FrameLayout.class);
+    target.contentLockFrame = Utils.castView(source.findViewById(R.id.lock_frame_content), R.id.lock_frame_content, "field 'contentLockFrame'", FrameLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class PersonalDataClickListener implements View.OnClickListener {
         // The dialog uses the clicked view's context, a custom alert style and the personal data
         // layout.
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.AlertDialogCustom);
-        builder.e(R.layout.dialog_personal_data);
+        builder.setView(R.layout.dialog_personal_data);
         builder.a.l = true;
         androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();

@@ -37,7 +37,7 @@ public final class ShowResetDialogClickListener implements View.OnClickListener 
         params.j = params.a.getText(android.R.string.cancel);
         // Cancel leaves every preference as it was.
         builder.a.k = ResetDialogCancelListener.INSTANCE;
-        builder.d(settingsActivity.getString(R.string.reset_btn), new ResetSettingsDialogListener(presenter));
+        builder.setPositiveButton(settingsActivity.getString(R.string.reset_btn), new ResetSettingsDialogListener(presenter));
         builder.show();
     }
 }

@@ -240,7 +240,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                     builder.f = cacheChoice;
                     imageRequest = builder.build();
                 } else {
-                    ImageRequestBuilder builder = ImageRequestBuilder.b(R.drawable.default_avatar);
+                    ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithResourceId(R.drawable.default_avatar);
                     builder.f = cacheChoice;
                     imageRequest = builder.build();
                 }

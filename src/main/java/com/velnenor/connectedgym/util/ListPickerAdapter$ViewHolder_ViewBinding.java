@@ -17,7 +17,7 @@ public class ListPickerAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Looks up the view with id txt_title and casts it to TextView; the field name is only used in
     // error text.
-    target.title = Utils.a(Utils.b(source, R.id.txt_title, "field 'title'"), R.id.txt_title, "field 'title'", TextView.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.txt_title, "field 'title'"), R.id.txt_title, "field 'title'", TextView.class);
   }
 
   @Override

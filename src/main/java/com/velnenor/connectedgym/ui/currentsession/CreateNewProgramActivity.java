@@ -93,7 +93,7 @@ public class CreateNewProgramActivity extends BaseActivity {
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         actionBar.setDisplayHomeAsUpEnabled( true );
-        actionBar.q( R.string.create_program );
+        actionBar.setTitle( R.string.create_program );
 
         editProgramTextInputLayout.setHint( getString( R.string.save_workout_hint ) );
 

@@ -34,14 +34,14 @@ public class CreateNewProgramActivity_ViewBinding implements Unbinder {
 
         View view;
 
-        target.rootView = Utils.a( Utils.b( source, R.id.rootView, "field 'rootView'" ), R.id.rootView, "field 'rootView'", CoordinatorLayout.class );
+        target.rootView = Utils.castView( Utils.findRequiredView( source, R.id.rootView, "field 'rootView'" ), R.id.rootView, "field 'rootView'", CoordinatorLayout.class );
 
-        target.toolbar = Utils.a( Utils.b( source, R.id.toolbar, "field 'toolbar'" ), R.id.toolbar, "field 'toolbar'", Toolbar.class );
+        target.toolbar = Utils.castView( Utils.findRequiredView( source, R.id.toolbar, "field 'toolbar'" ), R.id.toolbar, "field 'toolbar'", Toolbar.class );
 
         target.spacer = Utils.findRequiredView( source, R.id.spacer, "field 'spacer'" );
 
-        view = Utils.b( source, R.id.btnCreate, "field 'btnCreate' and method 'onCreatePressed'" );
-        target.btnCreate = Utils.a( view, R.id.btnCreate, "field 'btnCreate'", Button.class);
+        view = Utils.findRequiredView( source, R.id.btnCreate, "field 'btnCreate' and method 'onCreatePressed'" );
+        target.btnCreate = Utils.castView( view, R.id.btnCreate, "field 'btnCreate'", Button.class);
         btnCreateView = view;
         // A click on the create button calls saveProgram directly.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,8 +51,8 @@ public class CreateNewProgramActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.b( source, R.id.workoutName, "field 'editProgramValueEditText' and method 'onTextEditDone'" );
-        target.editProgramValueEditText = Utils.a( view, R.id.workoutName, "field 'editProgramValueEditText'", TextInputEditText.class );
+        view = Utils.findRequiredView( source, R.id.workoutName, "field 'editProgramValueEditText' and method 'onTextEditDone'" );
+        target.editProgramValueEditText = Utils.castView( view, R.id.workoutName, "field 'editProgramValueEditText'", TextInputEditText.class );
         workoutNameView = view;
         ((TextView) view).setOnEditorActionListener( new TextView.OnEditorActionListener() {
             @Override
@@ -63,15 +63,15 @@ public class CreateNewProgramActivity_ViewBinding implements Unbinder {
         } );
 
         // Looked up but not stored on the target.
-        Utils.b( source, R.id.progress, "field 'progress'" );
+        Utils.findRequiredView( source, R.id.progress, "field 'progress'" );
 
-        target.editProgramTextInputLayout = Utils.a( Utils.b( source, R.id.edit_program_text_input_layout, "field 'editProgramTextInputLayout'" ),
+        target.editProgramTextInputLayout = Utils.castView( Utils.findRequiredView( source, R.id.edit_program_text_input_layout, "field 'editProgramTextInputLayout'" ),
                 R.id.edit_program_text_input_layout, "field 'editProgramTextInputLayout'", TextInputLayout.class );
 
-        target.editNewProgramDurationLayout = Utils.a( Utils.b( source, R.id.edit_new_program_duration, "field 'editNewProgramDurationLayout'" ),
+        target.editNewProgramDurationLayout = Utils.castView( Utils.findRequiredView( source, R.id.edit_new_program_duration, "field 'editNewProgramDurationLayout'" ),
                 R.id.edit_new_program_duration, "field 'editNewProgramDurationLayout'", TextInputLayout.class );
 
-        target.editDuration = Utils.a( Utils.b( source, R.id.duration, "field 'editDuration'" ), R.id.duration, "field 'editDuration'", TextInputEditText.class );
+        target.editDuration = Utils.castView( Utils.findRequiredView( source, R.id.duration, "field 'editDuration'" ), R.id.duration, "field 'editDuration'", TextInputEditText.class );
     }
 
     @Override

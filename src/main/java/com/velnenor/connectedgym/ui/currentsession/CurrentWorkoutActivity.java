@@ -471,10 +471,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 Logger2.log("SocketDebug Closing socket");
 
                 io.socket.client.Socket socket = client.socket;
-                io.socket.thread.EventThread.a(new t(socket));
+                io.socket.thread.EventThread.exec(new t(socket));
 
                 io.socket.client.Socket sameSocket = client.socket;
-                io.socket.thread.EventThread.a(new t(sameSocket));
+                io.socket.thread.EventThread.exec(new t(sameSocket));
 
                 client.socket = null;
 
@@ -939,22 +939,22 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             io.socket.emitter.Emitter emitter = client.socket;
 
-            emitter.c("connect", new ConnectListener(client));
-            emitter.c("event", new SocketEventListener(client, handler));
-            emitter.c("enter", EnterListener.INSTANCE);
-            emitter.c("leave", LeaveListener.INSTANCE);
+            emitter.on("connect", new ConnectListener(client));
+            emitter.on("event", new SocketEventListener(client, handler));
+            emitter.on("enter", EnterListener.INSTANCE);
+            emitter.on("leave", LeaveListener.INSTANCE);
             emitter.on("unauthorized", new UnauthorizedListener(client));
-            emitter.c("workout", WorkoutListener.INSTANCE);
-            emitter.c("disconnect", new DisconnectListener(client));
+            emitter.on("workout", WorkoutListener.INSTANCE);
+            emitter.on("disconnect", new DisconnectListener(client));
             emitter.on("connect_timeout", new ConnectTimeoutListener(client));
-            emitter.c("connect_error", new ConnectErrorListener(client));
+            emitter.on("connect_error", new ConnectErrorListener(client));
             emitter.on("connecting", new ConnectingListener(client));
-            emitter.c("reconnecting", new ReconnectingListener(client));
-            emitter.c("reconnect", new ReconnectListener(client));
+            emitter.on("reconnecting", new ReconnectingListener(client));
+            emitter.on("reconnect", new ReconnectListener(client));
             emitter.on("reconnect_attempt", new ReconnectAttemptListener(client));
             emitter.on("reconnect_error", new ReconnectErrorListener(client));
             emitter.on("reconnect_failed", new ReconnectFailedListener(client));
-            emitter.c("error", ErrorListener.INSTANCE);
+            emitter.on("error", ErrorListener.INSTANCE);
             emitter.on("pong", new PongListener(client));
 
             socketClient.connect();
@@ -1076,7 +1076,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // set when there is no action bar.
         if (headerTitle == null && getSupportActionBar() != null) {
 
-            getSupportActionBar().r(getString(R.string.new_workout));
+            getSupportActionBar().setTitle(getString(R.string.new_workout));
 
             textEffect.setText(getString(R.string.new_workout));
         }
@@ -2706,7 +2706,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         final View view = exerciseCardsRecyclerView;
 
-        final Snackbar snackbar = Snackbar.j(view, view.getResources().getText(R.string.feedback_sent_thank_you),
+        final Snackbar snackbar = Snackbar.make(view, view.getResources().getText(R.string.feedback_sent_thank_you),
                 Snackbar.LENGTH_LONG);
 
         snackbar.show();

@@ -33,32 +33,32 @@ public class CurrentWorkoutActivity_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.toolbar = Utils.a( Utils.b( source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class );
-        target.mAppBarLayout = Utils.a( Utils.b( source, R.id.app_bar, "field 'mAppBarLayout'"), R.id.app_bar, "field 'mAppBarLayout'", AppBarLayout.class );
-        target.btnStop = Utils.a( Utils.b( source, R.id.btnStop, "field 'btnStop'" ), R.id.btnStop, "field 'btnStop'", AppCompatButton.class );
-        target.fab = Utils.a( Utils.b( source, R.id.fab, "field 'fab'" ), R.id.fab, "field 'fab'", ExpandableFloatingActionButton.class );
+        target.toolbar = Utils.castView( Utils.findRequiredView( source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class );
+        target.mAppBarLayout = Utils.castView( Utils.findRequiredView( source, R.id.app_bar, "field 'mAppBarLayout'"), R.id.app_bar, "field 'mAppBarLayout'", AppBarLayout.class );
+        target.btnStop = Utils.castView( Utils.findRequiredView( source, R.id.btnStop, "field 'btnStop'" ), R.id.btnStop, "field 'btnStop'", AppCompatButton.class );
+        target.fab = Utils.castView( Utils.findRequiredView( source, R.id.fab, "field 'fab'" ), R.id.fab, "field 'fab'", ExpandableFloatingActionButton.class );
 
-        target.exerciseCardsRecyclerView = Utils.a( Utils.b( source, R.id.card_realm_recycler_view, "field 'exerciseCardsRecyclerView'"), R.id.card_realm_recycler_view, "field 'exerciseCardsRecyclerView'", RecyclerView.class );
+        target.exerciseCardsRecyclerView = Utils.castView( Utils.findRequiredView( source, R.id.card_realm_recycler_view, "field 'exerciseCardsRecyclerView'"), R.id.card_realm_recycler_view, "field 'exerciseCardsRecyclerView'", RecyclerView.class );
         // Looked up but not stored on the target.
-        Utils.b( source, R.id.progress_layout, "field 'progress_layout'");
+        Utils.findRequiredView( source, R.id.progress_layout, "field 'progress_layout'");
         // Kept as plain View with no cast, as is empty_content_container.
-        target.iBeaconProgress = Utils.b( source, R.id.ibeacon_progress_layout, "field 'iBeaconProgress'" );
-        target.empty_content_container = Utils.b( source, R.id.empty_content_container, "field 'empty_content_container'" );
+        target.iBeaconProgress = Utils.findRequiredView( source, R.id.ibeacon_progress_layout, "field 'iBeaconProgress'" );
+        target.empty_content_container = Utils.findRequiredView( source, R.id.empty_content_container, "field 'empty_content_container'" );
         // Looked up but not kept on the activity
-        LinearLayout emptyText = Utils.a( Utils.b( source, R.id.empty_text, "field 'emptyText'" ), R.id.empty_text, "field 'emptyText'", LinearLayout.class );
-        target.timeIcon = Utils.a( Utils.b( source, R.id.total_time_icon, "field 'timeIcon'" ), R.id.total_time_icon, "field 'timeIcon'", ImageView.class );
-        target.workoutTimer = Utils.a( Utils.b( source, R.id.workout_timer_view, "field 'workoutTimer'" ), R.id.workout_timer_view, "field 'workoutTimer'", TextView.class );
-        target.weightView = Utils.a( Utils.b( source, R.id.weight_view, "field 'weightView'" ), R.id.weight_view, "field 'weightView'", TextView.class );
-        target.weightIcon = Utils.a( Utils.b( source, R.id.total_weight_icon, "field 'weightIcon'" ), R.id.total_weight_icon, "field 'weightIcon'", ImageView.class );
-        target.textEffect = Utils.a( Utils.b( source, R.id.textEffect, "field 'textEffect'" ), R.id.textEffect, "field 'textEffect'", CustomTextView.class );
+        LinearLayout emptyText = Utils.castView( Utils.findRequiredView( source, R.id.empty_text, "field 'emptyText'" ), R.id.empty_text, "field 'emptyText'", LinearLayout.class );
+        target.timeIcon = Utils.castView( Utils.findRequiredView( source, R.id.total_time_icon, "field 'timeIcon'" ), R.id.total_time_icon, "field 'timeIcon'", ImageView.class );
+        target.workoutTimer = Utils.castView( Utils.findRequiredView( source, R.id.workout_timer_view, "field 'workoutTimer'" ), R.id.workout_timer_view, "field 'workoutTimer'", TextView.class );
+        target.weightView = Utils.castView( Utils.findRequiredView( source, R.id.weight_view, "field 'weightView'" ), R.id.weight_view, "field 'weightView'", TextView.class );
+        target.weightIcon = Utils.castView( Utils.findRequiredView( source, R.id.total_weight_icon, "field 'weightIcon'" ), R.id.total_weight_icon, "field 'weightIcon'", ImageView.class );
+        target.textEffect = Utils.castView( Utils.findRequiredView( source, R.id.textEffect, "field 'textEffect'" ), R.id.textEffect, "field 'textEffect'", CustomTextView.class );
 
-        target.headerImage = Utils.a( Utils.b( source, R.id.headerImage, "field 'headerImage'" ), R.id.headerImage, "field 'headerImage'", SimpleDraweeView.class );
-        target.imageContainer = Utils.a( Utils.b( source, R.id.image_container, "field 'imageContainer'" ), R.id.image_container, "field 'imageContainer'", RelativeLayout.class );
+        target.headerImage = Utils.castView( Utils.findRequiredView( source, R.id.headerImage, "field 'headerImage'" ), R.id.headerImage, "field 'headerImage'", SimpleDraweeView.class );
+        target.imageContainer = Utils.castView( Utils.findRequiredView( source, R.id.image_container, "field 'imageContainer'" ), R.id.image_container, "field 'imageContainer'", RelativeLayout.class );
 
-        target.header = Utils.a( Utils.b( source, R.id.header, "field 'header'" ), R.id.header, "field 'header'", FrameLayout.class);
+        target.header = Utils.castView( Utils.findRequiredView( source, R.id.header, "field 'header'" ), R.id.header, "field 'header'", FrameLayout.class);
 
         // Looked up but not kept on the activity
-        AppCompatButton debugBtn = Utils.a( Utils.b( source, R.id.debug_btn, "field 'debug_btn'" ), R.id.debug_btn, "field 'debug_btn'", AppCompatButton.class );
+        AppCompatButton debugBtn = Utils.castView( Utils.findRequiredView( source, R.id.debug_btn, "field 'debug_btn'" ), R.id.debug_btn, "field 'debug_btn'", AppCompatButton.class );
     }
 
     @Override

@@ -141,7 +141,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
         setSupportActionBar(toolbar);
 
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.q(R.string.edit_exercise);
+        actionBar.setTitle(R.string.edit_exercise);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         exerciseName.setText(mExercise.getLocalizedName());
@@ -239,7 +239,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
             final AlertDialog.Builder builder = new AlertDialog.Builder(EditExerciseActivity.this, R.style.AlertDialogCustom);
             builder.a.g = res.getString(R.string.edit_discard_dialog);
             final DiscardExerciseListener discardListener = new DiscardExerciseListener(EditExerciseActivity.this);
-            builder.d(res.getString(R.string.btn_discard_txt), discardListener);
+            builder.setPositiveButton(res.getString(R.string.btn_discard_txt), discardListener);
             final DiscardExerciseCancelListener discardCancelListener = DiscardExerciseCancelListener.INSTANCE;
             builder.setNegativeButton(res.getString(android.R.string.cancel), discardCancelListener);
             final AlertDialog dlg = builder.create();

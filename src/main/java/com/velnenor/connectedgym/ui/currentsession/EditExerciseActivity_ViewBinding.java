@@ -24,12 +24,12 @@ public class EditExerciseActivity_ViewBinding implements Unbinder {
     public EditExerciseActivity_ViewBinding(EditExerciseActivity target, View source) {
         this.target = target;
 
-        target.rootView = Utils.a(Utils.b(source, R.id.edit_exercise_root, "field 'rootView'"), R.id.edit_exercise_root, "field 'rootView'", CoordinatorLayout.class);
-        target.toolbar = Utils.a(Utils.b(source, R.id.edit_exercise_toolbar, "field 'toolbar'"), R.id.edit_exercise_toolbar, "field 'toolbar'", Toolbar.class);
-        target.sets = Utils.a(Utils.b(source, R.id.set_recycler_view, "field 'sets'"), R.id.set_recycler_view, "field 'sets'", RecyclerView.class);
-        target.exerciseName = Utils.a(Utils.b(source, R.id.exercise_name, "field 'exerciseName'"), R.id.exercise_name, "field 'exerciseName'", TextView.class);
-        target.setUnit = Utils.a(Utils.b(source, R.id.set_unit, "field 'setUnit'"), R.id.set_unit, "field 'setUnit'", TextView.class);
-        target.addSet = Utils.a(Utils.b(source, R.id.btnAddSet, "field 'addSet'"), R.id.btnAddSet, "field 'addSet'", Button.class);
+        target.rootView = Utils.castView(Utils.findRequiredView(source, R.id.edit_exercise_root, "field 'rootView'"), R.id.edit_exercise_root, "field 'rootView'", CoordinatorLayout.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.edit_exercise_toolbar, "field 'toolbar'"), R.id.edit_exercise_toolbar, "field 'toolbar'", Toolbar.class);
+        target.sets = Utils.castView(Utils.findRequiredView(source, R.id.set_recycler_view, "field 'sets'"), R.id.set_recycler_view, "field 'sets'", RecyclerView.class);
+        target.exerciseName = Utils.castView(Utils.findRequiredView(source, R.id.exercise_name, "field 'exerciseName'"), R.id.exercise_name, "field 'exerciseName'", TextView.class);
+        target.setUnit = Utils.castView(Utils.findRequiredView(source, R.id.set_unit, "field 'setUnit'"), R.id.set_unit, "field 'setUnit'", TextView.class);
+        target.addSet = Utils.castView(Utils.findRequiredView(source, R.id.btnAddSet, "field 'addSet'"), R.id.btnAddSet, "field 'addSet'", Button.class);
     }
 
     @Override

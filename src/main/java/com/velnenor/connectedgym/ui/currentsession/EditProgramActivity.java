@@ -150,19 +150,19 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         if(programId == null) {
             jobManager.addJobInBackground(new CreateProgramJob(null, "", -1));
             isNewProgram = true;
-            actionBar.q(R.string.create_program);
+            actionBar.setTitle(R.string.create_program);
         }
         else if (isDuplicate) {
             // A duplicate loads the source program now. The TripleText event then supplies only
             // the copy's id and uuid, and programId keeps the source id until saveProgram swaps
             // it.
             jobManager.addJobInBackground(new CreateProgramJob(null, "", -1));
-            actionBar.q(R.string.program_menu_duplicate);
+            actionBar.setTitle(R.string.program_menu_duplicate);
             loadProgram();
             nameFilled = true;
         }
         else {
-            actionBar.q(R.string.edit_program);
+            actionBar.setTitle(R.string.edit_program);
             loadProgram();
             nameFilled = true;
         }
@@ -555,7 +555,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
             // Dialog message
             builder.a.g = res.getString(R.string.edit_discard_dialog);
-            builder.d(res.getString(R.string.btn_discard_txt), new DiscardProgramClickListener(this));
+            builder.setPositiveButton(res.getString(R.string.btn_discard_txt), new DiscardProgramClickListener(this));
             builder.setNegativeButton(res.getString(android.R.string.cancel), DiscardProgramCancelListener.INSTANCE);
             builder.create().show();
         } else {

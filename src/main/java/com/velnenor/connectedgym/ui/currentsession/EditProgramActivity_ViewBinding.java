@@ -32,32 +32,32 @@ public class EditProgramActivity_ViewBinding implements Unbinder {
 
 		// Required view without a field in the activity
 		CoordinatorLayout fabLayout =
-				Utils.a(Utils.findRequiredView(view, R.id.edit_program_root, "field 'fabLayout'"), R.id.edit_program_root, "field 'fabLayout'", CoordinatorLayout.class);
+				Utils.castView(Utils.findRequiredView(view, R.id.edit_program_root, "field 'fabLayout'"), R.id.edit_program_root, "field 'fabLayout'", CoordinatorLayout.class);
 
 		target.toolbar =
-				Utils.a(Utils.findRequiredView(view, R.id.edit_program_toolbar, "field 'toolbar'"), R.id.edit_program_toolbar, "field 'toolbar'", Toolbar.class);
+				Utils.castView(Utils.findRequiredView(view, R.id.edit_program_toolbar, "field 'toolbar'"), R.id.edit_program_toolbar, "field 'toolbar'", Toolbar.class);
 
 		target.exercisesRecyclerView =
-				Utils.a(Utils.findRequiredView(view, R.id.exercise_recycler_view, "field 'exercisesRecyclerView'"), R.id.exercise_recycler_view, "field 'exercisesRecyclerView'", RecyclerView.class);
+				Utils.castView(Utils.findRequiredView(view, R.id.exercise_recycler_view, "field 'exercisesRecyclerView'"), R.id.exercise_recycler_view, "field 'exercisesRecyclerView'", RecyclerView.class);
 
 		target.programName =
-				Utils.a(Utils.findRequiredView(view, R.id.programName, "field 'programName'"), R.id.programName, "field 'programName'", TextView.class);
+				Utils.castView(Utils.findRequiredView(view, R.id.programName, "field 'programName'"), R.id.programName, "field 'programName'", TextView.class);
 
 		target.programNameLayout =
-				Utils.a(Utils.findRequiredView(view, R.id.programNameLayout, "field 'programNameLayout'"), R.id.programNameLayout, "field 'programNameLayout'", TextInputLayout.class);
+				Utils.castView(Utils.findRequiredView(view, R.id.programNameLayout, "field 'programNameLayout'"), R.id.programNameLayout, "field 'programNameLayout'", TextInputLayout.class);
 
 		target.programDurationLayout =
-				Utils.a(Utils.findRequiredView(view, R.id.programDurationLayout, "field 'programDurationLayout'"), R.id.programDurationLayout, "field 'programDurationLayout'", TextInputLayout.class);
+				Utils.castView(Utils.findRequiredView(view, R.id.programDurationLayout, "field 'programDurationLayout'"), R.id.programDurationLayout, "field 'programDurationLayout'", TextInputLayout.class);
 
 		target.programDuration =
-				Utils.a(Utils.findRequiredView(view, R.id.programDuration, "field 'programDuration'"), R.id.programDuration, "field 'programDuration'", TextInputEditText.class);
+				Utils.castView(Utils.findRequiredView(view, R.id.programDuration, "field 'programDuration'"), R.id.programDuration, "field 'programDuration'", TextInputEditText.class);
 
 		// Required view without a field in the activity
 		TextView durationUnit =
-				Utils.a(Utils.findRequiredView(view, R.id.durationUnit, "field 'durationUnit'"), R.id.durationUnit, "field 'durationUnit'", TextView.class);
+				Utils.castView(Utils.findRequiredView(view, R.id.durationUnit, "field 'durationUnit'"), R.id.durationUnit, "field 'durationUnit'", TextView.class);
 
 		target.addExerciseBtn =
-				Utils.a(Utils.findRequiredView(view, R.id.add_exercise, "field 'addExerciseBtn'"), R.id.add_exercise, "field 'addExerciseBtn'", ExpandableFloatingActionButton.class);
+				Utils.castView(Utils.findRequiredView(view, R.id.add_exercise, "field 'addExerciseBtn'"), R.id.add_exercise, "field 'addExerciseBtn'", ExpandableFloatingActionButton.class);
 	}
 
 	/**

@@ -27,28 +27,28 @@ public class CardioCadenceFragment_ViewBinding implements Unbinder {
   public CardioCadenceFragment_ViewBinding(CardioCadenceFragment target, View source) {
     this.target = target;
 
-    target.row1LeftHeader = Utils.a(Utils.b(source, R.id.row_1_left_header, "field 'row1LeftHeader'"), R.id.row_1_left_header, "field 'row1LeftHeader'", TextView.class);
-    target.row1LeftValue = Utils.a(Utils.b(source, R.id.row_1_left_value, "field 'row1LeftValue'"), R.id.row_1_left_value, "field 'row1LeftValue'", TextView.class);
+    target.row1LeftHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_1_left_header, "field 'row1LeftHeader'"), R.id.row_1_left_header, "field 'row1LeftHeader'", TextView.class);
+    target.row1LeftValue = Utils.castView(Utils.findRequiredView(source, R.id.row_1_left_value, "field 'row1LeftValue'"), R.id.row_1_left_value, "field 'row1LeftValue'", TextView.class);
     View view;
-    view = Utils.b(source, R.id.row_1_left_unit, "field 'row1LeftUnit'");
-    TextView row1LeftUnit = Utils.a(view, R.id.row_1_left_unit, "field 'row1LeftUnit'", TextView.class);
-    target.row1RightHeader = Utils.a(Utils.b(source, R.id.row_1_right_header, "field 'row1RightHeader'"), R.id.row_1_right_header, "field 'row1RightHeader'", TextView.class);
-    target.row1RightValue = Utils.a(Utils.b(source, R.id.row_1_right_value, "field 'row1RightValue'"), R.id.row_1_right_value, "field 'row1RightValue'", TextView.class);
-    target.row1RightUnit = Utils.a(Utils.b(source, R.id.row_1_right_unit, "field 'row1RightUnit'"), R.id.row_1_right_unit, "field 'row1RightUnit'", TextView.class);
-    target.row2Icon = Utils.a(Utils.b(source, R.id.row_2_icon, "field 'row2Icon'"), R.id.row_2_icon, "field 'row2Icon'", ImageView.class);
-    target.row2CenterHeader = Utils.a(Utils.b(source, R.id.row_2_center_header, "field 'row2CenterHeader'"), R.id.row_2_center_header, "field 'row2CenterHeader'", TextView.class);
-    target.row2CenterValue = Utils.a(Utils.b(source, R.id.row_2_center_value, "field 'row2CenterValue'"), R.id.row_2_center_value, "field 'row2CenterValue'", TextView.class);
-    target.row2CenterUnit = Utils.a(Utils.b(source, R.id.row_2_center_unit, "field 'row2CenterUnit'"), R.id.row_2_center_unit, "field 'row2CenterUnit'", TextView.class);
-    target.row3LeftHeader = Utils.a(Utils.b(source, R.id.row_3_left_header, "field 'row3LeftHeader'"), R.id.row_3_left_header, "field 'row3LeftHeader'", TextView.class);
-    target.row3LeftValue = Utils.a(Utils.b(source, R.id.row_3_left_value, "field 'row3LeftValue'"), R.id.row_3_left_value, "field 'row3LeftValue'", TextView.class);
-    target.row3LeftUnit = Utils.a(Utils.b(source, R.id.row_3_left_unit, "field 'row3LeftUnit'"), R.id.row_3_left_unit, "field 'row3LeftUnit'", TextView.class);
-    target.row3RightHeader = Utils.a(Utils.b(source, R.id.row_3_right_header, "field 'row3RightHeader'"), R.id.row_3_right_header, "field 'row3RightHeader'", TextView.class);
-    target.row3RightValue = Utils.a(Utils.b(source, R.id.row_3_right_value, "field 'row3RightValue'"), R.id.row_3_right_value, "field 'row3RightValue'", TextView.class);
-    target.row3RightUnit = Utils.a(Utils.b(source, R.id.row_3_right_unit, "field 'row3RightUnit'"), R.id.row_3_right_unit, "field 'row3RightUnit'", TextView.class);
-    target.heartRate = Utils.a(Utils.b(source, R.id.heart_rate, "field 'heartRate'"), R.id.heart_rate, "field 'heartRate'", TextView.class);
-    target.heartImage = Utils.a(Utils.b(source, R.id.heart_image, "field 'heartImage'"), R.id.heart_image, "field 'heartImage'", ImageView.class);
-    LinearLayout centerTile = Utils.a(Utils.b(source, R.id.row_2, "field 'centerTile'"), R.id.row_2, "field 'centerTile'", LinearLayout.class);
-    AppCompatButton row2CenterBtn = Utils.a(Utils.b(source, R.id.row_2_center_btn, "field 'row2CenterBtn'"), R.id.row_2_center_btn, "field 'row2CenterBtn'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.row_1_left_unit, "field 'row1LeftUnit'");
+    TextView row1LeftUnit = Utils.castView(view, R.id.row_1_left_unit, "field 'row1LeftUnit'", TextView.class);
+    target.row1RightHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_1_right_header, "field 'row1RightHeader'"), R.id.row_1_right_header, "field 'row1RightHeader'", TextView.class);
+    target.row1RightValue = Utils.castView(Utils.findRequiredView(source, R.id.row_1_right_value, "field 'row1RightValue'"), R.id.row_1_right_value, "field 'row1RightValue'", TextView.class);
+    target.row1RightUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_1_right_unit, "field 'row1RightUnit'"), R.id.row_1_right_unit, "field 'row1RightUnit'", TextView.class);
+    target.row2Icon = Utils.castView(Utils.findRequiredView(source, R.id.row_2_icon, "field 'row2Icon'"), R.id.row_2_icon, "field 'row2Icon'", ImageView.class);
+    target.row2CenterHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_2_center_header, "field 'row2CenterHeader'"), R.id.row_2_center_header, "field 'row2CenterHeader'", TextView.class);
+    target.row2CenterValue = Utils.castView(Utils.findRequiredView(source, R.id.row_2_center_value, "field 'row2CenterValue'"), R.id.row_2_center_value, "field 'row2CenterValue'", TextView.class);
+    target.row2CenterUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_2_center_unit, "field 'row2CenterUnit'"), R.id.row_2_center_unit, "field 'row2CenterUnit'", TextView.class);
+    target.row3LeftHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_3_left_header, "field 'row3LeftHeader'"), R.id.row_3_left_header, "field 'row3LeftHeader'", TextView.class);
+    target.row3LeftValue = Utils.castView(Utils.findRequiredView(source, R.id.row_3_left_value, "field 'row3LeftValue'"), R.id.row_3_left_value, "field 'row3LeftValue'", TextView.class);
+    target.row3LeftUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_3_left_unit, "field 'row3LeftUnit'"), R.id.row_3_left_unit, "field 'row3LeftUnit'", TextView.class);
+    target.row3RightHeader = Utils.castView(Utils.findRequiredView(source, R.id.row_3_right_header, "field 'row3RightHeader'"), R.id.row_3_right_header, "field 'row3RightHeader'", TextView.class);
+    target.row3RightValue = Utils.castView(Utils.findRequiredView(source, R.id.row_3_right_value, "field 'row3RightValue'"), R.id.row_3_right_value, "field 'row3RightValue'", TextView.class);
+    target.row3RightUnit = Utils.castView(Utils.findRequiredView(source, R.id.row_3_right_unit, "field 'row3RightUnit'"), R.id.row_3_right_unit, "field 'row3RightUnit'", TextView.class);
+    target.heartRate = Utils.castView(Utils.findRequiredView(source, R.id.heart_rate, "field 'heartRate'"), R.id.heart_rate, "field 'heartRate'", TextView.class);
+    target.heartImage = Utils.castView(Utils.findRequiredView(source, R.id.heart_image, "field 'heartImage'"), R.id.heart_image, "field 'heartImage'", ImageView.class);
+    LinearLayout centerTile = Utils.castView(Utils.findRequiredView(source, R.id.row_2, "field 'centerTile'"), R.id.row_2, "field 'centerTile'", LinearLayout.class);
+    AppCompatButton row2CenterBtn = Utils.castView(Utils.findRequiredView(source, R.id.row_2_center_btn, "field 'row2CenterBtn'"), R.id.row_2_center_btn, "field 'row2CenterBtn'", AppCompatButton.class);
   }
 
   @Override

@@ -346,7 +346,7 @@ public class CurrentCardioActivity
     if (cardioFragment != null && readingCount > 0) {
       // The scan is stopped so no reading arrives while the summary is shown.
       BleScanner.getInstance().stopCardioScan();
-      actionBar.r(getString(R.string.exercise_summary));
+      actionBar.setTitle(getString(R.string.exercise_summary));
 
       historyItem.setVisible(false);
       instructionsItem.setVisible(false);
@@ -885,7 +885,7 @@ public class CurrentCardioActivity
         case 9:
           actionBar.show();
           if (exerciseHasSets) {
-            actionBar.r(getString(R.string.exercise_finished));
+            actionBar.setTitle(getString(R.string.exercise_finished));
           } else {
             actionBar.setTitle(WorkoutState.getCurrentExercise() != null
                 ? WorkoutState.getCurrentExercise().getLocalizedName()

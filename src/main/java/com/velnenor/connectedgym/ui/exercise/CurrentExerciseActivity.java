@@ -806,7 +806,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 AlertController.AlertParams params = dialogBuilder.a;
                 params.e = title;
                 params.g = pendingDialogMessage;
-                dialogBuilder.d(getString(android.R.string.ok), CancelDialogListener.instance);
+                dialogBuilder.setPositiveButton(getString(android.R.string.ok), CancelDialogListener.instance);
                 dialogBuilder.show();
             }
             pendingDialogTitle = null;
@@ -1134,7 +1134,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     supportActionBar.show();
-                    supportActionBar.r(getString(R.string.set) + " " + currentSetNumber);
+                    supportActionBar.setTitle(getString(R.string.set) + " " + currentSetNumber);
                     toolbar.setNavigationIcon(R.drawable.ic_clear);
                     return;
                 }

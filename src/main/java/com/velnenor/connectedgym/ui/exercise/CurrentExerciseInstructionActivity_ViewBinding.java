@@ -21,9 +21,9 @@ public class CurrentExerciseInstructionActivity_ViewBinding implements Unbinder 
   public CurrentExerciseInstructionActivity_ViewBinding(CurrentExerciseInstructionActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.a(Utils.findRequiredView(source, R.id.infoToolbar, "field 'toolbar'"), R.id.infoToolbar, "field 'toolbar'", Toolbar.class);
-    target.viewPager = Utils.a(Utils.findRequiredView(source, R.id.infoViewpager, "field 'viewPager'"), R.id.infoViewpager, "field 'viewPager'", LockableViewPager.class);
-    target.tabLayout = Utils.a(Utils.findRequiredView(source, R.id.infoTabs, "field 'tabLayout'"), R.id.infoTabs, "field 'tabLayout'", TabLayout.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.infoToolbar, "field 'toolbar'"), R.id.infoToolbar, "field 'toolbar'", Toolbar.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.infoViewpager, "field 'viewPager'"), R.id.infoViewpager, "field 'viewPager'", LockableViewPager.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.infoTabs, "field 'tabLayout'"), R.id.infoTabs, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

@@ -38,59 +38,59 @@ public class CurrentExerciseSetsFragment_ViewBinding implements Unbinder {
 
         // Fields are filled in the order they are declared, and unbind clears them in the same
         // order.
-        target.recyclerView = Utils.a(Utils.b(source, R.id.sets_list, "field 'recyclerView'"), R.id.sets_list, "field 'recyclerView'",
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.sets_list, "field 'recyclerView'"), R.id.sets_list, "field 'recyclerView'",
             RecyclerView.class);
         // The view is still looked up so a missing view fails here, but the fragment keeps no reference to it
-        FrameLayout connectionStatus = Utils.a(Utils.b(source, R.id.connection_status, "field 'connectionStatus'"), R.id.connection_status,
+        FrameLayout connectionStatus = Utils.castView(Utils.findRequiredView(source, R.id.connection_status, "field 'connectionStatus'"), R.id.connection_status,
             "field 'connectionStatus'", FrameLayout.class);
-        target.connectedView = Utils.a(Utils.b(source, R.id.connected, "field 'connectedView'"), R.id.connected, "field 'connectedView'",
+        target.connectedView = Utils.castView(Utils.findRequiredView(source, R.id.connected, "field 'connectedView'"), R.id.connected, "field 'connectedView'",
             TextView.class);
-        target.disconnectedView = Utils.a(Utils.b(source, R.id.disconnected, "field 'disconnectedView'"), R.id.disconnected,
+        target.disconnectedView = Utils.castView(Utils.findRequiredView(source, R.id.disconnected, "field 'disconnectedView'"), R.id.disconnected,
             "field 'disconnectedView'", TextView.class);
-        target.notes = Utils.a(Utils.b(source, R.id.btn_notes, "field 'notes'"), R.id.btn_notes, "field 'notes'", Button.class);
-        target.setLayout = Utils.a(Utils.b(source, R.id.setLayout, "field 'setLayout'"), R.id.setLayout, "field 'setLayout'",
+        target.notes = Utils.castView(Utils.findRequiredView(source, R.id.btn_notes, "field 'notes'"), R.id.btn_notes, "field 'notes'", Button.class);
+        target.setLayout = Utils.castView(Utils.findRequiredView(source, R.id.setLayout, "field 'setLayout'"), R.id.setLayout, "field 'setLayout'",
             LinearLayout.class);
-        target.setRestTime = Utils.a(Utils.b(source, R.id.setRestTime, "field 'setRestTime'"), R.id.setRestTime, "field 'setRestTime'",
+        target.setRestTime = Utils.castView(Utils.findRequiredView(source, R.id.setRestTime, "field 'setRestTime'"), R.id.setRestTime, "field 'setRestTime'",
             TextView.class);
-        target.setRestTimeLayout = Utils.a(Utils.b(source, R.id.setRestTimeLayout, "field 'setRestTimeLayout'"), R.id.setRestTimeLayout,
+        target.setRestTimeLayout = Utils.castView(Utils.findRequiredView(source, R.id.setRestTimeLayout, "field 'setRestTimeLayout'"), R.id.setRestTimeLayout,
             "field 'setRestTimeLayout'", LinearLayout.class);
-        target.setNbrText = Utils.a(Utils.b(source, R.id.setNbrText, "field 'setNbrText'"), R.id.setNbrText, "field 'setNbrText'",
+        target.setNbrText = Utils.castView(Utils.findRequiredView(source, R.id.setNbrText, "field 'setNbrText'"), R.id.setNbrText, "field 'setNbrText'",
             TextView.class);
-        target.repGoalText = Utils.a(Utils.b(source, R.id.repGoalText, "field 'repGoalText'"), R.id.repGoalText, "field 'repGoalText'",
+        target.repGoalText = Utils.castView(Utils.findRequiredView(source, R.id.repGoalText, "field 'repGoalText'"), R.id.repGoalText, "field 'repGoalText'",
             TextView.class);
-        target.restTimeText = Utils.a(Utils.b(source, R.id.restTimeText, "field 'restTimeText'"), R.id.restTimeText, "field 'restTimeText'",
+        target.restTimeText = Utils.castView(Utils.findRequiredView(source, R.id.restTimeText, "field 'restTimeText'"), R.id.restTimeText, "field 'restTimeText'",
             TextView.class);
-        target.restTimerLayout = Utils.a(Utils.b(source, R.id.restTimerLayout, "field 'restTimerLayout'"), R.id.restTimerLayout,
+        target.restTimerLayout = Utils.castView(Utils.findRequiredView(source, R.id.restTimerLayout, "field 'restTimerLayout'"), R.id.restTimerLayout,
             "field 'restTimerLayout'", FrameLayout.class);
-        target.newRestTimeBtn = Utils.a(Utils.b(source, R.id.btnNewRestTime, "field 'newRestTimeBtn'"), R.id.btnNewRestTime,
+        target.newRestTimeBtn = Utils.castView(Utils.findRequiredView(source, R.id.btnNewRestTime, "field 'newRestTimeBtn'"), R.id.btnNewRestTime,
             "field 'newRestTimeBtn'", Button.class);
-        target.restTime = Utils.a(Utils.b(source, R.id.restTime, "field 'restTime'"), R.id.restTime, "field 'restTime'", TextView.class);
-        target.restTimeProgress = Utils.a(Utils.b(source, R.id.restTimeProgress, "field 'restTimeProgress'"), R.id.restTimeProgress,
+        target.restTime = Utils.castView(Utils.findRequiredView(source, R.id.restTime, "field 'restTime'"), R.id.restTime, "field 'restTime'", TextView.class);
+        target.restTimeProgress = Utils.castView(Utils.findRequiredView(source, R.id.restTimeProgress, "field 'restTimeProgress'"), R.id.restTimeProgress,
             "field 'restTimeProgress'", RoundProgressBar.class);
         // The layout id is spelled continousRestTime while the field is continuousRestTime.
         // Renaming one does not rename the other.
-        target.continuousRestTime = Utils.a(Utils.b(source, R.id.continousRestTime, "field 'continuousRestTime'"), R.id.continousRestTime,
+        target.continuousRestTime = Utils.castView(Utils.findRequiredView(source, R.id.continousRestTime, "field 'continuousRestTime'"), R.id.continousRestTime,
             "field 'continuousRestTime'", TextView.class);
-        target.collapsedRestTime = Utils.a(Utils.b(source, R.id.collapsed_rest_time, "field 'collapsedRestTime'"), R.id.collapsed_rest_time,
+        target.collapsedRestTime = Utils.castView(Utils.findRequiredView(source, R.id.collapsed_rest_time, "field 'collapsedRestTime'"), R.id.collapsed_rest_time,
             "field 'collapsedRestTime'", TextView.class);
-        target.collapsedSetInfo = Utils.a(Utils.b(source, R.id.collapsed_set_info, "field 'collapsedSetInfo'"), R.id.collapsed_set_info,
+        target.collapsedSetInfo = Utils.castView(Utils.findRequiredView(source, R.id.collapsed_set_info, "field 'collapsedSetInfo'"), R.id.collapsed_set_info,
             "field 'collapsedSetInfo'", TextView.class);
-        target.finishExercise = Utils.a(Utils.b(source, R.id.btnFinish, "field 'finishExercise'"), R.id.btnFinish, "field 'finishExercise'",
+        target.finishExercise = Utils.castView(Utils.findRequiredView(source, R.id.btnFinish, "field 'finishExercise'"), R.id.btnFinish, "field 'finishExercise'",
             Button.class);
-        target.notesLayout = Utils.a(Utils.b(source, R.id.btn_notes_layout, "field 'notesLayout'"), R.id.btn_notes_layout, "field 'notesLayout'",
+        target.notesLayout = Utils.castView(Utils.findRequiredView(source, R.id.btn_notes_layout, "field 'notesLayout'"), R.id.btn_notes_layout, "field 'notesLayout'",
             LinearLayout.class);
-        target.notesTimerLayout = Utils.a(Utils.b(source, R.id.btn_notes_with_timer_layout, "field 'notesTimerLayout'"),
+        target.notesTimerLayout = Utils.castView(Utils.findRequiredView(source, R.id.btn_notes_with_timer_layout, "field 'notesTimerLayout'"),
             R.id.btn_notes_with_timer_layout, "field 'notesTimerLayout'", LinearLayout.class);
-        target.timerValue = Utils.a(Utils.b(source, R.id.timer, "field 'timerValue'"), R.id.timer, "field 'timerValue'", TextView.class);
-        target.timerLargeValue = Utils.a(Utils.b(source, R.id.timerLarge, "field 'timerLargeValue'"), R.id.timerLarge, "field 'timerLargeValue'",
+        target.timerValue = Utils.castView(Utils.findRequiredView(source, R.id.timer, "field 'timerValue'"), R.id.timer, "field 'timerValue'", TextView.class);
+        target.timerLargeValue = Utils.castView(Utils.findRequiredView(source, R.id.timerLarge, "field 'timerLargeValue'"), R.id.timerLarge, "field 'timerLargeValue'",
             TextView.class);
-        target.restartTimer = Utils.a(Utils.b(source, R.id.restart_timer, "field 'restartTimer'"), R.id.restart_timer, "field 'restartTimer'",
+        target.restartTimer = Utils.castView(Utils.findRequiredView(source, R.id.restart_timer, "field 'restartTimer'"), R.id.restart_timer, "field 'restartTimer'",
             ImageButton.class);
-        target.notesWithTimer = Utils.a(Utils.b(source, R.id.btn_notes_with_timer, "field 'notesWithTimer'"), R.id.btn_notes_with_timer,
+        target.notesWithTimer = Utils.castView(Utils.findRequiredView(source, R.id.btn_notes_with_timer, "field 'notesWithTimer'"), R.id.btn_notes_with_timer,
             "field 'notesWithTimer'", Button.class);
-        target.startStopTimer = Utils.a(Utils.b(source, R.id.start_stop_timer, "field 'startStopTimer'"), R.id.start_stop_timer,
+        target.startStopTimer = Utils.castView(Utils.findRequiredView(source, R.id.start_stop_timer, "field 'startStopTimer'"), R.id.start_stop_timer,
             "field 'startStopTimer'", ImageButton.class);
-        target.appBar = Utils.a(Utils.b(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+        target.appBar = Utils.castView(Utils.findRequiredView(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'", AppBarLayout.class);
     }
 
     @Override

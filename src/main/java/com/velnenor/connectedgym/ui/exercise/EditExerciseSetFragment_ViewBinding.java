@@ -30,53 +30,53 @@ public class EditExerciseSetFragment_ViewBinding implements Unbinder {
     public EditExerciseSetFragment_ViewBinding(EditExerciseSetFragment target, View source) {
         this.target = target;
 
-        target.btnSaveEditedSet = Utils.a(Utils.b(source, R.id.btnSaveEditedSet, "field 'btnSaveEditedSet'"), R.id.btnSaveEditedSet,
+        target.btnSaveEditedSet = Utils.castView(Utils.findRequiredView(source, R.id.btnSaveEditedSet, "field 'btnSaveEditedSet'"), R.id.btnSaveEditedSet,
             "field 'btnSaveEditedSet'", Button.class);
-        target.repetitionsPickerLayout = Utils.a(Utils.b(source, R.id.repetitions_picker_layout, "field 'repetitionsPickerLayout'"),
+        target.repetitionsPickerLayout = Utils.castView(Utils.findRequiredView(source, R.id.repetitions_picker_layout, "field 'repetitionsPickerLayout'"),
             R.id.repetitions_picker_layout, "field 'repetitionsPickerLayout'", LinearLayout.class);
-        target.repSubTitle = Utils.a(Utils.b(source, R.id.repetitions_subtitle, "field 'repSubTitle'"), R.id.repetitions_subtitle,
+        target.repSubTitle = Utils.castView(Utils.findRequiredView(source, R.id.repetitions_subtitle, "field 'repSubTitle'"), R.id.repetitions_subtitle,
             "field 'repSubTitle'", TextView.class);
-        target.btnRepLayout = Utils.a(Utils.b(source, R.id.btn_rep_layout, "field 'btnRepLayout'"), R.id.btn_rep_layout, "field 'btnRepLayout'",
+        target.btnRepLayout = Utils.castView(Utils.findRequiredView(source, R.id.btn_rep_layout, "field 'btnRepLayout'"), R.id.btn_rep_layout, "field 'btnRepLayout'",
             LinearLayout.class);
-        target.btnLowRep = Utils.a(Utils.b(source, R.id.btn_low_rep, "field 'btnLowRep'"), R.id.btn_low_rep, "field 'btnLowRep'",
+        target.btnLowRep = Utils.castView(Utils.findRequiredView(source, R.id.btn_low_rep, "field 'btnLowRep'"), R.id.btn_low_rep, "field 'btnLowRep'",
             Button.class);
-        target.btnMiddleRep = Utils.a(Utils.b(source, R.id.btn_middle_rep, "field 'btnMiddleRep'"), R.id.btn_middle_rep, "field 'btnMiddleRep'",
+        target.btnMiddleRep = Utils.castView(Utils.findRequiredView(source, R.id.btn_middle_rep, "field 'btnMiddleRep'"), R.id.btn_middle_rep, "field 'btnMiddleRep'",
             Button.class);
-        target.btnHighRep = Utils.a(Utils.b(source, R.id.btn_high_rep, "field 'btnHighRep'"), R.id.btn_high_rep, "field 'btnHighRep'",
+        target.btnHighRep = Utils.castView(Utils.findRequiredView(source, R.id.btn_high_rep, "field 'btnHighRep'"), R.id.btn_high_rep, "field 'btnHighRep'",
             Button.class);
-        target.btnWeightLayout = Utils.a(Utils.b(source, R.id.btn_weight_layout, "field 'btnWeightLayout'"), R.id.btn_weight_layout,
+        target.btnWeightLayout = Utils.castView(Utils.findRequiredView(source, R.id.btn_weight_layout, "field 'btnWeightLayout'"), R.id.btn_weight_layout,
             "field 'btnWeightLayout'", LinearLayout.class);
-        target.btnLowWeight = Utils.a(Utils.b(source, R.id.btn_low_weight, "field 'btnLowWeight'"), R.id.btn_low_weight, "field 'btnLowWeight'",
+        target.btnLowWeight = Utils.castView(Utils.findRequiredView(source, R.id.btn_low_weight, "field 'btnLowWeight'"), R.id.btn_low_weight, "field 'btnLowWeight'",
             Button.class);
-        target.btnMiddleWeight = Utils.a(Utils.b(source, R.id.btn_middle_weight, "field 'btnMiddleWeight'"), R.id.btn_middle_weight,
+        target.btnMiddleWeight = Utils.castView(Utils.findRequiredView(source, R.id.btn_middle_weight, "field 'btnMiddleWeight'"), R.id.btn_middle_weight,
             "field 'btnMiddleWeight'", Button.class);
-        target.btnHighWeight = Utils.a(Utils.b(source, R.id.btn_high_weight, "field 'btnHighWeight'"), R.id.btn_high_weight,
+        target.btnHighWeight = Utils.castView(Utils.findRequiredView(source, R.id.btn_high_weight, "field 'btnHighWeight'"), R.id.btn_high_weight,
             "field 'btnHighWeight'", Button.class);
-        target.repetitionsPicker = Utils.a(Utils.b(source, R.id.repetitions_picker, "field 'repetitionsPicker'"), R.id.repetitions_picker,
+        target.repetitionsPicker = Utils.castView(Utils.findRequiredView(source, R.id.repetitions_picker, "field 'repetitionsPicker'"), R.id.repetitions_picker,
             "field 'repetitionsPicker'", RecyclerView.class);
         // The weight, distance and duration inputs are all bound as NumberInputView, a view type
         // from this package.
-        target.weightNumberInputView = Utils.a(Utils.b(source, R.id.weight_custom_picker, "field 'weightNumberInputView'"),
+        target.weightNumberInputView = Utils.castView(Utils.findRequiredView(source, R.id.weight_custom_picker, "field 'weightNumberInputView'"),
             R.id.weight_custom_picker, "field 'weightNumberInputView'", NumberInputView.class);
-        target.distanceInputView = Utils.a(Utils.b(source, R.id.distance, "field 'distanceInputView'"), R.id.distance, "field 'distanceInputView'",
+        target.distanceInputView = Utils.castView(Utils.findRequiredView(source, R.id.distance, "field 'distanceInputView'"), R.id.distance, "field 'distanceInputView'",
             NumberInputView.class);
-        target.durationInputView = Utils.a(Utils.b(source, R.id.duration, "field 'durationInputView'"), R.id.duration, "field 'durationInputView'",
+        target.durationInputView = Utils.castView(Utils.findRequiredView(source, R.id.duration, "field 'durationInputView'"), R.id.duration, "field 'durationInputView'",
             NumberInputView.class);
-        target.weightPickerView = Utils.a(Utils.b(source, R.id.weight_picker, "field 'weightPickerView'"), R.id.weight_picker, "field 'weightPickerView'",
+        target.weightPickerView = Utils.castView(Utils.findRequiredView(source, R.id.weight_picker, "field 'weightPickerView'"), R.id.weight_picker, "field 'weightPickerView'",
             RecyclerView.class);
-        target.weightSubTitle = Utils.a(Utils.b(source, R.id.main_weight_subtitle, "field 'weightSubTitle'"), R.id.main_weight_subtitle,
+        target.weightSubTitle = Utils.castView(Utils.findRequiredView(source, R.id.main_weight_subtitle, "field 'weightSubTitle'"), R.id.main_weight_subtitle,
             "field 'weightSubTitle'", TextView.class);
-        target.extraWeightPickerView = Utils.a(Utils.b(source, R.id.extra_weight_picker, "field 'extraWeightPickerView'"), R.id.extra_weight_picker,
+        target.extraWeightPickerView = Utils.castView(Utils.findRequiredView(source, R.id.extra_weight_picker, "field 'extraWeightPickerView'"), R.id.extra_weight_picker,
             "field 'extraWeightPickerView'", RecyclerView.class);
-        target.extraWeightSubTitle = Utils.a(Utils.b(source, R.id.extra_weight_subtitle, "field 'extraWeightSubTitle'"), R.id.extra_weight_subtitle,
+        target.extraWeightSubTitle = Utils.castView(Utils.findRequiredView(source, R.id.extra_weight_subtitle, "field 'extraWeightSubTitle'"), R.id.extra_weight_subtitle,
             "field 'extraWeightSubTitle'", TextView.class);
-        target.weightPickerContainer = Utils.a(Utils.b(source, R.id.weight_picker_container, "field 'weightPickerContainer'"), R.id.weight_picker_container,
+        target.weightPickerContainer = Utils.castView(Utils.findRequiredView(source, R.id.weight_picker_container, "field 'weightPickerContainer'"), R.id.weight_picker_container,
             "field 'weightPickerContainer'", LinearLayout.class);
-        target.extraWeightPickerContainer = Utils.a(Utils.b(source, R.id.extra_weight_picker_container, "field 'extraWeightPickerContainer'"), R.id.extra_weight_picker_container,
+        target.extraWeightPickerContainer = Utils.castView(Utils.findRequiredView(source, R.id.extra_weight_picker_container, "field 'extraWeightPickerContainer'"), R.id.extra_weight_picker_container,
             "field 'extraWeightPickerContainer'", LinearLayout.class);
-        target.extraWeightPickerTitle = Utils.a(Utils.b(source, R.id.extra_weight_picker_title, "field 'extraWeightPickerTitle'"), R.id.extra_weight_picker_title,
+        target.extraWeightPickerTitle = Utils.castView(Utils.findRequiredView(source, R.id.extra_weight_picker_title, "field 'extraWeightPickerTitle'"), R.id.extra_weight_picker_title,
             "field 'extraWeightPickerTitle'", TextView.class);
-        target.mainWeightPickerTitle = Utils.a(Utils.b(source, R.id.main_weight_picker_title, "field 'mainWeightPickerTitle'"), R.id.main_weight_picker_title,
+        target.mainWeightPickerTitle = Utils.castView(Utils.findRequiredView(source, R.id.main_weight_picker_title, "field 'mainWeightPickerTitle'"), R.id.main_weight_picker_title,
             "field 'mainWeightPickerTitle'", TextView.class);
     }
 

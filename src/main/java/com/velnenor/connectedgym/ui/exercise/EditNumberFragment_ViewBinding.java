@@ -20,11 +20,11 @@ public class EditNumberFragment_ViewBinding implements Unbinder {
     public EditNumberFragment_ViewBinding(EditNumberFragment target, View source) {
         this.target = target;
 
-        target.editNumber = Utils.a(Utils.b(source, R.id.number_input, "field 'editNumber'"), R.id.number_input, "field 'editNumber'",
+        target.editNumber = Utils.castView(Utils.findRequiredView(source, R.id.number_input, "field 'editNumber'"), R.id.number_input, "field 'editNumber'",
             TextInputEditText.class);
-        target.editNumberName = Utils.a(Utils.b(source, R.id.number_input_name, "field 'editNumberName'"), R.id.number_input_name,
+        target.editNumberName = Utils.castView(Utils.findRequiredView(source, R.id.number_input_name, "field 'editNumberName'"), R.id.number_input_name,
             "field 'editNumberName'", TextView.class);
-        target.btnDone = Utils.a(Utils.b(source, R.id.btnDone, "field 'btnDone'"), R.id.btnDone, "field 'btnDone'", Button.class);
+        target.btnDone = Utils.castView(Utils.findRequiredView(source, R.id.btnDone, "field 'btnDone'"), R.id.btnDone, "field 'btnDone'", Button.class);
     }
 
     @Override

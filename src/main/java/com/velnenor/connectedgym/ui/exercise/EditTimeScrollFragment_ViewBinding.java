@@ -18,9 +18,9 @@ public class EditTimeScrollFragment_ViewBinding extends EditNumberFragment_ViewB
 
         this.target = target;
 
-        target.hours = Utils.a(Utils.b(source, R.id.number_input_hours_scroll, "field 'hours'"), R.id.number_input_hours_scroll, "field 'hours'", NumberPicker.class);
-        target.minutes = Utils.a(Utils.b(source, R.id.number_input_minutes_scroll, "field 'minutes'"), R.id.number_input_minutes_scroll, "field 'minutes'", NumberPicker.class);
-        target.seconds = Utils.a(Utils.b(source, R.id.number_input_seconds_scroll, "field 'seconds'"), R.id.number_input_seconds_scroll, "field 'seconds'", NumberPicker.class);
+        target.hours = Utils.castView(Utils.findRequiredView(source, R.id.number_input_hours_scroll, "field 'hours'"), R.id.number_input_hours_scroll, "field 'hours'", NumberPicker.class);
+        target.minutes = Utils.castView(Utils.findRequiredView(source, R.id.number_input_minutes_scroll, "field 'minutes'"), R.id.number_input_minutes_scroll, "field 'minutes'", NumberPicker.class);
+        target.seconds = Utils.castView(Utils.findRequiredView(source, R.id.number_input_seconds_scroll, "field 'seconds'"), R.id.number_input_seconds_scroll, "field 'seconds'", NumberPicker.class);
     }
 
     @Override

@@ -30,22 +30,22 @@ public class ExerciseInstructionFragment_ViewBinding implements Unbinder {
     public ExerciseInstructionFragment_ViewBinding(ExerciseInstructionFragment target, View source) {
         this.target = target;
 
-        target.instructionsView = Utils.a(Utils.b(source, R.id.instructions_view, "field 'instructionsView'"), R.id.instructions_view, "field 'instructionsView'", ConstraintLayout.class);
-        target.instructionSummaryText = Utils.a(Utils.b(source, R.id.instructionSummary, "field 'instructionSummaryText'"), R.id.instructionSummary, "field 'instructionSummaryText'", TextView.class);
-        target.videoOverlay = Utils.a(Utils.b(source, R.id.videoOverlay, "field 'videoOverlay'"), R.id.videoOverlay, "field 'videoOverlay'", ImageView.class);
-        target.missingVideo = Utils.a(Utils.b(source, R.id.missingVideo, "field 'missingVideo'"), R.id.missingVideo, "field 'missingVideo'", TextView.class);
-        target.videoImage = Utils.a(Utils.b(source, R.id.videoImage, "field 'videoImage'"), R.id.videoImage, "field 'videoImage'", SimpleDraweeView.class);
-        target.arrowOverlay = Utils.a(Utils.b(source, R.id.arrowOverlay, "field 'arrowOverlay'"), R.id.arrowOverlay, "field 'arrowOverlay'", ImageView.class);
-        target.instructionSteps = Utils.a(Utils.b(source, R.id.instructionSteps, "field 'instructionSteps'"), R.id.instructionSteps, "field 'instructionSteps'", RecyclerView.class);
-        target.fullscreen = Utils.a(Utils.b(source, R.id.fullscreen, "field 'fullscreen'"), R.id.fullscreen, "field 'fullscreen'", ImageButton.class);
-        target.forward = Utils.a(Utils.b(source, R.id.forward, "field 'forward'"), R.id.forward, "field 'forward'", ImageButton.class);
-        target.backward = Utils.a(Utils.b(source, R.id.backward, "field 'backward'"), R.id.backward, "field 'backward'", ImageButton.class);
-        target.commentLayout = Utils.a(Utils.b(source, R.id.comment, "field 'commentLayout'"), R.id.comment, "field 'commentLayout'", LinearLayout.class);
-        target.commentIcon = Utils.a(Utils.b(source, R.id.comment_icon, "field 'commentIcon'"), R.id.comment_icon, "field 'commentIcon'", ImageView.class);
-        target.name = Utils.a(Utils.b(source, R.id.pt_name, "field 'name'"), R.id.pt_name, "field 'name'", TextView.class);
-        target.comment = Utils.a(Utils.b(source, R.id.exercise_comment, "field 'comment'"), R.id.exercise_comment, "field 'comment'", TextView.class);
-        target.blackScreen = Utils.a(Utils.b(source, R.id.blackScreen, "field 'blackScreen'"), R.id.blackScreen, "field 'blackScreen'", ImageView.class);
-        target.emptyText = Utils.a(Utils.b(source, R.id.empty_text, "field 'emptyText'"), R.id.empty_text, "field 'emptyText'", TextView.class);
+        target.instructionsView = Utils.castView(Utils.findRequiredView(source, R.id.instructions_view, "field 'instructionsView'"), R.id.instructions_view, "field 'instructionsView'", ConstraintLayout.class);
+        target.instructionSummaryText = Utils.castView(Utils.findRequiredView(source, R.id.instructionSummary, "field 'instructionSummaryText'"), R.id.instructionSummary, "field 'instructionSummaryText'", TextView.class);
+        target.videoOverlay = Utils.castView(Utils.findRequiredView(source, R.id.videoOverlay, "field 'videoOverlay'"), R.id.videoOverlay, "field 'videoOverlay'", ImageView.class);
+        target.missingVideo = Utils.castView(Utils.findRequiredView(source, R.id.missingVideo, "field 'missingVideo'"), R.id.missingVideo, "field 'missingVideo'", TextView.class);
+        target.videoImage = Utils.castView(Utils.findRequiredView(source, R.id.videoImage, "field 'videoImage'"), R.id.videoImage, "field 'videoImage'", SimpleDraweeView.class);
+        target.arrowOverlay = Utils.castView(Utils.findRequiredView(source, R.id.arrowOverlay, "field 'arrowOverlay'"), R.id.arrowOverlay, "field 'arrowOverlay'", ImageView.class);
+        target.instructionSteps = Utils.castView(Utils.findRequiredView(source, R.id.instructionSteps, "field 'instructionSteps'"), R.id.instructionSteps, "field 'instructionSteps'", RecyclerView.class);
+        target.fullscreen = Utils.castView(Utils.findRequiredView(source, R.id.fullscreen, "field 'fullscreen'"), R.id.fullscreen, "field 'fullscreen'", ImageButton.class);
+        target.forward = Utils.castView(Utils.findRequiredView(source, R.id.forward, "field 'forward'"), R.id.forward, "field 'forward'", ImageButton.class);
+        target.backward = Utils.castView(Utils.findRequiredView(source, R.id.backward, "field 'backward'"), R.id.backward, "field 'backward'", ImageButton.class);
+        target.commentLayout = Utils.castView(Utils.findRequiredView(source, R.id.comment, "field 'commentLayout'"), R.id.comment, "field 'commentLayout'", LinearLayout.class);
+        target.commentIcon = Utils.castView(Utils.findRequiredView(source, R.id.comment_icon, "field 'commentIcon'"), R.id.comment_icon, "field 'commentIcon'", ImageView.class);
+        target.name = Utils.castView(Utils.findRequiredView(source, R.id.pt_name, "field 'name'"), R.id.pt_name, "field 'name'", TextView.class);
+        target.comment = Utils.castView(Utils.findRequiredView(source, R.id.exercise_comment, "field 'comment'"), R.id.exercise_comment, "field 'comment'", TextView.class);
+        target.blackScreen = Utils.castView(Utils.findRequiredView(source, R.id.blackScreen, "field 'blackScreen'"), R.id.blackScreen, "field 'blackScreen'", ImageView.class);
+        target.emptyText = Utils.castView(Utils.findRequiredView(source, R.id.empty_text, "field 'emptyText'"), R.id.empty_text, "field 'emptyText'", TextView.class);
     }
 
     @Override

@@ -29,17 +29,17 @@ public class ListExerciseAdapter$ListExerciseViewHolder_ViewBinding extends List
     int ignored = Utils.a;
     // This lookup has no required-view check, unlike the others. label may stay null, which
     // onBindViewHolder tests for.
-    target.label = Utils.a(source.findViewById(R.id.label), R.id.label, "field 'label'", TextView.class);
-    target.exerciseItem = Utils.a(Utils.b(source, R.id.list_exercise_item, "field 'exerciseItem'"), R.id.list_exercise_item, "field 'exerciseItem'", CardView.class);
-    target.exerciseName = Utils.a(Utils.b(source, R.id.exercisename, "field 'exerciseName'"), R.id.exercisename, "field 'exerciseName'", TextView.class);
-    target.machineLabel = Utils.a(Utils.b(source, R.id.machine_label, "field 'machineLabel'"), R.id.machine_label, "field 'machineLabel'", TextView.class);
-    target.delete = Utils.a(Utils.b(source, R.id.delete_exercise, "field 'delete'"), R.id.delete_exercise, "field 'delete'", ImageButton.class);
-    target.showDescription = Utils.a(Utils.b(source, R.id.show_description, "field 'showDescription'"), R.id.show_description, "field 'showDescription'", ImageView.class);
-    target.exerciseName2 = Utils.a(Utils.b(source, R.id.exercisename_2, "field 'exerciseName2'"), R.id.exercisename_2, "field 'exerciseName2'", TextView.class);
-    target.delete2 = Utils.a(Utils.b(source, R.id.delete_exercise_2, "field 'delete2'"), R.id.delete_exercise_2, "field 'delete2'", ImageButton.class);
-    target.showDescription2 = Utils.a(Utils.b(source, R.id.show_description_2, "field 'showDescription2'"), R.id.show_description_2, "field 'showDescription2'", ImageButton.class);
-    target.normalLayout = Utils.a(Utils.b(source, R.id.nameHolder, "field 'normalLayout'"), R.id.nameHolder, "field 'normalLayout'", RelativeLayout.class);
-    target.dualButtonLayout = Utils.a(Utils.b(source, R.id.nameHolder_2, "field 'dualButtonLayout'"), R.id.nameHolder_2, "field 'dualButtonLayout'", RelativeLayout.class);
+    target.label = Utils.castView(source.findViewById(R.id.label), R.id.label, "field 'label'", TextView.class);
+    target.exerciseItem = Utils.castView(Utils.findRequiredView(source, R.id.list_exercise_item, "field 'exerciseItem'"), R.id.list_exercise_item, "field 'exerciseItem'", CardView.class);
+    target.exerciseName = Utils.castView(Utils.findRequiredView(source, R.id.exercisename, "field 'exerciseName'"), R.id.exercisename, "field 'exerciseName'", TextView.class);
+    target.machineLabel = Utils.castView(Utils.findRequiredView(source, R.id.machine_label, "field 'machineLabel'"), R.id.machine_label, "field 'machineLabel'", TextView.class);
+    target.delete = Utils.castView(Utils.findRequiredView(source, R.id.delete_exercise, "field 'delete'"), R.id.delete_exercise, "field 'delete'", ImageButton.class);
+    target.showDescription = Utils.castView(Utils.findRequiredView(source, R.id.show_description, "field 'showDescription'"), R.id.show_description, "field 'showDescription'", ImageView.class);
+    target.exerciseName2 = Utils.castView(Utils.findRequiredView(source, R.id.exercisename_2, "field 'exerciseName2'"), R.id.exercisename_2, "field 'exerciseName2'", TextView.class);
+    target.delete2 = Utils.castView(Utils.findRequiredView(source, R.id.delete_exercise_2, "field 'delete2'"), R.id.delete_exercise_2, "field 'delete2'", ImageButton.class);
+    target.showDescription2 = Utils.castView(Utils.findRequiredView(source, R.id.show_description_2, "field 'showDescription2'"), R.id.show_description_2, "field 'showDescription2'", ImageButton.class);
+    target.normalLayout = Utils.castView(Utils.findRequiredView(source, R.id.nameHolder, "field 'normalLayout'"), R.id.nameHolder, "field 'normalLayout'", RelativeLayout.class);
+    target.dualButtonLayout = Utils.castView(Utils.findRequiredView(source, R.id.nameHolder_2, "field 'dualButtonLayout'"), R.id.nameHolder_2, "field 'dualButtonLayout'", RelativeLayout.class);
   }
 
   /**

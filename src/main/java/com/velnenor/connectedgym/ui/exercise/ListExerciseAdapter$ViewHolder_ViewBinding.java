@@ -19,8 +19,8 @@ public class ListExerciseAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.muscleGroups = Utils.a(Utils.b(source, R.id.muscle_group, "field 'muscleGroups'"), R.id.muscle_group, "field 'muscleGroups'", TextView.class);
-    target.muscleGroups2 = Utils.a(Utils.b(source, R.id.muscle_group_2, "field 'muscleGroups2'"), R.id.muscle_group_2, "field 'muscleGroups2'", TextView.class);
+    target.muscleGroups = Utils.castView(Utils.findRequiredView(source, R.id.muscle_group, "field 'muscleGroups'"), R.id.muscle_group, "field 'muscleGroups'", TextView.class);
+    target.muscleGroups2 = Utils.castView(Utils.findRequiredView(source, R.id.muscle_group_2, "field 'muscleGroups2'"), R.id.muscle_group_2, "field 'muscleGroups2'", TextView.class);
   }
 
   /**

@@ -279,7 +279,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         String alertString = resources.getString(R.string.delete_program_dialog, holder.exerciseTitle);
         builder.a.g = alertString;
 
-        builder.d(resources.getString(R.string.dialog_btn_delete), new DeleteExerciseDialogListener(this, holder, pos));
+        builder.setPositiveButton(resources.getString(R.string.dialog_btn_delete), new DeleteExerciseDialogListener(this, holder, pos));
         builder.setNegativeButton(resources.getString(android.R.string.cancel), CancelDeleteDialogListener.INSTANCE);
         AlertDialog dialog = builder.create();
         dialog.show();

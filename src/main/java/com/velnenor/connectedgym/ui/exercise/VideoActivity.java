@@ -193,7 +193,7 @@ public class VideoActivity extends BaseActivity implements
             Resources res = getResources();
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
             builder.a.g = res.getString(R.string.finish_class_dialog);
-            builder.d(res.getString(R.string.dialog_btn_finish),
+            builder.setPositiveButton(res.getString(R.string.dialog_btn_finish),
                     new VideoFinishDialogOkListener(this));
             builder.setNegativeButton(res.getString(android.R.string.cancel),
                     new VideoCancelDialogListener(this));

@@ -22,12 +22,12 @@ public class VideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view is looked up by id in source. The quoted text names the field being bound.
-    target.missingVideo = Utils.a(Utils.b(source, R.id.missingVideo, "field 'missingVideo'"), R.id.missingVideo, "field 'missingVideo'", TextView.class);
-    target.arrowOverlay = Utils.a(Utils.b(source, R.id.arrowOverlay, "field 'arrowOverlay'"), R.id.arrowOverlay, "field 'arrowOverlay'", ImageView.class);
-    target.blackScreen = Utils.a(Utils.b(source, R.id.blackScreen, "field 'blackScreen'"), R.id.blackScreen, "field 'blackScreen'", ImageView.class);
-    target.playOnYoutube = Utils.a(Utils.b(source, R.id.youtube, "field 'playOnYoutube'"), R.id.youtube, "field 'playOnYoutube'", Button.class);
-    target.finishClass = Utils.a(Utils.b(source, R.id.finish_class, "field 'finishClass'"), R.id.finish_class, "field 'finishClass'", Button.class);
-    target.videoImage = Utils.a(Utils.b(source, R.id.videoImage, "field 'videoImage'"), R.id.videoImage, "field 'videoImage'", SimpleDraweeView.class);
+    target.missingVideo = Utils.castView(Utils.findRequiredView(source, R.id.missingVideo, "field 'missingVideo'"), R.id.missingVideo, "field 'missingVideo'", TextView.class);
+    target.arrowOverlay = Utils.castView(Utils.findRequiredView(source, R.id.arrowOverlay, "field 'arrowOverlay'"), R.id.arrowOverlay, "field 'arrowOverlay'", ImageView.class);
+    target.blackScreen = Utils.castView(Utils.findRequiredView(source, R.id.blackScreen, "field 'blackScreen'"), R.id.blackScreen, "field 'blackScreen'", ImageView.class);
+    target.playOnYoutube = Utils.castView(Utils.findRequiredView(source, R.id.youtube, "field 'playOnYoutube'"), R.id.youtube, "field 'playOnYoutube'", Button.class);
+    target.finishClass = Utils.castView(Utils.findRequiredView(source, R.id.finish_class, "field 'finishClass'"), R.id.finish_class, "field 'finishClass'", Button.class);
+    target.videoImage = Utils.castView(Utils.findRequiredView(source, R.id.videoImage, "field 'videoImage'"), R.id.videoImage, "field 'videoImage'", SimpleDraweeView.class);
   }
 
   @Override

@@ -19,10 +19,10 @@ public class WorkoutListCardAdapter$PeriodViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.activity_period_title = Utils.a(Utils.b(source, R.id.activity_period_title, "field 'activity_period_title'"), R.id.activity_period_title, "field 'activity_period_title'", TextView.class);
-    target.activity_period_workouts = Utils.a(Utils.b(source, R.id.activity_period_workouts, "field 'activity_period_workouts'"), R.id.activity_period_workouts, "field 'activity_period_workouts'", TextView.class);
+    target.activity_period_title = Utils.castView(Utils.findRequiredView(source, R.id.activity_period_title, "field 'activity_period_title'"), R.id.activity_period_title, "field 'activity_period_title'", TextView.class);
+    target.activity_period_workouts = Utils.castView(Utils.findRequiredView(source, R.id.activity_period_workouts, "field 'activity_period_workouts'"), R.id.activity_period_workouts, "field 'activity_period_workouts'", TextView.class);
     // button_expand is a plain View, so no field class is passed for it.
-    target.button_expand = Utils.b(source, R.id.btn_expand, "field 'button_expand'");
+    target.button_expand = Utils.findRequiredView(source, R.id.btn_expand, "field 'button_expand'");
   }
 
   @Override

@@ -24,12 +24,12 @@ public class WorkoutListCardAdapter$SummaryViewHolder_ViewBinding extends Histor
     this.target = target;
 
     // divider is bound as a plain View; the other fields are checked against their field classes.
-    target.divider = Utils.b(source, R.id.divider, "field 'divider'");
-    target.exerciseLayout = Utils.a(Utils.b(source, R.id.exercise_layout, "field 'exerciseLayout'"), R.id.exercise_layout, "field 'exerciseLayout'", LinearLayout.class);
-    target.exerciseIcon = Utils.a(Utils.b(source, R.id.exercise_icon, "field 'exerciseIcon'"), R.id.exercise_icon, "field 'exerciseIcon'", ImageView.class);
-    target.exercisesValue = Utils.a(Utils.b(source, R.id.exercises_value, "field 'exercisesValue'"), R.id.exercises_value, "field 'exercisesValue'", TextView.class);
-    target.exerciseUnit = Utils.a(Utils.b(source, R.id.exercise_unit, "field 'exerciseUnit'"), R.id.exercise_unit, "field 'exerciseUnit'", TextView.class);
-    target.activity_duration = Utils.a(Utils.b(source, R.id.activity_duration, "field 'activity_duration'"), R.id.activity_duration, "field 'activity_duration'", TextView.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.exerciseLayout = Utils.castView(Utils.findRequiredView(source, R.id.exercise_layout, "field 'exerciseLayout'"), R.id.exercise_layout, "field 'exerciseLayout'", LinearLayout.class);
+    target.exerciseIcon = Utils.castView(Utils.findRequiredView(source, R.id.exercise_icon, "field 'exerciseIcon'"), R.id.exercise_icon, "field 'exerciseIcon'", ImageView.class);
+    target.exercisesValue = Utils.castView(Utils.findRequiredView(source, R.id.exercises_value, "field 'exercisesValue'"), R.id.exercises_value, "field 'exercisesValue'", TextView.class);
+    target.exerciseUnit = Utils.castView(Utils.findRequiredView(source, R.id.exercise_unit, "field 'exerciseUnit'"), R.id.exercise_unit, "field 'exerciseUnit'", TextView.class);
+    target.activity_duration = Utils.castView(Utils.findRequiredView(source, R.id.activity_duration, "field 'activity_duration'"), R.id.activity_duration, "field 'activity_duration'", TextView.class);
   }
 
   @Override

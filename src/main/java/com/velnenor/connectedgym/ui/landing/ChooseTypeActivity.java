@@ -717,24 +717,24 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // Indices 0 to 3 must match the order that selectTab and the rest of the class rely on.
         TabLayout.Tab homeTab = tabLayout.getTabAt(0);
-        homeTab.b(R.layout.tab_layout);
-        homeTab.c(R.drawable.ic_navigation_home);
-        homeTab.d(R.string.tab_home);
+        homeTab.setCustomView(R.layout.tab_layout);
+        homeTab.setIcon(R.drawable.ic_navigation_home);
+        homeTab.setText(R.string.tab_home);
 
         TabLayout.Tab programsTab = tabLayout.getTabAt(1);
-        programsTab.b(R.layout.tab_layout);
-        programsTab.c(R.drawable.ic_navigation_featured);
-        programsTab.d(R.string.tab_programs);
+        programsTab.setCustomView(R.layout.tab_layout);
+        programsTab.setIcon(R.drawable.ic_navigation_featured);
+        programsTab.setText(R.string.tab_programs);
 
         TabLayout.Tab statsTab = tabLayout.getTabAt(2);
-        statsTab.b(R.layout.tab_layout);
-        statsTab.c(R.drawable.ic_navigation_stats);
-        statsTab.d(R.string.tab_stats);
+        statsTab.setCustomView(R.layout.tab_layout);
+        statsTab.setIcon(R.drawable.ic_navigation_stats);
+        statsTab.setText(R.string.tab_stats);
 
         TabLayout.Tab historyTab = tabLayout.getTabAt(3);
-        historyTab.b(R.layout.tab_layout);
-        historyTab.c(R.drawable.ic_navigation_history);
-        historyTab.d(R.string.tab_history);
+        historyTab.setCustomView(R.layout.tab_layout);
+        historyTab.setIcon(R.drawable.ic_navigation_history);
+        historyTab.setText(R.string.tab_history);
 
         // attemptCount picks the starting tab. A value outside 0..3 still sets currentTab in
         // selectTab but styles no tab.
@@ -995,7 +995,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         switch (tabIndex) {
             case 0: {
                 tabLayout.getTabAt(0).c(R.drawable.ic_navigation_home_accent);
-                supportActionBar.r(getString(R.string.tab_home));
+                supportActionBar.setTitle(getString(R.string.tab_home));
                 updateSortAction(false);
                 updateHideAction(false);
                 // The messages icon is visible on the home tab only.
@@ -1012,7 +1012,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     fromMessage = false;
                 }
                 tabLayout.getTabAt(1).c(R.drawable.ic_navigation_featured_accent);
-                supportActionBar.r(getString(R.string.tab_programs));
+                supportActionBar.setTitle(getString(R.string.tab_programs));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
                 updateSortAction(AllProgramFragment.isSortEnabled());
                 updateHideAction(AllProgramFragment.isHideEnabled());
@@ -1023,7 +1023,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
             case 2: {
                 tabLayout.getTabAt(2).c(R.drawable.ic_navigation_stats_accent);
-                supportActionBar.r(getString(R.string.tab_title_stats));
+                supportActionBar.setTitle(getString(R.string.tab_title_stats));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
 
                 updateSortAction(StatisticsFragment.isSortEnabled());
@@ -1034,7 +1034,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
             case 3:
                 tabLayout.getTabAt(3).c(R.drawable.ic_navigation_history_accent);
-                supportActionBar.r(getString(R.string.tab_history));
+                supportActionBar.setTitle(getString(R.string.tab_history));
                 updateSortAction(false);
                 updateHideAction(false);
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
@@ -1104,18 +1104,18 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             if (!visible) {
                 if (newMessages && homeTabNew) {
                     TabLayout.Tab item = tabLayout.getTabAt(0);
-                    item.c(R.drawable.ic_navigation_home_new);
-                    item.d(R.string.tab_home);
+                    item.setIcon(R.drawable.ic_navigation_home_new);
+                    item.setText(R.string.tab_home);
                 } else {
                     TabLayout.Tab item = tabLayout.getTabAt(0);
-                    item.c(R.drawable.ic_navigation_home);
-                    item.d(R.string.tab_home);
+                    item.setIcon(R.drawable.ic_navigation_home);
+                    item.setText(R.string.tab_home);
                 }
             } else {
                 homeTabNew = false;
                 TabLayout.Tab item = tabLayout.getTabAt(0);
-                item.c(R.drawable.ic_navigation_home_accent);
-                item.d(R.string.tab_home);
+                item.setIcon(R.drawable.ic_navigation_home_accent);
+                item.setText(R.string.tab_home);
             }
         }
     }
@@ -1149,7 +1149,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                 if (URLUtil.isValidUrl(date.getUrl())) {
 
                                     com.facebook.drawee.controller.AbstractDraweeController controller;
-                                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(date.getUrl()));
+                                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(date.getUrl()));
 
                                     // A fifth of the screen width in pixels, using integer
                                     // division: 1080 gives 216.
@@ -1675,7 +1675,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         ChooseTypeActivity.lastTagId = "";
 
         // Remove the sticky event of this type
-        eventBus.l(ResumeStickyEvent.class);
+        eventBus.removeStickyEvent(ResumeStickyEvent.class);
 
         // Adds listeners that setupTabs had to defer. The null checks cover the case where the
         // tabs were never built.
@@ -2496,8 +2496,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     // The programs tab gets the "new" icon; selecting the tab replaces it with the
                     // accent icon.
                     TabLayout.Tab item = tabLayout.getTabAt(1);
-                    item.c(R.drawable.tab_ic_featured_workouts_new);
-                    item.d(R.string.tab_programs);
+                    item.setIcon(R.drawable.tab_ic_featured_workouts_new);
+                    item.setText(R.string.tab_programs);
                 }
             }
         }
@@ -2661,8 +2661,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             if (tabLayout != null) {
                 TabLayout.Tab item = tabLayout.getTabAt(1);
-                item.c(R.drawable.tab_ic_featured_workouts_new);
-                item.d(R.string.tab_programs);
+                item.setIcon(R.drawable.tab_ic_featured_workouts_new);
+                item.setText(R.string.tab_programs);
             }
 
             // Applies the "shared" filter the next time the programs tab is selected.

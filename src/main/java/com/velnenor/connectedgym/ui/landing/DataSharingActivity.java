@@ -92,7 +92,7 @@ public class DataSharingActivity extends BaseActivity {
 
     AlertDialog.Builder builder2 = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogCustom);
 
-    builder2.e(R.layout.dialog_workout_related_data);
+    builder2.setView(R.layout.dialog_workout_related_data);
     builder2.a.l = true;
 
     builder2.create().show();
@@ -340,7 +340,7 @@ public class DataSharingActivity extends BaseActivity {
           // dialog message
           builder.a.g = trialDeclineInfoText;
           builder.setNegativeButton(getString(android.R.string.cancel), new SharingOffClickListener(this));
-          builder.d(getString(R.string.btn_yes), new TrialDeclineListener(this, presenter));
+          builder.setPositiveButton(getString(R.string.btn_yes), new TrialDeclineListener(this, presenter));
           builder.create().show();
 
           break;
@@ -352,7 +352,7 @@ public class DataSharingActivity extends BaseActivity {
 
           builder.a.g = premiumDeclineInfoText;
           builder.setNegativeButton(getString(android.R.string.cancel), new SharingOffListener(this));
-          builder.d(getString(R.string.btn_yes), new PremiumDeclineListener(this, presenter));
+          builder.setPositiveButton(getString(R.string.btn_yes), new PremiumDeclineListener(this, presenter));
           builder.create().show();
 
           break;
@@ -363,7 +363,7 @@ public class DataSharingActivity extends BaseActivity {
 
           builder.a.g = declineInfoText;
           builder.setNegativeButton(getString(android.R.string.cancel), new DataSharingCancelListener(this));
-          builder.d(getString(R.string.gym_data_do_not_share_btn),
+          builder.setPositiveButton(getString(R.string.gym_data_do_not_share_btn),
               new DataSharingDeclineListener(this, presenter));
           builder.create().show();
 
@@ -374,7 +374,7 @@ public class DataSharingActivity extends BaseActivity {
 
           builder.a.g = notAllowedInfoText;
           builder.setNegativeButton(getString(android.R.string.cancel), new DataSharingNotAgainListener(this));
-          builder.d(getString(R.string.gym_data_do_not_add_btn),
+          builder.setPositiveButton(getString(R.string.gym_data_do_not_add_btn),
               new DataShareDeclineListener(this, presenter));
           builder.create().show();
 

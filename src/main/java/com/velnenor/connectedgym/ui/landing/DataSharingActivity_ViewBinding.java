@@ -47,16 +47,16 @@ public class DataSharingActivity_ViewBinding implements Unbinder {
 
     View view;
     target.parent = Utils.castView(Utils.findRequiredView(source, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", RelativeLayout.class);
-    target.siteImage = Utils.castView(Utils.findView(source, R.id.avatar, "field 'siteImage'"), R.id.avatar, "field 'siteImage'", SimpleDraweeView.class);
-    target.dataTitle = Utils.castView(Utils.findView(source, R.id.data_sharing_title, "field 'dataTitle'"), R.id.data_sharing_title, "field 'dataTitle'", TextView.class);
-    target.dataText1 = Utils.castView(Utils.findView(source, R.id.data_sharing_text_1, "field 'dataText1'"), R.id.data_sharing_text_1, "field 'dataText1'", TextView.class);
-    target.dataText2 = Utils.castView(Utils.findView(source, R.id.data_sharing_text_2, "field 'dataText2'"), R.id.data_sharing_text_2, "field 'dataText2'", TextView.class);
-    target.dataText3 = Utils.castView(Utils.findView(source, R.id.data_sharing_text_3, "field 'dataText3'"), R.id.data_sharing_text_3, "field 'dataText3'", TextView.class);
-    target.dataBtnHeader = Utils.castView(Utils.findView(source, R.id.data_sharing_button_header, "field 'dataBtnHeader'"), R.id.data_sharing_button_header, "field 'dataBtnHeader'", TextView.class);
-    target.dataHelpText = Utils.castView(Utils.findView(source, R.id.data_sharing_help_text, "field 'dataHelpText'"), R.id.data_sharing_help_text, "field 'dataHelpText'", TextView.class);
-    target.dataSharingLayout = Utils.castView(Utils.findView(source, R.id.data_sharing_layout, "field 'dataSharingLayout'"), R.id.data_sharing_layout, "field 'dataSharingLayout'", LinearLayout.class);
-    target.btnLayout = Utils.castView(Utils.findView(source, R.id.btn_layout, "field 'btnLayout'"), R.id.btn_layout, "field 'btnLayout'", LinearLayout.class);
-    view = Utils.findView(source, R.id.acceptBtn, "field 'accept' and method 'accept'");
+    target.siteImage = Utils.castView(Utils.findRequiredView(source, R.id.avatar, "field 'siteImage'"), R.id.avatar, "field 'siteImage'", SimpleDraweeView.class);
+    target.dataTitle = Utils.castView(Utils.findRequiredView(source, R.id.data_sharing_title, "field 'dataTitle'"), R.id.data_sharing_title, "field 'dataTitle'", TextView.class);
+    target.dataText1 = Utils.castView(Utils.findRequiredView(source, R.id.data_sharing_text_1, "field 'dataText1'"), R.id.data_sharing_text_1, "field 'dataText1'", TextView.class);
+    target.dataText2 = Utils.castView(Utils.findRequiredView(source, R.id.data_sharing_text_2, "field 'dataText2'"), R.id.data_sharing_text_2, "field 'dataText2'", TextView.class);
+    target.dataText3 = Utils.castView(Utils.findRequiredView(source, R.id.data_sharing_text_3, "field 'dataText3'"), R.id.data_sharing_text_3, "field 'dataText3'", TextView.class);
+    target.dataBtnHeader = Utils.castView(Utils.findRequiredView(source, R.id.data_sharing_button_header, "field 'dataBtnHeader'"), R.id.data_sharing_button_header, "field 'dataBtnHeader'", TextView.class);
+    target.dataHelpText = Utils.castView(Utils.findRequiredView(source, R.id.data_sharing_help_text, "field 'dataHelpText'"), R.id.data_sharing_help_text, "field 'dataHelpText'", TextView.class);
+    target.dataSharingLayout = Utils.castView(Utils.findRequiredView(source, R.id.data_sharing_layout, "field 'dataSharingLayout'"), R.id.data_sharing_layout, "field 'dataSharingLayout'", LinearLayout.class);
+    target.btnLayout = Utils.castView(Utils.findRequiredView(source, R.id.btn_layout, "field 'btnLayout'"), R.id.btn_layout, "field 'btnLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.acceptBtn, "field 'accept' and method 'accept'");
     target.accept = Utils.castView(view, R.id.acceptBtn, "field 'accept'", AppCompatButton.class);
     viewAccept = view;
     view.setOnClickListener(new DebouncedClickListener() {
@@ -110,7 +110,7 @@ public class DataSharingActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    view = Utils.findView(source, R.id.declineBtn, "field 'decline' and method 'decline'");
+    view = Utils.findRequiredView(source, R.id.declineBtn, "field 'decline' and method 'decline'");
     target.decline = Utils.castView(view, R.id.declineBtn, "field 'decline'", AppCompatButton.class);
     viewDecline = view;
     // Decline and close run the same handler, so both act exactly like the back action.
@@ -120,7 +120,7 @@ public class DataSharingActivity_ViewBinding implements Unbinder {
         target.onBackPressed();
       }
     });
-    view = Utils.findView(source, R.id.closeBtn, "field 'closeBtn' and method 'back'");
+    view = Utils.findRequiredView(source, R.id.closeBtn, "field 'closeBtn' and method 'back'");
     target.closeBtn = Utils.castView(view, R.id.closeBtn, "field 'closeBtn'", ImageButton.class);
     viewClose = view;
     view.setOnClickListener(new DebouncedClickListener() {

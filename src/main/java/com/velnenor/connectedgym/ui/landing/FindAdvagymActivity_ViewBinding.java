@@ -21,8 +21,8 @@ public class FindAdvagymActivity_ViewBinding implements Unbinder {
   public FindAdvagymActivity_ViewBinding(FindAdvagymActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.castView(Utils.findView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = Utils.castView(Utils.findView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -86,8 +86,8 @@ public class InvitationActivity_ViewBinding implements Unbinder {
                     String message = resources.getString(R.string.invitation_decline_dialog_text,
                             activity.invite.getHostName());
                     builder.a.g = message;
-                    builder.d(resources.getString(R.string.btn_yes), new InvitationDeclineListener(activity, realm));
-                    builder.b(resources.getString(R.string.btn_no), InvitationDialogListener.INSTANCE);
+                    builder.setPositiveButton(resources.getString(R.string.btn_yes), new InvitationDeclineListener(activity, realm));
+                    builder.setNegativeButton(resources.getString(R.string.btn_no), InvitationDialogListener.INSTANCE);
                     builder.create().show();
                 } finally {
                     if (realm != null) {

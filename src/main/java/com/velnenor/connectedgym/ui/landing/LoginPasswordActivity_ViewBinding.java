@@ -138,12 +138,12 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
         activity.resetPasswordFragment = new ResetPasswordFragment();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(supportFragmentManager);
-        transaction.m(R.anim.fragment_enter_right, R.anim.fragment_exit_left, R.anim.fragment_translate_in_left,
+        transaction.setCustomAnimations(R.anim.fragment_enter_right, R.anim.fragment_exit_left, R.anim.fragment_translate_in_left,
             R.anim.fragment_exit_right);
-        transaction.k(R.id.rootView, activity.resetPasswordFragment, null);
+        transaction.replace(R.id.rootView, activity.resetPasswordFragment, null);
         transaction.addToBackStack(null);
         transaction.commit();
-        activity.getSupportActionBar().q(R.string.title_reset_password);
+        activity.getSupportActionBar().setTitle(R.string.title_reset_password);
         // Nothing in this listener makes the logo visible again.
         activity.logo.setVisibility(View.INVISIBLE);
       }

@@ -25,30 +25,30 @@ public class RecentlyUsedFragment_ViewBinding implements Unbinder {
 
     // Each lookup passes the resource ID and a field description along with the expected view
     // class for that field.
-    target.updated_date = Utils.a(Utils.b(source, R.id.updated_date, "field 'updated_date'"), R.id.updated_date, "field 'updated_date'", TextView.class);
-    target.activity_title = Utils.a(Utils.b(source, R.id.activity_title, "field 'activity_title'"), R.id.activity_title, "field 'activity_title'", TextView.class);
-    target.historyHeader = Utils.a(Utils.b(source, R.id.history_header, "field 'historyHeader'"), R.id.history_header, "field 'historyHeader'", SimpleDraweeView.class);
-    target.historyHeaderNoImage = Utils.a(Utils.b(source, R.id.history_header_no_image, "field 'historyHeaderNoImage'"), R.id.history_header_no_image, "field 'historyHeaderNoImage'", ImageView.class);
-    target.totalDistanceLayout = Utils.a(Utils.b(source, R.id.total_distance_layout, "field 'totalDistanceLayout'"), R.id.total_distance_layout, "field 'totalDistanceLayout'", RelativeLayout.class);
-    target.totalTime = Utils.a(Utils.b(source, R.id.total_time, "field 'totalTime'"), R.id.total_time, "field 'totalTime'", TextView.class);
-    target.totalCalLayout = Utils.a(Utils.b(source, R.id.total_cal_layout, "field 'totalCalLayout'"), R.id.total_cal_layout, "field 'totalCalLayout'", RelativeLayout.class);
-    target.calSpent = Utils.a(Utils.b(source, R.id.cal_spent, "field 'calSpent'"), R.id.cal_spent, "field 'calSpent'", TextView.class);
-    target.totalDistance = Utils.a(Utils.b(source, R.id.total_distance, "field 'totalDistance'"), R.id.total_distance, "field 'totalDistance'", TextView.class);
-    target.distanceUnit = Utils.a(Utils.b(source, R.id.distance_unit, "field 'distanceUnit'"), R.id.distance_unit, "field 'distanceUnit'", TextView.class);
-    target.firstLayout = Utils.a(Utils.b(source, R.id.first_layout, "field 'firstLayout'"), R.id.first_layout, "field 'firstLayout'", RelativeLayout.class);
-    target.valueChartLayout = Utils.a(Utils.b(source, R.id.chart_layout, "field 'valueChartLayout'"), R.id.chart_layout, "field 'valueChartLayout'", RelativeLayout.class);
-    target.programName = Utils.a(Utils.b(source, R.id.program_name, "field 'programName'"), R.id.program_name, "field 'programName'", TextView.class);
-    target.programDate = Utils.a(Utils.b(source, R.id.program_date, "field 'programDate'"), R.id.program_date, "field 'programDate'", TextView.class);
-    target.planTitle = Utils.a(Utils.b(source, R.id.plan_title, "field 'planTitle'"), R.id.plan_title, "field 'planTitle'", TextView.class);
-    target.planTitleInChart = Utils.a(Utils.b(source, R.id.plan_title_in_chart, "field 'planTitleInChart'"), R.id.plan_title_in_chart, "field 'planTitleInChart'", TextView.class);
+    target.updated_date = Utils.castView(Utils.findRequiredView(source, R.id.updated_date, "field 'updated_date'"), R.id.updated_date, "field 'updated_date'", TextView.class);
+    target.activity_title = Utils.castView(Utils.findRequiredView(source, R.id.activity_title, "field 'activity_title'"), R.id.activity_title, "field 'activity_title'", TextView.class);
+    target.historyHeader = Utils.castView(Utils.findRequiredView(source, R.id.history_header, "field 'historyHeader'"), R.id.history_header, "field 'historyHeader'", SimpleDraweeView.class);
+    target.historyHeaderNoImage = Utils.castView(Utils.findRequiredView(source, R.id.history_header_no_image, "field 'historyHeaderNoImage'"), R.id.history_header_no_image, "field 'historyHeaderNoImage'", ImageView.class);
+    target.totalDistanceLayout = Utils.castView(Utils.findRequiredView(source, R.id.total_distance_layout, "field 'totalDistanceLayout'"), R.id.total_distance_layout, "field 'totalDistanceLayout'", RelativeLayout.class);
+    target.totalTime = Utils.castView(Utils.findRequiredView(source, R.id.total_time, "field 'totalTime'"), R.id.total_time, "field 'totalTime'", TextView.class);
+    target.totalCalLayout = Utils.castView(Utils.findRequiredView(source, R.id.total_cal_layout, "field 'totalCalLayout'"), R.id.total_cal_layout, "field 'totalCalLayout'", RelativeLayout.class);
+    target.calSpent = Utils.castView(Utils.findRequiredView(source, R.id.cal_spent, "field 'calSpent'"), R.id.cal_spent, "field 'calSpent'", TextView.class);
+    target.totalDistance = Utils.castView(Utils.findRequiredView(source, R.id.total_distance, "field 'totalDistance'"), R.id.total_distance, "field 'totalDistance'", TextView.class);
+    target.distanceUnit = Utils.castView(Utils.findRequiredView(source, R.id.distance_unit, "field 'distanceUnit'"), R.id.distance_unit, "field 'distanceUnit'", TextView.class);
+    target.firstLayout = Utils.castView(Utils.findRequiredView(source, R.id.first_layout, "field 'firstLayout'"), R.id.first_layout, "field 'firstLayout'", RelativeLayout.class);
+    target.valueChartLayout = Utils.castView(Utils.findRequiredView(source, R.id.chart_layout, "field 'valueChartLayout'"), R.id.chart_layout, "field 'valueChartLayout'", RelativeLayout.class);
+    target.programName = Utils.castView(Utils.findRequiredView(source, R.id.program_name, "field 'programName'"), R.id.program_name, "field 'programName'", TextView.class);
+    target.programDate = Utils.castView(Utils.findRequiredView(source, R.id.program_date, "field 'programDate'"), R.id.program_date, "field 'programDate'", TextView.class);
+    target.planTitle = Utils.castView(Utils.findRequiredView(source, R.id.plan_title, "field 'planTitle'"), R.id.plan_title, "field 'planTitle'", TextView.class);
+    target.planTitleInChart = Utils.castView(Utils.findRequiredView(source, R.id.plan_title_in_chart, "field 'planTitleInChart'"), R.id.plan_title_in_chart, "field 'planTitleInChart'", TextView.class);
     // valueChart is looked up with findViewById directly, unlike every other field.
-    target.valueChart = Utils.a(source.findViewById(R.id.weight_chart_1), R.id.weight_chart_1, "field 'valueChart'", LineChart.class);
-    target.valueHeader = Utils.a(Utils.b(source, R.id.value_header, "field 'valueHeader'"), R.id.value_header, "field 'valueHeader'", TextView.class);
-    target.value = Utils.a(Utils.b(source, R.id.latest_value, "field 'value'"), R.id.latest_value, "field 'value'", TextView.class);
-    target.valueUnit = Utils.a(Utils.b(source, R.id.latest_value_unit, "field 'valueUnit'"), R.id.latest_value_unit, "field 'valueUnit'", TextView.class);
-    target.chartHeader = Utils.a(Utils.b(source, R.id.chart_header, "field 'chartHeader'"), R.id.chart_header, "field 'chartHeader'", SimpleDraweeView.class);
-    target.chartHeaderNoImage = Utils.a(Utils.b(source, R.id.chart_header_no_image, "field 'chartHeaderNoImage'"), R.id.chart_header_no_image, "field 'chartHeaderNoImage'", ImageView.class);
-    target.updateLabel = Utils.a(Utils.b(source, R.id.update_label, "field 'updateLabel'"), R.id.update_label, "field 'updateLabel'", TextView.class);
+    target.valueChart = Utils.castView(source.findViewById(R.id.weight_chart_1), R.id.weight_chart_1, "field 'valueChart'", LineChart.class);
+    target.valueHeader = Utils.castView(Utils.findRequiredView(source, R.id.value_header, "field 'valueHeader'"), R.id.value_header, "field 'valueHeader'", TextView.class);
+    target.value = Utils.castView(Utils.findRequiredView(source, R.id.latest_value, "field 'value'"), R.id.latest_value, "field 'value'", TextView.class);
+    target.valueUnit = Utils.castView(Utils.findRequiredView(source, R.id.latest_value_unit, "field 'valueUnit'"), R.id.latest_value_unit, "field 'valueUnit'", TextView.class);
+    target.chartHeader = Utils.castView(Utils.findRequiredView(source, R.id.chart_header, "field 'chartHeader'"), R.id.chart_header, "field 'chartHeader'", SimpleDraweeView.class);
+    target.chartHeaderNoImage = Utils.castView(Utils.findRequiredView(source, R.id.chart_header_no_image, "field 'chartHeaderNoImage'"), R.id.chart_header_no_image, "field 'chartHeaderNoImage'", ImageView.class);
+    target.updateLabel = Utils.castView(Utils.findRequiredView(source, R.id.update_label, "field 'updateLabel'"), R.id.update_label, "field 'updateLabel'", TextView.class);
   }
 
   @Override

@@ -337,7 +337,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.q(R.string.create_account);
+            supportActionBar.setTitle(R.string.create_account);
         }
         final String string = this.getString(R.string.privacy_disclaimer_link_personal_data);
         final String string2 = this.getString(R.string.privacy_disclaimer_link_privacy_policy);
@@ -444,8 +444,8 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         AlertController.AlertParams builderParams = builderFindEmail.P;
         builderParams.r = textView;
         builderParams.q = 0;
-        builderFindEmail.d(this.getString(R.string.btn_change), new SignUpCancelListener(this));
-        builderFindEmail.b(this.getString(R.string.btn_signup_txt), new WeakPasswordConfirmListener(this));
+        builderFindEmail.setPositiveButton(this.getString(R.string.btn_change), new SignUpCancelListener(this));
+        builderFindEmail.setNegativeButton(this.getString(R.string.btn_signup_txt), new WeakPasswordConfirmListener(this));
         builderFindEmail.show();
     }
 

@@ -384,7 +384,7 @@ public class WhitelistedGymActivity extends BaseActivity {
   public static void showWorkoutDataDialog(WhitelistedGymActivity whitelistedGymActivity, View widget) {
     Analytics.logEvent("ui_workout_related_data_select");
     AlertDialog.Builder builder = new AlertDialog.Builder(widget.getContext(), R.style.AlertDialogCustom);
-    builder.e(R.layout.dialog_workout_related_data);
+    builder.setView(R.layout.dialog_workout_related_data);
     // Dialog can be cancelled
     builder.a.l = true;
     builder.create().show();

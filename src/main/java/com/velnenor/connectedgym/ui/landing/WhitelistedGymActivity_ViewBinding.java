@@ -22,36 +22,36 @@ public class WhitelistedGymActivity_ViewBinding implements Unbinder {
   public WhitelistedGymActivity_ViewBinding(WhitelistedGymActivity target, View source) {
     this.target = target;
 
-    target.logo = Utils.a(Utils.b(source, R.id.logo, "field 'logo'"), R.id.logo, "field 'logo'", SimpleDraweeView.class);
-    target.title = Utils.a(
-        Utils.b(source, R.id.whitelist_title, "field 'title'"), R.id.whitelist_title,
+    target.logo = Utils.castView(Utils.findRequiredView(source, R.id.logo, "field 'logo'"), R.id.logo, "field 'logo'", SimpleDraweeView.class);
+    target.title = Utils.castView(
+        Utils.findRequiredView(source, R.id.whitelist_title, "field 'title'"), R.id.whitelist_title,
         "field 'title'", TextView.class);
-    target.firstInfoLine = Utils.a(
-        Utils.b(source, R.id.whitelist_info_1, "field 'firstInfoLine'"), R.id.whitelist_info_1,
+    target.firstInfoLine = Utils.castView(
+        Utils.findRequiredView(source, R.id.whitelist_info_1, "field 'firstInfoLine'"), R.id.whitelist_info_1,
         "field 'firstInfoLine'", TextView.class);
-    target.secondInfoLine = Utils.a(
-        Utils.b(source, R.id.whitelist_info_2, "field 'secondInfoLine'"), R.id.whitelist_info_2,
+    target.secondInfoLine = Utils.castView(
+        Utils.findRequiredView(source, R.id.whitelist_info_2, "field 'secondInfoLine'"), R.id.whitelist_info_2,
         "field 'secondInfoLine'", TextView.class);
-    target.thirdInfoLine = Utils.a(
-        Utils.b(source, R.id.whitelist_info_3, "field 'thirdInfoLine'"), R.id.whitelist_info_3,
+    target.thirdInfoLine = Utils.castView(
+        Utils.findRequiredView(source, R.id.whitelist_info_3, "field 'thirdInfoLine'"), R.id.whitelist_info_3,
         "field 'thirdInfoLine'", TextView.class);
-    target.privacyPolicy = Utils.a(
-        Utils.b(source, R.id.privacy_policy_disclaimer, "field 'privacyPolicy'"), R.id.privacy_policy_disclaimer,
+    target.privacyPolicy = Utils.castView(
+        Utils.findRequiredView(source, R.id.privacy_policy_disclaimer, "field 'privacyPolicy'"), R.id.privacy_policy_disclaimer,
         "field 'privacyPolicy'", TextView.class);
-    target.firstBtn = Utils.a(
-        Utils.b(source, R.id.btnFirst, "field 'firstBtn'"), R.id.btnFirst,
+    target.firstBtn = Utils.castView(
+        Utils.findRequiredView(source, R.id.btnFirst, "field 'firstBtn'"), R.id.btnFirst,
         "field 'firstBtn'", Button.class);
-    target.secondBtn = Utils.a(
-        Utils.b(source, R.id.btnSecond, "field 'secondBtn'"), R.id.btnSecond,
+    target.secondBtn = Utils.castView(
+        Utils.findRequiredView(source, R.id.btnSecond, "field 'secondBtn'"), R.id.btnSecond,
         "field 'secondBtn'", Button.class);
-    target.settingsInfo = Utils.a(
-        Utils.b(source, R.id.settings_info, "field 'settingsInfo'"), R.id.settings_info,
+    target.settingsInfo = Utils.castView(
+        Utils.findRequiredView(source, R.id.settings_info, "field 'settingsInfo'"), R.id.settings_info,
         "field 'settingsInfo'", LinearLayout.class);
-    target.settingsInfoText = Utils.a(
-        Utils.b(source, R.id.settings_info_text, "field 'settingsInfoText'"), R.id.settings_info_text,
+    target.settingsInfoText = Utils.castView(
+        Utils.findRequiredView(source, R.id.settings_info_text, "field 'settingsInfoText'"), R.id.settings_info_text,
         "field 'settingsInfoText'", TextView.class);
-    target.btnLayout = Utils.a(
-        Utils.b(source, R.id.btn_layout, "field 'btnLayout'"), R.id.btn_layout,
+    target.btnLayout = Utils.castView(
+        Utils.findRequiredView(source, R.id.btn_layout, "field 'btnLayout'"), R.id.btn_layout,
             "field 'btnLayout'", LinearLayout.class);
   }
 

@@ -20,7 +20,7 @@ public class CardioConnectedActivity_ViewBinding extends CurrentCardioActivity_V
         this.target7 = target7;
 
 
-        Utils.b(source, R.id.content_frame, "field 'contentFrame'");
+        Utils.findRequiredView(source, R.id.content_frame, "field 'contentFrame'");
     }
 
     @Override

@@ -24,15 +24,15 @@ public class ChooseExerciseAdapter$ExerciseViewHolder_ViewBinding extends Choose
 
         // Looked up with findViewById alone, which returns null when the layout lacks this view.
         // onBindViewHolder checks label for null.
-        target8.label = Utils.a(source.findViewById(R.id.label), R.id.label, "field 'label'", TextView.class);
+        target8.label = Utils.castView(source.findViewById(R.id.label), R.id.label, "field 'label'", TextView.class);
 
-        target8.exerciseName = Utils.a(Utils.b(source, R.id.exercisename, "field 'exerciseName'"), R.id.exercisename, "field 'exerciseName'", TextView.class);
+        target8.exerciseName = Utils.castView(Utils.findRequiredView(source, R.id.exercisename, "field 'exerciseName'"), R.id.exercisename, "field 'exerciseName'", TextView.class);
 
-        target8.machineLabel = Utils.a(Utils.b(source, R.id.machine_label, "field 'machineLabel'"), R.id.machine_label, "field 'machineLabel'", TextView.class);
+        target8.machineLabel = Utils.castView(Utils.findRequiredView(source, R.id.machine_label, "field 'machineLabel'"), R.id.machine_label, "field 'machineLabel'", TextView.class);
 
-        target8.showDescription = Utils.a(Utils.b(source, R.id.show_description, "field 'showDescription'"), R.id.show_description, "field 'showDescription'", ImageView.class);
+        target8.showDescription = Utils.castView(Utils.findRequiredView(source, R.id.show_description, "field 'showDescription'"), R.id.show_description, "field 'showDescription'", ImageView.class);
 
-        target8.header = Utils.a(Utils.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
+        target8.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", TextView.class);
     }
 
     @Override

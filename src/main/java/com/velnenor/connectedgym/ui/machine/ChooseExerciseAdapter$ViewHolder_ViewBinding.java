@@ -21,7 +21,7 @@ public class ChooseExerciseAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.muscleGroups = Utils.a(Utils.b(source, R.id.muscle_group, "field 'muscleGroups'"), R.id.muscle_group, "field 'muscleGroups'", TextView.class);
+        target.muscleGroups = Utils.castView(Utils.findRequiredView(source, R.id.muscle_group, "field 'muscleGroups'"), R.id.muscle_group, "field 'muscleGroups'", TextView.class);
     }
 
     @Override

@@ -27,19 +27,19 @@ public class ChooseOneOfMultipleExercisesActivity_ViewBinding implements Unbinde
 
     // Each field gets the view under its id, with the field name and expected class passed
     // alongside.
-    target.puckHeader = Utils.a(Utils.b(source, R.id.puck_selected, "field 'puckHeader'"),
+    target.puckHeader = Utils.castView(Utils.findRequiredView(source, R.id.puck_selected, "field 'puckHeader'"),
         R.id.puck_selected, "field 'puckHeader'", RelativeLayout.class);
-    target.toolbar = Utils.a(Utils.b(source, R.id.multiple_exercise_toolbar, "field 'toolbar'"),
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.multiple_exercise_toolbar, "field 'toolbar'"),
         R.id.multiple_exercise_toolbar, "field 'toolbar'", Toolbar.class);
-    target.puckText = Utils.a(Utils.b(source, R.id.puck_label_text, "field 'puckText'"),
+    target.puckText = Utils.castView(Utils.findRequiredView(source, R.id.puck_label_text, "field 'puckText'"),
         R.id.puck_label_text, "field 'puckText'", TextView.class);
-    target.puckHintText = Utils.a(Utils.b(source, R.id.puck_select_text, "field 'puckHintText'"),
+    target.puckHintText = Utils.castView(Utils.findRequiredView(source, R.id.puck_select_text, "field 'puckHintText'"),
         R.id.puck_select_text, "field 'puckHintText'", TextView.class);
-    target.recyclerView = Utils.a(Utils.b(source, R.id.exercise_recycler_view, "field 'recyclerView'"),
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.exercise_recycler_view, "field 'recyclerView'"),
         R.id.exercise_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.fab = Utils.a(Utils.b(source, R.id.add_exercise, "field 'fab'"),
+    target.fab = Utils.castView(Utils.findRequiredView(source, R.id.add_exercise, "field 'fab'"),
         R.id.add_exercise, "field 'fab'", ExpandableFloatingActionButton.class);
-    target.selectMusclesLayout = Utils.a(Utils.b(source, R.id.select_muscles, "field 'selectMusclesLayout'"),
+    target.selectMusclesLayout = Utils.castView(Utils.findRequiredView(source, R.id.select_muscles, "field 'selectMusclesLayout'"),
         R.id.select_muscles, "field 'selectMusclesLayout'", FlowLayout.class);
   }
 

@@ -17,7 +17,7 @@ public class MachineConnectedActivity_ViewBinding extends CurrentExerciseActivit
 
     this.target = target;
 
-    Utils.b(source, R.id.content_frame, "field 'contentFrame'");
+    Utils.findRequiredView(source, R.id.content_frame, "field 'contentFrame'");
     Objects.requireNonNull(target);
   }
 

@@ -209,7 +209,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         if (appCompatActionBar != null) {
             appCompatActionBar.setDisplayHomeAsUpEnabled(true);
             if (unknownMachineType) {
-                appCompatActionBar.r(getString(R.string.force_update_title));
+                appCompatActionBar.setTitle(getString(R.string.force_update_title));
             } else {
                 appCompatActionBar.setTitle(puckItem.getTitle());
             }

@@ -20,10 +20,10 @@ public class PuckActivity_ViewBinding extends BaseFragmentActivity_ViewBinding {
 
     this.target = target;
 
-    target.toolbar = Utils.a(Utils.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.puck = Utils.a(Utils.b(source, R.id.puck, "field 'puck'"), R.id.puck, "field 'puck'", RecyclerView.class);
-    target.fragmentFrame = Utils.a(Utils.b(source, R.id.overlay_frame, "field 'fragmentFrame'"), R.id.overlay_frame, "field 'fragmentFrame'", FrameLayout.class);
-    target.googlePlay = Utils.a(Utils.b(source, R.id.btn_google_play, "field 'googlePlay'"), R.id.btn_google_play, "field 'googlePlay'", AppCompatButton.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.puck = Utils.castView(Utils.findRequiredView(source, R.id.puck, "field 'puck'"), R.id.puck, "field 'puck'", RecyclerView.class);
+    target.fragmentFrame = Utils.castView(Utils.findRequiredView(source, R.id.overlay_frame, "field 'fragmentFrame'"), R.id.overlay_frame, "field 'fragmentFrame'", FrameLayout.class);
+    target.googlePlay = Utils.castView(Utils.findRequiredView(source, R.id.btn_google_play, "field 'googlePlay'"), R.id.btn_google_play, "field 'googlePlay'", AppCompatButton.class);
   }
 
   @Override

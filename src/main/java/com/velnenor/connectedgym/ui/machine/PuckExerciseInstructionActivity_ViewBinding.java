@@ -34,49 +34,49 @@ public class PuckExerciseInstructionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.toolbar = Utils
-      .a(Utils.b(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'",
+      .castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'",
         Toolbar.class);
     target.instructionSummaryText = Utils
-      .a(Utils.b(source, R.id.instructionSummary, "field 'instructionSummaryText'"),
+      .castView(Utils.findRequiredView(source, R.id.instructionSummary, "field 'instructionSummaryText'"),
         R.id.instructionSummary, "field 'instructionSummaryText'", TextView.class);
     target.videoOverlay = Utils
-      .a(Utils.b(source, R.id.videoOverlay, "field 'videoOverlay'"), R.id.videoOverlay,
+      .castView(Utils.findRequiredView(source, R.id.videoOverlay, "field 'videoOverlay'"), R.id.videoOverlay,
         "field 'videoOverlay'", ImageView.class);
     target.missingVideo = Utils
-      .a(Utils.b(source, R.id.missingVideo, "field 'missingVideo'"), R.id.missingVideo,
+      .castView(Utils.findRequiredView(source, R.id.missingVideo, "field 'missingVideo'"), R.id.missingVideo,
         "field 'missingVideo'", TextView.class);
     target.videoImage = Utils
-      .a(Utils.b(source, R.id.videoImage, "field 'videoImage'"), R.id.videoImage,
+      .castView(Utils.findRequiredView(source, R.id.videoImage, "field 'videoImage'"), R.id.videoImage,
         "field 'videoImage'", SimpleDraweeView.class);
     target.arrowOverlay = Utils
-      .a(Utils.b(source, R.id.arrowOverlay, "field 'arrowOverlay'"), R.id.arrowOverlay,
+      .castView(Utils.findRequiredView(source, R.id.arrowOverlay, "field 'arrowOverlay'"), R.id.arrowOverlay,
         "field 'arrowOverlay'", ImageView.class);
     target.instructionSteps = Utils
-      .a(Utils.b(source, R.id.instructionSteps, "field 'instructionSteps'"),
+      .castView(Utils.findRequiredView(source, R.id.instructionSteps, "field 'instructionSteps'"),
         R.id.instructionSteps, "field 'instructionSteps'", RecyclerView.class);
     target.fullscreen = Utils
-      .a(Utils.b(source, R.id.fullscreen, "field 'fullscreen'"), R.id.fullscreen,
+      .castView(Utils.findRequiredView(source, R.id.fullscreen, "field 'fullscreen'"), R.id.fullscreen,
         "field 'fullscreen'", ImageButton.class);
     target.forward = Utils
-      .a(Utils.b(source, R.id.forward, "field 'forward'"), R.id.forward, "field 'forward'",
+      .castView(Utils.findRequiredView(source, R.id.forward, "field 'forward'"), R.id.forward, "field 'forward'",
         ImageButton.class);
     target.backward = Utils
-      .a(Utils.b(source, R.id.backward, "field 'backward'"), R.id.backward, "field 'backward'",
+      .castView(Utils.findRequiredView(source, R.id.backward, "field 'backward'"), R.id.backward, "field 'backward'",
         ImageButton.class);
     target.blackScreen = Utils
-      .a(Utils.b(source, R.id.blackScreen, "field 'blackScreen'"), R.id.blackScreen,
+      .castView(Utils.findRequiredView(source, R.id.blackScreen, "field 'blackScreen'"), R.id.blackScreen,
         "field 'blackScreen'", ImageView.class);
     target.startExercise = Utils
-      .a(Utils.b(source, R.id.start_btn, "field 'startExercise'"), R.id.start_btn,
+      .castView(Utils.findRequiredView(source, R.id.start_btn, "field 'startExercise'"), R.id.start_btn,
         "field 'startExercise'", AppCompatButton.class);
     target.startEmptyExercise = Utils
-      .a(Utils.b(source, R.id.start_empty_btn, "field 'startEmptyExercise'"),
+      .castView(Utils.findRequiredView(source, R.id.start_empty_btn, "field 'startEmptyExercise'"),
         R.id.start_empty_btn, "field 'startEmptyExercise'", AppCompatButton.class);
     target.instructionLayout = Utils
-      .a(Utils.b(source, R.id.instruction_layout, "field 'instructionLayout'"),
+      .castView(Utils.findRequiredView(source, R.id.instruction_layout, "field 'instructionLayout'"),
         R.id.instruction_layout, "field 'instructionLayout'", ConstraintLayout.class);
     target.instructionEmptyLayout = Utils
-      .a(Utils.b(source, R.id.instruction_empty_layout, "field 'instructionEmptyLayout'"),
+      .castView(Utils.findRequiredView(source, R.id.instruction_empty_layout, "field 'instructionEmptyLayout'"),
         R.id.instruction_empty_layout, "field 'instructionEmptyLayout'", ConstraintLayout.class);
   }
 

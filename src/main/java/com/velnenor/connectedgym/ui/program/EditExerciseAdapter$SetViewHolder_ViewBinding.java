@@ -22,10 +22,10 @@ public class EditExerciseAdapter$SetViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.setNbr = Utils.a(Utils.b(source, R.id.setNbr, "field 'setNbr'"), R.id.setNbr, "field 'setNbr'", TextView.class);
-    target.setValue = Utils.a(Utils.b(source, R.id.setValue, "field 'setValue'"), R.id.setValue, "field 'setValue'", TextView.class);
-    target.valueInput = Utils.a(Utils.b(source, R.id.valueInput, "field 'valueInput'"), R.id.valueInput, "field 'valueInput'", TextInputEditText.class);
-    target.delete = Utils.a(Utils.b(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageButton.class);
+    target.setNbr = Utils.castView(Utils.findRequiredView(source, R.id.setNbr, "field 'setNbr'"), R.id.setNbr, "field 'setNbr'", TextView.class);
+    target.setValue = Utils.castView(Utils.findRequiredView(source, R.id.setValue, "field 'setValue'"), R.id.setValue, "field 'setValue'", TextView.class);
+    target.valueInput = Utils.castView(Utils.findRequiredView(source, R.id.valueInput, "field 'valueInput'"), R.id.valueInput, "field 'valueInput'", TextInputEditText.class);
+    target.delete = Utils.castView(Utils.findRequiredView(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageButton.class);
   }
 
   @Override

@@ -24,11 +24,11 @@ public class EditProgramAdapter$ExerciseViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.exerciseCard = Utils.a(Utils.b(source, R.id.exercise_item, "field 'exerciseCard'"), R.id.exercise_item, "field 'exerciseCard'", CardView.class);
-    target.exerciseName = Utils.a(Utils.b(source, R.id.exercise_name, "field 'exerciseName'"), R.id.exercise_name, "field 'exerciseName'", TextView.class);
-    target.exercise_details = Utils.a(Utils.b(source, R.id.exercise_details, "field 'exercise_details'"), R.id.exercise_details, "field 'exercise_details'", TextView.class);
-    target.delete = Utils.a(Utils.b(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageButton.class);
-    target.reorder = Utils.a(Utils.b(source, R.id.reorder, "field 'reorder'"), R.id.reorder, "field 'reorder'", ImageButton.class);
+    target.exerciseCard = Utils.castView(Utils.findRequiredView(source, R.id.exercise_item, "field 'exerciseCard'"), R.id.exercise_item, "field 'exerciseCard'", CardView.class);
+    target.exerciseName = Utils.castView(Utils.findRequiredView(source, R.id.exercise_name, "field 'exerciseName'"), R.id.exercise_name, "field 'exerciseName'", TextView.class);
+    target.exercise_details = Utils.castView(Utils.findRequiredView(source, R.id.exercise_details, "field 'exercise_details'"), R.id.exercise_details, "field 'exercise_details'", TextView.class);
+    target.delete = Utils.castView(Utils.findRequiredView(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageButton.class);
+    target.reorder = Utils.castView(Utils.findRequiredView(source, R.id.reorder, "field 'reorder'"), R.id.reorder, "field 'reorder'", ImageButton.class);
   }
 
   @Override

@@ -22,12 +22,12 @@ public class FeaturedCategoryAdapter$CategoryGymHeader_ViewBinding implements Un
       FeaturedCategoryAdapter.CategoryGymHeader target, View source) {
     this.target = target;
 
-    RelativeLayout header = Utils.a(Utils.b(source, R.id.header_container, "field 'header'"), R.id.header_container, "field 'header'", RelativeLayout.class);
-    target.gymImage = Utils.a(Utils.b(source, R.id.gym_image, "field 'gymImage'"), R.id.gym_image, "field 'gymImage'", SimpleDraweeView.class);
-    target.gymName = Utils.a(Utils.b(source, R.id.gym_name, "field 'gymName'"), R.id.gym_name, "field 'gymName'", TextView.class);
+    RelativeLayout header = Utils.castView(Utils.findRequiredView(source, R.id.header_container, "field 'header'"), R.id.header_container, "field 'header'", RelativeLayout.class);
+    target.gymImage = Utils.castView(Utils.findRequiredView(source, R.id.gym_image, "field 'gymImage'"), R.id.gym_image, "field 'gymImage'", SimpleDraweeView.class);
+    target.gymName = Utils.castView(Utils.findRequiredView(source, R.id.gym_name, "field 'gymName'"), R.id.gym_name, "field 'gymName'", TextView.class);
     // topSpace is kept as a plain View, which matches its field type, so no class check is
     // requested.
-    target.topSpace = Utils.b(source, R.id.space, "field 'topSpace'");
+    target.topSpace = Utils.findRequiredView(source, R.id.space, "field 'topSpace'");
   }
 
   @Override

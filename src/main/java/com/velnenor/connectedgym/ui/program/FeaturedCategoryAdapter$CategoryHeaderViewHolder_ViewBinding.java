@@ -23,11 +23,11 @@ public class FeaturedCategoryAdapter$CategoryHeaderViewHolder_ViewBinding implem
       FeaturedCategoryAdapter.CategoryHeaderViewHolder target, View source) {
     this.target = target;
 
-    target.categoryName = Utils.a(Utils.b(source, R.id.category_name, "field 'categoryName'"), R.id.category_name, "field 'categoryName'", TextView.class);
-    target.categorySubText = Utils.a(Utils.b(source, R.id.category_sub_text, "field 'categorySubText'"), R.id.category_sub_text, "field 'categorySubText'", TextView.class);
-    target.viewAll = Utils.a(Utils.b(source, R.id.view_all, "field 'viewAll'"), R.id.view_all, "field 'viewAll'", Button.class);
+    target.categoryName = Utils.castView(Utils.findRequiredView(source, R.id.category_name, "field 'categoryName'"), R.id.category_name, "field 'categoryName'", TextView.class);
+    target.categorySubText = Utils.castView(Utils.findRequiredView(source, R.id.category_sub_text, "field 'categorySubText'"), R.id.category_sub_text, "field 'categorySubText'", TextView.class);
+    target.viewAll = Utils.castView(Utils.findRequiredView(source, R.id.view_all, "field 'viewAll'"), R.id.view_all, "field 'viewAll'", Button.class);
     // The nested recycler comes from the category_view id.
-    target.categoryRecyclerView = Utils.a(Utils.b(source, R.id.category_view, "field 'categoryRecyclerView'"), R.id.category_view, "field 'categoryRecyclerView'", RecyclerView.class);
+    target.categoryRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.category_view, "field 'categoryRecyclerView'"), R.id.category_view, "field 'categoryRecyclerView'", RecyclerView.class);
   }
 
   @Override

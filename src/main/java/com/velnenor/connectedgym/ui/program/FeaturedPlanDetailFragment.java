@@ -244,7 +244,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     {
         View rootView = inflater.inflate(R.layout.content_plan_detail, container, false);
         contentView = rootView;
-        unbinder2 = ButterKnife.a(this, rootView);
+        unbinder2 = ButterKnife.bind(this, rootView);
 
         DaggerAppComponent.Builder componentBuilder = DaggerAppComponent.builder();
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;

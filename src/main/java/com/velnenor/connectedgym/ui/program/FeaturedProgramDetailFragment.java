@@ -202,7 +202,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.contentView = inflater.inflate(R.layout.content_program_detail, container, false);
-        this.unbinder3 = ButterKnife.a(this, this.contentView);
+        this.unbinder3 = ButterKnife.bind(this, this.contentView);
 
         DaggerAppComponent.Builder componentBuilder = DaggerAppComponent.builder();
         BaseComponent baseComponent = ((App) this.getActivity().getApplicationContext()).appComponent;

@@ -201,7 +201,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
 
         // This must run before any annotated view field is touched; until then those fields are
         // null.
-        unbinder4 = ButterKnife.a(this, contentView);
+        unbinder4 = ButterKnife.bind(this, contentView);
         btnStartProgram.setText(getResources().getString(R.string.button_start_workout_in_plan));
 
         ArrayList<String> bodyParts;

@@ -39,11 +39,11 @@ public class MyFreeTrainingDetailFragment_ViewBinding implements Unbinder {
     public MyFreeTrainingDetailFragment_ViewBinding(final MyFreeTrainingDetailFragment fragment, View source) {
         target = fragment;
 
-        fragment.header = Utils.a(Utils.b(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", RelativeLayout.class);
-        fragment.toolbar = Utils.a(Utils.b(source, R.id.program_detail_toolbar, "field 'toolbar'"), R.id.program_detail_toolbar, "field 'toolbar'", Toolbar.class);
+        fragment.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", RelativeLayout.class);
+        fragment.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.program_detail_toolbar, "field 'toolbar'"), R.id.program_detail_toolbar, "field 'toolbar'", Toolbar.class);
 
-        View btnStartProgram = Utils.b(source, R.id.btnStartProgram, "field 'btnStartProgram' and method 'startProgram'");
-        fragment.btnStartProgram = Utils.a(btnStartProgram, R.id.btnStartProgram, "field 'btnStartProgram'", Button.class);
+        View btnStartProgram = Utils.findRequiredView(source, R.id.btnStartProgram, "field 'btnStartProgram' and method 'startProgram'");
+        fragment.btnStartProgram = Utils.castView(btnStartProgram, R.id.btnStartProgram, "field 'btnStartProgram'", Button.class);
         // The button view is kept so a() can detach its listener.
         startButtonView = btnStartProgram;
         btnStartProgram.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,8 +61,8 @@ public class MyFreeTrainingDetailFragment_ViewBinding implements Unbinder {
             }
         });
 
-        fragment.recyclerView = Utils.a(Utils.b(source, R.id.realm_recycler_view, "field 'recyclerView'"), R.id.realm_recycler_view, "field 'recyclerView'", RecyclerView.class);
-        View backButton = Utils.b(source, R.id.program_detail_btn_back, "field 'backButton' and method 'backOut'");
+        fragment.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.realm_recycler_view, "field 'recyclerView'"), R.id.realm_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        View backButton = Utils.findRequiredView(source, R.id.program_detail_btn_back, "field 'backButton' and method 'backOut'");
 
         backButtonView = backButton;
         backButton.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,27 +77,27 @@ public class MyFreeTrainingDetailFragment_ViewBinding implements Unbinder {
                 ViewHelpers.postMessage("BACK", org.greenrobot.eventbus.EventBus.getDefault());
             }
         });
-        fragment.activityTitle = Utils.a(Utils.b(source, R.id.activity_title, "field 'activityTitle'"), R.id.activity_title, "field 'activityTitle'", TextView.class);
+        fragment.activityTitle = Utils.castView(Utils.findRequiredView(source, R.id.activity_title, "field 'activityTitle'"), R.id.activity_title, "field 'activityTitle'", TextView.class);
         // This result stays local; the fragment reaches the duration view through highlights
         // instead.
-        TextView activityDuration = Utils.a(Utils.b(source, R.id.activity_duration, "field 'activityDuration'"), R.id.activity_duration, "field 'activityDuration'", TextView.class);
-        fragment.exercisesCount = Utils.a(Utils.b(source, R.id.exercises_count, "field 'exercisesCount'"), R.id.exercises_count, "field 'exercisesCount'", TextView.class);
-        fragment.exercisesLabel = Utils.a(Utils.b(source, R.id.exercises_label, "field 'exercisesLabel'"), R.id.exercises_label, "field 'exercisesLabel'", TextView.class);
-        fragment.author = Utils.a(Utils.b(source, R.id.author, "field 'author'"), R.id.author, "field 'author'", TextView.class);
+        TextView activityDuration = Utils.castView(Utils.findRequiredView(source, R.id.activity_duration, "field 'activityDuration'"), R.id.activity_duration, "field 'activityDuration'", TextView.class);
+        fragment.exercisesCount = Utils.castView(Utils.findRequiredView(source, R.id.exercises_count, "field 'exercisesCount'"), R.id.exercises_count, "field 'exercisesCount'", TextView.class);
+        fragment.exercisesLabel = Utils.castView(Utils.findRequiredView(source, R.id.exercises_label, "field 'exercisesLabel'"), R.id.exercises_label, "field 'exercisesLabel'", TextView.class);
+        fragment.author = Utils.castView(Utils.findRequiredView(source, R.id.author, "field 'author'"), R.id.author, "field 'author'", TextView.class);
 
-        fragment.textEffect = Utils.a(Utils.b(source, R.id.text_effect, "field 'textEffect'"), R.id.text_effect, "field 'textEffect'", CustomTextView.class);
+        fragment.textEffect = Utils.castView(Utils.findRequiredView(source, R.id.text_effect, "field 'textEffect'"), R.id.text_effect, "field 'textEffect'", CustomTextView.class);
         // These two stay plain View fields with no cast, since only child lookups are made on
         // them.
-        fragment.programDescription = Utils.b(source, R.id.item_description, "field 'programDescription'");
-        fragment.highlights = Utils.b(source, R.id.item_highlights, "field 'highlights'");
-        fragment.firstLayout = Utils.a(Utils.b(source, R.id.first_layout, "field 'firstLayout'"), R.id.first_layout, "field 'firstLayout'", RelativeLayout.class);
-        fragment.weightChartLayout = Utils.a(Utils.b(source, R.id.chart_layout, "field 'weightChartLayout'"), R.id.chart_layout, "field 'weightChartLayout'", RelativeLayout.class);
-        fragment.programNameView = Utils.a(Utils.b(source, R.id.program_name, "field 'programNameView'"), R.id.program_name, "field 'programNameView'", TextView.class);
-        fragment.weightChart = Utils.a(Utils.b(source, R.id.value_chart, "field 'weightChart'"), R.id.value_chart, "field 'weightChart'", LineChart.class);
-        fragment.latestWeight = Utils.a(Utils.b(source, R.id.latest_value, "field 'latestWeight'"), R.id.latest_value, "field 'latestWeight'", TextView.class);
-        fragment.weightUnit = Utils.a(Utils.b(source, R.id.latest_value_unit, "field 'weightUnit'"), R.id.latest_value_unit, "field 'weightUnit'", TextView.class);
-        fragment.appBar = Utils.a(Utils.b(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-        fragment.chartLayout = Utils.a(Utils.b(source, R.id.chart_with_text, "field 'chartLayout'"), R.id.chart_with_text, "field 'chartLayout'", LinearLayout.class);
+        fragment.programDescription = Utils.findRequiredView(source, R.id.item_description, "field 'programDescription'");
+        fragment.highlights = Utils.findRequiredView(source, R.id.item_highlights, "field 'highlights'");
+        fragment.firstLayout = Utils.castView(Utils.findRequiredView(source, R.id.first_layout, "field 'firstLayout'"), R.id.first_layout, "field 'firstLayout'", RelativeLayout.class);
+        fragment.weightChartLayout = Utils.castView(Utils.findRequiredView(source, R.id.chart_layout, "field 'weightChartLayout'"), R.id.chart_layout, "field 'weightChartLayout'", RelativeLayout.class);
+        fragment.programNameView = Utils.castView(Utils.findRequiredView(source, R.id.program_name, "field 'programNameView'"), R.id.program_name, "field 'programNameView'", TextView.class);
+        fragment.weightChart = Utils.castView(Utils.findRequiredView(source, R.id.value_chart, "field 'weightChart'"), R.id.value_chart, "field 'weightChart'", LineChart.class);
+        fragment.latestWeight = Utils.castView(Utils.findRequiredView(source, R.id.latest_value, "field 'latestWeight'"), R.id.latest_value, "field 'latestWeight'", TextView.class);
+        fragment.weightUnit = Utils.castView(Utils.findRequiredView(source, R.id.latest_value_unit, "field 'weightUnit'"), R.id.latest_value_unit, "field 'weightUnit'", TextView.class);
+        fragment.appBar = Utils.castView(Utils.findRequiredView(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+        fragment.chartLayout = Utils.castView(Utils.findRequiredView(source, R.id.chart_with_text, "field 'chartLayout'"), R.id.chart_with_text, "field 'chartLayout'", LinearLayout.class);
     }
 
     @Override

@@ -25,21 +25,21 @@ public class MyProgramAdapter$ViewHolder_ViewBinding implements Unbinder {
 
 		// The field name string is passed only so a failed lookup or cast can name the field it
 		// was binding.
-		target.exercisesCount = Utils.a(Utils.b(source, R.id.exercises_count, "field 'exercisesCount'"), R.id.exercises_count, "field 'exercisesCount'", TextView.class);
-		target.exercisesLabel = Utils.a(Utils.b(source, R.id.exercises_label, "field 'exercisesLabel'"), R.id.exercises_label, "field 'exercisesLabel'", TextView.class);
-		target.activityDuration = Utils.a(Utils.b(source, R.id.activity_duration, "field 'activityDuration'"), R.id.activity_duration, "field 'activityDuration'", TextView.class);
-		target.activityTitle = Utils.a(Utils.b(source, R.id.activity_title, "field 'activityTitle'"), R.id.activity_title, "field 'activityTitle'", TextView.class);
-		TextView authorView = Utils.a(Utils.b(source, R.id.author, "field 'author'"), R.id.author, "field 'author'", TextView.class);
-		target.textEffect = Utils.a(Utils.b(source, R.id.textEffect, "field 'textEffect'"), R.id.textEffect, "field 'textEffect'", CustomTextView.class);
-		target.programImage = Utils.a(Utils.b(source, R.id.program_image, "field 'programImage'"), R.id.program_image, "field 'programImage'", SimpleDraweeView.class);
-		target.firstLayout = Utils.a(Utils.b(source, R.id.first_layout, "field 'firstLayout'"), R.id.first_layout, "field 'firstLayout'", RelativeLayout.class);
-		target.weightChartLayout = Utils.a(Utils.b(source, R.id.chart_layout, "field 'weightChartLayout'"), R.id.chart_layout, "field 'weightChartLayout'", RelativeLayout.class);
-		target.programName = Utils.a(Utils.b(source, R.id.program_name, "field 'programName'"), R.id.program_name, "field 'programName'", TextView.class);
-		target.weightChart = Utils.a(Utils.b(source, R.id.value_chart, "field 'weightChart'"), R.id.value_chart, "field 'weightChart'", LineChart.class);
-		target.chartTextEffect = Utils.a(Utils.b(source, R.id.chartTextEffect, "field 'chartTextEffect'"), R.id.chartTextEffect, "field 'chartTextEffect'", CustomTextView.class);
-		target.latestWeight = Utils.a(Utils.b(source, R.id.latest_value, "field 'latestWeight'"), R.id.latest_value, "field 'latestWeight'", TextView.class);
-		target.weightUnit = Utils.a(Utils.b(source, R.id.latest_value_unit, "field 'weightUnit'"), R.id.latest_value_unit, "field 'weightUnit'", TextView.class);
-		target.chartProgramImage = Utils.a(Utils.b(source, R.id.chart_program_image, "field 'chartProgramImage'"), R.id.chart_program_image, "field 'chartProgramImage'", SimpleDraweeView.class);
+		target.exercisesCount = Utils.castView(Utils.findRequiredView(source, R.id.exercises_count, "field 'exercisesCount'"), R.id.exercises_count, "field 'exercisesCount'", TextView.class);
+		target.exercisesLabel = Utils.castView(Utils.findRequiredView(source, R.id.exercises_label, "field 'exercisesLabel'"), R.id.exercises_label, "field 'exercisesLabel'", TextView.class);
+		target.activityDuration = Utils.castView(Utils.findRequiredView(source, R.id.activity_duration, "field 'activityDuration'"), R.id.activity_duration, "field 'activityDuration'", TextView.class);
+		target.activityTitle = Utils.castView(Utils.findRequiredView(source, R.id.activity_title, "field 'activityTitle'"), R.id.activity_title, "field 'activityTitle'", TextView.class);
+		TextView authorView = Utils.castView(Utils.findRequiredView(source, R.id.author, "field 'author'"), R.id.author, "field 'author'", TextView.class);
+		target.textEffect = Utils.castView(Utils.findRequiredView(source, R.id.textEffect, "field 'textEffect'"), R.id.textEffect, "field 'textEffect'", CustomTextView.class);
+		target.programImage = Utils.castView(Utils.findRequiredView(source, R.id.program_image, "field 'programImage'"), R.id.program_image, "field 'programImage'", SimpleDraweeView.class);
+		target.firstLayout = Utils.castView(Utils.findRequiredView(source, R.id.first_layout, "field 'firstLayout'"), R.id.first_layout, "field 'firstLayout'", RelativeLayout.class);
+		target.weightChartLayout = Utils.castView(Utils.findRequiredView(source, R.id.chart_layout, "field 'weightChartLayout'"), R.id.chart_layout, "field 'weightChartLayout'", RelativeLayout.class);
+		target.programName = Utils.castView(Utils.findRequiredView(source, R.id.program_name, "field 'programName'"), R.id.program_name, "field 'programName'", TextView.class);
+		target.weightChart = Utils.castView(Utils.findRequiredView(source, R.id.value_chart, "field 'weightChart'"), R.id.value_chart, "field 'weightChart'", LineChart.class);
+		target.chartTextEffect = Utils.castView(Utils.findRequiredView(source, R.id.chartTextEffect, "field 'chartTextEffect'"), R.id.chartTextEffect, "field 'chartTextEffect'", CustomTextView.class);
+		target.latestWeight = Utils.castView(Utils.findRequiredView(source, R.id.latest_value, "field 'latestWeight'"), R.id.latest_value, "field 'latestWeight'", TextView.class);
+		target.weightUnit = Utils.castView(Utils.findRequiredView(source, R.id.latest_value_unit, "field 'weightUnit'"), R.id.latest_value_unit, "field 'weightUnit'", TextView.class);
+		target.chartProgramImage = Utils.castView(Utils.findRequiredView(source, R.id.chart_program_image, "field 'chartProgramImage'"), R.id.chart_program_image, "field 'chartProgramImage'", SimpleDraweeView.class);
 	}
 	@Override
 	public void unbind() {

@@ -254,7 +254,7 @@ public class SelectMyProgramFragment extends Fragment {
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         // This instance backs programs and is closed in onDestroyView.
         realm =  c0.z0();

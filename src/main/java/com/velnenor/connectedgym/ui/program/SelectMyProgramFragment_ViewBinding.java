@@ -28,25 +28,25 @@ import butterknife.internal.Utils;
                  View source) {
               this.target = target;
               View view;
-              view = Utils.b(source, R.id.select_own_program_parent, "field 'parent'");
+              view = Utils.findRequiredView(source, R.id.select_own_program_parent, "field 'parent'");
               // the parent view is only looked up and checked, not kept
-              FrameLayout parent = Utils.a(
+              FrameLayout parent = Utils.castView(
               view, R.id.select_own_program_parent, "field 'parent'", FrameLayout.class);
-              view = Utils.b(source, R.id.recycler_view, "field 'recyclerView'");
-              target.recyclerView = Utils.a(
+              view = Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+              target.recyclerView = Utils.castView(
               view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-              view = Utils.b(source, R.id.swipe_refresh_layout,
+              view = Utils.findRequiredView(source, R.id.swipe_refresh_layout,
               "field 'swipeRefresh'");
-              target.swipeRefresh = Utils.a(
+              target.swipeRefresh = Utils.castView(
               view, R.id.swipe_refresh_layout, "field 'swipeRefresh'", SwipeRefreshLayout.class
               );
-              target.emptyStateImage = Utils.b(
+              target.emptyStateImage = Utils.findRequiredView(
               source, R.id.empty_state_image,
               "field 'emptyStateImage'");
-              target.emptyText = Utils.b(source, R.id.empty_text, "field 'emptyText'");
-              view = Utils.b(
+              target.emptyText = Utils.findRequiredView(source, R.id.empty_text, "field 'emptyText'");
+              view = Utils.findRequiredView(
               source, R.id.fab, "field 'fab' and method 'chooseCreateProgram'");
-              target.fab = Utils.a(
+              target.fab = Utils.castView(
               view, R.id.fab, "field 'fab'", ExpandableFloatingActionButton.class);
               // Kept so that a() can detach the click listener after target.fab has been nulled.
               fabView = view;
@@ -58,7 +58,7 @@ import butterknife.internal.Utils;
 
                   }
                   });
-              target.progress_layout = Utils.b(source, R.id.progress_layout,
+              target.progress_layout = Utils.findRequiredView(source, R.id.progress_layout,
               "field 'progress_layout'");
 
           }

@@ -27,13 +27,13 @@ public class EditNameFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.txtFirstName = Utils.a(Utils.b(source,
+        target.txtFirstName = Utils.castView(Utils.findRequiredView(source,
                 R.id.firstName, "field 'txtFirstName'"), R.id.firstName, "field 'txtFirstName'",
                 TextView.class);
-        target.txtLastName = Utils.a(Utils.b(source,
+        target.txtLastName = Utils.castView(Utils.findRequiredView(source,
                 R.id.lastName, "field 'txtLastName'"), R.id.lastName, "field 'txtLastName'",
                 TextView.class);
-        view = Utils.b(source, R.id.btn_save,
+        view = Utils.findRequiredView(source, R.id.btn_save,
                 "method 'onClick'");
         // The button is kept so unbind can remove its click listener.
         saveButton = view;

@@ -26,13 +26,13 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
 
         // Looked up and type-checked only; the fragment keeps no reference to it
         TextInputLayout layout =
-                Utils.a(Utils.b(source,
+                Utils.castView(Utils.findRequiredView(source,
                         R.id.feedback_input, "field 'feedbackInputLayout'"), R.id.feedback_input,
                         "field 'feedbackInputLayout'", TextInputLayout.class);
         // A null target fails here, before any field is written to it.
         Objects.requireNonNull(target);
         target.editTextFeedback =
-                Utils.a(Utils.b(source,
+                Utils.castView(Utils.findRequiredView(source,
                         R.id.edt_feedback, "field 'editTextFeedback'"), R.id.edt_feedback,
                         "field 'editTextFeedback'", TextInputEditText.class);
     }

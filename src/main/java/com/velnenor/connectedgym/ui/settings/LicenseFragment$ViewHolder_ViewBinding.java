@@ -20,19 +20,19 @@ public class LicenseFragment$ViewHolder_ViewBinding implements Unbinder {
     public LicenseFragment$ViewHolder_ViewBinding(LicenseFragment.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTitleContainer = Utils.b(source, R.id.title_container,
+        target.mTitleContainer = Utils.findRequiredView(source, R.id.title_container,
                 "field 'mTitleContainer'");
         target.mTitle = Utils.castView(Utils.findRequiredView(source,
                 R.id.title, "field 'mTitle'"), R.id.title, "field 'mTitle'", AppCompatTextView.class);
-        target.mContentContainer = Utils.b(source,
+        target.mContentContainer = Utils.findRequiredView(source,
                 R.id.content_container, "field 'mContentContainer'");
-        target.mContentUrl = Utils.a(Utils.b(source,
+        target.mContentUrl = Utils.castView(Utils.findRequiredView(source,
                 R.id.content_url, "field 'mContentUrl'"), R.id.content_url, "field 'mContentUrl'",
                 AppCompatTextView.class);
-        target.mContentText = Utils.a(Utils.b(source,
+        target.mContentText = Utils.castView(Utils.findRequiredView(source,
                 R.id.content_text, "field 'mContentText'"), R.id.content_text, "field 'mContentText'"
                 , AppCompatTextView.class);
-        target.mArrow = Utils.b(source, R.id.arrow, "field 'mArrow'");
+        target.mArrow = Utils.findRequiredView(source, R.id.arrow, "field 'mArrow'");
     }
 
     @Override

@@ -22,7 +22,7 @@ public class LicenseFragment_ViewBinding implements Unbinder {
         target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.content,
                 "field 'mRecyclerView'"), R.id.content, "field 'mRecyclerView'", RecyclerView.class);
         // Looked up only to require it; the fragment keeps no reference to it
-        Utils.b(source, R.id.toolbar_background,
+        Utils.findRequiredView(source, R.id.toolbar_background,
                 "field 'mToolbarBackground'");
     }
 

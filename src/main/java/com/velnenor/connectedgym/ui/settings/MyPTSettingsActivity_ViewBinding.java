@@ -29,15 +29,15 @@ public class MyPTSettingsActivity_ViewBinding implements Unbinder {
 
     public MyPTSettingsActivity_ViewBinding(MyPTSettingsActivity myPTSettingsActivity, View view) {
         this.target = myPTSettingsActivity;
-        myPTSettingsActivity.ptName = Utils.a(Utils.b(view, R.id.pt_name, "field 'ptName'"),R.id.pt_name, "field 'ptName'", TextView.class);
-        myPTSettingsActivity.ptProgramsInfo = Utils.a(Utils.b(view, R.id.pt_programs_info, "field 'ptProgramsInfo'"), R.id.pt_programs_info, "field 'ptProgramsInfo'", TextView.class);
-        myPTSettingsActivity.ptImage = Utils.a(Utils.b(view, R.id.pt_image, "field 'ptImage'"), R.id.pt_image, "field 'ptImage'", SimpleDraweeView.class);
-        myPTSettingsActivity.ptProgramsLayout = Utils.a(Utils.b(view, R.id.pt_programs_layout, "field 'ptProgramsLayout'"), R.id.pt_programs_layout, "field 'ptProgramsLayout'", SettingItemWithIconView.class);
-        myPTSettingsActivity.ptProgramsSwitch = Utils.a(Utils.b(view, R.id.pt_programs_switch, "field 'ptProgramsSwitch'"), R.id.pt_programs_switch, "field 'ptProgramsSwitch'", SwitchCompat.class);
-        myPTSettingsActivity.noPTProgramsLayout = Utils.a(Utils.b(view, R.id.no_pt_programs_layout, "field 'noPTProgramsLayout'"), R.id.no_pt_programs_layout, "field 'noPTProgramsLayout'", SettingItemWithIconView.class);
-        myPTSettingsActivity.noPTProgramsSwitch = Utils.a(Utils.b(view, R.id.no_pt_program_switch, "field 'noPTProgramsSwitch'"), R.id.no_pt_program_switch, "field 'noPTProgramsSwitch'", SwitchCompat.class);
+        myPTSettingsActivity.ptName = Utils.castView(Utils.findRequiredView(view, R.id.pt_name, "field 'ptName'"),R.id.pt_name, "field 'ptName'", TextView.class);
+        myPTSettingsActivity.ptProgramsInfo = Utils.castView(Utils.findRequiredView(view, R.id.pt_programs_info, "field 'ptProgramsInfo'"), R.id.pt_programs_info, "field 'ptProgramsInfo'", TextView.class);
+        myPTSettingsActivity.ptImage = Utils.castView(Utils.findRequiredView(view, R.id.pt_image, "field 'ptImage'"), R.id.pt_image, "field 'ptImage'", SimpleDraweeView.class);
+        myPTSettingsActivity.ptProgramsLayout = Utils.castView(Utils.findRequiredView(view, R.id.pt_programs_layout, "field 'ptProgramsLayout'"), R.id.pt_programs_layout, "field 'ptProgramsLayout'", SettingItemWithIconView.class);
+        myPTSettingsActivity.ptProgramsSwitch = Utils.castView(Utils.findRequiredView(view, R.id.pt_programs_switch, "field 'ptProgramsSwitch'"), R.id.pt_programs_switch, "field 'ptProgramsSwitch'", SwitchCompat.class);
+        myPTSettingsActivity.noPTProgramsLayout = Utils.castView(Utils.findRequiredView(view, R.id.no_pt_programs_layout, "field 'noPTProgramsLayout'"), R.id.no_pt_programs_layout, "field 'noPTProgramsLayout'", SettingItemWithIconView.class);
+        myPTSettingsActivity.noPTProgramsSwitch = Utils.castView(Utils.findRequiredView(view, R.id.no_pt_program_switch, "field 'noPTProgramsSwitch'"), R.id.no_pt_program_switch, "field 'noPTProgramsSwitch'", SwitchCompat.class);
         // Kept in a field so unbind can remove its listener.
-        View deleteView = Utils.b(view, R.id.delete_btn, "method 'delete'");
+        View deleteView = Utils.findRequiredView(view, R.id.delete_btn, "method 'delete'");
         this.deleteButton = deleteView;
         deleteView.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -53,11 +53,11 @@ public class MyPTSettingsActivity_ViewBinding implements Unbinder {
                 String string2 = target.getString(R.string.setting_trainers_permission_remove_text, target.invite.getHostName());
                 builder.a.g = string2;
                 builder.setNegativeButton(target.getString(android.R.string.cancel), CancelDialogListener2.INSTANCE);
-                builder.d(target.getString(R.string.dialog_btn_remove), new DeleteMyPtDialogListener(target));
+                builder.setPositiveButton(target.getString(R.string.dialog_btn_remove), new DeleteMyPtDialogListener(target));
                 builder.show();
             }
         });
-        View backView = Utils.b(view, R.id.back_btn, "method 'back'");
+        View backView = Utils.findRequiredView(view, R.id.back_btn, "method 'back'");
         this.backButton = backView;
         backView.setOnClickListener(new DebouncingOnClickListener() {
 

@@ -25,21 +25,21 @@ public class SettingsAchievementsAdapter$AchievementViewHolder_ViewBinding imple
 
     // Every field is found by its own id in the row. A new slot needs a matching line here and a
     // matching clear in unbind.
-    target.badgeItem1 = Utils.a(Utils.b(source, R.id.badge_item_1, "field 'badgeItem1'"), R.id.badge_item_1, "field 'badgeItem1'", RelativeLayout.class);
-    target.badgeItem2 = Utils.a(Utils.b(source, R.id.badge_item_2, "field 'badgeItem2'"), R.id.badge_item_2, "field 'badgeItem2'", RelativeLayout.class);
-    target.badgeItem3 = Utils.a(Utils.b(source, R.id.badge_item_3, "field 'badgeItem3'"), R.id.badge_item_3, "field 'badgeItem3'", RelativeLayout.class);
-    target.achievementTitle1 = Utils.a(Utils.b(source, R.id.achievement_1_title, "field 'achievementTitle1'"), R.id.achievement_1_title, "field 'achievementTitle1'", TextView.class);
-    target.achievementTitle2 = Utils.a(Utils.b(source, R.id.achievement_2_title, "field 'achievementTitle2'"), R.id.achievement_2_title, "field 'achievementTitle2'", TextView.class);
-    target.achievementTitle3 = Utils.a(Utils.b(source, R.id.achievement_3_title, "field 'achievementTitle3'"), R.id.achievement_3_title, "field 'achievementTitle3'", TextView.class);
-    target.achievementDate1 = Utils.a(Utils.b(source, R.id.achievement_1_date, "field 'achievementDate1'"), R.id.achievement_1_date, "field 'achievementDate1'", TextView.class);
-    target.achievementDate2 = Utils.a(Utils.b(source, R.id.achievement_2_date, "field 'achievementDate2'"), R.id.achievement_2_date, "field 'achievementDate2'", TextView.class);
-    target.achievementDate3 = Utils.a(Utils.b(source, R.id.achievement_3_date, "field 'achievementDate3'"), R.id.achievement_3_date, "field 'achievementDate3'", TextView.class);
-    target.badge1 = Utils.a(Utils.b(source, R.id.badge_1, "field 'badge1'"), R.id.badge_1, "field 'badge1'", ImageView.class);
-    target.badge2 = Utils.a(Utils.b(source, R.id.badge_2, "field 'badge2'"), R.id.badge_2, "field 'badge2'", ImageView.class);
-    target.badge3 = Utils.a(Utils.b(source, R.id.badge_3, "field 'badge3'"), R.id.badge_3, "field 'badge3'", ImageView.class);
-    target.progressBar1 = Utils.a(Utils.b(source, R.id.progressBar_1, "field 'progressBar1'"), R.id.progressBar_1, "field 'progressBar1'", ProgressBar.class);
-    target.progressBar2 = Utils.a(Utils.b(source, R.id.progressBar_2, "field 'progressBar2'"), R.id.progressBar_2, "field 'progressBar2'", ProgressBar.class);
-    target.progressBar3 = Utils.a(Utils.b(source, R.id.progressBar_3, "field 'progressBar3'"), R.id.progressBar_3, "field 'progressBar3'", ProgressBar.class);
+    target.badgeItem1 = Utils.castView(Utils.findRequiredView(source, R.id.badge_item_1, "field 'badgeItem1'"), R.id.badge_item_1, "field 'badgeItem1'", RelativeLayout.class);
+    target.badgeItem2 = Utils.castView(Utils.findRequiredView(source, R.id.badge_item_2, "field 'badgeItem2'"), R.id.badge_item_2, "field 'badgeItem2'", RelativeLayout.class);
+    target.badgeItem3 = Utils.castView(Utils.findRequiredView(source, R.id.badge_item_3, "field 'badgeItem3'"), R.id.badge_item_3, "field 'badgeItem3'", RelativeLayout.class);
+    target.achievementTitle1 = Utils.castView(Utils.findRequiredView(source, R.id.achievement_1_title, "field 'achievementTitle1'"), R.id.achievement_1_title, "field 'achievementTitle1'", TextView.class);
+    target.achievementTitle2 = Utils.castView(Utils.findRequiredView(source, R.id.achievement_2_title, "field 'achievementTitle2'"), R.id.achievement_2_title, "field 'achievementTitle2'", TextView.class);
+    target.achievementTitle3 = Utils.castView(Utils.findRequiredView(source, R.id.achievement_3_title, "field 'achievementTitle3'"), R.id.achievement_3_title, "field 'achievementTitle3'", TextView.class);
+    target.achievementDate1 = Utils.castView(Utils.findRequiredView(source, R.id.achievement_1_date, "field 'achievementDate1'"), R.id.achievement_1_date, "field 'achievementDate1'", TextView.class);
+    target.achievementDate2 = Utils.castView(Utils.findRequiredView(source, R.id.achievement_2_date, "field 'achievementDate2'"), R.id.achievement_2_date, "field 'achievementDate2'", TextView.class);
+    target.achievementDate3 = Utils.castView(Utils.findRequiredView(source, R.id.achievement_3_date, "field 'achievementDate3'"), R.id.achievement_3_date, "field 'achievementDate3'", TextView.class);
+    target.badge1 = Utils.castView(Utils.findRequiredView(source, R.id.badge_1, "field 'badge1'"), R.id.badge_1, "field 'badge1'", ImageView.class);
+    target.badge2 = Utils.castView(Utils.findRequiredView(source, R.id.badge_2, "field 'badge2'"), R.id.badge_2, "field 'badge2'", ImageView.class);
+    target.badge3 = Utils.castView(Utils.findRequiredView(source, R.id.badge_3, "field 'badge3'"), R.id.badge_3, "field 'badge3'", ImageView.class);
+    target.progressBar1 = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_1, "field 'progressBar1'"), R.id.progressBar_1, "field 'progressBar1'", ProgressBar.class);
+    target.progressBar2 = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_2, "field 'progressBar2'"), R.id.progressBar_2, "field 'progressBar2'", ProgressBar.class);
+    target.progressBar3 = Utils.castView(Utils.findRequiredView(source, R.id.progressBar_3, "field 'progressBar3'"), R.id.progressBar_3, "field 'progressBar3'", ProgressBar.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class SettingsAchievementsFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.achievements = Utils.a(Utils.b(source, R.id.achievements, "field 'achievements'"), R.id.achievements, "field 'achievements'", RecyclerView.class);
+    target.achievements = Utils.castView(Utils.findRequiredView(source, R.id.achievements, "field 'achievements'"), R.id.achievements, "field 'achievements'", RecyclerView.class);
   }
 
   @Override

@@ -16,15 +16,15 @@ public class SettingsConnectedGymAdapter$ChainViewHolder_ViewBinding implements 
 
    public SettingsConnectedGymAdapter$ChainViewHolder_ViewBinding(SettingsConnectedGymAdapter.ChainViewHolder target, View source) {
       this.target = target;
-      target.chainHeaderLayout = Utils.a(Utils.b(source, R.id.chain_header_layout, "field 'chainHeaderLayout'"), R.id.chain_header_layout, "field 'chainHeaderLayout'", FrameLayout.class);
-      target.chainHeader = Utils.a(Utils.b(source, R.id.chain_header, "field 'chainHeader'"), R.id.chain_header, "field 'chainHeader'", TextView.class);
-      target.siteIcon = Utils.a(Utils.b(source, R.id.site_image, "field 'siteIcon'"), R.id.site_image, "field 'siteIcon'", SimpleDraweeView.class);
-      target.siteName = Utils.a(Utils.b(source, R.id.site_name, "field 'siteName'"), R.id.site_name, "field 'siteName'", TextView.class);
-      target.siteAddress = Utils.a(Utils.b(source, R.id.site_info_1, "field 'siteAddress'"), R.id.site_info_1, "field 'siteAddress'", TextView.class);
-      target.siteCountry = Utils.a(Utils.b(source, R.id.site_info_2, "field 'siteCountry'"), R.id.site_info_2, "field 'siteCountry'", TextView.class);
+      target.chainHeaderLayout = Utils.castView(Utils.findRequiredView(source, R.id.chain_header_layout, "field 'chainHeaderLayout'"), R.id.chain_header_layout, "field 'chainHeaderLayout'", FrameLayout.class);
+      target.chainHeader = Utils.castView(Utils.findRequiredView(source, R.id.chain_header, "field 'chainHeader'"), R.id.chain_header, "field 'chainHeader'", TextView.class);
+      target.siteIcon = Utils.castView(Utils.findRequiredView(source, R.id.site_image, "field 'siteIcon'"), R.id.site_image, "field 'siteIcon'", SimpleDraweeView.class);
+      target.siteName = Utils.castView(Utils.findRequiredView(source, R.id.site_name, "field 'siteName'"), R.id.site_name, "field 'siteName'", TextView.class);
+      target.siteAddress = Utils.castView(Utils.findRequiredView(source, R.id.site_info_1, "field 'siteAddress'"), R.id.site_info_1, "field 'siteAddress'", TextView.class);
+      target.siteCountry = Utils.castView(Utils.findRequiredView(source, R.id.site_info_2, "field 'siteCountry'"), R.id.site_info_2, "field 'siteCountry'", TextView.class);
       // The two dividers are plain Views, so they are assigned with no class argument.
-      target.chainDivider = Utils.b(source, R.id.chain_divider, "field 'chainDivider'");
-      target.lastDivider = Utils.b(source, R.id.last_divider, "field 'lastDivider'");
+      target.chainDivider = Utils.findRequiredView(source, R.id.chain_divider, "field 'chainDivider'");
+      target.lastDivider = Utils.findRequiredView(source, R.id.last_divider, "field 'lastDivider'");
    }
 
    @Override

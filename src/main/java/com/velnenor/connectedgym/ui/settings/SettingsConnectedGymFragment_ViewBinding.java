@@ -19,7 +19,7 @@ public class SettingsConnectedGymFragment_ViewBinding implements Unbinder {
 
    public SettingsConnectedGymFragment_ViewBinding(SettingsConnectedGymFragment target, View source) {
       this.target = target;
-      target.sites = Utils.a(Utils.b(source, R.id.sites, "field 'sites'"), R.id.sites, "field 'sites'", RecyclerView.class);
+      target.sites = Utils.castView(Utils.findRequiredView(source, R.id.sites, "field 'sites'"), R.id.sites, "field 'sites'", RecyclerView.class);
    }
 
    @Override

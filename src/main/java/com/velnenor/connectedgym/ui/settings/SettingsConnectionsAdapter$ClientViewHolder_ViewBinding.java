@@ -18,10 +18,10 @@ public class SettingsConnectionsAdapter$ClientViewHolder_ViewBinding implements 
       SettingsConnectionsAdapter.ClientViewHolder target, View source) {
     this.target = target;
 
-    target.clientIcon = Utils.a(Utils.b(source, R.id.client_image, "field 'clientIcon'"), R.id.client_image, "field 'clientIcon'", SimpleDraweeView.class);
-    target.clientName = Utils.a(Utils.b(source, R.id.client_name, "field 'clientName'"), R.id.client_name, "field 'clientName'", TextView.class);
-    target.clientEmail = Utils.a(Utils.b(source, R.id.client_email, "field 'clientEmail'"), R.id.client_email, "field 'clientEmail'", TextView.class);
-    target.delete = Utils.a(Utils.b(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageView.class);
+    target.clientIcon = Utils.castView(Utils.findRequiredView(source, R.id.client_image, "field 'clientIcon'"), R.id.client_image, "field 'clientIcon'", SimpleDraweeView.class);
+    target.clientName = Utils.castView(Utils.findRequiredView(source, R.id.client_name, "field 'clientName'"), R.id.client_name, "field 'clientName'", TextView.class);
+    target.clientEmail = Utils.castView(Utils.findRequiredView(source, R.id.client_email, "field 'clientEmail'"), R.id.client_email, "field 'clientEmail'", TextView.class);
+    target.delete = Utils.castView(Utils.findRequiredView(source, R.id.delete, "field 'delete'"), R.id.delete, "field 'delete'", ImageView.class);
     target.add = Utils.castView(Utils.findRequiredView(source, R.id.add, "field 'add'"), R.id.add, "field 'add'", ImageView.class);
   }
 

@@ -255,7 +255,7 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
                             builder.a.g = message;
                             // Both dialog listeners receive the adapter. The revoke listener also
                             // receives the position read at click time.
-                            builder.d(resources.getString(R.string.dialog_btn_revoke),
+                            builder.setPositiveButton(resources.getString(R.string.dialog_btn_revoke),
                                     new DeleteConnectionDialogListener(adapter, position));
                             builder.setNegativeButton(resources.getString(android.R.string.cancel),
                                     new ConnectionDeleteCancelListener(adapter));

@@ -17,7 +17,7 @@ public class SettingsConnectionsFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.clients = Utils.a(Utils.b(source, R.id.clients, "field 'clients'"), R.id.clients, "field 'clients'", RecyclerView.class);
+    target.clients = Utils.castView(Utils.findRequiredView(source, R.id.clients, "field 'clients'"), R.id.clients, "field 'clients'", RecyclerView.class);
   }
 
   @Override

@@ -17,8 +17,8 @@ public class SettingsCustomizationFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.popularTimesLayout = Utils.a(Utils.b(source, R.id.popular_times_layout, "field 'popularTimesLayout'"), R.id.popular_times_layout, "field 'popularTimesLayout'", SettingItemWithIconView.class);
-    target.popularTimesSwitch = Utils.a(Utils.b(source, R.id.popular_times_switch, "field 'popularTimesSwitch'"), R.id.popular_times_switch, "field 'popularTimesSwitch'", SwitchCompat.class);
+    target.popularTimesLayout = Utils.castView(Utils.findRequiredView(source, R.id.popular_times_layout, "field 'popularTimesLayout'"), R.id.popular_times_layout, "field 'popularTimesLayout'", SettingItemWithIconView.class);
+    target.popularTimesSwitch = Utils.castView(Utils.findRequiredView(source, R.id.popular_times_switch, "field 'popularTimesSwitch'"), R.id.popular_times_switch, "field 'popularTimesSwitch'", SwitchCompat.class);
   }
 
   @Override

@@ -19,13 +19,13 @@ public class SettingsEditProfileFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txtFirstName = Utils.a(Utils.b(source, R.id.firstName, "field 'txtFirstName'"), R.id.firstName, "field 'txtFirstName'", TextView.class);
-    target.txtLastName = Utils.a(Utils.b(source, R.id.lastName, "field 'txtLastName'"), R.id.lastName, "field 'txtLastName'", TextView.class);
-    target.emailLayout = Utils.a(Utils.b(source, R.id.emailLayout, "field 'emailLayout'"), R.id.emailLayout, "field 'emailLayout'", TextInputLayout.class);
-    target.email = Utils.a(Utils.b(source, R.id.signup_email_edit_text, "field 'email'"), R.id.signup_email_edit_text, "field 'email'", TextInputEditText.class);
-    target.resendEmail = Utils.a(Utils.b(source, R.id.btn_resend_email, "field 'resendEmail'"), R.id.btn_resend_email, "field 'resendEmail'", Button.class);
-    target.deleteAccount = Utils.a(Utils.b(source, R.id.btn_delete_account, "field 'deleteAccount'"), R.id.btn_delete_account, "field 'deleteAccount'", Button.class);
-    target.deleteGuestAccount = Utils.a(Utils.b(source, R.id.btn_delete_guest_account, "field 'deleteGuestAccount'"), R.id.btn_delete_guest_account, "field 'deleteGuestAccount'", Button.class);
+    target.txtFirstName = Utils.castView(Utils.findRequiredView(source, R.id.firstName, "field 'txtFirstName'"), R.id.firstName, "field 'txtFirstName'", TextView.class);
+    target.txtLastName = Utils.castView(Utils.findRequiredView(source, R.id.lastName, "field 'txtLastName'"), R.id.lastName, "field 'txtLastName'", TextView.class);
+    target.emailLayout = Utils.castView(Utils.findRequiredView(source, R.id.emailLayout, "field 'emailLayout'"), R.id.emailLayout, "field 'emailLayout'", TextInputLayout.class);
+    target.email = Utils.castView(Utils.findRequiredView(source, R.id.signup_email_edit_text, "field 'email'"), R.id.signup_email_edit_text, "field 'email'", TextInputEditText.class);
+    target.resendEmail = Utils.castView(Utils.findRequiredView(source, R.id.btn_resend_email, "field 'resendEmail'"), R.id.btn_resend_email, "field 'resendEmail'", Button.class);
+    target.deleteAccount = Utils.castView(Utils.findRequiredView(source, R.id.btn_delete_account, "field 'deleteAccount'"), R.id.btn_delete_account, "field 'deleteAccount'", Button.class);
+    target.deleteGuestAccount = Utils.castView(Utils.findRequiredView(source, R.id.btn_delete_guest_account, "field 'deleteGuestAccount'"), R.id.btn_delete_guest_account, "field 'deleteGuestAccount'", Button.class);
   }
 
   @Override

@@ -20,12 +20,12 @@ public class SettingsFeedbackFragment_ViewBinding implements Unbinder {
   public SettingsFeedbackFragment_ViewBinding(SettingsFeedbackFragment target, View source) {
     this.target = target;
 
-    target.itemGeneralFeedback = Utils.a(Utils.b(source, R.id.item_feedback_general, "field 'itemGeneralFeedback'"), R.id.item_feedback_general, "field 'itemGeneralFeedback'", SettingItemWithIconView.class);
-    target.itemNewIdeas = Utils.a(Utils.b(source, R.id.item_feedback_new_ideas, "field 'itemNewIdeas'"), R.id.item_feedback_new_ideas, "field 'itemNewIdeas'", SettingItemWithIconView.class);
-    target.itemBugs = Utils.a(Utils.b(source, R.id.item_feedback_bugs, "field 'itemBugs'"), R.id.item_feedback_bugs, "field 'itemBugs'", SettingItemWithIconView.class);
-    target.buttonRateApp = Utils.a(Utils.b(source, R.id.btn_rate_app, "field 'buttonRateApp'"), R.id.btn_rate_app, "field 'buttonRateApp'", AppCompatButton.class);
-    target.email1 = Utils.a(Utils.b(source, R.id.touch_1, "field 'email1'"), R.id.touch_1, "field 'email1'", TextView.class);
-    target.email2 = Utils.a(Utils.b(source, R.id.touch_2, "field 'email2'"), R.id.touch_2, "field 'email2'", TextView.class);
+    target.itemGeneralFeedback = Utils.castView(Utils.findRequiredView(source, R.id.item_feedback_general, "field 'itemGeneralFeedback'"), R.id.item_feedback_general, "field 'itemGeneralFeedback'", SettingItemWithIconView.class);
+    target.itemNewIdeas = Utils.castView(Utils.findRequiredView(source, R.id.item_feedback_new_ideas, "field 'itemNewIdeas'"), R.id.item_feedback_new_ideas, "field 'itemNewIdeas'", SettingItemWithIconView.class);
+    target.itemBugs = Utils.castView(Utils.findRequiredView(source, R.id.item_feedback_bugs, "field 'itemBugs'"), R.id.item_feedback_bugs, "field 'itemBugs'", SettingItemWithIconView.class);
+    target.buttonRateApp = Utils.castView(Utils.findRequiredView(source, R.id.btn_rate_app, "field 'buttonRateApp'"), R.id.btn_rate_app, "field 'buttonRateApp'", AppCompatButton.class);
+    target.email1 = Utils.castView(Utils.findRequiredView(source, R.id.touch_1, "field 'email1'"), R.id.touch_1, "field 'email1'", TextView.class);
+    target.email2 = Utils.castView(Utils.findRequiredView(source, R.id.touch_2, "field 'email2'"), R.id.touch_2, "field 'email2'", TextView.class);
   }
 
   @Override

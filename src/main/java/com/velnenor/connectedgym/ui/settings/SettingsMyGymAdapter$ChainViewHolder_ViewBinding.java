@@ -22,15 +22,15 @@ public class SettingsMyGymAdapter$ChainViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.listItem = Utils.a(Utils.b(source, R.id.site_container, "field 'listItem'"), R.id.site_container, "field 'listItem'", RelativeLayout.class);
-    target.siteIcon = Utils.a(Utils.b(source, R.id.site_image, "field 'siteIcon'"), R.id.site_image, "field 'siteIcon'", SimpleDraweeView.class);
-    target.siteName = Utils.a(Utils.b(source, R.id.site_name, "field 'siteName'"), R.id.site_name, "field 'siteName'", TextView.class);
-    target.siteInfoLine1 = Utils.a(Utils.b(source, R.id.site_info_1, "field 'siteInfoLine1'"), R.id.site_info_1, "field 'siteInfoLine1'", TextView.class);
-    target.siteInfoLine2 = Utils.a(Utils.b(source, R.id.site_info_2, "field 'siteInfoLine2'"), R.id.site_info_2, "field 'siteInfoLine2'", TextView.class);
-    target.optionBtn = Utils.a(Utils.b(source, R.id.delete_btn, "field 'optionBtn'"), R.id.delete_btn, "field 'optionBtn'", ImageButton.class);
+    target.listItem = Utils.castView(Utils.findRequiredView(source, R.id.site_container, "field 'listItem'"), R.id.site_container, "field 'listItem'", RelativeLayout.class);
+    target.siteIcon = Utils.castView(Utils.findRequiredView(source, R.id.site_image, "field 'siteIcon'"), R.id.site_image, "field 'siteIcon'", SimpleDraweeView.class);
+    target.siteName = Utils.castView(Utils.findRequiredView(source, R.id.site_name, "field 'siteName'"), R.id.site_name, "field 'siteName'", TextView.class);
+    target.siteInfoLine1 = Utils.castView(Utils.findRequiredView(source, R.id.site_info_1, "field 'siteInfoLine1'"), R.id.site_info_1, "field 'siteInfoLine1'", TextView.class);
+    target.siteInfoLine2 = Utils.castView(Utils.findRequiredView(source, R.id.site_info_2, "field 'siteInfoLine2'"), R.id.site_info_2, "field 'siteInfoLine2'", TextView.class);
+    target.optionBtn = Utils.castView(Utils.findRequiredView(source, R.id.delete_btn, "field 'optionBtn'"), R.id.delete_btn, "field 'optionBtn'", ImageButton.class);
     // lastDivider is declared as a plain View, so it is assigned from c.b alone, with no class
     // argument.
-    target.lastDivider = Utils.b(source, R.id.last_divider, "field 'lastDivider'");
+    target.lastDivider = Utils.findRequiredView(source, R.id.last_divider, "field 'lastDivider'");
   }
 
   @Override

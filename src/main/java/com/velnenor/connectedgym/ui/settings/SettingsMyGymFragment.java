@@ -304,7 +304,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
 
                     dialogBuilder.a.g = message;
                     dialogBuilder.setNegativeButton(getString(android.R.string.cancel), new CancelDialogListener(presenter));
-                    dialogBuilder.d(getString(R.string.dialog_btn_remove), new GymDialogConfirmListener(this, site));
+                    dialogBuilder.setPositiveButton(getString(R.string.dialog_btn_remove), new GymDialogConfirmListener(this, site));
 
                     if (checkBoxView != null) {
                         AlertController.AlertParams params = dialogBuilder.a;

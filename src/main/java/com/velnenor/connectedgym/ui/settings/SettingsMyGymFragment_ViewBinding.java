@@ -17,7 +17,7 @@ public class SettingsMyGymFragment_ViewBinding implements Unbinder {
 
     public SettingsMyGymFragment_ViewBinding(SettingsMyGymFragment target, View source) {
         this.target = target;
-        target.sites = Utils.a(Utils.findRequiredView(source, R.id.sites, "field 'sites'"), R.id.sites, "field 'sites'", RecyclerView.class);
+        target.sites = Utils.castView(Utils.findRequiredView(source, R.id.sites, "field 'sites'"), R.id.sites, "field 'sites'", RecyclerView.class);
     }
 
     @Override

@@ -20,15 +20,15 @@ public class SettingsMyPTsAdapter$PTViewHolder_ViewBinding implements Unbinder {
 
     public SettingsMyPTsAdapter$PTViewHolder_ViewBinding(SettingsMyPTsAdapter.PTViewHolder target, View source) {
         this.target = target;
-        target.emptyAvatar = Utils.a(Utils.findRequiredView(source, R.id.empty_avatar, "field 'emptyAvatar'"), R.id.empty_avatar, "field 'emptyAvatar'", TextView.class);
-        target.ptItem = Utils.a(Utils.findRequiredView(source, R.id.pt_container, "field 'ptItem'"), R.id.pt_container, "field 'ptItem'", RelativeLayout.class);
+        target.emptyAvatar = Utils.castView(Utils.findRequiredView(source, R.id.empty_avatar, "field 'emptyAvatar'"), R.id.empty_avatar, "field 'emptyAvatar'", TextView.class);
+        target.ptItem = Utils.castView(Utils.findRequiredView(source, R.id.pt_container, "field 'ptItem'"), R.id.pt_container, "field 'ptItem'", RelativeLayout.class);
         // R.id.pt_holder must exist in the layout even though the holder has no field for it; the
         // lookup still fails if the view is missing.
-        RelativeLayout ptHolder = Utils.a(Utils.findRequiredView(source, R.id.pt_holder, "field 'ptHolder'"), R.id.pt_holder, "field 'ptHolder'", RelativeLayout.class);
-        target.ptAvatar = Utils.a(Utils.findRequiredView(source, R.id.pt_image, "field 'ptAvatar'"), R.id.pt_image, "field 'ptAvatar'", SimpleDraweeView.class);
-        target.ptName = Utils.a(Utils.findRequiredView(source, R.id.pt_name, "field 'ptName'"), R.id.pt_name, "field 'ptName'", TextView.class);
-        target.ptAddress = Utils.a(Utils.findRequiredView(source, R.id.pt_address, "field 'ptAddress'"), R.id.pt_address, "field 'ptAddress'", TextView.class);
-        target.deleteBtn = Utils.a(Utils.findRequiredView(source, R.id.delete_btn, "field 'deleteBtn'"), R.id.delete_btn, "field 'deleteBtn'", ImageButton.class);
+        RelativeLayout ptHolder = Utils.castView(Utils.findRequiredView(source, R.id.pt_holder, "field 'ptHolder'"), R.id.pt_holder, "field 'ptHolder'", RelativeLayout.class);
+        target.ptAvatar = Utils.castView(Utils.findRequiredView(source, R.id.pt_image, "field 'ptAvatar'"), R.id.pt_image, "field 'ptAvatar'", SimpleDraweeView.class);
+        target.ptName = Utils.castView(Utils.findRequiredView(source, R.id.pt_name, "field 'ptName'"), R.id.pt_name, "field 'ptName'", TextView.class);
+        target.ptAddress = Utils.castView(Utils.findRequiredView(source, R.id.pt_address, "field 'ptAddress'"), R.id.pt_address, "field 'ptAddress'", TextView.class);
+        target.deleteBtn = Utils.castView(Utils.findRequiredView(source, R.id.delete_btn, "field 'deleteBtn'"), R.id.delete_btn, "field 'deleteBtn'", ImageButton.class);
     }
 
     @Override

@@ -141,7 +141,7 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
                     String message = getString(R.string.setting_trainers_permission_remove_text, invite.getHostName());
                     dialogBuilder.a.g = message;
                     dialogBuilder.setNegativeButton(getString(android.R.string.cancel), CancelInviteDialogListener.INSTANCE);
-                    dialogBuilder.d(getString(R.string.dialog_btn_remove), new AcceptInviteListener(this, pt, realm));
+                    dialogBuilder.setPositiveButton(getString(R.string.dialog_btn_remove), new AcceptInviteListener(this, pt, realm));
                     dialogBuilder.show();
                 }
             }

@@ -26,16 +26,16 @@ public class TestOfTempoFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         int marker = Utils.a;
-        RecyclerView clients = Utils.a(source.findViewById(R.id.clients), R.id.clients, "field 'clients'", RecyclerView.class);
+        RecyclerView clients = Utils.castView(source.findViewById(R.id.clients), R.id.clients, "field 'clients'", RecyclerView.class);
         Objects.requireNonNull(target);
-        target.repsNum = Utils.a(source.findViewById(R.id.repsNum), R.id.repsNum, "field 'repsNum'", TextView.class);
-        target.tempoInnerCircle = Utils.a(source.findViewById(R.id.tempo_inner_circle), R.id.tempo_inner_circle, "field 'tempoInnerCircle'", ImageView.class);
-        target.tempoCircleHighlight = Utils.a(source.findViewById(R.id.tempo_circle_highlight), R.id.tempo_circle_highlight, "field 'tempoCircleHighlight'", ImageView.class);
-        target.tempoCircleShadow = Utils.a(source.findViewById(R.id.tempo_circle_shadow), R.id.tempo_circle_shadow, "field 'tempoCircleShadow'", ImageView.class);
-        target.progress = Utils.a(source.findViewById(R.id.progress), R.id.progress, "field 'progress'", RoundProgressBar.class);
-        target.periodTime = Utils.a(source.findViewById(R.id.tempo_text), R.id.tempo_text, "field 'periodTime'", TextView.class);
-        target.tempoBar = Utils.a(source.findViewById(R.id.tempo_bar), R.id.tempo_bar, "field 'tempoBar'", SeekBar.class);
-        target.repetitionsPicker = Utils.a(source.findViewById(R.id.repetitions_picker), R.id.repetitions_picker, "field 'repetitionsPicker'", RecyclerView.class);
+        target.repsNum = Utils.castView(source.findViewById(R.id.repsNum), R.id.repsNum, "field 'repsNum'", TextView.class);
+        target.tempoInnerCircle = Utils.castView(source.findViewById(R.id.tempo_inner_circle), R.id.tempo_inner_circle, "field 'tempoInnerCircle'", ImageView.class);
+        target.tempoCircleHighlight = Utils.castView(source.findViewById(R.id.tempo_circle_highlight), R.id.tempo_circle_highlight, "field 'tempoCircleHighlight'", ImageView.class);
+        target.tempoCircleShadow = Utils.castView(source.findViewById(R.id.tempo_circle_shadow), R.id.tempo_circle_shadow, "field 'tempoCircleShadow'", ImageView.class);
+        target.progress = Utils.castView(source.findViewById(R.id.progress), R.id.progress, "field 'progress'", RoundProgressBar.class);
+        target.periodTime = Utils.castView(source.findViewById(R.id.tempo_text), R.id.tempo_text, "field 'periodTime'", TextView.class);
+        target.tempoBar = Utils.castView(source.findViewById(R.id.tempo_bar), R.id.tempo_bar, "field 'tempoBar'", SeekBar.class);
+        target.repetitionsPicker = Utils.castView(source.findViewById(R.id.repetitions_picker), R.id.repetitions_picker, "field 'repetitionsPicker'", RecyclerView.class);
     }
 
     @Override

@@ -25,11 +25,11 @@ public class AllStatsOverviewBarGraphFragmentFourth_ViewBinding implements Unbin
 
     // Every lookup passes the id, the field name and the class together. Renaming any one of them
     // means updating the matching call here.
-    target.graphCard = Utils.a(Utils.b(source, R.id.graph_bar_card, "field 'graphCard'"), R.id.graph_bar_card, "field 'graphCard'", CardView.class);
-    target.header = Utils.a(Utils.b(source, R.id.graph_bar_header, "field 'header'"), R.id.graph_bar_header, "field 'header'", TextView.class);
-    target.value = Utils.a(Utils.b(source, R.id.graph_bar_value, "field 'value'"), R.id.graph_bar_value, "field 'value'", TextView.class);
-    target.unit = Utils.a(Utils.b(source, R.id.graph_bar_value_unit, "field 'unit'"), R.id.graph_bar_value_unit, "field 'unit'", TextView.class);
-    target.chart = Utils.a(Utils.b(source, R.id.graph_bar_chart, "field 'chart'"), R.id.graph_bar_chart, "field 'chart'", BarChart.class);
+    target.graphCard = Utils.castView(Utils.findRequiredView(source, R.id.graph_bar_card, "field 'graphCard'"), R.id.graph_bar_card, "field 'graphCard'", CardView.class);
+    target.header = Utils.castView(Utils.findRequiredView(source, R.id.graph_bar_header, "field 'header'"), R.id.graph_bar_header, "field 'header'", TextView.class);
+    target.value = Utils.castView(Utils.findRequiredView(source, R.id.graph_bar_value, "field 'value'"), R.id.graph_bar_value, "field 'value'", TextView.class);
+    target.unit = Utils.castView(Utils.findRequiredView(source, R.id.graph_bar_value_unit, "field 'unit'"), R.id.graph_bar_value_unit, "field 'unit'", TextView.class);
+    target.chart = Utils.castView(Utils.findRequiredView(source, R.id.graph_bar_chart, "field 'chart'"), R.id.graph_bar_chart, "field 'chart'", BarChart.class);
   }
 
   @Override

@@ -22,11 +22,11 @@ public class ExerciseStatsSummaryLatestFragment_ViewBinding implements Unbinder 
     public ExerciseStatsSummaryLatestFragment_ViewBinding(ExerciseStatsSummaryLatestFragment target, View source) {
         this.target = target;
 
-        target.header = Utils.a(Utils.b(source, R.id.graph_line_header, "field 'header'"), R.id.graph_line_header, "field 'header'", TextView.class);
-        target.value = Utils.a(Utils.b(source, R.id.graph_line_value, "field 'value'"), R.id.graph_line_value, "field 'value'", TextView.class);
-        target.unit = Utils.a(Utils.b(source, R.id.graph_line_value_unit, "field 'unit'"), R.id.graph_line_value_unit, "field 'unit'", TextView.class);
-        target.chart = Utils.a(Utils.b(source, R.id.graph_line_chart, "field 'chart'"), R.id.graph_line_chart, "field 'chart'", LineChart.class);
-        target.statsList = Utils.a(Utils.b(source, R.id.stats_list, "field 'statsList'"), R.id.stats_list, "field 'statsList'", RecyclerView.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.graph_line_header, "field 'header'"), R.id.graph_line_header, "field 'header'", TextView.class);
+        target.value = Utils.castView(Utils.findRequiredView(source, R.id.graph_line_value, "field 'value'"), R.id.graph_line_value, "field 'value'", TextView.class);
+        target.unit = Utils.castView(Utils.findRequiredView(source, R.id.graph_line_value_unit, "field 'unit'"), R.id.graph_line_value_unit, "field 'unit'", TextView.class);
+        target.chart = Utils.castView(Utils.findRequiredView(source, R.id.graph_line_chart, "field 'chart'"), R.id.graph_line_chart, "field 'chart'", LineChart.class);
+        target.statsList = Utils.castView(Utils.findRequiredView(source, R.id.stats_list, "field 'statsList'"), R.id.stats_list, "field 'statsList'", RecyclerView.class);
     }
 
     @Override

@@ -23,14 +23,14 @@ public class ExerciseStatsSummaryMonthlyFragment_ViewBinding implements Unbinder
     public ExerciseStatsSummaryMonthlyFragment_ViewBinding(ExerciseStatsSummaryMonthlyFragment target, View source) {
         this.target = target;
 
-        target.header = Utils.a(Utils.b(source, R.id.graph_header, "field 'header'"), R.id.graph_header, "field 'header'", TextView.class);
-        target.value = Utils.a(Utils.b(source, R.id.graph_value, "field 'value'"), R.id.graph_value, "field 'value'", TextView.class);
-        target.unit = Utils.a(Utils.b(source, R.id.graph_value_unit, "field 'unit'"), R.id.graph_value_unit, "field 'unit'", TextView.class);
-        target.barChart = Utils.a(Utils.b(source, R.id.graph_bar_chart, "field 'barChart'"), R.id.graph_bar_chart, "field 'barChart'", BarChart.class);
+        target.header = Utils.castView(Utils.findRequiredView(source, R.id.graph_header, "field 'header'"), R.id.graph_header, "field 'header'", TextView.class);
+        target.value = Utils.castView(Utils.findRequiredView(source, R.id.graph_value, "field 'value'"), R.id.graph_value, "field 'value'", TextView.class);
+        target.unit = Utils.castView(Utils.findRequiredView(source, R.id.graph_value_unit, "field 'unit'"), R.id.graph_value_unit, "field 'unit'", TextView.class);
+        target.barChart = Utils.castView(Utils.findRequiredView(source, R.id.graph_bar_chart, "field 'barChart'"), R.id.graph_bar_chart, "field 'barChart'", BarChart.class);
         // lineChart uses the id graph_line_chart, the same id as the latest fragment's chart, so
         // each layout must declare it.
-        target.lineChart = Utils.a(Utils.b(source, R.id.graph_line_chart, "field 'lineChart'"), R.id.graph_line_chart, "field 'lineChart'", LineChart.class);
-        target.statsList = Utils.a(Utils.b(source, R.id.stats_list, "field 'statsList'"), R.id.stats_list, "field 'statsList'", RecyclerView.class);
+        target.lineChart = Utils.castView(Utils.findRequiredView(source, R.id.graph_line_chart, "field 'lineChart'"), R.id.graph_line_chart, "field 'lineChart'", LineChart.class);
+        target.statsList = Utils.castView(Utils.findRequiredView(source, R.id.stats_list, "field 'statsList'"), R.id.stats_list, "field 'statsList'", RecyclerView.class);
     }
 
     @Override

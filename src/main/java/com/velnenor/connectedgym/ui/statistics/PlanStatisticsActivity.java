@@ -90,7 +90,7 @@ public class PlanStatisticsActivity extends BaseActivity {
         // those tabs to exist.
         for (int index = 0; index < tabTitles.size(); index++) {
             TabLayout.Tab tab = tabLayout.getTabAt(index);
-            tab.b(R.layout.tab_statistics_layout);
+            tab.setCustomView(R.layout.tab_statistics_layout);
             tab.setText(tabTitles.get(index));
         }
         viewPager.setCurrentItem(initialPageIndex);

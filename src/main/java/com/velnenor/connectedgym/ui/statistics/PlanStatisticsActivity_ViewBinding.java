@@ -21,9 +21,9 @@ public class PlanStatisticsActivity_ViewBinding implements Unbinder {
     public PlanStatisticsActivity_ViewBinding(PlanStatisticsActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.a(Utils.b(source, R.id.plan_stats_toolbar, "field 'toolbar'"), R.id.plan_stats_toolbar, "field 'toolbar'", Toolbar.class);
-        target.viewPager = Utils.a(Utils.b(source, R.id.plan_stats_viewpager, "field 'viewPager'"), R.id.plan_stats_viewpager, "field 'viewPager'", LockableViewPager.class);
-        target.tabLayout = Utils.a(Utils.b(source, R.id.plan_stats_tabs, "field 'tabLayout'"), R.id.plan_stats_tabs, "field 'tabLayout'", TabLayout.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.plan_stats_toolbar, "field 'toolbar'"), R.id.plan_stats_toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.plan_stats_viewpager, "field 'viewPager'"), R.id.plan_stats_viewpager, "field 'viewPager'", LockableViewPager.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.plan_stats_tabs, "field 'tabLayout'"), R.id.plan_stats_tabs, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override

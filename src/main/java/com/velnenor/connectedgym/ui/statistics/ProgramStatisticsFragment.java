@@ -93,7 +93,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         unitType = UserSettings.getInstance(getActivity()).getLegacySortOrder();
 
         rootView = inflater.inflate(R.layout.content_stats_program_overview, container, false);
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         int space = getResources().getDimensionPixelOffset(R.dimen.margin_small);
         recyclerView.addItemDecoration(new ItemSpacingDecoration(space));

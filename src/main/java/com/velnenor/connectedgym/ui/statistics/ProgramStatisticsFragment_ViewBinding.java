@@ -22,11 +22,11 @@ public class ProgramStatisticsFragment_ViewBinding implements Unbinder {
   public ProgramStatisticsFragment_ViewBinding(ProgramStatisticsFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.a(Utils.b(source, R.id.program_stats_recycler_view, "field 'recyclerView'"), R.id.program_stats_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.spinner = Utils.a(Utils.b(source, R.id.progress_layout, "field 'spinner'"), R.id.progress_layout, "field 'spinner'", ProgressBar.class);
-    target.emptyStateImage = Utils.b(source, R.id.empty_state_image, "field 'emptyStateImage'");
-    target.emptyTextHeader = Utils.a(Utils.b(source, R.id.empty_statistics_header, "field 'emptyTextHeader'"), R.id.empty_statistics_header, "field 'emptyTextHeader'", TextView.class);
-    target.emptyText = Utils.a(Utils.b(source, R.id.empty_statistics_text, "field 'emptyText'"), R.id.empty_statistics_text, "field 'emptyText'", TextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.program_stats_recycler_view, "field 'recyclerView'"), R.id.program_stats_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.spinner = Utils.castView(Utils.findRequiredView(source, R.id.progress_layout, "field 'spinner'"), R.id.progress_layout, "field 'spinner'", ProgressBar.class);
+    target.emptyStateImage = Utils.findRequiredView(source, R.id.empty_state_image, "field 'emptyStateImage'");
+    target.emptyTextHeader = Utils.castView(Utils.findRequiredView(source, R.id.empty_statistics_header, "field 'emptyTextHeader'"), R.id.empty_statistics_header, "field 'emptyTextHeader'", TextView.class);
+    target.emptyText = Utils.castView(Utils.findRequiredView(source, R.id.empty_statistics_text, "field 'emptyText'"), R.id.empty_statistics_text, "field 'emptyText'", TextView.class);
   }
 
   @Override

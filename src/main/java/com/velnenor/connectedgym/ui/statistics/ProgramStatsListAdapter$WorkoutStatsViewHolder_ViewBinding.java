@@ -24,11 +24,11 @@ public class ProgramStatsListAdapter$WorkoutStatsViewHolder_ViewBinding implemen
       View source) {
     this.target = target;
 
-    target.card = Utils.a(Utils.b(source, R.id.stat_program_card, "field 'card'"), R.id.stat_program_card, "field 'card'", CardView.class);
-    target.activityTitle = Utils.a(Utils.b(source, R.id.activity_title, "field 'activityTitle'"), R.id.activity_title, "field 'activityTitle'", TextView.class);
-    target.author = Utils.a(Utils.b(source, R.id.author, "field 'author'"), R.id.author, "field 'author'", TextView.class);
-    target.programImage = Utils.a(Utils.b(source, R.id.program_image, "field 'programImage'"), R.id.program_image, "field 'programImage'", SimpleDraweeView.class);
-    target.textEffect = Utils.a(Utils.b(source, R.id.textEffect, "field 'textEffect'"), R.id.textEffect, "field 'textEffect'", CustomTextView.class);
+    target.card = Utils.castView(Utils.findRequiredView(source, R.id.stat_program_card, "field 'card'"), R.id.stat_program_card, "field 'card'", CardView.class);
+    target.activityTitle = Utils.castView(Utils.findRequiredView(source, R.id.activity_title, "field 'activityTitle'"), R.id.activity_title, "field 'activityTitle'", TextView.class);
+    target.author = Utils.castView(Utils.findRequiredView(source, R.id.author, "field 'author'"), R.id.author, "field 'author'", TextView.class);
+    target.programImage = Utils.castView(Utils.findRequiredView(source, R.id.program_image, "field 'programImage'"), R.id.program_image, "field 'programImage'", SimpleDraweeView.class);
+    target.textEffect = Utils.castView(Utils.findRequiredView(source, R.id.textEffect, "field 'textEffect'"), R.id.textEffect, "field 'textEffect'", CustomTextView.class);
   }
 
   @Override

@@ -201,7 +201,7 @@ public class ProgramStatsListAdapter extends RecyclerView.Adapter {
             AbstractDraweeController imageController = controllerBuilder.build();
             viewHolder.programImage.setController(imageController);
         } else if (!item.isPrivate) {
-            ImageRequestBuilder requestBuilder = ImageRequestBuilder.b(R.drawable.bg_training);
+            ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithResourceId(R.drawable.bg_training);
             requestBuilder.c = ResizeOptions.forDimensions(screenWidth, imageHeight);
             requestBuilder.f = ImageRequest.CacheChoice.SMALL;
             request = requestBuilder.build();
@@ -262,7 +262,7 @@ public class ProgramStatsListAdapter extends RecyclerView.Adapter {
 
         public BaseStatsViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -95,13 +95,13 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
 
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
-            transaction.m(R.anim.fragment_enter_right, R.anim.fragment_exit_left,
+            transaction.setCustomAnimations(R.anim.fragment_enter_right, R.anim.fragment_exit_left,
                     R.anim.fragment_translate_in_left, R.anim.fragment_exit_right);
             // The fragment reads its type and stats from static fields
             ProgramStatsSummaryMonthlyFragment.summaryType = summaryType;
             ProgramStatsSummaryMonthlyFragment.workoutStats = workoutStats;
             // Replace the fragment in 'fragment_container' and add it to the back stack
-            transaction.k(R.id.fragment_container, new ProgramStatsSummaryMonthlyFragment(),
+            transaction.replace(R.id.fragment_container, new ProgramStatsSummaryMonthlyFragment(),
                     "PROGRAM_STATS_WORKOUTS");
             transaction.addToBackStack("PROGRAM_STATS_WORKOUTS");
             transaction.commit();
@@ -114,11 +114,11 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
             // Tabs 0 and 1 are assumed to exist, so the pager adapter must supply at least two
             // pages.
             TabLayout.Tab latestTab = tabLayout.getTabAt(0);
-            latestTab.b(R.layout.tab_statistics_layout);
-            latestTab.d(R.string.tab_latest_text);
+            latestTab.setCustomView(R.layout.tab_statistics_layout);
+            latestTab.setText(R.string.tab_latest_text);
             TabLayout.Tab monthlyTab = tabLayout.getTabAt(1);
-            monthlyTab.b(R.layout.tab_statistics_layout);
-            monthlyTab.d(R.string.tab_monthly_text);
+            monthlyTab.setCustomView(R.layout.tab_statistics_layout);
+            monthlyTab.setText(R.string.tab_monthly_text);
 
             viewPager.setCurrentItem(0);
             // Swiping is locked, so pages change only through the tabs.
