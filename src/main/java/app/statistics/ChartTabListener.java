@@ -18,7 +18,7 @@ public class ChartTabListener implements TabLayout.OnTabSelectedListener {
      * is skipped.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         ExerciseStatsSummaryPagerAdapter pagerAdapter = activity.pagerAdapter;
         int position = tab.getPosition();
         ExerciseStatsSummaryLatestFragment latestFragment = pagerAdapter.latestFragment;
@@ -32,12 +32,12 @@ public class ChartTabListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -47,12 +47,12 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
      }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pageCount;
     }
 
     @Override
-    public Fragment i(int position) {
+    public Fragment getItem(int position) {
 
         Fragment fragment = null;
         switch (stats.getType()) {

@@ -24,7 +24,7 @@ public class FastScrollLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void x0(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.x0(recycler, state);
         // Only a layout starting at position 0 decides visibility. The scroller is hidden (8) when
         // all lastSize items fit, e.g. 12 items with 0–11 visible. -1 hides it; other positions

@@ -17,7 +17,7 @@ public class ProgramStatsTabListener implements TabLayout.OnTabSelectedListener 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Animate charts when page is selected
 
         WorkoutStatsPagerAdapter adapter = activity.pagerAdapter;
@@ -39,10 +39,10 @@ public class ProgramStatsTabListener implements TabLayout.OnTabSelectedListener 
      * Nothing happens in a or b; only c animates.
      */
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -14,17 +14,17 @@ public class StatisticsTabSelectedListener implements TabLayout.OnTabSelectedLis
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // do nothing
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // do nothing
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The tab's d is stored statically and in AppState.pendingCount, then wrapped in a
         // CounterStub for l.b.a.c_2.b().f.
         StatisticsFragment.initialTab = tab.getPosition();

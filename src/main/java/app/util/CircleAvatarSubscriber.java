@@ -15,13 +15,13 @@ public final class CircleAvatarSubscriber extends com.facebook.imagepipeline.dat
     }
 
     @Override
-    public void e(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+    public void onFailureImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
         // On this path the notification is still shown, with no bitmap.
         UiUtils.showPushNotification(null, this.avatar);
     }
 
     @Override
-    public void g(Bitmap bitmap) {
+    public void onNewResultImpl(Bitmap bitmap) {
         Bitmap circleBitmap = null;
         try {
             int width = bitmap.getWidth();

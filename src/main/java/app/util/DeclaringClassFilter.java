@@ -3,12 +3,12 @@ package app.util;
 public final class DeclaringClassFilter
 implements com.google.gson.ExclusionStrategy {
     @Override
-    public final boolean b(com.google.gson.FieldAttributes fieldAttributes) {
+    public final boolean shouldSkipField(com.google.gson.FieldAttributes fieldAttributes) {
         return fieldAttributes.getDeclaringClass().getDeclaringClass().equals(g.b.l0.class);
     }
 
     @Override
-    public final boolean a(Class<?> clazz) {
+    public final boolean shouldSkipClass(Class<?> clazz) {
         return false;
     }
 }

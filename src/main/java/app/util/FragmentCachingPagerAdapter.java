@@ -17,13 +17,13 @@ public abstract class FragmentCachingPagerAdapter extends androidx.fragment.app.
     }
 
     @Override
-    public void a(ViewGroup container, int pos, Object object) {
+    public void destroyItem(ViewGroup container, int pos, Object object) {
         fragments.remove(pos);
         super.a(container, pos, object);
     }
 
     @Override
-    public Object e(ViewGroup container, int pos) {
+    public Object instantiateItem(ViewGroup container, int pos) {
         Fragment fragment = (Fragment)super.e(container, pos);
         fragments.put(pos, fragment);
         return fragment;

@@ -167,7 +167,7 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
     }
 
     @Override
-    public void a() {
+    public void onBackStackChanged() {
         e.e.a.c.a_2.P("onBackStackChanged()");
     }
 

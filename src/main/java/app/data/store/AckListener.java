@@ -16,7 +16,7 @@ public final class AckListener implements io.socket.client.Ack {
   }
 
   @Override
-  public final void a(Object[] args) {
+  public final void call(Object[] args) {
 
     Logger2.log(ViewHelpers.buildThreeStrings("SocketDebug ", eventName, " ack: ").append(args[0]).toString());
 

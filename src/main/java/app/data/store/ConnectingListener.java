@@ -14,7 +14,7 @@ public final class ConnectingListener implements io.socket.emitter.Emitter.Liste
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
 
         SocketClient socketClient = this.socketClient;
 

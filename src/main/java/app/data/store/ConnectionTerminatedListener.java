@@ -18,7 +18,7 @@ public final class ConnectionTerminatedListener implements io.socket.emitter.Emi
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         Logger2.log("SocketDebug connection terminated");
         this.socketClient.terminated = true;
         EventBus.getDefault().removeStickyEvent(BuildStub.class);

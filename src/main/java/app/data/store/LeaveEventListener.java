@@ -13,7 +13,7 @@ public final class LeaveEventListener implements io.socket.emitter.Emitter.Liste
     public static final LeaveEventListener INSTANCE = new LeaveEventListener();
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
 
         Logger2.log("SocketDebug leave");
 

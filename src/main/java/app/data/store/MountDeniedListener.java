@@ -13,7 +13,7 @@ public final class MountDeniedListener implements Ack {
     public static final MountDeniedListener INSTANCE = new MountDeniedListener();
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         if(args[0] != null && args[0].toString().equals("mount_denied")) {
             // The work is posted to the main looper instead of running on the calling thread.
             EventBus eventBus = EventBus.getDefault();

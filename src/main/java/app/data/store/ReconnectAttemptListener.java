@@ -10,7 +10,7 @@ public final class ReconnectAttemptListener implements io.socket.emitter.Emitter
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         SocketClient socketClient = this.socketClient;
         Logger2.log("SocketDebug Reconnect attempt ");
         socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.RECONNECT_ATTEMPT);

@@ -19,7 +19,7 @@ public final class ReconnectErrorListener implements Listener {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         SocketClient socketClient = this.client;
         Objects.requireNonNull(socketClient);
         Logger2.log("SocketDebug Reconnect error");

@@ -16,7 +16,7 @@ public final class ReconnectFailedListener implements Listener {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         SocketClient socketClient = this.client;
         Objects.requireNonNull(socketClient);
         Logger2.log("SocketDebug EVENT_RECONNECT_FAILED");

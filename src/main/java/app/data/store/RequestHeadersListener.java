@@ -27,7 +27,7 @@ public final class RequestHeadersListener implements Listener {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         SocketClient socketClient = this.client;
         String requestUrl = this.url;
         Objects.requireNonNull(socketClient);

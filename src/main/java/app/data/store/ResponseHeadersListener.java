@@ -10,7 +10,7 @@ public final class ResponseHeadersListener implements Listener {
     public static final ResponseHeadersListener INSTANCE = new ResponseHeadersListener();
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         Logger2.log("SocketDebug EVENT_RESPONSE_HEADERS");
     }
 }

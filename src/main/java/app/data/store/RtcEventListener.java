@@ -16,7 +16,7 @@ public class RtcEventListener implements io.socket.emitter.Emitter.Listener {
   }
 
   @Override
-  public void a(Object... args) {
+  public void call(Object... args) {
 
     Logger2.log(ViewHelpers.newBuilderWith("SocketDebug RTC event [").append(args.length).append("]").toString());
 

@@ -14,7 +14,7 @@ public final class SocketConnectErrorListener implements io.socket.emitter.Emitt
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
         Logger2.log("SocketDebug connection error");
         socketClient.reportRtcFailure(SocketClient.ConnectionStatus.State.CONNECT_ERROR);

@@ -21,7 +21,7 @@ public final class SocketConnectListener implements io.socket.emitter.Emitter.Li
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
         ViewHelpers.appendAndLog(new StringBuilder().append("SocketDebug EVENT_CONNECT "), socketClient.terminated);
         // After a termination, a mount is posted to the main thread with an empty payload, and the

@@ -10,7 +10,7 @@ public final class SocketEnterListener implements Listener {
     public static final SocketEnterListener INSTANCE = new SocketEnterListener();
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         Logger2.log("SocketDebug enter");
     }
 }

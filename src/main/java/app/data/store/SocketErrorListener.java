@@ -10,7 +10,7 @@ public final class SocketErrorListener implements Listener {
     public static final SocketErrorListener INSTANCE = new SocketErrorListener();
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         Logger2.log("SocketDebug EVENT_ERROR");
     }
 }

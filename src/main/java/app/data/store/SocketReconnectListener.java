@@ -14,7 +14,7 @@ public final class SocketReconnectListener implements io.socket.emitter.Emitter.
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
         Logger2.log("SocketDebug reconnect");
         socketClient.reportRtcFailure(SocketClient.ConnectionStatus.State.RECONNECT);

@@ -16,7 +16,7 @@ public final class TransportListener implements io.socket.emitter.Emitter.Listen
    * args[0] must be the transport. Header listeners attach only to that transport.
    */
   @Override
-  public final void a(Object[] args) {
+  public final void call(Object[] args) {
     SocketClient socketClient = this.socketClient;
     String cookieUrl = this.cookieUrl;
     io.socket.emitter.Emitter transport = (io.socket.engineio.client.Transport) args[0];

@@ -16,7 +16,7 @@ public final class UnauthorizedListener implements Listener {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         SocketClient socketClient = this.client;
         Objects.requireNonNull(socketClient);
         Logger2.log("SocketDebug unauthorized");

@@ -10,7 +10,7 @@ public final class WorkoutUpdatedListener implements io.socket.emitter.Emitter.L
     public static final WorkoutUpdatedListener INSTANCE = new WorkoutUpdatedListener();
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         Logger2.log("SocketDebug workout updated");
         WorkoutRef workoutRef = new WorkoutRef(true, null);
         EventBus.getDefault().postSticky(workoutRef);

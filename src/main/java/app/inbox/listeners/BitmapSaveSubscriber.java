@@ -27,14 +27,14 @@ public class BitmapSaveSubscriber extends com.facebook.imagepipeline.datasource.
      * Closes the data source handed to this callback. A null source is ignored.
      */
     @Override
-    public void e(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+    public void onFailureImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
         if (dataSource != null) {
             dataSource.close();
         }
     }
 
     @Override
-    public void g(Bitmap imageData) {
+    public void onNewResultImpl(Bitmap imageData) {
         // Acts only when source.e() is true. Otherwise nothing is posted and the source stays
         // open.
         if (source.isFinished()) {

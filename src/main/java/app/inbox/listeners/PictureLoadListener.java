@@ -23,7 +23,7 @@ public class PictureLoadListener extends com.facebook.drawee.controller.BaseCont
     }
 
     @Override
-    public void d(String id, Object imageInfo, Animatable animatable) {
+    public void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
         ImageInfo imageFrame = (ImageInfo) imageInfo;
         // lastSelectedPosition holds the widest card width seen so far and only grows. A card that
         // is not laid out yet reports 0 and leaves it unchanged.

@@ -12,7 +12,7 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onClose() {
         activity.refreshLayout();
         // Returns true on every close, after the layout has been refreshed.
         return true;

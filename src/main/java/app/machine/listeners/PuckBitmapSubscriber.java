@@ -22,7 +22,7 @@ public class PuckBitmapSubscriber extends com.facebook.imagepipeline.datasource.
 	}
 
 	@Override
-	public void e(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> result) {
+	public void onFailureImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> result) {
 		// A null result is ignored.
 		if (result != null) {
 			result.close();
@@ -30,7 +30,7 @@ public class PuckBitmapSubscriber extends com.facebook.imagepipeline.datasource.
 	}
 
 	@Override
-	public void g(Bitmap bitmap) {
+	public void onNewResultImpl(Bitmap bitmap) {
 		// Nothing happens unless dataSource.e() is true. Only then is the source closed.
 		if (this.dataSource.isFinished()) {
 			if (bitmap != null) {

@@ -22,14 +22,14 @@ public class PuckBitmapSubscriberCopy extends com.facebook.imagepipeline.datasou
 	}
 
 	@Override
-	public void e(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> result) {
+	public void onFailureImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> result) {
 		if (result != null) {
 			result.close();
 		}
 	}
 
 	@Override
-	public void g(Bitmap bitmap) {
+	public void onNewResultImpl(Bitmap bitmap) {
 		// Nothing happens unless dataSource.e() is true. Only then is the source closed.
 		if (this.dataSource.isFinished()) {
 			if (bitmap != null) {

@@ -16,7 +16,7 @@ public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The realm instance is closed by try-with-resources before the tab icons change.
         try (g.b.c0 realm = g.b.c0.z0()) {
             if (tab.getPosition() == 3 || tab.getPosition() == 0) {
@@ -53,12 +53,12 @@ public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

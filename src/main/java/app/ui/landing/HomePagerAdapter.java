@@ -18,7 +18,7 @@ public class HomePagerAdapter extends FragmentCachingPagerAdapter {
     }
 
     @Override
-    public Fragment i(int row) {
+    public Fragment getItem(int row) {
         Fragment fragment;
         switch (row) {
             case 0:
@@ -42,13 +42,13 @@ public class HomePagerAdapter extends FragmentCachingPagerAdapter {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // This must match the cases 0 to 3 in i. Adding a tab needs both changed.
         return 4;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Every tab title is empty.
         return "";
     }

@@ -67,12 +67,12 @@ public class PopularTimesPagerAdapter extends FragmentCachingPagerAdapter {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 7;
     }
 
     @Override
-    public Fragment getFragment(int i) {
+    public Fragment getItem(int i) {
         if (i == 0) {
             return this.dayFragment0;
         }

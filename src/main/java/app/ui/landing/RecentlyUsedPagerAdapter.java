@@ -44,12 +44,12 @@ public class RecentlyUsedPagerAdapter extends FragmentCachingPagerAdapter {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragmentCount;
     }
 
     @Override
-    public Fragment getFragment(int i) {
+    public Fragment getItem(int i) {
         if (i == 0) {
             return this.recentFragment0;
         }

@@ -17,7 +17,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         FeaturedProgramDetailFragment fragment = this.fragment;
         float headerHeight = appBarLayout.getTotalScrollRange();
 

@@ -21,7 +21,7 @@ public class CategoryScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // The state is stored before the null check, so the fragment always sees the current
         // state.
         fragment.scrollState = newState;

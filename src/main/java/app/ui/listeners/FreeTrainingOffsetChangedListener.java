@@ -17,7 +17,7 @@ public final class FreeTrainingOffsetChangedListener implements AppBarLayout.OnO
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Change toolbar title by scrolling view
         MyFreeTrainingDetailFragment f = fragment;
         // A float range keeps the offset ratios below fractional rather than integer.

@@ -22,7 +22,7 @@ public class ProgramScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // The state is stored before the null check, so the fragment always knows whether
         // scrolling is under way.
         fragment.scrollState = newState;

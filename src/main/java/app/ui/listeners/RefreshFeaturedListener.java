@@ -19,7 +19,7 @@ public final class RefreshFeaturedListener implements SwipeRefreshLayout.OnRefre
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // Set before anything else, so the fragment knows a refresh is under way.
         fragment.refreshing = true;
         AppState.getInstance().searchQuery = "";

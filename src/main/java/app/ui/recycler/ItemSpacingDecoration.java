@@ -14,7 +14,7 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     // Adds bottom spacing to every item except the last one
     @Override
-    public void f(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Requires an attached adapter, or getAdapter().e() throws. Other sides of outRect are
         // left unchanged.
         if (parent.getChildAdapterPosition(view) != parent.getAdapter().getItemCount() - 1) {

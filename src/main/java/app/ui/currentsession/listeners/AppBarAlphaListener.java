@@ -16,7 +16,7 @@ public final class AppBarAlphaListener implements AppBarLayout.OnOffsetChangedLi
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The offset is negative while collapsing, so only its size counts.
         int offset = Math.abs(verticalOffset);
         int scrollRange = appBarLayout.getTotalScrollRange();

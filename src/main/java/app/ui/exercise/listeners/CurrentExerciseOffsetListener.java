@@ -17,7 +17,7 @@ public final class CurrentExerciseOffsetListener implements AppBarLayout.OnOffse
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // At offset 0 the work runs once. Later calls at 0 return early until a nonzero offset
         // clears viewReady.
         if (verticalOffset == 0) {

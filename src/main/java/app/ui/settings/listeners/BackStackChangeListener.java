@@ -16,7 +16,7 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
 
     // Updates the toolbar title from the top back stack entry
     @Override
-    public void a() {
+    public void onBackStackChanged() {
         SettingsActivity activity1 = activity;
         FragmentManager f = fragmentManager;
         activity1.invalidateOptionsMenu();

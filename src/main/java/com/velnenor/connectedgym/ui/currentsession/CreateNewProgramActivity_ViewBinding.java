@@ -46,7 +46,7 @@ public class CreateNewProgramActivity_ViewBinding implements Unbinder {
         // A click on the create button calls saveProgram directly.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.saveProgram();
             }
         });

@@ -1005,7 +1005,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             public int lastScrollOffset;
 
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
                 final int scrollOffset = recyclerView.computeVerticalScrollOffset();
                 final boolean atTop = scrollOffset < lastScrollOffset;

@@ -27,7 +27,7 @@ public class CurrentExerciseInstructionActivity_ViewBinding implements Unbinder 
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CurrentExerciseInstructionActivity target = this.target;
     // Unbinding works once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

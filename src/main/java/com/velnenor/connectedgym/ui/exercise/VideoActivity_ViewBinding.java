@@ -31,7 +31,7 @@ public class VideoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     VideoActivity target = this.target;
     // Bindings can be cleared only once. target is nulled on the first call, so a second call
     // throws.

@@ -198,7 +198,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // Orientation 1 is vertical and false keeps the layout unreversed.
         layoutManager = new LinearLayoutManager(1, false) {
             @Override
-            public void x0(RecyclerView.Recycler recycler, RecyclerView.State state) {
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 super.x0(recycler, state);
                 int next = o1();
                 if (next == 0) {
@@ -485,7 +485,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean a(String newText) {
+                public boolean onQueryTextChange(String newText) {
                     // We need to filter our messages now, and display said filtered layer
                     try (c0 realm = c0.z0()) {
                         // An empty query leaves the list without an adapter until refreshLayout
@@ -511,7 +511,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 }
 
                 @Override
-                public boolean b(String s) {
+                public boolean onQueryTextSubmit(String s) {
                     return false;
                 }
             });

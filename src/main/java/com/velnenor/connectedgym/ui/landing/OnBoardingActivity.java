@@ -76,7 +76,7 @@ public class OnBoardingActivity extends BaseActivity {
 
     public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void b(int position) {
+        public void onPageScrollStateChanged(int position) {
 
         }
 
@@ -85,7 +85,7 @@ public class OnBoardingActivity extends BaseActivity {
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Unless userInteracted was already set, the pending timer is dropped. The flag is
             // cleared after every call.
             if (!userInteracted) {

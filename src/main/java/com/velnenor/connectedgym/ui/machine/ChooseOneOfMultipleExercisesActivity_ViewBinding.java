@@ -44,7 +44,7 @@ public class ChooseOneOfMultipleExercisesActivity_ViewBinding implements Unbinde
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ChooseOneOfMultipleExercisesActivity target = this.target;
     // Bindings can be cleared only once. target is nulled here, so a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

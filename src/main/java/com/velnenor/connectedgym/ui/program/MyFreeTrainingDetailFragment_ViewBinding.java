@@ -48,7 +48,7 @@ public class MyFreeTrainingDetailFragment_ViewBinding implements Unbinder {
         startButtonView = btnStartProgram;
         btnStartProgram.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 // Starting needs a connection. Offline, only the dialog is shown and no event is
                 // posted.
                 if (AppUtils.isNetworkConnected()) {
@@ -67,7 +67,7 @@ public class MyFreeTrainingDetailFragment_ViewBinding implements Unbinder {
         backButtonView = backButton;
         backButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 // The update event is posted only after an OK result marked the screen stale.
                 // "BACK" is posted in every case.
                 if (fragment.needsRefresh) {
@@ -101,7 +101,7 @@ public class MyFreeTrainingDetailFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MyFreeTrainingDetailFragment myFreeTrainingDetailFragment = target;
         // A second call throws. target is nulled before the fields, so clearing happens once.
         if (myFreeTrainingDetailFragment == null) {

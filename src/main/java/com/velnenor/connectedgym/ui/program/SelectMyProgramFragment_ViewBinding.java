@@ -52,7 +52,7 @@ import butterknife.internal.Utils;
               fabView = view;
               view.setOnClickListener(new DebouncingOnClickListener() {
                   @Override
-                  public void a(View clicked) {
+                  public void doClick(View clicked) {
                     // A fab click opens EditProgramActivity from the fragment.
                     target.startActivity(new Intent(target.getActivity(), EditProgramActivity.class));
 
@@ -64,7 +64,7 @@ import butterknife.internal.Utils;
           }
 
           @Override
-          public void a() {
+          public void unbind() {
               SelectMyProgramFragment target = this.target;
               // Works only once. A second call throws because target is already null.
               if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -39,7 +39,7 @@ public class EditNameFragment_ViewBinding implements Unbinder {
         saveButton = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });

@@ -77,7 +77,7 @@ public class LicenseFragment extends Fragment {
 
         final DefaultItemAnimator animator = new DefaultItemAnimator() {
             @Override
-            public boolean i(final RecyclerView.ViewHolder oldHolder,
+            public boolean animateMove(final RecyclerView.ViewHolder oldHolder,
                                    final int fromLeft, final int fromTop, final int toLeft, final int toTop) {
                 c(oldHolder);
                 return false;
@@ -159,19 +159,19 @@ public class LicenseFragment extends Fragment {
         }
 
         @Override
-        public RecyclerView.ViewHolder q(final ViewGroup parent, final int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
             final View itemView = e.a.a.a.a_2.T(parent, R.layout.item_license, parent, false);
             return new ViewHolder(itemView);
         }
 
         @Override
-        public void o(final RecyclerView.ViewHolder holder, 
+        public void onBindViewHolder(final RecyclerView.ViewHolder holder, 
                                   final int position) {
             bindView((ViewHolder) holder, position);
         }
 
         @Override
-        public void p(final RecyclerView.ViewHolder holder,
+        public void onBindViewHolder(final RecyclerView.ViewHolder holder,
                                   final int position,
                                   final List payloads) {
 
@@ -259,7 +259,7 @@ public class LicenseFragment extends Fragment {
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return licenses.size();
         }
 

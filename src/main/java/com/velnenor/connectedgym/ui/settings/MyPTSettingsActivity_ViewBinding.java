@@ -42,7 +42,7 @@ public class MyPTSettingsActivity_ViewBinding implements Unbinder {
         deleteView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 // Builds a confirmation dialog whose title and message both include the host name.
                 // Only the remove button passes the activity to DeleteMyPtDialogListener; cancel
                 // uses a shared listener.
@@ -62,7 +62,7 @@ public class MyPTSettingsActivity_ViewBinding implements Unbinder {
         backView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 // Goes through onBackPressed, so the back button gets the same exit animation as
                 // the system back key.
                 myPTSettingsActivity.onBackPressed();

@@ -202,7 +202,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         // untouched.
         Snackbar.Callback dismissCallback = new Snackbar.Callback() {
             @Override
-            public void a(Object transientBottomBar, int event) {
+            public void onDismissed(Object transientBottomBar, int event) {
                 //check if we waited for timeout
                 if (event == DISMISS_EVENT_TIMEOUT) {
                     deleteSite();

@@ -30,7 +30,7 @@ public class ProgramStatisticsFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ProgramStatisticsFragment target = this.target;
     // A second unbind throws instead of failing silently. The fragment guards its own call with a
     // null check on unbinder.

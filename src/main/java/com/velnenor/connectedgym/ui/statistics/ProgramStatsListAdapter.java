@@ -160,7 +160,7 @@ public class ProgramStatsListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder q(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final View view;
 
@@ -169,7 +169,7 @@ public class ProgramStatsListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void o(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseStatsViewHolder baseHolder = (BaseStatsViewHolder) holder;
         // Nothing to bind without a valid position.
         if (position == -1) {
@@ -218,7 +218,7 @@ public class ProgramStatsListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items.size();
     }
 
