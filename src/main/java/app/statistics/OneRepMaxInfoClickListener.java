@@ -19,7 +19,7 @@ public final class OneRepMaxInfoClickListener implements View.OnClickListener {
         final AlertDialog.Builder builder = new AlertDialog.Builder(
                 localExerciseStatsOverviewFragment.getActivity(),
                 R.style.AlertDialogCustom);
-        builder.a.l = true;
+        builder.setCancelable(true);
         builder.a.e = localExerciseStatsOverviewFragment
                 .getString(R.string.stats_one_rep_max);
         builder.a.g = localExerciseStatsOverviewFragment

@@ -3,7 +3,7 @@ package app.ui.landing;
 import android.content.res.Resources;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Workout;
@@ -79,11 +79,11 @@ public final class DayWorkoutClickListener implements View.OnClickListener {
                 String str = DateHelper.WEEKDAY_DAY_MONTH_FORMAT.format(d);
                 // Only the first character is uppercased. The rest keeps the formatter's case.
                 str = str.substring(0, 1).toUpperCase() + str.substring(1);
-                builder1.a.e = str;
-                AlertController.AlertParams params = builder1.a;
-                params.n = titles.toArray(new CharSequence[titles.size()]);
+                builder1.setTitle(str);
+                androidx.appcompat.app.AlertDialog.Builder params = builder1;
+                CharSequence[] items = titles.toArray(new CharSequence[titles.size()]);
                 // Item clicks go to WorkoutDeleteListener, which receives the whole day.
-                params.p = new WorkoutDeleteListener(workouts);
+                params.setItems(items, new WorkoutDeleteListener(workouts));
                 builder1.show();
             }
         } else {

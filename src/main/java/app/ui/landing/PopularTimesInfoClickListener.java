@@ -22,11 +22,11 @@ public final class PopularTimesInfoClickListener implements View.OnClickListener
         // The message fills popular_times_info with the site name and the customize_home_header
         // text, so site must be non-null.
         final androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(fragment.getActivity(), R.style.AlertDialogCustom);
-        alertBuilder.a.l = true;
+        alertBuilder.setCancelable(true);
         String header = fragment.getString(R.string.popular_times_header);
-        alertBuilder.a.e = header;
+        alertBuilder.setTitle(header);
         String info = fragment.getString(R.string.popular_times_info, site.getName(), fragment.getString(R.string.customize_home_header));
-        alertBuilder.a.g = info;
+        alertBuilder.setMessage(info);
         // The OK button reuses the shared PopularTimesOkListener instance instead of creating a
         // new one.
         alertBuilder.setPositiveButton(android.R.string.ok, PopularTimesOkListener.INSTANCE);

@@ -24,7 +24,7 @@ public class TermsLinkSpan extends ClickableSpan {
         FirebaseLogger.logEvent("ui_create_account_terms_personal_select");
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this.activity, R.style.AlertDialogCustom);
         dialogBuilder.setView(R.layout.dialog_personal_data);
-        dialogBuilder.a.l = true;
+        dialogBuilder.setCancelable(true);
         dialogBuilder.create().show();
     }
 }

@@ -27,7 +27,7 @@ public final class FeaturedPlanMenuListener implements Toolbar.OnMenuItemClickLi
         if (menuItem.getItemId() == R.id.delete) {
             Resources resources = featuredPlanDetailFragment.getResources();
             AlertDialog.Builder builder = new AlertDialog.Builder(featuredPlanDetailFragment.getActivity(), R.style.AlertDialogCustom);
-            builder.a.g = resources.getString(R.string.delete_program_dialog, new Object[]{featuredPlanDetailFragment.localizedPlanName});
+            builder.setMessage(resources.getString(R.string.delete_program_dialog, new Object[]{featuredPlanDetailFragment.localizedPlanName}));
             builder.setPositiveButton(resources.getString(17039370), new DeletePlanDialogListener(featuredPlanDetailFragment));
             builder.setNegativeButton(resources.getString(17039360), SharedPlanDeleteCancelListener.INSTANCE);
             builder.create().show();

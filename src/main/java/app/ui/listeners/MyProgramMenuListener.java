@@ -35,7 +35,7 @@ public final class MyProgramMenuListener implements Toolbar.OnMenuItemClickListe
                 FirebaseLogger.logEvent("ui_user_prog_delete_select");
                 Resources resources = myProgramDetailFragment.getResources();
                 AlertDialog.Builder builder = new AlertDialog.Builder(myProgramDetailFragment.getActivity(), R.style.AlertDialogCustom);
-                builder.a.g = resources.getString(R.string.delete_program_dialog, new Object[]{myProgramDetailFragment.programName});
+                builder.setMessage(resources.getString(R.string.delete_program_dialog, new Object[]{myProgramDetailFragment.programName}));
                 builder.setPositiveButton(resources.getString(17039370), new DeleteProgramDialogListener(myProgramDetailFragment));
                 builder.setNegativeButton(resources.getString(17039360), MyProgramDeleteCancelListener.INSTANCE);
                 builder.create().show();

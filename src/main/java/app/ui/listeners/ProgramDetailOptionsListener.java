@@ -40,7 +40,7 @@ public final class ProgramDetailOptionsListener implements Toolbar.OnMenuItemCli
 
                 // The program name is filled into the dialog text at click time.
                 String msg = res.getString(R.string.delete_program_dialog, fragment.programName);
-                builder.a.g = msg;
+                builder.setMessage(msg);
                 builder.setPositiveButton(res.getString(android.R.string.ok),
                         new FeaturedDeleteConfirmListener(fragment));
                 builder.setNegativeButton(res.getString(android.R.string.cancel),

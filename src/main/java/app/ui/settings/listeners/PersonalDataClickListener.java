@@ -23,7 +23,7 @@ public final class PersonalDataClickListener implements View.OnClickListener {
         // layout.
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.AlertDialogCustom);
         builder.setView(R.layout.dialog_personal_data);
-        builder.a.l = true;
+        builder.setCancelable(true);
         androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
     }

@@ -2,7 +2,7 @@ package app.ui.settings.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util.FirebaseLogger;
 
@@ -29,14 +29,14 @@ public final class ShowResetDialogClickListener implements View.OnClickListener 
         // The info text, a blank line, then the first affected preference.
         String message = settingsActivity.getString(R.string.reset_dialog_info_text) + "\n\n" + settingsActivity.getString(R.string.reset_dialog_pref_1);
         String title = settingsActivity.getString(R.string.reset_dialog_pref_title);
-        AlertController.AlertParams params = builder.a;
-        params.e = title;
-        params.g = message;
-        params.l = true;
+        androidx.appcompat.app.AlertDialog.Builder params = builder;
+        params.setTitle(title);
+        params.setMessage(message);
+        params.setCancelable(true);
         // Cancel button
-        params.j = params.a.getText(android.R.string.cancel);
+        CharSequence negativeText = params.getContext().getText(android.R.string.cancel);
         // Cancel leaves every preference as it was.
-        builder.a.k = ResetDialogCancelListener.INSTANCE;
+        builder.setNegativeButton(negativeText, ResetDialogCancelListener.INSTANCE);
         builder.setPositiveButton(settingsActivity.getString(R.string.reset_btn), new ResetSettingsDialogListener(presenter));
         builder.show();
     }

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -381,7 +381,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
-            builder.a.g = resources.getString(R.string.finish_workout_dialog);
+            builder.setMessage(resources.getString(R.string.finish_workout_dialog));
 
             builder.d(resources.getString(R.string.dialog_btn_finish), new FinishWorkoutOkListener(this));
 
@@ -1238,14 +1238,13 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             descriptionView.setText(((LocalizedText) WorkoutState.getOngoingProgram()
                     .getDescription().get(0)).resolveDescription(WorkoutState.getOngoingProgram().getL10n()).trim());
 
-            builder.a.c = R.drawable.ic_info;
+            builder.setIcon(R.drawable.ic_info);
 
             String title = getString(R.string.program_description);
 
-            AlertController.AlertParams params = builder.a;
-            params.e = title;
-            params.r = dialogView;
-            params.q = 0;
+            androidx.appcompat.app.AlertDialog.Builder params = builder;
+            params.setTitle(title);
+            params.setView(dialogView);
 
             builder.setPositiveButton(getString(android.R.string.ok), CancelDialogClickListener.INSTANCE);
 
@@ -2183,7 +2182,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 String message = getString(R.string.not_active_gym_text, getString(R.string.app_name));
 
-                builder.a.g = message;
+                builder.setMessage(message);
                 builder.setPositiveButton(getString(android.R.string.ok), EmptyDialogClickListener.INSTANCE);
 
                 builder.create().show();
@@ -2589,11 +2588,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
-        AlertController.AlertParams titleParams = builder.a;
-        titleParams.e = titleParams.a.getText(R.string.force_update_title);
+        androidx.appcompat.app.AlertDialog.Builder titleParams = builder;
+        titleParams.setTitle(titleParams.getContext().getText(R.string.force_update_title));
 
-        AlertController.AlertParams messageParams = builder.a;
-        messageParams.g = messageParams.a.getText(R.string.old_firmware_force_update_body);
+        androidx.appcompat.app.AlertDialog.Builder messageParams = builder;
+        messageParams.setMessage(messageParams.getContext().getText(R.string.old_firmware_force_update_body));
 
         builder.c(R.string.button_update, new WorkoutDialogClickListener(this));
 

@@ -237,7 +237,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
             // warn the user
             final Resources res = getResources();
             final AlertDialog.Builder builder = new AlertDialog.Builder(EditExerciseActivity.this, R.style.AlertDialogCustom);
-            builder.a.g = res.getString(R.string.edit_discard_dialog);
+            builder.setMessage(res.getString(R.string.edit_discard_dialog));
             final DiscardExerciseListener discardListener = new DiscardExerciseListener(EditExerciseActivity.this);
             builder.setPositiveButton(res.getString(R.string.btn_discard_txt), discardListener);
             final DiscardExerciseCancelListener discardCancelListener = DiscardExerciseCancelListener.INSTANCE;

@@ -554,7 +554,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
             final Resources res = getResources();
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
             // Dialog message
-            builder.a.g = res.getString(R.string.edit_discard_dialog);
+            builder.setMessage(res.getString(R.string.edit_discard_dialog));
             builder.setPositiveButton(res.getString(R.string.btn_discard_txt), new DiscardProgramClickListener(this));
             builder.setNegativeButton(res.getString(android.R.string.cancel), DiscardProgramCancelListener.INSTANCE);
             builder.create().show();

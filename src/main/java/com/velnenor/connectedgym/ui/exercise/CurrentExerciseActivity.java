@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -803,9 +803,9 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             if (Logger2.isDebugBuild(this) && pendingDialogTitle != null && pendingDialogMessage != null) {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
                 String title = pendingDialogTitle;
-                AlertController.AlertParams params = dialogBuilder.a;
-                params.e = title;
-                params.g = pendingDialogMessage;
+                androidx.appcompat.app.AlertDialog.Builder params = dialogBuilder;
+                params.setTitle(title);
+                params.setMessage(pendingDialogMessage);
                 dialogBuilder.setPositiveButton(getString(android.R.string.ok), CancelDialogListener.instance);
                 dialogBuilder.show();
             }

@@ -277,7 +277,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogCustom);
         String alertString = resources.getString(R.string.delete_program_dialog, holder.exerciseTitle);
-        builder.a.g = alertString;
+        builder.setMessage(alertString);
 
         builder.setPositiveButton(resources.getString(R.string.dialog_btn_delete), new DeleteExerciseDialogListener(this, holder, pos));
         builder.setNegativeButton(resources.getString(android.R.string.cancel), CancelDeleteDialogListener.INSTANCE);

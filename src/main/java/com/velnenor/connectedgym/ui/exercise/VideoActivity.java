@@ -192,7 +192,7 @@ public class VideoActivity extends BaseActivity implements
         if (workoutMode) {
             Resources res = getResources();
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
-            builder.a.g = res.getString(R.string.finish_class_dialog);
+            builder.setMessage(res.getString(R.string.finish_class_dialog));
             builder.setPositiveButton(res.getString(R.string.dialog_btn_finish),
                     new VideoFinishDialogOkListener(this));
             builder.setNegativeButton(res.getString(android.R.string.cancel),

@@ -2766,7 +2766,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogCustom);
                 String message = getString(R.string.not_active_gym_text,
                         getString(R.string.app_name));
-                builder.a.g = message;
+                builder.setMessage(message);
 
                 builder.setPositiveButton(getString(android.R.string.ok), ChooseTypeDialogListener.instance);
 

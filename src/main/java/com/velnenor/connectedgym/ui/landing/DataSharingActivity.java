@@ -93,7 +93,7 @@ public class DataSharingActivity extends BaseActivity {
     AlertDialog.Builder builder2 = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogCustom);
 
     builder2.setView(R.layout.dialog_workout_related_data);
-    builder2.a.l = true;
+    builder2.setCancelable(true);
 
     builder2.create().show();
   }
@@ -338,7 +338,7 @@ public class DataSharingActivity extends BaseActivity {
                   getString(R.string.gym_data_premium_accept_info_text_2);
 
           // dialog message
-          builder.a.g = trialDeclineInfoText;
+          builder.setMessage(trialDeclineInfoText);
           builder.setNegativeButton(getString(android.R.string.cancel), new SharingOffClickListener(this));
           builder.setPositiveButton(getString(R.string.btn_yes), new TrialDeclineListener(this, presenter));
           builder.create().show();
@@ -350,7 +350,7 @@ public class DataSharingActivity extends BaseActivity {
               getString(R.string.gym_premium_decline_text, getString(R.string.app_name)) + "\n\n" +
                   getString(R.string.gym_data_premium_accept_info_text_2);
 
-          builder.a.g = premiumDeclineInfoText;
+          builder.setMessage(premiumDeclineInfoText);
           builder.setNegativeButton(getString(android.R.string.cancel), new SharingOffListener(this));
           builder.setPositiveButton(getString(R.string.btn_yes), new PremiumDeclineListener(this, presenter));
           builder.create().show();
@@ -361,7 +361,7 @@ public class DataSharingActivity extends BaseActivity {
           String declineInfoText = getString(R.string.gym_data_decline_text_1) + "\n\n" +
               getString(R.string.data_share_user_text_2, siteName);
 
-          builder.a.g = declineInfoText;
+          builder.setMessage(declineInfoText);
           builder.setNegativeButton(getString(android.R.string.cancel), new DataSharingCancelListener(this));
           builder.setPositiveButton(getString(R.string.gym_data_do_not_share_btn),
               new DataSharingDeclineListener(this, presenter));
@@ -372,7 +372,7 @@ public class DataSharingActivity extends BaseActivity {
         case 2: {
           String notAllowedInfoText = getString(R.string.gym_data_decline_text, siteName);
 
-          builder.a.g = notAllowedInfoText;
+          builder.setMessage(notAllowedInfoText);
           builder.setNegativeButton(getString(android.R.string.cancel), new DataSharingNotAgainListener(this));
           builder.setPositiveButton(getString(R.string.gym_data_do_not_add_btn),
               new DataShareDeclineListener(this, presenter));

@@ -80,12 +80,12 @@ public class InvitationActivity_ViewBinding implements Unbinder {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogCustom);
                     // dialog title and message
                     String title = resources.getString(R.string.invitation_decline_dialog_title);
-                    builder.a.e = title;
+                    builder.setTitle(title);
                     // The host name comes from the invite the activity already holds; it is not
                     // re-queried here.
                     String message = resources.getString(R.string.invitation_decline_dialog_text,
                             activity.invite.getHostName());
-                    builder.a.g = message;
+                    builder.setMessage(message);
                     builder.setPositiveButton(resources.getString(R.string.btn_yes), new InvitationDeclineListener(activity, realm));
                     builder.setNegativeButton(resources.getString(R.string.btn_no), InvitationDialogListener.INSTANCE);
                     builder.create().show();

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
@@ -421,7 +421,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
     public void onEventMainThread(CardStub aInfoEvent) {
         e.e.a.c.a_2.P("Info event");
         AlertDialog.Builder builderFindEmail = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
-        builderFindEmail.P.e = this.getString(R.string.weak_password_header);
+        builderFindEmail.setTitle(this.getString(R.string.weak_password_header));
         String lang = this.getString(R.string.weak_password_text, "haveibeenpwned.com");
         TextView textView = new TextView(this);
         textView.setTextColor(this.getColor(R.color.black));
@@ -441,9 +441,8 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
                 }
             }
         });
-        AlertController.AlertParams builderParams = builderFindEmail.P;
-        builderParams.r = textView;
-        builderParams.q = 0;
+        androidx.appcompat.app.AlertDialog.Builder builderParams = builderFindEmail;
+        builderParams.setView(textView);
         builderFindEmail.setPositiveButton(this.getString(R.string.btn_change), new SignUpCancelListener(this));
         builderFindEmail.setNegativeButton(this.getString(R.string.btn_signup_txt), new WeakPasswordConfirmListener(this));
         builderFindEmail.show();

@@ -386,7 +386,7 @@ public class WhitelistedGymActivity extends BaseActivity {
     AlertDialog.Builder builder = new AlertDialog.Builder(widget.getContext(), R.style.AlertDialogCustom);
     builder.setView(R.layout.dialog_workout_related_data);
     // Dialog can be cancelled
-    builder.a.l = true;
+    builder.setCancelable(true);
     builder.create().show();
   }
 }

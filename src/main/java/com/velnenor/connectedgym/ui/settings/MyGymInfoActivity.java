@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
@@ -634,7 +634,7 @@ public class MyGymInfoActivity extends BaseActivity {
         FirebaseLogger.logEvent("ui_workout_related_data_select");
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(textView.getContext(), R.style.AlertDialogCustom);
         alertDialogBuilder.setView(R.layout.dialog_workout_related_data);
-        alertDialogBuilder.P.l = true;
+        alertDialogBuilder.setCancelable(true);
         alertDialogBuilder.create()
                 .show();
     }
@@ -669,7 +669,7 @@ public class MyGymInfoActivity extends BaseActivity {
         String dialogTitle = getString(R.string.my_gym_stop_sharing_dialog_title);
         // Title and message are written straight into the builder's params, which create() reads
         // when building the dialog.
-        AlertController.AlertParams params = builder.P;
+        androidx.appcompat.app.AlertDialog.Builder params = builder;
         params.mTitle = dialogTitle;
         params.mMessage = dialogMessage;
         // Cancel runs a listener that does nothing. AlertDialog buttons dismiss the dialog by

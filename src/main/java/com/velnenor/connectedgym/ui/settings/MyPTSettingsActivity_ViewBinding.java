@@ -49,9 +49,9 @@ public class MyPTSettingsActivity_ViewBinding implements Unbinder {
                 MyPTSettingsActivity target = myPTSettingsActivity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(target, R.style.AlertDialogCustom);
                 String string = target.getString(R.string.setting_trainers_permission_remove_title, target.invite.getHostName());
-                builder.a.e = string;
+                builder.setTitle(string);
                 String string2 = target.getString(R.string.setting_trainers_permission_remove_text, target.invite.getHostName());
-                builder.a.g = string2;
+                builder.setMessage(string2);
                 builder.setNegativeButton(target.getString(android.R.string.cancel), CancelDialogListener2.INSTANCE);
                 builder.setPositiveButton(target.getString(R.string.dialog_btn_remove), new DeleteMyPtDialogListener(target));
                 builder.show();

@@ -252,7 +252,7 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
                             );
 
                             // dialog message
-                            builder.a.g = message;
+                            builder.setMessage(message);
                             // Both dialog listeners receive the adapter. The revoke listener also
                             // receives the position read at click time.
                             builder.setPositiveButton(resources.getString(R.string.dialog_btn_revoke),

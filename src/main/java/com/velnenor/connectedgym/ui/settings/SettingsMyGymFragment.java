@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
@@ -284,7 +284,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
 
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
                     String title = getString(R.string.title_remove_gym);
-                    dialogBuilder.a.e = title;
+                    dialogBuilder.setTitle(title);
 
                     String message = getString(R.string.remove_gym_text);
 
@@ -302,14 +302,13 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
                         message += "\n\n" + getString(R.string.remove_premium_gym_text, getString(R.string.app_name), siteName);
                     }
 
-                    dialogBuilder.a.g = message;
+                    dialogBuilder.setMessage(message);
                     dialogBuilder.setNegativeButton(getString(android.R.string.cancel), new CancelDialogListener(presenter));
                     dialogBuilder.setPositiveButton(getString(R.string.dialog_btn_remove), new GymDialogConfirmListener(this, site));
 
                     if (checkBoxView != null) {
-                        AlertController.AlertParams params = dialogBuilder.a;
-                        params.r = checkBoxView;
-                        params.q = 0;
+                        androidx.appcompat.app.AlertDialog.Builder params = dialogBuilder;
+                        params.setView(checkBoxView);
                     }
                     dialogBuilder.show();
                 }

@@ -136,10 +136,10 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
 
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
                     String title = getString(R.string.setting_trainers_permission_remove_title, invite.getHostName());
-                    dialogBuilder.a.e = title;
+                    dialogBuilder.setTitle(title);
 
                     String message = getString(R.string.setting_trainers_permission_remove_text, invite.getHostName());
-                    dialogBuilder.a.g = message;
+                    dialogBuilder.setMessage(message);
                     dialogBuilder.setNegativeButton(getString(android.R.string.cancel), CancelInviteDialogListener.INSTANCE);
                     dialogBuilder.setPositiveButton(getString(R.string.dialog_btn_remove), new AcceptInviteListener(this, pt, realm));
                     dialogBuilder.show();
