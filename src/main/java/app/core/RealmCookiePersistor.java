@@ -140,17 +140,17 @@ public class RealmCookiePersistor implements CookiePersistor {
             if (!path.startsWith("/")) {
                 throw new IllegalArgumentException("path must start with '/'");
             }
-            cookieBuilder.e_4 = path;
+            cookieBuilder.path(path);
             cookieBuilder.a(realmCookie.getLabel(), false);
 
             // These flags are only ever switched on here; a false value leaves the builder as it
             // was.
             if (realmCookie.isEnabled()) {
-                cookieBuilder.f = true;
+                cookieBuilder.secure();
             }
 
             if (realmCookie.isChecked()) {
-                cookieBuilder.g = true;
+                cookieBuilder.httpOnly();
             }
 
             if (realmCookie.isVisible()) {

@@ -64,7 +64,7 @@ public class PickerController implements ListPickerAdapter.SelectionListener {
 
         // Item animator without change animations
         androidx.recyclerview.widget.SimpleItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator();
-        itemAnimator.g = false;
+        itemAnimator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(itemAnimator);
 
         recyclerView.scrollToPosition(this.selectedPosition);

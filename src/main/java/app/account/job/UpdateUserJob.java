@@ -49,7 +49,7 @@ public class UpdateUserJob extends NetworkJob {
     @Override
     public void onRun() throws Throwable {
         com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
-        gsonBuilder.g = true;
+        gsonBuilder.serializeNulls();
         Gson gson = gsonBuilder.create();
         boolean isGuest = false;
         String userStatus = "";

@@ -28,9 +28,9 @@ public final class GsonProvider implements javax.inject.Provider {
     builder.registerTypeAdapter(dateType, new GsonDateFormatAdapter());
     builder.registerTypeAdapter(RealmStringTypeAdapter.TYPE, new RealmStringTypeAdapter());
     // Fallback pattern with milliseconds and a numeric zone offset, such as +0100.
-    builder.h = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
+    builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
     // A field named firstName is read and written as first_name.
-    builder.c = com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
+    builder.setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
     // Each call builds a new Gson with this same setup.
     return builder.create();
   }

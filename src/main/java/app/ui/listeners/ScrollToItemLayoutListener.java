@@ -35,7 +35,7 @@ public class ScrollToItemLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // Removed only after a successful scroll, so the scroll runs once.
             fragment.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) fragment.collapseToolbar.getLayoutParams();
-            layoutParams.a = 3;
+            layoutParams.setScrollFlags(3);
             fragment.collapseToolbar.setLayoutParams(layoutParams);
         }
     }

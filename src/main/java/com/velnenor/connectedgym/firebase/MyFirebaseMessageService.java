@@ -237,11 +237,11 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 com.facebook.imagepipeline.request.ImageRequest imageRequest;
                 if (URLUtil.isValidUrl(icon)) {
                     ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(icon));
-                    builder.f = cacheChoice;
+                    builder.setCacheChoice(cacheChoice);
                     imageRequest = builder.build();
                 } else {
                     ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithResourceId(R.drawable.default_avatar);
-                    builder.f = cacheChoice;
+                    builder.setCacheChoice(cacheChoice);
                     imageRequest = builder.build();
                 }
                 // The fetch result is delivered to a CircleAvatarSubscriber that holds this

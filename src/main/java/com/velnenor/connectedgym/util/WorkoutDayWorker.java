@@ -136,12 +136,12 @@ public class WorkoutDayWorker extends Worker {
                 notificationBuilder.w.icon = R.drawable.ic_notification;
                 notificationBuilder.e(context.getResources().getString(R.string.workout_day));
                 notificationBuilder.d(context.getResources().getString(R.string.workout_day_text));
-                notificationBuilder.r = context.getColor(R.color.colorAccent);
+                notificationBuilder.setColor(context.getColor(R.color.colorAccent));
                 notificationBuilder.b.add(actionSnooze);
                 notificationBuilder.b.add(actionOk);
-                notificationBuilder.f = pendingIntent;
-                notificationBuilder.m = "com.velnenor.connectedgym.notification";
-                notificationBuilder.p = Notification.CATEGORY_REMINDER;
+                notificationBuilder.setContentIntent(pendingIntent);
+                notificationBuilder.setGroup("com.velnenor.connectedgym.notification");
+                notificationBuilder.setCategory(Notification.CATEGORY_REMINDER);
                 // Auto cancel removes the reminder once it is tapped, as in the branch above.
                 notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
                 mNotificationManager.notify(1030308,

@@ -140,18 +140,18 @@ public class WorkoutInactivityWorker extends Worker {
                 bigTextStyle.b(context.getResources().getString(R.string.workout_inactivity));
                 notificationBuilder.h(bigTextStyle);
                 notificationBuilder.d(context.getResources().getString(R.string.workout_inactivity));
-                notificationBuilder.r = context.getColor(R.color.colorAccent);
-                notificationBuilder.k = true;
+                notificationBuilder.setColor(context.getColor(R.color.colorAccent));
+                notificationBuilder.setUsesChronometer(true);
                 long now = System.currentTimeMillis();
                 Notification notification = notificationBuilder.w;
                 notification.when = now;
-                notificationBuilder.f = openActivityIntent;
+                notificationBuilder.setContentIntent(openActivityIntent);
                 // Priority and default sound are set only on this path; from API 26 the channel
                 // decides them.
-                notificationBuilder.i = Notification.PRIORITY_HIGH;
+                notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
                 notification.defaults = Notification.DEFAULT_SOUND;
-                notificationBuilder.s = Notification.VISIBILITY_PUBLIC;
-                notificationBuilder.p = Notification.CATEGORY_REMINDER;
+                notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC);
+                notificationBuilder.setCategory(Notification.CATEGORY_REMINDER);
                 // Ongoing and auto cancel match setOngoing and setAutoCancel in the branch above.
                 notificationBuilder.f(Notification.FLAG_ONGOING_EVENT, true);
                 notificationBuilder.b.add(finish);

@@ -908,7 +908,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
 
-                    httpBuilder.n = hostVerifier;
+                    httpBuilder.hostnameVerifier(hostVerifier);
 
                     SSLSocketFactory socketFactory = client.sslContext.getSocketFactory();
                     Objects.requireNonNull(socketFactory, "sslSocketFactory == null");
@@ -1039,15 +1039,15 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 // The decode size keeps a 16:9 ratio at screen width. Example: 1080 px wide gives
                 // 1080 / 1.7777778 = 607.5, cast to 607 px.
-                builder.c = com.facebook.imagepipeline.common.ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778F));
+                builder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778F)));
 
                 com.facebook.imagepipeline.request.ImageRequest imageRequest = builder.build();
 
                 com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
-                controllerBuilder.h = headerImage.getController();
+                controllerBuilder.setOldController(headerImage.getController());
 
-                controllerBuilder.e_4 = imageRequest;
+                controllerBuilder.setImageRequest(imageRequest);
 
                 com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
 

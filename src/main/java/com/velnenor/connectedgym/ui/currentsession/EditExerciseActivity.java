@@ -155,7 +155,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
         mAdapter.updateItems(internalList);
 
         SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
-        itemAnimator.g = false;
+        itemAnimator.setSupportsChangeAnimations(false);
         sets.setItemAnimator(itemAnimator);
         sets.setHasFixedSize(true);
         sets.setItemViewCacheSize(20);

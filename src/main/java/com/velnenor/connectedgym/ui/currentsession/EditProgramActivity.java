@@ -458,7 +458,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         adapter.updateItems(exercisesWorkout);
 
         final SimpleItemAnimator animator = new DefaultItemAnimator();
-        animator.g = false;
+        animator.setSupportsChangeAnimations(false);
         exercisesRecyclerView.setItemAnimator(animator);
         exercisesRecyclerView.setHasFixedSize(true);
         exercisesRecyclerView.setItemViewCacheSize(20);

@@ -229,12 +229,12 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
                     ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(URL));
                     // This asks for a 16:9 frame at screen width. For example, 1080 px wide gives
                     // 1080 / 1.77777778 = 607.5, which the int cast cuts to 607.
-                    requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.forDimensions(screenWidth, (int) (screenWidth/1.77777778f));
+                    requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forDimensions(screenWidth, (int) (screenWidth/1.77777778f)));
                     com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
                     com.facebook.drawee.controller.AbstractDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
-                    builder.h = videoImage.getController();
-                    builder.e_4 = imageRequest;
+                    builder.setOldController(videoImage.getController());
+                    builder.setImageRequest(imageRequest);
 
                     com.facebook.drawee.controller.AbstractDraweeController controller = builder.build();
                     videoImage.setController(controller);

@@ -152,12 +152,12 @@ public class VideoActivity extends BaseActivity implements
             String thumbnailUrl = "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg";
             if (URLUtil.isValidUrl(thumbnailUrl)) {
                 ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(thumbnailUrl));
-                requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.forDimensions(width, height);
+                requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forDimensions(width, height));
                 com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.build();
 
                 com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
-                controllerBuilder.h = videoImage.getController();
-                controllerBuilder.e_4 = request;
+                controllerBuilder.setOldController(videoImage.getController());
+                controllerBuilder.setImageRequest(request);
                 com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
 
                 videoImage.setController(controller);

@@ -191,7 +191,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         messages = InboxItem.getAllMessagesInThread(realm, threadId);
 
         SimpleItemAnimator animator = new DefaultItemAnimator();
-        animator.g = false;
+        animator.setSupportsChangeAnimations(false);
 
         messageList.setItemAnimator(animator);
         messageList.setItemViewCacheSize(10);

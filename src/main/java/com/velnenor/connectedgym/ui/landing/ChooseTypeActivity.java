@@ -1153,16 +1153,16 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                                     // A fifth of the screen width in pixels, using integer
                                     // division: 1080 gives 216.
-                                    requestBuilder.c = ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5);
-                                    requestBuilder.f = com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
+                                    requestBuilder.setResizeOptions(ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5));
+                                    requestBuilder.setCacheChoice(com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL);
 
                                     com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.build();
 
                                     com.facebook.drawee.controller.AbstractDraweeControllerBuilder pipelineBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
-                                    pipelineBuilder.h = siteImage.getController();
+                                    pipelineBuilder.setOldController(siteImage.getController());
 
-                                    pipelineBuilder.e_4 = request;
+                                    pipelineBuilder.setImageRequest(request);
 
                                     controller = pipelineBuilder.build();
 

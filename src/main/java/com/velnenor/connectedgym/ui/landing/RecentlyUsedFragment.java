@@ -641,25 +641,24 @@ public class RecentlyUsedFragment extends Fragment
                             final ImageRequestBuilder requestBuilder =
                                     ImageRequestBuilder
                                             .newBuilderWithSource(Uri.parse(backgroundImage));
-                            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions
-                                    .forDimensions(width, height);
+                            requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions
+                                    .forDimensions(width, height));
                             request = requestBuilder.build();
                         } else {
                             final ImageRequestBuilder requestBuilder =
                                     ImageRequestBuilder
                                             .newBuilderWithResourceId(R.drawable.bg_training);
-                            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions
-                                    .forSquareSize(smallWidth);
-                            requestBuilder.f =
-                                    com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
+                            requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions
+                                    .forSquareSize(smallWidth));
+                            requestBuilder.setCacheChoice(com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL);
                             request = requestBuilder.build();
                         }
 
                         final com.facebook.drawee.controller.AbstractDraweeControllerBuilder builder =
                                 com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
-                        builder.h = chartHeader.getController();
-                        builder.e_4 = request;
+                        builder.setOldController(chartHeader.getController());
+                        builder.setImageRequest(request);
                         final com.facebook.drawee.controller.AbstractDraweeController controller =
                                 builder.build();
 
@@ -671,8 +670,8 @@ public class RecentlyUsedFragment extends Fragment
                         final com.facebook.drawee.controller.AbstractDraweeControllerBuilder historyBuilder =
                                 com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
-                        historyBuilder.h = historyHeader.getController();
-                        historyBuilder.e_4 = request;
+                        historyBuilder.setOldController(historyHeader.getController());
+                        historyBuilder.setImageRequest(request);
                         final com.facebook.drawee.controller.AbstractDraweeController history_controller =
                                 historyBuilder.build();
                         historyHeader.setController(history_controller);

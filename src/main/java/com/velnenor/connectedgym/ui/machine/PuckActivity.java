@@ -768,7 +768,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
         final SimpleItemAnimator animator = new DefaultItemAnimator();
-        animator.g = false;
+        animator.setSupportsChangeAnimations(false);
         puck.setItemAnimator(animator);
         puck.setItemViewCacheSize(10);
 

@@ -383,12 +383,12 @@ public class PuckExerciseInstructionActivity extends BaseActivity
 
               ImageRequestBuilder requestBuilder = ImageRequestBuilder
                 .newBuilderWithSource(Uri.parse(thumbnailImageUrl));
-              requestBuilder.c = ResizeOptions.forDimensions(width, height);
+              requestBuilder.setResizeOptions(ResizeOptions.forDimensions(width, height));
               var imageRequest = requestBuilder.build();
 
               var controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
-              controller.h = videoImage.getController();
-              controller.e_4 = imageRequest;
+              controller.setOldController(videoImage.getController());
+              controller.setImageRequest(imageRequest);
               videoImage.setController(controller.build());
             } else {
               arrowOverlay.setVisibility(View.GONE);

@@ -351,7 +351,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                     showWeightChart = hasWeightProgress(workouts);
 
                     DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
-                    itemAnimator.g = false;
+                    itemAnimator.setSupportsChangeAnimations(false);
 
                     PlanDetailAdapter planDetailAdapter = new PlanDetailAdapter(this, plan);
 
@@ -615,8 +615,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             ImageRequestBuilder requestBuilder = ImageRequestBuilder
                     .newBuilderWithSource(Uri.parse(avatarImage));
             // Derived from a fifth of the screen width, e.g. 1080 px gives 216.
-            requestBuilder.c = ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5);
-            requestBuilder.f = size;
+            requestBuilder.setResizeOptions(ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5));
+            requestBuilder.setCacheChoice(size);
 
             avatarImageRequest = requestBuilder.build();
         } else if (plan.getSite() != null) {
@@ -632,8 +632,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                                 && URLUtil.isValidUrl(siteMedia.getTrimmedUrl())) {
                             ImageRequestBuilder requestBuilder = ImageRequestBuilder
                                     .newBuilderWithSource(Uri.parse(siteMedia.getTrimmedUrl()));
-                            requestBuilder.c = ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5);
-                            requestBuilder.f = size;
+                            requestBuilder.setResizeOptions(ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5));
+                            requestBuilder.setCacheChoice(size);
                             avatarImageRequest = requestBuilder.build();
                         }
                     }
@@ -644,8 +644,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         if (avatarImageRequest != null) {
             com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder =
                     com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
-            controllerBuilder.h = trainerAvatarView.getController();
-            controllerBuilder.e_4 = avatarImageRequest;
+            controllerBuilder.setOldController(trainerAvatarView.getController());
+            controllerBuilder.setImageRequest(avatarImageRequest);
             trainerAvatarView.setController(controllerBuilder.build());
         }
 
@@ -811,17 +811,17 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                     .newBuilderWithSource(Uri.parse(backgroundImageUrl));
             // A 16:9 box at full screen width: 1080 px wide gives a height of 607 (1080 / 1.777… =
             // 607.5, truncated by the cast).
-            requestBuilder.c = ResizeOptions.forDimensions(
+            requestBuilder.setResizeOptions(ResizeOptions.forDimensions(
                     displayMetrics.widthPixels,
-                    (int)(displayMetrics.widthPixels / (16f/9f)));
+                    (int)(displayMetrics.widthPixels / (16f/9f))));
 
             com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
             // Begin Fresco implementation
             com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder =
                     com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
-            controllerBuilder.h = headerImage.getController();
-            controllerBuilder.e_4 = imageRequest;
+            controllerBuilder.setOldController(headerImage.getController());
+            controllerBuilder.setImageRequest(imageRequest);
             com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
             headerImage.setController(controller);
         }

@@ -254,7 +254,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                 exercisesLabel.setText(this.getResources().getQuantityString(R.plurals.nbr_of_exercises, exercises));
 
                 DefaultItemAnimator defaultItemAnimator = new DefaultItemAnimator();
-                defaultItemAnimator.g = false;
+                defaultItemAnimator.setSupportsChangeAnimations(false);
                 recyclerView.setItemAnimator(defaultItemAnimator);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setItemViewCacheSize(20);
@@ -526,12 +526,12 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             final int widthPixels = metrics.widthPixels;
             // The header is requested at 16:9 for the screen width, with the height truncated to
             // int: 1080 px wide gives 607 px high.
-            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778f));
+            requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778f)));
             final com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.build();
 
             final com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
-            controllerBuilder.h = headerImage.getController();
-            controllerBuilder.e_4 = request;
+            controllerBuilder.setOldController(headerImage.getController());
+            controllerBuilder.setImageRequest(request);
             final com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
 
             headerImage.setController(controller);
@@ -543,8 +543,8 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         if (URLUtil.isValidUrl(authorImage)) {
             final ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(authorImage));
             // The avatar is requested at one fifth of the screen width: 1080 px gives 216 px.
-            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.forSquareSize(metrics.widthPixels / 5);
-            requestBuilder.f = smallSize;
+            requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forSquareSize(metrics.widthPixels / 5));
+            requestBuilder.setCacheChoice(smallSize);
             imageRequest = requestBuilder.build();
         } else if (program.getSite() != null) {
             // The site is used only when the program's own avatar URL is not valid and a site id
@@ -560,8 +560,8 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                         // skipped without an exception.
                         if (authorAvatar != null && authorAvatar.realmGet$name() != null && authorAvatar.realmGet$name().equals("logo") && URLUtil.isValidUrl(authorAvatar.getTrimmedUrl())) {
                             final ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(authorAvatar.getTrimmedUrl()));
-                            requestBuilder.c = com.facebook.imagepipeline.common.ResizeOptions.forSquareSize(metrics.widthPixels / 5);
-                            requestBuilder.f = smallSize;
+                            requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forSquareSize(metrics.widthPixels / 5));
+                            requestBuilder.setCacheChoice(smallSize);
                             imageRequest = requestBuilder.build();
                         }
                     }
@@ -571,8 +571,8 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
 
         if (imageRequest != null) {
             final com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
-            controllerBuilder.h = avatarView.getController();
-            controllerBuilder.e_4 = imageRequest;
+            controllerBuilder.setOldController(avatarView.getController());
+            controllerBuilder.setImageRequest(imageRequest);
 
             avatarView.setController(controllerBuilder.build());
         }

@@ -244,7 +244,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
                 ProgramDetailAdapter adapter = new ProgramDetailAdapter(null, this.workout);
 
                 DefaultItemAnimator animator = new DefaultItemAnimator();
-                animator.g = false;
+                animator.setSupportsChangeAnimations(false);
 
                 recyclerView.setItemAnimator(animator);
                 recyclerView.setHasFixedSize(true);

@@ -211,16 +211,16 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
                             ImageRequestBuilder
                             .newBuilderWithSource(Uri.parse(backgroundImage));
 
-                    requestBuilder.c = resizeOptions;
+                    requestBuilder.setResizeOptions(resizeOptions);
                     final com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
                     final AbstractDraweeControllerBuilder controllerBuilder =
                             Fresco
                             .newDraweeControllerBuilder();
 
-                    controllerBuilder.h = holder.programImage
-                            .getController();
-                    controllerBuilder.e_4 = imageRequest;
+                    controllerBuilder.setOldController(holder.programImage
+                            .getController());
+                    controllerBuilder.setImageRequest(imageRequest);
 
                     final com.facebook.drawee.controller.AbstractDraweeController controller =
                             controllerBuilder.build();
@@ -264,16 +264,16 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
                             ImageRequestBuilder
                             .newBuilderWithSource(Uri.parse(backgroundImage));
 
-                    requestBuilder.c = resizeOptions;
+                    requestBuilder.setResizeOptions(resizeOptions);
                     final com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
                     final AbstractDraweeControllerBuilder controllerBuilder =
                             Fresco
                             .newDraweeControllerBuilder();
 
-                    controllerBuilder.h = holder.chartProgramImage
-                            .getController();
-                    controllerBuilder.e_4 = imageRequest;
+                    controllerBuilder.setOldController(holder.chartProgramImage
+                            .getController());
+                    controllerBuilder.setImageRequest(imageRequest);
 
                     final com.facebook.drawee.controller.AbstractDraweeController controller =
                             controllerBuilder.build();

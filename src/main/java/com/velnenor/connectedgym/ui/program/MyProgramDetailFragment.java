@@ -308,7 +308,7 @@ public class MyProgramDetailFragment extends BaseFragment {
 
                 ProgramDetailAdapter adapter = new ProgramDetailAdapter(program, null);
                 SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
-                itemAnimator.g = false;
+                itemAnimator.setSupportsChangeAnimations(false);
                 recyclerView.setItemAnimator(itemAnimator);
                 // Rows are created once per adapter, and up to 20 off-screen rows are kept bound.
                 // Nested scrolling is disabled so the list scrolls with the surrounding app bar
@@ -447,11 +447,11 @@ public class MyProgramDetailFragment extends BaseFragment {
             int widthPixels = displaymetrics.widthPixels;
             // Decodes the header at screen width and a 16:9 height. For example, 1080 px wide
             // gives 1080 / 1.7777778 = 607 px high after the int cast.
-            imageRequestBuilder.c = ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778F));
+            imageRequestBuilder.setResizeOptions(ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778F)));
             ImageRequest imageRequest = imageRequestBuilder.build();
             AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
-            controller.h = headerImage.getController();
-            controller.e_4 = imageRequest;
+            controller.setOldController(headerImage.getController());
+            controller.setImageRequest(imageRequest);
             AbstractDraweeController oldDraweeControllerBuilder = controller.build();
             headerImage.setController(oldDraweeControllerBuilder);
             headerImage.setVisibility(View.VISIBLE);
@@ -471,12 +471,12 @@ public class MyProgramDetailFragment extends BaseFragment {
             ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ptAvatarUrl));
             // The avatar is decoded as a square of a fifth of the screen width, for example 1080 /
             // 5 = 216 px, and is kept in the small-image cache.
-            imageRequestBuilder.c = ResizeOptions.forSquareSize(displaymetrics.widthPixels / 5);
-            imageRequestBuilder.f = ImageRequest.CacheChoice.SMALL;
+            imageRequestBuilder.setResizeOptions(ResizeOptions.forSquareSize(displaymetrics.widthPixels / 5));
+            imageRequestBuilder.setCacheChoice(ImageRequest.CacheChoice.SMALL);
             ImageRequest imageRequestAvatar = imageRequestBuilder.build();
             AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
-            controller.h = avatar.getController();
-            controller.e_4 = imageRequestAvatar;
+            controller.setOldController(avatar.getController());
+            controller.setImageRequest(imageRequestAvatar);
             AbstractDraweeController oldDraweeControllerBuilder = controller.build();
             avatar.setController(oldDraweeControllerBuilder);
             programDescriptionIsVisible = true;

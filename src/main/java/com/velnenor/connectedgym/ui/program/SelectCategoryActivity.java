@@ -105,7 +105,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
         int marginSize = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
         recyclerView.addItemDecoration(new ItemSpacingDecoration(marginSize));
         SimpleItemAnimator animator = new DefaultItemAnimator();
-        ((DefaultItemAnimator) animator).g = false;
+        ((DefaultItemAnimator) animator).setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(animator);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(30);

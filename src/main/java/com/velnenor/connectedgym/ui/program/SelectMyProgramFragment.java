@@ -263,7 +263,7 @@ public class SelectMyProgramFragment extends Fragment {
         recyclerView.addItemDecoration(new ItemSpacingDecoration(offset));
 
         SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
-        itemAnimator.g = false;
+        itemAnimator.setSupportsChangeAnimations(false);
 
         recyclerView.setItemAnimator(itemAnimator);
         recyclerView.setHasFixedSize(true);

@@ -37,7 +37,7 @@ public class CustomScrollLinearLayoutManager extends LinearLayoutManager {
                 return MILLISECONDS_PER_INCH / displayMetrics.densityDpi * speedFactor;
             }
         };
-        smoothScroller.a = position;
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 }

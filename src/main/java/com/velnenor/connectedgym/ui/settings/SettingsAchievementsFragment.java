@@ -39,7 +39,7 @@ public class SettingsAchievementsFragment extends Fragment implements SettingsAc
         // achievements stays null until this bind runs, so it must come before any use of it.
         ButterKnife.bind(this, view);
         SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
-        itemAnimator.g = false;
+        itemAnimator.setSupportsChangeAnimations(false);
         achievements.setItemAnimator(itemAnimator);
         // Item changes do not resize the RecyclerView, which spares it a full layout pass on each
         // change.

@@ -331,7 +331,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         adapter = new SettingsMyGymAdapter();
 
         SimpleItemAnimator animator = new DefaultItemAnimator();
-        animator.g = false;
+        animator.setSupportsChangeAnimations(false);
         sites.setItemAnimator(animator);
         sites.setHasFixedSize(true);
         sites.setItemViewCacheSize(10);

@@ -101,7 +101,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
         SimpleItemAnimator animator = new DefaultItemAnimator();
-        animator.g = false;
+        animator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(animator);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(30);

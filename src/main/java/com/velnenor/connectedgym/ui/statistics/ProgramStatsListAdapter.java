@@ -193,21 +193,21 @@ public class ProgramStatsListAdapter extends RecyclerView.Adapter {
         // shows its title in textEffect.
         if (URLUtil.isValidUrl(imageUrl)) {
             ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl));
-            requestBuilder.c = ResizeOptions.forDimensions(screenWidth, imageHeight);
+            requestBuilder.setResizeOptions(ResizeOptions.forDimensions(screenWidth, imageHeight));
             request = requestBuilder.build();
             AbstractDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
-            controllerBuilder.h = viewHolder.programImage.getController();
-            controllerBuilder.e_4 = request;
+            controllerBuilder.setOldController(viewHolder.programImage.getController());
+            controllerBuilder.setImageRequest(request);
             AbstractDraweeController imageController = controllerBuilder.build();
             viewHolder.programImage.setController(imageController);
         } else if (!item.isPrivate) {
             ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithResourceId(R.drawable.bg_training);
-            requestBuilder.c = ResizeOptions.forDimensions(screenWidth, imageHeight);
-            requestBuilder.f = ImageRequest.CacheChoice.SMALL;
+            requestBuilder.setResizeOptions(ResizeOptions.forDimensions(screenWidth, imageHeight));
+            requestBuilder.setCacheChoice(ImageRequest.CacheChoice.SMALL);
             request = requestBuilder.build();
             AbstractDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
-            controllerBuilder.h = viewHolder.programImage.getController();
-            controllerBuilder.e_4 = request;
+            controllerBuilder.setOldController(viewHolder.programImage.getController());
+            controllerBuilder.setImageRequest(request);
             AbstractDraweeController imageController = controllerBuilder.build();
             viewHolder.programImage.setController(imageController);
         } else {
