@@ -19,11 +19,8 @@ public final class LogoutRunnable implements Runnable {
         Logger2.log("Clear jobs and log out");
         app.jobManager.clear();
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
-        // The store is cleared while holding its own monitor, so code that locks bus.c never sees
-        // it half cleared.
-        synchronized (bus.c) {
-            bus.c.clear();
-        }
+        // Drops every sticky event; the bus clears its store under the store's own lock.
+        bus.removeAllStickyEvents();
     }
 
 }

@@ -19,18 +19,12 @@ public final class EventBusProvider implements javax.inject.Provider {
   public Object get() {
     // Nothing from the module is read below; only its presence is checked.
     Objects.requireNonNull(module);
-    org.greenrobot.eventbus.EventBus existing = org.greenrobot.eventbus.EventBus.q;
-    org.greenrobot.eventbus.EventBusBuilder builder = new org.greenrobot.eventbus.EventBusBuilder();
-    builder.a = false;
-    builder.b = false;
-    // Installs the configured bus as the process-wide default instance.
-    synchronized (org.greenrobot.eventbus.EventBus.class) {
-      if (org.greenrobot.eventbus.EventBus.q != null) {
-        throw new EventBusException("Default instance already exists. It may be only set once before it's used the first time to ensure consistent behavior.");
-      }
-      org.greenrobot.eventbus.EventBus.q = new org.greenrobot.eventbus.EventBus(builder);
-      org.greenrobot.eventbus.EventBus installed = org.greenrobot.eventbus.EventBus.q;
-    }
+    org.greenrobot.eventbus.EventBusBuilder builder = org.greenrobot.eventbus.EventBus.builder();
+    builder.logNoSubscriberMessages(false);
+    builder.sendNoSubscriberEvent(false);
+    // Installs the configured bus as the process-wide default instance; throws
+    // EventBusException if a default instance already exists.
+    builder.installDefaultEventBus();
     return org.greenrobot.eventbus.EventBus.getDefault();
   }
 }
