@@ -158,7 +158,7 @@ public class RealmCookiePersistor implements CookiePersistor {
                         true);
             }
 
-            cookies.add(new Cookie(cookieBuilder));
+            cookies.add(cookieBuilder.build());
         }
         return cookies;
     }

@@ -79,10 +79,9 @@ public class LoggingInterceptor implements Interceptor {
         RequestBody requestBody = request.body();
         boolean hasRequestBody = requestBody != null;
 
-        Exchange connection = ((RealInterceptorChain) chain).c;
-        RealConnection realConnection = connection != null ? connection.b() : null;
+        okhttp3.Connection connection = chain.connection();
         // When the chain has no connection, the protocol is reported as HTTP/1.1.
-        Protocol protocol = realConnection != null ? realConnection.g : Protocol.HTTP_1_1;
+        Protocol protocol = connection != null ? connection.protocol() : Protocol.HTTP_1_1;
         final String requestPrefix = "--> ";
         StringWriter requestBuilder = new StringWriter(256);
         PrintWriter requestWriter = new PrintWriter(requestBuilder, false);

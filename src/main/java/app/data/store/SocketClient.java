@@ -121,7 +121,7 @@ public class SocketClient {
      */
     public void connect() {
         if (socket != null) {
-            io.socket.thread.EventThread.exec(new g.c.b.q(socket));
+            socket.connect();
             connected = true;
             retryCount = 0;
             ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("SocketDebug Connection initiated, connected: "), socket.connected());

@@ -175,7 +175,7 @@ import app.cookie.c0;
 import app.cookie.h0;
 import app.cookie.o0;
 import app.cookie.y;
-import g.c.b.t;
+import io.socket.thread.EventThread;
 
 import io.realm.RealmQuery;
 
@@ -471,10 +471,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 Logger2.log("SocketDebug Closing socket");
 
                 io.socket.client.Socket socket = client.socket;
-                io.socket.thread.EventThread.exec(new t(socket));
+                socket.disconnect();
 
                 io.socket.client.Socket sameSocket = client.socket;
-                io.socket.thread.EventThread.exec(new t(sameSocket));
+                sameSocket.close();
 
                 client.socket = null;
 
@@ -887,11 +887,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 io.socket.client.IO.Options options = new io.socket.client.IO.Options();
 
-                options.n = true;
+                options.forceNew = true;
                 // The session id is sent with the connection request.
-                options.m = "session_id=" + client.getSessionId(url);
+                options.query = "session_id=" + client.getSessionId(url);
 
-                Logger2.log("SocketDebug initSocket " + options.m);
+                Logger2.log("SocketDebug initSocket " + options.query);
 
                 // HTTPS connections require the pinned SSL context; without one the
                 // CertificateException is rethrown as a RuntimeException and the activity fails to
@@ -913,18 +913,17 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     SSLSocketFactory socketFactory = client.sslContext.getSocketFactory();
                     Objects.requireNonNull(socketFactory, "sslSocketFactory == null");
 
-                    httpBuilder.l = socketFactory;
-                    httpBuilder.m = Platform.get().c(trustManager);
+                    httpBuilder.sslSocketFactory(socketFactory, trustManager);
 
-                    OkHttpClient httpClient = new OkHttpClient(httpBuilder);
+                    OkHttpClient httpClient = httpBuilder.build();
 
                     // The pinned HTTP client is stored in static fields as well as passed in the
                     // options.
-                    io.socket.client.Manager.x = httpClient;
-                    io.socket.client.Manager.y = httpClient;
+                    io.socket.client.IO.setDefaultOkHttpWebSocketFactory(httpClient);
+                    io.socket.client.IO.setDefaultOkHttpCallFactory(httpClient);
 
-                    options.k = httpClient;
-                    options.j = httpClient;
+                    options.callFactory = httpClient;
+                    options.webSocketFactory = httpClient;
                 }
 
                 socket = client.socket = io.socket.client.IO.socket(url, options);
@@ -935,7 +934,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             }
 
             // All handlers are attached before connect() so no early event is missed.
-            socket.io().c("transport", new TransportListener(client, url));
+            socket.io().on("transport", new TransportListener(client, url));
 
             io.socket.emitter.Emitter emitter = client.socket;
 
