@@ -68,7 +68,7 @@ import app.util.UiHelpers;
 
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
-import com.facebook.imagepipeline.nativecode.NativeCodeSetup;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import e.e.a.b.f.f.f_2;
 import e.e.d.l.f.g.r;
 import e.e.d.l.f.g.v;
@@ -344,49 +344,23 @@ public class App extends Application {
         Thread.UncaughtExceptionHandler eHandler = new CrashReportHandler(defHandler);
         Thread.setDefaultUncaughtExceptionHandler(eHandler);
 
-        ImagePipelineConfig.Builder builder = new ImagePipelineConfig.Builder(this, null);
+        ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this);
 
         com.facebook.cache.disk.DiskCacheConfig.Builder config1 = com.facebook.cache.disk.DiskCacheConfig.newBuilder(this);
-        com.facebook.cache.disk.DiskCacheConfig network1 = new com.facebook.cache.disk.DiskCacheConfig(config1);
-        builder.c = network1;
+        com.facebook.cache.disk.DiskCacheConfig network1 = config1.build();
+        builder.setMainDiskCacheConfig(network1);
 
         com.facebook.cache.disk.DiskCacheConfig.Builder config2 = com.facebook.cache.disk.DiskCacheConfig.newBuilder(this);
-        com.facebook.cache.disk.DiskCacheConfig network2 = new com.facebook.cache.disk.DiskCacheConfig(config2);
-        builder.d = network2;
+        com.facebook.cache.disk.DiskCacheConfig network2 = config2.build();
+        builder.setSmallImageDiskCacheConfig(network2);
 
-        builder.b = true;
+        builder.setDownsampleEnabled(true);
 
-        ImagePipelineConfig config = new ImagePipelineConfig(builder, null);
+        ImagePipelineConfig config = builder.build();
 
-        // Image pipeline initialization
-        com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
-        // A repeated initialization only logs a warning. The flag is set on the first run.
-        if (com.facebook.drawee.backends.pipeline.Fresco.b) {
-            com.facebook.common.logging.FLog.w(com.facebook.drawee.backends.pipeline.Fresco.class,
-                    "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
-        } else {
-            com.facebook.drawee.backends.pipeline.Fresco.b = true;
-        }
-        NativeCodeSetup.a = true;
-        if (!com.facebook.soloader.nativeloader.NativeLoader.b()) {
-            com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
-            // Native code is loaded by reflection. If the class or method is absent, a fallback is
-            // installed instead of failing.
-            try {
-                Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer")
-                        .getMethod("init", Context.class).invoke(null, this);
-            } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException ex) {
-                com.facebook.soloader.nativeloader.NativeLoader.a(new com.facebook.soloader.nativeloader.SystemDelegate());
-            } finally {
-                com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
-            }
-        }
-        Context applicationContext = getApplicationContext();
-        ImagePipelineFactory.initialize(config);
-        com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
-        SimpleDraweeView.i = com.facebook.drawee.backends.pipeline.Fresco.a = new com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier(applicationContext);
-        com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
-        com.facebook.imagepipeline.systrace.FrescoSystrace.isTracing();
+        // Image pipeline initialization. A repeated initialization only logs a warning; the
+        // pipeline factory and the drawee controller builder supplier are set up here.
+        Fresco.initialize(this, config);
 
         // Must follow injection. Handlers marked sticky also receive the last such event posted
         // before this registration.

@@ -247,12 +247,9 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 // The fetch result is delivered to a CircleAvatarSubscriber that holds this
                 // message.
                 final DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource =
-                    imagePipeline.fetchDecodedImage(imageRequest, null, com.facebook.imagepipeline.request.ImageRequest.RequestLevel.FULL_FETCH, null, null);
+                    imagePipeline.fetchDecodedImage(imageRequest, null, com.facebook.imagepipeline.request.ImageRequest.RequestLevel.FULL_FETCH, null);
                 CircleAvatarSubscriber subscriber = new CircleAvatarSubscriber(notificationMessage);
-                // Created on first use and kept in d_2.c for every later message.
-                if (UiThreadImmediateExecutorService.getInstance() == null) {
-                    UiThreadImmediateExecutorService.c = new UiThreadImmediateExecutorService();
-                }
+                // The shared executor instance is used for every message.
                 UiThreadImmediateExecutorService executor = UiThreadImmediateExecutorService.getInstance();
                 ((com.facebook.datasource.AbstractDataSource) dataSource).subscribe(subscriber, executor);
             }
