@@ -71,7 +71,7 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
         }
 
         androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(fm);
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
         transaction.setCustomAnimations(R.anim.enter_from_bottom, R.anim.stay);
         transaction.replace(R.id.overlay_frame, f, null);
         transaction.addToBackStack(null);
@@ -88,7 +88,7 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
         }
         Objects.requireNonNull(activity);
         androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(fm);
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
         transaction.setCustomAnimations(R.anim.stay, R.anim.exit_to_bottom);
         // Replaces the overlay with an empty Fragment instead of removing it.
         transaction.replace(R.id.overlay_frame, new Fragment(), null);
@@ -127,7 +127,7 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
 
     public final void replaceFragmentWithOptions(final androidx.fragment.app.FragmentManager fragmentManager, final BaseFragment fragment,
             final int container, final int enterAnim, final int exitAnim, boolean backStack, boolean immediately) {
-        final androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(fragmentManager);
+        final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // Pre-increment gives tags "1", "2", ... per navigator. The same tag is handed to e() and
         // k(). popFragment looks fragments up by the name read from the top entry, so the two must
@@ -141,10 +141,7 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
         // Custom animations are set only when both ids are positive; the other two animation
         // fields are zeroed. Passing 0 for either id leaves all four untouched.
         if (enterAnim > 0 && exitAnim > 0) {
-            transaction.b_4 = enterAnim;
-            transaction.c = exitAnim;
-            transaction.d = 0;
-            transaction.e_4 = 0;
+            transaction.setCustomAnimations(enterAnim, exitAnim, 0, 0);
         }
 
         transaction.replace(container, fragment, tag);

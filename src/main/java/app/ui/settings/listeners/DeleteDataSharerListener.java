@@ -62,7 +62,7 @@ public class DeleteDataSharerListener implements DialogInterface.OnClickListener
             if (dataSharers.isEmpty()) {
                 activity.shareData.setVisibility(8);
                 androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                fragmentManager.A(fragmentManager.new h_2(null, -1, 0), false);
+                fragmentManager.popBackStack();
             } else if (fragment != null) {
                 // Detaching the old adapter first makes the list rebind from a new adapter, which
                 // is built from the fragment's activity.

@@ -78,7 +78,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         summary.setArguments(summaryArgs);
         summaryFragment = summary;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.c(R.id.content_frame, summaryFragment);
         transaction.addToBackStack(null);
         transaction.commit();
@@ -186,7 +186,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
             achievementShown = true;
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.c(R.id.content_frame, achievementFragment);
             transaction.addToBackStack(null);
             transaction.commit();

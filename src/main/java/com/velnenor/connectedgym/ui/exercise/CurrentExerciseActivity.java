@@ -508,7 +508,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             // restTimeApplied to the list fragment once and resets it.
             if (showingNavigation) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentManager.A(fragmentManager.new h_2(null, -1, 0), false);
+                fragmentManager.popBackStack();
                 setTitleMode(false);
                 listFragment.restTimeApplied = restTimeApplied;
                 restTimeApplied = false;

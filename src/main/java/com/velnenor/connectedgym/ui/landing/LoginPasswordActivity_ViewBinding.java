@@ -137,7 +137,7 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
         UiHelpers.hideKeyboard(activity, activity.rootView, 0);
         activity.resetPasswordFragment = new ResetPasswordFragment();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction transaction = new androidx.fragment.app.FragmentTransaction(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.fragment_enter_right, R.anim.fragment_exit_left, R.anim.fragment_translate_in_left,
             R.anim.fragment_exit_right);
         transaction.replace(R.id.rootView, activity.resetPasswordFragment, null);

@@ -94,7 +94,7 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
             tabLayout.setVisibility(View.GONE);
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setCustomAnimations(R.anim.fragment_enter_right, R.anim.fragment_exit_left,
                     R.anim.fragment_translate_in_left, R.anim.fragment_exit_right);
             // The fragment reads its type and stats from static fields
