@@ -424,7 +424,7 @@ public class App extends Application {
         }
 
         // Observe the whole app for lifecycle events
-        ProcessLifecycleOwner.j.g.a(new AppLifecycleListener());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleListener());
 
         AppUtils.logElapsedTime("APP create end");
     }

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -102,10 +102,10 @@ public class WorkoutDayWorker extends Worker {
             } else {
                 // actions carry no remote inputs
                 String snoozeText =  context.getResources().getString(R.string.snooze_workout_btn);
-                IconCompat snoozeIcon = IconCompat.createWithResource(null, "",
-                        R.drawable.ic_snooze_24px);
+                int snoozeIcon =
+                        R.drawable.ic_snooze_24px;
                 Bundle snoozeExtras = new Bundle();
-                CharSequence snoozeTitle = Builder.c(snoozeText);
+                CharSequence snoozeTitle = snoozeText;
                 ArrayList<RemoteInput> snoozeDataOnlyInputs = new ArrayList<>();
                 ArrayList<RemoteInput> snoozeTextInputs = new ArrayList<>();
                 // Empty lists become null arrays, so neither action carries remote inputs.
@@ -113,37 +113,35 @@ public class WorkoutDayWorker extends Worker {
                         : snoozeDataOnlyInputs.toArray(new RemoteInput[snoozeDataOnlyInputs.size()]);
                 RemoteInput[] snoozeTextArray = snoozeTextInputs.isEmpty() ? null
                         : snoozeTextInputs.toArray(new RemoteInput[snoozeTextInputs.size()]);
-                Action actionSnooze = new Action(snoozeIcon, snoozeTitle, snoozePendingIntent, snoozeExtras,
-                        snoozeTextArray, snoozeDataOnlyArray, true, 0, true, false);
+                Action actionSnooze = new Action(snoozeIcon, snoozeTitle, snoozePendingIntent);
 
                 String okText =  context.getResources().getString(android.R.string.ok);
-                IconCompat okIcon = IconCompat.createWithResource(null, "",
-                        R.drawable.ic_done_24px);
+                int okIcon =
+                        R.drawable.ic_done_24px;
                 Bundle okExtras = new Bundle();
-                CharSequence okTitle = Builder.c(okText);
+                CharSequence okTitle = okText;
                 ArrayList<RemoteInput> okDataOnlyInputs = new ArrayList<>();
                 ArrayList<RemoteInput> okTextInputs = new ArrayList<>();
                 RemoteInput[] okDataOnlyArray = okDataOnlyInputs.isEmpty() ? null
                         : okDataOnlyInputs.toArray(new RemoteInput[okDataOnlyInputs.size()]);
                 RemoteInput[] okTextArray = okTextInputs.isEmpty() ? null
                         : okTextInputs.toArray(new RemoteInput[okTextInputs.size()]);
-                Action actionOk = new Action(okIcon, okTitle, okPendingIntent, okExtras,
-                        okTextArray, okDataOnlyArray, true, 0, true, false);
+                Action actionOk = new Action(okIcon, okTitle, okPendingIntent);
 
                 // Same channel, texts, color, actions, content intent, group and category as the
                 // branch above.
                 Builder notificationBuilder = new Builder(context, "ONGOING_WORKOUT_NOTIFICATION_CHANNEL");
-                notificationBuilder.w.icon = R.drawable.ic_notification;
-                notificationBuilder.e(context.getResources().getString(R.string.workout_day));
-                notificationBuilder.d(context.getResources().getString(R.string.workout_day_text));
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+                notificationBuilder.setContentTitle(context.getResources().getString(R.string.workout_day));
+                notificationBuilder.setContentText(context.getResources().getString(R.string.workout_day_text));
                 notificationBuilder.setColor(context.getColor(R.color.colorAccent));
-                notificationBuilder.b.add(actionSnooze);
-                notificationBuilder.b.add(actionOk);
+                notificationBuilder.addAction(actionSnooze);
+                notificationBuilder.addAction(actionOk);
                 notificationBuilder.setContentIntent(pendingIntent);
                 notificationBuilder.setGroup("com.velnenor.connectedgym.notification");
                 notificationBuilder.setCategory(Notification.CATEGORY_REMINDER);
                 // Auto cancel removes the reminder once it is tapped, as in the branch above.
-                notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
+                notificationBuilder.setAutoCancel(true);
                 mNotificationManager.notify(1030308,
                         notificationBuilder.build());
             }

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -117,10 +117,10 @@ public class WorkoutInactivityWorker extends Worker {
             } else {
                 // action carries no remote inputs
                 String finishText =  context.getResources().getString(R.string.btn_finish_txt);
-                IconCompat finishIcon = IconCompat.createWithResource(null, "",
-                        R.drawable.ic_close);
+                int finishIcon =
+                        R.drawable.ic_close;
                 Bundle finishExtras = new Bundle();
-                CharSequence finishTitle = Builder.c(finishText);
+                CharSequence finishTitle = finishText;
                 ArrayList<RemoteInput> dataOnlyInputs = new ArrayList<>();
                 ArrayList<RemoteInput> textInputs = new ArrayList<>();
                 // Empty lists become null arrays, so the finish action carries no remote inputs.
@@ -128,34 +128,32 @@ public class WorkoutInactivityWorker extends Worker {
                         : dataOnlyInputs.toArray(new RemoteInput[dataOnlyInputs.size()]);
                 RemoteInput[] textArray = textInputs.isEmpty() ? null
                         : textInputs.toArray(new RemoteInput[textInputs.size()]);
-                Action finish = new Action(finishIcon, finishTitle, inactivityPendingIntent, finishExtras,
-                        textArray, dataOnlyArray, true, 0, true, false);
+                Action finish = new Action(finishIcon, finishTitle, inactivityPendingIntent);
 
                 Builder notificationBuilder = new Builder(
                         context, "INACTIVITY_WORKOUT_NOTIFICATION_CHANNEL");
-                notificationBuilder.w.icon = R.drawable.ic_notification;
-                notificationBuilder.e(
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+                notificationBuilder.setContentTitle(
                         context.getResources().getString(R.string.workout_ongoing));
                 BigTextStyle bigTextStyle = new BigTextStyle();
-                bigTextStyle.b(context.getResources().getString(R.string.workout_inactivity));
-                notificationBuilder.h(bigTextStyle);
-                notificationBuilder.d(context.getResources().getString(R.string.workout_inactivity));
+                bigTextStyle.bigText(context.getResources().getString(R.string.workout_inactivity));
+                notificationBuilder.setStyle(bigTextStyle);
+                notificationBuilder.setContentText(context.getResources().getString(R.string.workout_inactivity));
                 notificationBuilder.setColor(context.getColor(R.color.colorAccent));
                 notificationBuilder.setUsesChronometer(true);
                 long now = System.currentTimeMillis();
-                Notification notification = notificationBuilder.w;
-                notification.when = now;
+                notificationBuilder.setWhen(now);
                 notificationBuilder.setContentIntent(openActivityIntent);
                 // Priority and default sound are set only on this path; from API 26 the channel
                 // decides them.
                 notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
-                notification.defaults = Notification.DEFAULT_SOUND;
+                notificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
                 notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC);
                 notificationBuilder.setCategory(Notification.CATEGORY_REMINDER);
                 // Ongoing and auto cancel match setOngoing and setAutoCancel in the branch above.
-                notificationBuilder.f(Notification.FLAG_ONGOING_EVENT, true);
-                notificationBuilder.b.add(finish);
-                notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
+                notificationBuilder.setOngoing(true);
+                notificationBuilder.addAction(finish);
+                notificationBuilder.setAutoCancel(true);
                 mNotificationManager.cancel(1030307);
 
                 mNotificationManager.notify(1030309,

@@ -227,8 +227,8 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
 
    @Override
    public void afterTextChanged(Editable editable) {
-      // Hides the name error as soon as any text is present, but only while e_4.l is set.
-      if(editable.length() > 0 && this.exerciseNameLayout.e_4.l) {
+      // Hides the name error as soon as any text is present, but only while errors are enabled.
+      if(editable.length() > 0 && this.exerciseNameLayout.isErrorEnabled()) {
          this.exerciseNameLayout.setErrorEnabled(false);
       }
 
@@ -352,13 +352,11 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
          button.setText(label);
          ColorStateList colors;
          if(this.zonePuck) {
-            Object lock = androidx.core.content.ContextCompat.a;
             // A ColorStateList uses the first matching entry. The checked entry must therefore
             // come before the empty state array, which matches every state.
             colors = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{context.getColor(R.color.black_overlay_54_pct), context.getColor(R.color.white_alpha_54)});
             button.setBackground(this.getResources().getDrawable(R.drawable.button_rect_stroke));
          } else {
-            Object lock = androidx.core.content.ContextCompat.a;
             colors = new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{context.getColor(R.color.white_alpha_87), context.getColor(R.color.black_overlay_38_pct)});
          }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.b.b_2;
+import androidx.core.text.HtmlCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -71,7 +71,7 @@ public class CurrentExerciseDetailedInstructionAdapter
                             .getString(R.string.instruction_step,
                             Integer.toString(position + 1)));
             instructionsViewHolder.instruction
-                    .setText(b_2.o(steps.get(position), 0));
+                    .setText(HtmlCompat.fromHtml(steps.get(position), 0));
 
             int stringLimit = 10;
 

@@ -309,7 +309,7 @@ public class HomeFragment extends Fragment {
             User user = realm.where(User.class).findFirst();
             if (user != null && "unconfirmed".equals(user.getStatus())) {
                 emailReminderCard.setVisibility(View.VISIBLE);
-                emailReminderText.setText(b.h.b.b_2.o(getString(R.string.home_email_reminder, user.getPendingEmail()), Html.FROM_HTML_MODE_LEGACY));
+                emailReminderText.setText(androidx.core.text.HtmlCompat.fromHtml(getString(R.string.home_email_reminder, user.getPendingEmail()), Html.FROM_HTML_MODE_LEGACY));
                 btnResend.setOnClickListener(new EmailReminderClickListener(this));
                 // A visible reminder card means the screen is not empty, so the fab is put back to
                 // quick-start mode.

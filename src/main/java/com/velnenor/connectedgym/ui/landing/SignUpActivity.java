@@ -320,7 +320,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         this.eventBus = eventBus;
         // Resources.getSystem() gives the device configuration, so the layout follows the first
         // system locale, not an app-level override.
-        final Locale localeAt = b.h.b.b_2.p(Resources.getSystem().getConfiguration()).b(0);
+        final Locale localeAt = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
         this.japanese = (localeAt != null && localeAt.getLanguage().equals("ja"));
         // This flag also decides whether done() requires the extra privacy checkbox.
         if (this.japanese) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
-import b.h.b.b_2;
+import androidx.core.text.HtmlCompat;
 
 import butterknife.BindView;
 
@@ -109,7 +109,7 @@ public class VerifyMailActivity extends BaseActivity {
     doneBtnWithoutInbox.setOnClickListener(new VerifyMailBackListener(this));
     doneBtn.setOnClickListener(new VerifyMailContinueListener(this));
 
-    emailInfoText.setText(b_2.o(getString(R.string.verify_email_info), 0));
+    emailInfoText.setText(HtmlCompat.fromHtml(getString(R.string.verify_email_info), 0));
   }
 
   @Override

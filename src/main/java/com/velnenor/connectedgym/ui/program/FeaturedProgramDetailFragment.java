@@ -262,7 +262,6 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                 final ProgramDetailAdapter adapter = new ProgramDetailAdapter(program, null);
                 recyclerView.setAdapter(adapter);
 
-                WeakHashMap<View, ViewPropertyAnimatorCompat> viewAnimators = ViewCompat.a;
                 // The list does not take part in nested scrolling, so it moves with the enclosing
                 // scroll view rather than scrolling on its own.
                 recyclerView.setNestedScrollingEnabled(false);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.h.b.b_2;
+import androidx.core.os.ConfigurationCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -99,7 +99,7 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Locale locale = b_2.p(Resources.getSystem().getConfiguration()).b(0);
+        Locale locale = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
         // Japanese ("ja") gets its own layout. Any other language, or no locale, uses the default
         // one.
         if (locale != null && locale.getLanguage().equals("ja")) {
