@@ -27,7 +27,7 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
      * pageCount is fixed here from the type, and i must return a fragment for every position below
      * it.
      */
-    public ExerciseStatsPagerAdapter(b.k.b.q fm, ExerciseStats stats) {
+    public ExerciseStatsPagerAdapter(androidx.fragment.app.FragmentManager fm, ExerciseStats stats) {
         super(fm);
         a_2.P("ExerciseStatsGraphsViewPagerAdapter");
         this.stats = stats;
@@ -47,12 +47,12 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
      }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pageCount;
     }
 
     @Override
-    public Fragment i(int position) {
+    public Fragment getItem(int position) {
 
         Fragment fragment = null;
         switch (stats.getType()) {

@@ -18,17 +18,17 @@ import java.util.List;
  * the adapter.
  */
 public class PickerController implements ListPickerAdapter.SelectionListener {
-    public RecyclerView.m_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public int selectedPosition;
     public Activity activity;
     public boolean compact;
     public RecyclerView recyclerView;
     public ValueType valueType;
-    public b.r.c.b0 snapHelper;
+    public androidx.recyclerview.widget.SnapHelper snapHelper;
     public ListPickerAdapter adapter;
     public SelectionListener selectionListener;
 
-    public class ListSnapHelper extends b.r.c.s {
+    public class ListSnapHelper extends androidx.recyclerview.widget.LinearSnapHelper {
 
     }
 
@@ -45,7 +45,7 @@ public class PickerController implements ListPickerAdapter.SelectionListener {
 
         // Snap helper ensures list is locked to next item
         this.snapHelper = new ListSnapHelper();
-        this.snapHelper.a(recyclerView);
+        this.snapHelper.attachToRecyclerView(recyclerView);
 
         // Layout is vertical or horizontal
         int orientationInt = orientation == Orientation.VERTICAL ? LinearLayoutManager.VERTICAL : LinearLayoutManager.HORIZONTAL;
@@ -63,11 +63,11 @@ public class PickerController implements ListPickerAdapter.SelectionListener {
         UiHelpers.whenViewSized(recyclerView, new PickerPositionListener(this, orientation));
 
         // Item animator without change animations
-        b.r.c.a0 itemAnimator = new b.r.c.k_2();
-        itemAnimator.g = false;
+        androidx.recyclerview.widget.SimpleItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator();
+        itemAnimator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(itemAnimator);
 
-        recyclerView.o0(this.selectedPosition);
+        recyclerView.scrollToPosition(this.selectedPosition);
     }
 
     /**
@@ -102,9 +102,9 @@ public class PickerController implements ListPickerAdapter.SelectionListener {
         if (this.selectedPosition != newValue) {
             // Animate recyclerview only if the new value is within 20 cursors of selectedPosition.
             if (Math.abs(this.selectedPosition - newValue) <= 20) {
-                this.recyclerView.r0(newValue);
+                this.recyclerView.smoothScrollToPosition(newValue);
             } else {
-                this.recyclerView.o0(newValue);
+                this.recyclerView.scrollToPosition(newValue);
             }
         }
         this.selectedPosition = newValue;

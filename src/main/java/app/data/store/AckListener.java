@@ -8,7 +8,7 @@ import app.logging.Logger2;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class AckListener implements g.c.b.a_2 {
+public final class AckListener implements io.socket.client.Ack {
   public final String eventName;
 
   public AckListener(String eventName) {
@@ -16,14 +16,14 @@ public final class AckListener implements g.c.b.a_2 {
   }
 
   @Override
-  public final void a(Object[] args) {
+  public final void call(Object[] args) {
 
     Logger2.log(ViewHelpers.buildThreeStrings("SocketDebug ", eventName, " ack: ").append(args[0]).toString());
 
     if (args[0] != null) {
 
       if (args[0].toString().equals("mount_denied")) {
-        EventBus eventBus = EventBus.b();
+        EventBus eventBus = EventBus.getDefault();
         new Handler(Looper.getMainLooper()).post(new MountDeniedSecondaryTask(eventBus));
       }
     }

@@ -4,9 +4,9 @@ import com.velnenor.connectedgym.App;
 
 import app.logging.Logger2;
 import app.network.client.ApiKeys;
-import g.c.c.a_2.a_3;
-import j.n_2;
-import j.v;
+import io.socket.emitter.Emitter.Listener;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Adds cookies and the API key to the socket's outgoing request headers.
  */
-public final class RequestHeadersListener implements a_3 {
+public final class RequestHeadersListener implements Listener {
     public final SocketClient client;
     public final String url;
 
@@ -27,7 +27,7 @@ public final class RequestHeadersListener implements a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         SocketClient socketClient = this.client;
         String requestUrl = this.url;
         Objects.requireNonNull(socketClient);
@@ -45,11 +45,11 @@ public final class RequestHeadersListener implements a_3 {
         }
 
         // Cookies the jar holds for this URL. Each one becomes a separate list entry.
-        Iterator iterator = socketClient.cookieJar.loadForRequest(v.o(requestUrl)).iterator();
+        Iterator iterator = socketClient.cookieJar.loadForRequest(HttpUrl.parse(requestUrl)).iterator();
 
         while(iterator.hasNext()) {
-            n_2 cookie = (n_2)iterator.next();
-            cookies.add(cookie.a + "=" + cookie.b);
+            Cookie cookie = (Cookie)iterator.next();
+            cookies.add(cookie.name() + "=" + cookie.value());
         }
 
         ArrayList apiKeys = new ArrayList();

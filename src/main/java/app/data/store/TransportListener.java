@@ -2,7 +2,7 @@ package app.data.store;
 
 import app.logging.Logger2;
 
-public final class TransportListener implements g.c.c.a_2.a_3 {
+public final class TransportListener implements io.socket.emitter.Emitter.Listener {
 
   public final SocketClient socketClient;
   public final String cookieUrl;
@@ -16,13 +16,13 @@ public final class TransportListener implements g.c.c.a_2.a_3 {
    * args[0] must be the transport. Header listeners attach only to that transport.
    */
   @Override
-  public final void a(Object[] args) {
+  public final void call(Object[] args) {
     SocketClient socketClient = this.socketClient;
     String cookieUrl = this.cookieUrl;
-    g.c.c.a_2 transport = (g.c.d.a.u) args[0];
+    io.socket.emitter.Emitter transport = (io.socket.engineio.client.Transport) args[0];
     Logger2.log("SocketDebug EVENT_TRANSPORT");
 
-    transport.c("requestHeaders", new RequestHeadersListener(socketClient, cookieUrl));
-    transport.c("responseHeaders", ResponseHeadersListener.INSTANCE);
+    transport.on("requestHeaders", new RequestHeadersListener(socketClient, cookieUrl));
+    transport.on("responseHeaders", ResponseHeadersListener.INSTANCE);
   }
 }

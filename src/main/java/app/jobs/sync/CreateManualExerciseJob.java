@@ -14,8 +14,8 @@ import app.jobs.base.NetworkJob;
 
 import app.common.Logger;
 
-import j.MediaType;
-import j.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
@@ -52,10 +52,10 @@ public class CreateManualExerciseJob extends NetworkJob {
         Realm realm = Realm.z0();
 
         try {
-            final MediaType contentType = MediaType.c("application/json");
+            final MediaType contentType = MediaType.get("application/json");
             Exercise exercise = Exercise.getExercise(realm, uuid);
             Gson gson = app.util.AppUtils.getGson();
-            String exerciseString = gson.h(realm.m0(exercise));
+            String exerciseString = gson.toJson(realm.m0(exercise));
 
             RequestBody requestBody = RequestBody.create(contentType, exerciseString);
             Logger.log("Created request");

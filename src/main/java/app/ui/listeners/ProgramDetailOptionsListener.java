@@ -34,19 +34,19 @@ public final class ProgramDetailOptionsListener implements Toolbar.OnMenuItemCli
             case R.id.delete: {
                 Resources res = fragment.getResources();
 
-                b.b.c.e_2.a_2 builder =
-                        new b.b.c.e_2.a_2(fragment.getActivity(),
+                androidx.appcompat.app.AlertDialog.Builder builder =
+                        new androidx.appcompat.app.AlertDialog.Builder(fragment.getActivity(),
                                 R.style.AlertDialogCustom);
 
                 // The program name is filled into the dialog text at click time.
                 String msg = res.getString(R.string.delete_program_dialog, fragment.programName);
-                builder.a.g = msg;
-                builder.d(res.getString(android.R.string.ok),
+                builder.setMessage(msg);
+                builder.setPositiveButton(res.getString(android.R.string.ok),
                         new FeaturedDeleteConfirmListener(fragment));
-                builder.b(res.getString(android.R.string.cancel),
+                builder.setNegativeButton(res.getString(android.R.string.cancel),
                         SharedDeleteCancelListener.INSTANCE);
 
-                builder.a().show();
+                builder.create().show();
                 break;
             }
             default:

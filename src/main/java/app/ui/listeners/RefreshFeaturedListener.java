@@ -11,7 +11,7 @@ import com.velnenor.connectedgym.ui.program.SelectFeaturedProgramCategoryFragmen
 /**
  * Pull-to-refresh handler. It resets the list position and search, then reloads membership data.
  */
-public final class RefreshFeaturedListener implements SwipeRefreshLayout.h_2 {
+public final class RefreshFeaturedListener implements SwipeRefreshLayout.OnRefreshListener {
     public final SelectFeaturedProgramCategoryFragment fragment;
 
     public RefreshFeaturedListener(SelectFeaturedProgramCategoryFragment fragment) {
@@ -19,7 +19,7 @@ public final class RefreshFeaturedListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // Set before anything else, so the fragment knows a refresh is under way.
         fragment.refreshing = true;
         AppState.getInstance().searchQuery = "";
@@ -27,12 +27,12 @@ public final class RefreshFeaturedListener implements SwipeRefreshLayout.h_2 {
         // The category list takes precedence. The featured list also resets its shared
         // lastPosition.
         if (fragment.categoryAdapter != null && (recyclerView = fragment.recyclerView) != null) {
-            recyclerView.o0(0);
+            recyclerView.scrollToPosition(0);
         } else if (fragment.featuredAdapter != null) {
             recyclerView = fragment.recyclerView;
             if (recyclerView != null) {
                 FeaturedItemAdapter.lastPosition = 0;
-                recyclerView.o0(0);
+                recyclerView.scrollToPosition(0);
             }
         }
         // Queued even when no list could be reset.

@@ -43,7 +43,7 @@ public class DeleteDataSharerListener implements DialogInterface.OnClickListener
 
         // Null when no fragment is registered under tag_sharing_data. In that case a non-empty
         // list is left untouched.
-        final SettingsSharingDataFragment fragment = (SettingsSharingDataFragment) activity.getSupportFragmentManager().J("tag_sharing_data");
+        final SettingsSharingDataFragment fragment = (SettingsSharingDataFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_sharing_data");
 
         g.b.c0 realm = g.b.c0.z0();
         try {
@@ -61,8 +61,8 @@ public class DeleteDataSharerListener implements DialogInterface.OnClickListener
             // fragment manager is called.
             if (dataSharers.isEmpty()) {
                 activity.shareData.setVisibility(8);
-                b.k.b.q fragmentManager = activity.getSupportFragmentManager();
-                fragmentManager.A(fragmentManager.new h_2(null, -1, 0), false);
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                fragmentManager.popBackStack();
             } else if (fragment != null) {
                 // Detaching the old adapter first makes the list rebind from a new adapter, which
                 // is built from the fragment's activity.

@@ -11,14 +11,14 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import b.h.b.j_2;
-import b.h.b.l_2;
-import b.h.b.m_2;
-import b.h.b.r;
+import androidx.core.app.NotificationCompat.Action;
+import androidx.core.app.NotificationCompat.BigTextStyle;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.RemoteInput;
 
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
@@ -117,49 +117,47 @@ public class WorkoutInactivityWorker extends Worker {
             } else {
                 // action carries no remote inputs
                 String finishText =  context.getResources().getString(R.string.btn_finish_txt);
-                IconCompat finishIcon = IconCompat.createWithResource(null, "",
-                        R.drawable.ic_close);
+                int finishIcon =
+                        R.drawable.ic_close;
                 Bundle finishExtras = new Bundle();
-                CharSequence finishTitle = m_2.c(finishText);
-                ArrayList<r> dataOnlyInputs = new ArrayList<>();
-                ArrayList<r> textInputs = new ArrayList<>();
+                CharSequence finishTitle = finishText;
+                ArrayList<RemoteInput> dataOnlyInputs = new ArrayList<>();
+                ArrayList<RemoteInput> textInputs = new ArrayList<>();
                 // Empty lists become null arrays, so the finish action carries no remote inputs.
-                r[] dataOnlyArray = dataOnlyInputs.isEmpty() ? null
-                        : dataOnlyInputs.toArray(new r[dataOnlyInputs.size()]);
-                r[] textArray = textInputs.isEmpty() ? null
-                        : textInputs.toArray(new r[textInputs.size()]);
-                j_2 finish = new j_2(finishIcon, finishTitle, inactivityPendingIntent, finishExtras,
-                        textArray, dataOnlyArray, true, 0, true, false);
+                RemoteInput[] dataOnlyArray = dataOnlyInputs.isEmpty() ? null
+                        : dataOnlyInputs.toArray(new RemoteInput[dataOnlyInputs.size()]);
+                RemoteInput[] textArray = textInputs.isEmpty() ? null
+                        : textInputs.toArray(new RemoteInput[textInputs.size()]);
+                Action finish = new Action(finishIcon, finishTitle, inactivityPendingIntent);
 
-                m_2 notificationBuilder = new m_2(
+                Builder notificationBuilder = new Builder(
                         context, "INACTIVITY_WORKOUT_NOTIFICATION_CHANNEL");
-                notificationBuilder.w.icon = R.drawable.ic_notification;
-                notificationBuilder.e(
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+                notificationBuilder.setContentTitle(
                         context.getResources().getString(R.string.workout_ongoing));
-                l_2 bigTextStyle = new l_2();
-                bigTextStyle.b(context.getResources().getString(R.string.workout_inactivity));
-                notificationBuilder.h(bigTextStyle);
-                notificationBuilder.d(context.getResources().getString(R.string.workout_inactivity));
-                notificationBuilder.r = context.getColor(R.color.colorAccent);
-                notificationBuilder.k = true;
+                BigTextStyle bigTextStyle = new BigTextStyle();
+                bigTextStyle.bigText(context.getResources().getString(R.string.workout_inactivity));
+                notificationBuilder.setStyle(bigTextStyle);
+                notificationBuilder.setContentText(context.getResources().getString(R.string.workout_inactivity));
+                notificationBuilder.setColor(context.getColor(R.color.colorAccent));
+                notificationBuilder.setUsesChronometer(true);
                 long now = System.currentTimeMillis();
-                Notification notification = notificationBuilder.w;
-                notification.when = now;
-                notificationBuilder.f = openActivityIntent;
+                notificationBuilder.setWhen(now);
+                notificationBuilder.setContentIntent(openActivityIntent);
                 // Priority and default sound are set only on this path; from API 26 the channel
                 // decides them.
-                notificationBuilder.i = Notification.PRIORITY_HIGH;
-                notification.defaults = Notification.DEFAULT_SOUND;
-                notificationBuilder.s = Notification.VISIBILITY_PUBLIC;
-                notificationBuilder.p = Notification.CATEGORY_REMINDER;
+                notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
+                notificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
+                notificationBuilder.setVisibility(Notification.VISIBILITY_PUBLIC);
+                notificationBuilder.setCategory(Notification.CATEGORY_REMINDER);
                 // Ongoing and auto cancel match setOngoing and setAutoCancel in the branch above.
-                notificationBuilder.f(Notification.FLAG_ONGOING_EVENT, true);
-                notificationBuilder.b.add(finish);
-                notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
+                notificationBuilder.setOngoing(true);
+                notificationBuilder.addAction(finish);
+                notificationBuilder.setAutoCancel(true);
                 mNotificationManager.cancel(1030307);
 
                 mNotificationManager.notify(1030309,
-                        notificationBuilder.a());
+                        notificationBuilder.build());
                 // schedule the automatic end of the workout
                 UiHelpers.scheduleInactivityTimeout(true);
             }

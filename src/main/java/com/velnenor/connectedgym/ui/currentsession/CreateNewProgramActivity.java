@@ -90,10 +90,10 @@ public class CreateNewProgramActivity extends BaseActivity {
         setContentView( R.layout.content_new_workout );
 
         setSupportActionBar( toolbar );
-        b.b.c.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
-        actionBar.m( true );
-        actionBar.q( R.string.create_program );
+        actionBar.setDisplayHomeAsUpEnabled( true );
+        actionBar.setTitle( R.string.create_program );
 
         editProgramTextInputLayout.setHint( getString( R.string.save_workout_hint ) );
 

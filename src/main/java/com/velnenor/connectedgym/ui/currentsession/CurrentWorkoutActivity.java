@@ -20,12 +20,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -175,13 +175,13 @@ import app.cookie.c0;
 import app.cookie.h0;
 import app.cookie.o0;
 import app.cookie.y;
-import g.c.b.t;
+import io.socket.thread.EventThread;
 
 import io.realm.RealmQuery;
 
-import j.d0;
-import j.k0.k.f_2;
-import j.z;
+import okhttp3.RequestBody;
+import okhttp3.internal.platform.Platform;
+import okhttp3.OkHttpClient;
 
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
@@ -379,15 +379,15 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             final Resources resources = getResources();
 
-            final e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
-            builder.a.g = resources.getString(R.string.finish_workout_dialog);
+            builder.setMessage(resources.getString(R.string.finish_workout_dialog));
 
             builder.d(resources.getString(R.string.dialog_btn_finish), new FinishWorkoutOkListener(this));
 
-            builder.b(resources.getString(android.R.string.cancel), FinishWorkoutCancelListener.INSTANCE);
+            builder.setNegativeButton(resources.getString(android.R.string.cancel), FinishWorkoutCancelListener.INSTANCE);
 
-            builder.a().show();
+            builder.create().show();
 
         } else {
 
@@ -470,11 +470,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("SocketDebug Closing socket");
 
-                g.c.b.o socket = client.socket;
-                g.c.g.a_2.a(new t(socket));
+                io.socket.client.Socket socket = client.socket;
+                socket.disconnect();
 
-                g.c.b.o sameSocket = client.socket;
-                g.c.g.a_2.a(new t(sameSocket));
+                io.socket.client.Socket sameSocket = client.socket;
+                sameSocket.close();
 
                 client.socket = null;
 
@@ -491,7 +491,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
      * Builds a JSON body with id, state name and a cause made of the state plus the version and
      * build text.
      */
-    public final d0 buildErrorReport(String id, SocketClient.SocketStateListener.State state) {
+    public final RequestBody buildErrorReport(String id, SocketClient.SocketStateListener.State state) {
 
         HashMap<String, String> map = new HashMap<>();
 
@@ -503,7 +503,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         map.put("type", state.name());
         map.put("cause", state + " - " + version);
 
-        return AppUtils.jsonBody(gson.h(map));
+        return AppUtils.jsonBody(gson.toJson(map));
     }
 
     /**
@@ -572,7 +572,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // one.
                 if (siteChanged) {
 
-                    l.b.a.c_2.b().i(new SiteChangedEvent(machine.getSite()));
+                    org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(machine.getSite()));
                 }
 
                 if (machine.showExerciseChooser()) {
@@ -619,7 +619,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     if (siteChanged) {
 
-                        l.b.a.c_2.b().i(new SiteChangedEvent(machine.getSite()));
+                        org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(machine.getSite()));
                     }
 
                     if (machine.showExerciseChooser()) {
@@ -720,7 +720,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("Try to login again");
 
-                l.b.a.c_2.b().k(this);
+                org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
                 loggingIn = true;
 
@@ -750,7 +750,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("Not logged in");
 
-                l.b.a.c_2.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.not_logged_in), true));
 
                 UiHelpers.openLoginScreen(this);
                 overridePendingTransition(0, 0);
@@ -778,7 +778,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             handleFinishIntent(intent);
 
-            l.b.a.c_2.b().k(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
             jobManager.addJobInBackground(new GetMachineAdjustmentsJob());
         }
@@ -879,19 +879,19 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             String url = app.network.client.Environment.current.SOCKET_URL;
 
-            g.c.b.o socket;
+            io.socket.client.Socket socket;
 
             try {
 
                 client.disconnectRequested = false;
 
-                g.c.b.b_2.a_2 options = new g.c.b.b_2.a_2();
+                io.socket.client.IO.Options options = new io.socket.client.IO.Options();
 
-                options.n = true;
+                options.forceNew = true;
                 // The session id is sent with the connection request.
-                options.m = "session_id=" + client.getSessionId(url);
+                options.query = "session_id=" + client.getSessionId(url);
 
-                Logger2.log("SocketDebug initSocket " + options.m);
+                Logger2.log("SocketDebug initSocket " + options.query);
 
                 // HTTPS connections require the pinned SSL context; without one the
                 // CertificateException is rethrown as a RuntimeException and the activity fails to
@@ -906,28 +906,27 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     SocketClient.HostVerifier hostVerifier = new SocketClient.HostVerifier();
                     SocketClient.PinningTrustManager trustManager = new SocketClient.PinningTrustManager();
 
-                    z.b_2 httpBuilder = new z.b_2();
+                    OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
 
-                    httpBuilder.n = hostVerifier;
+                    httpBuilder.hostnameVerifier(hostVerifier);
 
                     SSLSocketFactory socketFactory = client.sslContext.getSocketFactory();
                     Objects.requireNonNull(socketFactory, "sslSocketFactory == null");
 
-                    httpBuilder.l = socketFactory;
-                    httpBuilder.m = f_2.a.c(trustManager);
+                    httpBuilder.sslSocketFactory(socketFactory, trustManager);
 
-                    z httpClient = new z(httpBuilder);
+                    OkHttpClient httpClient = httpBuilder.build();
 
                     // The pinned HTTP client is stored in static fields as well as passed in the
                     // options.
-                    g.c.b.d_2.x = httpClient;
-                    g.c.b.d_2.y = httpClient;
+                    io.socket.client.IO.setDefaultOkHttpWebSocketFactory(httpClient);
+                    io.socket.client.IO.setDefaultOkHttpCallFactory(httpClient);
 
-                    options.k = httpClient;
-                    options.j = httpClient;
+                    options.callFactory = httpClient;
+                    options.webSocketFactory = httpClient;
                 }
 
-                socket = client.socket = g.c.b.b_2.a(url, options);
+                socket = client.socket = io.socket.client.IO.socket(url, options);
 
             } catch (Exception e) {
 
@@ -935,27 +934,27 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             }
 
             // All handlers are attached before connect() so no early event is missed.
-            socket.f.c("transport", new TransportListener(client, url));
+            socket.io().on("transport", new TransportListener(client, url));
 
-            g.c.c.a_2 emitter = client.socket;
+            io.socket.emitter.Emitter emitter = client.socket;
 
-            emitter.c("connect", new ConnectListener(client));
-            emitter.c("event", new SocketEventListener(client, handler));
-            emitter.c("enter", EnterListener.INSTANCE);
-            emitter.c("leave", LeaveListener.INSTANCE);
-            emitter.c("unauthorized", new UnauthorizedListener(client));
-            emitter.c("workout", WorkoutListener.INSTANCE);
-            emitter.c("disconnect", new DisconnectListener(client));
-            emitter.c("connect_timeout", new ConnectTimeoutListener(client));
-            emitter.c("connect_error", new ConnectErrorListener(client));
-            emitter.c("connecting", new ConnectingListener(client));
-            emitter.c("reconnecting", new ReconnectingListener(client));
-            emitter.c("reconnect", new ReconnectListener(client));
-            emitter.c("reconnect_attempt", new ReconnectAttemptListener(client));
-            emitter.c("reconnect_error", new ReconnectErrorListener(client));
-            emitter.c("reconnect_failed", new ReconnectFailedListener(client));
-            emitter.c("error", ErrorListener.INSTANCE);
-            emitter.c("pong", new PongListener(client));
+            emitter.on("connect", new ConnectListener(client));
+            emitter.on("event", new SocketEventListener(client, handler));
+            emitter.on("enter", EnterListener.INSTANCE);
+            emitter.on("leave", LeaveListener.INSTANCE);
+            emitter.on("unauthorized", new UnauthorizedListener(client));
+            emitter.on("workout", WorkoutListener.INSTANCE);
+            emitter.on("disconnect", new DisconnectListener(client));
+            emitter.on("connect_timeout", new ConnectTimeoutListener(client));
+            emitter.on("connect_error", new ConnectErrorListener(client));
+            emitter.on("connecting", new ConnectingListener(client));
+            emitter.on("reconnecting", new ReconnectingListener(client));
+            emitter.on("reconnect", new ReconnectListener(client));
+            emitter.on("reconnect_attempt", new ReconnectAttemptListener(client));
+            emitter.on("reconnect_error", new ReconnectErrorListener(client));
+            emitter.on("reconnect_failed", new ReconnectFailedListener(client));
+            emitter.on("error", ErrorListener.INSTANCE);
+            emitter.on("pong", new PongListener(client));
 
             socketClient.connect();
 
@@ -996,16 +995,16 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        mAppBarLayout.a(new AppBarAlphaListener(this));
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarAlphaListener(this));
 
         // Expands the header only when scrolling stops at offset 0 and the offset has gone down
         // since the last state change, so reaching the top by scrolling upward reopens it.
-        exerciseCardsRecyclerView.i(new RecyclerView.r() {
+        exerciseCardsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             public int lastScrollOffset;
 
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
                 final int scrollOffset = recyclerView.computeVerticalScrollOffset();
                 final boolean atTop = scrollOffset < lastScrollOffset;
@@ -1033,23 +1032,23 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (URLUtil.isValidUrl(bgUrl)) {
 
-                ImageRequestBuilder builder = ImageRequestBuilder.c(Uri.parse(bgUrl));
+                ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(bgUrl));
 
                 int widthPixels = metrics.widthPixels;
 
                 // The decode size keeps a 16:9 ratio at screen width. Example: 1080 px wide gives
                 // 1080 / 1.7777778 = 607.5, cast to 607 px.
-                builder.c = e.c.j.d.e_2.a(widthPixels, (int) (widthPixels / 1.7777778F));
+                builder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778F)));
 
-                e.c.j.p.a_2 imageRequest = builder.a();
+                com.facebook.imagepipeline.request.ImageRequest imageRequest = builder.build();
 
-                e.c.g.d.c_2 controllerBuilder = e.c.g.b.a.b_2.b();
+                com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
-                controllerBuilder.h = headerImage.getController();
+                controllerBuilder.setOldController(headerImage.getController());
 
-                controllerBuilder.e_4 = imageRequest;
+                controllerBuilder.setImageRequest(imageRequest);
 
-                e.c.g.d.b_2 controller = controllerBuilder.a();
+                com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
 
                 headerImage.setController(controller);
 
@@ -1066,7 +1065,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (headerTitle != null && getSupportActionBar() != null) {
 
-                getSupportActionBar().r(headerTitle);
+                getSupportActionBar().setTitle(headerTitle);
 
                 textEffect.setText(headerTitle);
             }
@@ -1076,7 +1075,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // set when there is no action bar.
         if (headerTitle == null && getSupportActionBar() != null) {
 
-            getSupportActionBar().r(getString(R.string.new_workout));
+            getSupportActionBar().setTitle(getString(R.string.new_workout));
 
             textEffect.setText(getString(R.string.new_workout));
         }
@@ -1227,7 +1226,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (id == R.id.action_description) {
 
-            e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
             LayoutInflater inflater = LayoutInflater.from(this);
             View dialogView = inflater.inflate(R.layout.description_dialog, null);
@@ -1238,18 +1237,17 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             descriptionView.setText(((LocalizedText) WorkoutState.getOngoingProgram()
                     .getDescription().get(0)).resolveDescription(WorkoutState.getOngoingProgram().getL10n()).trim());
 
-            builder.a.c = R.drawable.ic_info;
+            builder.setIcon(R.drawable.ic_info);
 
             String title = getString(R.string.program_description);
 
-            AlertController.b_2 params = builder.a;
-            params.e = title;
-            params.r = dialogView;
-            params.q = 0;
+            androidx.appcompat.app.AlertDialog.Builder params = builder;
+            params.setTitle(title);
+            params.setView(dialogView);
 
-            builder.d(getString(android.R.string.ok), CancelDialogClickListener.INSTANCE);
+            builder.setPositiveButton(getString(android.R.string.ok), CancelDialogClickListener.INSTANCE);
 
-            builder.f();
+            builder.show();
 
             return true;
         }
@@ -1281,7 +1279,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         WorkoutState.clearWorkout();
 
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         closeSocket();
 
@@ -1291,7 +1289,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             handler.socketClient = null;
 
-            l.b.a.c_2.b().o(handler);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(handler);
             socketListener = null;
         }
 
@@ -1373,7 +1371,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @Override
     public void onResult(boolean skipDialogs) {
 
-        l.b.a.c_2.b().i(new RecalcOptions(skipDialogs));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RecalcOptions(skipDialogs));
     }
 
     /**
@@ -1779,7 +1777,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (notMember) {
 
-            l.b.a.c_2.b().i(new NotMemberEvent(id));
+            org.greenrobot.eventbus.EventBus.getDefault().i(new NotMemberEvent(id));
         }
     }
 
@@ -1881,7 +1879,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             case R.id.ibeacon_card: {
 
-                iBeaconViewHolder = (WorkoutCardAdapter.IBeaconViewHolder) exerciseCardsRecyclerView.K(v);
+                iBeaconViewHolder = (WorkoutCardAdapter.IBeaconViewHolder) exerciseCardsRecyclerView.getChildViewHolder(v);
 
                 // If tag events were being ignored after a scan timeout, the scanner is restarted
                 // and the flag cleared before scanning again. Without a running scanner, a
@@ -2061,7 +2059,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
      * Sets finishOnResume so onResume chooses between the pause and main screens once the silent
      * finish is done.
      */
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSilentFinishEvent event) {
 
         if (event.finish) {
@@ -2073,13 +2071,13 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LastSiteEvent event) {
 
         updateLastSite(event.siteId, false);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LoginEvent event) {
 
         Logger2.log("LoginEvent " + event.success);
@@ -2092,7 +2090,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("User could not log in onCreate");
 
-                l.b.a.c_2.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.not_logged_in), true));
 
                 UiHelpers.openLoginScreen(this);
                 overridePendingTransition(0, 0);
@@ -2132,7 +2130,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymClosedEvent event) {
 
         Logger2.log("GymClosedEvent");
@@ -2179,19 +2177,19 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                final e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
                 String message = getString(R.string.not_active_gym_text, getString(R.string.app_name));
 
-                builder.a.g = message;
-                builder.d(getString(android.R.string.ok), EmptyDialogClickListener.INSTANCE);
+                builder.setMessage(message);
+                builder.setPositiveButton(getString(android.R.string.ok), EmptyDialogClickListener.INSTANCE);
 
-                builder.a().show();
+                builder.create().show();
             }
         }
     }
 
-    @l.b.a.l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final IBeaconEvent event) {
 
         // Puck advertisements are handled only while no machine is connected. A null mac marks the
@@ -2308,10 +2306,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagEvent event) {
 
-        l.b.a.c_2.b().l(TagEvent.class);
+        org.greenrobot.eventbus.EventBus.getDefault().l(TagEvent.class);
 
         final BaseFragment currentFragment = FragmentNavigator.instance.currentFragment;
 
@@ -2359,7 +2357,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                             realm.x0(new SetLastSiteFromActivityTransaction(this, user));
 
-                            l.b.a.c_2.b().i(new SiteChangedEvent(siteId));
+                            org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(siteId));
 
                             jobManager.addJobInBackground(new UpdateUserJob(siteId, true));
                         }
@@ -2406,7 +2404,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (type == Advertisement.Type.INFO) {
 
-                    l.b.a.c_2.b().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, ShowPuckInfoActivity.class);
 
@@ -2418,7 +2416,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 } else if (type == Advertisement.Type.INFO_V_2) {
 
-                    l.b.a.c_2.b().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2455,12 +2453,12 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         setIBeaconProgressVisible(false);
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineTypeEvent event) {
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
-        l.b.a.c_2.b().f(new CloseDialogsEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
 
         final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2469,7 +2467,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SettingsChangedEvent event) {
 
         if (event.key.equals("units")) {
@@ -2486,7 +2484,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InfoStickyEvent event) {
 
         Logger2.log("InfoStickyEvent " + event.info);
@@ -2500,7 +2498,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            l.b.a.c_2.b().m(event);
+            org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
         } else if ("fetched_invites".equals(event.info)) {
 
@@ -2510,11 +2508,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            l.b.a.c_2.b().m(event);
+            org.greenrobot.eventbus.EventBus.getDefault().m(event);
         }
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UserStatusEvent event) {
 
         Logger2.log("UserStatusEvent");
@@ -2533,12 +2531,12 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 UiHelpers.showGymStatusDialog(realm, this, user, site, true);
 
-                l.b.a.c_2.b().m(event);
+                org.greenrobot.eventbus.EventBus.getDefault().m(event);
             }
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteFetchedEvent event) {
 
         Logger2.log("SiteFetchedEvent " + event.siteId);
@@ -2552,10 +2550,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSyncedEvent event) {
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
         // refetch asks for the whole workout again. Otherwise times are stored now and exercises
         // reloaded now, or in onResume when paused.
@@ -2584,23 +2582,23 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final OldFirmwareEvent event) {
 
-        final e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
-        AlertController.b_2 titleParams = builder.a;
-        titleParams.e = titleParams.a.getText(R.string.force_update_title);
+        androidx.appcompat.app.AlertDialog.Builder titleParams = builder;
+        titleParams.setTitle(titleParams.getContext().getText(R.string.force_update_title));
 
-        AlertController.b_2 messageParams = builder.a;
-        messageParams.g = messageParams.a.getText(R.string.old_firmware_force_update_body);
+        androidx.appcompat.app.AlertDialog.Builder messageParams = builder;
+        messageParams.setMessage(messageParams.getContext().getText(R.string.old_firmware_force_update_body));
 
         builder.c(R.string.button_update, new WorkoutDialogClickListener(this));
 
-        builder.f();
+        builder.show();
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UiClickEvent event) {
 
         Logger2.log("UiClickEvent " + event.type);
@@ -2647,10 +2645,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SocketDisconnectedEvent event) {
 
-        l.b.a.c_2.b().l(SocketDisconnectedEvent.class);
+        org.greenrobot.eventbus.EventBus.getDefault().l(SocketDisconnectedEvent.class);
 
         switch (event.reason) {
 
@@ -2659,7 +2657,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // If we get an unauthorized socket state we sign the user out
                 Logger2.log("SocketDisconnectedEvent: " + event.reason);
 
-                l.b.a.c_2.b().f(new ItemLabel(getApplicationContext().getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getApplicationContext().getString(R.string.not_logged_in), true));
                 final App app = ((App) getApplicationContext());
                 app.logout(true);
 
@@ -2677,17 +2675,17 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ResumeAppEvent event) {
 
         Logger2.log("ResumeAppEvent");
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
         appResumed = true;
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InboxUpdateEvent event) {
 
         Logger2.log("InboxUpdateEvent, new messages " + event.hasNewMessages);
@@ -2696,23 +2694,23 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         updateMessageIcon(hasUnreadMessages || hasNewInvites);
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(final FeedbackSentEvent event) {
 
         Logger2.log("FeedbackSentEvent " + event.sent);
 
         final View view = exerciseCardsRecyclerView;
 
-        final Snackbar snackbar = Snackbar.j(view, view.getResources().getText(R.string.feedback_sent_thank_you),
+        final Snackbar snackbar = Snackbar.make(view, view.getResources().getText(R.string.feedback_sent_thank_you),
                 Snackbar.LENGTH_LONG);
 
-        snackbar.l();
+        snackbar.show();
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ConnectionModeEvent event) {
 
         // Switching to iBeacon mode refreshes the cards and stops any running search.
@@ -2729,7 +2727,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutTimerEvent event) {
 
         final WorkoutTimer.Tick tick = event.tick;
@@ -2864,7 +2862,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (machine.hasNoExercises()) {
 
-                    l.b.a.c_2.b().f(new ItemLabel(getString(R.string.no_exercise_in_machine), true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.no_exercise_in_machine), true));
 
                     return;
 

@@ -27,7 +27,7 @@ import app.ui.exercise.listeners.TypedItem;
 import app.util.FirebaseLogger;
 import app.workout.model.WorkoutState;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -273,15 +273,15 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public final void showDeleteDialog(View view, ListExerciseViewHolder holder) {
         final Resources resources = view.getContext().getResources();
-        int pos = holder.e();
+        int pos = holder.getAdapterPosition();
 
-        e_2.a_2 builder = new e_2.a_2(view.getContext(), R.style.AlertDialogCustom);
+        AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogCustom);
         String alertString = resources.getString(R.string.delete_program_dialog, holder.exerciseTitle);
-        builder.a.g = alertString;
+        builder.setMessage(alertString);
 
-        builder.d(resources.getString(R.string.dialog_btn_delete), new DeleteExerciseDialogListener(this, holder, pos));
-        builder.b(resources.getString(android.R.string.cancel), CancelDeleteDialogListener.INSTANCE);
-        e_2 dialog = builder.a();
+        builder.setPositiveButton(resources.getString(R.string.dialog_btn_delete), new DeleteExerciseDialogListener(this, holder, pos));
+        builder.setNegativeButton(resources.getString(android.R.string.cancel), CancelDeleteDialogListener.INSTANCE);
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

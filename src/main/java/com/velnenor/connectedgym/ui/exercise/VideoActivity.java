@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -59,7 +59,7 @@ import io.realm.RealmQuery;
 
 import java.util.Objects;
 
-import l.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -148,14 +148,14 @@ public class VideoActivity extends BaseActivity implements
             // set video thumbnail
             String thumbnailUrl = "https://img.youtube.com/vi/" + videoId + "/hqdefault.jpg";
             if (URLUtil.isValidUrl(thumbnailUrl)) {
-                ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(thumbnailUrl));
-                requestBuilder.c = e.c.j.d.e_2.a(width, height);
-                e.c.j.p.a_2 request = requestBuilder.a();
+                ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(thumbnailUrl));
+                requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forDimensions(width, height));
+                com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.build();
 
-                e.c.g.d.c_2 controllerBuilder = e.c.g.b.a.b_2.b();
-                controllerBuilder.h = videoImage.getController();
-                controllerBuilder.e_4 = request;
-                e.c.g.d.b_2 controller = controllerBuilder.a();
+                com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+                controllerBuilder.setOldController(videoImage.getController());
+                controllerBuilder.setImageRequest(request);
+                com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
 
                 videoImage.setController(controller);
             } else {
@@ -170,7 +170,7 @@ public class VideoActivity extends BaseActivity implements
         }
         // Paired with the o(this) call in onDestroy. This registration is what delivers the sticky
         // ExerciseEntry and AckHolder events to this instance.
-        l.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         playOnYoutube.setOnClickListener(new VideoYoutubeClickListener(this));
 
@@ -188,13 +188,13 @@ public class VideoActivity extends BaseActivity implements
     public final void confirmExit() {
         if (workoutMode) {
             Resources res = getResources();
-            e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
-            builder.a.g = res.getString(R.string.finish_class_dialog);
-            builder.d(res.getString(R.string.dialog_btn_finish),
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
+            builder.setMessage(res.getString(R.string.finish_class_dialog));
+            builder.setPositiveButton(res.getString(R.string.dialog_btn_finish),
                     new VideoFinishDialogOkListener(this));
-            builder.b(res.getString(android.R.string.cancel),
+            builder.setNegativeButton(res.getString(android.R.string.cancel),
                     new VideoCancelDialogListener(this));
-            builder.a().show();
+            builder.create().show();
         } else {
             // Releasing can throw IllegalStateException. It is swallowed so that finishing still
             // happens. Nulling player stops onDestroy from releasing it a second time.
@@ -266,14 +266,14 @@ public class VideoActivity extends BaseActivity implements
 
     @Override
     public void onFullscreen(boolean isFullscreen) {
-        l.b.a.c_2.b().i(new RecalcOptions(isFullscreen));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RecalcOptions(isFullscreen));
     }
 
     /**
      * Because this is sticky, an entry posted before registration is still delivered. Outside
      * workout mode it closes the screen through confirmExit.
      */
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseEntry exerciseEntry) {
         if (!workoutMode)
             onBackPressed();
@@ -499,7 +499,7 @@ public class VideoActivity extends BaseActivity implements
             }
         } catch (IllegalStateException ignored) {
         }
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -508,7 +508,7 @@ public class VideoActivity extends BaseActivity implements
         confirmExit();
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final AckHolder ack) {
         // An acknowledged AckHolder ends the workout silently, but only in workout mode. In every
         // other case it is ignored.

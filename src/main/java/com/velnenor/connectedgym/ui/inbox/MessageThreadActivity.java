@@ -31,9 +31,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.c.b_2;
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -96,8 +96,8 @@ import app.cookie.g_2;
 import app.cookie.o0;
 import app.cookie.y;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.realm.RealmQuery;
 
@@ -145,7 +145,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     public int pendingDeletePosition = -1;
     public int pendingUpdatePosition = -1;
     public String pendingPictureName;
-    public c_2 eventBus;
+    public EventBus eventBus;
     /**
      * Records whether messagesListener is attached, so it is only added or removed once.
      */
@@ -168,7 +168,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         super.onCreate(savedInstanceState);
 
         AppComponentImpl component = (AppComponentImpl) appComponent;
-        c_2 bus = component.parentComponent.eventBus();
+        EventBus bus = component.parentComponent.eventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         JobManager manager = component.parentComponent.jobManager();
@@ -190,15 +190,15 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         realm = c0.z0();
         messages = InboxItem.getAllMessagesInThread(realm, threadId);
 
-        a0 animator = new k_2();
-        animator.g = false;
+        SimpleItemAnimator animator = new DefaultItemAnimator();
+        animator.setSupportsChangeAnimations(false);
 
         messageList.setItemAnimator(animator);
         messageList.setItemViewCacheSize(10);
         // Orientation 1 is vertical and false keeps the layout unreversed.
         layoutManager = new LinearLayoutManager(1, false) {
             @Override
-            public void x0(RecyclerView.t recycler, RecyclerView.y state) {
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 super.x0(recycler, state);
                 int next = o1();
                 if (next == 0) {
@@ -210,7 +210,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 }
             }
         };
-        layoutManager.K1(true);
+        layoutManager.setStackFromEnd(true);
         messageList.setLayoutManager(layoutManager);
         // The first adapter is built here. An empty thread makes updateList call onBackPressed,
         // which leaves the screen straight away.
@@ -325,7 +325,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             }
         }
 
-        ConstraintLayout.a_2 fragmentFrameParams = (ConstraintLayout.a_2) fragmentFrame.getLayoutParams();
+        ConstraintLayout.LayoutParams fragmentFrameParams = (ConstraintLayout.LayoutParams) fragmentFrame.getLayoutParams();
         // A negative margin equal to the status bar height pulls the frame up under it: a 72 px
         // bar gives -72.
         int totalTopMargin = UiHelpers.getStatusBarHeight(this) * -1;
@@ -338,7 +338,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 R.id.fastscroller_handle);
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagHolder tagEvent) {
         FirebaseLogger.logEvent("ui_detail_hist_from_msg_start");
         Logger.log("HistoryItemSelectedEvent " + tagEvent.tag);
@@ -353,14 +353,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         fragmentNavigator.showFragment(fragment);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BitmapEntry bitmapEntry) {
         FirebaseLogger.logEvent("ui_pic_from_msg_show");
         pendingBitmap = bitmapEntry.thumbnail;
         pendingPictureName = bitmapEntry.caption;
         if (adapter != null) {
             // The row count is stored, one less when a marker row exists.
-            scrollTarget = adapter.e();
+            scrollTarget = adapter.getItemCount();
             if (unreadCount > 0) {
                 scrollTarget--;
             }
@@ -396,7 +396,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 outputStream.flush();
                 outputStream.close();
 
-                Uri contentUri = b_2.b(App.appContext, "com.velnenor.connectedgym.provider", imageFile);
+                Uri contentUri = FileProvider.getUriForFile(App.appContext, "com.velnenor.connectedgym.provider", imageFile);
                 if (contentUri != null) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_VIEW);
@@ -483,9 +483,9 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             View underline = searchView.findViewById(R.id.search_plate);
             underline.setBackgroundColor(getColor(android.R.color.transparent));
 
-            searchView.setOnQueryTextListener(new SearchView.l_2() {
+            searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean a(String newText) {
+                public boolean onQueryTextChange(String newText) {
                     // We need to filter our messages now, and display said filtered layer
                     try (c0 realm = c0.z0()) {
                         // An empty query leaves the list without an adapter until refreshLayout
@@ -500,7 +500,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                             adapter = new MessageThreadAdapter(MessageThreadActivity.this, toMessageRows(filteredMessages), ZERO, displayMetrics);
                             messageList.setAdapter(null);
                             messageList.setAdapter(adapter);
-                            if (adapter.e() == 0) {
+                            if (adapter.getItemCount() == 0) {
                                 noResultLayout.setVisibility(View.VISIBLE);
                             } else {
                                 noResultLayout.setVisibility(View.GONE);
@@ -511,7 +511,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 }
 
                 @Override
-                public boolean b(String s) {
+                public boolean onQueryTextSubmit(String s) {
                     return false;
                 }
             });
@@ -581,13 +581,13 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     public void onPause() {
         super.onPause();
         // Unregister our event bus
-        eventBus.o(this);
+        eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        eventBus.k(this);
+        eventBus.register(this);
         // The listener is attached again only if it was taken off and the references still exist,
         // with the same g0() check as onCreate.
         if (!listening && messages != null && messagesListener != null) {
@@ -801,7 +801,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         return messageList;
     }
 
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DescriptionHolder description) {
         // Every other description is ignored, including the fetched_programs one this class posts
         // itself.
@@ -822,11 +822,11 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             chatBoxSend.setVisibility(View.GONE);
             UiHelpers.hideKeyboard(App.appContext, rootView, ZERO);
             // This is the same m call the other sticky handlers label as their manual reset.
-            c_2.b().m(description);
+            EventBus.getDefault().removeStickyEvent(description);
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UrlHolder url) {
         Logger.log("ShowBottomMenuEvent");
         Intent popup = new Intent(this, MessageMenuActivity.class);
@@ -838,7 +838,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final VersionStub versionStub) {
         Logger.log("DeleteItemEvent");
         if (adapter != null) {
@@ -847,17 +847,17 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             pendingDeletePosition = adapter.highlightedPosition;
         }
         // Sticky, manually reset!
-        c_2.b().m(versionStub);
+        EventBus.getDefault().removeStickyEvent(versionStub);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutFlag deleteMessageEvent) {
         Logger.log("DeleteMessageEvent");
         // Only an inactive flag acts. Its name is the message id: the server job is queued first,
         // then the local copy is marked removed.
         if (!deleteMessageEvent.active) {
             // Sticky, manually reset!
-            c_2.b().m(deleteMessageEvent);
+            EventBus.getDefault().removeStickyEvent(deleteMessageEvent);
             FirebaseLogger.logEvent("ui_delete_msg");
             // Send job to server to be deleted there as well
             jobManager.addJobInBackground(new DeleteThreadOrMessageJob(deleteMessageEvent.name, false));
@@ -870,24 +870,24 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 if (messageItem != null) {
                     realm.x0(new MarkRemovedListener(messageItem));
                     // The update event is posted only when the local message was found.
-                    eventBus.i(new PairLabel("update_messages_event", null));
+                    eventBus.postSticky(new PairLabel("update_messages_event", null));
                 }
             }
 
             // Return to the Inbox if this was the last remaining message
-            if (adapter != null && adapter.e() == ZERO) {
+            if (adapter != null && adapter.getItemCount() == ZERO) {
                 onBackPressed();
             }
         }
     }
 
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SessionInfo programCard) {
         Logger.log("ProgramsFetchedEvent " + programCard.duration);
         // Refresh the screen now that we have fresh information
         if (programCard.active && (programCard.duration > 0 || programCard.name != null)) {
             updateList();
-            c_2.b().i(new DescriptionHolder("fetched_programs"));
+            EventBus.getDefault().postSticky(new DescriptionHolder("fetched_programs"));
         }
     }
 
@@ -912,15 +912,15 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 ArrayList<InboxMessageModel> newMessages = toMessageRows(messages);
                 // Append mode takes only the last row of the rebuilt list. It is added at the end
                 // when e() is at or past the size of items.
-                int lastAddPosition = adapter.e();
+                int lastAddPosition = adapter.getItemCount();
                 InboxMessageModel lastMessage = newMessages.get(newMessages.size() - 1);
                 if (lastAddPosition >= adapter.items.size()) {
                     adapter.items.add(lastMessage);
                 } else if (lastAddPosition <= 0) {
                     adapter.items.add(lastAddPosition, lastMessage);
                 }
-                adapter.j(adapter.e());
-                messageList.o0(adapter.e() - 1);
+                adapter.notifyItemInserted(adapter.getItemCount());
+                messageList.scrollToPosition(adapter.getItemCount() - 1);
             } else if (replaceMode && adapter != null) {
                 ArrayList<InboxMessageModel> newMessages = toMessageRows(messages);
                 int pendingValue = -1;
@@ -942,14 +942,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 // at 10, deltaSize is 3 and index 10 is removed three times.
                 if (pendingValue >= 0 && startPosition == pendingValue) {
                     // Update the rows from the marker on, then remove the leftover rows
-                    int lastAddPosition = adapter.e();
+                    int lastAddPosition = adapter.getItemCount();
                     int currentPosition = startPosition;
                     while (currentPosition < newSize) {
                         adapter.replaceItem(currentPosition, newMessages.get(currentPosition));
                         currentPosition++;
                     }
                     // Fill in range with final delta
-                    adapter.k(startPosition, currentPosition - startPosition);
+                    adapter.notifyItemRangeInserted(startPosition, currentPosition - startPosition);
                     // Now trim back size
                     int deltaSize = lastAddPosition - currentPosition + 1;
                     for (int remove = 0; remove < deltaSize; remove++) {
@@ -962,33 +962,33 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                     adapter.replaceItem(startPosition, newMessages.get(startPosition));
                     adapter.replaceItem(pendingUpdatePosition, newMessages.get(pendingUpdatePosition));
                     // Fill in range with final delta
-                    adapter.k(startPosition, newSize - startPosition);
+                    adapter.notifyItemRangeInserted(startPosition, newSize - startPosition);
                 } else if (startPosition < 0 && pendingUpdatePosition >= 0 && pendingUpdatePosition < newMessages.size()) {
                     adapter.replaceItem(pendingUpdatePosition, newMessages.get(pendingUpdatePosition));
-                    adapter.k(pendingUpdatePosition, newSize - pendingUpdatePosition);
+                    adapter.notifyItemRangeInserted(pendingUpdatePosition, newSize - pendingUpdatePosition);
                 } else if (startPosition >= 0 && startPosition < newMessages.size()) {
                     adapter.replaceItem(startPosition, newMessages.get(startPosition));
                     // Fill in range with final delta
-                    adapter.k(startPosition, newSize - startPosition);
+                    adapter.notifyItemRangeInserted(startPosition, newSize - startPosition);
                 }
             } else if (adapter != null && pendingDeletePosition != -1
-                    && pendingDeletePosition < adapter.e()) {
+                    && pendingDeletePosition < adapter.getItemCount()) {
                 adapter = new MessageThreadAdapter(this,
                         toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);
                 messageList.setAdapter(adapter);
-                messageList.o0(pendingDeletePosition);
-            } else if (adapter != null && pendingUpdatePosition != -1 && pendingUpdatePosition < adapter.e()) {
+                messageList.scrollToPosition(pendingDeletePosition);
+            } else if (adapter != null && pendingUpdatePosition != -1 && pendingUpdatePosition < adapter.getItemCount()) {
                 // The list reopens at o1() instead of the pending position; pendingUpdatePosition
                 // is used only when there is no layoutManager.
                 int finalPosition = pendingUpdatePosition;
                 if (layoutManager != null) {
-                    finalPosition = layoutManager.o1();
+                    finalPosition = layoutManager.findLastVisibleItemPosition();
                 }
                 adapter = new MessageThreadAdapter(this, toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);
                 messageList.setAdapter(adapter);
-                messageList.o0(finalPosition);
+                messageList.scrollToPosition(finalPosition);
             } else {
                 adapter = new MessageThreadAdapter(this, toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);
@@ -996,8 +996,8 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 // The full rebuild scrolls to the last row. scrollTarget is the row count, one
                 // less when a marker row exists: 20 rows with unread messages scroll to 19 and
                 // store 19.
-                scrollTarget = adapter.e();
-                messageList.o0(scrollTarget - 1);
+                scrollTarget = adapter.getItemCount();
+                messageList.scrollToPosition(scrollTarget - 1);
                 if (unreadCount > 0) {
                     scrollTarget--;
                 }
@@ -1013,7 +1013,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         replaceMode = false;
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TitledDoneEntry programTappedEvent) {
         Logger.log("ProgramSelectedEvent " + programTappedEvent.title);
         FirebaseLogger.logEvent("ui_feat_prog_from_msg_select");
@@ -1030,7 +1030,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         fragmentNavigator.showFragment(fragment);
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TripleLabel eventTripleLabel) {
         Logger.log("ProgramStartedEvent");
         // Guards against starting a second program while one is still starting.
@@ -1039,7 +1039,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         } else {
             // The fields are passed in the order third, second, first.
             WorkoutState.startProgram(eventTripleLabel.third, eventTripleLabel.second, eventTripleLabel.first);
-            c_2.b().f(new IconHolder(null));
+            EventBus.getDefault().post(new IconHolder(null));
             jobManager.addJobInBackground(new StartWorkoutJob(eventTripleLabel.second));
             // Messages are released here as well, so unread ones are marked read before the
             // workout opens.
@@ -1047,7 +1047,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         }
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final IconHolder tagIdEvent) {
         Logger.log("Starting workout");
         String tagId = tagIdEvent.icon;
@@ -1070,7 +1070,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CodeHolder backEvent) {
         Logger.log("BackEvent");
         showingHistoryDetail = false;
@@ -1078,7 +1078,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         fragmentNavigator.hideFragment();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CardStub infoEvent) {
         Logger.log("InfoEvent - Shared program deleted");
         updateList();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -40,7 +40,7 @@ import app.helpers.ViewHelpers;
 import app.common.tools.helpers.Logger;
 import io.realm.Realm;
 import io.realm.RealmList;
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -90,12 +90,12 @@ public class DataSharingActivity extends BaseActivity {
   public static void showWorkoutDataDialog(DataSharingActivity activity, View view) {
     Analytics.logEvent("ui_workout_related_data_select");
 
-    e_2.a_2 builder2 = new e_2.a_2(view.getContext(), R.style.AlertDialogCustom);
+    AlertDialog.Builder builder2 = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogCustom);
 
-    builder2.e(R.layout.dialog_workout_related_data);
-    builder2.a.l = true;
+    builder2.setView(R.layout.dialog_workout_related_data);
+    builder2.setCancelable(true);
 
-    builder2.a().show();
+    builder2.create().show();
   }
 
   @Override
@@ -326,7 +326,7 @@ public class DataSharingActivity extends BaseActivity {
   @Override
   public void onBackPressed() {
     if (!skipDeclineDialog) {
-      e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
       NotificationsPresenter presenter = NotificationsPresenter.getInstance(this);
 
       switch (userSiteStatus) {
@@ -338,10 +338,10 @@ public class DataSharingActivity extends BaseActivity {
                   getString(R.string.gym_data_premium_accept_info_text_2);
 
           // dialog message
-          builder.a.g = trialDeclineInfoText;
-          builder.b(getString(android.R.string.cancel), new SharingOffClickListener(this));
-          builder.d(getString(R.string.btn_yes), new TrialDeclineListener(this, presenter));
-          builder.a().show();
+          builder.setMessage(trialDeclineInfoText);
+          builder.setNegativeButton(getString(android.R.string.cancel), new SharingOffClickListener(this));
+          builder.setPositiveButton(getString(R.string.btn_yes), new TrialDeclineListener(this, presenter));
+          builder.create().show();
 
           break;
         }
@@ -350,10 +350,10 @@ public class DataSharingActivity extends BaseActivity {
               getString(R.string.gym_premium_decline_text, getString(R.string.app_name)) + "\n\n" +
                   getString(R.string.gym_data_premium_accept_info_text_2);
 
-          builder.a.g = premiumDeclineInfoText;
-          builder.b(getString(android.R.string.cancel), new SharingOffListener(this));
-          builder.d(getString(R.string.btn_yes), new PremiumDeclineListener(this, presenter));
-          builder.a().show();
+          builder.setMessage(premiumDeclineInfoText);
+          builder.setNegativeButton(getString(android.R.string.cancel), new SharingOffListener(this));
+          builder.setPositiveButton(getString(R.string.btn_yes), new PremiumDeclineListener(this, presenter));
+          builder.create().show();
 
           break;
         }
@@ -361,22 +361,22 @@ public class DataSharingActivity extends BaseActivity {
           String declineInfoText = getString(R.string.gym_data_decline_text_1) + "\n\n" +
               getString(R.string.data_share_user_text_2, siteName);
 
-          builder.a.g = declineInfoText;
-          builder.b(getString(android.R.string.cancel), new DataSharingCancelListener(this));
-          builder.d(getString(R.string.gym_data_do_not_share_btn),
+          builder.setMessage(declineInfoText);
+          builder.setNegativeButton(getString(android.R.string.cancel), new DataSharingCancelListener(this));
+          builder.setPositiveButton(getString(R.string.gym_data_do_not_share_btn),
               new DataSharingDeclineListener(this, presenter));
-          builder.a().show();
+          builder.create().show();
 
           break;
         }
         case 2: {
           String notAllowedInfoText = getString(R.string.gym_data_decline_text, siteName);
 
-          builder.a.g = notAllowedInfoText;
-          builder.b(getString(android.R.string.cancel), new DataSharingNotAgainListener(this));
-          builder.d(getString(R.string.gym_data_do_not_add_btn),
+          builder.setMessage(notAllowedInfoText);
+          builder.setNegativeButton(getString(android.R.string.cancel), new DataSharingNotAgainListener(this));
+          builder.setPositiveButton(getString(R.string.gym_data_do_not_add_btn),
               new DataShareDeclineListener(this, presenter));
-          builder.a().show();
+          builder.create().show();
 
           break;
         }
@@ -406,7 +406,7 @@ public class DataSharingActivity extends BaseActivity {
 
     if (shouldFinish) {
       if (!launchToMain) {
-        ViewHelpers.postEvent("update_gym_notification_event", null, c_2.b());
+        ViewHelpers.postEvent("update_gym_notification_event", null, EventBus.getDefault());
       }
       finishSafely();
     }
@@ -415,13 +415,13 @@ public class DataSharingActivity extends BaseActivity {
   @Override
   public void onPause() {
     super.onPause();
-    c_2.b().o(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    c_2.b().k(this);
+    EventBus.getDefault().register(this);
   }
 
   /**

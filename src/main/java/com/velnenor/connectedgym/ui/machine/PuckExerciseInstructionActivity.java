@@ -47,7 +47,7 @@ import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.workout.model.LocalizedText;
 
-import e.c.j.d.e_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 import e.e.a.c.a_2;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
@@ -60,7 +60,7 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -112,7 +112,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
   @BindView(R.id.instruction_empty_layout)
   public ConstraintLayout instructionEmptyLayout;
   public JobManager jobManager;
-  public l.b.a.c_2 eventBus;
+  public org.greenrobot.eventbus.EventBus eventBus;
   public String videoId;
   /**
    * 10000 ms by default. The only other value ever assigned is 30000, so the step never drops back
@@ -314,8 +314,8 @@ public class PuckExerciseInstructionActivity extends BaseActivity
 
     var actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.m(true);
-      actionBar.r(exerciseName);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setTitle(exerciseName);
     }
 
     // The realm instance is closed when this block exits, including when finish() is taken.
@@ -382,13 +382,13 @@ public class PuckExerciseInstructionActivity extends BaseActivity
 
               ImageRequestBuilder requestBuilder = ImageRequestBuilder
                 .newBuilderWithSource(Uri.parse(thumbnailImageUrl));
-              requestBuilder.c = e_2.a(width, height);
+              requestBuilder.setResizeOptions(ResizeOptions.forDimensions(width, height));
               var imageRequest = requestBuilder.build();
 
-              var controller = e.c.g.b.a.b_2.b();
-              controller.h = videoImage.getController();
-              controller.e_4 = imageRequest;
-              videoImage.setController(controller.a());
+              var controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+              controller.setOldController(videoImage.getController());
+              controller.setImageRequest(imageRequest);
+              videoImage.setController(controller.build());
             } else {
               arrowOverlay.setVisibility(View.GONE);
               videoImage.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
         }
         // Registration happens only when an exercise was found. onDestroy unregisters
         // unconditionally.
-        eventBus.k(this);
+        eventBus.register(this);
       } else {
         finish();
       }
@@ -448,7 +448,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
       }
     } catch (IllegalStateException ignored) {
     }
-    eventBus.o(this);
+    eventBus.unregister(this);
     super.onDestroy();
   }
 
@@ -456,7 +456,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
    * The chosen template uuid travels as an extra. With NFC disabled, the workout intent is wrapped
    * in the tutorial. onBackPressed then releases the player and closes this screen.
    */
-  @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+  @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
   public void onEventMainThread(IconHolder iconHolder) {
     a_2.P("Starting workout");
     var startWorkout = new Intent(this, CurrentWorkoutActivity.class);
@@ -486,7 +486,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
    * sticky = true, so an ExerciseEntry posted before registration also closes this screen as soon
    * as it registers.
    */
-  @l_2(priority = 1, threadMode = ThreadMode.MAIN, sticky = true)
+  @Subscribe(priority = 1, threadMode = ThreadMode.MAIN, sticky = true)
   public void onEventMainThread(ExerciseEntry exerciseEntry) {
     onBackPressed();
   }

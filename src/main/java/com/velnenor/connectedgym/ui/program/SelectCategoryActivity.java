@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -103,9 +103,9 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
         toolbar.setNavigationOnClickListener(new SelectCategoryBackListener(this));
 
         int marginSize = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
-        recyclerView.h(new ItemSpacingDecoration(marginSize));
-        a0 animator = new k_2();
-        ((k_2) animator).g = false;
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(marginSize));
+        SimpleItemAnimator animator = new DefaultItemAnimator();
+        ((DefaultItemAnimator) animator).setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(animator);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(30);
@@ -212,7 +212,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
                 // Scrolls to the top and resets the shared display name and selected position
                 // together, so the first item counts as selected.
                 if (back2Top) {
-                    recyclerView.o0(0);
+                    recyclerView.scrollToPosition(0);
                     AppState.getInstance().displayName = "";
                     FeaturedItemAdapter.selectedPosition = 0;
                 }
@@ -306,7 +306,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
                 if (lastPosition == -1) {
                     updateContent(false);
                 } else {
-                    featuredAdapter.h(lastPosition);
+                    featuredAdapter.notifyItemChanged(lastPosition);
                 }
             }
             lastPosition = -1;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.k.b.BackStackRecord;
-import b.k.b.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
@@ -94,17 +94,17 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
             tabLayout.setVisibility(View.GONE);
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.m(R.anim.fragment_enter_right, R.anim.fragment_exit_left,
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setCustomAnimations(R.anim.fragment_enter_right, R.anim.fragment_exit_left,
                     R.anim.fragment_translate_in_left, R.anim.fragment_exit_right);
             // The fragment reads its type and stats from static fields
             ProgramStatsSummaryMonthlyFragment.summaryType = summaryType;
             ProgramStatsSummaryMonthlyFragment.workoutStats = workoutStats;
             // Replace the fragment in 'fragment_container' and add it to the back stack
-            transaction.k(R.id.fragment_container, new ProgramStatsSummaryMonthlyFragment(),
+            transaction.replace(R.id.fragment_container, new ProgramStatsSummaryMonthlyFragment(),
                     "PROGRAM_STATS_WORKOUTS");
-            transaction.e("PROGRAM_STATS_WORKOUTS");
-            transaction.f();
+            transaction.addToBackStack("PROGRAM_STATS_WORKOUTS");
+            transaction.commit();
         } else {
             viewPager.setAdapter(pagerAdapter);
             viewPager.setOffscreenPageLimit(1);
@@ -113,12 +113,12 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
 
             // Tabs 0 and 1 are assumed to exist, so the pager adapter must supply at least two
             // pages.
-            TabLayout.f_2 latestTab = tabLayout.h(0);
-            latestTab.b(R.layout.tab_statistics_layout);
-            latestTab.d(R.string.tab_latest_text);
-            TabLayout.f_2 monthlyTab = tabLayout.h(1);
-            monthlyTab.b(R.layout.tab_statistics_layout);
-            monthlyTab.d(R.string.tab_monthly_text);
+            TabLayout.Tab latestTab = tabLayout.getTabAt(0);
+            latestTab.setCustomView(R.layout.tab_statistics_layout);
+            latestTab.setText(R.string.tab_latest_text);
+            TabLayout.Tab monthlyTab = tabLayout.getTabAt(1);
+            monthlyTab.setCustomView(R.layout.tab_statistics_layout);
+            monthlyTab.setText(R.string.tab_monthly_text);
 
             viewPager.setCurrentItem(0);
             // Swiping is locked, so pages change only through the tabs.
