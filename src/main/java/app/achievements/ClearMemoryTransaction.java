@@ -1,6 +1,6 @@
 package app.achievements;
 
-import app.common.util.log.Logger2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 

@@ -3,7 +3,7 @@ package app.achievements;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.model.Achievement;
 
-import app.common.util.log.Logger2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 

@@ -1,6 +1,6 @@
 package app.achievements;
 
-import app.common.util.log.Logger2;
+import app.logging.Logger2;
 
 /**
  * Starts a full achievement rebuild unless a parse is already running.

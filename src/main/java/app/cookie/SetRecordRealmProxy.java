@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.helpers.ViewHelpers;
-import app.util.Logger2;
+import app.logging.Logger2;
 import app.workout.model.SetRecord;
 
 public class SetRecordRealmProxy extends SetRecord

@@ -9,8 +9,8 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
 import com.velnenor.connectedgym.App;
 
-import app.common.Logger2;
-import app.util.Analytics;
+import app.logging.Logger2;
+import app.util.FirebaseLogger;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -111,12 +111,12 @@ public class AppState {
             if (guest && first) {
                 Bundle bundle = new Bundle();
                 bundle.putString("UserId", userId);
-                Analytics.logEvent("conv_first_start", bundle);
+                FirebaseLogger.logEvent("conv_first_start", bundle);
             } else if (!next.isEmpty()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("GuestUserId", next);
                 bundle.putString("UserId", userId);
-                Analytics.logEvent("conv_merge_user", bundle);
+                FirebaseLogger.logEvent("conv_merge_user", bundle);
             }
         }
     }

@@ -8,10 +8,10 @@ import butterknife.ButterKnife;
 
 import com.velnenor.connectedgym.App;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.di.ApplicationComponent;
 import app.di.BaseComponent;
-import app.di.DaggerApplicationComponent;
+import app.di.AppComponentImpl;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -42,8 +42,8 @@ public class BaseActivity extends b.b.c.f_2 {
             Locale.setDefault(Locale.UK);
         }
 
-        DaggerApplicationComponent.Builder builder =
-                DaggerApplicationComponent.builder();
+        AppComponentImpl.Builder builder =
+                AppComponentImpl.builder();
         BaseComponent baseComponent =
                 ((App) getApplicationContext()).appComponent;
         // Throws at once if the application component has not been created.

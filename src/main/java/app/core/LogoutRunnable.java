@@ -2,7 +2,7 @@ package app.core;
 
 import com.velnenor.connectedgym.App;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 
 /**
  * Clears the queued jobs and the shared event store while logging out

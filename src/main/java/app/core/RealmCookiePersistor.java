@@ -2,7 +2,7 @@ package app.core;
 
 import com.franmontiel.persistentcookiejar.persistence.CookiePersistor;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.workout.model.CookieRecord;
 
 import app.cookie.c0;

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.api.model.User;
 
 import app.account.job.SessionLoginJob;
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.ui.settings.listeners.UserSettings;
 
 import app.cookie.c0;

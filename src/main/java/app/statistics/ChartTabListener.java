@@ -19,7 +19,7 @@ public class ChartTabListener implements TabLayout.c_2 {
      */
     @Override
     public void c(TabLayout.f_2 tab) {
-        ExerciseStatsSummaryPagerAdapter pagerAdapter = activity.pagerAdapter;
+        ExerciseStatsPagerAdapter2 pagerAdapter = activity.pagerAdapter;
         int position = tab.d;
         ExerciseStatsSummaryLatestFragment latestFragment = pagerAdapter.latestFragment;
         if (latestFragment != null && position == 0) {

@@ -7,7 +7,7 @@ import app.util.FirebaseLogger;
 
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsOverviewFragment;
 
-import lib.bus.events.BusProvider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
 * Logs the back action from the user statistics and posts a BACK message
@@ -25,6 +25,6 @@ public final class ExerciseStatsBackListener implements View.OnClickListener {
         int type = ExerciseStatsOverviewFragment.DEFAULT_TYPE;
         FirebaseLogger.logEvent("ui_user_stats_back");
         // Posts the "BACK" message on the bus after the analytics event is logged.
-        ViewHelpers.postMessage("BACK", BusProvider.getBus());
+        ViewHelpers.postMessage("BACK", EventBus.getDefault());
     }
 }

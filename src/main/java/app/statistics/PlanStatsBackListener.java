@@ -2,7 +2,7 @@ package app.statistics;
 
 import android.view.View;
 
-import app.util.Analytics;
+import app.util.FirebaseLogger;
 
 import com.velnenor.connectedgym.ui.statistics.PlanStatisticsActivity;
 
@@ -19,7 +19,7 @@ public class PlanStatsBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Analytics.logEvent("ui_plan_stats_back");
+        FirebaseLogger.logEvent("ui_plan_stats_back");
         activity.finish();
     }
 

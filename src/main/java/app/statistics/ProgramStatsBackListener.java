@@ -2,7 +2,7 @@ package app.statistics;
 
 import android.view.View;
 
-import app.util.Analytics;
+import app.util.FirebaseLogger;
 
 import com.velnenor.connectedgym.ui.statistics.ProgramStatsSummaryActivity;
 
@@ -23,7 +23,7 @@ public final class ProgramStatsBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         ProgramStatsSummaryActivity activity = this.activity;
 
-        Analytics.logEvent("ui_user_program_summary_stats_back");
+        FirebaseLogger.logEvent("ui_user_program_summary_stats_back");
         activity.finish();
     }
 }

@@ -3,6 +3,7 @@ package app.statistics;
 import android.view.View;
 
 import com.velnenor.connectedgym.ui.statistics.ProgramStatsListAdapter;
+import app.events.ProgramStatsClickEvent;
 
 /**
  * Handles clicks on the program stats rows.

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 
 import app.core.AppState;
 import app.data.model.ReminderStub;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 import app.workout.model.MuscleGroup;
 
 import io.realm.RealmQuery;
@@ -170,7 +170,7 @@ public final class StatsCalculationTask implements Runnable {
                     easyInt.updateStats(realm, workout, skipCountIncrement, mode);
                 }
 
-                LocationUtils.logElapsedTime("Workout calc stats done");
+                AppUtils.logElapsedTime("Workout calc stats done");
                 // Runs whenever workoutId was null or empty, for both removals and full passes.
                 if (!easyInt.skipGlobalUpdate) {
 

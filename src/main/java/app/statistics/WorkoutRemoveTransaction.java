@@ -1,6 +1,6 @@
 package app.statistics;
 
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.util.AppUtils;
 
 import com.velnenor.connectedgym.api.model.Program;

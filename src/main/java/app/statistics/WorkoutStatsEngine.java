@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.helpers.ViewHelpers;
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.util.AppUtils;
 import app.workout.model.MuscleGroup;
 

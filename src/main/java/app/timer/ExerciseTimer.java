@@ -2,7 +2,7 @@ package app.timer;
 
 import android.media.MediaPlayer;
 
-import app.ui.settings.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 import app.util.AppUtils;
 import app.util.UiHelpers;
 
@@ -31,11 +31,11 @@ public class ExerciseTimer implements TickListener {
     /**
      * Initial length comes from the preference, or 60 when unset.
      */
-    public int remainingSeconds = NotificationsPresenter.getInstance(App.appContext).getActivityTimerDuration(60);
+    public int remainingSeconds = UserSettings.getInstance(App.appContext).getActivityTimerDuration(60);
     public long nextTickTime = 0;
     public boolean running;
     public MediaPlayer player;
-    public final NotificationsPresenter settings = NotificationsPresenter.getInstance(App.appContext);
+    public final UserSettings settings = UserSettings.getInstance(App.appContext);
     public boolean needsRestart;
     /**
      * -1 means unset for both fields; getSeconds falls through custom, then default, then the
@@ -177,7 +177,7 @@ public class ExerciseTimer implements TickListener {
         if (defaultSeconds != -1) {
             return defaultSeconds;
         }
-        return NotificationsPresenter.getInstance(App.appContext)
+        return UserSettings.getInstance(App.appContext)
                 .getActivityTimerDuration(60); // Preference, or default (60)
     }
 

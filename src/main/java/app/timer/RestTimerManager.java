@@ -2,7 +2,7 @@ package app.timer;
 
 import android.media.MediaPlayer;
 
-import app.ui.settings.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 import app.util.AppUtils;
 
 import com.velnenor.connectedgym.App;
@@ -35,7 +35,7 @@ public class RestTimerManager implements f0, TickListener {
     public long nextTickTime = 0;
     public boolean running;
     public MediaPlayer player;
-    public final NotificationsPresenter settings = NotificationsPresenter.getInstance(App.appContext);
+    public final UserSettings settings = UserSettings.getInstance(App.appContext);
     public int customSeconds = -1;
     public boolean keepCustomSeconds = false;
     public boolean countingUp;

@@ -11,8 +11,8 @@ public final class GuestDataShareClickListener implements DialogInterface.OnClic
      */
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        boolean wasShowing = AppFlags.dialogShowing;
+        boolean wasShowing = UiHelpers.dialogShowing;
         FirebaseLogger.logEventOnce("ui_not_allowed_data_share_guest");
-        AppFlags.dialogShowing = false;
+        UiHelpers.dialogShowing = false;
     }
 }

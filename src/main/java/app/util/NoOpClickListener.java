@@ -10,6 +10,6 @@ public final class NoOpClickListener implements DialogInterface.OnClickListener 
      */
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        boolean wasShowing = AppFlags.dialogShowing;
+        boolean wasShowing = UiHelpers.dialogShowing;
     }
 }

@@ -60,12 +60,12 @@ import com.velnenor.connectedgym.util.sorting.RealmInteger;
 
 import app.workout.model.CookieRecord;
 import app.workout.model.LocalizedText;
-import app.fitness.core.workout.model.ExerciseContainer;
+import app.workout.model.ExerciseContainer;
 import app.workout.model.ClientSettings;
 import app.workout.model.Venue;
 import app.workout.model.Media;
 import app.workout.model.MuscleGroup;
-import app.fitness.core.workout.model.OngoingWorkout;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.SetRecord;
 import app.workout.model.PlateLoadout;
 import app.achievements.StringValue;

@@ -6,7 +6,7 @@ import android.util.JsonToken;
 
 import com.velnenor.connectedgym.api.model.Plan;
 
-import app.core.data.util.Logger2;
+import app.logging.Logger2;
 import app.helpers.ViewHelpers;
 import app.workout.model.LocalizedText;
 import app.workout.model.Media;

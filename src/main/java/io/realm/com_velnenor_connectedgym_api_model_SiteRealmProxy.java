@@ -9,7 +9,7 @@ import com.velnenor.connectedgym.api.model.Membership;
 import com.velnenor.connectedgym.api.model.Site;
 
 import app.helpers.ViewHelpers;
-import app.logging.core.util.Logger2;
+import app.logging.Logger2;
 import app.workout.model.Media;
 
 import app.cookie.BaseRealm;

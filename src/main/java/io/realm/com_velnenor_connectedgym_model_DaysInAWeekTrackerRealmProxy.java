@@ -9,7 +9,7 @@ import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.model.DaysInAWeekTracker;
 
 import app.helpers.ViewHelpers;
-import app.json.realm.lists.Logger2;
+import app.logging.Logger2;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;

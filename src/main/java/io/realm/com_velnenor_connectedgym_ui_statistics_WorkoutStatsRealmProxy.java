@@ -20,7 +20,7 @@ import g.b.w3.m_2;
 import g.b.w3.o;
 
 import app.helpers.ViewHelpers;
-import app.json.realm.lists.Logger2;
+import app.logging.Logger2;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;

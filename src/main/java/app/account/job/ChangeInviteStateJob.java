@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.data.model.CountHolder;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,7 +61,7 @@ public class ChangeInviteStateJob extends NetworkJob {
                 Map<String, String> bodyMap = new HashMap<>();
                 bodyMap.put("status", status);
                 bodyMap.put("share", share);
-                j.d0 body = LocationUtils.jsonBody(gson.h(bodyMap));
+                j.d0 body = AppUtils.jsonBody(gson.h(bodyMap));
 
                 Response response = apiService.changeInviteState(inviteId, body).execute();
                 if (response.isSuccessful()) {

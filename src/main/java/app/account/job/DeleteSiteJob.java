@@ -13,11 +13,11 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.job.NetworkException;
 
 import app.data.model.FiveFlags;
-import app.data.model.SiteDeletedEvent;
+import app.events.SiteDeletedEvent;
 import app.di.BaseComponent;
 import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
-import app.ui.settings.listeners.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 
 import io.realm.RealmQuery;
 
@@ -115,7 +115,7 @@ public class DeleteSiteJob extends NetworkJob {
         }
         plResult.o();
 
-        NotificationsPresenter sh = NotificationsPresenter.getInstance(App.appContext);
+        UserSettings sh = UserSettings.getInstance(App.appContext);
         for (String id : pr) {
             sh.setFlag(realm, "new_item" + id, false);
         }

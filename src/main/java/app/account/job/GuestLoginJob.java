@@ -18,7 +18,7 @@ import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.WorkoutStatsEngine;
-import app.ui.settings.listeners.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 
 import io.realm.RealmQuery;
 
@@ -140,7 +140,7 @@ public class GuestLoginJob extends NetworkJob {
                         realm);
                 realm.x0(transaction);
                 realm.o();
-                NotificationsPresenter.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
+                UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
             }
 
             AppState.getInstance().login(getApplicationContext(),

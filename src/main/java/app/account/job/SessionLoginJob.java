@@ -18,8 +18,8 @@ import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.WorkoutStatsEngine;
-import app.ui.settings.listeners.NotificationsPresenter;
-import app.util.Analytics;
+import app.ui.settings.listeners.UserSettings;
+import app.util.FirebaseLogger;
 
 import io.realm.RealmQuery;
 
@@ -145,7 +145,7 @@ public class SessionLoginJob extends NetworkJob {
                         user, realm);
                 realm.x0(transaction);
                 realm.o();
-                NotificationsPresenter.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
+                UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
             }
 
             if (useTokenLogin) {
@@ -170,7 +170,7 @@ public class SessionLoginJob extends NetworkJob {
             l.b.a.c_2.b().f(new FlagStub(true));
         } else {
             if (useTokenLogin) {
-                Analytics.logEvent("login_failed_with_token");
+                FirebaseLogger.logEvent("login_failed_with_token");
             }
             if (showError) {
                 handleErrorResponse2(response, null, false);

@@ -11,7 +11,7 @@ import app.di.BaseComponent;
 import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -53,7 +53,7 @@ public class UpdateServiceIdentifierJob extends NetworkJob {
     public void onRun() throws Throwable {
         HashMap<String, Object> params = new HashMap<>();
         params.put("identifier",identifierValue);
-        j.d0 body = LocationUtils.jsonBody(gson.h(params));
+        j.d0 body = AppUtils.jsonBody(gson.h(params));
         final Response response = apiService.updateService(this.serviceId, body).execute();
         if(response.isSuccessful()) {
             Logger2.log("Job successful");

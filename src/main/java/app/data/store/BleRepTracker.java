@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.helpers.ViewHelpers;
 import app.logging.Logger2;
-import app.util.Analytics;
+import app.util.FirebaseLogger;
 
 /**
  * Tracks BLE rep packets in static state shared by the whole process. A rep of 0 marks a zero
@@ -54,11 +54,11 @@ public class BleRepTracker {
                 log("main unite hasn't sent out all reps, rep received " + rep + " seq " + sequenceNumber
                         + " prev rep " + lastRep + " prev sequenceNumber " + lastSequence);
                 if (firmware == 2) {
-                    Analytics.logEvent("ble2_rep_missing_from_main_v2");
+                    FirebaseLogger.logEvent("ble2_rep_missing_from_main_v2");
                 } else if (firmware == 3) {
-                    Analytics.logEvent("ble2_rep_missing_from_main_v3");
+                    FirebaseLogger.logEvent("ble2_rep_missing_from_main_v3");
                 } else {
-                    Analytics.logEvent("ble2_rep_missing_from_main");
+                    FirebaseLogger.logEvent("ble2_rep_missing_from_main");
                 }
                 next = true;
             } else if (rep == previousRep + 1 && sequenceNumber == previousSequence + 1) {
@@ -85,11 +85,11 @@ public class BleRepTracker {
                     if ((rep - lastRep) != (sequenceNumber - lastSequence)) {
                         log("We have missed at least one zero");
                         if (firmware == 2) {
-                            Analytics.logEvent("ble2_missed_zero_v2");
+                            FirebaseLogger.logEvent("ble2_missed_zero_v2");
                         } else if (firmware == 3) {
-                            Analytics.logEvent("ble2_missed_zero_v3");
+                            FirebaseLogger.logEvent("ble2_missed_zero_v3");
                         } else {
-                            Analytics.logEvent("ble2_missed_zero");
+                            FirebaseLogger.logEvent("ble2_missed_zero");
                         }
                         missedZeroCount++;
                     }
@@ -176,11 +176,11 @@ public class BleRepTracker {
     public static void recordZero(long sequenceNumber, int firmware) {
         log("zero received seq " + sequenceNumber);
         if (firmware == 2) {
-            Analytics.logEvent("ble2_zero_received_v2");
+            FirebaseLogger.logEvent("ble2_zero_received_v2");
         } else if (firmware == 3) {
-            Analytics.logEvent("ble2_zero_received_v3");
+            FirebaseLogger.logEvent("ble2_zero_received_v3");
         } else {
-            Analytics.logEvent("ble2_zero_received");
+            FirebaseLogger.logEvent("ble2_zero_received");
         }
         zeroCount++;
         lastRep = 0;
@@ -198,22 +198,22 @@ public class BleRepTracker {
             for (int index = 0; index < missed; ++index) {
                 log("reps missed");
                 if (firmware == 2) {
-                    Analytics.logEvent("ble2_missed_rep_v2");
+                    FirebaseLogger.logEvent("ble2_missed_rep_v2");
                 } else if (firmware == 3) {
-                    Analytics.logEvent("ble2_missed_rep_v3");
+                    FirebaseLogger.logEvent("ble2_missed_rep_v3");
                 } else {
-                    Analytics.logEvent("ble2_missed_rep");
+                    FirebaseLogger.logEvent("ble2_missed_rep");
                 }
                 ++missedRepCount;
             }
 
         } else {
             if (firmware == 2) {
-                Analytics.logEvent("ble2_missed_unknown_packets_v2");
+                FirebaseLogger.logEvent("ble2_missed_unknown_packets_v2");
             } else if (firmware == 3) {
-                Analytics.logEvent("ble2_missed_unknown_packets_v3");
+                FirebaseLogger.logEvent("ble2_missed_unknown_packets_v3");
             } else {
-                Analytics.logEvent("ble2_missed_unknown_packets");
+                FirebaseLogger.logEvent("ble2_missed_unknown_packets");
             }
             ++unknownPacketCount;
         }
@@ -223,11 +223,11 @@ public class BleRepTracker {
         log("rep received " + rep + " seq " + sequenceNumber);
         // Firmware 2 and 3 use suffixed event names. Every other value uses the plain name.
         if (firmware == 2) {
-            Analytics.logEvent("ble2_rep_received_v2");
+            FirebaseLogger.logEvent("ble2_rep_received_v2");
         } else if (firmware == 3) {
-            Analytics.logEvent("ble2_rep_received_v3");
+            FirebaseLogger.logEvent("ble2_rep_received_v3");
         } else {
-            Analytics.logEvent("ble2_rep_received");
+            FirebaseLogger.logEvent("ble2_rep_received");
         }
         ++repCount;
         lastRep = rep;
@@ -239,11 +239,11 @@ public class BleRepTracker {
     public static void recordUnknownLoss(int firmware) {
         log("Unknown packet loss, fw " + firmware);
         if (firmware == 2) {
-            Analytics.logEvent("ble2_missed_unknown_packets_v2");
+            FirebaseLogger.logEvent("ble2_missed_unknown_packets_v2");
         } else if (firmware == 3) {
-            Analytics.logEvent("ble2_missed_unknown_packets_v3");
+            FirebaseLogger.logEvent("ble2_missed_unknown_packets_v3");
         } else {
-            Analytics.logEvent("ble2_missed_unknown_packets");
+            FirebaseLogger.logEvent("ble2_missed_unknown_packets");
         }
         ++unknownPacketCount;
         logRatio();

@@ -23,12 +23,12 @@ import app.data.model.MapHolder;
 import app.data.model.ProfileStub;
 import app.data.model.ResultHolder;
 import app.data.model.SpacerModel;
-import app.util.Analytics;
+import app.util.FirebaseLogger;
 import app.util.DateHelper;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 import app.workout.model.WorkoutState;
 
-import core.util.Logger2;
+import app.logging.Logger2;
 
 import l.b.a.c;
 
@@ -566,23 +566,23 @@ public class BleScanner {
                 }
                 if(highestVal>=2 && mac.length()==17){
                     if(!nfcEnabled){
-                        Analytics.logEventWithBundle("ib_found_above_min_lvl", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_found_above_min_lvl", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }else{
-                        Analytics.logEventWithBundle("ib_found_above_min_lvl_nfc", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_found_above_min_lvl_nfc", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }
                     c.b().f(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
                 }else{
                     if(!nfcEnabled){
-                        Analytics.logEventWithBundle("ib_failed_thres", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_failed_thres", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }else{
-                        Analytics.logEventWithBundle("ib_failed_thres_nfc", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_failed_thres_nfc", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }
                 }
             }else if(sendEvent){
                 if(!nfcEnabled){
-                    Analytics.logEvent("ib_no_event_received");
+                    FirebaseLogger.logEvent("ib_no_event_received");
                 }else{
-                    Analytics.logEvent("ib_no_event_received_nfc");
+                    FirebaseLogger.logEvent("ib_no_event_received_nfc");
                 }
             }
             iBeaconCounts.clear();
@@ -709,7 +709,7 @@ public class BleScanner {
      */
     @SuppressWarnings("MissingPermission")
     public void start(ScanPriority priority) {
-        nfcEnabled = !LocationUtils.shouldDisableScanning(App.getAppContext());
+        nfcEnabled = !AppUtils.shouldDisableScanning(App.getAppContext());
         BluetoothManager btManager = (BluetoothManager)App.getAppContext().getSystemService(Context.BLUETOOTH_SERVICE);
         if (btManager == null) {
             Logger2.logException(new Exception("Error: failed to get bluetooth manager"));

@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.common.util.log.Logger2;
+import app.logging.Logger2;
 
 /**
  * Turns the socket's connect-error event into a CONNECT_ERROR failure report; the event arguments

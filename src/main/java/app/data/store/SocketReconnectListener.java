@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.common.util.log.Logger2;
+import app.logging.Logger2;
 
 /**
  * Turns the socket's reconnect event into a RECONNECT failure report; the event arguments are

@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.common.util.log.Logger2;
+import app.logging.Logger2;
 
 /**
  * Turns the socket's reconnecting event into a RECONNECTING failure report; the event arguments

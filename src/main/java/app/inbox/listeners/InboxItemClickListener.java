@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.api.model.InboxItem;
 import com.velnenor.connectedgym.ui.inbox.InboxMessageAdapter;
 import com.velnenor.connectedgym.ui.inbox.MessageThreadActivity;
 
-import app.util.Analytics;
+import app.util.FirebaseLogger;
 
 /**
  * Opens MessageThreadActivity with the thread id under the "thread_id" extra.
@@ -27,7 +27,7 @@ public final class InboxItemClickListener implements View.OnClickListener {
         // Clicks only open the thread while nothing is selected
         if (InboxMessageAdapter.selectedThreads.isEmpty()) {
             // Logged only when a thread actually opens, not for taps during selection.
-            Analytics.logEvent("ui_msg_from_inbox_selected");
+            FirebaseLogger.logEvent("ui_msg_from_inbox_selected");
             Intent intent = new Intent(adapter.activity, MessageThreadActivity.class);
             intent.putExtra("thread_id", item.getThreadId());
             adapter.activity.startActivity(intent);

@@ -26,7 +26,7 @@ public final class MessageThreadClickListener implements View.OnClickListener {
         adapter.hideKeyboard(v1);
         e.c.e.e_2<e.c.d.h.a_2<e.c.j.j.b_2>> dataSource = e.c.g.b.a.b_2.a().b(thread, adapter.context);
         // The subscriber gets the thread id and message data along with the source.
-        ImageDataSubscriber subscriber = new ImageDataSubscriber(adapter, dataSource, threadId, messageData);
+        BitmapSaveSubscriber subscriber = new BitmapSaveSubscriber(adapter, dataSource, threadId, messageData);
         e.c.d.b.a_2 executor = e.c.d.b.a_2.b;
         ((e.c.e.c_2) dataSource).h(subscriber, executor);
     }

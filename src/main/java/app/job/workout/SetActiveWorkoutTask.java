@@ -1,7 +1,7 @@
 package app.job.workout;
 
-import com.fitness.app.workout.model.ExerciseSession;
-import com.fitness.app.workout.model.OngoingWorkout;
+import app.workout.model.WorkoutState;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.SetWorkoutIds;
 import com.velnenor.connectedgym.api.model.Workout;
 
@@ -17,11 +17,11 @@ public final class SetActiveWorkoutTask implements Runnable {
     @Override
     public final void run() {
         Workout activeWorkout = workout;
-        OngoingWorkout ongoingWorkout = ExerciseSession.ongoingWorkout;
+        OngoingWorkout ongoingWorkout = WorkoutState.ongoingWorkout;
         a_2.P("Workout ID set");
         // Skips the write when the session was cleared meanwhile or the response had no body.
-        if (ExerciseSession.ongoingWorkout != null && activeWorkout != null) {
-            ExerciseSession.database.realm.x0(new SetWorkoutIds(activeWorkout));
+        if (WorkoutState.ongoingWorkout != null && activeWorkout != null) {
+            WorkoutState.database.realm.x0(new SetWorkoutIds(activeWorkout));
         }
     }
 

@@ -8,7 +8,7 @@ import com.birbit.android.jobqueue.RetryConstraint;
 import app.helpers.ViewHelpers;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
-import com.fitness.app.workout.model.ExerciseSession;
+import app.workout.model.WorkoutState;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.velnenor.connectedgym.api.ApiService;
@@ -90,7 +90,7 @@ public class StartWorkoutJob extends NetworkJob {
             a_2.P("Started workout with uuid " + respWorkout.getLocalId() + ", " + respWorkout.getExerciseCount() + " exercises");
         } else {
             // Handle error here, clear any potential workout.
-            new Handler(Looper.getMainLooper()).post(ExerciseSession::clearWorkout);
+            new Handler(Looper.getMainLooper()).post(WorkoutState::clearWorkout);
             ViewHelpers.logResponseCode(response, new StringBuilder().append("Job failed: "));
             // Hide error on intermediate fails
             if(showError) {
@@ -114,7 +114,7 @@ public class StartWorkoutJob extends NetworkJob {
         }
         // Non-retryable failures clear again before cancelling; this covers throwables that never
         // reached the failure branch of onRun.
-        new Handler(Looper.getMainLooper()).post(ExerciseSession::clearWorkout);
+        new Handler(Looper.getMainLooper()).post(WorkoutState::clearWorkout);
         return RetryConstraint.CANCEL;
     }
 

@@ -8,10 +8,10 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.common.Logger;
+import app.logging.Logger2;
 import app.di.BaseComponent;
 import app.data.model.ItemLabel;
-import app.data.model.UnauthorizedEvent;
+import app.events.UnauthorizedEvent;
 
 import l.b.a.EventBus;
 
@@ -87,7 +87,7 @@ public abstract class NetworkJob extends Job {
         // fails, serverError stays null.
         if (code <= 500) {
             try {
-                serverError = Logger.parseJson(response.errorBody().string()).o().u("error").q();
+                serverError = Logger2.parseJson(response.errorBody().string()).o().u("error").q();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -103,7 +103,7 @@ public abstract class NetworkJob extends Job {
             }
         }
 
-        Logger.log(new StringBuilder()
+        Logger2.log(new StringBuilder()
                 .append(getClass().getSimpleName())
                 .append(" handleErrorResponse() ")
                 .append(message)
@@ -208,7 +208,7 @@ public abstract class NetworkJob extends Job {
                         message = context.getString(R.string.server_no_account);
                         break;
                     default:
-                        Logger.logException(new Exception(new StringBuilder().append("We don't have this server message ").append(message).toString()));
+                        Logger2.logException(new Exception(new StringBuilder().append("We don't have this server message ").append(message).toString()));
                 }
                 // Posted for every code except 401, and except 403 and 404 when showLogOutError is
                 // set.

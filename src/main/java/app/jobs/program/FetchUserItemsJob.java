@@ -19,7 +19,7 @@ import app.di.BaseComponent;
 import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
-import app.ui.settings.listeners.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 
@@ -102,7 +102,7 @@ public class FetchUserItemsJob extends NetworkJob {
     @Override
     public void onRun() throws Throwable {
         Logger2.log("** TIME ** GetUserItems - start");
-        NotificationsPresenter notificationsPresenter = NotificationsPresenter.getInstance(
+        UserSettings notificationsPresenter = UserSettings.getInstance(
                 App.appContext);
         HashSet<String> programsInPlans = new HashSet<>();
         HashSet<String> listOfPrograms = new HashSet<>();

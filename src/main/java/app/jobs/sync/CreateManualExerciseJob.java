@@ -12,7 +12,7 @@ import app.cookie.Realm;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import app.common.Logger;
+import app.logging.Logger2;
 
 import j.MediaType;
 import j.RequestBody;
@@ -48,22 +48,22 @@ public class CreateManualExerciseJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Logger.log("Creating manual exercise for uuid " + uuid);
+        Logger2.log("Creating manual exercise for uuid " + uuid);
         Realm realm = Realm.z0();
 
         try {
             final MediaType contentType = MediaType.c("application/json");
             Exercise exercise = Exercise.getExercise(realm, uuid);
-            Gson gson = Logger.getGson();
+            Gson gson = Logger2.getGson();
             String exerciseString = gson.h(realm.m0(exercise));
 
             RequestBody requestBody = RequestBody.create(contentType, exerciseString);
-            Logger.log("Created request");
+            Logger2.log("Created request");
             Response<Exercise> response =
                     apiService.createManualExercise(requestBody).execute();
             if (response.isSuccessful()) {
                 Exercise result = response.body();
-                Logger.log("Job successful");
+                Logger2.log("Job successful");
                 realm.x0(new ExerciseSaveTransaction(realm, result));
             } else {
                 if (showError) {

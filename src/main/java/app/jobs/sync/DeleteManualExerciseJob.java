@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import app.common.Logger;
+import app.logging.Logger2;
 
 import j.ResponseBody;
 
@@ -41,9 +41,9 @@ public class DeleteManualExerciseJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<ResponseBody> response = apiService.deleteManualExercise(exerciseId).execute();
         if (response.isSuccessful()) {
-            Logger.log("Job successful");
+            Logger2.log("Job successful");
         } else {
-            Logger.log(new StringBuilder().append("Job failed: ").append(response.code()).toString());
+            Logger2.log(new StringBuilder().append("Job failed: ").append(response.code()).toString());
             if (showError) {
                 this.handleErrorResponse(response, null, false);
             }

@@ -1,6 +1,6 @@
 package app.jobs.sync2;
 
-import app.debug.log.core.Logger2;
+import app.logging.Logger2;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velnenor.connectedgym.api.model.Exercise;
 
-import app.data.model.ExerciseClickEvent;
+import app.events.ExerciseClickEvent;
 
 /**
  * Posts a click event for one exercise; the exercise must be non-null when clicked.

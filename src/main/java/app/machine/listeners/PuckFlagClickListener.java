@@ -2,7 +2,7 @@ package app.machine.listeners;
 
 import android.view.View;
 
-import app.data.model.ExerciseClickEvent;
+import app.events.ExerciseClickEvent;
 
 public final class PuckFlagClickListener implements View.OnClickListener {
     public final PuckItem2 item;

@@ -37,7 +37,7 @@ public class RepsCounterAnimatorEndListener extends AnimatorListenerAdapter {
         repsCounterFragment.tempoAnimator.setDuration(repsCounterFragment.tempoDuration);
         repsCounterFragment.tempoAnimator.setEvaluator(new IntEvaluator());
         repsCounterFragment.tempoAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        repsCounterFragment.tempoAnimator.addUpdateListener(new TempoUpdateListener(repsCounterFragment));
+        repsCounterFragment.tempoAnimator.addUpdateListener(new TempoCircleProgressListener(repsCounterFragment));
         // Each repeat is one reversal, so tempoEnabled flips once per tempoDuration.
         repsCounterFragment.tempoAnimator.addListener(new RepsCounterRepeatListener(repsCounterFragment));
         repsCounterFragment.tempoAnimator.start();

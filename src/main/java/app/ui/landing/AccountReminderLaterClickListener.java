@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.util.FirebaseLogger;
 
 import com.velnenor.connectedgym.ui.landing.HomeFragment;
@@ -43,9 +43,9 @@ public final class AccountReminderLaterClickListener implements View.OnClickList
         // Runs from 155 dp times scaleFactor down to 0 px. For example, scaleFactor 1.0 at density
         // 2.0 starts at 310 px.
         fragment.reminderAnimator.setDuration(300L);
-        fragment.reminderAnimator.addUpdateListener(new ReminderHeightUpdateListener(fragment));
+        fragment.reminderAnimator.addUpdateListener(new AccountReminderHeightListener(fragment));
         fragment.reminderAnimator.start();
         // Added after start(), so it can miss the start callback but still gets the end.
-        fragment.reminderAnimator.addListener(new ReminderHideListener(fragment));
+        fragment.reminderAnimator.addListener(new AccountReminderHideListener(fragment));
     }
 }

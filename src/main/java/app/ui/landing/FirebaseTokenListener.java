@@ -1,6 +1,6 @@
 package app.ui.landing;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.jobs.push.FirebaseIdJob;
 
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -1,6 +1,6 @@
 package app.ui.landing;
 
-import app.core.Logger2;
+import app.logging.Logger2;
 import app.helpers.ViewHelpers;
 
 import com.velnenor.connectedgym.api.model.Invite;

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.landing.SignUpActivity;
 import app.util.FirebaseLogger;
 import app.data.model.CardStub;
 import app.account.job.SignUpJob;
-import app.core.Logger2;
+import app.logging.Logger2;
 import passwords.leak.check.HashSuffixCount;
 import passwords.leak.check.PasswordLeakChecker;
 

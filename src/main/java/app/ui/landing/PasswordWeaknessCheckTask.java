@@ -1,7 +1,7 @@
 package app.ui.landing;
 
 import app.data.model.ItemLabel;
-import app.core.Logger2;
+import app.logging.Logger2;
 import passwords.leak.check.HashSuffixCount;
 import passwords.leak.check.PasswordLeakChecker;
 

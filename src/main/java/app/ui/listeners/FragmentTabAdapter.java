@@ -6,7 +6,7 @@ import app.util.FragmentCachingPagerAdapter;
 
 import b.k.b.q;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

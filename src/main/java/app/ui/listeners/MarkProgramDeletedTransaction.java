@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.ui.program.MyProgramDetailFragment;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.g_2;

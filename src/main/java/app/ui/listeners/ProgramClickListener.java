@@ -5,7 +5,7 @@ import android.view.View;
 import app.core.AppState;
 import app.data.model.TitledDoneEntry;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 
 import l.b.a.c_2;
 

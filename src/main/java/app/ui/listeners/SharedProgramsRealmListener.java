@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import app.data.model.ColorHolder;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 
 import app.cookie.x;
 import app.cookie.y;

@@ -7,7 +7,7 @@ import app.cookie.Realm;
 import java.util.Date;
 
 public final class AddSetTransaction implements Realm.Transaction {
-    public final ExerciseSet set;
+    public final SetRecord set;
     public final Exercise exercise;
 
     /**
@@ -16,15 +16,15 @@ public final class AddSetTransaction implements Realm.Transaction {
      */
     @Override
     public final void execute(final Realm realm) {
-        ExerciseSet set = this.set;
+        SetRecord set = this.set;
         Exercise exercise = this.exercise;
         realm.r0(set);
         exercise.addSet(set);
         exercise.setStartedAt(new Date());
-        WorkoutSession.workoutMachineReady = true;
+        WorkoutState.workoutMachineReady = true;
     }
 
-    public AddSetTransaction(ExerciseSet set, Exercise exercise) {
+    public AddSetTransaction(SetRecord set, Exercise exercise) {
         this.set = set;
         this.exercise = exercise;
     }

@@ -17,24 +17,24 @@ public final class CreateContainerTransaction implements Realm.Transaction {
     @Override
     public final void execute(final Realm realm) {
         Exercise exercise = this.exercise;
-        Realm _rlm = WorkoutSession.realmHolder.realm;
+        Realm _rlm = WorkoutState.realmHolder.realm;
         // The steps that follow use the object returned by r0, not the original exercise.
         Exercise realmExercise = _rlm.r0(exercise);
-        realmExercise.setPartOfProgram(WorkoutSession.ongoingWorkout.getProgram() != null);
+        realmExercise.setPartOfProgram(WorkoutState.ongoingWorkout.getProgram() != null);
 
-        Realm _rlm2 = WorkoutSession.realmHolder.realm;
+        Realm _rlm2 = WorkoutState.realmHolder.realm;
         String containerId = UUID.randomUUID().toString();
         ExerciseContainer container =  _rlm2.t0(ExerciseContainer.class, containerId);
         container.f(realmExercise);
         container.g(realmExercise.getSetCount(false));
-        container.attachComparisonExercise(WorkoutSession.ongoingWorkout.getProgram(), realmExercise,realm );
-        container.saveReps(WorkoutSession.ongoingWorkout.getProgram(), realm);
-        container.saveDistances(WorkoutSession.ongoingWorkout.getProgram(), realm);
-        container.saveDurations(WorkoutSession.ongoingWorkout.getProgram(), realm);
-        container.saveWeights(WorkoutSession.ongoingWorkout.getProgram(), realm);
+        container.attachComparisonExercise(WorkoutState.ongoingWorkout.getProgram(), realmExercise,realm );
+        container.saveReps(WorkoutState.ongoingWorkout.getProgram(), realm);
+        container.saveDistances(WorkoutState.ongoingWorkout.getProgram(), realm);
+        container.saveDurations(WorkoutState.ongoingWorkout.getProgram(), realm);
+        container.saveWeights(WorkoutState.ongoingWorkout.getProgram(), realm);
         realm.C0(container);
-        WorkoutSession.ongoingWorkout.getContainers().add(container);
-        WorkoutSession.ongoingWorkout.setCurrentContainer(container);
+        WorkoutState.ongoingWorkout.getContainers().add(container);
+        WorkoutState.ongoingWorkout.setCurrentContainer(container);
 
 
     }

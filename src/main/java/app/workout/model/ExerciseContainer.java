@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.util.sorting.RealmFloat;
 import com.velnenor.connectedgym.util.sorting.RealmInteger;
 
-import app.util.AppFlags;
+import app.util.UiHelpers;
 
 import app.cookie.Realm;
 import app.cookie.RealmList;
@@ -104,7 +104,7 @@ import java.util.UUID;
             if(progEx != null){
                 int sets = progEx.getSetCount(false);
                 for(int i = 0; i < sets; i++){
-                    ExerciseSet set = progEx.getSet(i);
+                    SetRecord set = progEx.getSet(i);
                     RealmFloat kcalCost = new RealmFloat();
                     if (set != null) {
                         kcalCost.setValue(Math.max(set.getKcal(), 0.0f));
@@ -298,7 +298,7 @@ import java.util.UUID;
             int sets = progEx.getSetCount(false);
 
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmInteger repInt = new RealmInteger();
                 if (set != null) {
                     repInt.setValue(set.getReps());
@@ -335,10 +335,10 @@ import java.util.UUID;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmFloat weightVal = new RealmFloat();
                 if (set != null) {
-                    Float kg = set.getDistance(AppFlags.isMetric(App.appContext));
+                    Float kg = set.getDistance(UiHelpers.isMetric(App.appContext));
                     if (kg != null) {
                         weightVal.setValue(kg);
                     }else{
@@ -376,7 +376,7 @@ import java.util.UUID;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmInteger weightVal = new RealmInteger();
                 if (set != null) {
                     Integer kg = set.getDurationSeconds();
@@ -417,10 +417,10 @@ import java.util.UUID;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmFloat weightVal = new RealmFloat();
                 if (set != null) {
-                    weightVal.setValue(Math.max(set.getRoundedWeight(AppFlags.isMetric(App.appContext)), 0.0f));
+                    weightVal.setValue(Math.max(set.getRoundedWeight(UiHelpers.isMetric(App.appContext)), 0.0f));
                     weightsList.add(weightVal);
                 }
 

@@ -18,7 +18,7 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
     public final void execute(final Realm realm) {
         Exercise exercise = this.exercise;
         ExerciseContainer container = null;
-        OngoingWorkout ongoingWorkout = WorkoutSession.ongoingWorkout;
+        OngoingWorkout ongoingWorkout = WorkoutState.ongoingWorkout;
         // Throws NullPointerException straight away when no workout is ongoing.
         Objects.requireNonNull(ongoingWorkout);
         if (exercise != null && exercise.isValid()) {
@@ -54,7 +54,7 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
 
         if (container != null) {
             container .e(System.currentTimeMillis());
-            WorkoutSession.ongoingWorkout.setCurrentContainer(container);
+            WorkoutState.ongoingWorkout.setCurrentContainer(container);
         } else {
             e.e.a.c.a_2.P("Cannot find the exercise container for this exercise");
         }

@@ -12,13 +12,13 @@ public final class RemoveCurrentContainerTransaction implements Realm.Transactio
      */
     @Override
     public final void execute(final Realm realm) {
-        OngoingWorkout tempWorkout = WorkoutSession.ongoingWorkout;
+        OngoingWorkout tempWorkout = WorkoutState.ongoingWorkout;
         tempWorkout.getContainers().remove(tempWorkout.getCurrentContainer());
         if (RealmObject.isManaged(tempWorkout.getCurrentContainer())) {
             RealmObject.deleteFromRealm(tempWorkout.getCurrentContainer());
         }
 
         tempWorkout.setCurrentContainer(null);
-        WorkoutSession.workoutMachineReady = false;
+        WorkoutState.workoutMachineReady = false;
     }
 }

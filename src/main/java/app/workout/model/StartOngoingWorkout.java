@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 import io.realm.Realm;
 import io.realm.RealmList;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.Date;
 

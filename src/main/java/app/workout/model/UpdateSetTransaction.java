@@ -3,7 +3,7 @@ package app.workout.model;
 import app.cookie.Realm;
 
 public final class UpdateSetTransaction implements Realm.Transaction {
-    public final ExerciseSet set;
+    public final SetRecord set;
 
     /**
      * Merges fields of the held set into the ongoing workout's current set. A null field keeps the
@@ -11,8 +11,8 @@ public final class UpdateSetTransaction implements Realm.Transaction {
      */
     @Override
     public final void execute(final Realm realm) {
-        ExerciseSet tempSet = this.set;
-        ExerciseSet currentSet = WorkoutSession.ongoingWorkout.getCurrentSet();
+        SetRecord tempSet = this.set;
+        SetRecord currentSet = WorkoutState.ongoingWorkout.getCurrentSet();
         e.e.a.c.a_2.P("current set " + currentSet.toString());
 
         if (tempSet.realmGet$kg() != null) {
@@ -50,10 +50,10 @@ public final class UpdateSetTransaction implements Realm.Transaction {
         }
         e.e.a.c.a_2.P("current set 2" + currentSet.toString());
 
-        WorkoutSession.ongoingWorkout.setCurrentSet(currentSet);
+        WorkoutState.ongoingWorkout.setCurrentSet(currentSet);
     }
 
-    public UpdateSetTransaction(ExerciseSet set) {
+    public UpdateSetTransaction(SetRecord set) {
         this.set = set;
     }
 }

@@ -30,20 +30,20 @@ import app.achievements.AchievementsMigration;
 import app.network.client.ApiClientHolder;
 import app.network.client.Environment;
 import app.workout.model.AddDefaultExercises;
-import app.gym.core.data.workout.ExerciseType;
-import app.gym.core.data.workout.OngoingWorkout;
+import app.workout.model.MuscleGroup;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.WorkoutState;
 import app.di.AppComponent;
 import app.di.BaseComponent;
 import app.di.module.AppModule;
 import app.diagnostics.CrashReportHandler;
-import app.gym.core.event.CurrentUserFetchedEvent;
+import app.events.CurrentUserFetchedEvent;
 import app.data.model.ErrorMessage;
 import app.data.model.HeaderHolder;
 import app.data.model.IconHolder;
 import app.data.model.ItemLabel;
 import app.data.model.LoginResult;
-import app.gym.core.event.NotAuthorizedEvent;
+import app.events.NotAuthorizedEvent;
 import app.data.model.TrackerRef;
 import app.account.job.ConnectedGymsJob;
 import app.account.job.DataConnectAppsJob;
@@ -467,7 +467,7 @@ public class App extends Application {
             // login.
             if (pendingLoginSetup) {
                 try(c0 realm = c0.z0()) {
-                    ExerciseType.populateCategories();
+                    MuscleGroup.populateCategories();
                     realm.x0(AddDefaultExercises.INSTANCE);
                 }
                 pendingLoginSetup = false;

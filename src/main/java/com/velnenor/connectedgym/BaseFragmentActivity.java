@@ -13,7 +13,7 @@ import butterknife.BindView;
 import app.core.BaseActivity;
 import app.ui.base.BaseFragment;
 import app.ui.base.CardListener;
-import app.gym.core.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.UiHelpers;
 
 import e.e.a.c.a_2;

@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.ui.currentsession.EditExerciseActivity;
 import com.velnenor.connectedgym.ui.program.EditExerciseAdapter;
 
 import app.util.FirebaseLogger;
-import app.workout.model.ExerciseSet;
+import app.workout.model.SetRecord;
 
 import app.cookie.h0;
 
@@ -23,7 +23,7 @@ public final class AddSetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Fallback list used when there is no adapter yet; it becomes the new adapter's list
         // further down.
-        h0<ExerciseSet> sets = new h0<>();
+        h0<SetRecord> sets = new h0<>();
 
         if (activity.adapter != null) {
             // This is the adapter's own list, not a copy, so appending to it changes what the
@@ -33,12 +33,12 @@ public final class AddSetClickListener implements View.OnClickListener {
 
         if (!sets.isEmpty()) {
             // Duplicate the last set
-            ExerciseSet lastSet = sets.get(sets.size() - 1);
+            SetRecord lastSet = sets.get(sets.size() - 1);
             // The same ExerciseSet object is added again, so both entries refer to one instance.
             sets.add(lastSet);
         } else {
             // Create a set with default values
-            ExerciseSet newSet = new ExerciseSet();
+            SetRecord newSet = new SetRecord();
 
             // Defaults follow the unit's ordinal: 12 reps for 0, zero weight, distance or duration
             // for 1 to 3; any other ordinal adds a set with nothing set.

@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.api.model.Exercise;
 
 import java.util.Comparator;
 
-import common.log.Logger2;
+import app.logging.Logger2;
 
 /**
  * Orders exercises by their start date

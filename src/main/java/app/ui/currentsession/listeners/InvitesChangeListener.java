@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 
 import app.helpers.ViewHelpers;
 
-import common.log.Logger2;
+import app.logging.Logger2;
 
 import app.cookie.o0;
 import app.cookie.x;

@@ -15,6 +15,6 @@ public final class AddExerciseRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         AddExerciseActivity addExerciseActivity = this.activity;
-        addExerciseActivity.runOnUiThread(new AddExerciseUiRunnable(addExerciseActivity));
+        addExerciseActivity.runOnUiThread(new ExerciseLoader(addExerciseActivity));
     }
 }

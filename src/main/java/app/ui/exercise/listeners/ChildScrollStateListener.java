@@ -3,7 +3,7 @@ package app.ui.exercise.listeners;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger;
+import app.logging.Logger2;
 
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseSetsFragment;
 
@@ -36,7 +36,7 @@ public class ChildScrollStateListener extends RecyclerView.OnScrollListener {
                 // removed.
                 final RecyclerView.ViewHolder vh = recyclerView.G(position);
                 if (vh != null) {
-                    Logger.log("Child found after scrolling");
+                    Logger2.log("Child found after scrolling");
                     fragment.showWeightReminder(vh.itemView, position);
                 } else {
                     ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("ViewHolder was null after scrolling for position: "), position);

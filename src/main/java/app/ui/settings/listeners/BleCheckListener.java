@@ -11,9 +11,9 @@ import app.util.PermissionManager;
 public final class BleCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsActivity activity;
     public final SettingsActivity activityContext;
-    public final NotificationsPresenter preferences;
+    public final UserSettings preferences;
 
-    public BleCheckListener(SettingsActivity activity, SettingsActivity activityContext, NotificationsPresenter preferences) {
+    public BleCheckListener(SettingsActivity activity, SettingsActivity activityContext, UserSettings preferences) {
         this.activity = activity;
         this.activityContext = activityContext;
         this.preferences = preferences;
@@ -23,7 +23,7 @@ public final class BleCheckListener implements CompoundButton.OnCheckedChangeLis
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingsActivity activity = this.activity;
         SettingsActivity activityContext = this.activityContext;
-        NotificationsPresenter preferences = this.preferences;
+        UserSettings preferences = this.preferences;
         // A request is made only when turning on without permission 3126. Turning off never needs
         // it.
         if (!PermissionManager.hasPermission(3126, activityContext) && z) {

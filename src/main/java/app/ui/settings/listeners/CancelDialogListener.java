@@ -3,9 +3,9 @@ package app.ui.settings.listeners;
 import android.content.DialogInterface;
 
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
-    public final NotificationsPresenter presenter;
+    public final UserSettings presenter;
 
-    public CancelDialogListener(final NotificationsPresenter presenter) {
+    public CancelDialogListener(final UserSettings presenter) {
         this.presenter = presenter;
     }
 

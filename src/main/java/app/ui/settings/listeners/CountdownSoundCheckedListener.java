@@ -10,9 +10,9 @@ import shared.prefs.BooleanPrefs;
  * Logs the new sound choice, then stores it under "countdown_sound".
  */
 public final class CountdownSoundCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final NotificationsPresenter presenter;
+    public final UserSettings presenter;
 
-    public CountdownSoundCheckedListener(NotificationsPresenter presenter) {
+    public CountdownSoundCheckedListener(UserSettings presenter) {
         this.presenter = presenter;
     }
 

@@ -10,11 +10,11 @@ import app.util.FirebaseLogger;
  * list, so the two agree.
  */
 public final class CountdownSoundListener implements CompoundButton.OnCheckedChangeListener {
-    public final NotificationsPresenter settings;
+    public final UserSettings settings;
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        NotificationsPresenter notificationsPresenter = this.settings;
+        UserSettings notificationsPresenter = this.settings;
         if (isChecked) {
             FirebaseLogger.logEvent("ui_activity_sound_select_on");
         } else {
@@ -23,7 +23,7 @@ public final class CountdownSoundListener implements CompoundButton.OnCheckedCha
         notificationsPresenter.saveSetting("activity_timer_countdown_sound", ViewHelpers.putBooleanAndToString(notificationsPresenter.preferences, "activity_timer_countdown_sound", isChecked, isChecked), true);
     }
 
-    public CountdownSoundListener(NotificationsPresenter notificationsPresenter) {
+    public CountdownSoundListener(UserSettings notificationsPresenter) {
         this.settings = notificationsPresenter;
     }
 }

@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.LoginWebViewActivity;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
-import app.config.Logger2;
+import app.logging.Logger2;
 import app.util.FirebaseLogger;
 
 public final class LoginClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class LoginClickListener implements View.OnClickListener {
             // isValid is checked first, so lastSitePrefAuthMethod runs only for a valid user. Web
             // login is used when that preference or the stored login method matches the literal;
             // otherwise the password screen opens.
-            if ((user.isValid() && user.lastSitePrefAuthMethod(realm, "preva")) || NotificationsPresenter.getInstance(activity).getLoginMethod().equals("preva")) {
+            if ((user.isValid() && user.lastSitePrefAuthMethod(realm, "preva")) || UserSettings.getInstance(activity).getLoginMethod().equals("preva")) {
                 intent = new Intent(activity, LoginWebViewActivity.class);
                 // The dev environment uses its own authorize URL. Both URLs share the redirect URI
                 // whose prefix is passed as login_redirect_url.

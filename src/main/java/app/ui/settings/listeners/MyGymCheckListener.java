@@ -3,15 +3,15 @@ package app.ui.settings.listeners;
 import android.widget.CompoundButton;
 
 public final class MyGymCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final NotificationsPresenter preferences;
+    public final UserSettings preferences;
 
-    public MyGymCheckListener(NotificationsPresenter preferences) {
+    public MyGymCheckListener(UserSettings preferences) {
         this.preferences = preferences;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        NotificationsPresenter preferences = this.preferences;
+        UserSettings preferences = this.preferences;
         if (z) {
             preferences.setHideGymRemoveDialog(true);
         } else {

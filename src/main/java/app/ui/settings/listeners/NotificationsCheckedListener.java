@@ -7,9 +7,9 @@ import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 public final class NotificationsCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsActivity settingsActivity;
-    public final NotificationsPresenter presenter;
+    public final UserSettings presenter;
 
-    public NotificationsCheckedListener(final SettingsActivity settingsActivity, final NotificationsPresenter presenter) {
+    public NotificationsCheckedListener(final SettingsActivity settingsActivity, final UserSettings presenter) {
         this.settingsActivity = settingsActivity;
         this.presenter = presenter;
     }

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import app.util.FirebaseLogger;
 
 public final class ResetSettingsDialogListener implements DialogInterface.OnClickListener {
-    public final NotificationsPresenter presenter;
+    public final UserSettings presenter;
 
-    public ResetSettingsDialogListener(final NotificationsPresenter presenter) {
+    public ResetSettingsDialogListener(final UserSettings presenter) {
         this.presenter = presenter;
     }
 

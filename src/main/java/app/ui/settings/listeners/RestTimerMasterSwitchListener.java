@@ -16,9 +16,9 @@ import com.velnenor.connectedgym.ui.settings.SettingsRestTimeFragment;
 public final class RestTimerMasterSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     public final SettingsRestTimeFragment restTimeFragment;
-    public final NotificationsPresenter presenter;
+    public final UserSettings presenter;
 
-    public RestTimerMasterSwitchListener(final SettingsRestTimeFragment context, final NotificationsPresenter presenter) {
+    public RestTimerMasterSwitchListener(final SettingsRestTimeFragment context, final UserSettings presenter) {
         this.restTimeFragment = context;
         this.presenter = presenter;
     }

@@ -15,9 +15,9 @@ import com.velnenor.connectedgym.ui.settings.SettingsActivity;
  */
 public final class ShowResetDialogClickListener implements View.OnClickListener {
     public final SettingsActivity settingsActivity;
-    public final NotificationsPresenter presenter;
+    public final UserSettings presenter;
 
-    public ShowResetDialogClickListener(final SettingsActivity settingsActivity, final NotificationsPresenter presenter) {
+    public ShowResetDialogClickListener(final SettingsActivity settingsActivity, final UserSettings presenter) {
         this.settingsActivity = settingsActivity;
         this.presenter = presenter;
     }

@@ -54,7 +54,7 @@ public class TempoCountdownTask extends TimerTask {
                     fragment.animator.setDuration(fragment.period / 2);
                     fragment.animator.setEvaluator(new IntEvaluator());
                     fragment.animator.setInterpolator(new AccelerateDecelerateInterpolator());
-                    fragment.animator.addUpdateListener(new TempoCircleAnimatorUpdateListener(fragment));
+                    fragment.animator.addUpdateListener(new TempoCircleSizeUpdateListener(fragment));
                     fragment.animator.addListener(new TempoAnimatorListener(fragment));
                     fragment.animator.start();
                 } else {

@@ -23,20 +23,20 @@ public final class UnitToggleListener implements View.OnClickListener {
         Context context = this.context;
         // Flips between the two units. A stored METRIC becomes IMPERIAL, and any other stored
         // value becomes METRIC.
-        NotificationsPresenter.Units used = NotificationsPresenter.getInstance(context).getUnits();
-        NotificationsPresenter.Units selected = NotificationsPresenter.Units.METRIC;
+        UserSettings.Units used = UserSettings.getInstance(context).getUnits();
+        UserSettings.Units selected = UserSettings.Units.METRIC;
         if (used.equals(selected)) {
-            selected = NotificationsPresenter.Units.IMPERIAL;
+            selected = UserSettings.Units.IMPERIAL;
             FirebaseLogger.logEvent("ui_metric_lb_select");
         } else {
             FirebaseLogger.logEvent("ui_metric_kg_select");
         }
 
-        NotificationsPresenter preferences = NotificationsPresenter.getInstance(context);
-        String selectedValue = NotificationsPresenter.Units.getUnitValue(selected);
+        UserSettings preferences = UserSettings.getInstance(context);
+        String selectedValue = UserSettings.Units.getUnitValue(selected);
         // The value is written to the preferences first and then passed to saveSetting with true.
         preferences.preferences.edit().putString("units", selectedValue).apply();
-        preferences.saveSetting("units", NotificationsPresenter.Units.getUnitValue(selected), true);
+        preferences.saveSetting("units", UserSettings.Units.getUnitValue(selected), true);
         // The notification is posted only after both writes, so listeners on "units" see the new
         // value.
         ViewHelpers.postNotification("units", preferences.eventBus);

@@ -6,15 +6,15 @@ import app.helpers.ViewHelpers;
 import app.util.FirebaseLogger;
 
 public final class VibrationCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final NotificationsPresenter preferences;
+    public final UserSettings preferences;
 
-    public VibrationCheckListener(NotificationsPresenter preferences) {
+    public VibrationCheckListener(UserSettings preferences) {
         this.preferences = preferences;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        NotificationsPresenter preferences = this.preferences;
+        UserSettings preferences = this.preferences;
         // The logged event records which way the switch moved.
         if (z) {
             FirebaseLogger.logEvent("ui_rest_vibrate_select_on");

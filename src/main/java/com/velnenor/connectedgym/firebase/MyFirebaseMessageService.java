@@ -15,7 +15,7 @@ import com.velnenor.connectedgym.R;
 import app.core.AppState;
 import app.achievements.NotificationMessage;
 import app.data.model.DescriptionHolder;
-import app.data.model.EmailConfirmedEvent;
+import app.events.EmailConfirmedEvent;
 import app.data.model.FontHolder;
 import app.data.model.ImageHolder;
 import app.data.model.LabelFlag;

@@ -14,7 +14,7 @@ import app.di.AppComponentImpl;
 import app.jobs.sync2.TagScanJob;
 import app.util.AppUtils;
 import app.workout.model.WorkoutState;
-import app.logging.common.report.Logger2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 

@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.model.Achievement;
 
 import app.helpers.ViewHelpers;
 import app.workout.model.ResetWorkoutDuration;
-import app.workout.model.ExerciseSet;
+import app.workout.model.SetRecord;
 import app.util.AppUtils;
 import app.util.DateHelper;
 import app.core.AppState;
@@ -423,7 +423,7 @@ public class Workout extends RealmObject implements RealmModel, t2 {
         if (workout != null) {
             RealmList<Exercise> exList = workout.getExercises();
             for (Exercise exercise : exList) {
-                RealmList<ExerciseSet> sets = exercise.getSets();
+                RealmList<SetRecord> sets = exercise.getSets();
                 sets.t();
             }
             exList.t();
@@ -687,7 +687,7 @@ public class Workout extends RealmObject implements RealmModel, t2 {
         if(realmGet$totalDistanceInWorkout() == -1) {
             for (Exercise exercise : (RealmList<Exercise>) realmGet$exercises()) {
 
-                for (ExerciseSet set : exercise.getSets()) {
+                for (SetRecord set : exercise.getSets()) {
                     if (set.getDistance(true) != null && set.getDistance(true) != 0 ) {
 
                         if (set.getReps()>0) {
@@ -760,10 +760,10 @@ public class Workout extends RealmObject implements RealmModel, t2 {
             }
 
             if (calculateTotalDistance || calculateMaxPower || calculateAvgHeart || calculateAvgPower) {
-                final RealmList<ExerciseSet> sets = exercise.getSets();
+                final RealmList<SetRecord> sets = exercise.getSets();
                 final int setsCount = sets.size();
                 for (int s = 0; s < setsCount; s++) {
-                    ExerciseSet set = sets.get(s);
+                    SetRecord set = sets.get(s);
                     if (calculateTotalDistance) {
                         if (set.getDistance(true) != null && set.getDistance(true) != 0) {
                             if (set.getReps() > 0) {
@@ -976,7 +976,7 @@ public class Workout extends RealmObject implements RealmModel, t2 {
         if(realmGet$maxPowerInWorkout() == -1) {
             int maxPower = 0;
             for (Exercise exercise : (RealmList<Exercise>) realmGet$exercises()) {
-                for (ExerciseSet set : exercise.getSets()) {
+                for (SetRecord set : exercise.getSets()) {
                     if (set.getMaxPower() > maxPower) {
                         maxPower = set.getMaxPower();
                     }
@@ -995,7 +995,7 @@ public class Workout extends RealmObject implements RealmModel, t2 {
             int totalAvgPower = 0;
             int totalTime = 0;
             for (Exercise exercise : (RealmList<Exercise>) realmGet$exercises()) {
-                for (ExerciseSet set : exercise.getSets()) {
+                for (SetRecord set : exercise.getSets()) {
                     if (set.getAveragePower() > 0 && set.getDurationSecondsOrMinusOne() > 0) {
                         totalAvgPower += set.getAveragePower() * set.getDurationSecondsOrMinusOne();
                         totalTime += set.getDurationSecondsOrMinusOne();
@@ -1019,7 +1019,7 @@ public class Workout extends RealmObject implements RealmModel, t2 {
             int totalAvgHR = 0;
             int totalTime = 0;
             for (Exercise exercise : (RealmList<Exercise>) realmGet$exercises()) {
-                for (ExerciseSet set : exercise.getSets()) {
+                for (SetRecord set : exercise.getSets()) {
                     if (set.getAverageHeartrate() > 0 && set.getDurationSecondsOrMinusOne() > 0) {
                         totalAvgHR += set.getAverageHeartrate() * set.getDurationSecondsOrMinusOne();
                         totalTime += set.getDurationSecondsOrMinusOne();
@@ -1202,7 +1202,7 @@ public class Workout extends RealmObject implements RealmModel, t2 {
             RealmResults<Exercise> exercises = findExercisesWithDuration();
             for(int i=0;i< exercises.size() ; i++){
                 Exercise exercise = exercises.get(i);
-                RealmList<ExerciseSet> sets = exercise.getSets();
+                RealmList<SetRecord> sets = exercise.getSets();
                 Number sum = sets.z().z("duration");
                 setsDuration += sum.longValue();
             }

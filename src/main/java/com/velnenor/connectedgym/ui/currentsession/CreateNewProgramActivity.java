@@ -31,7 +31,7 @@ import app.ui.currentsession.listeners.DurationHintFocusListener;
 import app.ui.currentsession.listeners.KeyboardVisibilityListener;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.logging.common.report.Logger2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.g_2;

@@ -67,59 +67,59 @@ import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 
 import e.e.d.w.c_2;
 
-import app.common.android.log.Logger2;
+import app.logging.Logger2;
 import app.outline.support.generated.JobOutlines;
 import app.core.AppState;
 import app.core.BaseActivity;
 import app.achievements.AchievementsEngine;
 import app.gym.core.achievements.AchievementsTask;
-import app.gym.core.connection.Advertisement;
+import app.data.store.DeviceAdvertisement;
 import app.data.store.BleScanner;
-import app.gym.core.connection.ConnectErrorListener;
-import app.gym.core.connection.ConnectListener;
+import app.data.store.SocketConnectErrorListener;
+import app.data.store.SocketConnectListener;
 import app.data.store.ConnectTimeoutListener;
 import app.data.store.ConnectingListener;
-import app.gym.core.connection.DisconnectListener;
-import app.gym.core.connection.EnterListener;
-import app.gym.core.connection.ErrorListener;
-import app.gym.core.connection.LeaveListener;
+import app.data.store.ConnectionTerminatedListener;
+import app.data.store.SocketEnterListener;
+import app.data.store.SocketErrorListener;
+import app.data.store.LeaveEventListener;
 import app.data.store.MachineEventHandler;
 import app.data.store.PongListener;
 import app.data.store.ReconnectAttemptListener;
 import app.data.store.ReconnectErrorListener;
 import app.data.store.ReconnectFailedListener;
-import app.gym.core.connection.ReconnectListener;
-import app.gym.core.connection.ReconnectingListener;
+import app.data.store.SocketReconnectListener;
+import app.data.store.SocketReconnectingListener;
 import app.data.store.SocketClient;
-import app.gym.core.connection.SocketEventListener;
+import app.data.store.RtcEventListener;
 import app.data.store.TransportListener;
 import app.data.store.UnauthorizedListener;
-import app.gym.core.connection.WorkoutListener;
-import app.gym.core.di.component.ActivityComponent;
-import app.gym.core.events.CloseDialogsEvent;
-import app.gym.core.events.ConnectionModeEvent;
-import app.gym.core.events.FeedbackSentEvent;
-import app.gym.core.events.GymClosedEvent;
-import app.gym.core.events.IBeaconEvent;
-import app.gym.core.events.InboxUpdateEvent;
-import app.gym.core.events.InfoStickyEvent;
+import app.data.store.WorkoutUpdatedListener;
+import app.di.AppComponentImpl;
+import app.events.CloseDialogsEvent;
+import app.events.ConnectionModeEvent;
+import app.events.FeedbackSentEvent;
+import app.events.GymClosedEvent;
+import app.events.IBeaconEvent;
+import app.events.InboxUpdateEvent;
+import app.events.InfoStickyEvent;
 import app.data.model.ItemLabel;
-import app.gym.core.events.LastSiteEvent;
-import app.gym.core.events.LoginEvent;
-import app.gym.core.events.NotMemberEvent;
-import app.gym.core.events.OldFirmwareEvent;
-import app.gym.core.events.ResumeAppEvent;
-import app.gym.core.events.SettingsChangedEvent;
-import app.gym.core.events.SiteChangedEvent;
-import app.gym.core.events.SiteFetchedEvent;
-import app.gym.core.events.SocketDisconnectedEvent;
-import app.gym.core.events.TagEvent;
-import app.gym.core.events.UiClickEvent;
-import app.gym.core.events.UnknownMachineTypeEvent;
-import app.gym.core.events.UserStatusEvent;
-import app.gym.core.events.WorkoutSilentFinishEvent;
-import app.gym.core.events.WorkoutSyncedEvent;
-import app.gym.core.events.WorkoutTimerEvent;
+import app.events.LastSiteEvent;
+import app.events.LoginEvent;
+import app.events.NotMemberEvent;
+import app.events.OldFirmwareEvent;
+import app.events.ResumeAppEvent;
+import app.events.SettingsChangedEvent;
+import app.events.SiteChangedEvent;
+import app.events.SiteFetchedEvent;
+import app.events.SocketDisconnectedEvent;
+import app.events.TagEvent;
+import app.events.UiClickEvent;
+import app.events.UnknownMachineTypeEvent;
+import app.events.UserStatusEvent;
+import app.events.WorkoutSilentFinishEvent;
+import app.events.WorkoutSyncedEvent;
+import app.events.WorkoutTimerEvent;
 import app.account.job.GetSiteInformationJob;
 import app.account.job.GetUserStatusJob;
 import app.account.job.SessionLoginJob;
@@ -134,9 +134,9 @@ import app.jobs.sync2.TagScanJob;
 import app.job.workout.FetchWorkoutJob;
 import app.job.workout.SaveWorkoutJob;
 import app.gym.core.jobs.workout.UpdateWorkoutJob;
-import app.gym.core.local.model.ExerciseContainer;
+import app.workout.model.ExerciseContainer;
 import app.workout.model.LocalizedText;
-import app.gym.core.local.model.OngoingWorkout;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 import app.timer.ExerciseTimer;
@@ -167,7 +167,7 @@ import app.util.AppUtils;
 import app.util.BeaconResult;
 import app.util.DateHelper;
 import app.util.FirebaseLogger;
-import app.gym.core.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.PermissionManager;
 import app.util.UiHelpers;
 
@@ -677,7 +677,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         Logger2.log("CurrentWorkoutActivity");
 
-        ActivityComponent component = (ActivityComponent) this.activityComponent;
+        AppComponentImpl component = (AppComponentImpl) this.activityComponent;
 
         ApiService service = component.appComponent.apiService();
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable component method");
@@ -939,22 +939,22 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             g.c.c.a_2 emitter = client.socket;
 
-            emitter.c("connect", new ConnectListener(client));
-            emitter.c("event", new SocketEventListener(client, handler));
-            emitter.c("enter", EnterListener.INSTANCE);
-            emitter.c("leave", LeaveListener.INSTANCE);
+            emitter.c("connect", new SocketConnectListener(client));
+            emitter.c("event", new RtcEventListener(client, handler));
+            emitter.c("enter", SocketEnterListener.INSTANCE);
+            emitter.c("leave", LeaveEventListener.INSTANCE);
             emitter.c("unauthorized", new UnauthorizedListener(client));
-            emitter.c("workout", WorkoutListener.INSTANCE);
-            emitter.c("disconnect", new DisconnectListener(client));
+            emitter.c("workout", WorkoutUpdatedListener.INSTANCE);
+            emitter.c("disconnect", new ConnectionTerminatedListener(client));
             emitter.c("connect_timeout", new ConnectTimeoutListener(client));
-            emitter.c("connect_error", new ConnectErrorListener(client));
+            emitter.c("connect_error", new SocketConnectErrorListener(client));
             emitter.c("connecting", new ConnectingListener(client));
-            emitter.c("reconnecting", new ReconnectingListener(client));
-            emitter.c("reconnect", new ReconnectListener(client));
+            emitter.c("reconnecting", new SocketReconnectingListener(client));
+            emitter.c("reconnect", new SocketReconnectListener(client));
             emitter.c("reconnect_attempt", new ReconnectAttemptListener(client));
             emitter.c("reconnect_error", new ReconnectErrorListener(client));
             emitter.c("reconnect_failed", new ReconnectFailedListener(client));
-            emitter.c("error", ErrorListener.INSTANCE);
+            emitter.c("error", SocketErrorListener.INSTANCE);
             emitter.c("pong", new PongListener(client));
 
             socketClient.connect();
@@ -2196,7 +2196,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         // Puck advertisements are handled only while no machine is connected. A null mac marks the
         // start of a scan result and a non-null mac the selected beacon.
-        if (event.type == Advertisement.Type.PUCK && WorkoutState.getCurrentMachine() == null) {
+        if (event.type == DeviceAdvertisement.AdvertisementType.PUCK && WorkoutState.getCurrentMachine() == null) {
 
             ignoreTagEvents = false;
 
@@ -2292,7 +2292,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 scanTimedOut = false;
             }
 
-        } else if (event.type == Advertisement.Type.BEACON) {
+        } else if (event.type == DeviceAdvertisement.AdvertisementType.BEACON) {
 
             // Plain beacons queue a scan job only when processing marks them new or updated.
             try (c0 realm = c0.z0()) {
@@ -2301,7 +2301,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (result == BeaconResult.UPDATE || result == BeaconResult.NEW) {
 
-                    jobManager.addJobInBackground(new TagScanJob(event.mac.substring(6), Advertisement.Type.BEACON,
+                    jobManager.addJobInBackground(new TagScanJob(event.mac.substring(6), DeviceAdvertisement.AdvertisementType.BEACON,
                             false, true));
                 }
             }
@@ -2371,7 +2371,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             // A plain machine puck scans and connects. On a site change it also reloads the site's
             // machines, exercises and user items.
-            if (!siteTag && !event.gymTag && event.type == Advertisement.Type.PUCK) {
+            if (!siteTag && !event.gymTag && event.type == DeviceAdvertisement.AdvertisementType.PUCK) {
 
                 tagId = event.tag;
 
@@ -2402,9 +2402,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                final Advertisement.Type type = event.type;
+                final DeviceAdvertisement.AdvertisementType type = event.type;
 
-                if (type == Advertisement.Type.INFO) {
+                if (type == DeviceAdvertisement.AdvertisementType.INFO) {
 
                     l.b.a.c_2.b().f(new CloseDialogsEvent());
 
@@ -2416,7 +2416,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     machinesRequested = false;
 
-                } else if (type == Advertisement.Type.INFO_V_2) {
+                } else if (type == DeviceAdvertisement.AdvertisementType.INFO_V_2) {
 
                     l.b.a.c_2.b().f(new CloseDialogsEvent());
 

@@ -19,9 +19,9 @@ import app.ui.currentsession.listeners.AddSetClickListener;
 import app.ui.currentsession.listeners.DiscardExerciseCancelListener;
 import app.ui.currentsession.listeners.DiscardExerciseListener;
 import app.ui.currentsession.listeners.KeyboardVisibilityListener2;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.gym.core.workout.model.ExerciseSet;
+import app.workout.model.SetRecord;
 
 import b.b.c.e_2;
 import b.k.b.c_2;
@@ -150,7 +150,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
 
         // The adapter works on its own copy of the sets. They reach the exercise only through
         // setSets when done is pressed.
-        List<ExerciseSet> internalList = new ArrayList<>();
+        List<SetRecord> internalList = new ArrayList<>();
         internalList.addAll(mExercise.getSets());
         mAdapter.updateItems(internalList);
 
@@ -209,9 +209,9 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
 
                     // force refresh (in case of updated exercise)
                     EditProgramActivity.forceRefresh = true;
-                    Analytics.logEvent("edit_exercise_changed");
+                    FirebaseLogger.logEvent("edit_exercise_changed");
                 } else {
-                    Analytics.logEvent("edit_exercise_done_without_changes");
+                    FirebaseLogger.logEvent("edit_exercise_done_without_changes");
                 }
                 finish();
                 return true;

@@ -57,7 +57,7 @@ import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.workout.model.LocalizedText;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Case;
 import io.realm.Realm;

@@ -36,7 +36,7 @@ import app.ui.currentsession.listeners.ExerciseStartComparator;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import common.debug.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;

@@ -48,7 +48,7 @@ import com.velnenor.connectedgym.ui.view.FlowLayout;
 import com.velnenor.connectedgym.ui.view.RecyclerViewFastScroller;
 
 import app.core.AppState;
-import app.workout.model.ExerciseType;
+import app.workout.model.MuscleGroup;
 import app.workout.model.WorkoutState;
 import app.di.AppComponentImpl;
 import app.data.model.PairText;
@@ -88,7 +88,7 @@ import app.util.PermissionManager;
 import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
-import core.logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -240,8 +240,8 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
 
     public final Comparator<ExerciseEntry> entryComparator = ExerciseNameComparator.INSTANCE;
 
-    public final void collectCategories(RealmList<ExerciseType> muscles) {
-        for (ExerciseType category : muscles) {
+    public final void collectCategories(RealmList<MuscleGroup> muscles) {
+        for (MuscleGroup category : muscles) {
             boolean add = true;
             for (String existing : selectedCategories) {
                 if (category.realmGet$category().equals(existing)) {
@@ -250,7 +250,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
                 }
             }
             if (add) {
-                selectedCategories.add(getString(ExerciseType.getLabelResId(category.realmGet$category())));
+                selectedCategories.add(getString(MuscleGroup.getLabelResId(category.realmGet$category())));
             }
         }
     }
@@ -519,11 +519,11 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
         filteredExercises = new ArrayList<>();
         if (!selectedMuscles.isEmpty()) {
             for (ExerciseEntry entry : exerciseEntries) {
-                RealmList<ExerciseType> muscles = entry.muscles;
+                RealmList<MuscleGroup> muscles = entry.muscles;
                 int matches = 0;
                 for (String selected : selectedMuscles) {
-                    for (ExerciseType category : muscles) {
-                        if (selected.equals(getString(ExerciseType.getLabelResId(category.realmGet$category())))) {
+                    for (MuscleGroup category : muscles) {
+                        if (selected.equals(getString(MuscleGroup.getLabelResId(category.realmGet$category())))) {
                             matches++;
                             break;
                         }
@@ -596,7 +596,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
         fastScroller.setViewIds(R.layout.recycler_view_fast_scroller_fast_scroller,
                 R.id.fastscroller_bubble, R.id.fastscroller_handle);
 
-        ArrayList<String> labels = ExerciseType.getLocalizedLabels(this);
+        ArrayList<String> labels = MuscleGroup.getLocalizedLabels(this);
 
         for (String label : labels) {
             ToggleButton button = (ToggleButton) LayoutInflater.from(this).inflate(R.layout.selectable_muscle_item, selectMusclesLayout, false);
@@ -719,10 +719,10 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
                             }
                             boolean added = false;
                             if (!matchedMuscles.isEmpty()) {
-                                RealmList<ExerciseType> muscles = entry.muscles;
+                                RealmList<MuscleGroup> muscles = entry.muscles;
                                 for (String topMuscle : matchedMuscles) {
-                                    for (ExerciseType category : muscles) {
-                                        if (topMuscle.equals(getString(ExerciseType.getLabelResId(category.realmGet$category())))) {
+                                    for (MuscleGroup category : muscles) {
+                                        if (topMuscle.equals(getString(MuscleGroup.getLabelResId(category.realmGet$category())))) {
                                             list.add(entry.exercise);
                                             added = true;
                                             break;
@@ -937,18 +937,18 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
             FirebaseLogger.logEvent("ui_create_exer_ok");
             Logger2.log("create exercise " + data.toString());
 
-            RealmList<ExerciseType> muscles = new RealmList<>();
+            RealmList<MuscleGroup> muscles = new RealmList<>();
 
             Exercise exerciseTemplate = null;
             Exercise exerciseInProgram = null;
             // A separate Realm instance scoped to this block and closed when it ends.
             try (Realm realm = Realm.getDefaultInstance()) {
                 for (String label : data.muscles) {
-                    ExerciseType category = ExerciseType.findByCategory(label, realm);
+                    MuscleGroup category = MuscleGroup.findByCategory(label, realm);
                     muscles.add(category);
                 }
                 if (muscles.isEmpty()) {
-                    ExerciseType category = ExerciseType.findByCategory("other", realm);
+                    MuscleGroup category = MuscleGroup.findByCategory("other", realm);
                     muscles.add(category);
                 }
 
@@ -1067,7 +1067,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
     public class ExerciseEntry {
         public final Exercise exercise;
         public String lowerName;
-        public RealmList<ExerciseType> muscles;
+        public RealmList<MuscleGroup> muscles;
         public String localizedName;
         public boolean showInfoIcon;
 

@@ -18,8 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import modules.common.core.log.Logger2;
-import modules.gym.app.data.model.ExerciseType;
+import app.logging.Logger2;
+import app.workout.model.MuscleGroup;
 import app.ui.base.BaseFragment;
 import app.util.UiHelpers;
 
@@ -262,7 +262,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
       while(iterator.hasNext()) {
          MuscleButton muscleButton = iterator.next();
          if(muscleButton.button.equals(changedButton)) {
-            category = ExerciseType.labelToCategory.get(muscleButton.muscle);
+            category = MuscleGroup.labelToCategory.get(muscleButton.muscle);
             if(this.zonePuck) {
                if(isChecked) {
                   muscleButton.button.setBackgroundColor(this.getResources().getColor(R.color.white));
@@ -341,7 +341,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
       j_2 nameField = this.exerciseName;
       // Puts the cursor after the initial name.
       nameField.setSelection(nameField.length());
-      Iterator labels = ExerciseType.getLocalizedLabels(this.getContext()).iterator();
+      Iterator labels = MuscleGroup.getLocalizedLabels(this.getContext()).iterator();
 
       while(labels.hasNext()) {
          String label = (String)labels.next();

@@ -21,7 +21,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
-import app.diagnostics.tracking.screens.Logger2;
+import app.logging.Logger2;
 import app.data.model.WorkoutMetrics;
 import app.ui.exercise.listeners.CardioDistanceClickListener;
 import app.ui.exercise.listeners.CardioDistanceClickListener2;

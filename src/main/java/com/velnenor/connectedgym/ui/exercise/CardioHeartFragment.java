@@ -19,10 +19,10 @@ import com.velnenor.connectedgym.R;
 import app.data.model.WorkoutMetrics;
 import app.helpers.ViewHelpers;
 import app.util.DateHelper;
-import app.tracking.log.core.Logger2;
+import app.logging.Logger2;
 
-import events.bus.core.EventDispatcher;
-import events.bus.core.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -123,7 +123,7 @@ public class CardioHeartFragment extends Fragment {
 		heartImage.setVisibility(View.GONE);
 
 		// Registered after binding, so the handler never runs against unbound view fields.
-		EventDispatcher.getDefault().register(this);
+		EventBus.getDefault().register(this);
 
 		return rootView;
 	}
@@ -132,7 +132,7 @@ public class CardioHeartFragment extends Fragment {
 	public void onDestroyView() {
 		unbinder.unbind();
 		// Once unbind has nulled the view fields, no further events may reach them.
-		EventDispatcher.getDefault().unregister(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 
@@ -205,7 +205,7 @@ public class CardioHeartFragment extends Fragment {
 	/**
 	 * Fields set to -1 are skipped so their last shown value remains.
 	 */
-	@EventHandler(priority = 1, threadMode = ThreadMode.MAIN)
+	@Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(WorkoutMetrics metrics) {
 		if (metrics.rounded > -1) {
 			row1LeftValue.setText(DateHelper.formatDuration(metrics.rounded));

@@ -22,18 +22,18 @@ import app.data.model.WorkoutMetrics;
 import app.helpers.ViewHelpers;
 import app.ui.exercise.listeners.CardioPowerClickListener;
 import app.ui.exercise.listeners.CardioPowerStartClickListener;
-import app.gym.core.ui.settings.NotificationsPresenter;
-import app.gym.core.util.AppFlags;
+import app.ui.settings.listeners.UserSettings;
+import app.util.UiHelpers;
 import app.util.DateHelper;
-import app.gym.core.util.LocationUtils;
-import app.tracking.log.core.Logger2;
+import app.util.AppUtils;
+import app.logging.Logger2;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import events.bus.core.EventDispatcher;
-import events.bus.core.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -126,7 +126,7 @@ public class CardioPowerFragment extends Fragment {
 		rootView = inflater.inflate(R.layout.cardio_data_fragment, container, false);
 		unbinder = ButterKnife.bind(this, rootView);
 
-		metric = AppFlags.isMetric(getContext());
+		metric = UiHelpers.isMetric(getContext());
 
 		numberFormat = DecimalFormat.getInstance(Locale.getDefault());
 		if (numberFormat instanceof DecimalFormat) {
@@ -155,10 +155,10 @@ public class CardioPowerFragment extends Fragment {
 		// Read only when the view is created, so a weight change applies from the next view
 		// creation.
 		powerScale = metric ?
-			NotificationsPresenter.getInstance(getContext()).getWeightKg(NotificationsPresenter.DEFAULT_WEIGHT_KG) :
-			NotificationsPresenter.getInstance(getContext()).getWeightLb(NotificationsPresenter.DEFAULT_WEIGHT_LB);
+			UserSettings.getInstance(getContext()).getWeightKg(UserSettings.DEFAULT_WEIGHT_KG) :
+			UserSettings.getInstance(getContext()).getWeightLb(UserSettings.DEFAULT_WEIGHT_LB);
 
-		EventDispatcher.getDefault().register(this);
+		EventBus.getDefault().register(this);
 
 		return rootView;
 	}
@@ -166,7 +166,7 @@ public class CardioPowerFragment extends Fragment {
 	@Override
 	public void onDestroyView() {
 		unbinder.unbind();
-		EventDispatcher.getDefault().unregister(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 
@@ -189,7 +189,7 @@ public class CardioPowerFragment extends Fragment {
 		String label = getString(R.string.power_unit);
 		switch (mode) {
 			case 1:
-				label = ViewHelpers.buildTwoStrings(label, "/").append(AppFlags.getWeightUnit(getContext())).toString();
+				label = ViewHelpers.buildTwoStrings(label, "/").append(UiHelpers.getWeightUnit(getContext())).toString();
 				break;
 			case 2:
 				label = getString(R.string.avg_power_unit);
@@ -269,18 +269,18 @@ public class CardioPowerFragment extends Fragment {
 				case 1:
 					// For example, 200 W at 80 kg shows 2.5. A zero weight gives Infinity rather
 					// than an exception.
-					row2CenterValue.setText(Float.toString(LocationUtils.roundToDecimals(val / powerScale, 1)));
+					row2CenterValue.setText(Float.toString(AppUtils.roundToDecimals(val / powerScale, 1)));
 					break;
 				case 2:
 					// Mode 2 shows avgPower rounded to a whole number, not the incoming value.
 					row2CenterValue.setText(
-						Integer.toString((int) LocationUtils.roundToDecimals(avgPower, 0)));
+						Integer.toString((int) AppUtils.roundToDecimals(avgPower, 0)));
 					break;
 			}
 		}
 	}
 
-	@EventHandler(priority = 1, threadMode = ThreadMode.MAIN)
+	@Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(WorkoutMetrics metrics) {
 		if (metrics.rounded > -1) {
 			row1LeftValue.setText(DateHelper.formatDuration(metrics.rounded));

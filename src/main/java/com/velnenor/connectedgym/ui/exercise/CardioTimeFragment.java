@@ -20,10 +20,10 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.logging.core.log.ScreenLogger;
+import app.logging.Logger2;
 import app.data.model.WorkoutMetrics;
 import app.ui.exercise.listeners.CardioTimeToggleClickListener;
-import app.gym.core.ui.exercise.CardioTimeTileClickListener;
+import app.ui.exercise.listeners.CardioTimeToggleClickListener2;
 import app.util.UiHelpers;
 import app.util.DateHelper;
 import app.helpers.ViewHelpers;
@@ -75,7 +75,7 @@ public class CardioTimeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ScreenLogger.logFragment("CardioTimeFragment");
+        Logger2.logFragment("CardioTimeFragment");
         rootView = inflater.inflate(R.layout.cardio_data_fragment, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 
@@ -116,7 +116,7 @@ public class CardioTimeFragment extends Fragment {
             // The toggle button and the tile click are enabled only when there is a goal.
             row2CenterBtn.setVisibility(View.VISIBLE);
             row2CenterBtn.setText(getCenterButtonText());
-            centerTile.setOnClickListener(new CardioTimeTileClickListener(this));
+            centerTile.setOnClickListener(new CardioTimeToggleClickListener2(this));
         }
         // Still -1 here, so the tile shows "-" without a goal, or the full goal duration with one.
         updateCenterValue(elapsedTime);

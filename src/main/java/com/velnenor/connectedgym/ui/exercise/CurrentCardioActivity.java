@@ -51,15 +51,15 @@ import app.ui.exercise.listeners.HideFinishDialogToggleListener;
 import app.ui.settings.listeners.UserSettings;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
-import app.gym.core.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.UiHelpers;
-import app.gym.core.workout.model.ExerciseContainer;
-import app.gym.core.workout.model.OngoingWorkout;
+import app.workout.model.ExerciseContainer;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.RemoveCurrentContainerTransaction;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 
-import app.logging.core.log.Logger2;
+import app.logging.Logger2;
 import app.helpers.ViewHelpers;
 
 import app.cookie.n0;

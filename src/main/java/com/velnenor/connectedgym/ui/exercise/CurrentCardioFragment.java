@@ -28,9 +28,9 @@ import com.velnenor.connectedgym.ui.landing.ClosedGymActivity;
 import app.account.job.GetSiteInformationJob;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
-import com.fitness.gym.events.FlagEvent;
-import com.fitness.gym.events.GymClosedEvent;
-import com.fitness.gym.events.SiteFetchedEvent;
+import app.events.FlagEvent;
+import app.events.GymClosedEvent;
+import app.events.SiteFetchedEvent;
 import app.ui.base.BaseFragment;
 import app.ui.exercise.listeners.CardioFragmentDialogListener;
 import app.ui.exercise.listeners.CardioPagerAdapter;
@@ -41,7 +41,7 @@ import app.util.UiHelpers;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 
-import com.support.logging.core.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 

@@ -20,7 +20,7 @@ import app.ui.exercise.listeners.BackPressClickListener3;
 import app.ui.exercise.listeners.ExerciseInstructionTabListener;
 import app.ui.exercise.listeners.ExercisePagerAdapter;
 import app.ui.settings.listeners.UserSettings;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
 import app.cookie.Realm;
@@ -32,7 +32,7 @@ import l.b.a.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.base.core.log.Logger2;
+import app.logging.Logger2;
 
 /*
  * Activity showing the workout and instruction tabs for a specific exercise
@@ -138,7 +138,7 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        Analytics.logEvent("ui_instruction_closed");
+        FirebaseLogger.logEvent("ui_instruction_closed");
     }
 
     /**

@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Exercise;
 
-import app.gym.core.workout.model.ExerciseSet;
-import app.gym.core.workout.model.OngoingWorkout;
+import app.workout.model.SetRecord;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.WorkoutState;
 import app.ui.exercise.listeners.CurrentExerciseClickListener;
 import app.ui.exercise.listeners.CurrentExerciseSetsTransaction;
@@ -35,7 +35,7 @@ import app.cookie.h0;
 import app.cookie.l0;
 import app.cookie.o0;
 
-import app.logging.core.debug.Logger2;
+import app.logging.Logger2;
 
 import io.realm.RealmQuery;
 import io.realm.internal.ObservableCollection;
@@ -71,7 +71,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
      */
     public final int dividerPosition;
     public final boolean readOnly;
-    public final List<ExerciseSet> oldSets;
+    public final List<SetRecord> oldSets;
     public final Set<Exercise.SetUnit> excludedSets;
     public final boolean metricUnits;
     public final boolean showProgram;
@@ -80,7 +80,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
     public boolean listening = false;
     public o0<OngoingWorkout> results;
     public RecyclerView recyclerView;
-    public List<ExerciseSet> sets;
+    public List<SetRecord> sets;
     public PuckInfoViewHolder puckHolder;
     public final boolean hasPuck;
     /**
@@ -93,8 +93,8 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
             final Activity activity,
             int setLayoutId,
             boolean readOnly,
-            List<ExerciseSet> sets,
-            List<ExerciseSet> oldSets,
+            List<SetRecord> sets,
+            List<SetRecord> oldSets,
             Set<Exercise.SetUnit> excludedSets,
             int dividerPosition,
             boolean showProgram) {
@@ -103,7 +103,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         Logger2.d("Currentsets=" + sets.size() + ", oldSets=" + oldSets.size());
         this.activity = activity;
         this.setLayoutId = setLayoutId;
-        this.sets = (h0<ExerciseSet>) sets;
+        this.sets = (h0<SetRecord>) sets;
         this.oldSets = oldSets;
         this.excludedSets = excludedSets;
         this.readOnly = readOnly;
@@ -338,8 +338,8 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
                 Logger2.d("Pos:" + position + " setPos:" + setPosition + " setSize:" + sets.size());
                 if (setPosition < sets.size() && sets.get(setPosition) != null) {
 
-                    ExerciseSet newSet = sets.get(setPosition);
-                    ExerciseSet oldSet = setPosition < oldSets.size() ? oldSets.get(setPosition) : null;
+                    SetRecord newSet = sets.get(setPosition);
+                    SetRecord oldSet = setPosition < oldSets.size() ? oldSets.get(setPosition) : null;
 
                     // -1 is treated the same as no weight. The old set at the same index is
                     // preferred, then the previous set of this workout.
@@ -349,7 +349,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
                                 realm.x0(new CurrentExerciseSetsTransaction(this, newSet, oldSet));
                             }
                         } else if (setPosition > 0) {
-                            ExerciseSet previousSet = sets.get(setPosition - 1);
+                            SetRecord previousSet = sets.get(setPosition - 1);
                             if (previousSet.hasWeight() && previousSet.getWeightValue(metricUnits) != -1) {
                                 try (c0 realm = c0.z0()) {
                                     realm.x0(new CurrentExerciseSetsTransaction2(this, newSet, previousSet));
@@ -385,7 +385,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         }
     }
 
-    public final void bindRepText(TextView textView, List<ExerciseSet> setList, int position, String newSetOldRepString, boolean showUnit, boolean setStriked, boolean repsOnly) {
+    public final void bindRepText(TextView textView, List<SetRecord> setList, int position, String newSetOldRepString, boolean showUnit, boolean setStriked, boolean repsOnly) {
         // position is the adapter position; the same offset as getItemViewType maps it to a list
         // index.
         int offset = getDividerOffset(position);

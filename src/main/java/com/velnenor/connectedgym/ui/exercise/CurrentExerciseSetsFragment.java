@@ -70,12 +70,12 @@ import app.ui.listeners2.ExpandableSectionPreDrawListener;
 import app.ui.listeners2.RepsOnlyHintView;
 import app.util.DateHelper;
 import app.util.FirebaseLogger;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 import app.util.UiHelpers;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -699,7 +699,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
 
         Program ongoingProgram = WorkoutState.getOngoingProgram();
 
-        if (LocationUtils.isProgramAvailable(ongoingProgram) && ongoingProgram != null) {
+        if (AppUtils.isProgramAvailable(ongoingProgram) && ongoingProgram != null) {
             Exercise ex = ongoingProgram.getProgramExercise(WorkoutState.getCurrentExercise());
 
             if (ex != null) {

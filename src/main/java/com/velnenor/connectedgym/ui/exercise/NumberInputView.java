@@ -22,9 +22,9 @@ import butterknife.OnClick;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 
-import app.common.base.log.Logger;
+import app.logging.Logger2;
 import app.core.StyleableIds;
-import app.gym.core.data.workout.ExerciseSet;
+import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 import app.ui.exercise.listeners.NumberInputFocusListener;
 import app.ui.listeners2.OverlayFrameLayout;
@@ -121,8 +121,8 @@ public class NumberInputView extends OverlayFrameLayout implements View.OnTouchL
         }
         view = inflater.inflate(resourceId, this, true);
         ButterKnife.bind(this, view);
-        Logger.debug("Initialized content view");
-        Logger.debug("NumberInputView");
+        Logger2.debug("Initialized content view");
+        Logger2.debug("NumberInputView");
         // Must be set before any value or unit is rendered, since every format branch depends on
         // it.
         useMetric = UiHelpers.isMetric(getContext());
@@ -259,10 +259,10 @@ public class NumberInputView extends OverlayFrameLayout implements View.OnTouchL
 
         // The stored set gets the unconverted value: metric distance stays in metres even when it
         // is shown in km.
-        ExerciseSet exerciseSet = new ExerciseSet();
+        SetRecord exerciseSet = new SetRecord();
         switch (inputType) {
             case REP:
-                Logger.debug("I don't think this can happen with reps...");
+                Logger2.debug("I don't think this can happen with reps...");
                 break;
             case MIN_SEC:
                 exerciseSet.setDurationSeconds(Math.round(value));
@@ -373,7 +373,7 @@ public class NumberInputView extends OverlayFrameLayout implements View.OnTouchL
     public boolean onTouch(View view, MotionEvent event) {
         // Events from any pointer other than the first are consumed and ignored.
         if (event.getActionIndex() != 0) {
-            Logger.debug("Ignoring event for index: " + event.getActionIndex());
+            Logger2.debug("Ignoring event for index: " + event.getActionIndex());
             return true;
         }
         int action = event.getAction();
@@ -631,7 +631,7 @@ public class NumberInputView extends OverlayFrameLayout implements View.OnTouchL
         if (type == null) {
             throw new IllegalArgumentException("Type is null");
         }
-        Logger.debug("Type set to " + type);
+        Logger2.debug("Type set to " + type);
         inputType = type;
     }
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.base.log.Logger2;
-import app.gym.core.data.model.ExerciseSet;
+import app.logging.Logger2;
+import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 import app.ui.exercise.listeners.ExerciseEntry;
 import app.util.AppUtils;
@@ -221,7 +221,7 @@ public class ProgramTargetAdapter extends RecyclerView.Adapter {
                 case CARDIO_DATA:
                     final HistoryCardioItemViewHolder historyCardioViewHolder =
                             (HistoryCardioItemViewHolder) holder;
-                    final ExerciseSet historyEntry = items.get(position).exerciseRef;
+                    final SetRecord historyEntry = items.get(position).exerciseRef;
                     historyCardioViewHolder.timeValue
                             .setText(DateHelper.formatDuration(historyEntry.getDurationSecondsOrMinusOne()));
                     historyCardioViewHolder.distanceUnit.setText(UiHelpers.getDistanceUnit(context,
@@ -259,7 +259,7 @@ public class ProgramTargetAdapter extends RecyclerView.Adapter {
                 case CARDIO_PROGRAM:
                     final ProgramCardioItemViewHolder programCardioViewHolder =
                             (ProgramCardioItemViewHolder) holder;
-                    final ExerciseSet programEntry = items.get(position).exerciseRef;
+                    final SetRecord programEntry = items.get(position).exerciseRef;
                     final Float distanceTarget = programEntry.getDistance(metricUnits);
                     int durationSecondsTarget = programEntry.getDurationSecondsOrMinusOne();
                     float caloriesTarget = programEntry.getKcal();
@@ -320,7 +320,7 @@ public class ProgramTargetAdapter extends RecyclerView.Adapter {
                 case DATA:
                     final HistoryItemViewHolder countDataHolder = (HistoryItemViewHolder) holder;
                     final ExerciseEntry entry = items.get(position);
-                    final ExerciseSet countDataEntry = entry.exerciseRef;
+                    final SetRecord countDataEntry = entry.exerciseRef;
 
                     countDataHolder.exerciseValue1.setVisibility(View.VISIBLE);
                     countDataHolder.exerciseUnit1.setVisibility(View.VISIBLE);
@@ -463,7 +463,7 @@ public class ProgramTargetAdapter extends RecyclerView.Adapter {
                 case PROGRAM:
                     final ProgramItemViewHolder programViewHolder0 = (ProgramItemViewHolder) holder;
                     ExerciseEntry programEntry0 = items.get(position);
-                    final ExerciseSet programExerciseSet = programEntry0.exerciseRef;
+                    final SetRecord programExerciseSet = programEntry0.exerciseRef;
 
                     int numberOfColumn = 0;
                     isWeightOn = false;
@@ -639,7 +639,7 @@ public class ProgramTargetAdapter extends RecyclerView.Adapter {
             final RealmResults<Exercise> exercises =
                     workout.getAllExerciseByName(exerciseName);
             for(final Exercise exercise : exercises) {
-                for (final ExerciseSet exerciseSet : exercise.getSets()) {
+                for (final SetRecord exerciseSet : exercise.getSets()) {
                     if (!exercise.getSets().isEmpty()) {
                         this.items.add(
                                 new ExerciseEntry(
@@ -667,7 +667,7 @@ public class ProgramTargetAdapter extends RecyclerView.Adapter {
                     unitTypes = exercise.getSetUnits();
                 }
                 int position = 1;
-                for (final ExerciseSet exerciseSet : exercise.getSets()) {
+                for (final SetRecord exerciseSet : exercise.getSets()) {
                     this.items.add(new ExerciseEntry(
                             ExerciseEntry.EntryType.DATA.name(), exerciseSet, position++, false)
                     );
@@ -712,7 +712,7 @@ public class ProgramTargetAdapter extends RecyclerView.Adapter {
 
                 // Set numbers start at 1 and follow the exercise's set order.
                 int position = 1;
-                for (final ExerciseSet set : sameExercise.getSets()) {
+                for (final SetRecord set : sameExercise.getSets()) {
                     this.items.add(
                             new ExerciseEntry(
                                     (sameExercise.isCardioBikeMachineExercise()

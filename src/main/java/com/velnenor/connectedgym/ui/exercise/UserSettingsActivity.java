@@ -34,10 +34,10 @@ import com.birbit.android.jobqueue.JobManager;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.MachineAdjustments;
-import com.velnenor.connectedgym.ui.KeyPreImeEditText;
+import com.velnenor.connectedgym.ui.KeyBackUnfocusEditText;
 import com.velnenor.connectedgym.ui.view.RoundProgressBar;
 
-import app.common.base.log.Logger2;
+import app.logging.Logger2;
 import app.core.BaseActivity;
 import app.di.AppComponentImpl;
 import app.data.model.AckHolder;
@@ -65,9 +65,9 @@ import app.ui.exercise.listeners.UserSettingsScrollListener;
 import app.ui.exercise.listeners.UserSettingsScrollListener2;
 import app.ui.exercise.listeners.UserSettingsValueChangeListener;
 import app.util.AppUtils;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.util.DateHelper;
-import app.gym.core.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.UiHelpers;
 
 import java.util.Objects;
@@ -88,7 +88,7 @@ public class UserSettingsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public String exerciseName;
 
-    @BindView(R.id.userSettings) public KeyPreImeEditText text;
+    @BindView(R.id.userSettings) public KeyBackUnfocusEditText text;
     @BindView(R.id.increaseBtn) public ToggleButton increaseBtn;
     @BindView(R.id.decreaseBtn) public ToggleButton decreaseBtn;
     @BindView(R.id.mini_notes) public ConstraintLayout miniNotes;
@@ -459,7 +459,7 @@ public class UserSettingsActivity extends BaseActivity {
     @Override public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_add) {
             // Treated like Back: save, then close.
-            Analytics.logEvent("ui_exercise_user_settings_ok");
+            FirebaseLogger.logEvent("ui_exercise_user_settings_ok");
             onBackPressed();
         }
         return true;

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.velnenor.connectedgym.R;
-import com.velnenor.connectedgym.ui.KeyPreImeEditText;
+import com.velnenor.connectedgym.ui.KeyBackUnfocusEditText;
 import com.velnenor.connectedgym.ui.view.RoundProgressBar;
 
 /**
@@ -31,7 +31,7 @@ public class UserSettingsActivity_ViewBinding implements Unbinder {
 
         // The root view is kept as a plain View, so it needs no cast.
         target.rootView = Utils.findRequiredView(source, R.id.rootView, "field 'rootView'");
-        target.text = Utils.castView(Utils.findRequiredView(source, R.id.userSettings, "field 'text'"), R.id.userSettings, "field 'text'", KeyPreImeEditText.class);
+        target.text = Utils.castView(Utils.findRequiredView(source, R.id.userSettings, "field 'text'"), R.id.userSettings, "field 'text'", KeyBackUnfocusEditText.class);
         target.increaseBtn = Utils.castView(Utils.findRequiredView(source, R.id.increaseBtn, "field 'increaseBtn'"), R.id.increaseBtn, "field 'increaseBtn'", ToggleButton.class);
         target.decreaseBtn = Utils.castView(Utils.findRequiredView(source, R.id.decreaseBtn, "field 'decreaseBtn'"), R.id.decreaseBtn, "field 'decreaseBtn'", ToggleButton.class);
         target.miniNotes = Utils.castView(Utils.findRequiredView(source, R.id.mini_notes, "field 'miniNotes'"), R.id.mini_notes, "field 'miniNotes'", ConstraintLayout.class);

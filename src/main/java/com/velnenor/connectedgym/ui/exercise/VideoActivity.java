@@ -53,7 +53,7 @@ import app.ui.exercise.listeners.VideoYoutubeClickListener;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.fitness.core.workout.state.OngoingWorkout;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.WorkoutState;
 
 import app.cookie.c0;

@@ -30,7 +30,7 @@ import com.velnenor.connectedgym.ui.view.SwipeableRelativeLayout;
 
 import app.cookie.c0;
 
-import modules.diagnostics.logging.output.Logger2;
+import app.logging.Logger2;
 import app.achievements.AchievementsEngine;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
@@ -57,7 +57,7 @@ import app.history.summary.CenterSizeListener;
 import app.history.summary.CenterTopMarginListener;
 import app.history.summary.RightSizeListener;
 import app.util.AchievementSwipeListener;
-import modules.support.text.builders.StringBuilderHelper;
+import app.helpers.ViewHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -358,7 +358,7 @@ public class AchievementFragment extends Fragment {
         // animating stays false.
         if (firstVisibleBadgeIndex < achievements.size()) {
             Achievement firstAchievement = achievements.get(firstVisibleBadgeIndex);
-            Logger2.log(StringBuilderHelper.newBuilderWith("Achievement ID ").append(firstAchievement.getId()).toString());
+            Logger2.log(ViewHelpers.newBuilderWith("Achievement ID ").append(firstAchievement.getId()).toString());
             if (firstAchievement.firstAchievement()) {
                 achievementInfo.setVisibility(View.VISIBLE);
             }
@@ -508,7 +508,7 @@ public class AchievementFragment extends Fragment {
                 } else {
                     getBadgeView(slot).setImageDrawable(null);
                 }
-                StringBuilderHelper.appendIntAndLog(StringBuilderHelper.newBuilderWith("Left firstVisibleBadgeIndex ").append(firstVisibleBadgeIndex).append(" lastVisibleBadgeIndex "), lastVisibleBadgeIndex);
+                ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("Left firstVisibleBadgeIndex ").append(firstVisibleBadgeIndex).append(" lastVisibleBadgeIndex "), lastVisibleBadgeIndex);
                 return rightEdgeX;
             }
         } else {
@@ -528,7 +528,7 @@ public class AchievementFragment extends Fragment {
                 } else {
                     getBadgeView(slot).setImageDrawable(null);
                 }
-                StringBuilderHelper.appendIntAndLog(StringBuilderHelper.newBuilderWith("Right firstVisibleBadgeIndex ").append(firstVisibleBadgeIndex).append(" lastVisibleBadgeIndex "), lastVisibleBadgeIndex);
+                ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("Right firstVisibleBadgeIndex ").append(firstVisibleBadgeIndex).append(" lastVisibleBadgeIndex "), lastVisibleBadgeIndex);
                 return leftEdgeX;
             }
         }

@@ -23,7 +23,7 @@ import io.realm.RealmQuery;
 import app.cookie.RealmResults;
 import app.cookie.Sort;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -53,22 +53,22 @@ import app.history.summary.CollapsibleTextLayoutListener;
 import app.history.summary.HistoryDetailAppBarOffsetListener;
 import app.history.summary.HistoryDetailMenuListener;
 import app.history.summary.HistoryDetailStatsClickListener;
-import app.ui.settings.NotificationsPresenter;
-import app.ui.statistics.RecalcNotifier;
+import app.ui.settings.listeners.UserSettings;
+import app.statistics.WorkoutStatsEngine;
 import app.statistics.RecalcOptions;
-import app.ui.statistics.ResultNotifier;
+import app.statistics.ExerciseStatsEngine;
 import app.statistics.StatsPlaceholder;
 import app.util.AppUtils;
 import app.util.DateHelper;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import helpers.Helpers;
+import app.helpers.ViewHelpers;
 
 import io.realm.Realm;
 import app.cookie.RealmResults;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -82,7 +82,7 @@ import org.greenrobot.eventbus.EventBus;
  * Detail screen for one past workout. It adds a trend chart of weight or bike power when at least
  * two comparable workouts exist.
  */
-public class HistoryDetailFragment extends Fragment implements ResultNotifier.ResultListener, RecalcNotifier.OnResultListener {
+public class HistoryDetailFragment extends Fragment implements ExerciseStatsEngine.ResultListener, WorkoutStatsEngine.OnResultListener {
     /**
      * Zero is used as the "no value" threshold for weight and power.
      */
@@ -173,7 +173,7 @@ public class HistoryDetailFragment extends Fragment implements ResultNotifier.Re
         String programId = workout.getRoutine() != null
                 ? workout.getRoutine().getId() : null;
 
-        boolean notification = NotificationsPresenter.getInstance(getContext())
+        boolean notification = UserSettings.getInstance(getContext())
                 .isRangeOfMotion(false);
 
         recyclerView.setAdapter(null);
@@ -228,7 +228,7 @@ public class HistoryDetailFragment extends Fragment implements ResultNotifier.Re
             fromMessage = getArguments().getBoolean("arg_bool_from_message");
         }
 
-        Helpers.appendAndLog(Helpers.newBuilderWith("Got workout sessionID "), workoutUuid);
+        ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("Got workout sessionID "), workoutUuid);
         // This can be null when the UUID is absent or not found. onViewCreated then reports the
         // missing data and finishes the activity.
         workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId, workoutUuid);
@@ -289,7 +289,7 @@ public class HistoryDetailFragment extends Fragment implements ResultNotifier.Re
     public void onDestroyView() {
         // Tells other screens to refresh after a rename made from this screen.
         if (nameChanged) {
-            Helpers.postEvent("update_recent_workout_event", null, EventBus.getDefault());
+            ViewHelpers.postEvent("update_recent_workout_event", null, EventBus.getDefault());
         }
         if (appBar != null && appBarOffsetListener != null) {
             appBar.removeOnOffsetChangedListener(appBarOffsetListener);
@@ -367,7 +367,7 @@ public class HistoryDetailFragment extends Fragment implements ResultNotifier.Re
                 rangeOfMotionMenuItem = toolbar.getMenu()
                         .findItem(R.id.history_range_of_motion_overflow);
 
-                rangeOfMotionMenuItem.setChecked(NotificationsPresenter.getInstance(getContext())
+                rangeOfMotionMenuItem.setChecked(UserSettings.getInstance(getContext())
                         .isRangeOfMotion(false));
 
                 rangeOfMotionMenuItem.setVisible(workout.showRangeOfMotion());
@@ -524,7 +524,7 @@ public class HistoryDetailFragment extends Fragment implements ResultNotifier.Re
                 // power series.
                 set1 = new LineDataSet(dataValues, "Total weight");
 
-                Helpers.styleLineDataSet(set1, LineDataSet.Mode.CUBIC_BEZIER, false, false, 2f);
+                ViewHelpers.styleLineDataSet(set1, LineDataSet.Mode.CUBIC_BEZIER, false, false, 2f);
 
                 set1.setColor(valueColor);
                 LineData data2 = new LineData(set1);

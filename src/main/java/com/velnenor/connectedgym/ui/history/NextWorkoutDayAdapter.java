@@ -19,7 +19,7 @@ import com.velnenor.connectedgym.api.model.User;
 
 import app.util.AppUtils;
 import app.util.DateHelper;
-import app.logging.base.core.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 

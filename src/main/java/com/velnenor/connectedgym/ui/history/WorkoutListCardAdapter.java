@@ -26,8 +26,8 @@ import app.history.summary.WorkoutMonthGrouper;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
-import logging.AppLogger;
-import tracing.Logger;
+import app.logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -137,7 +137,7 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
 
         @Override
         public void onClick(View view) {
-            Logger.log("onClick()");
+            Logger2.log("onClick()");
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             c_2.b().f(new TagHolder(((WorkoutEntry) item).label));
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -245,7 +245,7 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
 
         @Override
         public void onClick(View view) {
-            Logger.log("onClick() at position " + item.position + " type " + type);
+            Logger2.log("onClick() at position " + item.position + " type " + type);
             // type is always PERIOD for this holder, set in its constructor; the WORKOUT case only
             // logs.
             switch (type) {
@@ -261,7 +261,7 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
                         int count = addWorkouts(position, collection);
                         // Shift the positions of the entries after the inserted workouts
                         int start = position + count;
-                        Logger.log("incrementPosition() from position " + start + ", adding " + count);
+                        Logger2.log("incrementPosition() from position " + start + ", adding " + count);
                         int size = entries.size();
                         for (int i = start; i < size; i++) {
                             entries.get(i).position += count;
@@ -276,7 +276,7 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
 
                     break;
                 case WORKOUT:
-                    Logger.log("Clicked on activity");
+                    Logger2.log("Clicked on activity");
                     break;
                 default:
                     throw new IllegalArgumentException("Not implemented for " + type);
@@ -320,15 +320,15 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
 
     private void removeWorkouts(int pos, WorkoutCollection collection) {
         int count = collection.getWorkoutCount();
-        Logger.log("removeActivities() position: " + pos + ", count " + count);
+        Logger2.log("removeActivities() position: " + pos + ", count " + count);
         // Always removes at the same pos, since the list closes up after each removal. A
         // non-workout entry at pos is left in place and only logged.
         for (int i = 0; i < count; i++) {
             if (entries.get(pos).type == EntryType.WORKOUT) {
                 ListEntry entry = entries.remove(pos);
-                AppLogger.debug("Removed card at index " + pos + " : " + entry);
+                Logger2.debug("Removed card at index " + pos + " : " + entry);
             } else {
-                AppLogger.warn("Wrong type when removing at pos " + pos + " index " + i + " is type " + this.entries.get(i).type);
+                Logger2.warn("Wrong type when removing at pos " + pos + " index " + i + " is type " + this.entries.get(i).type);
             }
         }
         // Shift the positions of the entries after the removed workouts

@@ -49,10 +49,10 @@ import app.core.AppState;
 import app.di.AppComponentImpl;
 import app.ui.chart.PowerLabelFormatter;
 import app.ui.chart.UnitLabelFormatter;
-import app.gym.core.ui.shared.MessageEvent;
-import app.gym.core.ui.shared.OnResultPrompt;
+import app.events.MessageEvent;
+import app.statistics.WorkoutStatsEngine;
 import app.statistics.RecalcOptions;
-import app.gym.core.ui.shared.ResultPrompt;
+import app.statistics.ExerciseStatsEngine;
 import app.statistics.StatsPlaceholder;
 import app.history.summary.CommentFocusListener;
 import app.history.summary.PickerClickListener;
@@ -63,7 +63,7 @@ import app.util.DateHelper;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.gym.core.util.WorkoutQueries;
-import app.tools.log.core.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import app.cookie.RealmResults;
@@ -80,7 +80,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.ResultListener, OnResultPrompt.OnResultListener {
+public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEngine.ResultListener, WorkoutStatsEngine.OnResultListener {
 
     @Inject
     public JobManager jobManager;

@@ -24,7 +24,7 @@ import app.inbox.listeners.MenuOptionOneClickListener;
 import app.inbox.listeners.MenuDismissClickListener;
 import app.inbox.listeners.MenuHeightAnimatorListener;
 import app.util.FirebaseLogger;
-import app.tracking.core.log.Logger2;
+import app.logging.Logger2;
 
 import java.util.Objects;
 

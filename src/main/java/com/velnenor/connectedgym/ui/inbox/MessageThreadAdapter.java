@@ -63,7 +63,7 @@ import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.DateHelper;
 
-import com.common.log.util.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

@@ -63,7 +63,7 @@ import e.c.j.d.e_2;
 import app.core.AppState;
 import app.data.store.BleScanner;
 import app.data.store.DeviceAdvertisement.AdvertisementType;
-import app.ble.ScanResumeTask;
+import app.data.store.FlagResetTask;
 import app.di.AppComponentImpl;
 import app.events.BackEvent;
 import app.events.BeaconEvent;
@@ -151,7 +151,7 @@ import app.ui.landing.UpdateUserTransaction;
 import app.ui.landing.UserLastSiteTransaction;
 import app.ui.landing.WorkoutDeleteTransaction;
 import app.ui.settings.listeners.UserSettings;
-import app.ui.statistics.ExerciseStatsSelectedEvent;
+import app.events.ExerciseStatsSelectedEvent;
 import app.util.AppUtils;
 import app.util.BeaconResult;
 import app.util.DateHelper;
@@ -162,7 +162,7 @@ import app.util.UiHelpers;
 import app.workout.model.Media;
 import app.workout.model.WorkoutState;
 import app.helpers.ViewHelpers;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.h0;
@@ -2232,7 +2232,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     }
                     bleScanner.scanPaused = true;
                     bleScanner.resetTimer = new Timer();
-                    bleScanner.resetTimer.schedule(new ScanResumeTask(bleScanner), 3500L);
+                    bleScanner.resetTimer.schedule(new FlagResetTask(bleScanner), 3500L);
 
                     inviteToSite = (firstUpdate.type == AdvertisementType.INVITE || firstUpdate.type == AdvertisementType.BEACON);
 

@@ -15,8 +15,8 @@ import app.di.AppComponentImpl;
 import app.ui.landing.ClosedGymFindClickListener;
 import app.ui.landing.ClosedGymClickListener;
 import app.ui.landing.ClosedGymRetryClickListener;
-import app.core.base.util.Analytics;
-import app.common.tools.helpers.Logger;
+import app.util.FirebaseLogger;
+import app.logging.Logger2;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public class ClosedGymActivity extends BaseActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    Logger.log("ClosedGymActivity");
+    Logger2.log("ClosedGymActivity");
 
     // Throws if component is null, and the cast throws if it is not an AppComponentImpl.
     Objects.requireNonNull((AppComponentImpl) component);
@@ -65,6 +65,6 @@ public class ClosedGymActivity extends BaseActivity {
     okBtn.setOnClickListener(new ClosedGymClickListener(this));
     root.setOnClickListener(new ClosedGymRetryClickListener(this));
 
-    Analytics.logEvent("ui_closed_gym");
+    FirebaseLogger.logEvent("ui_closed_gym");
   }
 }

@@ -33,11 +33,11 @@ import app.ui.landing.SharingOffClickListener;
 import app.ui.landing.TrialDeclineListener;
 import app.ui.landing.PremiumDeclineListener;
 import app.ui.landing.DataShareDeclineListener;
-import app.core.base.ui.settings.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
-import app.core.base.util.Analytics;
+import app.util.FirebaseLogger;
 import app.helpers.ViewHelpers;
-import app.common.tools.helpers.Logger;
+import app.logging.Logger2;
 import io.realm.Realm;
 import io.realm.RealmList;
 import l.b.a.c_2;
@@ -88,7 +88,7 @@ public class DataSharingActivity extends BaseActivity {
    * Shows the dialog describing the workout related data.
    */
   public static void showWorkoutDataDialog(DataSharingActivity activity, View view) {
-    Analytics.logEvent("ui_workout_related_data_select");
+    FirebaseLogger.logEvent("ui_workout_related_data_select");
 
     e_2.a_2 builder2 = new e_2.a_2(view.getContext(), R.style.AlertDialogCustom);
 
@@ -107,7 +107,7 @@ public class DataSharingActivity extends BaseActivity {
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     this.jobManager = manager;
 
-    Logger.log("DataSharingActivity");
+    Logger2.log("DataSharingActivity");
 
     setContentView(R.layout.activity_data_sharing);
 
@@ -315,7 +315,7 @@ public class DataSharingActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
           // The site's privacy policy URL is read when the link is clicked.
-          Logger.openUrl(DataSharingActivity.this, site.getPrivacyPolicy());
+          Logger2.openUrl(DataSharingActivity.this, site.getPrivacyPolicy());
         }
       };
 
@@ -327,7 +327,7 @@ public class DataSharingActivity extends BaseActivity {
   public void onBackPressed() {
     if (!skipDeclineDialog) {
       e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
-      NotificationsPresenter presenter = NotificationsPresenter.getInstance(this);
+      UserSettings presenter = UserSettings.getInstance(this);
 
       switch (userSiteStatus) {
         // Statuses 6 and 7 share the trial decline dialog.
@@ -389,7 +389,7 @@ public class DataSharingActivity extends BaseActivity {
       // Same exit as finishSafely: when launched to main, the main screen starts before this one
       // finishes.
       if (launchToMain) {
-        Logger.startMainActivity(this, true);
+        Logger2.startMainActivity(this, true);
         finishAfterTransition();
       } else {
         super.onBackPressed();
@@ -402,7 +402,7 @@ public class DataSharingActivity extends BaseActivity {
    */
   @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
   public void onEventMainThread(FiveFlags flags) {
-    Logger.log("UserStatusEvent");
+    Logger2.log("UserStatusEvent");
 
     if (shouldFinish) {
       if (!launchToMain) {
@@ -431,7 +431,7 @@ public class DataSharingActivity extends BaseActivity {
     // Starts the main screen before finishing, so the user does not exit the app when this screen
     // was the entry point.
     if (launchToMain) {
-      Logger.startMainActivity(this, true);
+      Logger2.startMainActivity(this, true);
       finishAfterTransition();
     } else {
       finish();

@@ -19,11 +19,11 @@ import app.click.ViewUtils;
 import app.account.job.ShareDataWithSiteJob;
 import app.account.job.StartTrialJob;
 import app.ui.settings.listeners.UserSettings;
-import core.gym.main.util.AnalyticsLogger;
+import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 
-import event.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds DataSharingActivity's views by id and wires the accept, decline and close buttons.
@@ -77,7 +77,7 @@ public class DataSharingActivity_ViewBinding implements Unbinder {
           case 2:
           case 8:
           case 15:
-            AnalyticsLogger.logEvent("ui_gym_data_sharing_accepted");
+            FirebaseLogger.logEvent("ui_gym_data_sharing_accepted");
 
             target.jobManager.addJobInBackground(
               new ShareDataWithSiteJob(target.siteId,true));
@@ -90,7 +90,7 @@ public class DataSharingActivity_ViewBinding implements Unbinder {
           // Codes 6 and 7 queue a trial job and no share-data job.
           case 6:
           case 7:
-            AnalyticsLogger.logEvent("ui_gym_trial_started");
+            FirebaseLogger.logEvent("ui_gym_trial_started");
 
             target.jobManager.addJobInBackground(
               new StartTrialJob(target.siteId));
@@ -101,7 +101,7 @@ public class DataSharingActivity_ViewBinding implements Unbinder {
           case 11:
             // Codes 10 and 11 only post a notification on the default bus. Nothing here finishes
             // the activity for them.
-            ViewHelpers.postNotification("gym_status", MessageBus.getDefault());
+            ViewHelpers.postNotification("gym_status", EventBus.getDefault());
             break;
           // Every code not listed above just finishes the activity.
           default:

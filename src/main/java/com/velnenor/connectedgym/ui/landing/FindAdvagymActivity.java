@@ -13,9 +13,9 @@ import com.velnenor.connectedgym.ui.settings.SettingsConnectedGymAdapter;
 import app.core.BaseActivity;
 import app.di.AppComponentImpl;
 import app.ui.landing.BackButtonListener;
-import core.gym.main.util.AnalyticsLogger;
+import app.util.FirebaseLogger;
 
-import core.diag.trace.log.Logger2;
+import app.logging.Logger2;
 
 import java.util.Objects;
 
@@ -61,6 +61,6 @@ public class FindAdvagymActivity extends BaseActivity {
 
     toolbar.setNavigationOnClickListener(new BackButtonListener(this));
 
-    AnalyticsLogger.logEvent("ui_find_advadgym");
+    FirebaseLogger.logEvent("ui_find_advadgym");
   }
 }

@@ -48,7 +48,7 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 import com.velnenor.connectedgym.ui.view.WorkoutDayBottomSheetDialogFragment;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.core.AppState;
 import app.workout.model.Media;
 import app.di.AppComponentImpl;
@@ -57,7 +57,7 @@ import app.data.model.TripleText;
 import app.data.model.Counter;
 import app.data.model.FlagHolder;
 import app.data.model.PairLabel;
-import app.model.SettingChangedEvent;
+import app.events.SettingChangedEvent;
 import app.data.model.ErrorMessage;
 import app.data.model.ToggleState;
 import app.data.model.IndexHolder;

@@ -22,12 +22,12 @@ import app.click.ViewUtils;
 
 import app.core.AppState;
 import app.data.model.MarkerStub;
-import core.gym.main.util.AnalyticsLogger;
+import app.util.FirebaseLogger;
 import app.workout.model.WorkoutState;
 
-import core.diag.trace.log.Logger2;
+import app.logging.Logger2;
 
-import event.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds HomeFragment's views by id and wires the floating action button. unbind() clears every
@@ -79,11 +79,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
           Logger2.log("Don't try to start a workout while it's starting");
         } else {
           Logger2.log("Start free training - show AddExercise UI");
-          AnalyticsLogger.logEvent("ui_user_prog_start_workout_select");
+          FirebaseLogger.logEvent("ui_user_prog_start_workout_select");
           // The mode is set before the post, so it is already in place when the event is
           // dispatched.
           AppState.getInstance().workoutMode = 0;
-          MessageBus.getDefault().post(new MarkerStub(null));
+          EventBus.getDefault().post(new MarkerStub(null));
         }
       }
     });

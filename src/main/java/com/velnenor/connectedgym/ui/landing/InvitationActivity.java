@@ -30,7 +30,7 @@ import app.ui.landing.InvitationReadTransaction;
 import app.ui.landing.LastSiteSaveTransaction;
 import app.ui.landing.LastSiteStoreTransaction;
 import app.util.UiHelpers;
-import app.logging.core.trace.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

@@ -35,7 +35,7 @@ import app.account.job.SessionLoginJob;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
-import app.logging.core.trace.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

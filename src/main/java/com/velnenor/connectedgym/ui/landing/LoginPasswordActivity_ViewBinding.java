@@ -24,7 +24,7 @@ import app.click.DebouncedClickListener;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import app.common.base.log.Logger2;
+import app.logging.Logger2;
 
 /**
  * Binds the login form's views into LoginPasswordActivity and attaches their listeners; unbind

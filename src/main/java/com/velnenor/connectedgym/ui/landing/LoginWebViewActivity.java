@@ -20,7 +20,7 @@ import app.helpers.ViewHelpers;
 import app.ui.landing.LoginWebBackClickListener;
 import app.util.FirebaseLogger;
 
-import app.common.base.log.Logger2;
+import app.logging.Logger2;
 
 import java.util.Objects;
 

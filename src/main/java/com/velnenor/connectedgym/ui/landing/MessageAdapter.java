@@ -26,7 +26,7 @@ import app.ui.listeners.InboxEntry;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
-import core.support.tools.log.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 

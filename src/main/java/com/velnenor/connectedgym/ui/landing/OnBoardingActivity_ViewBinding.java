@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.velnenor.connectedgym.R;
 
-import core.support.tools.log.Logger2;
+import app.logging.Logger2;
 
 /**
  * Binds the pager and tab strip, and wires the start button, which stops the timer and starts the

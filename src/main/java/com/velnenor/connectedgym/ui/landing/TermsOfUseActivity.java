@@ -18,7 +18,7 @@ import com.birbit.android.jobqueue.JobManager;
 import com.velnenor.connectedgym.R;
 
 import app.core.BaseActivity;
-import app.data.model.LogoutEvent;
+import app.events.LogoutEvent;
 import app.data.model.LoginResult;
 import app.account.job.SessionLoginJob;
 import app.ui.landing.TermsAcceptClickListener;
@@ -28,7 +28,7 @@ import app.util.FirebaseLogger;
 import app.di.AppComponentImpl;
 import app.helpers.ViewHelpers;
 
-import common.utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.Objects;
 

@@ -20,8 +20,8 @@ import com.velnenor.connectedgym.R;
 
 import app.core.BaseActivity;
 import app.di.AppComponentImpl;
-import app.data.model.EmailVerifiedEvent;
-import app.data.model.UserStatusEvent;
+import app.events.EmailVerifiedEvent;
+import app.events.UserStatusEvent;
 import app.account.job.GetUserStatusJob;
 import app.ui.landing.VerifyMailBackListener;
 import app.ui.landing.VerifyMailContinueListener;
@@ -30,7 +30,7 @@ import app.ui.landing.EmailChooserClickListener;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 
-import common.utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 import java.util.Objects;

@@ -39,9 +39,9 @@ import app.ui.landing.WhitelistSignUpButtonListener;
 import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
 import app.util.AppUtils;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.helpers.ViewHelpers;
-import app.common.android.util.Logger2;
+import app.logging.Logger2;
 import l.b.a.c_2;
 
 import app.cookie.c0;
@@ -162,7 +162,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -212,7 +212,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -250,7 +250,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -382,7 +382,7 @@ public class WhitelistedGymActivity extends BaseActivity {
    * it is shown.
    */
   public static void showWorkoutDataDialog(WhitelistedGymActivity whitelistedGymActivity, View widget) {
-    Analytics.logEvent("ui_workout_related_data_select");
+    FirebaseLogger.logEvent("ui_workout_related_data_select");
     e_2.a_2 builder = new e_2.a_2(widget.getContext(), R.style.AlertDialogCustom);
     builder.e(R.layout.dialog_workout_related_data);
     // Dialog can be cancelled

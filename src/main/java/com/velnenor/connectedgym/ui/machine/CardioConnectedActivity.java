@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.ui.exercise.CurrentCardioActivity;
 
 import app.data.model.AckHolder;
 import app.data.model.Checkpoint;
-import app.gym.core.model.ExerciseSet;
+import app.workout.model.SetRecord;
 import app.data.model.RouteStub;
 import app.data.store.BleScanner;
 import app.ui.base.BaseFragment;
@@ -21,7 +21,7 @@ import app.util.PermissionManager;
 import app.util.UiHelpers;
 import app.workout.model.WorkoutState;
 
-import app.lib.common.log.Logger2;
+import app.logging.Logger2;
 
 import l.b.a.c_2;
 import l.b.a.l_2;
@@ -139,7 +139,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
     }
 
     @l_2(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ExerciseSet exerciseSet) {
+    public void onEventMainThread(SetRecord exerciseSet) {
         // Integer division truncates to whole seconds. For example, 95,400 ms after startTime logs
         // "ui_machine_kicked_out_select_95s".
         FirebaseLogger.logEvent("ui_machine_kicked_out_select_" + (System.currentTimeMillis() - startTime) / 1000L + "s");

@@ -21,13 +21,13 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 
-import app.data.model.ExerciseClickEvent;
+import app.events.ExerciseClickEvent;
 import app.ui.exercise.listeners.ExerciseItem;
 import app.machine.listeners.ChooseExerciseClickListener;
 import app.machine.listeners.ExerciseClickListener;
 import app.util.UiHelpers;
 import app.workout.model.WorkoutState;
-import app.lib.common.log.Logger2;
+import app.logging.Logger2;
 import app.helpers.ViewHelpers;
 
 import app.cookie.c0;

@@ -29,11 +29,11 @@ import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 import com.velnenor.connectedgym.ui.view.FlowLayout;
 
 import app.core.BaseActivity;
-import app.gym.core.workout.model.ExerciseSession;
+import app.workout.model.WorkoutState;
 import app.workout.model.MuscleGroup;
 import app.data.model.CardStub;
-import app.data.model.ExerciseClickEvent;
-import app.gym.core.di.component.AppComponent;
+import app.events.ExerciseClickEvent;
+import app.di.AppComponent;
 import app.machine.listeners.ChooseOneFinishListener;
 import app.machine.listeners.ChooseExerciseLayoutListener;
 import app.ui.settings.listeners.UserSettings;
@@ -138,7 +138,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
             }
         }
 
-        Machine currentMachine = ExerciseSession.getCurrentMachine();
+        Machine currentMachine = WorkoutState.getCurrentMachine();
         // When opened from a puck, the header is hidden and the tagged machine replaces the
         // session's current machine. If the tag lookup found nothing, the screen gets no exercises
         // and no muscle toggles.
@@ -153,7 +153,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
             try(c0 realm = c0.z0()) {
                 exercises.addAll(currentMachine.getExercises(realm));
             }
-            final h0<Exercise> allTimeExercises = ExerciseSession.getExercises();
+            final h0<Exercise> allTimeExercises = WorkoutState.getExercises();
             ChooseExerciseAdapter adapter =
                     new ChooseExerciseAdapter(allTimeExercises, exercises, this, tagId);
             recyclerView.setAdapter(adapter);
@@ -220,7 +220,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         if (exercises2 == null) {
             return;
         }
-        final h0<Exercise> allTimeExercises = ExerciseSession.getExercises();
+        final h0<Exercise> allTimeExercises = WorkoutState.getExercises();
         ChooseExerciseAdapter adapter =
             new ChooseExerciseAdapter(allTimeExercises, exercises2, this, tagId);
         recyclerView.setAdapter(adapter);
@@ -256,7 +256,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         // The current machine is cleared only when it came from the session. A puck-opened screen
         // leaves the session's machine as it is.
         if (!fromPuck) {
-            ExerciseSession.clearCurrentMachine();
+            WorkoutState.clearCurrentMachine();
         }
         super.onBackPressed();
     }
@@ -267,7 +267,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     @l_2(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CardStub card) {
         if (!fromPuck) {
-            ExerciseSession.clearCurrentMachine();
+            WorkoutState.clearCurrentMachine();
         }
         finish();
     }
@@ -291,20 +291,20 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     public void onEventMainThread(ExerciseClickEvent event) {
         // With no ongoing workout, a click only opens the puck instruction screen and adds nothing
         // to the session.
-        if (ExerciseSession.isWorkoutOngoing()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             try(c0 realm = c0.z0()) {
                 Exercise exercise = Exercise.getExerciseById(realm, event.exerciseId);
                 if (event.infoClicked) {
                     // Program exercises take precedence over workout exercises. Keys are names, so
                     // a later exercise with the same name replaces an earlier one.
                     Map<String, Exercise> programExercises = new HashMap<>();
-                    Program program = ExerciseSession.getOngoingProgram();
+                    Program program = WorkoutState.getOngoingProgram();
                     if (program != null) {
                         for (Exercise e : program.getExercises()) {
                             programExercises.put(e.getName(), e);
                         }
                     } else {
-                        Workout workout = ExerciseSession.getOngoingWorkoutModel();
+                        Workout workout = WorkoutState.getOngoingWorkoutModel();
                         if (workout != null) {
                             for (Exercise e : workout.getExercises()) {
                                 programExercises.put(e.getName(), e);
@@ -344,9 +344,9 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
                         descriptionExerciseUuid = programExercise.getUuid();
                     }
 
-                    String programId = (ExerciseSession.getOngoingProgram() != null)
-                                        ? ExerciseSession.getOngoingProgram().getId() : null;
-                    String serverId = ExerciseSession.getServerId();
+                    String programId = (WorkoutState.getOngoingProgram() != null)
+                                        ? WorkoutState.getOngoingProgram().getId() : null;
+                    String serverId = WorkoutState.getServerId();
 
                     boolean showTargetTab = Workout.exerciseHasTargetValues(realm, programId, serverId, exerciseName, "");
                     // This is computed before the fallback below, so that fallback alone never
@@ -376,8 +376,8 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
                     startActivity(intent);
                 } else if (exercise != null) {
                     // Add the clicked exercise
-                    exercise = ExerciseSession.addExercise(exercise);
-                    ExerciseSession.setCurrentExercise(exercise);
+                    exercise = WorkoutState.addExercise(exercise);
+                    WorkoutState.setCurrentExercise(exercise);
                     CurrentExerciseActivity.launch(
                         this,
                         exercise.isCardioBikeMachineExercise() ?

@@ -32,14 +32,14 @@ import app.machine.listeners.MachineEndConfirmListener;
 import app.machine.listeners.EndedAtTransaction;
 import app.machine.listeners.SaveSetTransaction;
 import app.machine.listeners.RepEventRunnable;
-import app.fitness.core.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.PermissionManager;
 import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.ui.base.BaseFragment;
 
-import app.common.base.logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmList;

@@ -47,7 +47,7 @@ import app.data.model.AlertStub;
 import app.data.model.BitmapEntry;
 import app.data.model.CodeHolder;
 import app.data.model.EmptyStub;
-import app.data.model.ExerciseClickEvent;
+import app.events.ExerciseClickEvent;
 import app.data.model.ExerciseEntry;
 import app.data.model.OwnerHolder;
 import app.data.model.TitledDoneEntry;

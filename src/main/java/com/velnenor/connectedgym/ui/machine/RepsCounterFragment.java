@@ -36,12 +36,12 @@ import app.machine.listeners.RepsCounterForceEndListener;
 import app.machine.listeners.TempoCircleScaleListener;
 import app.ui.settings.listeners.UserSettings;
 import app.ui.listeners2.RoundProgressBarAnimationListener;
-import app.gym.core.util.AnalyticsLogger;
+import app.util.FirebaseLogger;
 import app.util.AppUtils;
 import app.util.UiHelpers;
-import app.gym.core.workout.state.OngoingWorkout;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.WorkoutState;
-import app.logging.remote.log.Logger;
+import app.logging.Logger2;
 import app.helpers.ViewHelpers;
 
 import java.util.Timer;
@@ -128,7 +128,7 @@ public class RepsCounterFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger.log("RepsCounterFragment");
+        Logger2.log("RepsCounterFragment");
         bindViews(inflater.inflate(position, container, false));
         restoreState(savedInstanceState);
 
@@ -179,7 +179,7 @@ public class RepsCounterFragment
             }
         } else {
             // Without a machine the set is ended at once, but the rest of the setup still runs.
-            Logger.log("CurrentlyTappedMachine missing");
+            Logger2.log("CurrentlyTappedMachine missing");
             MachineConnectedActivity activity = (MachineConnectedActivity) getActivity();
             activity.endSet(true);
         }
@@ -450,7 +450,7 @@ public class RepsCounterFragment
             if (noRepWarning != null) {
                 noRepWarning.setVisibility(View.VISIBLE);
             }
-            AnalyticsLogger.logEvent("ui_rep_counter_stuck_msg_shown");
+            FirebaseLogger.logEvent("ui_rep_counter_stuck_msg_shown");
         }
     };
 }

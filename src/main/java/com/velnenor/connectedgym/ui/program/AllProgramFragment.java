@@ -20,11 +20,11 @@ import com.velnenor.connectedgym.api.model.Plan;
 import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
-import app.common.logging.core.Logger2;
+import app.logging.Logger2;
 import app.core.AppState;
-import app.gym.base.di.component.AppComponent;
-import app.gym.base.di.component.DaggerAppComponent;
-import app.gym.base.event.DeleteItemEvent;
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+import app.events.DeleteItemEvent;
 import app.data.model.IntHolder;
 import app.data.model.VersionStub;
 import app.ui.listeners.AllPlansManagedListener;
@@ -219,12 +219,12 @@ public class AllProgramFragment extends Fragment {
 		Logger2.log("AllProgramFragment");
 
 		// Build the component; its provisions are only checked for null here
-		DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
+		AppComponentImpl.Builder builder = AppComponentImpl.builder();
 		AppComponent appComponent = ((App) getActivity()
 				.getApplicationContext()).appComponent;
 		Objects.requireNonNull(appComponent);
 		builder.baseComponent = appComponent;
-		DaggerAppComponent component = (DaggerAppComponent) builder.build();
+		AppComponentImpl component = (AppComponentImpl) builder.build();
 		Objects.requireNonNull(component.baseComponent.getContext(),
 				"Cannot return null from a non-@Nullable component method");
 		Objects.requireNonNull(component.baseComponent.getPreferences(),

@@ -21,7 +21,7 @@ import com.velnenor.connectedgym.ui.currentsession.EditExerciseActivity;
 import com.velnenor.connectedgym.ui.view.TimePickerBottomSheetDialogFragment;
 
 import app.core.BaseActivity;
-import app.gym.core.data.model.ExerciseSet;
+import app.workout.model.SetRecord;
 import app.ui.listeners.ClearFlagClickListener;
 import app.ui.listeners.SetDeleteClickListener;
 import app.ui.listeners.SetSelectClickListener;
@@ -29,7 +29,7 @@ import app.ui.listeners.SetValueFocusListener;
 import app.ui.listeners.SetValueInputFilter;
 import app.ui.listeners.SetValueTextWatcher;
 import app.ui.recycler.AbstractListAdapter;
-import app.gym.core.util.AppFlags;
+import app.util.UiHelpers;
 import app.util.DateHelper;
 
 import e.e.a.c.a_2;
@@ -47,7 +47,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
      * Filled from the constructor input. Item count and binding read only this collection, and
      * updateSet writes new entries into it.
      */
-    public h0<ExerciseSet> sets = new h0<>();
+    public h0<SetRecord> sets = new h0<>();
 
     /**
      * The most recent set selected
@@ -85,7 +85,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
      *
      * @param input the set input
      */
-    public EditExerciseAdapter(final BaseActivity listener, final h0<ExerciseSet> input) {
+    public EditExerciseAdapter(final BaseActivity listener, final h0<SetRecord> input) {
         super(input);
         this.listener = listener;
         sets.addAll(input);
@@ -115,12 +115,12 @@ public class EditExerciseAdapter extends AbstractListAdapter {
             case WEIGHT:
                 // Weight rows get no input text or filter here, and below they are not given a
                 // select listener.
-                holder.setValue.setText(Float.toString(sets.get(position).getWeightValue(AppFlags.isMetric(App.appContext))));
+                holder.setValue.setText(Float.toString(sets.get(position).getWeightValue(UiHelpers.isMetric(App.appContext))));
                 holder.setValue.setTextColor(App.appContext.getResources().getColor(R.color.gray_text));
                 break;
 
             case DISTANCE:
-                if (AppFlags.isMetric(App.appContext)) {
+                if (UiHelpers.isMetric(App.appContext)) {
                     Float meters = sets.get(position).getDistance(true);
                     if (meters == null) {
                         meters = 0f;
@@ -232,7 +232,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
 
         // The stored set is replaced by a fresh ExerciseSet holding only the edited field. Other
         // fields of the old set are not carried over.
-        final ExerciseSet newSet = new ExerciseSet();
+        final SetRecord newSet = new SetRecord();
         switch (EditExerciseActivity.currentSetUnit) {
             case REPS:
                 // The cast truncates, so 12.9 becomes 12 reps.
@@ -258,12 +258,12 @@ public class EditExerciseAdapter extends AbstractListAdapter {
                 break;
             case DISTANCE:
                 // Distance is stored in the unit selected by the current metric flag.
-                newSet.setDistance(AppFlags.isMetric(App.appContext), newValue);
+                newSet.setDistance(UiHelpers.isMetric(App.appContext), newValue);
 
-                if (sets.get(position).getDistance(AppFlags.isMetric(App.appContext)) != null) {
+                if (sets.get(position).getDistance(UiHelpers.isMetric(App.appContext)) != null) {
                     // Both sides are read back through getDistance with the same flag, so they are
                     // compared in the same unit.
-                    if ((sets.get(position).getDistance(AppFlags.isMetric(App.appContext)).floatValue() != newSet.getDistance(AppFlags.isMetric(App.appContext)).floatValue()) || valueChanged) {
+                    if ((sets.get(position).getDistance(UiHelpers.isMetric(App.appContext)).floatValue() != newSet.getDistance(UiHelpers.isMetric(App.appContext)).floatValue()) || valueChanged) {
                         valueChanged = true;
                     }
                 } else {
@@ -272,7 +272,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
                 break;
             case WEIGHT:
                 // Weight updates never set valueChanged.
-                newSet.setWeight(AppFlags.isMetric(App.appContext), newValue);
+                newSet.setWeight(UiHelpers.isMetric(App.appContext), newValue);
                 break;
         }
         sets.set(position, newSet);

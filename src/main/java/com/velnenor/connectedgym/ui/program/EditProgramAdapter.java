@@ -18,13 +18,13 @@ import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.api.model.Program;
 
 import app.core.AppState;
-import app.gym.core.data.model.ExerciseSet;
+import app.workout.model.SetRecord;
 import app.ui.listeners.ExerciseCardClickListener;
 import app.ui.listeners.ExerciseDeleteListener;
 import app.ui.listeners.ExerciseDragTouchListener;
 import app.ui.recycler.AbstractListAdapter;
 import app.ui.recycler.SelectableItem;
-import app.gym.core.util.AppFlags;
+import app.util.UiHelpers;
 
 import e.e.a.c.a_2;
 
@@ -162,10 +162,10 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
             //Exercise name
             holder.exerciseName.setText(exerciseName);
 
-            final ArrayList<ExerciseSet> sets = new ArrayList<>();
+            final ArrayList<SetRecord> sets = new ArrayList<>();
             sets.addAll(exercise.getSets());
-            final String formattedText = AppFlags.formatSetsSummary(holder.itemView.getContext(), sets, false);
-            AppFlags.setTextIfNotNull(holder.exercise_details, formattedText);
+            final String formattedText = UiHelpers.formatSetsSummary(holder.itemView.getContext(), sets, false);
+            UiHelpers.setTextIfNotNull(holder.exercise_details, formattedText);
         }
     }
 

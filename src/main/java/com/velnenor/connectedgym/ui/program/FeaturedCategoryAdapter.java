@@ -19,7 +19,7 @@ import com.velnenor.connectedgym.R;
 
 import app.ui.listeners.ExerciseTrackClickListener;
 import app.ui.listeners.ProgramCategory;
-import app.gym.core.util.AppFlags;
+import app.util.UiHelpers;
 
 import e.e.a.c.a_2;
 
@@ -100,7 +100,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                 firstHolder.gymName.setText(gymHeader.name);
                 // The top space is hidden only on the first row.
                 firstHolder.topSpace.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-                AppFlags.loadSiteImage(null, gymHeader.id, firstHolder.gymImage, this.itemWidth);
+                UiHelpers.loadSiteImage(null, gymHeader.id, firstHolder.gymImage, this.itemWidth);
                 break;
             case TYPE_CATEGORY_HEADER:
                 final CategoryHeaderViewHolder secondHolder = ((CategoryHeaderViewHolder) vh);

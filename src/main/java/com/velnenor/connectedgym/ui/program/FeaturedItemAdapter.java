@@ -43,11 +43,11 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 
 import app.helpers.ViewHelpers;
-import app.diagnostics.trace.log.Logger;
+import app.logging.Logger2;
 import app.core.AppState;
 import app.ui.chart.UnitLabelFormatter;
 import app.ui.listeners.FeaturedItemClickListener;
-import app.fitness.core.ui.listeners.FeaturedPlanClickListener;
+import app.ui.listeners.FeaturedItemClickListener2;
 import app.ui.listeners.InboxEntry;
 import app.ui.listeners.WorkoutDurationUpdater;
 import app.ui.settings.listeners.UserSettings;
@@ -90,7 +90,7 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
      * rotation.
      */
     public FeaturedItemAdapter(ArrayList<InboxEntry> data, DisplayMetrics displayMetrics) {
-        Logger.log(FeaturedItemAdapter.class.getSimpleName());
+        Logger2.log(FeaturedItemAdapter.class.getSimpleName());
 
         AppState appState = AppState.getInstance();
         // The id stored in displayName is matched against plan and program ids below.
@@ -172,7 +172,7 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Logger.log("onCreateViewHolder");
+        Logger2.log("onCreateViewHolder");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         BaseViewHolder holder;
         // Only PLAN and PROGRAM have a layout. Any other type stops with an exception.
@@ -254,7 +254,7 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
                         planHolder.author.setText(UiHelpers.getPlanAuthorOrSiteName(plan, true, true));
                         planHolder.planTitle.setText(plan.getLocalizedName(resources, packageName));
                         // The listener captures the position and planId as they are at bind time.
-                        planHolder.itemView.setOnClickListener(new FeaturedPlanClickListener(position, planId));
+                        planHolder.itemView.setOnClickListener(new FeaturedItemClickListener2(position, planId));
 
                         // Set Author Image per plan
                         UiHelpers.loadSiteImage(plan.getSite(), plan.getAvatarImage(), planHolder.ptAvatar, columnWidth);

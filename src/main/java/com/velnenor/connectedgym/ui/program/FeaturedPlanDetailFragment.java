@@ -56,7 +56,7 @@ import com.velnenor.connectedgym.ui.view.CollapsibleFlowLayout;
 import com.velnenor.connectedgym.ui.view.CollapsibleTextView;
 
 import app.di.BaseComponent;
-import app.di.DaggerAppComponent;
+import app.di.AppComponentImpl;
 import app.workout.model.LocalizedText;
 import app.workout.model.Media;
 import app.workout.model.MuscleGroup;
@@ -246,12 +246,12 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         contentView = rootView;
         unbinder2 = ButterKnife.a(this, rootView);
 
-        DaggerAppComponent.Builder componentBuilder = DaggerAppComponent.builder();
+        AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;
         // Fails fast when the application component is not set up before this view is created.
         Objects.requireNonNull(appComponent);
         componentBuilder.appComponent = appComponent;
-        JobManager manager = ((DaggerAppComponent) componentBuilder.build()).appComponent.getJobManager();
+        JobManager manager = ((AppComponentImpl) componentBuilder.build()).appComponent.getJobManager();
         // The job manager must be non-null here, since a missing one would fail later at first
         // use.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");

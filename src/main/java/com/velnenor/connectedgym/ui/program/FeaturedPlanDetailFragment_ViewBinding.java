@@ -22,11 +22,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velnenor.connectedgym.R;
 
-import app.common.shared.helpers.BusHelpers;
-import app.fitness.core.events.CreateProgramEvent;
+import app.helpers.ViewHelpers;
+import app.events.CreateProgramEvent;
 import app.fitness.core.ui.model.ProgramRepository;
-import app.fitness.core.util.Analytics;
-import app.fitness.core.util.AppState;
+import app.util.FirebaseLogger;
+import app.core.AppState;
 import app.fitness.core.util.Dialogs;
 
 import l.b.a.c_2;
@@ -62,7 +62,7 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
         if (AppState.canProceed()) {
           // Both ids feed the event, so a tap before plan and program are set is silently ignored.
           if (target.plan != null && target.program != null) {
-            Analytics.track("ui_feat_prog_from_plan_start_select");
+            FirebaseLogger.track("ui_feat_prog_from_plan_start_select");
             c_2.b().f(new CreateProgramEvent(target.plan.getId(), target.program.getId(), null));
             // advance to the next workout, wrapping around at the end
             int nextIndex = (target.workoutIndex + 1) % target.workoutCount;
@@ -116,8 +116,8 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
-          Analytics.track("ui_feat_plan_back");
-          BusHelpers.postMessage("BACK", c_2.b());
+          FirebaseLogger.track("ui_feat_plan_back");
+          ViewHelpers.postMessage("BACK", c_2.b());
         }
       });
     }

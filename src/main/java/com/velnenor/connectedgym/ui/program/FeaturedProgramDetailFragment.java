@@ -79,7 +79,7 @@ import app.ui.settings.listeners.UserSettings;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.di.BaseComponent;
-import app.gym.core.di.component.DaggerAppComponent;
+import app.di.AppComponentImpl;
 import app.helpers.ViewHelpers;
 
 import app.cookie.c0;
@@ -204,13 +204,13 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         this.contentView = inflater.inflate(R.layout.content_program_detail, container, false);
         this.unbinder3 = ButterKnife.a(this, this.contentView);
 
-        DaggerAppComponent.Builder componentBuilder = DaggerAppComponent.builder();
+        AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         BaseComponent baseComponent = ((App) this.getActivity().getApplicationContext()).appComponent;
         // A missing app component fails here with NullPointerException before the Dagger component
         // is built.
         Objects.requireNonNull(baseComponent);
         componentBuilder.baseComponent = baseComponent;
-        JobManager manager = ((DaggerAppComponent) componentBuilder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) componentBuilder.build()).baseComponent.jobManager();
         // The message matches the one Dagger uses for a null from a non-nullable provision method.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         this.jobManager = manager;

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velnenor.connectedgym.R;
 
-import app.gym.core.events.StartProgramEvent;
+import app.events.StartProgramEvent;
 
 import app.helpers.ViewHelpers;
 

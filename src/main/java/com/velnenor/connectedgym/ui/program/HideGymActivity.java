@@ -17,7 +17,7 @@ import app.ui.listeners.HideGymDoneListener;
 import app.ui.recycler.ItemSpacingDecoration;
 import app.util.FirebaseLogger;
 
-import app.logging.core.tools.Logger2;
+import app.logging.Logger2;
 
 import java.util.Objects;
 

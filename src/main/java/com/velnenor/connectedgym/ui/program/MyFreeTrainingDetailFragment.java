@@ -68,7 +68,7 @@ import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 import app.data.model.TripleText;
 import app.helpers.ViewHelpers;
-import app.external.analytics.logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.RealmQuery;
 

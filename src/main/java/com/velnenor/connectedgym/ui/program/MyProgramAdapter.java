@@ -35,7 +35,7 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.ui.view.CustomTextView;
 
-import app.debug.trace.log.Logger2;
+import app.logging.Logger2;
 import app.core.AppState;
 import app.ui.chart.UnitLabelFormatter;
 import app.ui.listeners.InboxEntry;

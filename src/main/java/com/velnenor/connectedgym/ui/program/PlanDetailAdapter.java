@@ -40,7 +40,7 @@ import app.util.UiHelpers;
 import app.util.FirebaseLogger;
 import app.workout.model.SetRecord;
 
-import app.shared.common.log.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmObject;

@@ -22,8 +22,8 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseInstructionActivity;
 
-import shared.logging.core.output.Logger2;
-import shared.gym.app.data.model.ExerciseSet;
+import app.logging.Logger2;
+import app.workout.model.SetRecord;
 import app.ui.listeners.ProgramExpandClickListener;
 import app.ui.listeners.ProgramCollapseClickListener;
 import app.ui.listeners.ProgramExerciseClickListener;
@@ -216,7 +216,7 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
         }
         exerciseViewHolder.label.setText(Exercise.getAbbreviation(exercise.getLabel(), exerciseName));
 
-        ArrayList<ExerciseSet> sets = new ArrayList<>();
+        ArrayList<SetRecord> sets = new ArrayList<>();
         sets.addAll(exercise.getSets());
         // Video classes show muscle categories instead of a sets summary. The summary format also
         // depends on whether the program is shared.

@@ -37,13 +37,13 @@ import app.ui.listeners.ProgramRankComparator;
 import app.ui.listeners.SelectCategoryBackListener;
 import app.ui.listeners.InboxEntry;
 import app.ui.recycler.ItemSpacingDecoration;
-import shared.gym.app.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.FirebaseLogger;
 import app.ui.settings.listeners.UserSettings;
 
 import app.cookie.c0;
 
-import shared.logging.core.output.Logger2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Collections;

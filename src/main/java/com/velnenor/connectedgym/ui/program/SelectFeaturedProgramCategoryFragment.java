@@ -33,9 +33,9 @@ import app.di.BaseComponent;
 import app.data.model.SessionStub;
 import app.data.model.TitledDoneEntry;
 import app.data.model.GaugeStub;
-import app.gym.core.events.AppFlags;
+import app.util.UiHelpers;
 import app.data.model.SlugHolder;
-import app.gym.core.events.OngoingWorkout;
+import app.workout.model.OngoingWorkout;
 import app.data.model.ToggleState;
 import app.data.model.IndexHolder;
 
@@ -60,9 +60,9 @@ import app.ui.listeners.InboxDateComparator;
 import app.ui.listeners.ByStartDateComparator;
 import app.ui.recycler.ItemSpacingDecoration;
 import app.ui.settings.listeners.UserSettings;
-import app.gym.core.util.LocationUtils;
+import app.util.AppUtils;
 
-import app.log.core.debug.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -314,7 +314,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
                 query = workoutStatsQuery;
             } else {
                 RealmQuery<WorkoutStats> workoutStatsQuery2 = realm.where(WorkoutStats.class);
-                String id1 = LocationUtils.formatUserKey(id, null);
+                String id1 = AppUtils.formatUserKey(id, null);
                 workoutStatsQuery2.equalTo("id", id1, Case.SENSITIVE);
                 query = workoutStatsQuery2;
             }
@@ -349,7 +349,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
                 query = workoutStatsQuery;
             } else {
                 RealmQuery<WorkoutStats> workoutStatsQuery2 = realm.where(WorkoutStats.class);
-                String id = LocationUtils.formatUserKey(item.program.getId(), null);
+                String id = AppUtils.formatUserKey(item.program.getId(), null);
                 workoutStatsQuery2.equalTo("id", id, Case.SENSITIVE);
                 query = workoutStatsQuery2;
             }
@@ -777,7 +777,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(AppFlags item) {
+    public void onEventMainThread(UiHelpers item) {
         Logger2.log("RemoveSpinnerEvent " + scope + " ");
         progress_layout.setVisibility(View.INVISIBLE);
         swipeRefresh.setRefreshing(false);

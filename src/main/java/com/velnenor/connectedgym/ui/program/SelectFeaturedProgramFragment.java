@@ -27,7 +27,7 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 import app.core.AppState;
 import app.data.model.GoalStub;
 import app.data.model.ModelStub;
-import app.data.model.OngoingWorkout;
+import app.workout.model.OngoingWorkout;
 import app.data.model.SessionInfo;
 import app.data.model.SessionStub;
 import app.data.model.SlugHolder;
@@ -45,7 +45,7 @@ import app.ui.listeners.SelectProgramRefreshListener;
 import app.ui.recycler.ItemSpacingDecoration;
 import app.ui.settings.listeners.UserSettings;
 import app.statistics.RecalcOptions;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * Lists the plans and programs of one scope, read from "arg_scope", and rebuilds the list only
@@ -310,7 +310,7 @@ public class SelectFeaturedProgramFragment extends Fragment {
                 stats = realm.where(WorkoutStats.class).equalTo("planId", program.program.getId(), Case.SENSITIVE).findFirst();
             }
             else {
-                stats = realm.where(WorkoutStats.class).equalTo("id", LocationUtils.formatUserKey(program.plan.getId(), null), Case.SENSITIVE).findFirst();
+                stats = realm.where(WorkoutStats.class).equalTo("id", AppUtils.formatUserKey(program.plan.getId(), null), Case.SENSITIVE).findFirst();
             }
             if (stats != null) {
                 program.count = stats.getNbrOfTimes();

@@ -51,7 +51,7 @@ import app.ui.listeners.ProgramNameComparator2;
 import app.ui.recycler.ItemSpacingDecoration;
 import app.ui.settings.listeners.UserSettings;
 import app.statistics.RecalcOptions;
-import app.gym.core.util.LocationUtils;
+import app.util.AppUtils;
 
 import app.cookie.c0;
 import app.cookie.g_2;
@@ -305,7 +305,7 @@ public class SelectMyProgramFragment extends Fragment {
         // Paired with c_2.b().o(this) in onDestroyView.
         c_2.b().k(this);
 
-        LocationUtils.logElapsedTime("SHOW programs - init done");
+        AppUtils.logElapsedTime("SHOW programs - init done");
 
         return rootView;
 
@@ -437,7 +437,7 @@ public class SelectMyProgramFragment extends Fragment {
                 realm.o();
                 RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
                 query.h("id",
-                        LocationUtils.formatUserKey(item.program.getId(),
+                        AppUtils.formatUserKey(item.program.getId(),
                                 null), g_2.SENSITIVE);
                 WorkoutStats stats = query.k();
                 if (stats != null) {

@@ -28,7 +28,7 @@ import app.ui.settings.listeners.BaseSettingsFragment;
 import app.util.UiHelpers;
 import io.realm.Case;
 import io.realm.Realm;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.Locale;
 import java.util.Objects;

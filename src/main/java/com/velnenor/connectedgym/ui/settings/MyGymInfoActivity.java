@@ -20,7 +20,7 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.api.model.User;
 
-import app.common.android.utils.AppUtils;
+import app.util.AppUtils;
 import app.core.BaseActivity;
 import app.workout.model.Media;
 import app.workout.model.WorkoutState;
@@ -35,7 +35,7 @@ import app.util.FirebaseLogger;
 import io.realm.Realm;
 import io.realm.RealmList;
 
-import static app.common.android.utils.AppUtils.openUrl;
+import static app.util.AppUtils.openUrl;
 import static app.helpers.ViewHelpers.applyClickableSpan;
 import static app.helpers.ViewHelpers.applyClickableSpanAlt;
 

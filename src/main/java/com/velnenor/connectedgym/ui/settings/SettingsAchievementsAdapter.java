@@ -19,7 +19,7 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.model.Achievement;
 
 import app.achievements.AchievementsEngine;
-import app.ui.settings.AchievementClickListener;
+import app.ui.settings.listeners.AchievementClickListener2;
 import app.ui.settings.listeners.CenterAchievementClickListener;
 import app.ui.settings.listeners.RightAchievementClickListener;
 import app.util.DateHelper;
@@ -169,7 +169,7 @@ public class SettingsAchievementsAdapter extends RecyclerView.Adapter {
             achievementViewHolder.achievementDate1.setText(item.date);
             achievementViewHolder.badgeItem1.setAlpha(1f);
 
-            achievementViewHolder.badgeItem1.setOnClickListener(new AchievementClickListener(this, achievementId));
+            achievementViewHolder.badgeItem1.setOnClickListener(new AchievementClickListener2(this, achievementId));
             achievementViewHolder.badgeItem1.setBackgroundColor(App.appContext.getResources().getColor(R
                     .color.black_overlay_12_pct));
 

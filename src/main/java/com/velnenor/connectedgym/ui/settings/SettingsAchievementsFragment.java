@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.velnenor.connectedgym.R;
 
 import app.core.BaseActivity;
-import app.util.EventLogger;
+import app.util.FirebaseLogger;
 
 /**
  * Hosts the achievement grid. It also opens the detail screen for one achievement.
@@ -78,7 +78,7 @@ public class SettingsAchievementsFragment extends Fragment implements SettingsAc
                 break;
         }
         // Logged for every direction, after the transition has been started.
-        EventLogger.logEvent("ui_show_one_achievement_from_setting");
+        FirebaseLogger.logEvent("ui_show_one_achievement_from_setting");
 
     }
 }

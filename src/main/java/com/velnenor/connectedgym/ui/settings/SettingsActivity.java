@@ -45,17 +45,17 @@ import app.core.Defaults;
 import app.data.store.BleScanner;
 import app.network.client.Environment;
 import app.workout.model.WorkoutState;
-import app.di.component.ActivityComponentImpl;
-import app.event.ConnectionsChangedEvent;
-import app.event.DeleteGymEvent;
-import app.event.DeleteGymExternalEvent;
+import app.di.AppComponentImpl;
+import app.events.ConnectionsChangedEvent;
+import app.events.DeleteGymEvent;
+import app.events.DeleteGymExternalEvent;
 import app.data.model.ErrorMessage;
-import app.event.InvitesUpdateEvent;
-import app.event.LoginEvent;
-import app.event.MyGymsUpdatedEvent;
-import app.event.SettingChangedEvent;
-import app.event.StartDeleteGymEvent;
-import app.event.UserStatusEvent;
+import app.events.InvitesUpdateEvent;
+import app.events.LoginEvent;
+import app.events.MyGymsUpdatedEvent;
+import app.events.SettingChangedEvent;
+import app.data.model.ThreeFlags;
+import app.events.UserStatusEvent;
 import app.job.inbox.GetInvitesJob;
 import app.jobs.program.FetchUserItemsJob;
 import app.jobs.sync.SyncWorkoutsJob;
@@ -114,7 +114,7 @@ import app.util.PermissionManager;
 import app.util.UiHelpers;
 
 import app.helpers.ViewHelpers;
-import tools.logging.Logger;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import app.cookie.RealmResults;
@@ -247,7 +247,7 @@ public class SettingsActivity extends BaseActivity
 	    // Every component getter must return non-null. A null fails here with an exception instead
 	    // of surfacing later. onResume registers eventBus, so these fields must be set before it
 	    // runs.
-	    ActivityComponentImpl activityComponent = (ActivityComponentImpl) this.component;
+	    AppComponentImpl activityComponent = (AppComponentImpl) this.component;
         ApiService service = activityComponent.appComponent.getApiService();
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable component method");
         apiService = service;
@@ -261,7 +261,7 @@ public class SettingsActivity extends BaseActivity
         Objects.requireNonNull(jar, "Cannot return null from a non-@Nullable component method");
         cookieJar = jar;
 
-		Logger.log("SettingsActivity");
+		Logger2.log("SettingsActivity");
 
 		allowLogout = getIntent().getBooleanExtra("arg_boolean_allow_logout", true);
 		String deepLink = getIntent().getStringExtra("arg_string_deep_link");
@@ -762,7 +762,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Override
 	public void onAccountDeleted() {
-		Logger.log("Account deleted....posting logout job...");
+		Logger2.log("Account deleted....posting logout job...");
 		App app = (App) getApplicationContext();
 		app.logout(true);
 	}
@@ -791,7 +791,7 @@ public class SettingsActivity extends BaseActivity
 					//Update UI
 					fragment.restTime.setText(text);
 					if (restTimeSeconds == 0) {
-						Logger.log("setCheck update false");
+						Logger2.log("setCheck update false");
 						fragment.masterSwitch.setChecked(false);
 					}
 				}
@@ -997,7 +997,7 @@ public class SettingsActivity extends BaseActivity
 				onBackPressed();
 				return true;
 			case R.id.action_choose_server:
-				Environment currentEnvironment = Logger.environment;
+				Environment currentEnvironment = Logger2.environment;
 				Environment[] environments = Environment.values();
 				// If the current environment is not in the list, the index stays -1 and no item is
 				// preselected.
@@ -1068,8 +1068,8 @@ public class SettingsActivity extends BaseActivity
 	}
 
 	@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-	public void onEventMainThread(StartDeleteGymEvent event) {
-		Logger.log("StartDeleteGymEvent");
+	public void onEventMainThread(ThreeFlags event) {
+		Logger2.log("StartDeleteGymEvent");
 		// The sticky event is removed before posting the follow-up, so the same delete request is
 		// not delivered again the next time this activity registers.
 		EventBus.getDefault().removeStickyEvent(event);
@@ -1078,7 +1078,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(DeleteGymExternalEvent event) {
-		Logger.log("DeleteGymExternalEvent");
+		Logger2.log("DeleteGymExternalEvent");
 		// A delete request that arrives during an ongoing workout is dropped, not deferred,
 		// because the sticky event is removed either way.
 		if (!WorkoutState.isWorkoutOngoing()) {
@@ -1089,7 +1089,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(LoginEvent event) {
-		Logger.log("LoginEvent");
+		Logger2.log("LoginEvent");
 		// The button is refreshed only while the stored user is still a guest.
 		if (user != null && user.isValid() && user.isGuest()) {
 			updateLogoutButton(event.isGuest);
@@ -1099,7 +1099,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(UserStatusEvent event) {
-		Logger.log("UserStatusEvent");
+		Logger2.log("UserStatusEvent");
 
 		// Once the warning has been cleared, later status events skip the credential sync for the
 		// rest of this activity's life.
@@ -1121,13 +1121,13 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(InvitesUpdateEvent event) {
-		Logger.log("InvitesUpdateEvent");
+		Logger2.log("InvitesUpdateEvent");
 		updateMyPTsInfo(event.hostName, event.count);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(MyGymsUpdatedEvent event) {
-		Logger.log("MyGymsUpdatedEvent");
+		Logger2.log("MyGymsUpdatedEvent");
 		//Trigger a data refresh
 		ViewHelpers.addBackgroundJob(jobManager);
 		jobManager.addJobInBackground(new FetchUserItemsJob(false, null, false, true, true, false));
@@ -1180,7 +1180,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(ErrorMessage event) {
-		Logger.showError(this);
+		Logger2.showError(this);
 	}
 
 	@Override
@@ -1191,7 +1191,7 @@ public class SettingsActivity extends BaseActivity
 			// Nothing is written or synced unless a field differs or an update is forced. The
 			// email is compared with the pending address.
 			if (user != null && (!firstName.equals(user.getFirstname()) || !lastName.equals(user.getLastname()) || !email.equals(user.getPendingEmail()) || forceUpdate)) {
-				Logger.log("Profile updated: " + firstName + " " + lastName + " " + email);
+				Logger2.log("Profile updated: " + firstName + " " + lastName + " " + email);
 
 				realm.executeTransaction(new UserProfileTransaction(user, firstName, lastName, email));
 				jobManager.addJobInBackground(new UpdateUserJob(user.getLastSite(), false));

@@ -26,7 +26,7 @@ import com.velnenor.connectedgym.api.model.DataService;
 import app.core.AppState;
 import app.ui.settings.listeners.ConnectionDeleteCancelListener;
 import app.ui.settings.listeners.DeleteConnectionDialogListener;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.workout.model.Media;
 
 import app.cookie.c0;
@@ -227,7 +227,7 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
                                 // This is the outer adapter's listener. It must be a
                                 // SettingsActivity, or this cast throws.
                                 SettingsActivity activity = (SettingsActivity) listener;
-                                Analytics.logEvent("ui_connection_email_select");
+                                FirebaseLogger.logEvent("ui_connection_email_select");
                                 Bundle bundle = new Bundle();
                                 // The email fragment receives the service id under the "serviceId"
                                 // key.

@@ -34,7 +34,7 @@ import app.ui.settings.listeners.ProfileConfirmListener;
 import app.ui.settings.listeners.ProfileDismissListener;
 import app.ui.settings.listeners.ResendVerificationEmailListener;
 import app.ui.settings.listeners.UserSettings;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 
 import app.cookie.c0;
 
@@ -187,7 +187,7 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
         super.onDetach();
 
         if (isValid) {
-            Analytics.logEvent("ui_user_name_edit_ok");
+            FirebaseLogger.logEvent("ui_user_name_edit_ok");
             if (listener != null) {
                 listener.onProfileSaved(getFirstNameText(), getLastNameText(), getEmailText(), signupDone);
             }

@@ -18,10 +18,10 @@ import butterknife.ButterKnife;
 import com.velnenor.connectedgym.R;
 
 import app.ui.settings.listeners.BaseSettingsFragment;
-import app.main.core.util.AppFlags;
+import app.util.UiHelpers;
 import app.util.FirebaseLogger;
 import app.helpers.ViewHelpers;
-import app.extra.common.helpers.Logger2;
+import app.logging.Logger2;
 
 /**
  * Settings screen listing three feedback types, a rate-app button and two contact entries; all six
@@ -80,7 +80,7 @@ public class SettingsFeedbackFragment extends BaseSettingsFragment implements Vi
         // Must run before any of the bound fields below are used; they are null until bound.
         ButterKnife.bind(this, v);
 
-        int statusBarHeight = AppFlags.getStatusBarHeight(v.getContext());
+        int statusBarHeight = UiHelpers.getStatusBarHeight(v.getContext());
         // Top padding equals the status bar height, so the content starts below it.
         v.setPaddingRelative(0, statusBarHeight, 0, 0);
 

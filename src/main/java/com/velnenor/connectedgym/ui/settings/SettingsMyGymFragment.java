@@ -25,7 +25,7 @@ import com.velnenor.connectedgym.api.model.IBeacon;
 import com.velnenor.connectedgym.api.model.Permissions;
 import com.velnenor.connectedgym.api.model.Site;
 
-import app.common.core.log.Logger2;
+import app.logging.Logger2;
 
 import app.core.AppState;
 import app.di.AppComponentImpl;
@@ -41,7 +41,7 @@ import app.ui.settings.listeners.CancelDialogListener;
 import app.ui.settings.listeners.DeleteBeaconsTransaction;
 import app.ui.settings.listeners.GymDialogConfirmListener;
 import app.ui.settings.listeners.MyGymCheckListener;
-import app.client.core.ui.settings.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -261,7 +261,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         Logger2.log("DeleteGymEvent");
         boolean remove = true;
 
-        final NotificationsPresenter presenter = NotificationsPresenter.getInstance(getActivity());
+        final UserSettings presenter = UserSettings.getInstance(getActivity());
 
         if (undoSnackbar != null && undoSnackbar.i()) {
             remove = false;

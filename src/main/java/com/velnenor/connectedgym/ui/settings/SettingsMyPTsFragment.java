@@ -20,7 +20,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Invite;
 
-import app.common.core.log.Logger2;
+import app.logging.Logger2;
 
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;

@@ -29,7 +29,7 @@ import app.ui.settings.listeners.PtProgramsCheckListener2;
 import app.ui.settings.listeners.ProgramsGymToggleListener;
 import app.ui.settings.listeners.GymProgramsCheckListener;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * Settings screen where a master switch gates four notification toggles: messages and programs,

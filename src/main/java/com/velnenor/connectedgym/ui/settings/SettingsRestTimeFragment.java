@@ -16,7 +16,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.SilentSwitch;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 import app.ui.settings.listeners.BaseSettingsFragment;
 import app.ui.settings.listeners.UserSettings;
 import app.ui.settings.listeners.MasterSwitchToggleListener;

@@ -31,7 +31,7 @@ import app.ui.settings.listeners.BadgeAnimatorUpdateListener;
 import app.util.PermissionManager;
 import app.util.FirebaseLogger;
 
-import app.common.Logger;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 
@@ -132,7 +132,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
       try {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        String shareBody = Logger.buildShareText(this, Logger.achievementIdToName(achievementId));
+        String shareBody = Logger2.buildShareText(this, Logger2.achievementIdToName(achievementId));
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(
             Intent.createChooser(shareIntent, getResources().getString(R.string.action_share)));
@@ -149,7 +149,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
     if (3127 == requestCode) {
       try {
         Uri contentUri =
-            Logger.buildShareImageUri(this, Logger.achievementIdToName(achievementId));
+            Logger2.buildShareImageUri(this, Logger2.achievementIdToName(achievementId));
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         // A null image URI falls back to a text-only share. The read grant lets the receiving app
         // open the content URI.
@@ -160,7 +160,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
         } else {
           shareIntent.setType("text/plain");
         }
-        String shareBody = Logger.buildShareText(this, Logger.achievementIdToName(achievementId));
+        String shareBody = Logger2.buildShareText(this, Logger2.achievementIdToName(achievementId));
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(
             Intent.createChooser(shareIntent, getResources().getString(R.string.action_share)));
@@ -178,7 +178,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    Logger.logScreen("SettingsShowAchievementActivity");
+    Logger2.logScreen("SettingsShowAchievementActivity");
     super.onCreate(savedInstanceState);
     // Throws at once if the injected component is null, before any layout is set.
     Objects.requireNonNull((AppComponentImpl) component);

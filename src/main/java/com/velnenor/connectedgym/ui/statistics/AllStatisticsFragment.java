@@ -27,9 +27,9 @@ import app.data.model.SessionStub;
 import app.statistics.RecalcOptions;
 import app.statistics.StatsPagerAdapter2;
 import app.util.DateHelper;
-import app.gym.core.util.LocationUtils;
+import app.util.AppUtils;
 import app.util.UiHelpers;
-import app.logging.core.output.Logger2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.f0;
@@ -114,15 +114,15 @@ public class AllStatisticsFragment extends Fragment implements f0 {
             nbrOfTimesText.setText(getString(R.string.stats_workouts_completed).toLowerCase());
             avgTimeSpent.setText(DateHelper.formatTime(stats.getAverageTimeSpent(), true, true, true));
             avgTimeSpentText.setText(getString(R.string.stats_workout_duration).toLowerCase());
-            weightLiftedValue.setText(Float.toString(LocationUtils.roundToDecimals(stats.getWeight(metric, true), 1)));
+            weightLiftedValue.setText(Float.toString(AppUtils.roundToDecimals(stats.getWeight(metric, true), 1)));
             weightLiftedText.setText(getString(R.string.stats_weight_lifted).toLowerCase());
             // The division by 3600 happens before rounding. If the getter returns an integer type
             // it already truncates, so 5400 gives 1.
-            liftingWeightTimeValue.setText(Integer.toString((int)LocationUtils.roundToDecimals(stats.getLiftingWeightTime() / 3600, 0)));
+            liftingWeightTimeValue.setText(Integer.toString((int)AppUtils.roundToDecimals(stats.getLiftingWeightTime() / 3600, 0)));
             liftingWeightTimeText.setText(getString(R.string.stats_weigh_duration).toLowerCase());
-            cardioTimeValue.setText(Integer.toString((int)LocationUtils.roundToDecimals(stats.getCardioTime() / 3600, 0)));
+            cardioTimeValue.setText(Integer.toString((int)AppUtils.roundToDecimals(stats.getCardioTime() / 3600, 0)));
             cardioTimeText.setText(getString(R.string.stats_cardio_duration).toLowerCase());
-            distanceDoneValue.setText(Float.toString(LocationUtils.roundToDecimals(stats.getDistance(metric, true), 1)));
+            distanceDoneValue.setText(Float.toString(AppUtils.roundToDecimals(stats.getDistance(metric, true), 1)));
             distanceDoneUnit.setText(UiHelpers.getDistanceUnit(getActivity(), true, true));
             distanceDoneText.setText(getString(R.string.stats_cardio_distance).toLowerCase());
         }

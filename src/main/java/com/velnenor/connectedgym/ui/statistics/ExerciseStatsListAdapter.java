@@ -19,10 +19,10 @@ import com.velnenor.connectedgym.ui.view.RecyclerViewFastScroller;
 import app.helpers.ViewHelpers;
 import app.statistics.ExerciseClickListener;
 import app.util.DateHelper;
-import app.gym.core.util.LocationUtils;
+import app.util.AppUtils;
 import app.util.UiHelpers;
 
-import app.shared.core.log.Logger2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 
@@ -97,9 +97,9 @@ public class ExerciseStatsListAdapter extends RecyclerView.Adapter implements Re
                     // Metric values keep one decimal place. Imperial values are rounded to none
                     // and cast so the text has no fraction part.
                     if (metric) {
-                        exerciseStatsViewHolder.summaryValue.setText(Float.toString(LocationUtils.roundToDecimals(exerciseStats.getOneRepMaxForUI(metric), 1)));
+                        exerciseStatsViewHolder.summaryValue.setText(Float.toString(AppUtils.roundToDecimals(exerciseStats.getOneRepMaxForUI(metric), 1)));
                     } else {
-                        exerciseStatsViewHolder.summaryValue.setText(Integer.toString((int) LocationUtils.roundToDecimals(exerciseStats.getOneRepMaxForUI(metric), 0)));
+                        exerciseStatsViewHolder.summaryValue.setText(Integer.toString((int) AppUtils.roundToDecimals(exerciseStats.getOneRepMaxForUI(metric), 0)));
                     }
                     exerciseStatsViewHolder.unit.setText(UiHelpers.getWeightUnit(context));
                     exerciseStatsViewHolder.summaryText.setText(context.getString(R.string.stats_one_rep_max).toLowerCase());

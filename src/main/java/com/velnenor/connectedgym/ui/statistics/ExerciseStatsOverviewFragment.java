@@ -27,10 +27,10 @@ import app.statistics.ExerciseStatsBackListener;
 import app.statistics.ExerciseStatsPagerAdapter;
 import app.statistics.OneRepMaxInfoClickListener;
 import app.util.DateHelper;
-import app.gym.core.util.LocationUtils;
+import app.util.AppUtils;
 import app.util.UiHelpers;
 
-import app.shared.core.log.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -183,8 +183,8 @@ public class ExerciseStatsOverviewFragment extends Fragment {
                 restTime.setText(DateHelper.formatTime(stats.averageRestTime(), true, false, false));
                 // Only metric weights that are not whole keep one decimal place. Everything else
                 // is cast to int, so imperial 180.6 shows as "180".
-                if (metric && !LocationUtils.isWholeNumber(stats.getMaxWeight(metric), 1)) {
-                    bestResult.setText(Float.toString(LocationUtils.roundToDecimals(stats.getMaxWeight(metric), 1)));
+                if (metric && !AppUtils.isWholeNumber(stats.getMaxWeight(metric), 1)) {
+                    bestResult.setText(Float.toString(AppUtils.roundToDecimals(stats.getMaxWeight(metric), 1)));
                 } else {
                     bestResult.setText(Integer.toString((int) stats.getMaxWeight(metric)));
                 }
@@ -195,9 +195,9 @@ public class ExerciseStatsOverviewFragment extends Fragment {
                 // Same rule as the list card: one decimal place for metric, a rounded integer
                 // otherwise.
                 if (metric) {
-                    oneRep.setText(Float.toString(LocationUtils.roundToDecimals(stats.getOneRepMaxForUI(metric), 1)));
+                    oneRep.setText(Float.toString(AppUtils.roundToDecimals(stats.getOneRepMaxForUI(metric), 1)));
                 } else {
-                    oneRep.setText(Integer.toString((int) LocationUtils.roundToDecimals(stats.getOneRepMaxForUI(metric), 0)));
+                    oneRep.setText(Integer.toString((int) AppUtils.roundToDecimals(stats.getOneRepMaxForUI(metric), 0)));
                 }
                 oneRepUnit.setText(UiHelpers.getWeightUnit(getActivity()));
                 oneRepText.setText(getResources().getString(R.string.stats_one_rep_max).toLowerCase());
@@ -238,8 +238,8 @@ public class ExerciseStatsOverviewFragment extends Fragment {
                 break;
             case WEIGHT:
                 restTime.setText(DateHelper.formatTime(stats.averageRestTime(), true, false, false));
-                if (metric && !LocationUtils.isWholeNumber(stats.getMaxWeight(metric), 1)) {
-                    bestResult.setText(Float.toString(LocationUtils.roundToDecimals(stats.getMaxWeight(metric), 1)));
+                if (metric && !AppUtils.isWholeNumber(stats.getMaxWeight(metric), 1)) {
+                    bestResult.setText(Float.toString(AppUtils.roundToDecimals(stats.getMaxWeight(metric), 1)));
                 } else {
                     bestResult.setText(Integer.toString((int) stats.getMaxWeight(metric)));
                 }

@@ -19,9 +19,9 @@ import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
 import app.statistics.ExerciseStatsSecondListener;
-import app.util.AppFlags;
+import app.util.UiHelpers;
 import app.util.DateHelper;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class ExerciseStatsOverviewLineGraphFragmentSecond extends Fragment {
         unbinder = ButterKnife.bind(this, rootView);
 
         Resources resources = getActivity().getResources();
-        boolean metric = AppFlags.isMetric(getActivity());
+        boolean metric = UiHelpers.isMetric(getActivity());
         ArrayList<StatsGraphData> graphData = new ArrayList<>();
 
         // A null stats falls back to UNDEFINED. The cases below dereference stats, so this relies
@@ -70,26 +70,26 @@ public class ExerciseStatsOverviewLineGraphFragmentSecond extends Fragment {
         {
             case 0:
                 header.setText(resources.getString(R.string.stats_one_rep_max));
-                value.setText(Float.toString(LocationUtils.roundToDecimals(stats.getOneRepMaxForUI(metric), 1)));
-                unit.setText(AppFlags.getWeightUnit(getActivity()));
+                value.setText(Float.toString(AppUtils.roundToDecimals(stats.getOneRepMaxForUI(metric), 1)));
+                unit.setText(UiHelpers.getWeightUnit(getActivity()));
                 graphData.addAll(stats.getOneReps());
-                AppFlags.setupStatsLineChart(getActivity(), chart, graphData, 1, false, false, false, 0, false);
+                UiHelpers.setupStatsLineChart(getActivity(), chart, graphData, 1, false, false, false, 0, false);
                 break;
             case 1:
                 header.setText(getString(R.string.stats_fastest_pace));
                 value.setText(DateHelper.formatTime(stats.getFastestPaceUi(metric), true, false, false));
                 // The unit reads as "/" plus the distance unit, so pace is time per distance unit.
                 unit.setText(ViewHelpers.newBuilderWith("/")
-                        .append(AppFlags.getDistanceUnit(getActivity(), true, true)).toString());
+                        .append(UiHelpers.getDistanceUnit(getActivity(), true, true)).toString());
                 graphData.addAll(stats.getPace());
-                AppFlags.setupStatsLineChart(getActivity(), chart, graphData, 1, false, true, false, 0, false);
+                UiHelpers.setupStatsLineChart(getActivity(), chart, graphData, 1, false, true, false, 0, false);
                 break;
             case 6:
                 header.setText(resources.getString(R.string.max_power_header));
                 value.setText(Integer.toString(stats.getMaxPower()));
                 unit.setText(resources.getString(R.string.power_unit));
                 graphData.addAll(stats.getMaxPowers());
-                AppFlags.setupStatsLineChart(getActivity(), chart, graphData, 1, false, false, false, 0, false);
+                UiHelpers.setupStatsLineChart(getActivity(), chart, graphData, 1, false, false, false, 0, false);
                 break;
         }
         // The click listener is attached for every type, including ones the switch does not

@@ -19,7 +19,7 @@ import com.velnenor.connectedgym.R;
 
 import app.logging.Logger2;
 import app.statistics.ExerciseStatsThirdListener;
-import app.util.AppFlags;
+import app.util.UiHelpers;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public class ExerciseStatsOverviewLineGraphFragmentThird extends Fragment {
                 value.setText(Integer.toString((stats.getTotalTimeSpent() + 30) / 60));
                 unit.setText(resources.getString(R.string.min_short));
                 graphData.addAll(stats.getTimeSpent());
-                AppFlags.setupStatsLineChart(getActivity(), chart, graphData, 60, false, false, false, 0, true);
+                UiHelpers.setupStatsLineChart(getActivity(), chart, graphData, 60, false, false, false, 0, true);
                 break;
             case 6:
                 header.setText(resources.getString(R.string.calorie_header));
@@ -87,7 +87,7 @@ public class ExerciseStatsOverviewLineGraphFragmentThird extends Fragment {
                 value.setText(Integer.toString((int)(stats.getKcal() + 0.5)));
                 unit.setText(resources.getString(R.string.calorie_unit));
                 graphData.addAll(stats.getCals());
-                AppFlags.setupStatsLineChart(getActivity(), chart, graphData, 1, false, false, false, 0, true);
+                UiHelpers.setupStatsLineChart(getActivity(), chart, graphData, 1, false, false, false, 0, true);
                 break;
         }
         // The listener is attached for every type, including unhandled ones.

@@ -16,9 +16,9 @@ import com.velnenor.connectedgym.R;
 import app.helpers.ViewHelpers;
 import app.logging.Logger2;
 import app.statistics.ExerciseStatsPagerAdapter2;
-import app.util.AppFlags;
+import app.util.UiHelpers;
 import app.util.DateHelper;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -82,7 +82,7 @@ public class ExerciseStatsSummaryAdapter extends RecyclerView.Adapter<RecyclerVi
         // context and metric are captured here, and onBindViewHolder relies on at least one holder
         // having been created.
         context = parent.getContext();
-        metric = AppFlags.isMetric(context);
+        metric = UiHelpers.isMetric(context);
         View v = inflater.inflate(R.layout.stats_summary_card, parent, false);
 
         return new ExerciseStatsViewHolder(v);
@@ -118,16 +118,16 @@ public class ExerciseStatsSummaryAdapter extends RecyclerView.Adapter<RecyclerVi
         switch (displayType.ordinal()) {
             case 0:
                 // Show total weight per workout
-                pH.value.setText(Integer.toString((int)(LocationUtils.roundToDecimals(item.getValue(metric), 0))));
-                pH.unit.setText(AppFlags.getWeightUnit(context));
+                pH.value.setText(Integer.toString((int)(AppUtils.roundToDecimals(item.getValue(metric), 0))));
+                pH.unit.setText(UiHelpers.getWeightUnit(context));
                 break;
             case 1:
                 // Show total distance (in m)
                 if (metric)
-                    pH.value.setText(Float.toString(LocationUtils.roundToDecimals(item.getValue(metric)/1000.0F, 1)));
+                    pH.value.setText(Float.toString(AppUtils.roundToDecimals(item.getValue(metric)/1000.0F, 1)));
                 else
-                    pH.value.setText(Float.toString(LocationUtils.roundToDecimals(item.getValue(metric), 2)));
-                pH.unit.setText(AppFlags.getDistanceUnit(context, true, true));
+                    pH.value.setText(Float.toString(AppUtils.roundToDecimals(item.getValue(metric), 2)));
+                pH.unit.setText(UiHelpers.getDistanceUnit(context, true, true));
                 break;
             case 2:
                 // Show total reps
@@ -135,18 +135,18 @@ public class ExerciseStatsSummaryAdapter extends RecyclerView.Adapter<RecyclerVi
                 break;
             case 3:
                 // Show one rep max
-                pH.value.setText(Float.toString(LocationUtils.roundToDecimals(item.getValue(metric), 1)));
-                pH.unit.setText(AppFlags.getWeightUnit(context));
+                pH.value.setText(Float.toString(AppUtils.roundToDecimals(item.getValue(metric), 1)));
+                pH.unit.setText(UiHelpers.getWeightUnit(context));
                 break;
             case 4:
                 // Show fastest pace
                 calculatedTime = (int)item.getValue(metric);
                 pH.value.setText(DateHelper.formatTime(calculatedTime, true, false, false));
                 // The distance line reads "-  " followed by the formatted extra value.
-                pH.distance.setText(ViewHelpers.newBuilderWith("-  ").append(AppFlags.formatDistance(context, item.getExtraValue(metric), false, false))
+                pH.distance.setText(ViewHelpers.newBuilderWith("-  ").append(UiHelpers.formatDistance(context, item.getExtraValue(metric), false, false))
                         .toString());
                 pH.unit.setText(ViewHelpers.newBuilderWith("/")
-                        .append(AppFlags.getDistanceUnit(context, true, true)).toString());
+                        .append(UiHelpers.getDistanceUnit(context, true, true)).toString());
                 break;
             case 5:
             case 9:
@@ -157,12 +157,12 @@ public class ExerciseStatsSummaryAdapter extends RecyclerView.Adapter<RecyclerVi
             case 6:
             case 7:
                 // Show power
-                pH.value.setText(Integer.toString((int)(LocationUtils.roundToDecimals(item.getPrimaryValue(), 0))));
+                pH.value.setText(Integer.toString((int)(AppUtils.roundToDecimals(item.getPrimaryValue(), 0))));
                 pH.unit.setText(context.getString(R.string.power_unit));
                 break;
             case 8:
                 // Show calorie burn
-                pH.value.setText(Integer.toString((int)(LocationUtils.roundToDecimals(item.getPrimaryValue(), 0))));
+                pH.value.setText(Integer.toString((int)(AppUtils.roundToDecimals(item.getPrimaryValue(), 0))));
                 pH.unit.setText(context.getString(R.string.calorie_unit));
                 break;
             default:

@@ -26,11 +26,11 @@ import app.helpers.ViewHelpers;
 import e.e.a.c.Logger;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
-import app.data.model.FetchingActivitiesEvent;
+import app.events.FetchingActivitiesEvent;
 import app.ui.recycler.ItemSpacingDecoration;
 import app.ui.settings.listeners.UserSettings;
 import app.statistics.RecalcOptions;
-import app.statistics.ProgramStatsSelectEvent;
+import app.events.ProgramStatsSelectEvent;
 
 import app.cookie.Realm;
 import app.cookie.RealmChangeListener;

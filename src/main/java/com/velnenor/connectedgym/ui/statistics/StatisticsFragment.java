@@ -16,7 +16,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.core.AppState;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;

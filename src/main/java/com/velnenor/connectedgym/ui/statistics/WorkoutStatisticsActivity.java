@@ -24,7 +24,7 @@ import app.util.AppUtils;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 
-import app.log.Logger2;
+import app.logging.Logger2;
 
 import io.realm.RealmQuery;
 

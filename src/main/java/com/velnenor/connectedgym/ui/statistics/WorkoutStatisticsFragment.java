@@ -26,7 +26,7 @@ import app.util.DateHelper;
 import app.cookie.c0;
 import app.cookie.g_2;
 
-import app.support.logging.core.Logger2;
+import app.logging.Logger2;
 
 import io.realm.RealmQuery;
 

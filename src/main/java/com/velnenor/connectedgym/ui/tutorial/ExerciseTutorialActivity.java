@@ -24,11 +24,11 @@ import com.velnenor.connectedgym.R;
 
 import app.core.BaseActivity;
 import app.ui.settings.listeners.UserSettings;
-import app.gym.core.ui.tutorial.FreeWeightTutorialPage;
-import app.gym.core.ui.tutorial.MachineTutorialPage;
+import app.tutorial.VideoTutorialPageB;
+import app.tutorial.VideoTutorialPageA;
 import app.tutorial.OtherTutorialPage;
-import app.gym.core.ui.tutorial.TutorialPage;
-import app.gym.core.util.LocationUtils;
+import app.tutorial.TutorialPage;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
             Context context,
             Intent nextIntent) {
         // The NFC page is shown only when the user has not suppressed the reminder and NFC is off.
-        boolean includeNfc = !UserSettings.getInstance(context).isNfcSuppressed(false) && LocationUtils.isNfcDisabled(context);
+        boolean includeNfc = !UserSettings.getInstance(context).isNfcSuppressed(false) && AppUtils.isNfcDisabled(context);
 
         // During a monkey test run the tutorial is skipped and the caller gets nextIntent
         // unchanged.
@@ -80,7 +80,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
         intent.putExtra(ARG_BOOLEAN_INCLUDE_INTRO, true);
         intent.putExtra(ARG_BOOLEAN_INCLUDE_FREE_WEIGHT, true);
 
-        boolean includeNfc = !UserSettings.getInstance(context).isNfcSuppressed(false) && LocationUtils.isNfcDisabled(context);
+        boolean includeNfc = !UserSettings.getInstance(context).isNfcSuppressed(false) && AppUtils.isNfcDisabled(context);
         intent.putExtra(ARG_BOOLEAN_INCLUDE_NFC, includeNfc);
 
         return intent;
@@ -253,7 +253,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
             if (includeIntro) {
                 // Adjust next button if it's the last page
                 final int machineTutorial = pages.size() == amount - 1 ? tutorialPageLast : tutorialPageNext;
-                final TutorialPage machinePage = LocationUtils.isBleAvailable(App.instance)
+                final TutorialPage machinePage = AppUtils.isBleAvailable(App.instance)
                         ? new TutorialPage(
                         getString(R.string.tutorial_machine_title),
                         getString(R.string.tutorial_machine_body_ble),
@@ -271,12 +271,12 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
                                 .append("/")
                                 .append(R.raw.machine_tutorial).toString());
 
-                pages.add(new MachineTutorialPage(this, machinePage));
+                pages.add(new VideoTutorialPageA(this, machinePage));
 
                 if (includeFreeWeight) {
                     // Adjust next button if it's the last page
                     final int freeTutorial = pages.size() == amount - 1 ? tutorialPageLast : tutorialPageNext;
-                    final TutorialPage freeWeightsPage = LocationUtils.isBleAvailable(App.instance)
+                    final TutorialPage freeWeightsPage = AppUtils.isBleAvailable(App.instance)
                             ? new TutorialPage(
                             getString(R.string.tutorial_free_weights_title),
                             getString(R.string.tutorial_free_weights_body),
@@ -294,7 +294,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
                                         .append("/")
                                         .append(R.raw.free_weight_tutorial).toString());
 
-                    pages.add(new FreeWeightTutorialPage(this, freeWeightsPage));
+                    pages.add(new VideoTutorialPageB(this, freeWeightsPage));
                 }
             }
 

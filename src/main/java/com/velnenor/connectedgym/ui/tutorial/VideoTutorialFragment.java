@@ -27,10 +27,10 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.common.lib.log.Logger2;
+import app.logging.Logger2;
 import app.tutorial.ButtonTextColorAnimatorListener;
 import app.tutorial.ButtonWidthAnimatorListener;
-import app.gym.core.ui.tutorial.TutorialPage;
+import app.tutorial.TutorialPage;
 
 import java.io.IOException;
 

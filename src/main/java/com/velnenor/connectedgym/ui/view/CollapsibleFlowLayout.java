@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import app.core.StyleableIds;
 import app.ui.listeners2.CollapsibleFlowLayoutCollapseListener;
 import app.ui.listeners2.CollapsibleFlowLayoutHeightUpdater;
-import app.ui.listeners2.FlowCollapseListener;
+import app.ui.listeners2.CollapsibleFlowLayoutCollapseListener;
 import app.ui.listeners2.CollapsibleHeightUpdater;
 
 /**
@@ -90,7 +90,7 @@ public class CollapsibleFlowLayout extends FlowLayout {
                     int initialHeight = getMeasuredHeight();
                     ValueAnimator valueAnimator = ValueAnimator.ofInt(initialHeight, collapsedHeight);
                     valueAnimator.addUpdateListener(new CollapsibleFlowLayoutHeightUpdater(this));
-                    valueAnimator.addListener(new FlowCollapseListener(this));
+                    valueAnimator.addListener(new CollapsibleFlowLayoutCollapseListener(this));
                     valueAnimator.setInterpolator(collapseInterpolator);
                     valueAnimator.setDuration(animationDuration).start();
                     return true;

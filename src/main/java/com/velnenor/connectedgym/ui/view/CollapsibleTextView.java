@@ -13,7 +13,7 @@ import app.core.StyleableIds;
 import app.ui.listeners2.CollapsibleTextViewHeightUpdater;
 import app.ui.listeners2.CollapsibleTextViewCollapseListener;
 import app.ui.listeners2.CollapsibleTextViewHeightListener;
-import app.ui.listeners2.TextCollapseListener;
+import app.ui.listeners2.CollapsibleTextViewCollapseListener;
 
 public class CollapsibleTextView extends AppCompatTextView {
     public boolean animating;
@@ -93,7 +93,7 @@ public class CollapsibleTextView extends AppCompatTextView {
                 int initialHeight = getMeasuredHeight();
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(initialHeight, collapsedHeight);
                 valueAnimator.addUpdateListener(new CollapsibleTextViewHeightListener(this));
-                valueAnimator.addListener(new TextCollapseListener(this));
+                valueAnimator.addListener(new CollapsibleTextViewCollapseListener(this));
                 valueAnimator.setInterpolator(collapseInterpolator);
                 valueAnimator.setDuration(animationDuration).start();
                 return true;

@@ -22,7 +22,7 @@ import e.e.a.c.f.c_2;
 import app.ui.listeners2.WeightCancelClickListener;
 import app.ui.listeners2.WeightSaveClickListener;
 import app.ui.settings.listeners.UserSettings;
-import app.fitness.core.util.AppFlags;
+import app.util.UiHelpers;
 import app.util.PickerController;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class WeightBottomSheetDialogFragment extends c_2 implements PickerContro
         Resources res = getResources();
         // Read once here for labels and items. onSelectionChanged reads the flag again on every
         // change.
-        boolean isMetrics = AppFlags.isMetric(getContext());
+        boolean isMetrics = UiHelpers.isMetric(getContext());
         UserSettings settings = UserSettings.getInstance(getContext());
 
         ButterKnife.bind(this, view);
@@ -140,7 +140,7 @@ public class WeightBottomSheetDialogFragment extends c_2 implements PickerContro
 
     @Override
     public void onSelectionChanged(PickerController.ValueType valueType, int selectedValue) {
-        if (AppFlags.isMetric(getContext())) {
+        if (UiHelpers.isMetric(getContext())) {
             // Must match the mappings used in onViewCreated: half-kilogram steps or whole pounds.
             selectedWeight = (selectedValue + 1) / 2.0f;
         } else {

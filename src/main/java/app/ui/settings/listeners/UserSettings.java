@@ -21,10 +21,10 @@ import io.realm.RealmQuery;
  * Settings sit in two stores: the "settings" SharedPreferences and the NameValuePair list on the
  * first User. Setters write both, and getSettingValue reads only the list.
  */
-public class NotificationsPresenter {
+public class UserSettings {
     public static final Float DEFAULT_WEIGHT_KG = 70.0F;
     public static final Float DEFAULT_WEIGHT_LB = 156.0F;
-    public static NotificationsPresenter instance = null;
+    public static UserSettings instance = null;
     public final Context context;
     public l.b.a.c_2 eventBus;
     public JobManager jobManager;
@@ -34,7 +34,7 @@ public class NotificationsPresenter {
      * userId is not stored. jobManager and eventBus are filled by inject, so they must be set
      * before removeSetting or any setter that posts an event runs.
      */
-    public NotificationsPresenter(Context context, String userId) {
+    public UserSettings(Context context, String userId) {
         this.context = context;
         // Mode 0 is the private mode, and every key here lives in this one "settings" file.
         this.preferences = context.getSharedPreferences("settings", 0);
@@ -47,7 +47,7 @@ public class NotificationsPresenter {
      * number throws NumberFormatException and skips every key after it.
      */
     public static void applyRemoteSettings(Context context, User user) {
-        NotificationsPresenter notificationsPresenter = getInstance(context);
+        UserSettings notificationsPresenter = getInstance(context);
         g.b.h0<NameValuePair> settings = user.getSettings();
         boolean booleanValue;
         long longValue;
@@ -210,9 +210,9 @@ public class NotificationsPresenter {
      * Holds the application context, so the shared instance never keeps an Activity alive. The
      * userId passed on the first call is the only one ever given.
      */
-    public static NotificationsPresenter getInstance(Context context) {
+    public static UserSettings getInstance(Context context) {
         if (instance == null) {
-            instance = new NotificationsPresenter(context.getApplicationContext(), AppState.getInstance().userId);
+            instance = new UserSettings(context.getApplicationContext(), AppState.getInstance().userId);
         }
         return instance;
     }

@@ -12,12 +12,12 @@ import app.util.FirebaseLogger;
  * Toggles only while the flow layout overflows or the text is ellipsized; otherwise a click does
  * nothing, not even logging.
  */
-public final class ExpandDescriptionClickListener implements View.OnClickListener {
+public final class ExpandDescriptionClickListener2 implements View.OnClickListener {
     public final CollapsibleFlowLayout flowLayout;
     public final CollapsibleTextView descriptionView;
     public final CollapseArrowView arrowView;
 
-    public ExpandDescriptionClickListener(CollapsibleFlowLayout flowLayout,
+    public ExpandDescriptionClickListener2(CollapsibleFlowLayout flowLayout,
                                           CollapsibleTextView descriptionView,
                                           CollapseArrowView arrowView) {
         this.flowLayout = flowLayout;

@@ -13,13 +13,13 @@ import com.velnenor.connectedgym.api.model.Workout;
 import app.core.AppState;
 import app.data.store.BleRepTracker;
 import app.data.store.MachineEventHandler;
-import app.event.LeaveMachineEvent;
+import app.events.LeaveMachineEvent;
 import app.helpers.ViewHelpers;
 import app.timer.RestTimerManager;
-import app.util.NetworkUtils;
-import app.util.UnitUtils;
+import app.util.AppUtils;
+import app.util.UiHelpers;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 /**
  * This is the state storage of the ongoing workout
  */
-public class ExerciseSession {
+public class WorkoutState {
 
     /**
      * Holds the main-thread realm that ongoingWorkout belongs to. It stays open between calls and
@@ -77,7 +77,7 @@ public class ExerciseSession {
 
     public static float getTargetWeight(int setIndex, boolean containerSetSizeCheck) {
         if (isWorkoutOngoing()) {
-            ExerciseContainer container = ExerciseSession.ongoingWorkout.getCurrentContainer();
+            ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
             if (container == null) {
                 return 0.0f;
             }
@@ -91,14 +91,14 @@ public class ExerciseSession {
                 Logger2.log("Target weight is " + targetWeight);
                 return targetWeight;
             } else if (container.getComparisonExercise() != null && container.getComparisonExercise().getSets() != null && setIndex < container.getComparisonExercise().getSets().size() && !containerSetSizeCheck) {
-                float targetWeight = container.getComparisonExercise().getSets().get(setIndex).getRoundedWeight(UnitUtils.isMetric(App.instance));
+                float targetWeight = container.getComparisonExercise().getSets().get(setIndex).getRoundedWeight(UiHelpers.isMetric(App.instance));
                 Logger2.log("Target weight from comparison is " + targetWeight);
                 return targetWeight;
             } else if (!containerSetSizeCheck) {
                 // Fall back to the weight of the last set
                 int setCount = container.realmGet$exercise().getSetCount(false);
                 if (setCount > 0) {
-                    return container.realmGet$exercise().getSet(setCount-1).getRoundedWeight(UnitUtils.isMetric(App.instance));
+                    return container.realmGet$exercise().getSet(setCount-1).getRoundedWeight(UiHelpers.isMetric(App.instance));
                 }
             }
 
@@ -130,7 +130,7 @@ public class ExerciseSession {
 
     public static boolean hasExerciseWithSets() {
         if (loadOngoingWorkout()) {
-            for (Exercise exercise : ExerciseSession.ongoingWorkout.getExercises()) {
+            for (Exercise exercise : WorkoutState.ongoingWorkout.getExercises()) {
                 if (exercise.getSets() != null && !exercise.getSets().isEmpty()) {
                     return true;
                 }
@@ -146,8 +146,8 @@ public class ExerciseSession {
      */
     public static boolean isNoMachineOrTagOnly() {
         // Also true when no workout is loaded.
-        return (!loadOngoingWorkout() || ExerciseSession.getCurrentMachine() == null ||
-                !ExerciseSession.getCurrentMachine().isValid() || ExerciseSession.getCurrentMachine().getType() == Machine.MachineType.tag_only);
+        return (!loadOngoingWorkout() || WorkoutState.getCurrentMachine() == null ||
+                !WorkoutState.getCurrentMachine().isValid() || WorkoutState.getCurrentMachine().getType() == Machine.MachineType.tag_only);
     }
 
     public static boolean isVideoClassWorkout() {
@@ -194,7 +194,7 @@ public class ExerciseSession {
         }
 
         if (isWorkoutOngoing) {
-            if (ExerciseSession.realmHolder.realm != null) {
+            if (WorkoutState.realmHolder.realm != null) {
                 Logger2.log("Don't call this method if realm is already initialized");
                 return true;
             }
@@ -202,8 +202,8 @@ public class ExerciseSession {
             // The query runs again on the realm kept in realmHolder because objects read from the
             // try-with-resources realm become invalid once it closes. ongoingWorkout must stay
             // bound to this long-lived realm.
-            ExerciseSession.realmHolder.realm = Realm.getDefaultInstance();
-            RealmResults<OngoingWorkout> results = ExerciseSession.realmHolder.realm.where(OngoingWorkout.class).findAll();
+            WorkoutState.realmHolder.realm = Realm.getDefaultInstance();
+            RealmResults<OngoingWorkout> results = WorkoutState.realmHolder.realm.where(OngoingWorkout.class).findAll();
             if (results.isEmpty()) {
                 // We have no ongoing workout, return without an ongoing workout
                 Logger2.log("No workouts found");
@@ -228,11 +228,11 @@ public class ExerciseSession {
      * @return boolean value
      */
     public static boolean isFirstTimeExercise(Program program) {
-        if (!isWorkoutOngoing() || ExerciseSession.ongoingWorkout.getCurrentContainer() == null) {
+        if (!isWorkoutOngoing() || WorkoutState.ongoingWorkout.getCurrentContainer() == null) {
             return true;
         }
 
-        ExerciseContainer container = ExerciseSession.ongoingWorkout.getCurrentContainer();
+        ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
         boolean hasWorkout = false;
         try (Realm realm = Realm.getDefaultInstance()) {
             AbstractList<Workout> workouts = Workout.getAllWorkoutsWithExercise(realm, container.realmGet$exercise().getName(), true, true, null);
@@ -248,9 +248,9 @@ public class ExerciseSession {
         if (isWorkoutOngoing() && !isVideoClassWorkout()) {
             //Wrap up sets we should keep to enable transaction to read them
             RealmList<ExerciseContainer> setsWeShouldKeep = new RealmList<>();
-            setsWeShouldKeep.addAll(ExerciseSession.ongoingWorkout.getContainers());
+            setsWeShouldKeep.addAll(WorkoutState.ongoingWorkout.getContainers());
 
-            ExerciseSession.realmHolder.realm.executeTransaction(new RemoveDeletedSets(setsWeShouldKeep));
+            WorkoutState.realmHolder.realm.executeTransaction(new RemoveDeletedSets(setsWeShouldKeep));
         }
 
     }
@@ -265,10 +265,10 @@ public class ExerciseSession {
             Logger2.error(new Exception("ongoingWorkout is null when called from " + stacktrace));
         } else if (!RealmObject.isValid(ongoingWorkout)) {
             Logger2.error(new Exception("ongoingWorkout is not valid when called from " + stacktrace));
-        } else if (ExerciseSession.realmHolder.realm == null) {
+        } else if (WorkoutState.realmHolder.realm == null) {
             Logger2.error(new Exception("realm is null when called from " + stacktrace));
         } else {
-            Logger2.log(" exercise with set count save finished " + ExerciseSession.getExercisesWithSetsCount());
+            Logger2.log(" exercise with set count save finished " + WorkoutState.getExercisesWithSetsCount());
             Logger2.log("Save ongoing workout " + ongoingWorkout.toString());
 
             Workout workout = new Workout();
@@ -314,7 +314,7 @@ public class ExerciseSession {
                 workout.setDuration(durationInSec);
             }
 
-            ExerciseSession.realmHolder.realm.executeTransaction(new SaveWorkoutTransaction(workout));
+            WorkoutState.realmHolder.realm.executeTransaction(new SaveWorkoutTransaction(workout));
             Logger2.log("workout created " + ongoingWorkout.getUuid());
             return ongoingWorkout.getUuid();
         }
@@ -414,7 +414,7 @@ public class ExerciseSession {
                         Logger2.log("SocketDebug Mount not sent, socket was disconnected");
                         // A reconnect is attempted only with network available. The mount is not
                         // re-sent from here.
-                        if (NetworkUtils.isNetworkAvailable()) {
+                        if (AppUtils.isNetworkAvailable()) {
                             handler.socket.connect();
                         }
                     }
@@ -517,7 +517,7 @@ public class ExerciseSession {
             // exercise, so callers must pass a managed one when it is already in the workout.
             Exercise detachedExercise = realmHolder.realm.copyFromRealm(exercise);
             if (clearSets && loadOngoingWorkout()) {
-                Exercise theCurrentExercise = ExerciseSession.getCurrentExercise();
+                Exercise theCurrentExercise = WorkoutState.getCurrentExercise();
                 if (theCurrentExercise != null) {
                     realmHolder.realm.executeTransaction(new ClearExerciseSets(theCurrentExercise));
                 } else {
@@ -527,7 +527,7 @@ public class ExerciseSession {
 
             // The sets go to the current exercise, which setCurrentExercise just made the matching
             // one.
-            for (ExerciseSet set : detachedExercise.getSets()) {
+            for (SetRecord set : detachedExercise.getSets()) {
                 addSet(set);
             }
         }
@@ -539,7 +539,7 @@ public class ExerciseSession {
             if (exercise == null) {
                 return 0;
             }
-            List<ExerciseSet> sets = exercise.getSets();
+            List<SetRecord> sets = exercise.getSets();
             if (sets == null) {
                 Logger2.log("No sets in current exercise when trying to get number of sets");
                 return 0;
@@ -553,17 +553,17 @@ public class ExerciseSession {
     /**
      * Never returns null; without a workout it returns a new unmanaged set.
      */
-    public static ExerciseSet getCurrentSet() {
+    public static SetRecord getCurrentSet() {
         if (isWorkoutOngoing()) {
             return ongoingWorkout.getCurrentSet();
         } else {
             Logger2.log("Trying to get currently editing set with no workout ongoing");
         }
-        return new ExerciseSet();
+        return new SetRecord();
     }
 
 
-    public static void addSet(ExerciseSet set) {
+    public static void addSet(SetRecord set) {
         if (!loadOngoingWorkout()) {
             return;
         }
@@ -606,23 +606,23 @@ public class ExerciseSession {
 
         // Anything left from an earlier workout is cleared so realmHolder is reopened fresh.
         if (realmHolder.realm != null || ongoingWorkout != null) {
-            Logger2.log("Realm isn't closed when starting a new workout " + (ExerciseSession.realmHolder.realm != null));
-            Logger2.log("Ongoing workout isn't null " + (ExerciseSession.ongoingWorkout != null));
-            ExerciseSession.clearWorkout();
+            Logger2.log("Realm isn't closed when starting a new workout " + (WorkoutState.realmHolder.realm != null));
+            Logger2.log("Ongoing workout isn't null " + (WorkoutState.ongoingWorkout != null));
+            WorkoutState.clearWorkout();
         }
 
-        ExerciseSession.realmHolder.realm = Realm.getDefaultInstance();
+        WorkoutState.realmHolder.realm = Realm.getDefaultInstance();
 
-        if (ExerciseSession.realmHolder.realm != null) {
-            RealmResults<OngoingWorkout> results = ExerciseSession.realmHolder.realm.where(OngoingWorkout.class).findAll();
+        if (WorkoutState.realmHolder.realm != null) {
+            RealmResults<OngoingWorkout> results = WorkoutState.realmHolder.realm.where(OngoingWorkout.class).findAll();
             // Stale rows are removed first because loadOngoingWorkout treats anything other than
             // exactly one row as no workout.
             if (!results.isEmpty()) {
                 Logger2.log("Old ongoing workouts in the database clear them");
-                ExerciseSession.realmHolder.realm.executeTransaction(ClearOngoingTransaction.INSTANCE);
+                WorkoutState.realmHolder.realm.executeTransaction(ClearOngoingTransaction.INSTANCE);
             }
 
-            ExerciseSession.realmHolder.realm.executeTransaction(new StartOngoingWorkout(routineId, planId, siteOverride));
+            WorkoutState.realmHolder.realm.executeTransaction(new StartOngoingWorkout(routineId, planId, siteOverride));
 
             Logger2.log("New workout started");
         } else {
@@ -638,8 +638,8 @@ public class ExerciseSession {
         Date date = new Date();
         RestTimerManager.getInstance().stop();
 
-        if (ExerciseSession.isWorkoutOngoing()) {
-            Logger2.log("Workout ended " + date + " started " + ExerciseSession.ongoingWorkout.realmGet$startedAt() );
+        if (WorkoutState.isWorkoutOngoing()) {
+            Logger2.log("Workout ended " + date + " started " + WorkoutState.ongoingWorkout.realmGet$startedAt() );
 
             realmHolder.realm.executeTransaction(new WorkoutStopTransaction(date, storeDuration));
             workoutRunning = false;
@@ -659,7 +659,7 @@ public class ExerciseSession {
         Logger2.log("%%%%%% State clear current exercise");
 
         // Don't finish the workout just clear the state
-        ExerciseContainer container = ExerciseSession.ongoingWorkout.getCurrentContainer();
+        ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
 
         realmHolder.realm.executeTransaction(new FinishSetTransaction(container));
         workoutMachineReady = false;
@@ -733,13 +733,13 @@ public class ExerciseSession {
      * Returns the comparison exercise's sets, not the sets being recorded now. Returns an empty
      * unmanaged list when there is no workout, container or comparison.
      */
-    public static List<ExerciseSet> getCurrentSets() {
-        RealmList<ExerciseSet> currentSets = new RealmList<>();
-        if (!isWorkoutOngoing() || ExerciseSession.ongoingWorkout.getCurrentContainer() == null) {
+    public static List<SetRecord> getCurrentSets() {
+        RealmList<SetRecord> currentSets = new RealmList<>();
+        if (!isWorkoutOngoing() || WorkoutState.ongoingWorkout.getCurrentContainer() == null) {
             return currentSets;
         }
 
-        ExerciseContainer container = ExerciseSession.ongoingWorkout.getCurrentContainer();
+        ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
         currentSets = container.getComparisonExercise() != null ?
                 container.getComparisonExercise().getSets() : new RealmList<>();
 
@@ -756,7 +756,7 @@ public class ExerciseSession {
             ViewHelpers.logConcatenated("ongoingWorkout is null when called from ", stacktrace);
         } else if (!RealmObject.isValid(ongoingWorkout)) {
             ViewHelpers.logConcatenated("ongoingWorkout is not valid when called from ", stacktrace);
-        } else if (ExerciseSession.realmHolder.realm == null) {
+        } else if (WorkoutState.realmHolder.realm == null) {
             ViewHelpers.logConcatenated("realm is null when called from ", stacktrace);
         } else {
             return ViewHelpers.findFirstQuery(realm, realm, OngoingWorkout.class);
@@ -783,7 +783,7 @@ public class ExerciseSession {
         int count = 0;
 
         if (loadOngoingWorkout()) {
-            for (Exercise exercise : ExerciseSession.ongoingWorkout.getExercises()) {
+            for (Exercise exercise : WorkoutState.ongoingWorkout.getExercises()) {
                 if (exercise.getSets() != null && !exercise.getSets().isEmpty()) {
                     count++;
                 }
@@ -834,8 +834,8 @@ public class ExerciseSession {
      */
     public static float getTargetDistance(int setIndex, boolean containerSetSizeCheck) {
         float exportSetTargetDistance = 0.0f;
-        if (isWorkoutOngoing() && ExerciseSession.ongoingWorkout.getCurrentContainer() != null) {
-            ExerciseContainer container = ExerciseSession.ongoingWorkout.getCurrentContainer();
+        if (isWorkoutOngoing() && WorkoutState.ongoingWorkout.getCurrentContainer() != null) {
+            ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
 
             Float targetDistance = 0.0f;
             if (container.getDistances() != null) {
@@ -846,11 +846,11 @@ public class ExerciseSession {
                 targetDistance = container.getDistances().get(setIndex).getValue();
                 Logger2.log("Target distance is " + targetDistance);
             } else if (container.getComparisonExercise() != null && container.getComparisonExercise().getSets() != null && setIndex < container.getComparisonExercise().getSets().size() && !containerSetSizeCheck) {
-                targetDistance = container.getComparisonExercise().getSets().get(setIndex).getDistance(UnitUtils.isMetric(App.instance));
+                targetDistance = container.getComparisonExercise().getSets().get(setIndex).getDistance(UiHelpers.isMetric(App.instance));
                 Logger2.log("Target distance from comparison is " + targetDistance);
             } else if (!containerSetSizeCheck){
                 if (container.realmGet$exercise().getSetCount(true) > 0) {     // This returns the distance from the last set
-                    targetDistance = container.realmGet$exercise().getSet(container.realmGet$exercise().getSetCount(true) - 1).getDistance(UnitUtils.isMetric(App.instance));
+                    targetDistance = container.realmGet$exercise().getSet(container.realmGet$exercise().getSetCount(true) - 1).getDistance(UiHelpers.isMetric(App.instance));
                 }
             }
             // The boxed value is unboxed only when non-null, so 0 is returned otherwise.
@@ -866,8 +866,8 @@ public class ExerciseSession {
      */
     public static int getTargetDuration(int setIndex, boolean containerSetSizeCheck) {
         int targetDuration = 0;
-        if (isWorkoutOngoing() && ExerciseSession.ongoingWorkout.getCurrentContainer() != null) {
-            ExerciseContainer container = ExerciseSession.ongoingWorkout.getCurrentContainer();
+        if (isWorkoutOngoing() && WorkoutState.ongoingWorkout.getCurrentContainer() != null) {
+            ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
 
             Integer duration = 0;
             if (container.getDurations() != null) {
@@ -900,8 +900,8 @@ public class ExerciseSession {
     public static int getTargetRepetitions(int setIndex, boolean containerSetSizeCheck, int prevValue) {
 
         int target = containerSetSizeCheck ? prevValue : 12;
-        if (isWorkoutOngoing() && ExerciseSession.ongoingWorkout.getCurrentContainer() != null) {
-            ExerciseContainer container = ExerciseSession.ongoingWorkout.getCurrentContainer();
+        if (isWorkoutOngoing() && WorkoutState.ongoingWorkout.getCurrentContainer() != null) {
+            ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
 
             int prevTarget = containerSetSizeCheck ? prevValue : 12;
             if (container.getTargets() != null) {
@@ -961,7 +961,7 @@ public class ExerciseSession {
             ViewHelpers.logConcatenated("ongoingWorkout is null when called from ", stacktrace);
         } else if (!RealmObject.isValid(ongoingWorkout)) {
             ViewHelpers.logConcatenated("ongoingWorkout is not valid when called from ", stacktrace);
-        } else if (ExerciseSession.realmHolder.realm == null) {
+        } else if (WorkoutState.realmHolder.realm == null) {
             ViewHelpers.logConcatenated("realm is null when called from ", stacktrace);
         } else {
             return true;
@@ -998,15 +998,15 @@ public class ExerciseSession {
 
     public static void editSet(int setIndex) {
         if (isWorkoutOngoing()) {
-            ExerciseSession.realmHolder.realm.executeTransaction(new CopySetTransaction(setIndex));
+            WorkoutState.realmHolder.realm.executeTransaction(new CopySetTransaction(setIndex));
         } else {
             Logger2.log("Trying to edit a set with not workout");
         }
     }
 
-    public static void setSetValues(ExerciseSet set) {
+    public static void setSetValues(SetRecord set) {
         if (isWorkoutOngoing()) {
-            ExerciseSession.realmHolder.realm.executeTransaction(new UpdateSetTransaction(set));
+            WorkoutState.realmHolder.realm.executeTransaction(new UpdateSetTransaction(set));
         } else {
             Logger2.log("Trying to set values to a set with no workout ongoing");
         }

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import java.util.Comparator;
 
-public final class ProgramNameComparator implements Comparator {
+public final class ProgramNameComparator2 implements Comparator {
 
-    public static final ProgramNameComparator INSTANCE = new ProgramNameComparator();
+    public static final ProgramNameComparator2 INSTANCE = new ProgramNameComparator2();
 
     @Override
     public int compare(Object o1, Object o2) {
