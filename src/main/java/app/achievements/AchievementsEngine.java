@@ -37,7 +37,7 @@ import app.cookie.z;
 
 import app.helpers.ViewHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.RealmQuery;
 import io.realm.exceptions.RealmException;
@@ -229,7 +229,7 @@ public class AchievementsEngine {
         z managedAchievements = new o0<>(realm, results, Achievement.class);
         managedAchievements.b.o();
         managedAchievements.e.i();
-        a_2.P("Found achievements, number " + managedAchievements.size());
+        Logger2.log("Found achievements, number " + managedAchievements.size());
         // Return unmanaged copies
         return realm.n0(managedAchievements);
     }
@@ -330,10 +330,10 @@ public class AchievementsEngine {
      * If a realm is already set, this returns early and ready stays false until start runs.
      */
     public void initAchievements() {
-        a_2.P("init achievements");
+        Logger2.log("init achievements");
         ready = false;
         if (realm != null) {
-            a_2.P("We already have a valid realm");
+            Logger2.log("We already have a valid realm");
             return;
         }
 
@@ -436,8 +436,8 @@ public class AchievementsEngine {
             // Example: resource version 4 and stored version 3 post a recalculation and store 4.
             if ((xml > db)) {
                 // Achievements in realm are stale: recalculate them
-                a_2.P("New xml version of achievements xml version " +  xml  + " current " + db );
-                a_2.P("Recalculate achievements");
+                Logger2.log("New xml version of achievements xml version " +  xml  + " current " + db );
+                Logger2.log("Recalculate achievements");
                 postToBackground(new StartRunnable(this));
                 SharedPreferences prefs = App.appContext.getSharedPreferences("general_preferences",Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();

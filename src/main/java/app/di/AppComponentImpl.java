@@ -62,6 +62,7 @@ import l.b.a.c_2;
 import java.util.Objects;
 
 import javax.net.ssl.SSLContext;
+import dagger.internal.Preconditions;
 
 /**
  * Copies dependencies from baseComponent into the public fields of jobs, settings and activities.
@@ -447,7 +448,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         public ApplicationComponent build() {
             // Fails when baseComponent has not been set.
-            e.e.a.c.a_2.h(baseComponent, BaseComponent.class);
+            Preconditions.checkBuilderRequirement(baseComponent, BaseComponent.class);
             // Reached only when the check above passes, so a built component never holds a null
             // baseComponent.
             return new AppComponentImpl(baseComponent);

@@ -44,6 +44,7 @@ import l.b.a.c_2;
 import org.xmlpull.v1.XmlPullParser;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Small shared helpers for building strings, logging, preferences, views and Realm access.
@@ -265,7 +266,7 @@ public class ViewHelpers {
 	}
 
 	public static void appendAndLog(StringBuilder builder, String string) {
-		e.e.a.c.a_2.P(builder.append(string).toString());
+		Logger2.log(builder.append(string).toString());
 	}
 
 	public static void logFragment(StringBuilder builder, Fragment fragment, String tag) {
@@ -296,7 +297,7 @@ public class ViewHelpers {
 	}
 
 	public static void appendBooleanAndLog(StringBuilder builder, boolean string) {
-		e.e.a.c.a_2.P(builder.append(string).toString());
+		Logger2.log(builder.append(string).toString());
 	}
 
 	public static void appendAndWarn(StringBuilder builder, String string, String requiredCategoryName, String count, String tag) {
@@ -304,23 +305,23 @@ public class ViewHelpers {
 	}
 
 	public static void logConcatenated(String string, String name) {
-		e.e.a.c.a_2.P(string + name);
+		Logger2.log(string + name);
 	}
 
 	public static void logException(String string) {
-		e.e.a.c.a_2.Q(new Exception(string));
+		Logger2.logException(new Exception(string));
 	}
 
 	public static void logMessageWithNumber(String string, int number) {
-		e.e.a.c.a_2.P(string + number);
+		Logger2.log(string + number);
 	}
 
 	public static void appendIntAndLog(StringBuilder builder, int number) {
-		e.e.a.c.a_2.P(builder.append(number).toString());
+		Logger2.log(builder.append(number).toString());
 	}
 
 	public static void appendResponseCodeAndLog(Response response, StringBuilder builder) {
-		e.e.a.c.a_2.P(builder.append(response.code()).toString());
+		Logger2.log(builder.append(response.code()).toString());
 	}
 
 	public static void appendIntAndStringToView(StringBuilder builder, int number, String string, TextView tv) {

@@ -12,7 +12,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.g_2;
@@ -169,10 +169,10 @@ public class ExerciseStatsEngine {
      */
     public void recalculate(ArrayList<Exercise> newList, ResultListener listener) {
         if (stopped) {
-            a_2.P("Engine is stopped, do nothing");
+            Logger2.log("Engine is stopped, do nothing");
             return;
         }
-        a_2.P(ViewHelpers.newBuilderWith("Running when doing a new recalc ").append(this.running).toString());
+        Logger2.log(ViewHelpers.newBuilderWith("Running when doing a new recalc ").append(this.running).toString());
         postOnWorker(new StatsRecalcTask(this, newList, listener));
     }
 
@@ -565,7 +565,7 @@ public class ExerciseStatsEngine {
      * Clears only the stop flag; aggregation fields keep their values.
      */
     public void reset() {
-        a_2.P("init exercise statistics");
+        Logger2.log("init exercise statistics");
         stopped = false;
     }
 

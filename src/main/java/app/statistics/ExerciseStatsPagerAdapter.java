@@ -11,7 +11,7 @@ import com.velnenor.connectedgym.ui.statistics.ExerciseStatsOverviewLineGraphFra
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsOverviewLineGraphFragmentSecond;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsOverviewLineGraphFragmentThird;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 /**
  * Shows one graph page per statistic of the exercise type: one page for TIME, DISTANCE, WEIGHT and
@@ -29,7 +29,7 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
      */
     public ExerciseStatsPagerAdapter(b.k.b.q fm, ExerciseStats stats) {
         super(fm);
-        a_2.P("ExerciseStatsGraphsViewPagerAdapter");
+        Logger2.log("ExerciseStatsGraphsViewPagerAdapter");
         this.stats = stats;
         switch (stats.getType()) {
             case TIME:
@@ -77,7 +77,7 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
                         fragment = ExerciseStatsOverviewLineGraphFragmentFirst.newInstance(stats);
                         break;
                     case 1:
-                        a_2.P("ExerciseStatsOverviewLineGraphFragmentSecond");
+                        Logger2.log("ExerciseStatsOverviewLineGraphFragmentSecond");
                         // The second, fourth and fifth fragments receive stats through a static
                         // field, assigned right before each is created.
                         ExerciseStatsOverviewLineGraphFragmentSecond.stats = stats;
@@ -103,7 +103,7 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
                     case 0: fragment = ExerciseStatsOverviewLineGraphFragmentFirst.newInstance(stats);
                         break;
                     case 1:
-                        a_2.P("ExerciseStatsOverviewLineGraphFragmentSecond");
+                        Logger2.log("ExerciseStatsOverviewLineGraphFragmentSecond");
                         ExerciseStatsOverviewLineGraphFragmentSecond.stats = stats;
                         fragment = new ExerciseStatsOverviewLineGraphFragmentSecond();
                         break;

@@ -8,6 +8,7 @@ import app.util.FragmentCachingPagerAdapter;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryLatestFragment;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryMonthlyFragment;
+import app.logging.Logger2;
 
 /**
  * Two fixed pages: position 0 is the latest-workouts summary and position 1 the monthly summary.
@@ -40,7 +41,7 @@ public class ExerciseStatsPagerAdapter2 extends FragmentCachingPagerAdapter {
 
     public ExerciseStatsPagerAdapter2(FragmentManager fm, ExerciseStats stats, int summaryKind) {
         super(fm);
-        e.e.a.c.a_2.P("ExerciseStatsSummaryViewPagerAdapter");
+        Logger2.log("ExerciseStatsSummaryViewPagerAdapter");
         this.stats = stats;
         this.summaryKind = summaryKind;
     }
@@ -52,7 +53,7 @@ public class ExerciseStatsPagerAdapter2 extends FragmentCachingPagerAdapter {
             case 0: {
                 // Latest workouts summary
                 StatsMetric metric = getMetric();
-                e.e.a.c.a_2.P("ExerciseStatsSummaryLatestFragment");
+                Logger2.log("ExerciseStatsSummaryLatestFragment");
                 // The fragment reads its metric and stats from static fields shared by every
                 // instance, so they are assigned before the fragment is constructed.
                 ExerciseStatsSummaryLatestFragment.metric = metric;
@@ -64,7 +65,7 @@ public class ExerciseStatsPagerAdapter2 extends FragmentCachingPagerAdapter {
             case 1: {
                 // Monthly summary
                 StatsMetric metric = getMetric();
-                e.e.a.c.a_2.P("ExerciseStatsSummaryMonthlyFragment");
+                Logger2.log("ExerciseStatsSummaryMonthlyFragment");
                 ExerciseStatsSummaryMonthlyFragment.metric = metric;
                 ExerciseStatsSummaryMonthlyFragment.stats = stats;
                 monthlyFragment = new ExerciseStatsSummaryMonthlyFragment();

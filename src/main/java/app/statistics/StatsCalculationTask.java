@@ -11,6 +11,7 @@ import app.workout.model.MuscleGroup;
 import io.realm.RealmQuery;
 
 import java.util.Date;
+import app.logging.Logger2;
 
 /**
  * Recomputes workout statistics on the engine within one realm. It handles either a single workout
@@ -133,7 +134,7 @@ public final class StatsCalculationTask implements Runnable {
                         g.b.o0<Workout> workouts = query.j();
 
                         int workoutCount = workouts.size();
-                        e.e.a.c.a_2.P(" Workouts to calc stats for " + workoutCount);
+                        Logger2.log(" Workouts to calc stats for " + workoutCount);
 
                         l.b.a.c_2 bus = l.b.a.c_2.b();
                         // Sent before the empty check, so it goes out even when nothing needs
@@ -141,7 +142,7 @@ public final class StatsCalculationTask implements Runnable {
                         bus.i(new ReminderStub());
 
                         if (workouts.isEmpty()) {
-                            e.e.a.c.a_2.P(" All stats updated, no stats to calc");
+                            Logger2.log(" All stats updated, no stats to calc");
                             // Skips the summary commit; nothing is written for an empty result.
                             break calculation;
                         }
@@ -178,11 +179,11 @@ public final class StatsCalculationTask implements Runnable {
                     if (easyInt.globalStats == null) {
                         // Reachable only in removal mode without a summary row, because the full
                         // pass creates one before getting here.
-                        e.e.a.c.a_2.P("Error - missing all stat object");
+                        Logger2.log("Error - missing all stat object");
                         break calculation;
                     }
                     realm.x0(new CommitGlobalStatsTransaction(easyInt, realm));
-                    e.e.a.c.a_2.P(" All stats updated ");
+                    Logger2.log(" All stats updated ");
                 }
 
                 isSuccess = true;

@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseSetsFragment;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -54,7 +54,7 @@ public class ExerciseTimer implements TickListener {
     public static ExerciseTimer getInstance() {
         if (instance == null) {
             instance = new ExerciseTimer();
-            a_2.P("New timer");
+            Logger2.log("New timer");
         }
         return instance;
     }
@@ -84,11 +84,11 @@ public class ExerciseTimer implements TickListener {
         } else if (remainingSeconds > 0) {
             remainingSeconds -= seconds; // We could advance more than one second
             tickPeriodMillis = 1000;
-            a_2.P("Timer tick " + remainingSeconds);
+            Logger2.log("Timer tick " + remainingSeconds);
 
             // Sound only when the count lands exactly on 7; a catch-up jump over 7 plays nothing.
             if (remainingSeconds == 7) {
-                a_2.P("play sound");
+                Logger2.log("play sound");
                 if (settings.isActivityTimerCountdownSound(true)) {
                     if (player != null && !silenced) {
                         player.start();
@@ -116,7 +116,7 @@ public class ExerciseTimer implements TickListener {
         if (timerManager.running) {
             timerManager.stopRequested = true;
         }
-        a_2.P("Start timer");
+        Logger2.log("Start timer");
         // Restarting must end the old executor, or two tasks would drive the same fields.
         if (running) {
             // If timer was already running, stop it and let it re-start again
@@ -153,7 +153,7 @@ public class ExerciseTimer implements TickListener {
         if (null != listener) {
             UiHelpers.showOngoingWorkoutNotification(((CurrentExerciseSetsFragment)listener).getActivity(), true);
         }else {
-            a_2.P("Error: No listener, use setExerciseTimerListener()");
+            Logger2.log("Error: No listener, use setExerciseTimerListener()");
         }
         needsRestart = false;
     }
@@ -221,7 +221,7 @@ public class ExerciseTimer implements TickListener {
      * the current one.
      */
     public void stop(boolean finished) {
-        a_2.P("Stop timer, restart " + finished);
+        Logger2.log("Stop timer, restart " + finished);
         this.running = false;
         this.needsRestart = !finished;
         if (finished) {

@@ -9,7 +9,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.f0;
@@ -74,7 +74,7 @@ public class RestTimerManager implements f0, TickListener {
             userResults.e.a(userResults, new ObservableCollection.c_2<>(this));
             realmListening = true;
         } else {
-            a_2.P("We have no userRealmResults in rest timer manager");
+            Logger2.log("We have no userRealmResults in rest timer manager");
         }
     }
 
@@ -105,7 +105,7 @@ public class RestTimerManager implements f0, TickListener {
 
             // Only an exact landing on 7 plays the sound; a jump over 7 plays nothing.
             if (remainingSeconds == 7) {
-                a_2.P("play sound");
+                Logger2.log("play sound");
                 if (settings.preferences.getBoolean("countdown_sound", true)) {
                     if (player != null && !silenced) {
                         player.start();
@@ -214,7 +214,7 @@ public class RestTimerManager implements f0, TickListener {
             listener.onRestStarted(remainingSeconds);
         }
 
-        a_2.P("starting timer");
+        Logger2.log("starting timer");
     }
 
     public void stop() {

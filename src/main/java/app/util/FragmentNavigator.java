@@ -10,6 +10,7 @@ import com.velnenor.connectedgym.BaseFragmentActivity;
 import com.velnenor.connectedgym.R;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
 /**
  * Tracks the fragment last put on screen and hands out a fresh tag for every replacement.
@@ -115,12 +116,12 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
                 newTag = fragmentManager.M(fragmentManager.N() - 1).a();
             }
             currentFragment = ((BaseFragment) fragmentManager.J(newTag));
-            e.e.a.c.a_2.P("Pop'ed new tag " + newTag + ", currentFragment=" + currentFragment);
+            Logger2.log("Pop'ed new tag " + newTag + ", currentFragment=" + currentFragment);
 
             if (fragmentManager.N() == 0)
-                e.e.a.c.a_2.P("Bottom of stack reached.");
+                Logger2.log("Bottom of stack reached.");
         } else {
-            e.e.a.c.a_2.P("Nothing popped from fragment stack");
+            Logger2.log("Nothing popped from fragment stack");
         }
         return stackHeight;
     }
@@ -157,7 +158,7 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
 
         // currentFragment is updated whether or not the entry was pushed.
         currentFragment = fragment;
-        e.e.a.c.a_2.P(new StringBuilder("Replaced with ")
+        Logger2.log(new StringBuilder("Replaced with ")
                 .append(fragment.getClass().getSimpleName())
                 .append(", pushed on stack ")
                 .append(backStack)
@@ -168,7 +169,7 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
 
     @Override
     public void a() {
-        e.e.a.c.a_2.P("onBackStackChanged()");
+        Logger2.log("onBackStackChanged()");
     }
 
 }

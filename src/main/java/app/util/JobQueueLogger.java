@@ -1,6 +1,7 @@
 package app.util;
 
 import com.birbit.android.jobqueue.log.CustomLogger;
+import app.logging.Logger2;
 
 public class JobQueueLogger implements CustomLogger {
 
@@ -37,7 +38,7 @@ public class JobQueueLogger implements CustomLogger {
     public void e(String s, Object... objects) {
 
         // error
-        e.e.a.c.a_2.P(s + objects);
+        Logger2.log(s + objects);
     }
 
     @Override

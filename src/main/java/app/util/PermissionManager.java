@@ -13,6 +13,7 @@ import com.velnenor.connectedgym.R;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.logging.Logger2;
 
 /**
  * Helps ask for permissions.
@@ -33,7 +34,7 @@ public class PermissionManager {
     public static final Map<Integer, Activity> activities = new HashMap<Integer, Activity>();
 
     public static void requestPermission(final int permission, final Activity activity, final PermissionCallback callback) {
-        e.e.a.c.a_2.P("Ask the system for permission " + permission);
+        Logger2.log("Ask the system for permission " + permission);
         final String[] permissions = permissionsFor(permission);
         callbacks.put(permission, callback);
         activities.put(permission, activity);
@@ -68,7 +69,7 @@ public class PermissionManager {
     }
 
     public static boolean hasPermission(final int permission, final Activity activity) {
-        e.e.a.c.a_2.P(new StringBuilder("Check if ")
+        Logger2.log(new StringBuilder("Check if ")
                 .append(activity.toString())
                 .append(" has the permission ")
                 .append(permission)
@@ -77,13 +78,13 @@ public class PermissionManager {
         final String[] permissions = permissionsFor(permission);
 
         if (permissions == null) {
-            e.e.a.c.a_2.P("Unknown permission id " + permission);
+            Logger2.log("Unknown permission id " + permission);
             return false;
         } else {
             // Only the first entry is checked; each known code maps to a single permission.
             final int result = b.h.c.a_2.a(activity, permissions[0]);
             if (result == PackageManager.PERMISSION_GRANTED) {
-                e.e.a.c.a_2.P("We already have the permission");
+                Logger2.log("We already have the permission");
                 e.e.a.c.a_2.h0(activity, true);
                 return true;
             } else {
@@ -95,7 +96,7 @@ public class PermissionManager {
     public static void showDeniedDialog(final int permission) {
         switch (permission) {
             case 3127: //Show permission denied dialog
-                e.e.a.c.a_2.P("permission was denied write");
+                Logger2.log("permission was denied write");
 
                 // No dialog is shown when no activity is stored for this code, for example after
                 // removeRequest.
@@ -113,7 +114,7 @@ public class PermissionManager {
                 }
                 break;
             case 3126:  //Show permission denied dialog
-                e.e.a.c.a_2.P("permission was denied location");
+                Logger2.log("permission was denied location");
                 FirebaseLogger.logEventOnce("ask_for_ble_permission_denied");
                 final Activity activityRef = activities.get(permission);
                 if (activityRef != null) {
@@ -144,7 +145,7 @@ public class PermissionManager {
                 }
                 break;
             default:
-                e.e.a.c.a_2.P("Unknown permission id when permission is denied.");
+                Logger2.log("Unknown permission id when permission is denied.");
                 break;
         }
     }
@@ -154,7 +155,7 @@ public class PermissionManager {
         if (callback != null) {
             // An empty grantResults array is treated as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                e.e.a.c.a_2.P("Permission granted in permission manager");
+                Logger2.log("Permission granted in permission manager");
                 callbacks.get(requestCode).onGranted(requestCode);
 
                 if (requestCode == 3126) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnenor.connectedgym.util.ListPickerAdapter;
+import app.logging.Logger2;
 
 /**
  * Once the RecyclerView has a size, pads it so the first or selected item can rest in its centre.
@@ -83,7 +84,7 @@ implements UiHelpers.SizeCallback {
     public final void bindAndMeasure(ListPickerAdapter.ViewHolder viewHolder, int n) {
         this.controller.adapter.o(viewHolder, n);
         this.controller.layoutManager.d0(viewHolder.itemView, 0, 0);
-        e.e.a.c.a_2.P("Position:" + n + " W:" + viewHolder.itemView.getMeasuredWidth() + "H:" + viewHolder.itemView.getMeasuredHeight());
+        Logger2.log("Position:" + n + " W:" + viewHolder.itemView.getMeasuredWidth() + "H:" + viewHolder.itemView.getMeasuredHeight());
     }
 
     public PickerPositionListener(PickerController pickerController, PickerController.Orientation orientation) {

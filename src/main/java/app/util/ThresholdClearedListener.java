@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 
 import com.birbit.android.jobqueue.JobManager;
+import app.logging.Logger2;
 
 public final class ThresholdClearedListener
 implements e.b.a.d_2.a_2.c_2 {
@@ -15,7 +16,7 @@ implements e.b.a.d_2.a_2.c_2 {
         Activity activity = this.activity;
         JobManager jobManager = this.jobManager;
         float[] fArray = this.thresholds;
-        e.e.a.c.a_2.P("onThresholdCleared");
+        Logger2.log("onThresholdCleared");
         AppUtils.runDelayed(500, new RunOnUiJobRunnable(activity, jobManager, fArray));
         AppUtils.runDelayed(1500, new RunOnUiThreadRunnable(activity, source));
     }

@@ -4,6 +4,7 @@ import com.birbit.android.jobqueue.JobManager;
 
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.WorkoutStatsEngine;
+import app.logging.Logger2;
 
 /**
  * First step of the login chain. Once the workout engine reports completion, the exercise engine
@@ -40,7 +41,7 @@ public final class WorkoutEngineIdleHandler implements WorkoutStatsEngine.OnComp
 
     @Override
     public final void onComplete() {
-        e.e.a.c.a_2.P("WorkoutEngine not running");
+        Logger2.log("WorkoutEngine not running");
         // The merge flag and all credentials are passed on unchanged, so the login job gets
         // exactly what this handler was built with.
         engine.start3(new ExerciseEngineStopListener(loginAndMerge, jobManager, email, password, authToken, deviceToken, locale));

@@ -18,6 +18,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Sends the stored status and share values of one invite to the backend.
@@ -57,7 +58,7 @@ public class ChangeInviteStateJob extends NetworkJob {
             if (invite != null) {
                 String status = invite.getStatus();
                 String share = invite.getShare();
-                e.e.a.c.a_2.P("Invite Status: " + status + " shareStatus: " + share);
+                Logger2.log("Invite Status: " + status + " shareStatus: " + share);
                 Map<String, String> bodyMap = new HashMap<>();
                 bodyMap.put("status", status);
                 bodyMap.put("share", share);
@@ -65,12 +66,12 @@ public class ChangeInviteStateJob extends NetworkJob {
 
                 Response response = apiService.changeInviteState(inviteId, body).execute();
                 if (response.isSuccessful()) {
-                    e.e.a.c.a_2.P("Job successful: " + response.code());
+                    Logger2.log("Job successful: " + response.code());
                     // A CountHolder with the HTTP code is posted on both success and failure. On
                     // failure it is posted before the throw, so every retried run posts it again.
                     l.b.a.c_2.b().f(new CountHolder(response.code()));
                 } else {
-                    e.e.a.c.a_2.P("Job failed: " + response.code());
+                    Logger2.log("Job failed: " + response.code());
                     l.b.a.c_2.b().f(new CountHolder(response.code()));
                     if (showError) {
                         handleErrorResponse2(response, null, false);

@@ -8,7 +8,7 @@ import app.jobs.base.NetworkJob;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 
@@ -45,7 +45,7 @@ public class ConnectedGymsJob extends NetworkJob {
         Response response = apiService.getConnectedSites().execute();
         if(response.isSuccessful()) {
             // If success, write to DB
-            a_2.P("Job successful");
+            Logger2.log("Job successful");
             // Try-with-resources closes the Realm even when the write throws.
             try (Realm r = Realm.getDefaultInstance()) {
                 r.x0(new Realm.Transaction() {

@@ -9,7 +9,7 @@ import app.data.model.OptionStub;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 
@@ -47,7 +47,7 @@ public class DataConnectAppsJob extends NetworkJob {
         Response response = apiService.getDataConnections().execute();
         if(response.isSuccessful()) {
             // If success, write to DB
-            a_2.P("Job successful");
+            Logger2.log("Job successful");
             // The Realm is closed on leaving the block, even if the write fails.
             try (Realm r = Realm.getDefaultInstance()) {
                 r.x0(new Realm.Transaction() {

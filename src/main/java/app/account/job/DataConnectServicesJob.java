@@ -8,7 +8,7 @@ import app.jobs.base.NetworkJob;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 
@@ -44,7 +44,7 @@ public class DataConnectServicesJob extends NetworkJob {
         Response response = apiService.getDataServices().execute();
         if(response.isSuccessful()) {
             // If success, write to DB
-            a_2.P("Job successful");
+            Logger2.log("Job successful");
             // Try-with-resources closes the Realm even if the write throws.
             try (Realm r = Realm.getDefaultInstance()) {
                 r.x0(new Realm.Transaction() {

@@ -12,6 +12,7 @@ import app.jobs.base.NetworkJob;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Deletes one data connection on the backend. No local data is touched and the response body is
@@ -49,7 +50,7 @@ public class DeleteDataConnectionJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<j.f0> response = apiService.deleteDataConnection(connectionId).execute();
         if (response.isSuccessful()) {
-            e.e.a.c.a_2.P("Job successful");
+            Logger2.log("Job successful");
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
             if (showError) {

@@ -12,6 +12,7 @@ import app.jobs.base.NetworkJob;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Deletes one data sharer on the backend by client id. No local data is touched.
@@ -49,7 +50,7 @@ public class DeleteDataSharerJob extends NetworkJob {
         Response<j.f0> response = apiService.deleteDataSharer(clientID).execute();
 
         if (response.isSuccessful()) {
-            e.e.a.c.a_2.P("Job successful");
+            Logger2.log("Job successful");
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
             if (showError) {

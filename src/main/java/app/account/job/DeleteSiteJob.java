@@ -27,6 +27,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Removes a site on the backend. Locally it replaces the user with the returned one, drops the
@@ -180,7 +181,7 @@ public class DeleteSiteJob extends NetworkJob {
                     realm.close();
                 }
 
-                e.e.a.c.a_2.P("Job successful");
+                Logger2.log("Job successful");
             } else {
                 ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
                 if (showError) {

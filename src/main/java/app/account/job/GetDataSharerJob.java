@@ -12,6 +12,7 @@ import app.jobs.base.NetworkJob;
 import java.util.List;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Fetches the data sharers and stores them. A failed response throws, so the retry policy below
@@ -41,12 +42,12 @@ public class GetDataSharerJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<List<DataSharer>> response = api.getDataSharer().execute();
         if (response.isSuccessful()) {
-            e.e.a.c.a_2.P("Job successful");
+            Logger2.log("Job successful");
             try (g.b.c0 r = g.b.c0.z0()) {
                 r.x0(new SaveDataSharersTransaction(r, response));
             }
         } else {
-            e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse2(response, null, false);
             }

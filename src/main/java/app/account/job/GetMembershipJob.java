@@ -16,6 +16,7 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Fetches the user's sites and stores each one. It then reports with a TitleFlag whether to show
@@ -49,7 +50,7 @@ public class GetMembershipJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<ArrayList<Site>> response = api.getMembership().execute();
         if (response.isSuccessful()) {
-            e.e.a.c.a_2.P("Job successful");
+            Logger2.log("Job successful");
 
             // Create a new ArrayList and use it to parse the items.
             ArrayList<Site> items = new ArrayList<>();
@@ -81,7 +82,7 @@ public class GetMembershipJob extends NetworkJob {
             // it.
             l.b.a.c_2.b().f(new TitleFlag(provider, showTitle));
         } else {
-            e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse2(response, null, false);
             }

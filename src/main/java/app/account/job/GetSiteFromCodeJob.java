@@ -16,6 +16,7 @@ import app.data.model.ExerciseEntry;
 import io.realm.RealmQuery;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Resolves a code to a site and stores that site. It sends an ExerciseEntry invite only when the
@@ -66,7 +67,7 @@ public class GetSiteFromCodeJob extends NetworkJob {
                     User user = (User) new RealmQuery<>(r, User.class).k();
                     // True when no user is stored or when the user's last site has a different id.
                     sendExerciseEvent = user == null || !item.getId().equals(user.getLastSite());
-                    e.e.a.c.a_2.P("Site found " + item.getName() + " " + item.getId() + ", send event " + sendExerciseEvent);
+                    Logger2.log("Site found " + item.getName() + " " + item.getId() + ", send event " + sendExerciseEvent);
                 }
 
             }
@@ -77,7 +78,7 @@ public class GetSiteFromCodeJob extends NetworkJob {
                 l.b.a.c_2.b().i(new ExerciseEntry(item.getName(), item.getId(), null, DeviceAdvertisement.AdvertisementType.INVITE, tagItem.getResultCode() == 426, false, true, false, false));
             }
         } else {
-            e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse2(response, null, false);
             }

@@ -11,6 +11,7 @@ import app.jobs.base.NetworkJob;
 import app.data.model.TextPair;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Fetches one site by id and stores it, keeping the stored machine update time. It then reports
@@ -41,7 +42,7 @@ public class GetSiteInformationJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<Site> response = api.getSiteInformation(siteId).execute();
         if (response.isSuccessful()) {
-            e.e.a.c.a_2.P("Job successful");
+            Logger2.log("Job successful");
             Site site = response.body();
             // A successful response with no body ends the job quietly: nothing is stored and no
             // TextPair is sent.
@@ -56,7 +57,7 @@ public class GetSiteInformationJob extends NetworkJob {
                 l.b.a.c_2.b().f(new TextPair(siteId, site.getName()));
             }
         } else {
-            e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse2(response, null, false);
             }

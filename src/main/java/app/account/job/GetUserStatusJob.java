@@ -13,6 +13,7 @@ import app.data.model.FiveFlags;
 import io.realm.RealmQuery;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Refreshes the current user's status and always reports it as FiveFlags. The first flag is true
@@ -51,7 +52,7 @@ public class GetUserStatusJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<User> response = api.getCurrentUserStatus().execute();
         if (response.isSuccessful()) {
-            e.e.a.c.a_2.P("Job successful");
+            Logger2.log("Job successful");
             // A null body throws NullPointerException at getId below.
             User user = response.body();
             boolean isGuest = false;
@@ -75,7 +76,7 @@ public class GetUserStatusJob extends NetworkJob {
 
             l.b.a.c_2.b().i(new FiveFlags(true, isGuest, status1, blockedSite, siteId));
         } else {
-            e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse2(response, null, false);
             }

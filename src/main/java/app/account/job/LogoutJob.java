@@ -15,7 +15,7 @@ import app.achievements.AchievementsEngine;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.data.model.ErrorMessage;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.timer.ExerciseTimer;
 import app.timer.RestTimerManager;
 import app.ui.settings.listeners.UserSettings;
@@ -26,6 +26,7 @@ import java.io.File;
 import java.util.Date;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Optionally signs out on the server, then stops the engines and tears down the timers. It also
@@ -72,7 +73,7 @@ public class LogoutJob extends NetworkJob {
     }
 
     public final void clearSession() {
-        e.e.a.c.a_2.P("stopping engines");
+        Logger2.log("stopping engines");
         this.achievementsEngine = AchievementsEngine.getInstance();
         this.workoutStatisticsEngine = WorkoutStatsEngine.getInstance();
         this.exerciseStatisticsEngine = ExerciseStatsEngine.getInstance();
@@ -80,9 +81,9 @@ public class LogoutJob extends NetworkJob {
         // deleteRealm. If the callbacks run synchronously, deleteRealm runs before serverResponded
         // is set, and the message is posted at the end of this method instead.
         this.achievementsEngine.start2(() -> {
-            e.e.a.c.a_2.P("AchievementsEngine not running");
+            Logger2.log("AchievementsEngine not running");
             this.workoutStatisticsEngine.stop(() -> {
-                e.e.a.c.a_2.P("WorkoutEngine not running");
+                Logger2.log("WorkoutEngine not running");
                 this.exerciseStatisticsEngine.start3(this::deleteRealm);
             });
         });
@@ -105,14 +106,14 @@ public class LogoutJob extends NetworkJob {
                 results.e.k(results, exerciseTimer);
             }
             exerciseTimer.listening = false;
-            e.e.a.c.a_2.P("Destroyed");
+            Logger2.log("Destroyed");
         }
         if (RestTimerManager.instance != null) {
             RestTimerManager restTimerManager = RestTimerManager.getInstance();
             restTimerManager.stop(true);
             restTimerManager.context = null;
             RestTimerManager.instance = null;
-            e.e.a.c.a_2.P("Destroyed");
+            Logger2.log("Destroyed");
         }
 
         // Reset the application state and the stored preferences
@@ -159,22 +160,22 @@ public class LogoutJob extends NetworkJob {
 
         if (realmDeleted && !userLoggedOut) {
             userLoggedOut = true;
-            e.e.a.c.a_2.P("Log out after server response");
+            Logger2.log("Log out after server response");
             l.b.a.c_2.b().f(new ErrorMessage(""));
         }
     }
 
     public void deleteRealm() {
-        e.e.a.c.a_2.P("ExerciseEngine not running");
+        Logger2.log("ExerciseEngine not running");
         if (!userLoggedOut) {
-            e.e.a.c.a_2.P("All engines stopped, deleting realm");
+            Logger2.log("All engines stopped, deleting realm");
             // Deletion runs later on the main thread. realmDeleted is set when the task is posted,
             // not when it finishes.
             new Handler(Looper.getMainLooper()).post(DeleteAllDataRunnable.INSTANCE);
             realmDeleted = true;
             if (serverResponded && !userLoggedOut) {
                 userLoggedOut = true;
-                e.e.a.c.a_2.P("Log out after realm delete");
+                Logger2.log("Log out after realm delete");
                 l.b.a.c_2.b().f(new ErrorMessage(""));
             }
         }
@@ -200,19 +201,19 @@ public class LogoutJob extends NetworkJob {
         if (notifyBackend && !response.isSuccessful()) {
             // A 401 is treated as done, and the local session is cleared anyway.
             if (response.code() == 401) {
-                e.e.a.c.a_2.P(new StringBuilder("Job kind of successful (code ").append(response.code()).append(")").toString());
+                Logger2.log(new StringBuilder("Job kind of successful (code ").append(response.code()).append(")").toString());
                 clearSession();
             } else {
-                e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
+                Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
                 // Any other failure keeps the local session and leaves the outcome to the retry
                 // policy.
                 throw new NetworkException(response.code());
             }
         } else if (notifyBackend && response.body() == null) {
-            e.e.a.c.a_2.P(new StringBuilder("Job kind of successful (code ").append(response.code()).append(")").toString());
+            Logger2.log(new StringBuilder("Job kind of successful (code ").append(response.code()).append(")").toString());
             clearSession();
         } else {
-            e.e.a.c.a_2.P("Job successful");
+            Logger2.log("Job successful");
             clearSession();
         }
     }

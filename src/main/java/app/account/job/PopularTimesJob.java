@@ -9,7 +9,7 @@ import app.data.model.TextHolder;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 
@@ -59,7 +59,7 @@ public class PopularTimesJob extends NetworkJob {
                 EventBus.getDefault().i(new TextHolder(siteId));
             } else if (response.code() == 204) {
                 //no content
-                a_2.P(ViewHelpers.newBuilderWith("Popular times is not enabled on gym ").append(siteId).toString());
+                Logger2.log(ViewHelpers.newBuilderWith("Popular times is not enabled on gym ").append(siteId).toString());
                 try (Realm r = Realm.getDefaultInstance()) {
                     r.x0(new ClearPopularTimesTransaction(r));
                 }

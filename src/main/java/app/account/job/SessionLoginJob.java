@@ -12,7 +12,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.achievements.AchievementsEngine;
 import app.core.AppState;
 import app.data.model.FlagStub;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
@@ -30,6 +30,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.network.client.Environment;
 
 public class SessionLoginJob extends NetworkJob {
     @Inject
@@ -123,7 +124,7 @@ public class SessionLoginJob extends NetworkJob {
         if (response.isSuccessful()) {
             Logger2.log("Login job successful");
             User user = response.body();
-            List<j.n_2> cookies = cookieJar.a(j.v.o(Logger2.config.SOCKET_URL));
+            List<j.n_2> cookies = cookieJar.a(j.v.o(Environment.current.SOCKET_URL));
             long expirationDate = 0;
             for (j.n_2 cookie : cookies) {
                 Logger2.log("cookie: " + cookie.a);

@@ -20,6 +20,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Asks the backend to start a trial at one site, then merges the returned user into the stored one
@@ -67,7 +68,7 @@ public class StartTrialJob extends NetworkJob {
         Response<User> response = apiService.startTrial(body).execute();
 
         if (response.isSuccessful()) {
-            e.e.a.c.a_2.P("Job successful");
+            Logger2.log("Job successful");
             if (response.body() != null) {
                 User remoteUser = response.body();
                 User localUser;
@@ -85,7 +86,7 @@ public class StartTrialJob extends NetworkJob {
                     String updatedPassword = localUser.getPendingPassword();
 
                     realm.x0(new SaveUserStateTransaction(realm, remoteUser, localUser, password, updatedEmail, updatedPassword));
-                    e.e.a.c.a_2.P("User from backend " + remoteUser.toString());
+                    Logger2.log("User from backend " + remoteUser.toString());
                 } catch (Throwable throwable) {
                     // Rethrowing inside try/finally closes the realm on failure. Any close error
                     // is attached as suppressed, so the original throwable is the one that reaches

@@ -16,6 +16,7 @@ import io.realm.RealmQuery;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Uploads the stored user with the given site as its last site, then merges the backend reply.
@@ -71,7 +72,7 @@ public class UpdateUserJob extends NetworkJob {
             // Set before serialization so the backend receives the new last site.
             localUser.setLastSite(siteId);
 
-            e.e.a.c.a_2.P("Local user " + localUser.toString());
+            Logger2.log("Local user " + localUser.toString());
 
             j.d0 body = j.d0.create(
                     j.x.c("application/json"), gson.h(localUser));
@@ -82,16 +83,16 @@ public class UpdateUserJob extends NetworkJob {
                 if (response.body() != null) {
                     User remoteUser = response.body();
                     realm.x0(new UpdateLocalUserTransaction(realm, remoteUser, localUser, password, updatedEmail, updatedPassword));
-                    e.e.a.c.a_2.P("User from backend " + remoteUser.toString());
+                    Logger2.log("User from backend " + remoteUser.toString());
                     isGuest = localUser.isGuest();
                     userStatus = remoteUser.getStatus();
                 }
 
-                e.e.a.c.a_2.P("Job successful");
+                Logger2.log("Job successful");
                 // blockedSite is passed through unchanged. No site id is sent with this event.
                 l.b.a.c_2.b().i(new FiveFlags(true, isGuest, userStatus, blockedSite,  null));
             } else {
-                e.e.a.c.a_2.P("Job failed: " + response.code());
+                Logger2.log("Job failed: " + response.code());
                 if (showError) {
                     handleErrorResponse2(response,null,false);
                 }

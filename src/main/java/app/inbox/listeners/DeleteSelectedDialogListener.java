@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import app.logging.Logger2;
 
 /**
  * Confirms deleting the threads picked in selection mode: restores the action bar, posts one
@@ -82,7 +83,7 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
                 adapter.l(pos - delta);
                 delta++;
             }
-            e.e.a.c.a_2.P(e.a.a.a.a_2.s("Notify delete range from ", min, " nbr if items ").append(Math.max(adapter.getItemCount() - min, 0)).toString());
+            Logger2.log(e.a.a.a.a_2.s("Notify delete range from ", min, " nbr if items ").append(Math.max(adapter.getItemCount() - min, 0)).toString());
             // Everything from the lowest removed position to the end is refreshed; the count is
             // clamped at zero when min is past the new size.
             adapter.k(min, Math.max(adapter.getItemCount() - min, 0));

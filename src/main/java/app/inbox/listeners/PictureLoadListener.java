@@ -7,6 +7,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.velnenor.connectedgym.ui.inbox.MessageThreadAdapter;
 
 import e.c.j.j.g_2;
+import app.logging.Logger2;
 
 /**
  * This class is responsible for setting the format of the picture corresponding to a given item in
@@ -37,7 +38,7 @@ public class PictureLoadListener extends e.c.g.d.e_2 {
             // While no card has been measured (value 0), the image keeps its own width. For
             // example, a 640 px picture stays 640 px wide.
             int targetWidth = cardWidth > 0 ? cardWidth : width;
-            e.e.a.c.a_2.P(" Picture w:" + imageFrame.getWidth() + " h:" + imageFrame.getHeight()
+            Logger2.log(" Picture w:" + imageFrame.getWidth() + " h:" + imageFrame.getHeight()
                     + " cardW:" + MessageThreadAdapter.lastSelectedPosition);
             image.getLayoutParams().width = targetWidth;
             image.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -10,7 +10,7 @@ import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.helpers.ViewHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import j.f0;
 
@@ -48,12 +48,12 @@ public class DeleteInviteJob extends NetworkJob {
         Response<f0> response = api.deleteInvite(inviteId).execute();
 
         if (response.isSuccessful()) {
-            a_2.P("Job successful: " + response.code());
+            Logger2.log("Job successful: " + response.code());
             // The UserStub carrying the deleted id goes out before the reload event.
             c_2.b().i(new UserStub(inviteId));
             ViewHelpers.postEvent("update_messages_event", "reload", c_2.b());
         } else {
-            a_2.P("Job failed: " + response.code());
+            Logger2.log("Job failed: " + response.code());
 
             // showError is true on the first run. After each failed run it holds whether that run
             // was the last one.

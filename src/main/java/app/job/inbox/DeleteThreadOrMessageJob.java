@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import j.f0;
 
@@ -53,9 +53,9 @@ public class DeleteThreadOrMessageJob extends NetworkJob {
         }
 
         if (response.isSuccessful()) {
-            a_2.P("Job successful");
+            Logger2.log("Job successful");
         } else {
-            a_2.P("Job failed: " + response.code());
+            Logger2.log("Job failed: " + response.code());
 
             if (showError) {
                 super.handleErrorResponse2(response, null, false);

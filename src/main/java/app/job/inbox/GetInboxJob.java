@@ -11,7 +11,7 @@ import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.util.DateHelper;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.h0;
@@ -80,11 +80,11 @@ public class GetInboxJob extends NetworkJob {
                 }
             }
             if (response.isSuccessful()) {
-                a_2.P("Job successful");
+                Logger2.log("Job successful");
                 // The lambda uses the outer db and ignores dbTransaction.
                 db.x0(dbTransaction -> saveInboxItems(db, response, dbTransaction));
             } else {
-                a_2.P("Job failed: " + response.code());
+                Logger2.log("Job failed: " + response.code());
 
                 if (showError) {
                     super.handleErrorResponse2(response, null, false);

@@ -10,7 +10,7 @@ import app.data.model.RangeRecord;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.o0;
@@ -57,7 +57,7 @@ public class GetInvitesJob extends NetworkJob {
         // A success code with no body is treated as a failure and throws NetworkException carrying
         // that 2xx code.
         if (response.isSuccessful() && response.body() != null) {
-            a_2.P("Job successful");
+            Logger2.log("Job successful");
 
             int invitesToShowCount = 0;
             int acceptedInvitesCount = 0;
@@ -93,14 +93,14 @@ public class GetInvitesJob extends NetworkJob {
                     }
                 }
 
-                a_2.P("Invites to show " + invitesToShowCount + " of " + response.body().size());
+                Logger2.log("Invites to show " + invitesToShowCount + " of " + response.body().size());
                 // invitesInDb was queried before this loop and is handed over with the response.
                 db.x0(new InvitesSaveTransaction(invitesInDb, db, response));
             }
             // Posted after the realm is closed, with counts from this response only.
             c_2.b().i(new RangeRecord(invitesToShowCount, acceptedInviterName, acceptedInvitesCount));
         } else {
-            a_2.P("Job failed: " + response.code());
+            Logger2.log("Job failed: " + response.code());
 
             if (showError) {
                 super.handleErrorResponse2(response, null, false);

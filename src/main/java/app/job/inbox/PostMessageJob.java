@@ -11,7 +11,7 @@ import app.data.model.DescriptionHolder;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 import e.e.e.j_2;
 import e.e.e.l_2;
 
@@ -68,16 +68,16 @@ public class PostMessageJob extends NetworkJob {
         j_2 bodyElement = gson.k(messageMap);
         // If the tree is not an l_2, the request is sent with an empty string as its body.
         String jsonBody = (bodyElement != null && bodyElement instanceof l_2) ? bodyElement.o().toString() : "";
-        a_2.P(jsonBody);
+        Logger2.log(jsonBody);
         d0 body = d0.create(x.c("application/json"), jsonBody);
         Response<InboxItem> response = api.postMessage(threadId, body).execute();
         if (response.isSuccessful()) {
-            a_2.P("Job successful");
+            Logger2.log("Job successful");
             try (c0 db = c0.z0()) {
                 db.x0(new InboxItemSaveTransaction(response, db));
             }
         } else {
-            a_2.P("Job failed: " + response.code());
+            Logger2.log("Job failed: " + response.code());
 
             // A 400 posts "chat_off" in place of the generic error handling, and still throws.
             if (response.code() == 400) {

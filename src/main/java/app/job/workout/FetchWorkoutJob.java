@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class FetchWorkoutJob extends NetworkJob {
         Response<Workout> response = apiService.getWorkout(serverWorkoutId).execute();
         if(response.isSuccessful()) {
             Workout workout = response.body();
-            a_2.P("Job successful");
+            Logger2.log("Job successful");
             // A successful but empty body ends the run as done: no event and no retry.
             if(workout == null) {
-                a_2.P("No workout from server");
+                Logger2.log("No workout from server");
                 return;
             }
             // Subscribers get the server copy; nothing is written to Realm here.

@@ -5,7 +5,7 @@ import app.workout.model.OngoingWorkout;
 import app.workout.model.SetWorkoutIds;
 import com.velnenor.connectedgym.api.model.Workout;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 /**
  * Posted to the main looper by StartWorkoutJob after a successful start, so it runs off the job
@@ -18,7 +18,7 @@ public final class SetActiveWorkoutTask implements Runnable {
     public final void run() {
         Workout activeWorkout = workout;
         OngoingWorkout ongoingWorkout = WorkoutState.ongoingWorkout;
-        a_2.P("Workout ID set");
+        Logger2.log("Workout ID set");
         // Skips the write when the session was cleared meanwhile or the response had no body.
         if (WorkoutState.ongoingWorkout != null && activeWorkout != null) {
             WorkoutState.database.realm.x0(new SetWorkoutIds(activeWorkout));

@@ -15,7 +15,7 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 import e.e.e.l_2;
 
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class StartWorkoutJob extends NetworkJob {
             // thread.
             new Handler(Looper.getMainLooper()).post(new SetActiveWorkoutTask(respWorkout));
 
-            a_2.P("Started workout with uuid " + respWorkout.getLocalId() + ", " + respWorkout.getExerciseCount() + " exercises");
+            Logger2.log("Started workout with uuid " + respWorkout.getLocalId() + ", " + respWorkout.getExerciseCount() + " exercises");
         } else {
             // Handle error here, clear any potential workout.
             new Handler(Looper.getMainLooper()).post(WorkoutState::clearWorkout);

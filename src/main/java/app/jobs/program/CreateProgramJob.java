@@ -16,7 +16,7 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.g_2;
@@ -108,7 +108,7 @@ public class CreateProgramJob extends NetworkJob {
 				}
 				throw new NetworkException(programCall.code());
 			}
-			a_2.P("New program saved to server " + mName);
+			Logger2.log("New program saved to server " + mName);
 
 			program = programCall.body();
 			if (program != null) {
@@ -174,7 +174,7 @@ public class CreateProgramJob extends NetworkJob {
 					throw new NetworkException(programTimeUpdateSuccessful.code());
 
 				}else{
-					a_2.P("Program time update successful");
+					Logger2.log("Program time update successful");
 				}
 			}
 		}

@@ -10,7 +10,7 @@ import com.birbit.android.jobqueue.RetryConstraint;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import j.f0;
 
@@ -58,7 +58,7 @@ public class DeleteSharedProgramJob extends NetworkJob {
 		if (programCall.isSuccessful()) {
 			c_2.b().f(new CardStub());
 
-			a_2.P("Job successful");
+			Logger2.log("Job successful");
 		} else {
 			ViewHelpers.logResponseCode(programCall, ViewHelpers.newBuilderWith("Job failed: "));
 			if(showError) {

@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.api.model.Categories;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 
@@ -51,7 +51,7 @@ public class FetchCategoriesJob extends NetworkJob {
 			throw new NetworkException(response.code());
 		}
 
-		a_2.P("Job successful");
+		Logger2.log("Job successful");
 
 		// The realm is opened only after a valid response and closed by try-with-resources.
 		try (c0 realm = c0.z0()) {

@@ -3,7 +3,7 @@ package app.jobs.program;
 import app.statistics.RecalcOptions;
 import app.statistics.WorkoutStatsEngine;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import l.b.a.c_2;
 
@@ -18,7 +18,7 @@ public final class ProgramCreatedNotifier implements
 	@Override
 	public final void onResult(boolean forAll) {
 		// Notify everyone
-		a_2.P("New program created");
+		Logger2.log("New program created");
 		c_2.b().i(new RecalcOptions(forAll));
 	}
 

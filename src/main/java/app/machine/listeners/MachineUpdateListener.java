@@ -5,6 +5,7 @@ import com.velnenor.connectedgym.ui.machine.PuckActivity;
 import com.velnenor.connectedgym.ui.machine.PuckAdapter;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
 /**
  * Rebuilds the puck list when the observed machine has a newer update time.
@@ -20,7 +21,7 @@ public final class MachineUpdateListener implements g.b.f0 {
     // updatedAt must be non-null, or after() throws.
     if (machine.getUpdatedAt().after(puckActivity.updatedAt)) {
       PuckAdapter newAdapter;
-      e.e.a.c.a_2.P("Machine updated");
+      Logger2.log("Machine updated");
       // Stored first, so a later call with this same time is skipped.
       puckActivity.updatedAt = machine.getUpdatedAt();
       puckActivity.puckItem = machine.getPuck();

@@ -12,6 +12,7 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.LoginWebViewActivity;
+import app.network.client.Environment;
 
 /**
  * Opens the login screen that fits the chosen site's auth method: the OAuth web page for "preva",
@@ -38,7 +39,7 @@ public final class ChooseTypeLoginClickListener implements View.OnClickListener 
                 || UserSettings.getInstance(activity).getLoginMethod().equals("preva")) {
             intent = new Intent(activity, LoginWebViewActivity.class);
             intent.putExtra("login_page_url",
-                    Logger2.isDevEnvironment()
+                    Environment.isDevEnvironment()
                     ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess"
                     : "https://na.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess");
             // This prefix is the page URL's redirect_uri, URL-decoded. The authorization code

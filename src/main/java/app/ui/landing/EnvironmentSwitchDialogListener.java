@@ -28,8 +28,8 @@ public final class EnvironmentSwitchDialogListener implements DialogInterface.On
         dialog.dismiss();
         // items must follow the dialog's list order. With nothing checked the position is -1, and
         // the lookup throws.
-        Logger2.setEnvironment(activity, items[((AlertDialog) dialog).getListView().getCheckedItemPosition()]);
-        Toast.makeText(activity, "Switching to: " + Logger2.currentEnvironment.NAME + ", restarting...", Toast.LENGTH_SHORT).show();
+        Environment.setEnvironment(activity, items[((AlertDialog) dialog).getListView().getCheckedItemPosition()]);
+        Toast.makeText(activity, "Switching to: " + Environment.current.NAME + ", restarting...", Toast.LENGTH_SHORT).show();
         // Waits 1.5 s so the toast is visible before the restart. The Handler uses this thread's
         // looper.
         new Handler().postDelayed(new MainActivityRestartRunnable(activity), 1500L);

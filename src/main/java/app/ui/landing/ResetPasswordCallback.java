@@ -7,6 +7,7 @@ import java.util.Objects;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Handles the password-reset response. resetCall is cleared on every outcome.
@@ -33,7 +34,7 @@ public class ResetPasswordCallback implements Callback<j.f0> {
         int code = response.code();
         String str2 = ResetPasswordFragment.previousScreen;
         Objects.requireNonNull(resetPasswordFragment);
-        e.e.a.c.a_2.P("Reset password: Email: " + str + " ResponseCode: " + code);
+        Logger2.log("Reset password: Email: " + str + " ResponseCode: " + code);
         // Only 200 and 204 count as success. Every other code, including 4xx and 5xx, shows the
         // create container instead.
         if (code == 200 || code == 204) {

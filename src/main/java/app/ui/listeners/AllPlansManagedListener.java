@@ -3,6 +3,7 @@ package app.ui.listeners;
 import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
 public final class AllPlansManagedListener implements g.b.y {
     public final AllProgramFragment fragment;
@@ -17,6 +18,6 @@ public final class AllPlansManagedListener implements g.b.y {
         Objects.requireNonNull(allProgramFragment);
         // Only logs the size of curatedPlans. Unlike the curated-programs listener, it passes
         // nothing on.
-        e.e.a.c.a_2.P("plans managed " + allProgramFragment.curatedPlans.size());
+        Logger2.log("plans managed " + allProgramFragment.curatedPlans.size());
     }
 }

@@ -4,6 +4,7 @@ import app.data.model.ColorHolder;
 import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
 public final class AllProgramsCuratedListener implements g.b.y {
     public final AllProgramFragment fragment;
@@ -18,7 +19,7 @@ public final class AllProgramsCuratedListener implements g.b.y {
         Objects.requireNonNull(allProgramFragment);
         // The size comes from the fragment's curatedPrograms, not the callback arguments.
         // ColorHolder("curated") is passed on after logging.
-        e.e.a.c.a_2.P("programs managed " + allProgramFragment.curatedPrograms.size());
+        Logger2.log("programs managed " + allProgramFragment.curatedPrograms.size());
         l.b.a.c_2.b().f(new ColorHolder("curated"));
     }
 }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
 public final class SharedPlansChangeListener implements g.b.y {
     public final AllProgramFragment fragment;
@@ -15,7 +16,7 @@ public final class SharedPlansChangeListener implements g.b.y {
     public final void a(Object obj, g.b.x changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         Objects.requireNonNull(allProgramFragment);
-        e.e.a.c.a_2.P("shared plans " + allProgramFragment.sharedPlans.size());
+        Logger2.log("shared plans " + allProgramFragment.sharedPlans.size());
         boolean z = true;
         // Tabs refresh only when hasSharedContent disagrees with whether any shared programs or
         // plans exist, e.g. it is false but one plan has arrived.

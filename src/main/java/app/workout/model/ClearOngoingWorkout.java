@@ -2,7 +2,7 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.util.sorting.RealmInteger;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -17,14 +17,14 @@ public final class ClearOngoingWorkout implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         RealmList containers = WorkoutState.ongoingWorkout.getExerciseContainers();
-        a_2.P("Got exercise containers " + containers.size());
+        Logger2.log("Got exercise containers " + containers.size());
         // Links are cut before the containers are deleted below.
         for (Object container : containers) {
             ((ExerciseContainer) container).setExercise(null);
             ((ExerciseContainer) container).setComparisonExercise(null);
         }
 
-        a_2.P("Exercise containers cleared");
+        Logger2.log("Exercise containers cleared");
         // Deletes every ExerciseContainer and RealmInteger in the realm, not only those of this
         // workout.
         WorkoutState.realmHolder.realm.delete(ExerciseContainer.class);
@@ -45,7 +45,7 @@ public final class ClearOngoingWorkout implements Realm.Transaction {
         workout.setCurrentSet(null);
         // -1 means no current set.
         workout.setCurrentIndex(-1);
-        a_2.P("Ongoing workout cleared");
+        Logger2.log("Ongoing workout cleared");
         // Fields are reset before the object is deleted. Every OngoingWorkout in the realm is
         // deleted.
         WorkoutState.realmHolder.realm.delete(OngoingWorkout.class);

@@ -17,6 +17,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
+import app.logging.Logger2;
 
  /**
   * Per-exercise record in a workout. It holds the exercise, a comparison exercise taken from
@@ -98,7 +99,7 @@ import java.util.UUID;
         // kcal targets per set, taken from the program exercise
         RealmList<RealmFloat> kcalList = new RealmList<RealmFloat>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
         } else if(realmGet$exercise().getSetUnits().contains(Exercise.SetUnit.KCAL) && program != null){
             Exercise progEx = program.getProgramExercise(realmGet$exercise());
             if(progEx != null){
@@ -281,7 +282,7 @@ import java.util.UUID;
     public final RealmList<RealmInteger> buildReps(Program program){
         RealmList<RealmInteger> repsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return repsList;
         }
 
@@ -319,7 +320,7 @@ import java.util.UUID;
     public final RealmList<RealmFloat> buildDistances(Program program){
         RealmList<RealmFloat> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -360,7 +361,7 @@ import java.util.UUID;
     public final RealmList<RealmInteger> buildDurations(Program program){
         RealmList<RealmInteger> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -401,7 +402,7 @@ import java.util.UUID;
     public final RealmList<RealmFloat> buildWeights(Program program){
         RealmList<RealmFloat> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -431,82 +432,82 @@ import java.util.UUID;
     }
 
     @Override
-    public void a(Exercise comparisonExercise) {
+    public void setComparisonExercise(Exercise comparisonExercise) {
         this.comparisonExercise = comparisonExercise;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList getKcal() {
         return kcal;
     }
 
     @Override
-    public void c(RealmList weights) {
+    public void setWeights(RealmList weights) {
         this.weights = weights;
     }
 
     @Override
-    public RealmList d() {
+    public RealmList getWeights() {
         return weights;
     }
 
     @Override
-    public void e(long timestamp) {
+    public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public void f(Exercise exercise) {
+    public void setExercise(Exercise exercise) {
         this.exercise = exercise;
     }
 
     @Override
-    public void g(int setCount) {
+    public void setSetCount(int setCount) {
         this.setCount = setCount;
     }
 
     @Override
-    public RealmList h() {
+    public RealmList getDurations() {
         return durations;
     }
 
     @Override
-    public void i(RealmList kcal) {
+    public void setKcal(RealmList kcal) {
         this.kcal = kcal;
     }
 
     @Override
-    public void j(RealmList distances) {
+    public void setDistances(RealmList distances) {
         this.distances = distances;
     }
 
     @Override
-    public RealmList k() {
+    public RealmList getDistances() {
         return distances;
     }
 
     @Override
-    public RealmList l() {
+    public RealmList getTargets() {
         return targets;
     }
 
     @Override
-    public void m(RealmList targets) {
+    public void setTargets(RealmList targets) {
         this.targets = targets;
     }
 
     @Override
-    public void n(RealmList durations) {
+    public void setDurations(RealmList durations) {
         this.durations = durations;
     }
 
     @Override
-    public int o() {
+    public int getSetCount() {
         return setCount;
     }
 
     @Override
-    public Exercise p() {
+    public Exercise getComparisonExercise() {
         return comparisonExercise;
     }
 

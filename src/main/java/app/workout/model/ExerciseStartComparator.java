@@ -2,7 +2,7 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.api.model.Exercise;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import java.util.Comparator;
 
@@ -17,19 +17,19 @@ public final class ExerciseStartComparator implements Comparator {
         Exercise exercise1 = (Exercise) first;
         Exercise exercise2 = (Exercise) second;
         if (exercise1 == null) {
-            a_2.P("First exercise is null");
+            Logger2.log("First exercise is null");
         } else {
             if (exercise2 == null) {
-                a_2.P("Second exercise is null");
+                Logger2.log("Second exercise is null");
             } else {
                 // An exercise without a start date sorts after one that has one.
                 if (exercise1.getStartedAt() == null) {
-                    a_2.P("First exercise has no start date, is this an error");
+                    Logger2.log("First exercise has no start date, is this an error");
                     return 1;
                 }
 
                 if (exercise2.getStartedAt() == null) {
-                    a_2.P("Second exercise has no start date, is this an error");
+                    Logger2.log("Second exercise has no start date, is this an error");
                     return -1;
                 }
                 return exercise1.getStartedAt().compareTo(exercise2.getStartedAt());

@@ -5,6 +5,7 @@ import com.velnenor.connectedgym.api.model.Exercise;
 import app.cookie.Realm;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
 /**
  * Finds the ongoing workout's container for this exercise, stamps it with the current time and
@@ -53,10 +54,10 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
         }
 
         if (container != null) {
-            container .e(System.currentTimeMillis());
+            container .setTimestamp(System.currentTimeMillis());
             WorkoutState.ongoingWorkout.setCurrentContainer(container);
         } else {
-            e.e.a.c.a_2.P("Cannot find the exercise container for this exercise");
+            Logger2.log("Cannot find the exercise container for this exercise");
         }
     }
 

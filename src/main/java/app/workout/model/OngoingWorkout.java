@@ -11,6 +11,7 @@ import app.cookie.RealmModel;
 import app.cookie.d2;
 
 import java.util.Date;
+import app.logging.Logger2;
 
 /**
  * Realm model of the workout in progress. The single-letter methods read or write the field they
@@ -55,14 +56,14 @@ public class OngoingWorkout implements RealmModel, d2 {
      */
     public Exercise getExercise(int index) {
         if (v() == null) {
-            e.e.a.c.a_2.P(
+            Logger2.log(
                     "No exercises when trying to get exercise with index");
             return null;
         }
         if (index < v().size()) {
             return ((ExerciseContainer) v().get(index)).realmGet$exercise();
         }
-        e.e.a.c.a_2.P(
+        Logger2.log(
                         ViewHelpers.buildIntString("Index too large when trying to get exercise with index ", index, " size ")
                                 .append(v().size()).toString());
         return null;
@@ -77,7 +78,7 @@ public class OngoingWorkout implements RealmModel, d2 {
     public int findExerciseIndex(Exercise exercise) {
         if (exercise == null || !exercise.isValid()) return -1;
         if (v() == null) {
-            e.e.a.c.a_2.P(
+            Logger2.log(
                     "No exercises when trying to find exercise with same name");
             return -1;
         }

@@ -1,6 +1,7 @@
 package app.workout.model;
 
 import app.cookie.Realm;
+import app.logging.Logger2;
 
 public final class UpdateSetTransaction implements Realm.Transaction {
     public final SetRecord set;
@@ -13,7 +14,7 @@ public final class UpdateSetTransaction implements Realm.Transaction {
     public final void execute(final Realm realm) {
         SetRecord tempSet = this.set;
         SetRecord currentSet = WorkoutState.ongoingWorkout.getCurrentSet();
-        e.e.a.c.a_2.P("current set " + currentSet.toString());
+        Logger2.log("current set " + currentSet.toString());
 
         if (tempSet.realmGet$kg() != null) {
 
@@ -48,7 +49,7 @@ public final class UpdateSetTransaction implements Realm.Transaction {
         if (tempSet.getReps() != 0) {
             currentSet.setReps(tempSet.getReps());
         }
-        e.e.a.c.a_2.P("current set 2" + currentSet.toString());
+        Logger2.log("current set 2" + currentSet.toString());
 
         WorkoutState.ongoingWorkout.setCurrentSet(currentSet);
     }

@@ -6,6 +6,7 @@ import app.cookie.Realm;
 import app.cookie.RealmList;
 
 import java.util.Date;
+import app.logging.Logger2;
 
 /**
  * Marks the ongoing workout as ended at endTime and stores its duration.
@@ -59,6 +60,6 @@ public final class WorkoutStopTransaction implements Realm.Transaction {
         }
         // The stored duration is never below the summed exercise durations.
         ongoingWorkout.realmSet$duration(Math.max(duration, sumDuration));
-        e.e.a.c.a_2.P("Workout stopped");
+        Logger2.log("Workout stopped");
     }
 }

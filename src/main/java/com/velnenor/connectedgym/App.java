@@ -42,7 +42,7 @@ import app.data.model.ErrorMessage;
 import app.data.model.HeaderHolder;
 import app.data.model.IconHolder;
 import app.data.model.ItemLabel;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.events.NotAuthorizedEvent;
 import app.data.model.TrackerRef;
 import app.account.job.ConnectedGymsJob;
@@ -74,7 +74,7 @@ import e.e.d.l.f.g.r;
 import e.e.d.l.f.g.v;
 import e.e.d.l.f.g.z;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.g0;
@@ -104,6 +104,7 @@ import javax.crypto.NoSuchPaddingException;
 import l.b.a.c_2;
 
 import org.greenrobot.eventbus.ThreadMode;
+import dagger.internal.Preconditions;
 
 /**
  * Application entry point. It opens the database with a key kept in the keystore, wires
@@ -181,7 +182,7 @@ public class App extends Application {
         if (WorkoutState.hasOngoingWorkout() && workoutTimer != null) {
             Date startDate = (WorkoutState.hasOngoingWorkout() ? WorkoutState.ongoingWorkout.realmGet$startedAt() : null);
 
-            a_2.P("Set workout timer to " + startDate);
+            Logger2.log("Set workout timer to " + startDate);
 
             workoutTimer.setStartTime(startDate.getTime());
         }
@@ -191,7 +192,7 @@ public class App extends Application {
      * Log out the user and clear the local session data
      */
     public void logout(boolean sessionexpired){
-        a_2.P("Logout");
+        Logger2.log("Logout");
         // LogoutRunnable runs on its own thread while local data is cleared below.
         new Thread(new LogoutRunnable(this)).start();
 
@@ -200,7 +201,7 @@ public class App extends Application {
             // keeps observing it during the deletion.
             OngoingWorkout ongoingWorkout = WorkoutState.findOngoingWorkout(realm);
             if(ongoingWorkout != null){
-                a_2.P("Remove all listeners on workout");
+                Logger2.log("Remove all listeners on workout");
                 l0.removeAllChangeListeners(ongoingWorkout);
                 WorkoutState.clearOngoingWorkout();
             }
@@ -216,7 +217,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppUtils.startTime = System.currentTimeMillis();
-        a_2.P("**TIME** ");
+        Logger2.log("**TIME** ");
 
         pendingLoginSetup = true;
 
@@ -246,11 +247,11 @@ public class App extends Application {
         }
 
         // Set before the API client and dependency graph are built below.
-        a_2.b_4 = Environment.PROD;
+        Environment.current = Environment.PROD;
         // Static context read by AppBroadcastReceiver. It is assigned here, before any database or
         // dependency setup.
         appContext = this;
-        a_2.P("REALM init start");
+        Logger2.log("REALM init start");
 
         boolean needsMigration = false;
 
@@ -277,7 +278,7 @@ public class App extends Application {
             dbVersion = oldRealm.e0();
             // Below this version the old database is deleted instead of merged
             if (dbVersion < 200) {
-                a_2.P("Old db version, no merge");
+                Logger2.log("Old db version, no merge");
                 oldRealm.close();
                 c0.w0(realmConfig);
             } else if (!oldRealm.isClosed()) {
@@ -314,12 +315,12 @@ public class App extends Application {
         }
 
         this.needsMigration = needsMigration;
-        a_2.P("REALM init done");
+        Logger2.log("REALM init done");
         try(c0 realm = c0.z0()) {
             // Only files from 200 to 222 reach this branch, because below 200 needsMigration stays
             // false. resetRequired then forces a full sync at login.
             if(needsMigration && dbVersion < 223){
-                a_2.P("Delete programs/workouts/stats to solve program UUID mismatch");
+                Logger2.log("Delete programs/workouts/stats to solve program UUID mismatch");
                 resetRequired = true;
                 realm.x0(new ClearStatsTransaction(realm));
             }
@@ -330,7 +331,7 @@ public class App extends Application {
         measurement.c.execute(new f_2(measurement, Boolean.TRUE));
 
         AppModule appModule = new AppModule(this);
-        a_2.h(appModule, AppModule.class);
+        Preconditions.checkBuilderRequirement(appModule, AppModule.class);
         ApiClientHolder holder = new ApiClientHolder();
         AppComponent component = new AppComponent(appModule, holder, null);
         this.appComponent = component;
@@ -396,7 +397,7 @@ public class App extends Application {
         // Start workout timer
         AppState.getInstance();
         if(workoutTimer != null) {
-            a_2.P("Destroy timer");
+            Logger2.log("Destroy timer");
             c_2.b().l(TrackerRef.class);
             workoutTimer.handler.removeCallbacks(workoutTimer);
             workoutTimer = null;
@@ -462,7 +463,7 @@ public class App extends Application {
     @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND, sticky = true)
     public void onEventMainThread(LoginResult result) {
         if (result.successful) {  // Successful login
-            a_2.P("Login successful: " + result);
+            Logger2.log("Login successful: " + result);
             // Default categories and exercises are added once per process, on the first successful
             // login.
             if (pendingLoginSetup) {
@@ -475,14 +476,14 @@ public class App extends Application {
 
             // Only files migrated from versions 200 to 216 refresh messages.
             if(needsMigration && dbVersion < 217) {
-                a_2.P("Update messages");
+                Logger2.log("Update messages");
                 jobManager.addJobInBackground(new GetInboxJob(true));
             }
 
             // && binds tighter than ||. A full sync runs after a stats reset, or for a returning
             // user with a non-empty id.
             if(resetRequired || !result.userId.contentEquals("") && !result.firstLogin){
-                a_2.P("Load all jobs at Login, update realm " + needsMigration + " force update " + resetRequired);
+                Logger2.log("Load all jobs at Login, update realm " + needsMigration + " force update " + resetRequired);
 
                 loginSiteId = result.siteId;
                 hasNewUserData = result.hasNewUserData;
@@ -494,7 +495,7 @@ public class App extends Application {
                 jobManager.addJobInBackground(new DataConnectAppsJob());
             }
         } else {
-            a_2.P("Login failed: " + result);
+            Logger2.log("Login failed: " + result);
         }
     }
 
@@ -503,7 +504,7 @@ public class App extends Application {
     public void onEventMainThread(CurrentUserFetchedEvent event) {
         // Runs on a background thread. With no stored user, no session transaction and no site
         // jobs run, but the general jobs below are still queued.
-        a_2.P("CurrentUserFetchedEvent");
+        Logger2.log("CurrentUserFetchedEvent");
 
         try (c0 realm = c0.z0()) {
             realm.o();
@@ -514,7 +515,7 @@ public class App extends Application {
                 // data, for a stored version of 0 or less, and when it already equals 468. The new
                 // version is stored before clearing.
                 if(!hasNewUserData && UserSettings.getInstance(this).getBuildVersion() > 0 && UserSettings.getInstance(this).getBuildVersion() != 468) {
-                    a_2.P("New app version, recalc stats, oldv. " + UserSettings.getInstance(this).getBuildVersion() + " newv. 468");
+                    Logger2.log("New app version, recalc stats, oldv. " + UserSettings.getInstance(this).getBuildVersion() + " newv. 468");
 
                     UserSettings.getInstance(this).putSetting("build_version", String.valueOf(468), true);
                     realm.x0(ClearExerciseStatsTransaction.INSTANCE);
@@ -546,7 +547,7 @@ public class App extends Application {
     public void onEventMainThread(NotAuthorizedEvent event) {
         // Runs on the main thread. A stored non-empty password allows a background re-login;
         // otherwise the user is logged out and sent to the landing screen.
-        a_2.P("NotAuthorizedEvent");
+        Logger2.log("NotAuthorizedEvent");
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if(mNotifyMgr != null){
             mNotifyMgr.cancel(1030307);
@@ -558,7 +559,7 @@ public class App extends Application {
             if(user != null && !user.getPassword().isEmpty()){
                 new Thread(new ReloginRunnable(App.this)).start();
             } else {
-                a_2.P("Preva user " + AppState.getInstance().isPrevaProvider());
+                Logger2.log("Preva user " + AppState.getInstance().isPrevaProvider());
                 c_2.b().f(new ItemLabel(getApplicationContext().getString(R.string.session_expired_logout), true));
                 logout(true);
                 boolean prevaLogin = AppState.getInstance().isPrevaProvider();
@@ -579,7 +580,7 @@ public class App extends Application {
      */
     @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(ErrorMessage event) {
-        a_2.P("User logged out");
+        Logger2.log("User logged out");
 
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if(mNotifyMgr != null) {
@@ -596,7 +597,7 @@ public class App extends Application {
      */
     @l.b.a.l_2(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HeaderHolder event) {
-        a_2.P("WorkoutStartedEvent");
+        Logger2.log("WorkoutStartedEvent");
         long startTime = System.currentTimeMillis();
         if(workoutTimer == null) {
             workoutTimer = new WorkoutTimer(startTime);
@@ -612,9 +613,9 @@ public class App extends Application {
      */
     @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND, sticky = true)
     public void onEventMainThread(IconHolder event) {
-        a_2.P("WorkoutSavedEvent ");
+        Logger2.log("WorkoutSavedEvent ");
         if(workoutTimer != null) {
-            a_2.P("Destroy timer");
+            Logger2.log("Destroy timer");
 
             // Clear previous tracker
             c_2.b().l(TrackerRef.class);

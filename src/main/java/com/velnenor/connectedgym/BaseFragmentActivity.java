@@ -16,7 +16,7 @@ import app.ui.base.CardListener;
 import app.util.FragmentNavigator;
 import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 /**
  * The basic Activity to use when fragment navigation is desired
@@ -39,10 +39,10 @@ public class BaseFragmentActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
-        a_2.P("onBackPressed()");
+        Logger2.log("onBackPressed()");
         // Without parentClass, back presses are swallowed entirely.
         if (parentClass == null) {
-            a_2.P("Subclasses have not set parent - not using backstack to navigate");
+            Logger2.log("Subclasses have not set parent - not using backstack to navigate");
             return;
         }
 
@@ -68,13 +68,13 @@ public class BaseFragmentActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        a_2.P("onClick() " + v);
+        Logger2.log("onClick() " + v);
 
         BaseFragment fragment = FragmentNavigator.instance.currentFragment;
         // Order matters: a CardView goes to a CardListener fragment first, even if that fragment
         // also handles clicks.
         if(v instanceof CardView && fragment instanceof CardListener) {
-            a_2.P("view is CardView");
+            Logger2.log("view is CardView");
             ((CardListener) fragment).decorateCard((CardView) v);
         } else if (fragment instanceof View.OnClickListener) {
             ((View.OnClickListener)fragment).onClick(v);
@@ -103,7 +103,7 @@ public class BaseFragmentActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onInputResult(String TAG, Object result) {
         // implement in subclass if necessary
-        a_2.P("onInputResult() " + TAG + ", " + result);
+        Logger2.log("onInputResult() " + TAG + ", " + result);
     }
 
     public void onLastFragmentClosed(){

@@ -12,6 +12,7 @@ import com.velnenor.connectedgym.ui.exercise.CardioDistanceFragment;
 import com.velnenor.connectedgym.ui.exercise.CardioHeartFragment;
 import com.velnenor.connectedgym.ui.exercise.CardioPowerFragment;
 import com.velnenor.connectedgym.ui.exercise.CardioTimeFragment;
+import app.logging.Logger2;
 
 /**
  * Six fixed pages. Positions 0 to 5 are heart, distance, calories, power, cadence and time.
@@ -22,7 +23,7 @@ public class CardioPagerAdapter extends FragmentCachingPagerAdapter {
 
     public CardioPagerAdapter(FragmentManager fragmentManager, Bundle bundle) {
         super(fragmentManager);
-        e.e.a.c.a_2.P("CardioViewPagerAdapter");
+        Logger2.log("CardioViewPagerAdapter");
         this.arguments = bundle;
     }
 

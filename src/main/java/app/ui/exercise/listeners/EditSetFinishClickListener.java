@@ -8,7 +8,7 @@ import app.workout.model.SetRecord;
 import app.workout.model.StartWorkoutTransaction;
 import app.workout.model.WorkoutState;
 import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 /**
  * Saves a set built from the pickers, then leaves the edit screen.
@@ -36,7 +36,7 @@ public final class EditSetFinishClickListener implements android.view.View.OnCli
             WorkoutState.realmHolder.realm.x0(StartWorkoutTransaction.INSTANCE);
             WorkoutState.updateLastActivity();
         } else {
-            a_2.P("Trying to finish edit set with no workout ongoing");
+            Logger2.log("Trying to finish edit set with no workout ongoing");
         }
         // Timers are reset only when a new set with reps was added.
         if (!fragment.isEditingSet && !fragment.enterWeightOnly) {

@@ -37,9 +37,9 @@ public final class ClubSwitchDialogListener implements DialogInterface.OnClickLi
             ((App)activity.getApplicationContext()).logout(true);
             // Mark the app as restarting before switching environment
             AppState.getInstance().restartPending = true;
-            Logger2.setEnvironment(activity, clubs[selectedClub]);
+            Environment.setEnvironment(activity, clubs[selectedClub]);
             // currentEnvironment is read after setEnvironment, so the toast names the new club.
-            Toast.makeText(activity, "Switching to: " + Logger2.currentEnvironment.NAME + ", restarting...", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "Switching to: " + Environment.current.NAME + ", restarting...", Toast.LENGTH_SHORT).show();
             // The restart runs 1500 ms later on the current thread's Handler, after the toast is
             // shown.
             new Handler().postDelayed(new RestartToMainRunnable(activity), 1500);

@@ -8,6 +8,7 @@ import app.helpers.ViewHelpers;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import app.logging.Logger2;
 
 public class DeleteAccountCallback implements Callback<j.f0> {
     public final DeleteAccountFragment fragment;
@@ -35,7 +36,7 @@ public class DeleteAccountCallback implements Callback<j.f0> {
             fragment.handler.postDelayed(new DeleteAccountRunnable(fragment), 2000L);
             return;
         }
-        e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Failed: Code:").append(response.code()).append(" Message:").append(response.message()).toString());
+        Logger2.log(ViewHelpers.newBuilderWith("Failed: Code:").append(response.code()).append(" Message:").append(response.message()).toString());
         fragment.deleteCall = null;
         fragment.handler.post(new WrongPasswordRunnable(fragment));
     }

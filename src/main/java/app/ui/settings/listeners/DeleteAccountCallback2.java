@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 import app.helpers.ViewHelpers;
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 import j.f0;
 
 import java.util.Objects;
@@ -29,14 +29,14 @@ public class DeleteAccountCallback2 implements Callback<f0> {
         // Only 204 counts as success and logs the user out; any other code, including another 2xx,
         // is only logged with its message.
         if (response.code() == 204) {
-            a_2.P("Account deleted....posting logout job...");
+            Logger2.log("Account deleted....posting logout job...");
             ((App) settingsActivity.getApplicationContext()).logout(true);
         } else {
             StringBuilder stringBuilder = ViewHelpers.newBuilderWith("Failed: Code:");
             stringBuilder.append(response.code());
             stringBuilder.append(" Message:");
             stringBuilder.append(response.message());
-            a_2.P(stringBuilder.toString());
+            Logger2.log(stringBuilder.toString());
         }
     }
     /**

@@ -12,6 +12,7 @@ import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 import app.logging.Logger2;
 import app.util.FirebaseLogger;
+import app.network.client.Environment;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final SettingsActivity activity;
@@ -39,7 +40,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 intent = new Intent(activity, LoginWebViewActivity.class);
                 // The dev environment uses its own authorize URL. Both URLs share the redirect URI
                 // whose prefix is passed as login_redirect_url.
-                intent.putExtra("login_page_url", (Logger2.isDevEnvironment()) ?
+                intent.putExtra("login_page_url", (Environment.isDevEnvironment()) ?
                         "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess":
                         "https://na.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess");
                 intent.putExtra("login_redirect_url", "advgm://signin/success?code=");

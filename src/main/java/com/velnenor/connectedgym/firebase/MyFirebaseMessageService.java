@@ -33,7 +33,7 @@ import e.c.d.b.d_2;
 import e.c.e.e_2;
 import e.c.g.b.a.b_2;
 import e.c.j.e.h_2;
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import l.b.a.c_2;
 
@@ -46,14 +46,14 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        a_2.P("FIREBASE data: " + remoteMessage.getData().toString());
+        Logger2.log("FIREBASE data: " + remoteMessage.getData().toString());
         // The type from this message drives both switches below. A message with no type makes them
         // throw NullPointerException, because Java cannot switch on a null String.
         NotificationMessage notificationMessage = new NotificationMessage(remoteMessage.getData());
         if (AppState.getInstance().guestChecked) {
             //if app is in focus, no Notification, but events are still posted
 
-            a_2.P("App is in focus, no notification");
+            Logger2.log("App is in focus, no notification");
 
             // Program, category and list-wide changes post a NameHolder with a null id.
             // Single-routine changes further down carry the record id instead.
@@ -119,7 +119,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                     c_2.b().i(new SizeHolder(notificationMessage.getRecordId()));
                     break;
                 default:
-                    a_2.P("Firebase msg type not implemented " + notificationMessage.getType());
+                    Logger2.log("Firebase msg type not implemented " + notificationMessage.getType());
             }
 
         } else {
@@ -191,12 +191,12 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                                 if (notification.getTag() != null && notification.getTag()
                                     .equals("MESSAGE_NOTIFICATION_CHANNEL")) {
                                     hideSummary = false;
-                                    a_2.P("Do not remove message summary");
+                                    Logger2.log("Do not remove message summary");
                                     break;
                                 }
                             }
                             if (hideSummary) {
-                                a_2.P("Remove message summary");
+                                Logger2.log("Remove message summary");
                                 // The summary is cancelled by the hash of a fixed key with no tag.
                                 // Any message still tagged with the channel keeps it visible.
                                 notificationManager.cancel(UiHelpers.stringHash("com.velnenor.connectedgym.message.summary"));
@@ -222,12 +222,12 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                         c_2.b().i(new SizeHolder(notificationMessage.getRecordId()));
                         break;
                     default:
-                        a_2.P("Firebase msg type not implemented when app not in focus " + notificationMessage.getType());
+                        Logger2.log("Firebase msg type not implemented when app not in focus " + notificationMessage.getType());
                         break;
                 }
             }
 
-            a_2.P("Show notification for " + notificationMessage.getType() + " " + showNotification);
+            Logger2.log("Show notification for " + notificationMessage.getType() + " " + showNotification);
 
             if (showNotification) {
                 // Fetch the icon image for the notification
@@ -262,7 +262,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String firebaseToken) {
         // Runs each time Firebase issues a token; the new token is posted in a TokenHolder.
-        a_2.P("FIREBASE token " + firebaseToken);
+        Logger2.log("FIREBASE token " + firebaseToken);
         c_2.b().i(new TokenHolder(firebaseToken));
     }
 }

@@ -8,7 +8,7 @@ import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutRecord;
 import app.workout.model.MuscleGroup;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.w2;
 
@@ -59,13 +59,13 @@ public class AchievementsHistoryParser extends RealmObject implements w2 {
             realmSet$lastWorkoutParsedDate(new Date(0));
         }
 
-        a_2.P("Starting to parse workouts " + realmGet$lastWorkoutParsedDate());
+        Logger2.log("Starting to parse workouts " + realmGet$lastWorkoutParsedDate());
 
         RealmResults<Workout> workouts = Workout
             .findWorkoutByUserFromDate(realm, AppState.getInstance().userId, realmGet$lastWorkoutParsedDate(),
                 Sort.ASCENDING);
         if (workouts == null || workouts.isEmpty()) {
-            a_2.P("No workouts to parse");
+            Logger2.log("No workouts to parse");
             // A null query result reports failure and an empty one reports success, both with a
             // count of 0.
             callback.onParsed(workouts != null, 0);
@@ -73,14 +73,14 @@ public class AchievementsHistoryParser extends RealmObject implements w2 {
         }
 
         int count = workouts.size();
-        a_2.P("Workouts to parse " + count);
+        Logger2.log("Workouts to parse " + count);
 
         AchievementsEngine engine = AchievementsEngine.getInstance();
         for (int i = 0; i < count; i++) {
             Workout workout = workouts.get(i);
             //Achievement engine has been stopped
             if (engine.ready) {
-                a_2.P("AchievementEngine is stopped");
+                Logger2.log("AchievementEngine is stopped");
                 callback.onParsed(false, count);
                 return;
             }
@@ -91,7 +91,7 @@ public class AchievementsHistoryParser extends RealmObject implements w2 {
 
         callback.onParsed(true, count);
 
-        a_2.P("All workouts parsed");
+        Logger2.log("All workouts parsed");
     }
 
     /**

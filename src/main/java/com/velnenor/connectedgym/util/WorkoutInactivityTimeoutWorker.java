@@ -12,6 +12,7 @@ import com.velnenor.connectedgym.App;
 import app.data.model.AckHolder;
 
 import l.b.a.EventBus;
+import app.logging.Logger2;
 
 /**
  * Worker ending the current workout silently after an inactivity timeout.
@@ -27,7 +28,7 @@ public class WorkoutInactivityTimeoutWorker extends Worker {
     @Override
     public Result doWork() {
         // Runs once the inactivity timeout elapses, with no user interaction.
-        e.e.a.c.a_2.P("End workout silently");
+        Logger2.log("End workout silently");
         Context context = App.context;
         NotificationManager mNotificationManager =
                 (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -36,6 +36,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
+import app.logging.Logger2;
 
 public class Exercise extends RealmObject implements RealmModel, k1
 {
@@ -619,7 +620,7 @@ public class Exercise extends RealmObject implements RealmModel, k1
                 // Turkish locale, for example, "i" would not map to "I" and valueOf would fail.
                 set.add(SetUnit.valueOf(unit.getValue().toUpperCase(Locale.ENGLISH)));
             } catch (IllegalArgumentException ex) {
-                e.e.a.c.a_2.P("Set unit is not valid enum: " + unit.getValue());
+                Logger2.log("Set unit is not valid enum: " + unit.getValue());
             }
         }
         return set;

@@ -11,7 +11,7 @@ import app.workout.model.Media;
 import app.workout.model.PlateLoadout;
 import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.t1;
 
@@ -223,20 +223,20 @@ public class Machine extends RealmObject implements RealmModel, t1 {
             if (mainPlate.getKg() != null && mainPlate.getKg() > 0 && UiHelpers.isMetric(App.appContext)) {
                 float kg = mainPlate.getKg() + (extraPlate != null ? extraPlate.getKg() : 0);
                 value = new WeightValue(kg, WeightUnit.KG);
-                a_2.P("Machine main weight " + mainPlate.getKg());
+                Logger2.log("Machine main weight " + mainPlate.getKg());
                 if(extraPlate != null) {
-                    a_2.P("Machine extra weight " + extraPlate.getKg());
+                    Logger2.log("Machine extra weight " + extraPlate.getKg());
                 }
-                a_2.P("Machine total weight " + value.value);
+                Logger2.log("Machine total weight " + value.value);
             }
             else {
                 float lb = mainPlate.getLb() + (extraPlate != null ? extraPlate.getLb() : 0);
                 value = new WeightValue(lb, WeightUnit.LB);
-                a_2.P("Machine main weight (lb) " + mainPlate.getLb());
+                Logger2.log("Machine main weight (lb) " + mainPlate.getLb());
                 if(extraPlate != null) {
-                    a_2.P("Machine extra weight (lb) " + extraPlate.getLb());
+                    Logger2.log("Machine extra weight (lb) " + extraPlate.getLb());
                 }
-                a_2.P("Machine total weight (lb) " + value.value);
+                Logger2.log("Machine total weight (lb) " + value.value);
             }
         }
         return value;
@@ -409,7 +409,7 @@ public class Machine extends RealmObject implements RealmModel, t1 {
                     return true;
                 }
             } else if (sensorMac != null && mac.length() >= 12) {
-                a_2.P("Check 2 bytes of mac " + mac + " and machine mac " + sensorMac);
+                Logger2.log("Check 2 bytes of mac " + mac + " and machine mac " + sensorMac);
                 if (TextUtils.equals(mac.substring(12), sensorMac)) {
                     return true;
                 }
@@ -465,7 +465,7 @@ public class Machine extends RealmObject implements RealmModel, t1 {
                 sensorsStrings.append(sensor.getMac());
             }
         } else {
-            a_2.Q(new Exception("No sensor on machine " + realmGet$name()));
+            Logger2.logException(new Exception("No sensor on machine " + realmGet$name()));
             return "Machine name " + realmGet$name() + " label " + realmGet$label() + " type " + realmGet$type() + " tag " + realmGet$tag() + " date " + realmGet$createdAt();
         }
 

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.google.gson.annotations.SerializedName;
 import com.velnenor.connectedgym.App;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 import app.workout.model.LocalizedText;
 import app.workout.model.Media;
 
@@ -236,7 +236,7 @@ public class Program extends RealmObject implements j0, h2 {
      * modified.
      */
     public RealmList<Exercise> copyExercises(Realm realm, String planName, boolean singleUse) {
-        a_2.P("Copying " + (getExercises() == null ? "0" : getExercises().size()) + " exercises");
+        Logger2.log("Copying " + (getExercises() == null ? "0" : getExercises().size()) + " exercises");
 
         RealmList<Exercise> realmList = new RealmList<>();
         for (Exercise exerciseToCopy : getExercises()) {

@@ -195,6 +195,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.network.client.Environment;
 
 public class CurrentWorkoutActivity extends BaseActivity implements
         SocketClient.SocketStateListener,
@@ -877,7 +878,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             MachineEventHandler handler = socketListener;
 
-            String url = Logger2.Config.SOCKET_URL;
+            String url = Environment.current.SOCKET_URL;
 
             g.c.b.o socket;
 

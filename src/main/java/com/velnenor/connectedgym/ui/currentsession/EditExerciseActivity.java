@@ -38,6 +38,7 @@ import com.velnenor.connectedgym.ui.view.TimePickerBottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import app.logging.Logger2;
 
 public class EditExerciseActivity extends BaseActivity implements TimePickerBottomSheetDialogFragment.TimePickerCallbacks {
 
@@ -76,7 +77,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.e.a.c.a_2.P("EditExerciseActivity");
+        Logger2.log("EditExerciseActivity");
 
         Objects.requireNonNull(((AppComponentImpl) component).dependencies.injectedDependency(), "Cannot return null from a non-@Nullable component method");
 

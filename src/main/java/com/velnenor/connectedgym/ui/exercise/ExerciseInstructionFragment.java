@@ -34,7 +34,7 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.api.model.Program;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 import e.e.a.d.a.b_2;
 import e.e.a.d.a.c_2;
 import e.e.a.d.a.g.n_2;
@@ -129,7 +129,7 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.P("ExerciseInstructionFragment");
+        Logger2.log("ExerciseInstructionFragment");
         rootView = inflater.inflate(R.layout.exercise_instruction, container, false);
 
         AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();

@@ -41,6 +41,7 @@ import app.cookie.c0;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import app.logging.Logger2;
 
 /**
  * Adapts the data of the visible items.
@@ -126,7 +127,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * getSectionTitle look it up with valueOf.
      */
     public ListExerciseAdapter(ArrayList<TypedItem> exercises, ItemListener itemListener, ExerciseHost host) {
-        e.e.a.c.a_2.P("ListExerciseAdapter");
+        Logger2.log("ListExerciseAdapter");
         this.exercises.addAll(exercises);
         this.itemListener = itemListener;
         this.host = host;

@@ -65,6 +65,7 @@ import java.util.Objects;
 import l.b.a.l_2;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 /**
  * Plays one class video in the YouTube player fragment, either standalone (from the video_id
@@ -116,7 +117,7 @@ public class VideoActivity extends BaseActivity implements
     @SuppressLint("SourceLockedOrientationActivity")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.e.a.c.a_2.P("VideoClassActivity");
+        Logger2.log("VideoClassActivity");
 
         JobManager manager = ((AppComponentImpl) component).appComponent.jobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
@@ -239,7 +240,7 @@ public class VideoActivity extends BaseActivity implements
             jobManager.addJobInBackground(new SaveWorkoutJob(workoutId, userId));
             FirebaseLogger.logEventWithBundle("conv_workout_finished_2", AppUtils.buildSiteInfoBundle(realm, WorkoutState.getOngoingWorkout(realm)));
 
-            e.e.a.c.a_2.P("workout is ongoing after stopped " + WorkoutState.isWorkoutOngoing());
+            Logger2.log("workout is ongoing after stopped " + WorkoutState.isWorkoutOngoing());
             AchievementsEngine achievementsEngine = AchievementsEngine.getInstance();
             // The achievement lookup runs off the UI thread. silentFinish is forwarded to
             // FinishToPauseListener.
@@ -532,7 +533,7 @@ public class VideoActivity extends BaseActivity implements
         // other case it is ignored.
         if (ack.acknowledged) {
             if (workoutMode) {
-                e.e.a.c.a_2.P("Got workout silent finish event");
+                Logger2.log("Got workout silent finish event");
                 finishWorkout(true);
             }
         }

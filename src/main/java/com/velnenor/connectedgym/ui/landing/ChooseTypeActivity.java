@@ -184,6 +184,7 @@ import l.b.a.c_2;
 import l.b.a.l_2;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.network.client.Environment;
 
 /**
  * Home screen with four tabs in a fixed order: 0 home, 1 programs, 2 stats, 3 history. It opens
@@ -695,7 +696,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // With isPrevaProvider set, a guest is sent straight to the web login page.
             if (AppState.getInstance().isPrevaProvider()) {
                 Logger2.log("Show Preva login");
-                String url = Logger2.isDevServer() ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess" :
+                String url = Environment.isDevServer() ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess" :
                         "https://na.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess";
                 Intent preva = new Intent(this, LoginWebViewActivity.class);
                 preva.putExtra("login_page_url", url);

@@ -29,7 +29,7 @@ import app.core.Defaults;
 import app.di.AppComponentImpl;
 import app.data.model.CodeHolder;
 import app.data.model.ErrorMessage;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.account.job.GuestLoginJob;
 import app.account.job.SessionLoginJob;
 import app.util.FirebaseLogger;

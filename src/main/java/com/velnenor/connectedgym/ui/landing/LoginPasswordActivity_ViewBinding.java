@@ -25,6 +25,7 @@ import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
 import app.logging.Logger2;
+import app.network.client.Environment;
 
 /**
  * Binds the login form's views into LoginPasswordActivity and attaches their listeners; unbind
@@ -119,7 +120,7 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
         Intent intent = new Intent(activity, LoginWebViewActivity.class);
         // Development builds sign in against the integration server
         intent.putExtra("login_page_url",
-            Logger2.isDevEnvironment()
+            Environment.isDevEnvironment()
             ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess"
             : "https://na.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess");
         intent.putExtra("login_redirect_url", "advgm://signin/success?code=");

@@ -43,7 +43,7 @@ import app.data.model.TitleHolder;
 import app.data.model.TokenHolder;
 import app.data.model.ChoiceRecord;
 import app.data.model.IconHolder;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.jobs.push.FirebaseIdJob;
 import app.account.job.GetSiteFromCodeJob;
 import app.account.job.SessionLoginJob;
@@ -76,6 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import app.logging.Logger2;
 
 public class MainActivity extends BaseActivity {
 
@@ -139,15 +140,15 @@ public class MainActivity extends BaseActivity {
             FirebaseLogger.logEvent("app_started_from_invite_link");
             fromInviteLink = true;
             if (appState.isSessionValid()) {
-                a_2.P("App start with siteCode:" + last);
+                Logger2.log("App start with siteCode:" + last);
                 jobManager.addJobInBackground(new GetSiteFromCodeJob(last));
             } else {
-                a_2.P("App start with siteCode:" + last + " not logged in");
+                Logger2.log("App start with siteCode:" + last + " not logged in");
                 pendingSiteCode = last;
                 try (Realm realm = Realm.getDefaultInstance()) {
                     User user = realm.where(User.class).findFirst();
                     if (user != null && !user.getPassword().isEmpty() && !appState.isPrevaProvider()) {
-                        a_2.P("Try to log in with saved user " + user.getEmail());
+                        Logger2.log("Try to log in with saved user " + user.getEmail());
                         jobManager.addJobInBackground(new SessionLoginJob(
                                 user.getEmail(),
                                 user.getPassword(),
@@ -170,7 +171,7 @@ public class MainActivity extends BaseActivity {
                 userSettings.preferences.edit().putString("login_method", "preva").apply();
                 userSettings.saveSetting("login_method", "preva", true);
                 Intent intent = new Intent(context, LoginWebViewActivity.class);
-                String loginPage = a_2.M() ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?" +
+                String loginPage = Environment.isDevServer() ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?" +
                         "response_type=code&client_id=YOUR_CLIENT_ID&" +
                         "redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess" :
                         "https://na.preva.com/exerciser-api/oauth/authorize?" +
@@ -201,7 +202,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.P(new StringBuilder()
+        Logger2.log(new StringBuilder()
                 .append("MainActivity, is root ")
                 .append(isTaskRoot())
                 .toString());
@@ -219,13 +220,13 @@ public class MainActivity extends BaseActivity {
         jobManager = manager;
         Intent intent = getIntent();
         startPrevaLogin = intent.getBooleanExtra("start_preva_login", false);
-        a_2.P("Start as Preva user " + startPrevaLogin);
+        Logger2.log("Start as Preva user " + startPrevaLogin);
         if (!isTaskRoot()
                 && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
                 && intent.getAction() != null
                 && intent.getAction().equals(Intent.ACTION_MAIN)) {
 
-            a_2.P("Launch restart " + intent.getData());
+            Logger2.log("Launch restart " + intent.getData());
             a_2.s0(this, true, intent.getData());
             finish();
             return;
@@ -234,7 +235,7 @@ public class MainActivity extends BaseActivity {
                 && intent.getAction() != null
                 && intent.getAction().equals(Intent.ACTION_VIEW)) {
 
-            a_2.P("Invite link intent restart " + intent.getData());
+            Logger2.log("Invite link intent restart " + intent.getData());
             a_2.s0(this, true, intent.getData());
             finish();
             return;
@@ -261,7 +262,7 @@ public class MainActivity extends BaseActivity {
         mSiteName.setVisibility(View.VISIBLE);
 
         Uri data = intent.getData();
-        a_2.P("Start intent data:" + data);
+        Logger2.log("Start intent data:" + data);
 
         handleStartUri(this, data, null, jobManager);
 
@@ -293,7 +294,7 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ChoiceRecord event) {
         if (event.selected && guestUser != null && guestLoginRequested) {
-            a_2.P("New guest, log in");
+            Logger2.log("New guest, log in");
             guestLoginRequested = false;
             localLogin = !startPrevaLogin;
             String loginMethod = startPrevaLogin ? "preva" : "local";
@@ -320,7 +321,7 @@ public class MainActivity extends BaseActivity {
             return true;
         }
         if (item.getItemId() == R.id.action_choose_server) {
-            Environment current = a_2.b_4;
+            Environment current = Environment.current;
             Environment[] environments = Environment.values();
             String[] names = new String[3];
             int checkedIndex = -1;
@@ -349,23 +350,23 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        a_2.P("MainActivity resume");
+        Logger2.log("MainActivity resume");
         eventBus.register(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LoginResult event) {
-        a_2.P(event.message);
+        Logger2.log(event.message);
         if (event.success) {
             BaseRealm current = WorkoutState.realmHolder.realm;
 
             if (current != null) {
                 current.close();
-                a_2.P("New currentWorkoutRealmContainer");
+                Logger2.log("New currentWorkoutRealmContainer");
                 WorkoutState.realmHolder = new TransactionHolder();
             }
             if (WorkoutState.isWorkoutOngoing()) {
-                a_2.P("Current workout is ongoing continue the workout");
+                Logger2.log("Current workout is ongoing continue the workout");
                 Intent intent;
                 if (WorkoutState.isVideoClassWorkout()) {
                     intent = new Intent(this, VideoActivity.class);
@@ -376,7 +377,7 @@ public class MainActivity extends BaseActivity {
                 startWithTransition(intent, R.anim.stay, R.anim.exit_to_bottom);
                 finishAfterTransition();
             } else {
-                a_2.P(new StringBuilder()
+                Logger2.log(new StringBuilder()
                         .append("Normal login, new user ")
                         .append(guestLoginRequested)
                         .toString());
@@ -384,7 +385,7 @@ public class MainActivity extends BaseActivity {
             }
 
             if (!pendingSiteCode.isEmpty()) {
-                a_2.P(new StringBuilder()
+                Logger2.log(new StringBuilder()
                         .append("Saved code ")
                         .append(pendingSiteCode)
                         .toString());
@@ -392,7 +393,7 @@ public class MainActivity extends BaseActivity {
                 pendingSiteCode = "";
             }
             if (!firebaseToken.isEmpty()) {
-                a_2.P(new StringBuilder()
+                Logger2.log(new StringBuilder()
                         .append("Send Firebase token at login ")
                         .append(firebaseToken)
                         .toString());
@@ -401,7 +402,7 @@ public class MainActivity extends BaseActivity {
         } else {
             if (!event.explicitLogin) {
                 guestUser = AppUtils.createGuestProfile();
-                a_2.P("Normal user login failed, try with guest");
+                Logger2.log("Normal user login failed, try with guest");
                 guestLoginRequested = true;
                 jobManager.addJobInBackground(new SignUpJob(
                         guestUser.email,
@@ -421,7 +422,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TokenHolder event) {
-        a_2.P(new StringBuilder()
+        Logger2.log(new StringBuilder()
                 .append("Referrer ")
                 .append(event.token)
                 .toString());
@@ -433,13 +434,13 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TitleHolder event) {
-        a_2.P(new StringBuilder()
+        Logger2.log(new StringBuilder()
                 .append("RegisterFirebaseEvent ")
                 .append(event.title)
                 .toString());
         if (!event.title.isEmpty()) {
             firebaseToken = event.title;
-            a_2.P(new StringBuilder()
+            Logger2.log(new StringBuilder()
                     .append("Send Firebase token ")
                     .append(firebaseToken)
                     .toString());
@@ -475,7 +476,7 @@ public class MainActivity extends BaseActivity {
                     requirement = response.body().get(0);
                 }
             } catch (IOException e) {
-                a_2.P(e.toString());
+                Logger2.log(e.toString());
             }
 
             return AppUtils.checkVersion(requirement, 468);
@@ -516,7 +517,7 @@ public class MainActivity extends BaseActivity {
 
         public final void checkUserSession(MainActivity activity) {
             AppState appState = AppState.getInstance();
-            a_2.P(new StringBuilder()
+            Logger2.log(new StringBuilder()
                     .append("checkUserSession, restarting ")
                     .append(appState.restart)
                     .toString());
@@ -526,7 +527,7 @@ public class MainActivity extends BaseActivity {
 
                     if (appState.isSessionValid() && user != null) {
 
-                        a_2.P("User logged in");
+                        Logger2.log("User logged in");
                         activity.eventBus.postSticky(new LoginResult(
                                 true,
                                 appState.userId,
@@ -540,7 +541,7 @@ public class MainActivity extends BaseActivity {
                                 UserSettings.getInstance(activity).getLoginMethod()));
                     } else if (user != null && !user.getPassword().isEmpty() && !AppState.getInstance().isPrevaProvider()) {
                         // login
-                        a_2.P("Try to log in saved user " + user.getEmail());
+                        Logger2.log("Try to log in saved user " + user.getEmail());
                         activity.jobManager.addJobInBackground(new SessionLoginJob(
                                 user.getEmail(),
                                 user.getPassword(),
@@ -552,7 +553,7 @@ public class MainActivity extends BaseActivity {
                     } else {
                         // create new guest
                         guestUser = AppUtils.createGuestProfile();
-                        a_2.P(new StringBuilder()
+                        Logger2.log(new StringBuilder()
                                 .append("Create guest, Guest ").append(guestUser.userId)
                                 .append("  ").append(guestUser.email)
                                 .toString());
@@ -567,7 +568,7 @@ public class MainActivity extends BaseActivity {
                                 true,
                                 false));
                         if (appState.autoLogin) {
-                            a_2.P("First start of the app");
+                            Logger2.log("First start of the app");
                             final Bundle bundle = new Bundle();
                             bundle.putString("User", AppUtils.hashUserId(guestUser.email, true));
                             FirebaseLogger.logEventWithBundle("conv_app_resumed", bundle);

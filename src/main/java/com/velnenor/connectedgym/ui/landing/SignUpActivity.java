@@ -38,7 +38,7 @@ import app.core.BaseActivity;
 import app.data.model.CardStub;
 import app.data.model.ChoiceRecord;
 import app.data.model.FiveFlags;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.di.AppComponentImpl;
 import app.account.job.SignUpJob;
 import app.ui.landing.PasswordLeakCheckTask;
@@ -64,6 +64,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 /**
  * Account sign-up screen. It also acts as the editor-action listener for all five text fields.
@@ -266,7 +267,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         if (!this.validateInput(true)) {
             return;
         }
-        e.e.a.c.a_2.P("Has valid input - new debug signup");
+        Logger2.log("Has valid input - new debug signup");
         final String string = this.getString(R.string.app_name);
         new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), new d_2("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null))).start();
         this.debugSignup = true;
@@ -310,7 +311,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        e.e.a.c.a_2.P("SignUpActivity");
+        Logger2.log("SignUpActivity");
         final AppComponentImpl appComponentImpl = (AppComponentImpl) this.component;
         final JobManager jobManager = appComponentImpl.component.getJobManager();
         Objects.requireNonNull(jobManager, "Cannot return null from a non-@Nullable component method");
@@ -355,11 +356,11 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Override
     public boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        e.e.a.c.a_2.P(e.a.a.a.a_2.s("onEditorAction() ", n, ", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
+        Logger2.log(e.a.a.a.a_2.s("onEditorAction() ", n, ", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
         // Returning false on NEXT lets the system move focus. Invalid input keeps focus in place,
         // because every other path returns true.
         if (n == 5 && this.validateInput(false)) {
-            e.e.a.c.a_2.P("has valid input");
+            Logger2.log("has valid input");
             return false;
         }
         if (n == 6) {
@@ -419,7 +420,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CardStub aInfoEvent) {
-        e.e.a.c.a_2.P("Info event");
+        Logger2.log("Info event");
         AlertDialog.Builder builderFindEmail = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         builderFindEmail.P.e = this.getString(R.string.weak_password_header);
         String lang = this.getString(R.string.weak_password_text, "haveibeenpwned.com");
@@ -451,6 +452,6 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LoginResult loginEvent) {
-        e.e.a.c.a_2.P("LoginEvent");
+        Logger2.log("LoginEvent");
     }
 }

@@ -19,7 +19,7 @@ import com.velnenor.connectedgym.R;
 
 import app.core.BaseActivity;
 import app.events.LogoutEvent;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.account.job.SessionLoginJob;
 import app.ui.landing.TermsAcceptClickListener;
 import app.ui.landing.TermsOfUseDeclineListener;

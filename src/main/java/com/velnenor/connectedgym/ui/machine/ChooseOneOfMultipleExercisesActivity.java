@@ -57,6 +57,7 @@ import l.b.a.c_2;
 import l.b.a.l_2;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 /**
  * Lets the user pick one exercise from a machine's exercises. Muscle toggles filter the list, and
@@ -117,7 +118,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.e.a.c.a_2.P("ChooseOneOfMultipleExercisesActivity");
+        Logger2.log("ChooseOneOfMultipleExercisesActivity");
         c_2 eventBus = ((AppComponent) component).dependencies.eventBus();
         // Fails at once with the component's message if the dependency is null, instead of failing
         // later at the first use of eventRegistrar.

@@ -87,6 +87,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 public class PuckActivity extends BaseFragmentActivity implements PermissionManager.PermissionCallback, c_2.c_3 {
     public static final int NO_FLAGS = 0;
@@ -155,7 +156,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         try {
             digest = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException ex) {
-            e.e.a.c.a_2.Q(ex);
+            Logger2.logException(ex);
         }
         // If MD5 is unavailable, the absolute String hash is used instead. It is shorter and more
         // likely to collide, but still stable for equal input.
@@ -308,7 +309,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                         break;
                     // Unknown media types are only logged and produce no row.
                     default:
-                        e.e.a.c.a_2.P("Wrong media type");
+                        Logger2.log("Wrong media type");
                 }
             }
         }
@@ -332,7 +333,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             exerciseItems.clear();
             for (PuckExerciseInfo info : exerciseList) {
                 Exercise newExercise = Exercise.getExerciseById(realm, info.getExercise());
-                e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Exercsies ").append(info.getExercise()).append(" found ").append(newExercise != null).toString());
+                Logger2.log(ViewHelpers.newBuilderWith("Exercsies ").append(info.getExercise()).append(" found ").append(newExercise != null).toString());
                 if (newExercise != null && !newExercise.getIsRemoved()) {
                     if (firstOption) {
                         PuckItem2 title = new PuckItem2(headerItem);
@@ -476,7 +477,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             for (position = 0; position < items.size(); position++) {
                 PuckItem2 data = items.get(position);
                 if (position >= sizePrevious) {
-                    e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Insert at ").append(position).append(" data ").append(data.title).toString());
+                    Logger2.log(ViewHelpers.newBuilderWith("Insert at ").append(position).append(" data ").append(data.title).toString());
                     if (position >= adapter.items.size()) {
                         adapter.items.add(data);
                     } else if (position <= 0) {
@@ -484,13 +485,13 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                     }
                     adapter.j(position);
                 } else if (!previousItems.get(position).uuid.equals(data.uuid)){
-                    e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Change at ").append(position).append(" data ").append(data.title).toString());
+                    Logger2.log(ViewHelpers.newBuilderWith("Change at ").append(position).append(" data ").append(data.title).toString());
                     if (position < adapter.items.size() && position >= 0) {
                         adapter.items.set(position, data);
                     }
                     adapter.h(position);
                 } else {
-                    e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Same item at ").append(position).append(" data ").append(data.title).toString());
+                    Logger2.log(ViewHelpers.newBuilderWith("Same item at ").append(position).append(" data ").append(data.title).toString());
                 }
             }
 
@@ -498,7 +499,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                 // Each pass removes at the same index, because the rows after it shift down.
                 // Example: 7 old rows and 4 new rows means index 4 is removed three times.
                 for (int i = 0; i < sizePrevious - position; i++) {
-                    e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Clean up pos ").append(position + i).toString());
+                    Logger2.log(ViewHelpers.newBuilderWith("Clean up pos ").append(position + i).toString());
                     if (position < adapter.items.size() && position >= 0) {
                         adapter.items.remove(position);
                     }
@@ -730,7 +731,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        e.e.a.c.a_2.P("PuckActivity");
+        Logger2.log("PuckActivity");
         super.onCreate(savedInstanceState);
 
         AppComponentImpl appComponentImpl = (AppComponentImpl) component;
@@ -878,7 +879,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
     @l.b.a.l_2(threadMode = ThreadMode.MAIN, priority = 1)
     public void onEventMainThread(final TitledDoneEntry status) {
-        e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("ProgramSelectedEvent ").append(status.title).toString());
+        Logger2.log(ViewHelpers.newBuilderWith("ProgramSelectedEvent ").append(status.title).toString());
         FirebaseLogger.logEvent("ui_feat_prog_from_puck_select");
 
         // The event title carries the program id. fragmentShown makes back pop this fragment.
@@ -1024,14 +1025,14 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
     @l.b.a.l_2(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CodeHolder value) {
-        e.e.a.c.a_2.P("BackEvent");
+        Logger2.log("BackEvent");
         fragmentShown = false;
         fragmentNavigator.popFragment();
     }
 
     @l.b.a.l_2(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EmptyStub value) {
-        e.e.a.c.a_2.P("ViewAllExercisesSelectedEvent");
+        Logger2.log("ViewAllExercisesSelectedEvent");
         Intent intent = new Intent(this, ChooseOneOfMultipleExercisesActivity.class);
         intent.putExtra("tag_id", machineTag);
         intent.putExtra("puck_2", true);
@@ -1045,7 +1046,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
      */
     @l.b.a.l_2(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
     public void onEventMainThread(final ExerciseEntry event) {
-        e.e.a.c.a_2.P("TagEvent");
+        Logger2.log("TagEvent");
         finish();
     }
 

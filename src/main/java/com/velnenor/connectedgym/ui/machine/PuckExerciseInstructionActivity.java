@@ -48,7 +48,7 @@ import app.util.UiHelpers;
 import app.workout.model.LocalizedText;
 
 import e.c.j.d.e_2;
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 import e.e.a.d.a.b_2;
 import e.e.a.d.a.c_2;
 import e.e.a.d.a.g.n_2;
@@ -297,7 +297,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    a_2.P("PuckExerciseInstructionActivity");
+    Logger2.log("PuckExerciseInstructionActivity");
     var activityComponent = (AppComponentImpl) component;
     var bus = activityComponent.appComponent.getEventBus();
     Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
@@ -459,7 +459,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
    */
   @l_2(priority = 1, threadMode = ThreadMode.MAIN)
   public void onEventMainThread(IconHolder iconHolder) {
-    a_2.P("Starting workout");
+    Logger2.log("Starting workout");
     var startWorkout = new Intent(this, CurrentWorkoutActivity.class);
     startWorkout
       .putExtra("chosen_template_exercise_uuid", iconHolder.icon);

@@ -51,6 +51,7 @@ import io.realm.RealmList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 /**
  * The activity showing information about a puck station.
@@ -295,7 +296,7 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        e.e.a.c.a_2.P("ShowPuckInfoActivity");
+        Logger2.log("ShowPuckInfoActivity");
 
         // The bus is fetched here but registered only at the end of onCreate, after the views are
         // set up.

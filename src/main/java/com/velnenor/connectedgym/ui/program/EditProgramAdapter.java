@@ -26,7 +26,7 @@ import app.ui.recycler.AbstractListAdapter;
 import app.ui.recycler.SelectableItem;
 import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.h0;
@@ -74,7 +74,7 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
      */
     public EditProgramAdapter(final AdapterListener listener, final Program program, final List<Exercise> exercises, final boolean fromWorkout) {
         super(exercises);
-        a_2.P("EditProgramAdapter");
+        Logger2.log("EditProgramAdapter");
         // The try closes db once the program and exercise list have been set up.
         try (final c0 db = c0.z0()) {
             this.program = db.m0(program);

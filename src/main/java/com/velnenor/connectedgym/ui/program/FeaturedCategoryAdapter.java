@@ -21,7 +21,7 @@ import app.ui.listeners.ExerciseTrackClickListener;
 import app.ui.listeners.ProgramCategory;
 import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
      * @param categories the categories for the adapter to use.
      */
     public FeaturedCategoryAdapter(final ArrayList<ProgramCategory> categories, final DisplayMetrics metrics) {
-        a_2.P("FeaturedCategoryAdapter");
+        Logger2.log("FeaturedCategoryAdapter");
 
         this.metrics = metrics;
         // One fifth of the screen width, e.g. 1080 px gives 216 px. It is passed to loadSiteImage

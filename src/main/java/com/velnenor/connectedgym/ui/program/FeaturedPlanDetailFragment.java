@@ -81,7 +81,7 @@ import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 import e.c.j.d.e_2;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.h0;
@@ -230,7 +230,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        a_2.P(FeaturedPlanDetailFragment.class.getSimpleName());
+        Logger2.log(FeaturedPlanDetailFragment.class.getSimpleName());
         if (getArguments() != null)
         {
             // planId stays null when no arguments are supplied.
@@ -440,7 +440,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             }
             else
             {
-                a_2.P("Plan with id " + planId + " not correct");
+                Logger2.log("Plan with id " + planId + " not correct");
             }
         }
 
@@ -515,7 +515,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     @l_2(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
     public void onEventMainThread(ExerciseEntry exerciseEntry)
     {
-        a_2.P("TagEvent");
+        Logger2.log("TagEvent");
         if (!exerciseEntry.hasContent())
         {
             if (plan == null || program == null)
@@ -524,7 +524,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             }
             else
             {
-                a_2.P("Add plan info");
+                Logger2.log("Add plan info");
                 exerciseEntry.programId = program.getId();
                 exerciseEntry.planId = plan.getId();
                 // Example: with programIndex 2 and programCount 3 the stored index becomes 0, so

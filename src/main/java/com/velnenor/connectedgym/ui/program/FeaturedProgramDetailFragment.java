@@ -99,6 +99,7 @@ import java.util.WeakHashMap;
 import l.b.a.l_2;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 public class FeaturedProgramDetailFragment extends BaseFragment {
 
@@ -191,7 +192,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.e.a.c.a_2.P("FeaturedProgramDetailFragment");
+        Logger2.log("FeaturedProgramDetailFragment");
         if (getArguments() != null) {
             programId = getArguments().getString("program_id");
             planId = getArguments().getString("plan_id");
@@ -444,9 +445,9 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
      */
     @l_2(threadMode = ThreadMode.MAIN, priority = 1, sticky = true)
     public void onEventMainThread(ExerciseEntry event){
-        e.e.a.c.a_2.P("TagEvent");
+        Logger2.log("TagEvent");
         if(!event.hasProgramInfo()){
-            e.e.a.c.a_2.P("Add program info");
+            Logger2.log("Add program info");
             event.subtitle = programId;
             event.label = planId;
         }

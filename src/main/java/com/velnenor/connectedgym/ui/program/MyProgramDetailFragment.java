@@ -72,7 +72,7 @@ import app.di.BaseComponent;
 
 import e.c.g.d.b_2;
 import e.c.g.d.c_2;
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -253,7 +253,7 @@ public class MyProgramDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.P("MyProgramDetailFragment");
+        Logger2.log("MyProgramDetailFragment");
         if (getArguments() != null) {
             programId = getArguments().getString("program_id");
         }
@@ -402,10 +402,10 @@ public class MyProgramDetailFragment extends BaseFragment {
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseEntry exerciseEntry) {
-        a_2.P("TagEvent");
+        Logger2.log("TagEvent");
 
         if (!exerciseEntry.hasProgramInfo()) {
-            a_2.P("Add program info");
+            Logger2.log("Add program info");
             exerciseEntry.programId = programId;
         }
     }

@@ -70,6 +70,7 @@ import l.b.a.c_2;
 import l.b.a.l_2;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 /**
  * Fragment of Programs showing personal programs.
@@ -241,7 +242,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e.e.a.c.a_2.P("SelectMyProgramFragment");
+        Logger2.log("SelectMyProgramFragment");
         rootView = inflater.inflate(R.layout.content_select_own_program,
                 container, false);
 
@@ -359,7 +360,7 @@ public class SelectMyProgramFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (isAdded()) {
-            e.e.a.c.a_2.P("Already added - return");
+            Logger2.log("Already added - return");
             return;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -367,7 +368,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GoalStub goalStub) {
-        e.e.a.c.a_2.P("FetchingProgramsEvent ");
+        Logger2.log("FetchingProgramsEvent ");
         // Shows progress only if a FlagHolder event requested it and no rebuild is pending.
         // Clearing the flag makes this happen once per request.
         if (!adapterDirty && progressPending) {
@@ -378,7 +379,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @l_2(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ModelStub modelStub) {
-        e.e.a.c.a_2.P("RemoveSpinnerEvent");
+        Logger2.log("RemoveSpinnerEvent");
         hideView(progress_layout);
         swipeRefresh.setRefreshing(false);
     }
@@ -398,7 +399,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @l_2(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DialogStub muscleGroupEvent) {
-        e.e.a.c.a_2.P("ProgramUpdatedEvent");
+        Logger2.log("ProgramUpdatedEvent");
         adapterDirty = true;
         refreshList(programs.size(), false);
         c_2.b().m(muscleGroupEvent);
@@ -406,7 +407,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @l_2(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FlagHolder booleanHolder) {
-        e.e.a.c.a_2.P("FirstStartEvent");
+        Logger2.log("FirstStartEvent");
         if (!booleanHolder.enabled) {
             progressPending = true;
             showView(progress_layout);
@@ -479,7 +480,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @l_2(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecalcOptions recalcOptions) {
-        e.e.a.c.a_2.P("WorkoutStatsDoneEvent");
+        Logger2.log("WorkoutStatsDoneEvent");
         // Only silent recalculations rebuild the list.
         if (recalcOptions.silent) {
             adapterDirty = true;

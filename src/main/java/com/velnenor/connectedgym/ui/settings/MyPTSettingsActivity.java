@@ -25,7 +25,7 @@ import app.ui.settings.listeners.SharingSaveTransaction;
 import app.ui.settings.listeners.PtProgramsToggleListener;
 import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 
@@ -81,7 +81,7 @@ public class MyPTSettingsActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        a_2.P("MyPTSettingsActivity");
+        Logger2.log("MyPTSettingsActivity");
         super.onCreate(bundle);
         JobManager manager = ((AppComponentImpl) component).parentComponent.getJobManager();
         // Fails here with a NullPointerException instead of later, at the first job submission.

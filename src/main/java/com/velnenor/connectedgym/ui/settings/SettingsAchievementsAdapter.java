@@ -24,7 +24,7 @@ import app.ui.settings.listeners.CenterAchievementClickListener;
 import app.ui.settings.listeners.RightAchievementClickListener;
 import app.util.DateHelper;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 
@@ -293,7 +293,7 @@ public class SettingsAchievementsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                               int type) {
         AchievementViewHolder ret;
-        a_2.P("SettingsAchievementsAdapter");
+        Logger2.log("SettingsAchievementsAdapter");
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.achievement_card, parent, false);
         ret = new AchievementViewHolder(v);

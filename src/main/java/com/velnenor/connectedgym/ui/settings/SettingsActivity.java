@@ -997,7 +997,7 @@ public class SettingsActivity extends BaseActivity
 				onBackPressed();
 				return true;
 			case R.id.action_choose_server:
-				Environment currentEnvironment = Logger2.environment;
+				Environment currentEnvironment = Environment.current;
 				Environment[] environments = Environment.values();
 				// If the current environment is not in the list, the index stays -1 and no item is
 				// preselected.

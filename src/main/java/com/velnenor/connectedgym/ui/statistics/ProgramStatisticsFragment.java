@@ -23,7 +23,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
-import e.e.a.c.Logger;
+import app.logging.Logger2;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 import app.events.FetchingActivitiesEvent;
@@ -81,7 +81,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Logger.log("ProgramStatisticsFragment");
+        Logger2.log("ProgramStatisticsFragment");
         AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(appComponent);
@@ -243,7 +243,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FetchingActivitiesEvent event) {
-        Logger.log("FetchingActivitiesEvent");
+        Logger2.log("FetchingActivitiesEvent");
         // This only swaps the text and shows the spinner. showingEmptyState is left unchanged, and
         // a later setEmptyState call hides the spinner again.
         if (showingEmptyState) {
@@ -255,7 +255,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecalcOptions options) {
-        Logger.log("WorkoutStatsDoneEvent " + options.silent);
+        Logger2.log("WorkoutStatsDoneEvent " + options.silent);
         refreshAdapter();
     }
 

@@ -26,6 +26,7 @@ import app.util.UiHelpers;
 import app.util.PickerController;
 
 import java.util.ArrayList;
+import app.logging.Logger2;
 
 /**
  * Weight picker sheet. selectedWeight follows the wheel in half-kilogram steps or whole pounds,
@@ -66,7 +67,7 @@ public class WeightBottomSheetDialogFragment extends c_2 implements PickerContro
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        e.e.a.c.a_2.P("WeightBottomSheetDialogFragment");
+        Logger2.log("WeightBottomSheetDialogFragment");
         return inflater.inflate(R.layout.weight_picker, container, false);
     }
 

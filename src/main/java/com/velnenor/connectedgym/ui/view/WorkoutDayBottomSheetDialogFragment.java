@@ -27,6 +27,7 @@ import app.ui.listeners2.WorkoutDaySaveClickListener;
 
 import java.util.Date;
 import java.util.Objects;
+import app.logging.Logger2;
 
 /**
  * Sheet for choosing the next workout day. The initial date is passed through the static
@@ -66,7 +67,7 @@ public class WorkoutDayBottomSheetDialogFragment extends c_2 {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        e.e.a.c.a_2.P("WorkoutDayBottomSheetDialogFragment");
+        Logger2.log("WorkoutDayBottomSheetDialogFragment");
         View view = inflater.inflate(R.layout.workout_day_picker, container, false);
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
