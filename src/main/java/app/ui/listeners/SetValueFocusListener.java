@@ -36,7 +36,7 @@ public final class SetValueFocusListener implements View.OnFocusChangeListener {
                 adapter.focusedValue = -1.0F;
             }
             // The keyboard is opened on every focus gain, including when the text is not a number.
-            UiHelpers.showKeyboard(App.context);
+            UiHelpers.showKeyboard(App.appContext);
         } else {
             // A cancelled edit skips the commit but still runs the reset below.
             if (!adapter.editCancelled) {
@@ -46,7 +46,7 @@ public final class SetValueFocusListener implements View.OnFocusChangeListener {
                 holder.setValue.setVisibility(0);
                 // Passes the value captured at focus gain, not the newly typed text.
                 adapter.onSetValueChanged(position, adapter.focusedValue);
-                UiHelpers.hideKeyboard(App.context, v, 0);
+                UiHelpers.hideKeyboard(App.appContext, v, 0);
             }
             // The reset runs on every focus loss, so a cancel affects only one edit.
             adapter.focusedValue = -1.0F;

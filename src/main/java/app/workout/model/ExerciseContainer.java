@@ -87,14 +87,14 @@ import app.logging.Logger2;
         realmSet$id(UUID.randomUUID().toString());
         // The exercise has to be set before the build calls below, since each one reads it and
         // returns an empty list when it is null.
-        f(exercise);
+        setExercise(exercise);
         // With a program, looks only in the last workout of that program that has an exercise with
         // this name.
-        a(findExercise(program, null, exercise.getName()));
-        m(buildReps(program));
-        j(buildDistances(program));
-        n(buildDurations(program));
-        c(buildWeights(program));
+        setComparisonExercise(findExercise(program, null, exercise.getName()));
+        setTargets(buildReps(program));
+        setDistances(buildDistances(program));
+        setDurations(buildDurations(program));
+        setWeights(buildWeights(program));
 
         // kcal targets per set, taken from the program exercise
         RealmList<RealmFloat> kcalList = new RealmList<RealmFloat>();
@@ -115,8 +115,8 @@ import app.logging.Logger2;
                 }
             }
         }
-        i(kcalList);
-        g(exercise.getSetCount(false));
+        setKcal(kcalList);
+        setSetCount(exercise.getSetCount(false));
     }
 
      /**
@@ -126,16 +126,16 @@ import app.logging.Logger2;
      public ExerciseContainer(Exercise exercise, Workout workout) {
          super();
          realmSet$id(UUID.randomUUID().toString());
-         f(exercise);
+         setExercise(exercise);
          // If the workout is null, findExercise falls back to the last workout with this exercise
          // name.
-         a(findExercise(null, workout, exercise.getName()));
-          m(new RealmList<RealmInteger>());
-          j(new RealmList<RealmFloat>());
-          n(new RealmList<RealmInteger>());
-          c(new RealmList<RealmFloat>());
-          i(new RealmList<RealmFloat>());
-          g(exercise.getSetCount(false));
+         setComparisonExercise(findExercise(null, workout, exercise.getName()));
+          setTargets(new RealmList<RealmInteger>());
+          setDistances(new RealmList<RealmFloat>());
+          setDurations(new RealmList<RealmInteger>());
+          setWeights(new RealmList<RealmFloat>());
+          setKcal(new RealmList<RealmFloat>());
+          setSetCount(exercise.getSetCount(false));
      }
 
     /**
@@ -143,9 +143,9 @@ import app.logging.Logger2;
      * realm.C0 only when one was found.
      */
     public void attachComparisonExercise(Program program, Exercise exercise, Realm realm) {
-        a(findExercise(program, null, exercise.getName()));
-        if(p() != null){
-            realm.C0(p());
+        setComparisonExercise(findExercise(program, null, exercise.getName()));
+        if(getComparisonExercise() != null){
+            realm.C0(getComparisonExercise());
         }
     }
 
@@ -160,7 +160,7 @@ import app.logging.Logger2;
             insertedReps.add(realm.p0(rep));
         }
         realm.q0(insertedReps);
-        m(insertedReps);
+        setTargets(insertedReps);
     }
 
 
@@ -177,7 +177,7 @@ import app.logging.Logger2;
         }
 
         realm.q0(insertedRes);
-        c(insertedRes);
+        setWeights(insertedRes);
 
 
     }
@@ -194,7 +194,7 @@ import app.logging.Logger2;
         }
 
         realm.q0(insertedDistances);
-        j(insertedDistances);
+        setDistances(insertedDistances);
     }
 
     /**
@@ -209,7 +209,7 @@ import app.logging.Logger2;
         }
 
         realm.q0(insertedDurations);
-        n(insertedDurations);
+        setDurations(insertedDurations);
     }
 
     /**
@@ -220,28 +220,28 @@ import app.logging.Logger2;
     public void clearRelations(){
 
         RealmObject.deleteFromRealm(realmGet$exercise());
-        f(null);
+        setExercise(null);
 
-        if(p() != null){
-            a(null);
+        if(getComparisonExercise() != null){
+            setComparisonExercise(null);
         }
 
-        if(l() != null && !l().isEmpty()){
-            for(int i =  0; i < l().size(); i++){
-                RealmObject.deleteFromRealm((RealmInteger) l().get(i));
+        if(getTargets() != null && !getTargets().isEmpty()){
+            for(int i =  0; i < getTargets().size(); i++){
+                RealmObject.deleteFromRealm((RealmInteger) getTargets().get(i));
             }
         }
-        m(null);
+        setTargets(null);
     }
 
     @Override
     public String toString() {
 
         String exercise = realmGet$exercise() != null ? realmGet$exercise().toString() : "no exercise";
-        String comparisonEx = p() != null ? p().toString() : " no comparision exercise";
+        String comparisonEx = getComparisonExercise() != null ? getComparisonExercise().toString() : " no comparision exercise";
         StringBuilder builder = new StringBuilder("targets per set ");
-        if (l() != null) {
-            for (RealmInteger target : (RealmList<RealmInteger>) l()) {
+        if (getTargets() != null) {
+            for (RealmInteger target : (RealmList<RealmInteger>) getTargets()) {
                 if(target != null){
                     builder.append(target).append(":");
                 }

@@ -41,13 +41,13 @@ public final class TimerToggleListener implements View.OnClickListener {
                 pr.progressAnimator.pause();
             }
             a.exerciseTimer.pause();
-            a.startStopTimer.setImageDrawable(App.context.getDrawable(R.drawable.ic_play));
+            a.startStopTimer.setImageDrawable(App.appContext.getDrawable(R.drawable.ic_play));
             a.restartTimer.setAlpha(1f);
             a.restartTimer.setEnabled(true);
         } else if (t.getRemainingSeconds(false) > 0) {
             a.exerciseTimer.start();
             a.updateTimeText(a.exerciseTimer.getRemainingSeconds(true));
-            a.startStopTimer.setImageDrawable(App.context.getDrawable(R.drawable.ic_pause));
+            a.startStopTimer.setImageDrawable(App.appContext.getDrawable(R.drawable.ic_pause));
             RoundProgressBar pr = a.exerciseTimerProgress;
             int seconds = a.exerciseTimer.getRemainingSeconds(true);
             // A paused animator is resumed where it stopped. Otherwise a new animation starts from

@@ -33,7 +33,7 @@ public class NfcDispatchActivity extends BaseActivity {
         super.onCreate( savedInstanceState );
         Logger2.log("NfcDispatchActivity");
 
-        jobManager = ((AppComponentImpl) component).appComponent.getJobManager();
+        jobManager = ((AppComponentImpl) component).baseComponent.getJobManager();
 
         AppState state = AppState.getInstance();
 

@@ -45,7 +45,7 @@ public class AppLifecycleListener implements LifecycleObserver {
             // schedule the inactivity reminder
             UiHelpers.scheduleInactivityReminder(true);
 
-            App app = (App) App.context;
+            App app = (App) App.appContext;
             Objects.requireNonNull(app);
             // The inner check also needs at least one exercise with sets, so a workout with
             // nothing logged only gets the reminder and is not saved.
@@ -60,7 +60,7 @@ public class AppLifecycleListener implements LifecycleObserver {
         }
 
         // persist app state
-        AppState.getInstance().save(App.context);
+        AppState.getInstance().save(App.appContext);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -72,7 +72,7 @@ public class AppLifecycleListener implements LifecycleObserver {
         UiHelpers.scheduleInactivityTimeout(false);
 
         // clear the workout day notification
-        NotificationManager manager = (NotificationManager)App.context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager)App.appContext.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
             // This is the id WorkoutDayWorker posts its reminder under, so resuming removes that
             // reminder.

@@ -185,7 +185,7 @@ public class ListPickerAdapter extends RecyclerView.Adapter {
                 if (valueListener != null) {
                     valueListener.onValueSelected(controller.valueType, pos);
                 }
-                AppUtils.vibrate(App.context, 35);
+                AppUtils.vibrate(App.appContext, 35);
             }
         }
     }

@@ -44,7 +44,7 @@ public class WorkoutDayWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        Context context = App.context;
+        Context context = App.appContext;
         NotificationManager mNotificationManager =
                 (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -29,7 +29,7 @@ public class WorkoutInactivityTimeoutWorker extends Worker {
     public Result doWork() {
         // Runs once the inactivity timeout elapses, with no user interaction.
         Logger2.log("End workout silently");
-        Context context = App.context;
+        Context context = App.appContext;
         NotificationManager mNotificationManager =
                 (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (mNotificationManager != null) {

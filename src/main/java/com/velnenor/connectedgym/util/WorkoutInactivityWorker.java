@@ -43,7 +43,7 @@ public class WorkoutInactivityWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        Context context = App.context;
+        Context context = App.appContext;
         NotificationManager mNotificationManager =
                 (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -80,7 +80,7 @@ public class CreateNewProgramActivity extends BaseActivity {
         super.onCreate( savedInstanceState );
         Logger2.log("CreateNewProgramActivity");
 
-        jobManager = ((AppComponentImpl) component).appComponent.getJobManager();
+        jobManager = ((AppComponentImpl) component).baseComponent.getJobManager();
 
         Intent intent = getIntent();
         workoutUuid = intent.getStringExtra( "arg_string_workout_uuid" );

@@ -678,28 +678,28 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         Logger2.log("CurrentWorkoutActivity");
 
-        AppComponentImpl component = (AppComponentImpl) this.activityComponent;
+        AppComponentImpl component = (AppComponentImpl) this.component;
 
-        ApiService service = component.appComponent.apiService();
+        ApiService service = component.baseComponent.getApiService();
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable component method");
         apiService = service;
 
-        Gson gsonInstance = component.appComponent.gson();
+        Gson gsonInstance = component.baseComponent.getGson();
         Objects.requireNonNull(gsonInstance, "Cannot return null from a non-@Nullable component method");
         gson = gsonInstance;
 
-        JobManager manager = component.appComponent.jobManager();
+        JobManager manager = component.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 
-        Objects.requireNonNull(component.appComponent.context(),
+        Objects.requireNonNull(component.baseComponent.getRealmProvider(),
                 "Cannot return null from a non-@Nullable component method");
 
-        ClearableCookieJar jar = component.appComponent.cookieJar();
+        ClearableCookieJar jar = component.baseComponent.getCookieJar();
         Objects.requireNonNull(jar, "Cannot return null from a non-@Nullable component method");
         cookieJar = jar;
 
-        sslContext = component.appComponent.sslContext();
+        sslContext = component.baseComponent.getSslContext();
 
         realm = c0.z0();
 

@@ -128,10 +128,10 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         super.onCreate(savedInstanceState);
         Logger2.log("EditProgramActivity");
         AppComponentImpl component = (AppComponentImpl) this.component;
-        EventBus bus = component.appComponent.getEventBus();
+        EventBus bus = component.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
-        JobManager manager = component.appComponent.getJobManager();
+        JobManager manager = component.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
         setContentView(R.layout.content_edit_program);

@@ -59,7 +59,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        c_2 eventBus = ((AppComponentImpl) component).appModule.provideEventBus();
+        c_2 eventBus = ((AppComponentImpl) component).baseComponent.getRealmProvider();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
         presenter = eventBus;
 

@@ -565,7 +565,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
         Logger2.log("AddExerciseActivity UI start");
         super.onCreate(savedInstanceState);
 
-        JobManager manager = ((AppComponentImpl) appComponent).parentComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
         // Fails early with a clear message if the component yields no job manager.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;

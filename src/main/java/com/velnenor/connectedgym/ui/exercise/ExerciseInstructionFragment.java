@@ -135,7 +135,7 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
         AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(appComponent);
-        componentBuilder.appComponent = appComponent;
+        componentBuilder.baseComponent = appComponent;
         componentBuilder.build();
 
         unbinder = ButterKnife.bind(this, rootView);

@@ -123,7 +123,7 @@ public class UserSettingsActivity extends BaseActivity {
     @Override public void onCreate(Bundle savedInstanceState) {
         Logger2.logScreen("UserSettingsActivity");
         super.onCreate(savedInstanceState);
-        final JobManager manager = ((AppComponentImpl) activityComponent).component.getJobManager();
+        final JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
         // Fails fast with a NullPointerException rather than leaving jobManager null until the
         // panel closes.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");

@@ -119,7 +119,7 @@ public class VideoActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         Logger2.log("VideoClassActivity");
 
-        JobManager manager = ((AppComponentImpl) component).appComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 

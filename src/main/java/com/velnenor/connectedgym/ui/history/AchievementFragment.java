@@ -286,7 +286,7 @@ public class AchievementFragment extends Fragment {
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         // Fails at once with NullPointerException if the application has no component.
         Objects.requireNonNull(baseComponent);
-        builder.appComponent = baseComponent;
+        builder.baseComponent = baseComponent;
         builder.build();
     }
 

@@ -167,11 +167,11 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         Logger2.log("MessageThreadActivity");
         super.onCreate(savedInstanceState);
 
-        AppComponentImpl component = (AppComponentImpl) appComponent;
-        c_2 bus = component.parentComponent.eventBus();
+        AppComponentImpl component = (AppComponentImpl) component;
+        c_2 bus = component.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
-        JobManager manager = component.parentComponent.jobManager();
+        JobManager manager = component.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
         setContentView(R.layout.activity_message_thread);

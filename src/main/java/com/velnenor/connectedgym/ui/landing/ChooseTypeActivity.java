@@ -402,12 +402,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // Dependencies are taken before setContentView and before anything below uses jobManager
         // or the bus.
-        AppComponentImpl component = (AppComponentImpl) activityComponent;
-        eventBus = component.appComponent.eventBus();
+        AppComponentImpl component = (AppComponentImpl) component;
+        eventBus = component.baseComponent.getRealmProvider();
         // Resolved like the other dependencies, the result is not kept
-        component.appComponent.preferences();
-        jobManager = component.appComponent.jobManager();
-        apiService = component.appComponent.apiService();
+        component.baseComponent.getRealmProvider();
+        jobManager = component.baseComponent.getJobManager();
+        apiService = component.baseComponent.getApiService();
 
         setContentView(R.layout.activity_choose_type);
 

@@ -102,7 +102,7 @@ public class DataSharingActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    JobManager manager = ((AppComponentImpl) component).component.getJobManager();
+    JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
     // The component may not return null here. A null manager fails fast.
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     this.jobManager = manager;

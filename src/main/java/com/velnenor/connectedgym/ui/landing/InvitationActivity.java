@@ -83,10 +83,10 @@ public class InvitationActivity extends BaseActivity {
         // requireNonNull makes creation fail at once if the component returns no JobManager or
         // EventBus.
         AppComponentImpl injector = (AppComponentImpl) component;
-        JobManager manager = injector.appComponent.getJobManager();
+        JobManager manager = injector.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
-        EventBus bus = injector.appComponent.getEventBus();
+        EventBus bus = injector.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         setContentView(R.layout.activity_invitation);

@@ -183,10 +183,10 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
 
         Logger2.log("LoginPasswordActivity");
         AppComponentImpl injector = (AppComponentImpl) component;
-        JobManager manager = injector.appComponent.getJobManager();
+        JobManager manager = injector.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
-        EventBus bus = injector.appComponent.getEventBus();
+        EventBus bus = injector.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         setContentView(R.layout.activity_login_pwd);

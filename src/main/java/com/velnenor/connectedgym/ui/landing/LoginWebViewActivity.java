@@ -49,7 +49,7 @@ public class LoginWebViewActivity extends BaseActivity {
 
     Logger2.log("LoginWebViewActivity");
 
-    Objects.requireNonNull(((AppComponentImpl) component).applicationComponent.getJobManager(),
+    Objects.requireNonNull(((AppComponentImpl) component).baseComponent.getJobManager(),
         "Cannot return null from a non-@Nullable component method");
     setContentView(R.layout.activity_login);
     setSupportActionBar(toolbar);

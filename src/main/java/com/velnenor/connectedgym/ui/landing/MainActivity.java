@@ -207,15 +207,15 @@ public class MainActivity extends BaseActivity {
                 .append(isTaskRoot())
                 .toString());
         AppComponentImpl component = (AppComponentImpl) this.component;
-        Objects.requireNonNull(component.dependencies.baseDependency(),
+        Objects.requireNonNull(component.baseComponent.getRealmProvider(),
                 "Cannot return null from a non-@Nullable component method");
-        ApiService service = component.dependencies.apiService();
+        ApiService service = component.baseComponent.getApiService();
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable component method");
         apiService = service;
-        EventBus bus = component.dependencies.eventBus();
+        EventBus bus = component.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
-        JobManager manager = component.dependencies.jobManager();
+        JobManager manager = component.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
         Intent intent = getIntent();

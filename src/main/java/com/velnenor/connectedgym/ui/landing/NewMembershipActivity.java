@@ -51,7 +51,7 @@ public class NewMembershipActivity extends BaseActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final JobManager manager = ((AppComponentImpl) component).appComponent.getJobManager();
+        final JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
         // A null job manager fails here at creation rather than later on close.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;

@@ -153,10 +153,10 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
         final AppComponentImpl component = (AppComponentImpl) builder.build();
-        final Gson gson = component.component.getGson();
+        final Gson gson = component.baseComponent.getGson();
         Objects.requireNonNull(gson, "Cannot return null from a non-@Nullable component method");
         this.gson = gson;
-        final ApiService apiService = component.component.getApiService();
+        final ApiService apiService = component.baseComponent.getApiService();
         Objects.requireNonNull(apiService, "Cannot return null from a non-@Nullable component method");
         this.apiService = apiService;
         // The injected gson and apiService must be set before any reset tap reaches onClick.

@@ -313,10 +313,10 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         super.onCreate(bundle);
         Logger2.log("SignUpActivity");
         final AppComponentImpl appComponentImpl = (AppComponentImpl) this.component;
-        final JobManager jobManager = appComponentImpl.component.getJobManager();
+        final JobManager jobManager = appComponentImpl.baseComponent.getJobManager();
         Objects.requireNonNull(jobManager, "Cannot return null from a non-@Nullable component method");
         this.jobManager = jobManager;
-        final EventBus eventBus = appComponentImpl.component.getEventBus();
+        final EventBus eventBus = appComponentImpl.baseComponent.getRealmProvider();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
         this.eventBus = eventBus;
         // Resources.getSystem() gives the device configuration, so the layout follows the first

@@ -72,10 +72,10 @@ public class TermsOfUseActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     AppUtils.log("TermsOfUseActivity");
     AppComponentImpl appComponent = (AppComponentImpl) component;
-    JobManager manager = appComponent.provider.getJobManager();
+    JobManager manager = appComponent.baseComponent.getJobManager();
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     jobManager = manager;
-    EventBus bus = appComponent.provider.getEventBus();
+    EventBus bus = appComponent.baseComponent.getRealmProvider();
     Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
     eventBus = bus;
 

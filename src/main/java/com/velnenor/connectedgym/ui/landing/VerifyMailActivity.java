@@ -68,7 +68,7 @@ public class VerifyMailActivity extends BaseActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     AppUtils.log("VerifyMailActivity");
-    JobManager manager = ((AppComponentImpl) component).provider.getJobManager();
+    JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     jobManager = manager;
 

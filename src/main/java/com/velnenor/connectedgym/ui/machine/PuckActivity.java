@@ -735,10 +735,10 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         super.onCreate(savedInstanceState);
 
         AppComponentImpl appComponentImpl = (AppComponentImpl) component;
-        l.b.a.c_2 bus = appComponentImpl.appComponent.getRealmProvider();
+        l.b.a.c_2 bus = appComponentImpl.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
-        Objects.requireNonNull(appComponentImpl.appComponent.getJobManager(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(appComponentImpl.baseComponent.getJobManager(), "Cannot return null from a non-@Nullable component method");
         setContentView(R.layout.activity_puck);
         setSupportActionBar(toolbar);
 

@@ -299,10 +299,10 @@ public class PuckExerciseInstructionActivity extends BaseActivity
     super.onCreate(savedInstanceState);
     Logger2.log("PuckExerciseInstructionActivity");
     var activityComponent = (AppComponentImpl) component;
-    var bus = activityComponent.appComponent.getEventBus();
+    var bus = activityComponent.baseComponent.getRealmProvider();
     Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
     eventBus = bus;
-    var manager = activityComponent.appComponent.getJobManager();
+    var manager = activityComponent.baseComponent.getJobManager();
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     jobManager = manager;
     setContentView(R.layout.puck_exercise_instruction);

@@ -300,7 +300,7 @@ public class ShowPuckInfoActivity extends BaseActivity implements c_2.c_3 {
 
         // The bus is fetched here but registered only at the end of onCreate, after the views are
         // set up.
-        this.eventBus = ((AppComponentImpl) this.component).component.getEventBus();
+        this.eventBus = ((AppComponentImpl) this.component).baseComponent.getRealmProvider();
         setContentView(R.layout.puck_info);
         setSupportActionBar(toolbar);
 

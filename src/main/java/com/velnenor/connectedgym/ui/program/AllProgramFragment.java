@@ -225,9 +225,9 @@ public class AllProgramFragment extends Fragment {
 		Objects.requireNonNull(appComponent);
 		builder.baseComponent = appComponent;
 		AppComponentImpl component = (AppComponentImpl) builder.build();
-		Objects.requireNonNull(component.baseComponent.getContext(),
+		Objects.requireNonNull(component.baseComponent.getRealmProvider(),
 				"Cannot return null from a non-@Nullable component method");
-		Objects.requireNonNull(component.baseComponent.getPreferences(),
+		Objects.requireNonNull(component.baseComponent.getRealmProvider(),
 				"Cannot return null from a non-@Nullable component method");
 
 		rootView = inflater

@@ -250,8 +250,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;
         // Fails fast when the application component is not set up before this view is created.
         Objects.requireNonNull(appComponent);
-        componentBuilder.appComponent = appComponent;
-        JobManager manager = ((AppComponentImpl) componentBuilder.build()).appComponent.getJobManager();
+        componentBuilder.baseComponent = appComponent;
+        JobManager manager = ((AppComponentImpl) componentBuilder.build()).baseComponent.getJobManager();
         // The job manager must be non-null here, since a missing one would fail later at first
         // use.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");

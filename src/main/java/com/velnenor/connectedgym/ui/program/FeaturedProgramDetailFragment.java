@@ -211,7 +211,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         // is built.
         Objects.requireNonNull(baseComponent);
         componentBuilder.baseComponent = baseComponent;
-        JobManager manager = ((AppComponentImpl) componentBuilder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) componentBuilder.build()).baseComponent.getJobManager();
         // The message matches the one Dagger uses for a null from a non-nullable provision method.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         this.jobManager = manager;

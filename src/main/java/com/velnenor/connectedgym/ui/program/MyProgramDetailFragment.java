@@ -267,7 +267,7 @@ public class MyProgramDetailFragment extends BaseFragment {
         BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).baseComponent;
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
-        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 

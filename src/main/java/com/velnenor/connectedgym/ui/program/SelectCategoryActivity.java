@@ -90,7 +90,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger2.log("SelectCategoryActivity");
-        Objects.requireNonNull((AppComponentImpl) appComponent);
+        Objects.requireNonNull((AppComponentImpl) component);
         setContentView(R.layout.activity_select_category);
 
         allCategory = getIntent().getBooleanExtra("all_category", false);

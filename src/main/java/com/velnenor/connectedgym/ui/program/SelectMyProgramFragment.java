@@ -251,7 +251,7 @@ public class SelectMyProgramFragment extends Fragment {
         // Fails here with NullPointerException if the application has no baseComponent.
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
-        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 

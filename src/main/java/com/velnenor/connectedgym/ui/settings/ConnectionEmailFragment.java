@@ -97,7 +97,7 @@ public class ConnectionEmailFragment
 
         // Fails fast if the application component has not been built yet.
         Objects.requireNonNull(baseComponent);
-        builder.component = baseComponent;
+        builder.baseComponent = baseComponent;
 
         this.component = builder.build();
         Objects.requireNonNull((AppComponentImpl) component);

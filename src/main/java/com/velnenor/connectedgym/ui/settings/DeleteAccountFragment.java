@@ -108,7 +108,7 @@ public class DeleteAccountFragment
                 application.appComponent;
 
         Objects.requireNonNull(baseComponent);
-        builder.component = baseComponent;
+        builder.baseComponent = baseComponent;
 
         this.component = builder.build();
 
@@ -116,8 +116,8 @@ public class DeleteAccountFragment
         final Gson injectedGson = componentImpl.baseComponent.getGson();
         Objects.requireNonNull(injectedGson, "Cannot return null from a non-@Nullable component method");
         gson = injectedGson;
-        // Preferences are only null-checked here and not stored.
-        Objects.requireNonNull(componentImpl.baseComponent.getPreferences(),
+        // The event bus is only null-checked here and not stored.
+        Objects.requireNonNull(componentImpl.baseComponent.getRealmProvider(),
                 "Cannot return null from a non-@Nullable component method");
         final ApiService injectedApiService = componentImpl.baseComponent.getApiService();
         Objects.requireNonNull(injectedApiService, "Cannot return null from a non-@Nullable component method");

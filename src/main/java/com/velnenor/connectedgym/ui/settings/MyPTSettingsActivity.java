@@ -83,7 +83,7 @@ public class MyPTSettingsActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         Logger2.log("MyPTSettingsActivity");
         super.onCreate(bundle);
-        JobManager manager = ((AppComponentImpl) component).parentComponent.getJobManager();
+        JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
         // Fails here with a NullPointerException instead of later, at the first job submission.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;

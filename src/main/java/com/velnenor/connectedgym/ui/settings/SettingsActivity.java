@@ -248,16 +248,16 @@ public class SettingsActivity extends BaseActivity
 	    // of surfacing later. onResume registers eventBus, so these fields must be set before it
 	    // runs.
 	    AppComponentImpl activityComponent = (AppComponentImpl) this.component;
-        ApiService service = activityComponent.appComponent.getApiService();
+        ApiService service = activityComponent.baseComponent.getApiService();
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable component method");
         apiService = service;
-        JobManager manager = activityComponent.appComponent.getJobManager();
+        JobManager manager = activityComponent.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
-        EventBus bus = activityComponent.appComponent.getEventBus();
+        EventBus bus = activityComponent.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
-        ClearableCookieJar jar = activityComponent.appComponent.getCookieJar();
+        ClearableCookieJar jar = activityComponent.baseComponent.getCookieJar();
         Objects.requireNonNull(jar, "Cannot return null from a non-@Nullable component method");
         cookieJar = jar;
 

@@ -153,7 +153,7 @@ public class ExerciseStatsOverviewFragment extends Fragment {
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;
         // Throws early if the application has no component.
         Objects.requireNonNull(appComponent);
-        builder.appComponent = appComponent;
+        builder.baseComponent = appComponent;
         builder.build();
         // Binding must follow inflation. The unbinder is kept so onDestroyView can release the
         // views.

@@ -54,11 +54,11 @@ public class StatisticsFragment extends Fragment {
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         // Checked before it is given to the builder, so build never runs on a null component.
         Objects.requireNonNull(appComponent);
-        builder.component = appComponent;
+        builder.baseComponent = appComponent;
         AppComponentImpl appComponentImpl = (AppComponentImpl) builder.build();
         // The job manager is only checked, not kept. A null here makes view creation fail with
         // this message.
-        Objects.requireNonNull(appComponentImpl.component.getJobManager(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(appComponentImpl.baseComponent.getJobManager(), "Cannot return null from a non-@Nullable component method");
         rootView = inflater.inflate(R.layout.content_stats_overview_tabs, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 

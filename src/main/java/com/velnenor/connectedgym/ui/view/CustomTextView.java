@@ -20,7 +20,7 @@ public class CustomTextView extends View {
      * Read from App.context when the view is created, so App.context must be set before any
      * instance exists.
      */
-    public String text = App.context.getString(R.string.free_training);
+    public String text = App.appContext.getString(R.string.free_training);
 
     public CustomTextView(final Context context, final AttributeSet attrs) {
         super(context, attrs);

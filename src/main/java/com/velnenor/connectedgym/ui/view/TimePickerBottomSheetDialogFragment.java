@@ -82,7 +82,7 @@ public class TimePickerBottomSheetDialogFragment extends c_2 {
         BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
-        Objects.requireNonNull(((AppComponentImpl) builder.build()).baseComponent.jobManager(),
+        Objects.requireNonNull(((AppComponentImpl) builder.build()).baseComponent.getJobManager(),
                 "Cannot return null from a non-@Nullable component method");
         return view;
     }
@@ -188,7 +188,7 @@ public class TimePickerBottomSheetDialogFragment extends c_2 {
      */
     public final void onSaveFinished(int totalSeconds) {
         if (totalSeconds == 0) {
-            AppUtils.vibrate(App.context, 35);
+            AppUtils.vibrate(App.appContext, 35);
 
             if (listener != null) {
                 AppUtils.runDelayed(100, new TimePickerShowDeferred(this));

@@ -74,7 +74,7 @@ public class WorkoutDayBottomSheetDialogFragment extends c_2 {
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
         // Kept for later use. A null manager fails creation here.
-        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
         return view;
