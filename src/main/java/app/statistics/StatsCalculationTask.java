@@ -5,12 +5,13 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 
 import app.core.AppState;
 import app.data.model.ReminderStub;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 import app.workout.model.MuscleGroup;
 
 import io.realm.RealmQuery;
 
 import java.util.Date;
+import app.logging.Logger2;
 
 /**
  * Recomputes workout statistics on the engine within one realm. It handles either a single workout
@@ -133,7 +134,7 @@ public final class StatsCalculationTask implements Runnable {
                         g.b.o0<Workout> workouts = query.j();
 
                         int workoutCount = workouts.size();
-                        e.e.a.c.a_2.P(" Workouts to calc stats for " + workoutCount);
+                        Logger2.log(" Workouts to calc stats for " + workoutCount);
 
                         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                         // Sent before the empty check, so it goes out even when nothing needs
@@ -141,7 +142,7 @@ public final class StatsCalculationTask implements Runnable {
                         bus.postSticky(new ReminderStub());
 
                         if (workouts.isEmpty()) {
-                            e.e.a.c.a_2.P(" All stats updated, no stats to calc");
+                            Logger2.log(" All stats updated, no stats to calc");
                             // Skips the summary commit; nothing is written for an empty result.
                             break calculation;
                         }
@@ -170,7 +171,7 @@ public final class StatsCalculationTask implements Runnable {
                     easyInt.updateStats(realm, workout, skipCountIncrement, mode);
                 }
 
-                LocationUtils.logElapsedTime("Workout calc stats done");
+                AppUtils.logElapsedTime("Workout calc stats done");
                 // Runs whenever workoutId was null or empty, for both removals and full passes.
                 if (!easyInt.skipGlobalUpdate) {
 
@@ -178,11 +179,11 @@ public final class StatsCalculationTask implements Runnable {
                     if (easyInt.globalStats == null) {
                         // Reachable only in removal mode without a summary row, because the full
                         // pass creates one before getting here.
-                        e.e.a.c.a_2.P("Error - missing all stat object");
+                        Logger2.log("Error - missing all stat object");
                         break calculation;
                     }
                     realm.x0(new CommitGlobalStatsTransaction(easyInt, realm));
-                    e.e.a.c.a_2.P(" All stats updated ");
+                    Logger2.log(" All stats updated ");
                 }
 
                 isSuccess = true;

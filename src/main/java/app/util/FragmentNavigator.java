@@ -10,6 +10,7 @@ import com.velnenor.connectedgym.BaseFragmentActivity;
 import com.velnenor.connectedgym.R;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
 /**
  * Tracks the fragment last put on screen and hands out a fresh tag for every replacement.
@@ -115,12 +116,12 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
                 newTag = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName();
             }
             currentFragment = ((BaseFragment) fragmentManager.findFragmentByTag(newTag));
-            e.e.a.c.a_2.P("Pop'ed new tag " + newTag + ", currentFragment=" + currentFragment);
+            Logger2.log("Pop'ed new tag " + newTag + ", currentFragment=" + currentFragment);
 
             if (fragmentManager.getBackStackEntryCount() == 0)
-                e.e.a.c.a_2.P("Bottom of stack reached.");
+                Logger2.log("Bottom of stack reached.");
         } else {
-            e.e.a.c.a_2.P("Nothing popped from fragment stack");
+            Logger2.log("Nothing popped from fragment stack");
         }
         return stackHeight;
     }
@@ -154,7 +155,7 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
 
         // currentFragment is updated whether or not the entry was pushed.
         currentFragment = fragment;
-        e.e.a.c.a_2.P(new StringBuilder("Replaced with ")
+        Logger2.log(new StringBuilder("Replaced with ")
                 .append(fragment.getClass().getSimpleName())
                 .append(", pushed on stack ")
                 .append(backStack)
@@ -165,7 +166,7 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
 
     @Override
     public void onBackStackChanged() {
-        e.e.a.c.a_2.P("onBackStackChanged()");
+        Logger2.log("onBackStackChanged()");
     }
 
 }

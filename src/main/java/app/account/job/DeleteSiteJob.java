@@ -13,11 +13,11 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.job.NetworkException;
 
 import app.data.model.FiveFlags;
-import app.data.model.SiteDeletedEvent;
+import app.events.SiteDeletedEvent;
 import app.di.BaseComponent;
 import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
-import app.ui.settings.listeners.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 
 import io.realm.RealmQuery;
 
@@ -27,6 +27,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Removes a site on the backend. Locally it replaces the user with the returned one, drops the
@@ -115,7 +116,7 @@ public class DeleteSiteJob extends NetworkJob {
         }
         plResult.o();
 
-        NotificationsPresenter sh = NotificationsPresenter.getInstance(App.appContext);
+        UserSettings sh = UserSettings.getInstance(App.appContext);
         for (String id : pr) {
             sh.setFlag(realm, "new_item" + id, false);
         }
@@ -180,7 +181,7 @@ public class DeleteSiteJob extends NetworkJob {
                     realm.close();
                 }
 
-                e.e.a.c.a_2.P("Job successful");
+                Logger2.log("Job successful");
             } else {
                 ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
                 if (showError) {

@@ -12,13 +12,13 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.achievements.AchievementsEngine;
 import app.core.AppState;
 import app.data.model.FlagStub;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.WorkoutStatsEngine;
-import app.ui.settings.listeners.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 
 import io.realm.RealmQuery;
 
@@ -29,6 +29,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.network.client.Environment;
 
 public class GuestLoginJob extends NetworkJob {
     @Inject
@@ -140,7 +141,7 @@ public class GuestLoginJob extends NetworkJob {
                         realm);
                 realm.x0(transaction);
                 realm.o();
-                NotificationsPresenter.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
+                UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
             }
 
             AppState.getInstance().login(getApplicationContext(),

@@ -12,14 +12,14 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.achievements.AchievementsEngine;
 import app.core.AppState;
 import app.data.model.FlagStub;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.WorkoutStatsEngine;
-import app.ui.settings.listeners.NotificationsPresenter;
-import app.util.Analytics;
+import app.ui.settings.listeners.UserSettings;
+import app.util.FirebaseLogger;
 
 import io.realm.RealmQuery;
 
@@ -30,6 +30,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.network.client.Environment;
 
 public class SessionLoginJob extends NetworkJob {
     @Inject
@@ -145,7 +146,7 @@ public class SessionLoginJob extends NetworkJob {
                         user, realm);
                 realm.x0(transaction);
                 realm.o();
-                NotificationsPresenter.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
+                UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
             }
 
             if (useTokenLogin) {
@@ -170,7 +171,7 @@ public class SessionLoginJob extends NetworkJob {
             org.greenrobot.eventbus.EventBus.getDefault().post(new FlagStub(true));
         } else {
             if (useTokenLogin) {
-                Analytics.logEvent("login_failed_with_token");
+                FirebaseLogger.logEvent("login_failed_with_token");
             }
             if (showError) {
                 handleErrorResponse2(response, null, false);

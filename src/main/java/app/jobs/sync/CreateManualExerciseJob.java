@@ -12,7 +12,7 @@ import app.cookie.Realm;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import app.common.Logger;
+import app.logging.Logger2;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -48,7 +48,7 @@ public class CreateManualExerciseJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Logger.log("Creating manual exercise for uuid " + uuid);
+        Logger2.log("Creating manual exercise for uuid " + uuid);
         Realm realm = Realm.z0();
 
         try {
@@ -58,12 +58,12 @@ public class CreateManualExerciseJob extends NetworkJob {
             String exerciseString = gson.toJson(realm.m0(exercise));
 
             RequestBody requestBody = RequestBody.create(contentType, exerciseString);
-            Logger.log("Created request");
+            Logger2.log("Created request");
             Response<Exercise> response =
                     apiService.createManualExercise(requestBody).execute();
             if (response.isSuccessful()) {
                 Exercise result = response.body();
-                Logger.log("Job successful");
+                Logger2.log("Job successful");
                 realm.x0(new ExerciseSaveTransaction(realm, result));
             } else {
                 if (showError) {

@@ -3,7 +3,7 @@ package app.ui.landing;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.ui.settings.listeners.UserSettings;
 import app.util.FirebaseLogger;
 
@@ -12,6 +12,7 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.LoginWebViewActivity;
+import app.network.client.Environment;
 
 /**
  * Opens the login screen that fits the chosen site's auth method: the OAuth web page for "preva",

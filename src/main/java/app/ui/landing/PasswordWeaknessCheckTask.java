@@ -1,7 +1,7 @@
 package app.ui.landing;
 
 import app.data.model.ItemLabel;
-import app.core.Logger2;
+import app.logging.Logger2;
 import me.legrange.haveibeenpwned.PwnedHash;
 import me.legrange.haveibeenpwned.HaveIBeenPwndApi;
 

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.util.sorting.RealmFloat;
 import com.velnenor.connectedgym.util.sorting.RealmInteger;
 
-import app.util.AppFlags;
+import app.util.UiHelpers;
 
 import app.cookie.Realm;
 import app.cookie.RealmList;
@@ -17,6 +17,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
+import app.logging.Logger2;
 
  /**
   * Per-exercise record in a workout. It holds the exercise, a comparison exercise taken from
@@ -86,25 +87,25 @@ import java.util.UUID;
         realmSet$id(UUID.randomUUID().toString());
         // The exercise has to be set before the build calls below, since each one reads it and
         // returns an empty list when it is null.
-        f(exercise);
+        setExercise(exercise);
         // With a program, looks only in the last workout of that program that has an exercise with
         // this name.
-        a(findExercise(program, null, exercise.getName()));
-        m(buildReps(program));
-        j(buildDistances(program));
-        n(buildDurations(program));
-        c(buildWeights(program));
+        setComparisonExercise(findExercise(program, null, exercise.getName()));
+        setTargets(buildReps(program));
+        setDistances(buildDistances(program));
+        setDurations(buildDurations(program));
+        setWeights(buildWeights(program));
 
         // kcal targets per set, taken from the program exercise
         RealmList<RealmFloat> kcalList = new RealmList<RealmFloat>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
         } else if(realmGet$exercise().getSetUnits().contains(Exercise.SetUnit.KCAL) && program != null){
             Exercise progEx = program.getProgramExercise(realmGet$exercise());
             if(progEx != null){
                 int sets = progEx.getSetCount(false);
                 for(int i = 0; i < sets; i++){
-                    ExerciseSet set = progEx.getSet(i);
+                    SetRecord set = progEx.getSet(i);
                     RealmFloat kcalCost = new RealmFloat();
                     if (set != null) {
                         kcalCost.setValue(Math.max(set.getKcal(), 0.0f));
@@ -114,8 +115,8 @@ import java.util.UUID;
                 }
             }
         }
-        i(kcalList);
-        g(exercise.getSetCount(false));
+        setKcal(kcalList);
+        setSetCount(exercise.getSetCount(false));
     }
 
      /**
@@ -125,16 +126,16 @@ import java.util.UUID;
      public ExerciseContainer(Exercise exercise, Workout workout) {
          super();
          realmSet$id(UUID.randomUUID().toString());
-         f(exercise);
+         setExercise(exercise);
          // If the workout is null, findExercise falls back to the last workout with this exercise
          // name.
-         a(findExercise(null, workout, exercise.getName()));
-          m(new RealmList<RealmInteger>());
-          j(new RealmList<RealmFloat>());
-          n(new RealmList<RealmInteger>());
-          c(new RealmList<RealmFloat>());
-          i(new RealmList<RealmFloat>());
-          g(exercise.getSetCount(false));
+         setComparisonExercise(findExercise(null, workout, exercise.getName()));
+          setTargets(new RealmList<RealmInteger>());
+          setDistances(new RealmList<RealmFloat>());
+          setDurations(new RealmList<RealmInteger>());
+          setWeights(new RealmList<RealmFloat>());
+          setKcal(new RealmList<RealmFloat>());
+          setSetCount(exercise.getSetCount(false));
      }
 
     /**
@@ -142,9 +143,9 @@ import java.util.UUID;
      * realm.C0 only when one was found.
      */
     public void attachComparisonExercise(Program program, Exercise exercise, Realm realm) {
-        a(findExercise(program, null, exercise.getName()));
-        if(p() != null){
-            realm.C0(p());
+        setComparisonExercise(findExercise(program, null, exercise.getName()));
+        if(getComparisonExercise() != null){
+            realm.C0(getComparisonExercise());
         }
     }
 
@@ -159,7 +160,7 @@ import java.util.UUID;
             insertedReps.add(realm.p0(rep));
         }
         realm.q0(insertedReps);
-        m(insertedReps);
+        setTargets(insertedReps);
     }
 
 
@@ -176,7 +177,7 @@ import java.util.UUID;
         }
 
         realm.q0(insertedRes);
-        c(insertedRes);
+        setWeights(insertedRes);
 
 
     }
@@ -193,7 +194,7 @@ import java.util.UUID;
         }
 
         realm.q0(insertedDistances);
-        j(insertedDistances);
+        setDistances(insertedDistances);
     }
 
     /**
@@ -208,7 +209,7 @@ import java.util.UUID;
         }
 
         realm.q0(insertedDurations);
-        n(insertedDurations);
+        setDurations(insertedDurations);
     }
 
     /**
@@ -219,28 +220,28 @@ import java.util.UUID;
     public void clearRelations(){
 
         RealmObject.deleteFromRealm(realmGet$exercise());
-        f(null);
+        setExercise(null);
 
-        if(p() != null){
-            a(null);
+        if(getComparisonExercise() != null){
+            setComparisonExercise(null);
         }
 
-        if(l() != null && !l().isEmpty()){
-            for(int i =  0; i < l().size(); i++){
-                RealmObject.deleteFromRealm((RealmInteger) l().get(i));
+        if(getTargets() != null && !getTargets().isEmpty()){
+            for(int i =  0; i < getTargets().size(); i++){
+                RealmObject.deleteFromRealm((RealmInteger) getTargets().get(i));
             }
         }
-        m(null);
+        setTargets(null);
     }
 
     @Override
     public String toString() {
 
         String exercise = realmGet$exercise() != null ? realmGet$exercise().toString() : "no exercise";
-        String comparisonEx = p() != null ? p().toString() : " no comparision exercise";
+        String comparisonEx = getComparisonExercise() != null ? getComparisonExercise().toString() : " no comparision exercise";
         StringBuilder builder = new StringBuilder("targets per set ");
-        if (l() != null) {
-            for (RealmInteger target : (RealmList<RealmInteger>) l()) {
+        if (getTargets() != null) {
+            for (RealmInteger target : (RealmList<RealmInteger>) getTargets()) {
                 if(target != null){
                     builder.append(target).append(":");
                 }
@@ -281,7 +282,7 @@ import java.util.UUID;
     public final RealmList<RealmInteger> buildReps(Program program){
         RealmList<RealmInteger> repsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return repsList;
         }
 
@@ -298,7 +299,7 @@ import java.util.UUID;
             int sets = progEx.getSetCount(false);
 
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmInteger repInt = new RealmInteger();
                 if (set != null) {
                     repInt.setValue(set.getReps());
@@ -319,7 +320,7 @@ import java.util.UUID;
     public final RealmList<RealmFloat> buildDistances(Program program){
         RealmList<RealmFloat> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -335,10 +336,10 @@ import java.util.UUID;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmFloat weightVal = new RealmFloat();
                 if (set != null) {
-                    Float kg = set.getDistance(AppFlags.isMetric(App.appContext));
+                    Float kg = set.getDistance(UiHelpers.isMetric(App.appContext));
                     if (kg != null) {
                         weightVal.setValue(kg);
                     }else{
@@ -360,7 +361,7 @@ import java.util.UUID;
     public final RealmList<RealmInteger> buildDurations(Program program){
         RealmList<RealmInteger> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -376,7 +377,7 @@ import java.util.UUID;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmInteger weightVal = new RealmInteger();
                 if (set != null) {
                     Integer kg = set.getDurationSeconds();
@@ -401,7 +402,7 @@ import java.util.UUID;
     public final RealmList<RealmFloat> buildWeights(Program program){
         RealmList<RealmFloat> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -417,10 +418,10 @@ import java.util.UUID;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmFloat weightVal = new RealmFloat();
                 if (set != null) {
-                    weightVal.setValue(Math.max(set.getRoundedWeight(AppFlags.isMetric(App.appContext)), 0.0f));
+                    weightVal.setValue(Math.max(set.getRoundedWeight(UiHelpers.isMetric(App.appContext)), 0.0f));
                     weightsList.add(weightVal);
                 }
 
@@ -431,82 +432,82 @@ import java.util.UUID;
     }
 
     @Override
-    public void a(Exercise comparisonExercise) {
+    public void setComparisonExercise(Exercise comparisonExercise) {
         this.comparisonExercise = comparisonExercise;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList getKcal() {
         return kcal;
     }
 
     @Override
-    public void c(RealmList weights) {
+    public void setWeights(RealmList weights) {
         this.weights = weights;
     }
 
     @Override
-    public RealmList d() {
+    public RealmList getWeights() {
         return weights;
     }
 
     @Override
-    public void e(long timestamp) {
+    public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public void f(Exercise exercise) {
+    public void setExercise(Exercise exercise) {
         this.exercise = exercise;
     }
 
     @Override
-    public void g(int setCount) {
+    public void setSetCount(int setCount) {
         this.setCount = setCount;
     }
 
     @Override
-    public RealmList h() {
+    public RealmList getDurations() {
         return durations;
     }
 
     @Override
-    public void i(RealmList kcal) {
+    public void setKcal(RealmList kcal) {
         this.kcal = kcal;
     }
 
     @Override
-    public void j(RealmList distances) {
+    public void setDistances(RealmList distances) {
         this.distances = distances;
     }
 
     @Override
-    public RealmList k() {
+    public RealmList getDistances() {
         return distances;
     }
 
     @Override
-    public RealmList l() {
+    public RealmList getTargets() {
         return targets;
     }
 
     @Override
-    public void m(RealmList targets) {
+    public void setTargets(RealmList targets) {
         this.targets = targets;
     }
 
     @Override
-    public void n(RealmList durations) {
+    public void setDurations(RealmList durations) {
         this.durations = durations;
     }
 
     @Override
-    public int o() {
+    public int getSetCount() {
         return setCount;
     }
 
     @Override
-    public Exercise p() {
+    public Exercise getComparisonExercise() {
         return comparisonExercise;
     }
 

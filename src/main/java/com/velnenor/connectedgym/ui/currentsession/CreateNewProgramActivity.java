@@ -31,7 +31,7 @@ import app.ui.currentsession.listeners.DurationHintFocusListener;
 import app.ui.currentsession.listeners.KeyboardVisibilityListener;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.logging.common.report.Logger2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.g_2;
@@ -80,7 +80,7 @@ public class CreateNewProgramActivity extends BaseActivity {
         super.onCreate( savedInstanceState );
         Logger2.log("CreateNewProgramActivity");
 
-        jobManager = ((AppComponentImpl) component).appComponent.getJobManager();
+        jobManager = ((AppComponentImpl) component).baseComponent.getJobManager();
 
         Intent intent = getIntent();
         workoutUuid = intent.getStringExtra( "arg_string_workout_uuid" );

@@ -19,9 +19,9 @@ import app.ui.currentsession.listeners.AddSetClickListener;
 import app.ui.currentsession.listeners.DiscardExerciseCancelListener;
 import app.ui.currentsession.listeners.DiscardExerciseListener;
 import app.ui.currentsession.listeners.KeyboardVisibilityListener2;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.gym.core.workout.model.ExerciseSet;
+import app.workout.model.SetRecord;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -38,6 +38,7 @@ import com.velnenor.connectedgym.ui.view.TimePickerBottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import app.logging.Logger2;
 
 public class EditExerciseActivity extends BaseActivity implements TimePickerBottomSheetDialogFragment.TimePickerCallbacks {
 
@@ -76,9 +77,9 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.e.a.c.a_2.P("EditExerciseActivity");
+        Logger2.log("EditExerciseActivity");
 
-        Objects.requireNonNull(((AppComponentImpl) component).dependencies.injectedDependency(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(((AppComponentImpl) component).baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
 
         // Only an exercise already held in EditProgramActivity.sharedExercises can be edited,
         // matched by the uuid extra. A missing uuid, a null list or no match leaves mExercise
@@ -150,7 +151,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
 
         // The adapter works on its own copy of the sets. They reach the exercise only through
         // setSets when done is pressed.
-        List<ExerciseSet> internalList = new ArrayList<>();
+        List<SetRecord> internalList = new ArrayList<>();
         internalList.addAll(mExercise.getSets());
         mAdapter.updateItems(internalList);
 
@@ -209,9 +210,9 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
 
                     // force refresh (in case of updated exercise)
                     EditProgramActivity.forceRefresh = true;
-                    Analytics.logEvent("edit_exercise_changed");
+                    FirebaseLogger.logEvent("edit_exercise_changed");
                 } else {
-                    Analytics.logEvent("edit_exercise_done_without_changes");
+                    FirebaseLogger.logEvent("edit_exercise_done_without_changes");
                 }
                 finish();
                 return true;

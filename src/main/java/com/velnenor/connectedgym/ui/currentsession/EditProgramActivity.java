@@ -57,7 +57,7 @@ import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.workout.model.LocalizedText;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -128,10 +128,10 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         super.onCreate(savedInstanceState);
         Logger2.log("EditProgramActivity");
         AppComponentImpl component = (AppComponentImpl) this.component;
-        EventBus bus = component.appComponent.getEventBus();
+        EventBus bus = component.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
-        JobManager manager = component.appComponent.getJobManager();
+        JobManager manager = component.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
         setContentView(R.layout.content_edit_program);

@@ -25,7 +25,7 @@ import app.util.FirebaseLogger;
 import app.di.AppComponentImpl;
 import app.data.model.CodeHolder;
 
-import common.helpers.Logger2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 
@@ -59,7 +59,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EventBus eventBus = ((AppComponentImpl) component).appModule.provideEventBus();
+        EventBus eventBus = ((AppComponentImpl) component).baseComponent.getRealmProvider();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
         presenter = eventBus;
 

@@ -32,9 +32,9 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.api.model.Program;
 
-import e.e.a.c.a_2;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.g_2;
@@ -126,13 +126,13 @@ public class ExerciseInstructionFragment extends Fragment implements YouTubePlay
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a_2.P("ExerciseInstructionFragment");
+        Logger2.log("ExerciseInstructionFragment");
         rootView = inflater.inflate(R.layout.exercise_instruction, container, false);
 
         AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(appComponent);
-        componentBuilder.appComponent = appComponent;
+        componentBuilder.baseComponent = appComponent;
         componentBuilder.build();
 
         unbinder = ButterKnife.bind(this, rootView);

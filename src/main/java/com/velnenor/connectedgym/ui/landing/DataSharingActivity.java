@@ -33,11 +33,11 @@ import app.ui.landing.SharingOffClickListener;
 import app.ui.landing.TrialDeclineListener;
 import app.ui.landing.PremiumDeclineListener;
 import app.ui.landing.DataShareDeclineListener;
-import app.core.base.ui.settings.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
-import app.core.base.util.Analytics;
+import app.util.FirebaseLogger;
 import app.helpers.ViewHelpers;
-import app.common.tools.helpers.Logger;
+import app.logging.Logger2;
 import io.realm.Realm;
 import io.realm.RealmList;
 import org.greenrobot.eventbus.EventBus;
@@ -88,7 +88,7 @@ public class DataSharingActivity extends BaseActivity {
    * Shows the dialog describing the workout related data.
    */
   public static void showWorkoutDataDialog(DataSharingActivity activity, View view) {
-    Analytics.logEvent("ui_workout_related_data_select");
+    FirebaseLogger.logEvent("ui_workout_related_data_select");
 
     AlertDialog.Builder builder2 = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogCustom);
 
@@ -102,12 +102,12 @@ public class DataSharingActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    JobManager manager = ((AppComponentImpl) component).component.getJobManager();
+    JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
     // The component may not return null here. A null manager fails fast.
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     this.jobManager = manager;
 
-    Logger.log("DataSharingActivity");
+    Logger2.log("DataSharingActivity");
 
     setContentView(R.layout.activity_data_sharing);
 
@@ -327,7 +327,7 @@ public class DataSharingActivity extends BaseActivity {
   public void onBackPressed() {
     if (!skipDeclineDialog) {
       AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
-      NotificationsPresenter presenter = NotificationsPresenter.getInstance(this);
+      UserSettings presenter = UserSettings.getInstance(this);
 
       switch (userSiteStatus) {
         // Statuses 6 and 7 share the trial decline dialog.
@@ -402,7 +402,7 @@ public class DataSharingActivity extends BaseActivity {
    */
   @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
   public void onEventMainThread(FiveFlags flags) {
-    Logger.log("UserStatusEvent");
+    Logger2.log("UserStatusEvent");
 
     if (shouldFinish) {
       if (!launchToMain) {

@@ -24,7 +24,8 @@ import app.click.DebouncedClickListener;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import app.common.base.log.Logger2;
+import app.logging.Logger2;
+import app.network.client.Environment;
 
 /**
  * Binds the login form's views into LoginPasswordActivity and attaches their listeners; unbind

@@ -30,7 +30,7 @@ import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,7 +144,7 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        a_2.P("ResetPasswordFragment");
+        Logger2.log("ResetPasswordFragment");
         // Binding must come before showResetForm, which uses the bound views.
         this.unbinder = ButterKnife.bind(this, view);
         final AppComponentImpl.Builder builder = AppComponentImpl.builder();
@@ -153,10 +153,10 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
         final AppComponentImpl component = (AppComponentImpl) builder.build();
-        final Gson gson = component.component.getGson();
+        final Gson gson = component.baseComponent.getGson();
         Objects.requireNonNull(gson, "Cannot return null from a non-@Nullable component method");
         this.gson = gson;
-        final ApiService apiService = component.component.getApiService();
+        final ApiService apiService = component.baseComponent.getApiService();
         Objects.requireNonNull(apiService, "Cannot return null from a non-@Nullable component method");
         this.apiService = apiService;
         // The injected gson and apiService must be set before any reset tap reaches onClick.

@@ -48,9 +48,9 @@ import app.util.UiHelpers;
 import app.workout.model.LocalizedText;
 
 import com.facebook.imagepipeline.common.ResizeOptions;
-import e.e.a.c.a_2;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.g_2;
@@ -296,12 +296,12 @@ public class PuckExerciseInstructionActivity extends BaseActivity
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    a_2.P("PuckExerciseInstructionActivity");
+    Logger2.log("PuckExerciseInstructionActivity");
     var activityComponent = (AppComponentImpl) component;
-    var bus = activityComponent.appComponent.getEventBus();
+    var bus = activityComponent.baseComponent.getRealmProvider();
     Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
     eventBus = bus;
-    var manager = activityComponent.appComponent.getJobManager();
+    var manager = activityComponent.baseComponent.getJobManager();
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     jobManager = manager;
     setContentView(R.layout.puck_exercise_instruction);
@@ -458,7 +458,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
    */
   @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
   public void onEventMainThread(IconHolder iconHolder) {
-    a_2.P("Starting workout");
+    Logger2.log("Starting workout");
     var startWorkout = new Intent(this, CurrentWorkoutActivity.class);
     startWorkout
       .putExtra("chosen_template_exercise_uuid", iconHolder.icon);

@@ -18,15 +18,15 @@ import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.api.model.Program;
 
 import app.core.AppState;
-import app.gym.core.data.model.ExerciseSet;
+import app.workout.model.SetRecord;
 import app.ui.listeners.ExerciseCardClickListener;
 import app.ui.listeners.ExerciseDeleteListener;
 import app.ui.listeners.ExerciseDragTouchListener;
 import app.ui.recycler.AbstractListAdapter;
 import app.ui.recycler.SelectableItem;
-import app.gym.core.util.AppFlags;
+import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import app.cookie.c0;
 import app.cookie.h0;
@@ -74,7 +74,7 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
      */
     public EditProgramAdapter(final AdapterListener listener, final Program program, final List<Exercise> exercises, final boolean fromWorkout) {
         super(exercises);
-        a_2.P("EditProgramAdapter");
+        Logger2.log("EditProgramAdapter");
         // The try closes db once the program and exercise list have been set up.
         try (final c0 db = c0.z0()) {
             this.program = db.m0(program);
@@ -162,10 +162,10 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
             //Exercise name
             holder.exerciseName.setText(exerciseName);
 
-            final ArrayList<ExerciseSet> sets = new ArrayList<>();
+            final ArrayList<SetRecord> sets = new ArrayList<>();
             sets.addAll(exercise.getSets());
-            final String formattedText = AppFlags.formatSetsSummary(holder.itemView.getContext(), sets, false);
-            AppFlags.setTextIfNotNull(holder.exercise_details, formattedText);
+            final String formattedText = UiHelpers.formatSetsSummary(holder.itemView.getContext(), sets, false);
+            UiHelpers.setTextIfNotNull(holder.exercise_details, formattedText);
         }
     }
 

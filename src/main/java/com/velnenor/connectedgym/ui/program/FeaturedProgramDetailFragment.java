@@ -79,7 +79,7 @@ import app.ui.settings.listeners.UserSettings;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.di.BaseComponent;
-import app.gym.core.di.component.DaggerAppComponent;
+import app.di.AppComponentImpl;
 import app.helpers.ViewHelpers;
 
 import app.cookie.c0;
@@ -99,6 +99,7 @@ import java.util.WeakHashMap;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 public class FeaturedProgramDetailFragment extends BaseFragment {
 
@@ -191,7 +192,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.e.a.c.a_2.P("FeaturedProgramDetailFragment");
+        Logger2.log("FeaturedProgramDetailFragment");
         if (getArguments() != null) {
             programId = getArguments().getString("program_id");
             planId = getArguments().getString("plan_id");
@@ -204,13 +205,13 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         this.contentView = inflater.inflate(R.layout.content_program_detail, container, false);
         this.unbinder3 = ButterKnife.bind(this, this.contentView);
 
-        DaggerAppComponent.Builder componentBuilder = DaggerAppComponent.builder();
+        AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         BaseComponent baseComponent = ((App) this.getActivity().getApplicationContext()).appComponent;
         // A missing app component fails here with NullPointerException before the Dagger component
         // is built.
         Objects.requireNonNull(baseComponent);
         componentBuilder.baseComponent = baseComponent;
-        JobManager manager = ((DaggerAppComponent) componentBuilder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) componentBuilder.build()).baseComponent.getJobManager();
         // The message matches the one Dagger uses for a null from a non-nullable provision method.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         this.jobManager = manager;
@@ -443,9 +444,9 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 1, sticky = true)
     public void onEventMainThread(ExerciseEntry event){
-        e.e.a.c.a_2.P("TagEvent");
+        Logger2.log("TagEvent");
         if(!event.hasProgramInfo()){
-            e.e.a.c.a_2.P("Add program info");
+            Logger2.log("Add program info");
             event.subtitle = programId;
             event.label = planId;
         }

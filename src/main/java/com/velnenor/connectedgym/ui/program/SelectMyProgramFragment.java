@@ -51,7 +51,7 @@ import app.ui.listeners.ProgramNameComparator2;
 import app.ui.recycler.ItemSpacingDecoration;
 import app.ui.settings.listeners.UserSettings;
 import app.statistics.RecalcOptions;
-import app.gym.core.util.LocationUtils;
+import app.util.AppUtils;
 
 import app.cookie.c0;
 import app.cookie.g_2;
@@ -70,6 +70,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 /**
  * Fragment of Programs showing personal programs.
@@ -241,7 +242,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e.e.a.c.a_2.P("SelectMyProgramFragment");
+        Logger2.log("SelectMyProgramFragment");
         rootView = inflater.inflate(R.layout.content_select_own_program,
                 container, false);
 
@@ -250,7 +251,7 @@ public class SelectMyProgramFragment extends Fragment {
         // Fails here with NullPointerException if the application has no baseComponent.
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
-        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 
@@ -305,7 +306,7 @@ public class SelectMyProgramFragment extends Fragment {
         // Paired with c_2.b().o(this) in onDestroyView.
         EventBus.getDefault().register(this);
 
-        LocationUtils.logElapsedTime("SHOW programs - init done");
+        AppUtils.logElapsedTime("SHOW programs - init done");
 
         return rootView;
 
@@ -359,7 +360,7 @@ public class SelectMyProgramFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (isAdded()) {
-            e.e.a.c.a_2.P("Already added - return");
+            Logger2.log("Already added - return");
             return;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -367,7 +368,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GoalStub goalStub) {
-        e.e.a.c.a_2.P("FetchingProgramsEvent ");
+        Logger2.log("FetchingProgramsEvent ");
         // Shows progress only if a FlagHolder event requested it and no rebuild is pending.
         // Clearing the flag makes this happen once per request.
         if (!adapterDirty && progressPending) {
@@ -378,7 +379,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ModelStub modelStub) {
-        e.e.a.c.a_2.P("RemoveSpinnerEvent");
+        Logger2.log("RemoveSpinnerEvent");
         hideView(progress_layout);
         swipeRefresh.setRefreshing(false);
     }
@@ -398,7 +399,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DialogStub muscleGroupEvent) {
-        e.e.a.c.a_2.P("ProgramUpdatedEvent");
+        Logger2.log("ProgramUpdatedEvent");
         adapterDirty = true;
         refreshList(programs.size(), false);
         EventBus.getDefault().removeStickyEvent(muscleGroupEvent);
@@ -406,7 +407,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FlagHolder booleanHolder) {
-        e.e.a.c.a_2.P("FirstStartEvent");
+        Logger2.log("FirstStartEvent");
         if (!booleanHolder.enabled) {
             progressPending = true;
             showView(progress_layout);
@@ -437,7 +438,7 @@ public class SelectMyProgramFragment extends Fragment {
                 realm.o();
                 RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
                 query.h("id",
-                        LocationUtils.formatUserKey(item.program.getId(),
+                        AppUtils.formatUserKey(item.program.getId(),
                                 null), g_2.SENSITIVE);
                 WorkoutStats stats = query.k();
                 if (stats != null) {
@@ -479,7 +480,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecalcOptions recalcOptions) {
-        e.e.a.c.a_2.P("WorkoutStatsDoneEvent");
+        Logger2.log("WorkoutStatsDoneEvent");
         // Only silent recalculations rebuild the list.
         if (recalcOptions.silent) {
             adapterDirty = true;

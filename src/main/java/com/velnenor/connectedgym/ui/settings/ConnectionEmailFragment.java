@@ -28,7 +28,7 @@ import app.ui.settings.listeners.BaseSettingsFragment;
 import app.util.UiHelpers;
 import io.realm.Case;
 import io.realm.Realm;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -97,7 +97,7 @@ public class ConnectionEmailFragment
 
         // Fails fast if the application component has not been built yet.
         Objects.requireNonNull(baseComponent);
-        builder.component = baseComponent;
+        builder.baseComponent = baseComponent;
 
         this.component = builder.build();
         Objects.requireNonNull((AppComponentImpl) component);

@@ -31,7 +31,7 @@ import app.ui.settings.listeners.BadgeAnimatorUpdateListener;
 import app.util.PermissionManager;
 import app.util.FirebaseLogger;
 
-import app.common.Logger;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 
@@ -178,7 +178,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    Logger.logScreen("SettingsShowAchievementActivity");
+    Logger2.logScreen("SettingsShowAchievementActivity");
     super.onCreate(savedInstanceState);
     // Throws at once if the injected component is null, before any layout is set.
     Objects.requireNonNull((AppComponentImpl) component);
