@@ -28,12 +28,12 @@ import com.velnenor.connectedgym.model.WeeksInARowTracker;
 import com.velnenor.connectedgym.model.WorkoutHoursTracker;
 import com.velnenor.connectedgym.model.WorkoutsCompletedTracker;
 
-import app.cookie.c0;
-import app.cookie.g_2;
-import app.cookie.o0;
-import app.cookie.q0;
-import app.cookie.r0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmResults;
+import io.realm.SchemaConnector;
+import io.realm.Sort;
+import io.realm.OrderedRealmCollectionImpl;
 
 import app.helpers.ViewHelpers;
 
@@ -74,7 +74,7 @@ public class AchievementsEngine {
         public Achievement next;
     }
 
-    public c0 realm = null;
+    public Realm realm = null;
 
     public interface Listener {
         void onDone();
@@ -182,7 +182,7 @@ public class AchievementsEngine {
 
         int count;
         List<Achievement> unmanaged;
-        try (c0 r = c0.z0()) {
+        try (Realm r = Realm.z0()) {
             // Query all achievements
             r.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -190,7 +190,7 @@ public class AchievementsEngine {
             r.o();
             r.e();
             OsResults results = OsResults.d(r.f, query, ordering);
-            z achievementList = new o0<>(r, results, Achievement.class);
+            OrderedRealmCollectionImpl achievementList = new RealmResults<>(r, results, Achievement.class);
             achievementList.b.o();
             achievementList.e.i();
             count = Math.min(achievementList.size(), amount);
@@ -207,10 +207,10 @@ public class AchievementsEngine {
         return unmanaged.subList(0, count);
     }
 
-    public List<Achievement> queryAchievementsById(c0 realm){
+    public List<Achievement> queryAchievementsById(Realm realm){
         // Get all achievements sorted by id
         String[] fieldNames = {"id"};
-        r0[] sortOrders = {r0.ASCENDING};
+        Sort[] sortOrders = {Sort.ASCENDING};
         realm.o();
         DescriptorOrdering ordering = new DescriptorOrdering();
         TableQuery query;
@@ -222,11 +222,11 @@ public class AchievementsEngine {
         realm.o();
         // The ordering is passed to OsResults.d below, so the sort on "id" has to be added before
         // that call.
-        ordering.b(QueryDescriptor.getInstanceForSort(new q0(realm.d0()), query.b, fieldNames, sortOrders));
+        ordering.b(QueryDescriptor.getInstanceForSort(new SchemaConnector(realm.d0()), query.b, fieldNames, sortOrders));
         realm.o();
         realm.e();
         OsResults results = OsResults.d(realm.f, query, ordering);
-        z managedAchievements = new o0<>(realm, results, Achievement.class);
+        OrderedRealmCollectionImpl managedAchievements = new RealmResults<>(realm, results, Achievement.class);
         managedAchievements.b.o();
         managedAchievements.e.i();
         a_2.P("Found achievements, number " + managedAchievements.size());
@@ -285,10 +285,10 @@ public class AchievementsEngine {
      * category name case-sensitively and sorts by goal ascending, the order
      * completeAchievementChain relies on.
      */
-    public final o0<Achievement> queryByCategory(Achievement.AchievementCategory category){
+    public final RealmResults<Achievement> queryByCategory(Achievement.AchievementCategory category){
         RealmQuery<Achievement> q = ViewHelpers.queryRealm(realm, realm, Achievement.class);
-        q.h("achievementCategory", category.toString(), g_2.SENSITIVE);
-        q.w("goal", r0.ASCENDING);
+        q.h("achievementCategory", category.toString(), Case.SENSITIVE);
+        q.w("goal", Sort.ASCENDING);
         return q.j();
     }
 
@@ -296,7 +296,7 @@ public class AchievementsEngine {
      * A null or empty achievementIds gives an empty list. Otherwise the result matches every id
      * present, e.g. ids [3, 7, 9] give achievements 3, 7 and 9.
      */
-    public List<Achievement> queryByIds(c0 realm){
+    public List<Achievement> queryByIds(Realm realm){
 
         // Create an array from achievement list
         if ((this.achievementIds != null) && (!this.achievementIds.isEmpty())){
@@ -470,7 +470,7 @@ public class AchievementsEngine {
      * parsing stays true from here until onParsed, and start reads it to decide whether to clear
      * now or defer.
      */
-    public final void parseHistoryWorkouts(c0 parseRealm, final CompletionCallback completion){
+    public final void parseHistoryWorkouts(Realm parseRealm, final CompletionCallback completion){
 
         final Trace trace = FirebasePerformance.getInstance().newTrace("parse_achievements_time");
 

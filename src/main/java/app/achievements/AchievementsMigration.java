@@ -1,9 +1,9 @@
 package app.achievements;
 
-import app.cookie.i0;
+import io.realm.RealmMigration;
 
 /**
  * Declares no members; the migration steps take it as a constructor argument and ignore it.
  */
-public class AchievementsMigration implements i0 {
+public class AchievementsMigration implements RealmMigration {
 }

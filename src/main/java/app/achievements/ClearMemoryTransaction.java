@@ -2,12 +2,12 @@ package app.achievements;
 
 import app.common.util.log.Logger2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Drops tracker state and the realm reference once the engine has stopped.
  */
-public final class ClearMemoryTransaction implements c0.a_2 {
+public final class ClearMemoryTransaction implements Realm.Transaction {
     public final AchievementsEngine manager;
 
     public ClearMemoryTransaction(AchievementsEngine achievementsEngine) {
@@ -15,7 +15,7 @@ public final class ClearMemoryTransaction implements c0.a_2 {
     }
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         AchievementsEngine achievementsEngine = this.manager;
         Logger2.log("Clear memory since we are stopped");
         achievementsEngine.clearTrackers();

@@ -1,6 +1,6 @@
 package app.achievements;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Frees engine memory if a realm is open, then reports readiness.
@@ -18,7 +18,7 @@ public final class ClearRealmRunnable implements Runnable {
     public final void run() {
         AchievementsEngine achievementsEngine = this.manager;
         AchievementsEngine.ReadyCallback readyCallback = this.callback;
-        c0 realm = achievementsEngine.realm;
+        Realm realm = achievementsEngine.realm;
         if (realm != null) {
             realm.x0(new ClearMemoryTransaction(achievementsEngine));
         }

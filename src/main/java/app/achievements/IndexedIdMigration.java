@@ -1,13 +1,13 @@
 package app.achievements;
 
-import app.cookie.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
 /**
  * Schema migration step that copies each object's id string into its indexed_id field.
  */
-public final class IndexedIdMigration implements n0.c_2 {
+public final class IndexedIdMigration implements RealmObjectSchema.Function {
     public static final IndexedIdMigration INSTANCE = new IndexedIdMigration();
 
     @Override

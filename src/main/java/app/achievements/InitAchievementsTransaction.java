@@ -20,13 +20,13 @@ import com.velnenor.connectedgym.model.WorkoutsCompletedTracker;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Rebuilds all achievement data from scratch: it wipes stored achievements, trackers and parser
  * state, then parses the whole workout history again.
  */
-public final class InitAchievementsTransaction implements c0.a_2 {
+public final class InitAchievementsTransaction implements Realm.Transaction {
     public final AchievementsEngine manager;
 
     public InitAchievementsTransaction(AchievementsEngine achievementsEngine) {
@@ -34,7 +34,7 @@ public final class InitAchievementsTransaction implements c0.a_2 {
     }
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         AchievementsEngine achievementsEngine = this.manager;
         // The in-memory trackers are cleared before the tables, so no stale tracker survives the
         // wipe.

@@ -1,13 +1,13 @@
 package app.achievements;
 
-import app.cookie.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
 /**
  * Runs once per existing object; both workout totals start at -1 rather than 0.
  */
-public class MigrationAddWorkoutTotals implements n0.c_2 {
+public class MigrationAddWorkoutTotals implements RealmObjectSchema.Function {
     public MigrationAddWorkoutTotals(AchievementsMigration migration) {}
 
     @Override

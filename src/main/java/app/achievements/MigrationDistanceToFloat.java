@@ -1,13 +1,13 @@
 package app.achievements;
 
-import app.cookie.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
 /**
  * Copies the int distance into float_dist; ints above 2^24 may lose precision.
  */
-public class MigrationDistanceToFloat implements n0.c_2 {
+public class MigrationDistanceToFloat implements RealmObjectSchema.Function {
     public MigrationDistanceToFloat(AchievementsMigration migration) {}
 
     @Override

@@ -1,13 +1,13 @@
 package app.achievements;
 
-import app.cookie.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
 /**
  * Same copy as MigrationKcalToFloat, so running it again overwrites float_kcal from kcal.
  */
-public class MigrationKcalToFloatAgain implements n0.c_2 {
+public class MigrationKcalToFloatAgain implements RealmObjectSchema.Function {
     public MigrationKcalToFloatAgain(AchievementsMigration migration) {}
 
     @Override

@@ -1,6 +1,6 @@
 package app.achievements;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Opens a new realm for the engine and loads the trackers in a transaction on it.
@@ -16,7 +16,7 @@ public final class OpenRealmRunnable implements Runnable {
     public final void run() {
         AchievementsEngine achievementsEngine = this.manager;
         // Replaces any realm the engine held before.
-        achievementsEngine.realm = c0.z0();
+        achievementsEngine.realm = Realm.z0();
         achievementsEngine.realm.x0(new StartTrackersTransaction(achievementsEngine));
     }
 }

@@ -5,14 +5,14 @@ import com.velnenor.connectedgym.model.Achievement;
 
 import app.common.util.log.Logger2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.List;
 
 /**
  * Runs one workout through every tracker and records the ids of the achievements it earns.
  */
-public final class ParseWorkoutTransaction implements c0.a_2 {
+public final class ParseWorkoutTransaction implements Realm.Transaction {
     public final AchievementsEngine manager;
     public final Workout workout;
     public final List results;
@@ -26,7 +26,7 @@ public final class ParseWorkoutTransaction implements c0.a_2 {
     }
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         ParsedWorkout parseWorkout = this.manager.historyParser.parseWorkout(realm, this.workout);
         // All fifteen trackers and the history parser must be valid; if any one is not, none of
         // them processes the workout.

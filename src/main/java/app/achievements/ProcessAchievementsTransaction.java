@@ -1,11 +1,11 @@
 package app.achievements;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Realm transaction that hands the open realm and callback to the history parse.
  */
-public final class ProcessAchievementsTransaction implements c0.a_2 {
+public final class ProcessAchievementsTransaction implements Realm.Transaction {
     public final AchievementsEngine manager;
     public final AchievementsEngine.CompletionCallback callback;
 
@@ -15,7 +15,7 @@ public final class ProcessAchievementsTransaction implements c0.a_2 {
     }
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         // The callback may be null.
         this.manager.parseHistoryWorkouts(realm, this.callback);
     }

@@ -1,11 +1,11 @@
 package app.achievements;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Loads the trackers inside a realm transaction.
  */
-public final class StartTrackersTransaction implements c0.a_2 {
+public final class StartTrackersTransaction implements Realm.Transaction {
     public final AchievementsEngine manager;
 
     public StartTrackersTransaction(AchievementsEngine achievementsEngine) {
@@ -13,7 +13,7 @@ public final class StartTrackersTransaction implements c0.a_2 {
     }
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         this.manager.loadTrackers();
     }
 }

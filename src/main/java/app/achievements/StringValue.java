@@ -1,27 +1,27 @@
 package app.achievements;
 
-import app.cookie.j0;
-import app.cookie.l3;
+import io.realm.RealmModel;
+import io.realm.app_achievements_StringValueRealmProxyInterface;
 
-import g.b.w3.m_2;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Both constructors go through b, so value starts as the given string, or "" rather than null in
  * the no-argument case.
  */
-public class StringValue implements j0, l3 {
+public class StringValue implements RealmModel, app_achievements_StringValueRealmProxyInterface {
 
     public String value;
 
     public StringValue(String valueIn) {
-        if (this instanceof m_2) {
-            ((m_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         b(valueIn);
     }
     public StringValue() {
-        if (this instanceof m_2) {
-            ((m_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         b("");
     }

@@ -1,7 +1,7 @@
 package app.cookie;
 
-import app.cookie.a_2;
-import app.cookie.s;
+import io.realm.BaseRealm;
+import io.realm.ManagedListOperator;
 
 import io.realm.internal.OsList;
 
@@ -12,8 +12,8 @@ import org.bson.types.ObjectId;
 /**
  * List operator for {@link org.bson.types.ObjectId} values stored in an {@link OsList}.
  */
-public final class ObjectIdRealmList extends s {
-    public ObjectIdRealmList(a_2 realm, OsList osList, Class clazz) {
+public final class ObjectIdRealmList extends ManagedListOperator {
+    public ObjectIdRealmList(BaseRealm realm, OsList osList, Class clazz) {
         super(realm, osList, clazz);
     }
 

@@ -2,15 +2,15 @@ package app.core;
 
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Holds no state, so the shared INSTANCE serves every call.
  */
-public final class ClearExerciseStatsTransaction implements c0.a_2 {
+public final class ClearExerciseStatsTransaction implements Realm.Transaction {
 
     @Override
-    public final void a(final c0 realm) {
+    public final void a(final Realm realm) {
         realm.o();
         realm.l.j(ExerciseStats.class).e();
     }

@@ -5,21 +5,21 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Delete the exercise and workout statistics, the workouts and the programs from the database
  */
-public final class ClearStatsTransaction implements c0.a_2 {
+public final class ClearStatsTransaction implements Realm.Transaction {
 
-    public final c0 realm;
+    public final Realm realm;
 
-    public ClearStatsTransaction(final c0 realm) {
+    public ClearStatsTransaction(final Realm realm) {
         this.realm = realm;
     }
 
     @Override
-    public final void a(final c0 realm) {
+    public final void a(final Realm realm) {
         // Tables are cleared on the realm held by this object, not the argument, with stats going
         // before workouts and programs.
         this.realm.o();

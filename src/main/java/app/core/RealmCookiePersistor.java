@@ -5,9 +5,9 @@ import com.franmontiel.persistentcookiejar.persistence.CookiePersistor;
 import app.common.Logger2;
 import app.workout.model.CookieRecord;
 
-import app.cookie.c0;
-import app.cookie.l0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -29,16 +29,16 @@ public class RealmCookiePersistor implements CookiePersistor {
         // Converted before opening the realm, outside the write transaction.
         final List<CookieRecord> realmCookies = toRealmCookies(cookies);
 
-        try (c0 realm = c0.z0()) {
-            realm.x0(new c0.a_2() {
+        try (Realm realm = Realm.z0()) {
+            realm.x0(new Realm.Transaction() {
                 @Override
-                public void a(c0 transactionRealm) {
+                public void a(Realm transactionRealm) {
                     // Upsert by key: a stored record only gets its value and timestamp updated,
                     // and its other fields stay as stored.
                     for (CookieRecord cookie : realmCookies) {
                         realm.o();
                         RealmQuery<CookieRecord> query = new RealmQuery<>(realm, CookieRecord.class);
-                        query.h("key", cookie.getKey(), g.b.g_2.SENSITIVE);
+                        query.h("key", cookie.getKey(), io.realm.Case.SENSITIVE);
                         CookieRecord realmCookie = query.k();
 
                         if (realmCookie != null) {
@@ -62,14 +62,14 @@ public class RealmCookiePersistor implements CookiePersistor {
     public List<n_2> b() {
         List<n_2> cookies;
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
             TableQuery query = RealmQuery.o(CookieRecord.class) ? realm.l.h(CookieRecord.class).c.K() : null;
             realm.o();
             realm.e();
             OsResults osResults = OsResults.d(realm.f, query, ordering);
-            o0<CookieRecord> records = new o0<>(realm, osResults, CookieRecord.class);
+            RealmResults<CookieRecord> records = new RealmResults<>(realm, osResults, CookieRecord.class);
             records.b.o();
             records.e.i();
             // An empty table gives null here, which fromRealmCookies turns into an empty list, so
@@ -164,10 +164,10 @@ public class RealmCookiePersistor implements CookiePersistor {
     }
 
     public final void deleteCookies(final Collection<n_2> cookies) {
-        try (c0 realm = c0.z0()) {
-            realm.x0(new c0.a_2() {
+        try (Realm realm = Realm.z0()) {
+            realm.x0(new Realm.Transaction() {
                 @Override
-                public void a(c0 transactionRealm) {
+                public void a(Realm transactionRealm) {
                     // null deletes all records; otherwise records are matched by key and keys that
                     // are not stored are skipped.
                     if (cookies == null) {
@@ -177,24 +177,24 @@ public class RealmCookiePersistor implements CookiePersistor {
                         realm.o();
                         realm.e();
                         OsResults osResults = OsResults.d(realm.f, query, ordering);
-                        o0<CookieRecord> records = new o0<>(realm, osResults, CookieRecord.class);
+                        RealmResults<CookieRecord> records = new RealmResults<>(realm, osResults, CookieRecord.class);
                         records.b.o();
                         records.e.i();
                         for (CookieRecord cookie : records) {
-                            l0.deleteFromRealm(cookie);
+                            RealmObject.deleteFromRealm(cookie);
                         }
                     } else {
                         for (final CookieRecord cookie :
                                 toRealmCookies(cookies)) {
                             realm.o();
                             RealmQuery<CookieRecord> query = new RealmQuery<>(realm, CookieRecord.class);
-                            query.h("key", cookie.getKey(), g.b.g_2.SENSITIVE);
+                            query.h("key", cookie.getKey(), io.realm.Case.SENSITIVE);
                             CookieRecord realmCookie = query.k();
 
                             if (realmCookie != null) {
                                 // Only records owned by the realm are deleted.
-                                if (l0.isManaged(realmCookie)) {
-                                    l0.deleteFromRealm(realmCookie);
+                                if (RealmObject.isManaged(realmCookie)) {
+                                    RealmObject.deleteFromRealm(realmCookie);
                                 }
                             }
                         }

@@ -8,7 +8,7 @@ import app.account.job.SessionLoginJob;
 import app.common.Logger2;
 import app.ui.settings.listeners.UserSettings;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -24,7 +24,7 @@ public final class ReloginRunnable implements Runnable {
 
     @Override
     public final void run() {
-        c0 realm = c0.z0();
+        Realm realm = Realm.z0();
         try {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();

@@ -10,14 +10,14 @@ import app.util.DateHelper;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.api.model.User;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.Date;
 
 /**
  * Restores the session details of the stored user and queues the jobs for the last site
  */
-public final class UserSessionTransaction implements c0.a_2 {
+public final class UserSessionTransaction implements Realm.Transaction {
     public final App app;
     public final User user;
 
@@ -27,7 +27,7 @@ public final class UserSessionTransaction implements c0.a_2 {
     }
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         // Read before the reset below, so the stored date is used once and then set back to 0.
         long nextWorkoutDate = App.appContext.getSharedPreferences("general_preferences", Context.MODE_PRIVATE)
                 .getLong("long_next_workout_date", 0L);

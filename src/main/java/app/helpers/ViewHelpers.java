@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.birbit.android.jobqueue.JobManager;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import app.cookie.h0;
-import app.cookie.p0;
-import g.b.w3.o;
+import io.realm.RealmList;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import app.data.model.CodeHolder;
 import app.data.model.PairLabel;
@@ -54,12 +54,12 @@ public class ViewHelpers {
 	 * Changes the list by inserting value.S() at indexOfInsertedObject; only the running sum is
 	 * returned.
 	 */
-	public static int addListItemAndSum(o value, OsList list, long indexOfInsertedObject, int sum, int chunkSum) {
+	public static int addListItemAndSum(Row value, OsList list, long indexOfInsertedObject, int sum, int chunkSum) {
 		list.R(indexOfInsertedObject, value.S());
 		return sum + chunkSum;
 	}
 
-	public static int addListItemSum(o value, OsList list, int sum, int chunkSum) {
+	public static int addListItemSum(Row value, OsList list, int sum, int chunkSum) {
 		list.j(value.S());
 		return sum + chunkSum;
 	}
@@ -96,7 +96,7 @@ public class ViewHelpers {
 	/**
 	 * Calls realm.o() and returns the exception without throwing it; the caller must throw it.
 	 */
-	public static RealmException createRealmException(g.b.a_2 realm, String message) {
+	public static RealmException createRealmException(io.realm.BaseRealm realm, String message) {
 		realm.o();
 		return new RealmException(message);
 	}
@@ -334,7 +334,7 @@ public class ViewHelpers {
 
 	public static void addEmptyList(OsObjectBuilder topObjectBuilder, long propertyKey) {
 		// Sets propertyKey on the builder to a new h0 instance.
-		topObjectBuilder.i0(propertyKey, new h0<>());
+		topObjectBuilder.i0(propertyKey, new RealmList<>());
 	}
 
 	public static void appendFourStrings(StringBuilder stringBuilder, String string, String string2, String string3, String string4) {
@@ -345,7 +345,7 @@ public class ViewHelpers {
 				.append(string4);
 	}
 
-	public static void executeQueryAndClose(p0 pluginSchema, Class aClass, Realm realm) {
+	public static void executeQueryAndClose(RealmSchema pluginSchema, Class aClass, Realm realm) {
 		// realm.o() runs only after e() returns, so it is skipped if e() throws.
 		pluginSchema.j(aClass).e();
 		realm.o();

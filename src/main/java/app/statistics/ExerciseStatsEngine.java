@@ -14,8 +14,8 @@ import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 
 import e.e.a.c.a_2;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -465,7 +465,7 @@ public class ExerciseStatsEngine {
      * currentStats. A new name moves currentStats to finished and starts another. lastName must be
      * non-null before the first call; empty means nothing has been aggregated yet.
      */
-    public final void aggregateExercise(c0 realm, Exercise exercise) {
+    public final void aggregateExercise(Realm realm, Exercise exercise) {
         String name = exercise.getName().trim();
 
         // Falls back to the end time. One of the two must be set, because performedAt.after is
@@ -500,14 +500,14 @@ public class ExerciseStatsEngine {
 
     }
 
-    public final void startNewStats(c0 realm, Exercise exercise, String name) {
+    public final void startNewStats(Realm realm, Exercise exercise, String name) {
         if (realm.isClosed()) {
             return;
         }
 
         // If the stats object is already in the DB and not modified, use it.
         RealmQuery find = ViewHelpers.queryRealm(realm, realm, ExerciseStats.class);
-        find.h("name", name, g_2.INSENSITIVE);
+        find.h("name", name, Case.INSENSITIVE);
         ExerciseStats loadedStats = (ExerciseStats) find.k();
 
         // The stored stats are reused only when modified is false; the name match is

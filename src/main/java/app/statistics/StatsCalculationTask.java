@@ -72,7 +72,7 @@ public final class StatsCalculationTask implements Runnable {
 
         boolean isSuccess = false;
 
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             // leaving this block early closes the realm and reports failure
             calculation: {
@@ -85,7 +85,7 @@ public final class StatsCalculationTask implements Runnable {
                 RealmQuery<WorkoutStats> thisQuery = new RealmQuery<>(realm, WorkoutStats.class);
                 // The summary row is the WorkoutStats with id ALL_WORKOUT_ID; globalStats is null
                 // if no such row exists yet.
-                thisQuery.h("id", WorkoutStats.ALL_WORKOUT_ID, g.b.g_2.SENSITIVE);
+                thisQuery.h("id", WorkoutStats.ALL_WORKOUT_ID, io.realm.Case.SENSITIVE);
 
                 easyInt.globalStats = thisQuery.k();
 
@@ -94,7 +94,7 @@ public final class StatsCalculationTask implements Runnable {
 
                         realm.o();
                         RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
-                        query.h("id", workoutId, g.b.g_2.SENSITIVE);
+                        query.h("id", workoutId, io.realm.Case.SENSITIVE);
                         easyInt.updateStats(realm, query.k(), skipCountIncrement, mode);
                     } else {
                         WorkoutStats allWorkoutStats = easyInt.globalStats;
@@ -112,7 +112,7 @@ public final class StatsCalculationTask implements Runnable {
                         RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
                         // Filters the current user's workouts on exercises, sets, isVideoClass,
                         // isRemoved, and startedAt/endedAt against lastWorkoutDate.
-                        query.h("owner", AppState.getInstance().userId, g.b.g_2.SENSITIVE);
+                        query.h("owner", AppState.getInstance().userId, io.realm.Case.SENSITIVE);
                         query.a();
                         query.p("exercises");
                         query.p("exercises.sets");
@@ -128,9 +128,9 @@ public final class StatsCalculationTask implements Runnable {
                         query.f();
 
                         // Newest first, so a stop request leaves the oldest workouts unprocessed.
-                        query.w("startedAt", g.b.r0.DESCENDING);
+                        query.w("startedAt", io.realm.Sort.DESCENDING);
 
-                        g.b.o0<Workout> workouts = query.j();
+                        io.realm.RealmResults<Workout> workouts = query.j();
 
                         int workoutCount = workouts.size();
                         e.e.a.c.a_2.P(" Workouts to calc stats for " + workoutCount);

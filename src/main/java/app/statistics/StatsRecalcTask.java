@@ -9,8 +9,8 @@ import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,18 +1,18 @@
 package app.statistics;
 
-public final class WorkoutRefreshTransaction implements g.b.c0.a_2 {
+public final class WorkoutRefreshTransaction implements io.realm.Realm.Transaction {
 
     public final ExerciseStatsEngine presenter;
 
-    public final g.b.c0 realm;
+    public final io.realm.Realm realm;
 
-    public WorkoutRefreshTransaction(ExerciseStatsEngine presenter, g.b.c0 realm) {
+    public WorkoutRefreshTransaction(ExerciseStatsEngine presenter, io.realm.Realm realm) {
         this.presenter = presenter;
         this.realm = realm;
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         ExerciseStatsEngine presenter = this.presenter;
         // Uses the realm captured at construction, not the callback argument, to apply D0 to
         // exerciseStats.

@@ -11,9 +11,9 @@ import com.velnenor.connectedgym.api.model.User;
 
 import e.e.a.c.a_2;
 
-import app.cookie.c0;
-import app.cookie.f0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 import io.realm.internal.ObservableCollection;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Controller for the rest timer. Keeps count of remaining time, calls RestTimerListeners
  *
  */
-public class RestTimerManager implements f0, TickListener {
+public class RestTimerManager implements RealmChangeListener, TickListener {
 
     public RestTimerListener listener;
     public ScheduledExecutorService executor;
@@ -47,8 +47,8 @@ public class RestTimerManager implements f0, TickListener {
      * The realm and user results are kept for the life of the singleton, so the listener
      * registration stays valid.
      */
-    public final c0 realm;
-    public final o0<User> userResults;
+    public final Realm realm;
+    public final RealmResults<User> userResults;
     public boolean realmListening;
     public String exerciseName;
     public boolean silenced;
@@ -63,7 +63,7 @@ public class RestTimerManager implements f0, TickListener {
     public RestTimerManager() {
 
         this.realmListening = false;
-        this.realm = c0.z0();
+        this.realm = Realm.z0();
         this.realm.o();
         this.userResults = new RealmQuery<>(realm, User.class).j();
 

@@ -10,18 +10,18 @@ import java.util.Date;
  * Gives every entry of the held results the same last-update date; each entry must be an IBeacon
  * or the cast throws.
  */
-public final class BeaconLastUpdateTask implements g.b.c0.a_2 {
-    public final g.b.o0 results;
+public final class BeaconLastUpdateTask implements io.realm.Realm.Transaction {
+    public final io.realm.RealmResults results;
     public final Date date;
 
-    public BeaconLastUpdateTask(g.b.o0 results, Date date) {
+    public BeaconLastUpdateTask(io.realm.RealmResults results, Date date) {
         this.results = results;
         this.date = date;
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
-        g.b.o0 results = this.results;
+    public final void a(io.realm.Realm realm) {
+        io.realm.RealmResults results = this.results;
         Date date = this.date;
         OsResults.a_2 it = results.new a_2();
         while (it.hasNext()) {

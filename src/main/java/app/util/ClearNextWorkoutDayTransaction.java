@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.api.model.User;
 /**
  * When run as a g.b.c0.a_2 callback, sets the user's next workout day to null.
  */
-public final class ClearNextWorkoutDayTransaction implements g.b.c0.a_2 {
+public final class ClearNextWorkoutDayTransaction implements io.realm.Realm.Transaction {
 
     public final User user;
 
@@ -14,7 +14,7 @@ public final class ClearNextWorkoutDayTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         user.setNextWorkoutDay(null);
     }
 }

@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.api.model.User;
 
 import java.util.Date;
 
-public final class SetNextWorkoutDayTransaction implements g.b.c0.a_2 {
+public final class SetNextWorkoutDayTransaction implements io.realm.Realm.Transaction {
 
     public final User user;
     public final Date nextWorkoutDate;
@@ -15,7 +15,7 @@ public final class SetNextWorkoutDayTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         // Stores the given date on the user as its next workout day, null included.
         user.setNextWorkoutDay(nextWorkoutDate);
     }

@@ -3,7 +3,7 @@ package app.util;
 import app.workout.model.OngoingWorkout;
 import app.workout.model.WorkoutState;
 
-public final class SetSiteTask implements g.b.c0.a_2 {
+public final class SetSiteTask implements io.realm.Realm.Transaction {
     public final String site;
 
     public SetSiteTask(String site) {
@@ -15,7 +15,7 @@ public final class SetSiteTask implements g.b.c0.a_2 {
      * changes.
      */
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         String site = this.site;
         OngoingWorkout ongoingWorkout = WorkoutState.ongoingWorkout;
         if (ongoingWorkout != null) {

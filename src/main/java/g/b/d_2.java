@@ -8,15 +8,15 @@ import app.achievements.MigrationKcalToFloat;
 import app.achievements.MigrationKcalToFloatAgain;
 import app.logging.Logger2;
 import io.realm.DynamicRealm;
-import app.cookie.RealmMigration;
+import io.realm.RealmMigration;
 import io.realm.RealmSchema;
 import io.realm.internal.OsSharedRealm;
 
 import java.util.Date;
 
-import static app.cookie.FieldAttribute.INDEXED;
-import static app.cookie.FieldAttribute.PRIMARY_KEY;
-import static app.cookie.FieldAttribute.REQUIRED;
+import static io.realm.FieldAttribute.INDEXED;
+import static io.realm.FieldAttribute.PRIMARY_KEY;
+import static io.realm.FieldAttribute.REQUIRED;
 
 /**
  * Moves the schema from the stored version up to the current one. Each block matches one exact

@@ -30,17 +30,17 @@ public interface g2 {
 
     void realmSet$name(String value);
 
-    h0<LocalizedText> realmGet$description();
+    io.realm.RealmList<LocalizedText> realmGet$description();
 
-    void realmSet$description(h0<LocalizedText> value);
+    void realmSet$description(io.realm.RealmList<LocalizedText> value);
 
     String realmGet$l10n();
 
     void realmSet$l10n(String value);
 
-    h0<Media> realmGet$media();
+    io.realm.RealmList<Media> realmGet$media();
 
-    void realmSet$media(h0<Media> value);
+    void realmSet$media(io.realm.RealmList<Media> value);
 
     Integer realmGet$timesPerWeek();
 
@@ -86,9 +86,9 @@ public interface g2 {
 
     void realmSet$isRemoved(boolean value);
 
-    h0<String> realmGet$routineIDs();
+    io.realm.RealmList<String> realmGet$routineIDs();
 
-    void realmSet$routineIDs(h0<String> value);
+    void realmSet$routineIDs(io.realm.RealmList<String> value);
 
     Integer realmGet$nextProgramIndex();
 

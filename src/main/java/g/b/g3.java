@@ -10,8 +10,8 @@ public interface g3 {
     Achievement realmGet$nextAchievement();
     void realmSet$nextAchievement(Achievement nextAchievement);
 
-    h0<Achievement> realmGet$achievements();
-    void realmSet$achievements(h0<Achievement> achievements);
+    io.realm.RealmList<Achievement> realmGet$achievements();
+    void realmSet$achievements(io.realm.RealmList<Achievement> achievements);
 
     int realmGet$numberOfExercisesCompleted();
     void realmSet$numberOfExercisesCompleted(int value);

@@ -70,17 +70,17 @@ import app.workout.model.SetRecord;
 import app.workout.model.PlateLoadout;
 import app.achievements.StringValue;
 
-import app.cookie.c2;
-import app.cookie.g1;
-import app.cookie.i1;
-import app.cookie.k3;
-import app.cookie.n1;
-import app.cookie.n2;
-import app.cookie.p1;
-import app.cookie.q2;
-import app.cookie.v0;
-import app.cookie.v1;
-import app.cookie.y1;
+import io.realm.app_workout_model_OngoingWorkoutRealmProxy;
+import io.realm.app_workout_model_LocalizedTextRealmProxy;
+import io.realm.app_workout_model_ExerciseContainerRealmProxy;
+import io.realm.app_achievements_StringValueRealmProxy;
+import io.realm.app_workout_model_ClientSettingsRealmProxy;
+import io.realm.app_workout_model_SetRecordRealmProxy;
+import io.realm.app_workout_model_VenueRealmProxy;
+import io.realm.app_workout_model_PlateLoadoutRealmProxy;
+import io.realm.app_workout_model_CookieRecordRealmProxy;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.app_workout_model_MuscleGroupRealmProxy;
 
 import io.realm.annotations.RealmModule;
 import io.realm.internal.ColumnInfo;
@@ -126,11 +126,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CookieRecord.class)) {
             // Reading the proxy's static schema field makes sure the proxy class is initialized.
-            OsObjectSchemaInfo expectedInfo = v0.l;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_CookieRecordRealmProxy.l;
             // Unlike most branches, which call a static createColumnInfo on a generated proxy,
             // this one builds the column info with a constructor. Both forms receive the same
             // schemaInfo, so column keys always come from the schema the caller passes in.
-            return new v0.a_2(schemaInfo);
+            return new app_workout_model_CookieRecordRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(ConnectedGym.class)) {
             return com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DataClient.class)) {
@@ -147,23 +147,23 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // ExerciseContainer, ClientSettings, Venue, Media, MuscleGroup, OngoingWorkout,
             // SetRecord, PlateLoadout and StringValue follow the same pattern. Keep the field read
             // ahead of the constructor in each of them.
-            OsObjectSchemaInfo expectedInfo = g1.g_4;
-            return new g1.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedInfo = app_workout_model_LocalizedTextRealmProxy.g_4;
+            return new app_workout_model_LocalizedTextRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(Exercise.class)) {
             return com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseContainer.class)) {
-            OsObjectSchemaInfo expectedInfo = i1.r;
-            return new i1.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedInfo = app_workout_model_ExerciseContainerRealmProxy.r;
+            return new app_workout_model_ExerciseContainerRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(IBeacon.class)) {
             return com_velnenor_connectedgym_api_model_IBeaconRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(InboxItem.class)) {
             return com_velnenor_connectedgym_api_model_InboxItemRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ClientSettings.class)) {
-            OsObjectSchemaInfo expectedInfo = n1.f;
-            return new n1.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedInfo = app_workout_model_ClientSettingsRealmProxy.f;
+            return new app_workout_model_ClientSettingsRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(Venue.class)) {
-            OsObjectSchemaInfo expectedInfo = p1.h;
-            return new p1.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedInfo = app_workout_model_VenueRealmProxy.h;
+            return new app_workout_model_VenueRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(Invite.class)) {
             return com_velnenor_connectedgym_api_model_InviteRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Machine.class)) {
@@ -173,13 +173,13 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MachineWeightPlate.class)) {
             return com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Media.class)) {
-            OsObjectSchemaInfo expectedInfo = v1.i;
-            return new v1.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedInfo = app_workout_model_MediaRealmProxy.i;
+            return new app_workout_model_MediaRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(Membership.class)) {
             return com_velnenor_connectedgym_api_model_MembershipRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MuscleGroup.class)) {
-            OsObjectSchemaInfo expectedInfo = y1.f;
-            return new y1.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedInfo = app_workout_model_MuscleGroupRealmProxy.f;
+            return new app_workout_model_MuscleGroupRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(Name.class)) {
             return com_velnenor_connectedgym_api_model_NameRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(NameValuePair.class)) {
@@ -187,8 +187,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(OngoingWorkout.class)) {
             // Like the other constructor-built branches, this one depends on the static field read
             // just above it taking place before the column info is created.
-            OsObjectSchemaInfo expectedInfo = c2.v;
-            return new c2.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedInfo = app_workout_model_OngoingWorkoutRealmProxy.v;
+            return new app_workout_model_OngoingWorkoutRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(Permissions.class)) {
             return com_velnenor_connectedgym_api_model_PermissionsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Places.class)) {
@@ -208,13 +208,13 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Sensor.class)) {
             return com_velnenor_connectedgym_api_model_SensorRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SetRecord.class)) {
-            OsObjectSchemaInfo expectedInfo = n2.t;
-            return new n2.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedInfo = app_workout_model_SetRecordRealmProxy.t;
+            return new app_workout_model_SetRecordRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(Site.class)) {
             return com_velnenor_connectedgym_api_model_SiteRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PlateLoadout.class)) {
-            OsObjectSchemaInfo expectedInfo = q2.h;
-            return new q2.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedInfo = app_workout_model_PlateLoadoutRealmProxy.h;
+            return new app_workout_model_PlateLoadoutRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(User.class)) {
             return com_velnenor_connectedgym_api_model_UserRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Workout.class)) {
@@ -254,11 +254,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MonthInARowTracker.class)) {
             return com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StringValue.class)) {
-            OsObjectSchemaInfo expectedInfo = k3.d;
+            OsObjectSchemaInfo expectedInfo = app_achievements_StringValueRealmProxy.d;
             // Same pattern as the CookieRecord branch, for a model class outside the two main
             // model packages. Membership in this module comes from having a branch here, not from
             // the package the class lives in.
-            return new k3.a_2(schemaInfo);
+            return new app_achievements_StringValueRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
             return com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WeeksInARowTracker.class)) {

@@ -4,12 +4,12 @@ import app.workout.model.CookieRecord;
 import app.workout.model.ExerciseContainer;
 import app.workout.model.OngoingWorkout;
 
-import app.cookie.CookieRealmProxy;
-import app.cookie.ExerciseContainerRealmProxy;
-import app.cookie.NameValueRealmInterface;
-import app.cookie.OngoingWorkoutRealmInterface;
-import app.cookie.OngoingWorkoutRealmProxy;
-import app.cookie.SetRecordRealmProxy;
+import io.realm.app_workout_model_CookieRecordRealmProxy;
+import io.realm.app_workout_model_ExerciseContainerRealmProxy;
+import io.realm.app_workout_model_CookieRecordRealmProxyInterface;
+import io.realm.app_workout_model_OngoingWorkoutRealmProxyInterface;
+import io.realm.app_workout_model_OngoingWorkoutRealmProxy;
+import io.realm.app_workout_model_SetRecordRealmProxy;
 
 import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -50,8 +50,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.workout.model.CookieRecord.class)) {
             // Reading through the interface type lets the getters below work on a proxy as well as
             // on a plain instance.
-            NameValueRealmInterface source = (CookieRecord) realmObject;
-            OsObjectSchemaInfo schemaInfo = CookieRealmProxy.expectedObjectSchemaInfo;
+            app_workout_model_CookieRecordRealmProxyInterface source = (CookieRecord) realmObject;
+            OsObjectSchemaInfo schemaInfo = app_workout_model_CookieRecordRealmProxy.expectedObjectSchemaInfo;
             CookieRecord copy = null;
             // With a negative maxDepth, nothing is copied and copy stays null, so the method
             // returns null.
@@ -104,19 +104,19 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.DataSharer.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_DataSharerRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.DataSharer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.workout.model.LocalizedText.class)) {
-            return (E) clazz.cast(app.cookie.DescriptionRealmProxy.createDetachedCopy((app.workout.model.LocalizedText) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.app_workout_model_LocalizedTextRealmProxy.createDetachedCopy((app.workout.model.LocalizedText) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Exercise.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.Exercise) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.workout.model.ExerciseContainer.class)) {
-            return (E) clazz.cast(app.cookie.ExerciseContainerRealmProxy.createDetachedCopy((app.workout.model.ExerciseContainer) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.app_workout_model_ExerciseContainerRealmProxy.createDetachedCopy((app.workout.model.ExerciseContainer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.IBeacon.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_IBeaconRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.IBeacon) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.InboxItem.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_InboxItemRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.InboxItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.workout.model.ClientSettings.class)) {
-            return (E) clazz.cast(app.cookie.ClientSettingsRealmProxy.createDetachedCopy((app.workout.model.ClientSettings) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.app_workout_model_ClientSettingsRealmProxy.createDetachedCopy((app.workout.model.ClientSettings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.workout.model.Venue.class)) {
-            return (E) clazz.cast(app.cookie.VenueRealmProxy.createDetachedCopy((app.workout.model.Venue) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.app_workout_model_VenueRealmProxy.createDetachedCopy((app.workout.model.Venue) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Invite.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_InviteRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.Invite) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Machine.class)) {
@@ -126,11 +126,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.MachineWeightPlate.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.MachineWeightPlate) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.workout.model.Media.class)) {
-            return (E) clazz.cast(app.cookie.MediaRealmProxy.createDetachedCopy((app.workout.model.Media) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.app_workout_model_MediaRealmProxy.createDetachedCopy((app.workout.model.Media) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Membership.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_MembershipRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.Membership) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.workout.model.MuscleGroup.class)) {
-            return (E) clazz.cast(app.cookie.MuscleRealmProxy.createDetachedCopy((app.workout.model.MuscleGroup) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.app_workout_model_MuscleGroupRealmProxy.createDetachedCopy((app.workout.model.MuscleGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Name.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_NameRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.Name) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.NameValuePair.class)) {
@@ -138,8 +138,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.workout.model.OngoingWorkout.class)) {
             // Same cache and depth rules as the CookieRecord branch, plus linked objects and a
             // list.
-            OngoingWorkoutRealmInterface source = (OngoingWorkout) realmObject;
-            OsObjectSchemaInfo schemaInfo = OngoingWorkoutRealmProxy.expectedObjectSchemaInfo;
+            app_workout_model_OngoingWorkoutRealmProxyInterface source = (OngoingWorkout) realmObject;
+            OsObjectSchemaInfo schemaInfo = app_workout_model_OngoingWorkoutRealmProxy.expectedObjectSchemaInfo;
             OngoingWorkout copy = null;
             // A negative maxDepth skips all copying, and the method returns null.
             if (maxDepth >= 0) {
@@ -182,14 +182,14 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // so index i in copyList matches index i in the source.
                     int size = sourceList.size();
                     for (int index = 0; index < size; index++) {
-                        copyList.add(ExerciseContainerRealmProxy.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
+                        copyList.add(app_workout_model_ExerciseContainerRealmProxy.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
                     }
                 }
                 // Only the container list is checked against maxDepth == 0 here. This link and the
                 // others below are passed depth 1 and left to each callee's own depth check.
                 // Because the cache is shared with the list loop, a container met in both places
                 // is copied once.
-                copy.realmSet$activeExerciseContainer(ExerciseContainerRealmProxy.createDetachedCopy(source.realmGet$activeExerciseContainer(), 1, maxDepth, cache));
+                copy.realmSet$activeExerciseContainer(app_workout_model_ExerciseContainerRealmProxy.createDetachedCopy(source.realmGet$activeExerciseContainer(), 1, maxDepth, cache));
                 copy.realmSet$planId(source.realmGet$planId());
                 // Program and workout links go through their own proxies at depth 1 with the same
                 // cache and maxDepth.
@@ -206,7 +206,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 copy.realmSet$pausedDuration(source.realmGet$pausedDuration());
                 // The active set is copied through the shared cache like the other links, not read
                 // straight from the source.
-                copy.realmSet$activeSet(SetRecordRealmProxy.createDetachedCopy(source.realmGet$activeSet(), 1, maxDepth, cache));
+                copy.realmSet$activeSet(app_workout_model_SetRecordRealmProxy.createDetachedCopy(source.realmGet$activeSet(), 1, maxDepth, cache));
                 copy.realmSet$synced(source.realmGet$synced());
                 copy.realmSet$updatedAt(source.realmGet$updatedAt());
                 copy.realmSet$createdAt(source.realmGet$createdAt());
@@ -232,11 +232,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Sensor.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_SensorRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.Sensor) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.workout.model.SetRecord.class)) {
-            return (E) clazz.cast(app.cookie.SetRecordRealmProxy.createDetachedCopy((app.workout.model.SetRecord) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.app_workout_model_SetRecordRealmProxy.createDetachedCopy((app.workout.model.SetRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Site.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_SiteRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.Site) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.workout.model.PlateLoadout.class)) {
-            return (E) clazz.cast(app.cookie.StackProxy.createDetachedCopy((app.workout.model.PlateLoadout) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.app_workout_model_PlateLoadoutRealmProxy.createDetachedCopy((app.workout.model.PlateLoadout) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.User.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_UserRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.User) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Workout.class)) {
@@ -274,7 +274,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.velnenor.connectedgym.model.MonthInARowTracker.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.createDetachedCopy((com.velnenor.connectedgym.model.MonthInARowTracker) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.achievements.StringValue.class)) {
-            return (E) clazz.cast(app.cookie.StringValueRealmProxy.createDetachedCopy((app.achievements.StringValue) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(io.realm.app_achievements_StringValueRealmProxy.createDetachedCopy((app.achievements.StringValue) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.model.TotalWeightLiftedTracker.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.createDetachedCopy((com.velnenor.connectedgym.model.TotalWeightLiftedTracker) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.model.WeeksInARowTracker.class)) {

@@ -3,19 +3,19 @@ package io.realm;
 import app.workout.model.CookieRecord;
 import app.workout.model.ExerciseContainer;
 import app.workout.model.OngoingWorkout;
-import app.cookie.OngoingWorkoutRealmProxy;
-import app.cookie.OngoingWorkoutRealmProxyInterface;
-import app.cookie.DescriptionRealmProxy;
-import app.cookie.ExerciseContainerRealmProxy;
-import app.cookie.StringValueRealmProxy;
-import app.cookie.ClientSettingsRealmProxy;
-import app.cookie.SetRecordRealmProxy;
-import app.cookie.VenueRealmProxy;
-import app.cookie.StackProxy;
-import app.cookie.CookieRealmProxy;
-import app.cookie.MediaRealmProxy;
-import app.cookie.NameValueRealmInterface;
-import app.cookie.MuscleRealmProxy;
+import io.realm.app_workout_model_OngoingWorkoutRealmProxy;
+import io.realm.app_workout_model_OngoingWorkoutRealmProxyInterface;
+import io.realm.app_workout_model_LocalizedTextRealmProxy;
+import io.realm.app_workout_model_ExerciseContainerRealmProxy;
+import io.realm.app_achievements_StringValueRealmProxy;
+import io.realm.app_workout_model_ClientSettingsRealmProxy;
+import io.realm.app_workout_model_SetRecordRealmProxy;
+import io.realm.app_workout_model_VenueRealmProxy;
+import io.realm.app_workout_model_PlateLoadoutRealmProxy;
+import io.realm.app_workout_model_CookieRecordRealmProxy;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.app_workout_model_CookieRecordRealmProxyInterface;
+import io.realm.app_workout_model_MuscleGroupRealmProxy;
 
 import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -75,10 +75,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         // read only if present: absent keys keep the default, an explicit null clears the string
         // fields, and the non-nullable fields throw.
         if (clazz.equals(CookieRecord.class)) {
-            OsObjectSchemaInfo schemaInfo = CookieRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = app_workout_model_CookieRecordRealmProxy.expectedObjectSchemaInfo;
             // An empty exclusion list means every field starts from its default before the JSON
             // values below are applied.
-            NameValueRealmInterface cookie = realm.createObjectInternal(CookieRecord.class, true, Collections.emptyList());
+            app_workout_model_CookieRecordRealmProxyInterface cookie = realm.createObjectInternal(CookieRecord.class, true, Collections.emptyList());
             if (json.has("key")) {
                 if (json.isNull("key")) {
                     cookie.realmSet$key(null);
@@ -166,7 +166,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.workout.model.LocalizedText.class)) {
-            return clazz.cast(DescriptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(app_workout_model_LocalizedTextRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.api.model.Exercise.class)) {
@@ -174,7 +174,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.workout.model.ExerciseContainer.class)) {
-            return clazz.cast(ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(app_workout_model_ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.api.model.IBeacon.class)) {
@@ -186,11 +186,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.workout.model.ClientSettings.class)) {
-            return clazz.cast(ClientSettingsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(app_workout_model_ClientSettingsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
     
         if (clazz.equals(app.workout.model.Venue.class)) {
-            return clazz.cast(VenueRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(app_workout_model_VenueRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.api.model.Invite.class)) {
@@ -210,7 +210,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.workout.model.Media.class)) {
-            return clazz.cast(MediaRealmProxy.createOrUpdateUsingJsonObject(realm, json));
+            return clazz.cast(app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, json));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.api.model.Membership.class)) {
@@ -218,7 +218,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.workout.model.MuscleGroup.class)) {
-            return clazz.cast(MuscleRealmProxy.createOrUpdateFromJson(realm, json, update));
+            return clazz.cast(app_workout_model_MuscleGroupRealmProxy.createOrUpdateFromJson(realm, json, update));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.api.model.Name.class)) {
@@ -232,7 +232,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         // OngoingWorkout is also filled here directly. Its linked fields have to be excluded from
         // defaults before the object is created, so the exclusion list is built first.
         if (clazz.equals(app.workout.model.OngoingWorkout.class)) {
-            OsObjectSchemaInfo schemaInfo = OngoingWorkoutRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = app_workout_model_OngoingWorkoutRealmProxy.expectedObjectSchemaInfo;
             // Linked fields present in the JSON are set below instead of getting default values
             ArrayList<String> excludeFields = new ArrayList<>(5);
             // The names added here must match the model's field names exactly, or the field is not
@@ -258,7 +258,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // except for the fields named in excludeFields. The object is created before any JSON
             // value is read, so an exception later in this branch leaves it, and any nested
             // objects already built, in the realm unless the caller cancels its write transaction.
-            OngoingWorkoutRealmProxyInterface workout = realm.createObjectInternal(OngoingWorkout.class, true, excludeFields);
+            app_workout_model_OngoingWorkoutRealmProxyInterface workout = realm.createObjectInternal(OngoingWorkout.class, true, excludeFields);
             if (json.has("localWorkoutId")) {
                 if (json.isNull("localWorkoutId")) {
                     workout.realmSet$localWorkoutId(null);
@@ -288,7 +288,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // update flag, so nested containers follow the same create-or-update
                         // choice as the workout. Elements are added in array order, so index i in
                         // the JSON becomes position i in the list.
-                        ExerciseContainer container = ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, jsonArray.getJSONObject(i), update);
+                        ExerciseContainer container = app_workout_model_ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, jsonArray.getJSONObject(i), update);
                         workout.realmGet$exercisesContainers().add(container);
                     }
                 }
@@ -299,7 +299,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (json.isNull("currentExerciseContainer")) {
                     workout.realmSet$currentExerciseContainer(null);
                 } else {
-                    workout.realmSet$currentExerciseContainer(ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("currentExerciseContainer"), update));
+                    workout.realmSet$currentExerciseContainer(app_workout_model_ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("currentExerciseContainer"), update));
                 }
             }
             if (json.has("planId")) {
@@ -398,7 +398,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (json.isNull("setCurrentlyBeingEdited")) {
                     workout.realmSet$setCurrentlyBeingEdited(null);
                 } else {
-                    workout.realmSet$setCurrentlyBeingEdited(SetRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("setCurrentlyBeingEdited"), update));
+                    workout.realmSet$setCurrentlyBeingEdited(app_workout_model_SetRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("setCurrentlyBeingEdited"), update));
                 }
             }
             // getInt narrows whatever number the JSON holds to an int, so a fractional value such
@@ -464,7 +464,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.workout.model.SetRecord.class)) {
-            return clazz.cast(SetRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(app_workout_model_SetRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.api.model.Site.class)) {
@@ -472,7 +472,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.workout.model.PlateLoadout.class)) {
-            return clazz.cast(StackProxy.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(app_workout_model_PlateLoadoutRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.api.model.User.class)) {
@@ -548,7 +548,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.achievements.StringValue.class)) {
-            return clazz.cast(StringValueRealmProxy.createOrUpdateUsingJsonObject(realm, json));
+            return clazz.cast(app_achievements_StringValueRealmProxy.createOrUpdateUsingJsonObject(realm, json));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.model.TotalWeightLiftedTracker.class)) {

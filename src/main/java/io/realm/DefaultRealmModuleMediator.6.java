@@ -69,17 +69,17 @@ import client.gym.core.workout.model.OngoingWorkout;
 import app.workout.model.SetRecord;
 import app.workout.model.PlateLoadout;
 import app.achievements.StringValue;
-import app.cookie.OngoingWorkoutRealmProxy;
-import app.cookie.DescriptionRealmProxy;
-import app.cookie.ExerciseContainerRealmProxy;
-import app.cookie.StringValueRealmProxy;
-import app.cookie.ClientSettingsRealmProxy;
-import app.cookie.SetRecordRealmProxy;
-import app.cookie.VenueRealmProxy;
-import app.cookie.StackRealmProxy;
-import app.cookie.CookieRealmProxy;
-import app.cookie.MediaRealmProxy;
-import app.cookie.MuscleRealmProxy;
+import io.realm.app_workout_model_OngoingWorkoutRealmProxy;
+import io.realm.app_workout_model_LocalizedTextRealmProxy;
+import io.realm.app_workout_model_ExerciseContainerRealmProxy;
+import io.realm.app_achievements_StringValueRealmProxy;
+import io.realm.app_workout_model_ClientSettingsRealmProxy;
+import io.realm.app_workout_model_SetRecordRealmProxy;
+import io.realm.app_workout_model_VenueRealmProxy;
+import io.realm.app_workout_model_PlateLoadoutRealmProxy;
+import io.realm.app_workout_model_CookieRecordRealmProxy;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.app_workout_model_MuscleGroupRealmProxy;
 
 import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -124,29 +124,29 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         // Classes whose proxies sit in app.cookie read their schema from the proxy's static
         // expectedObjectSchemaInfo field instead of calling getExpectedObjectSchemaInfo(). The
         // same holds for the other app.cookie proxies further down.
-        infoMap.put(CookieRecord.class, CookieRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(CookieRecord.class, app_workout_model_CookieRecordRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(ConnectedGym.class, com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(DataClient.class, com_velnenor_connectedgym_api_model_DataClientRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(DataConnection.class, com_velnenor_connectedgym_api_model_DataConnectionRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(DataService.class, com_velnenor_connectedgym_api_model_DataServiceRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(DataSharer.class, com_velnenor_connectedgym_api_model_DataSharerRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(LocalizedText.class, DescriptionRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(LocalizedText.class, app_workout_model_LocalizedTextRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(Exercise.class, com_velnenor_connectedgym_api_model_ExerciseRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ExerciseContainer.class, ExerciseContainerRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(ExerciseContainer.class, app_workout_model_ExerciseContainerRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(IBeacon.class, com_velnenor_connectedgym_api_model_IBeaconRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(InboxItem.class, com_velnenor_connectedgym_api_model_InboxItemRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ClientSettings.class, ClientSettingsRealmProxy.expectedObjectSchemaInfo);
-        infoMap.put(Venue.class, VenueRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(ClientSettings.class, app_workout_model_ClientSettingsRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(Venue.class, app_workout_model_VenueRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(Invite.class, com_velnenor_connectedgym_api_model_InviteRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Machine.class, com_velnenor_connectedgym_api_model_MachineRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(MachineAdjustments.class, com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(MachineWeightPlate.class, com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Media.class, MediaRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(Media.class, app_workout_model_MediaRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(Membership.class, com_velnenor_connectedgym_api_model_MembershipRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(MuscleGroup.class, MuscleRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(MuscleGroup.class, app_workout_model_MuscleGroupRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(Name.class, com_velnenor_connectedgym_api_model_NameRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(NameValuePair.class, com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(OngoingWorkout.class, OngoingWorkoutRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(OngoingWorkout.class, app_workout_model_OngoingWorkoutRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(Permissions.class, com_velnenor_connectedgym_api_model_PermissionsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Places.class, com_velnenor_connectedgym_api_model_PlacesRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Plan.class, com_velnenor_connectedgym_api_model_PlanRealmProxy.getExpectedObjectSchemaInfo());
@@ -156,9 +156,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(PuckItem.class, com_velnenor_connectedgym_api_model_PuckItemRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(PuckRoutineInfo.class, com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Sensor.class, com_velnenor_connectedgym_api_model_SensorRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SetRecord.class, SetRecordRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(SetRecord.class, app_workout_model_SetRecordRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(Site.class, com_velnenor_connectedgym_api_model_SiteRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(PlateLoadout.class, StackRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(PlateLoadout.class, app_workout_model_PlateLoadoutRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(User.class, com_velnenor_connectedgym_api_model_UserRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Workout.class, com_velnenor_connectedgym_api_model_WorkoutRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(PopularTimeData.class, com_velnenor_connectedgym_job_users_PopularTimeDataRealmProxy.getExpectedObjectSchemaInfo());
@@ -179,7 +179,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(MonthInARowTracker.class, com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.getExpectedObjectSchemaInfo());
         // The schema for StringValue comes from StringValueRealmProxy, while its stored name is
         // "RealmString".
-        infoMap.put(StringValue.class, StringValueRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(StringValue.class, app_achievements_StringValueRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(TotalWeightLiftedTracker.class, com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(WeeksInARowTracker.class, com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(WorkoutHoursTracker.class, com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy.getExpectedObjectSchemaInfo());

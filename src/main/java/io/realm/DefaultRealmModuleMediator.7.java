@@ -69,21 +69,21 @@ import app.workout.core.data.model.OngoingWorkout;
 import app.workout.model.SetRecord;
 import app.workout.model.PlateLoadout;
 import app.achievements.StringValue;
-import app.cookie.c0;
-import app.cookie.c2;
-import app.cookie.g1;
-import app.cookie.i1;
-import app.cookie.j0;
-import app.cookie.k3;
-import app.cookie.n1;
-import app.cookie.n2;
-import app.cookie.p1;
-import app.cookie.q2;
-import app.cookie.v0;
-import app.cookie.v1;
-import app.cookie.y1;
-import g.b.w3.m_2;
-import g.b.w3.n_2;
+import io.realm.Realm;
+import io.realm.app_workout_model_OngoingWorkoutRealmProxy;
+import io.realm.app_workout_model_LocalizedTextRealmProxy;
+import io.realm.app_workout_model_ExerciseContainerRealmProxy;
+import io.realm.RealmModel;
+import io.realm.app_achievements_StringValueRealmProxy;
+import io.realm.app_workout_model_ClientSettingsRealmProxy;
+import io.realm.app_workout_model_SetRecordRealmProxy;
+import io.realm.app_workout_model_VenueRealmProxy;
+import io.realm.app_workout_model_PlateLoadoutRealmProxy;
+import io.realm.app_workout_model_CookieRecordRealmProxy;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.app_workout_model_MuscleGroupRealmProxy;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
 
 import io.realm.annotations.RealmModule;
 import java.util.Map;
@@ -93,7 +93,7 @@ import java.util.Map;
  * are accepted. Any other class reaches the throw at the end.
  */
 @RealmModule
-public class DefaultRealmModuleMediator extends n_2 {
+public class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     /**
      * Writes obj through the handler paired with its class, with realm and cache passed along
@@ -102,13 +102,13 @@ public class DefaultRealmModuleMediator extends n_2 {
      * the branches does not change which handler is chosen.
      */
     @Override
-    public void k(c0 realm, j0 obj, Map<j0, Long> cache) {
+    public void k(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
         // For an m_2 instance the direct superclass is matched, not the runtime class itself. For
         // example, an m_2 whose class extends Exercise resolves to Exercise.class and goes to the
         // Exercise proxy. Only one level is stripped. An m_2 that sits two levels below a model
         // class resolves to the intermediate class and is rejected. A subclass of a model class
         // that is not an m_2 keeps its own class and is rejected as well.
-        Class<?> clazz = (obj instanceof m_2) ? obj.getClass().getSuperclass() : obj.getClass();
+        Class<?> clazz = (obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass();
         // Matching uses equals on Class objects, not instanceof, so subclasses never fall into a
         // parent's branch. Adding a model class to the schema needs its own branch here. Without
         // one, writes of that class throw. The cast in each branch holds because clazz is either
@@ -126,7 +126,7 @@ public class DefaultRealmModuleMediator extends n_2 {
         } else if (clazz.equals(CookieRecord.class)) {
             // CookieRecord goes to v0.o rather than a RealmProxy insertOrUpdate. If either side is
             // renamed or moved, this pairing must be kept.
-            v0.o(realm, (CookieRecord) obj, cache);
+            app_workout_model_CookieRecordRealmProxy.o(realm, (CookieRecord) obj, cache);
         } else if (clazz.equals(ConnectedGym.class)) {
             com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.insertOrUpdate(realm, (ConnectedGym) obj, cache);
         } else if (clazz.equals(DataClient.class)) {
@@ -141,19 +141,19 @@ public class DefaultRealmModuleMediator extends n_2 {
             // LocalizedText, ExerciseContainer, ClientSettings, Venue, Media, MuscleGroup,
             // OngoingWorkout, SetRecord, PlateLoadout and StringValue each use a short-named
             // handler. Each of these branches must keep the handler that matches its class.
-            g1.i(realm, (LocalizedText) obj, cache);
+            app_workout_model_LocalizedTextRealmProxy.i(realm, (LocalizedText) obj, cache);
         } else if (clazz.equals(Exercise.class)) {
             com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, (Exercise) obj, cache);
         } else if (clazz.equals(ExerciseContainer.class)) {
-            i1.E(realm, (ExerciseContainer) obj, cache);
+            app_workout_model_ExerciseContainerRealmProxy.E(realm, (ExerciseContainer) obj, cache);
         } else if (clazz.equals(IBeacon.class)) {
             com_velnenor_connectedgym_api_model_IBeaconRealmProxy.insertOrUpdate(realm, (IBeacon) obj, cache);
         } else if (clazz.equals(InboxItem.class)) {
             com_velnenor_connectedgym_api_model_InboxItemRealmProxy.insertOrUpdate(realm, (InboxItem) obj, cache);
         } else if (clazz.equals(ClientSettings.class)) {
-            n1.i(realm, (ClientSettings) obj, cache);
+            app_workout_model_ClientSettingsRealmProxy.i(realm, (ClientSettings) obj, cache);
         } else if (clazz.equals(Venue.class)) {
-            p1.h(realm, (Venue) obj, cache);
+            app_workout_model_VenueRealmProxy.h(realm, (Venue) obj, cache);
         } else if (clazz.equals(Invite.class)) {
             com_velnenor_connectedgym_api_model_InviteRealmProxy.insertOrUpdate(realm, (Invite) obj, cache);
         } else if (clazz.equals(Machine.class)) {
@@ -163,11 +163,11 @@ public class DefaultRealmModuleMediator extends n_2 {
         } else if (clazz.equals(MachineWeightPlate.class)) {
             com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.insertOrUpdate(realm, (MachineWeightPlate) obj, cache);
         } else if (clazz.equals(Media.class)) {
-            v1.n(realm, (Media) obj, cache);
+            app_workout_model_MediaRealmProxy.n(realm, (Media) obj, cache);
         } else if (clazz.equals(Membership.class)) {
             com_velnenor_connectedgym_api_model_MembershipRealmProxy.insertOrUpdate(realm, (Membership) obj, cache);
         } else if (clazz.equals(MuscleGroup.class)) {
-            y1.j(realm, (MuscleGroup) obj, cache);
+            app_workout_model_MuscleGroupRealmProxy.j(realm, (MuscleGroup) obj, cache);
         } else if (clazz.equals(Name.class)) {
             com_velnenor_connectedgym_api_model_NameRealmProxy.insertOrUpdate(realm, (Name) obj, cache);
         } else if (clazz.equals(NameValuePair.class)) {
@@ -176,7 +176,7 @@ public class DefaultRealmModuleMediator extends n_2 {
             // OngoingWorkout is written through c2.D with the same cache as every other branch. A
             // caller that reuses one cache map across several calls to k shares it with every
             // handler.
-            c2.D(realm, (OngoingWorkout) obj, cache);
+            app_workout_model_OngoingWorkoutRealmProxy.D(realm, (OngoingWorkout) obj, cache);
         } else if (clazz.equals(Permissions.class)) {
             com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, (Permissions) obj, cache);
         } else if (clazz.equals(Places.class)) {
@@ -196,11 +196,11 @@ public class DefaultRealmModuleMediator extends n_2 {
         } else if (clazz.equals(Sensor.class)) {
             com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, (Sensor) obj, cache);
         } else if (clazz.equals(SetRecord.class)) {
-            n2.J(realm, (SetRecord) obj, cache);
+            app_workout_model_SetRecordRealmProxy.J(realm, (SetRecord) obj, cache);
         } else if (clazz.equals(Site.class)) {
             com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, (Site) obj, cache);
         } else if (clazz.equals(PlateLoadout.class)) {
-            q2.i(realm, (PlateLoadout) obj, cache);
+            app_workout_model_PlateLoadoutRealmProxy.i(realm, (PlateLoadout) obj, cache);
         } else if (clazz.equals(User.class)) {
             com_velnenor_connectedgym_api_model_UserRealmProxy.insertOrUpdate(realm, (User) obj, cache);
         } else if (clazz.equals(Workout.class)) {
@@ -240,7 +240,7 @@ public class DefaultRealmModuleMediator extends n_2 {
         } else if (clazz.equals(MonthInARowTracker.class)) {
             com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.insertOrUpdate(realm, (MonthInARowTracker) obj, cache);
         } else if (clazz.equals(StringValue.class)) {
-            k3.g(realm, (StringValue) obj, cache);
+            app_achievements_StringValueRealmProxy.g(realm, (StringValue) obj, cache);
         } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
             com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.insertOrUpdate(realm, (TotalWeightLiftedTracker) obj, cache);
         } else if (clazz.equals(WeeksInARowTracker.class)) {
@@ -263,7 +263,7 @@ public class DefaultRealmModuleMediator extends n_2 {
             // Reached for any class with no branch above. That includes non-m_2 subclasses of
             // model classes and m_2 instances more than one level below one. Whatever n_2.f builds
             // for clazz is thrown, so no handler runs and nothing is written for obj.
-            throw n_2.f(clazz);
+            throw RealmProxyMediator.f(clazz);
         }
     }
 

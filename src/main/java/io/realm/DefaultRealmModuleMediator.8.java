@@ -71,17 +71,17 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 import com.velnenor.connectedgym.util.sorting.RealmFloat;
 import com.velnenor.connectedgym.util.sorting.RealmInteger;
 
-import app.cookie.c2;
-import app.cookie.g1;
-import app.cookie.i1;
-import app.cookie.k3;
-import app.cookie.n1;
-import app.cookie.n2;
-import app.cookie.p1;
-import app.cookie.q2;
-import app.cookie.v0;
-import app.cookie.v1;
-import app.cookie.y1;
+import io.realm.app_workout_model_OngoingWorkoutRealmProxy;
+import io.realm.app_workout_model_LocalizedTextRealmProxy;
+import io.realm.app_workout_model_ExerciseContainerRealmProxy;
+import io.realm.app_achievements_StringValueRealmProxy;
+import io.realm.app_workout_model_ClientSettingsRealmProxy;
+import io.realm.app_workout_model_SetRecordRealmProxy;
+import io.realm.app_workout_model_VenueRealmProxy;
+import io.realm.app_workout_model_PlateLoadoutRealmProxy;
+import io.realm.app_workout_model_CookieRecordRealmProxy;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.app_workout_model_MuscleGroupRealmProxy;
 
 import io.realm.annotations.RealmModule;
 import io.realm.internal.OsList;
@@ -131,7 +131,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(CategoryObject.class)) {
                 com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.insertOrUpdate(realm, (CategoryObject) firstObject, cache);
             } else if (clazz.equals(CookieRecord.class)) {
-                v0.o(realm, (CookieRecord) firstObject, cache);
+                app_workout_model_CookieRecordRealmProxy.o(realm, (CookieRecord) firstObject, cache);
             } else if (clazz.equals(ConnectedGym.class)) {
                 com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.insertOrUpdate(realm, (ConnectedGym) firstObject, cache);
             } else if (clazz.equals(DataClient.class)) {
@@ -143,19 +143,19 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(DataSharer.class)) {
                 com_velnenor_connectedgym_api_model_DataSharerRealmProxy.insertOrUpdate(realm, (DataSharer) firstObject, cache);
             } else if (clazz.equals(LocalizedText.class)) {
-                g1.i(realm, (LocalizedText) firstObject, cache);
+                app_workout_model_LocalizedTextRealmProxy.i(realm, (LocalizedText) firstObject, cache);
             } else if (clazz.equals(Exercise.class)) {
                 com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, (Exercise) firstObject, cache);
             } else if (clazz.equals(ExerciseContainer.class)) {
-                i1.E(realm, (ExerciseContainer) firstObject, cache);
+                app_workout_model_ExerciseContainerRealmProxy.E(realm, (ExerciseContainer) firstObject, cache);
             } else if (clazz.equals(IBeacon.class)) {
                 com_velnenor_connectedgym_api_model_IBeaconRealmProxy.insertOrUpdate(realm, (IBeacon) firstObject, cache);
             } else if (clazz.equals(InboxItem.class)) {
                 com_velnenor_connectedgym_api_model_InboxItemRealmProxy.insertOrUpdate(realm, (InboxItem) firstObject, cache);
             } else if (clazz.equals(ClientSettings.class)) {
-                n1.i(realm, (ClientSettings) firstObject, cache);
+                app_workout_model_ClientSettingsRealmProxy.i(realm, (ClientSettings) firstObject, cache);
             } else if (clazz.equals(Venue.class)) {
-                p1.h(realm, (Venue) firstObject, cache);
+                app_workout_model_VenueRealmProxy.h(realm, (Venue) firstObject, cache);
             } else if (clazz.equals(Invite.class)) {
                 com_velnenor_connectedgym_api_model_InviteRealmProxy.insertOrUpdate(realm, (Invite) firstObject, cache);
             } else if (clazz.equals(Machine.class)) {
@@ -165,17 +165,17 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MachineWeightPlate.class)) {
                 com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.insertOrUpdate(realm, (MachineWeightPlate) firstObject, cache);
             } else if (clazz.equals(Media.class)) {
-                v1.n(realm, (Media) firstObject, cache);
+                app_workout_model_MediaRealmProxy.n(realm, (Media) firstObject, cache);
             } else if (clazz.equals(Membership.class)) {
                 com_velnenor_connectedgym_api_model_MembershipRealmProxy.insertOrUpdate(realm, (Membership) firstObject, cache);
             } else if (clazz.equals(MuscleGroup.class)) {
-                y1.j(realm, (MuscleGroup) firstObject, cache);
+                app_workout_model_MuscleGroupRealmProxy.j(realm, (MuscleGroup) firstObject, cache);
             } else if (clazz.equals(Name.class)) {
                 com_velnenor_connectedgym_api_model_NameRealmProxy.insertOrUpdate(realm, (Name) firstObject, cache);
             } else if (clazz.equals(NameValuePair.class)) {
                 com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.insertOrUpdate(realm, (NameValuePair) firstObject, cache);
             } else if (clazz.equals(OngoingWorkout.class)) {
-                c2.D(realm, (OngoingWorkout) firstObject, cache);
+                app_workout_model_OngoingWorkoutRealmProxy.D(realm, (OngoingWorkout) firstObject, cache);
             } else if (clazz.equals(Permissions.class)) {
                 com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, (Permissions) firstObject, cache);
             } else if (clazz.equals(Places.class)) {
@@ -195,11 +195,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Sensor.class)) {
                 com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, (Sensor) firstObject, cache);
             } else if (clazz.equals(SetRecord.class)) {
-                n2.J(realm, (SetRecord) firstObject, cache);
+                app_workout_model_SetRecordRealmProxy.J(realm, (SetRecord) firstObject, cache);
             } else if (clazz.equals(Site.class)) {
                 com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, (Site) firstObject, cache);
             } else if (clazz.equals(PlateLoadout.class)) {
-                q2.i(realm, (PlateLoadout) firstObject, cache);
+                app_workout_model_PlateLoadoutRealmProxy.i(realm, (PlateLoadout) firstObject, cache);
             } else if (clazz.equals(User.class)) {
                 com_velnenor_connectedgym_api_model_UserRealmProxy.insertOrUpdate(realm, (User) firstObject, cache);
             } else if (clazz.equals(Workout.class)) {
@@ -237,7 +237,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MonthInARowTracker.class)) {
                 com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.insertOrUpdate(realm, (MonthInARowTracker) firstObject, cache);
             } else if (clazz.equals(StringValue.class)) {
-                k3.g(realm, (StringValue) firstObject, cache);
+                app_achievements_StringValueRealmProxy.g(realm, (StringValue) firstObject, cache);
             } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
                 com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.insertOrUpdate(realm, (TotalWeightLiftedTracker) firstObject, cache);
             } else if (clazz.equals(WeeksInARowTracker.class)) {
@@ -275,7 +275,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(CategoryObject.class)) {
                     com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(CookieRecord.class)) {
-                    OsObjectSchemaInfo schemaInfo = v0.l;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_CookieRecordRealmProxy.l;
                     // The table, its native pointer and the column info are looked up once for the
                     // whole loop rather than once per object.
                     Table table = realm.l.j(CookieRecord.class);
@@ -285,7 +285,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // The column info is cast to the type belonging to this class. Its fields are
                     // the column keys used for each setter below, so a column must be written with
                     // its matching getter.
-                    v0.a_2 columnInfo = (v0.a_2) schema.f.a(CookieRecord.class);
+                    app_workout_model_CookieRecordRealmProxy.a_2 columnInfo = (app_workout_model_CookieRecordRealmProxy.a_2) schema.f.a(CookieRecord.class);
                     CookieRecord object = null;
                     while (iterator.hasNext()) {
                         // Every later element is cast to the first element's class. A collection
@@ -365,12 +365,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(DataSharer.class)) {
                     com_velnenor_connectedgym_api_model_DataSharerRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(LocalizedText.class)) {
-                    OsObjectSchemaInfo schemaInfo = g1.g_4;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_LocalizedTextRealmProxy.g_4;
                     Table table = realm.l.j(LocalizedText.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;
                     schema.a();
-                    g1.a_2 columnInfo = (g1.a_2) schema.f.a(LocalizedText.class);
+                    app_workout_model_LocalizedTextRealmProxy.a_2 columnInfo = (app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class);
                     // This is the column searched on every object's id to decide between updating
                     // and inserting.
                     long primaryKeyColumnIndex = columnInfo.e;
@@ -427,12 +427,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(Exercise.class)) {
                     com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ExerciseContainer.class)) {
-                    OsObjectSchemaInfo schemaInfo = i1.r;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_ExerciseContainerRealmProxy.r;
                     Table table = realm.l.j(ExerciseContainer.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;
                     schema.a();
-                    i1.a_2 columnInfo = (i1.a_2) schema.f.a(ExerciseContainer.class);
+                    app_workout_model_ExerciseContainerRealmProxy.a_2 columnInfo = (app_workout_model_ExerciseContainerRealmProxy.a_2) schema.f.a(ExerciseContainer.class);
                     // This is the column searched on every object's id. A match means every link,
                     // list and number below is overwritten on that row.
                     long primaryKeyColumnIndex = columnInfo.e;
@@ -651,12 +651,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(InboxItem.class)) {
                     com_velnenor_connectedgym_api_model_InboxItemRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ClientSettings.class)) {
-                    OsObjectSchemaInfo schemaInfo = n1.f;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_ClientSettingsRealmProxy.f;
                     Table table = realm.l.j(ClientSettings.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;
                     schema.a();
-                    n1.a_2 columnInfo = (n1.a_2) schema.f.a(ClientSettings.class);
+                    app_workout_model_ClientSettingsRealmProxy.a_2 columnInfo = (app_workout_model_ClientSettingsRealmProxy.a_2) schema.f.a(ClientSettings.class);
                     long primaryKeyColumnIndex = columnInfo.e;
                     ClientSettings object = null;
                     while (iterator.hasNext()) {
@@ -684,7 +684,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (clazz.equals(Venue.class)) {
-                    p1.i(realm, iterator, cache);
+                    app_workout_model_VenueRealmProxy.i(realm, iterator, cache);
                 } else if (clazz.equals(Invite.class)) {
                     com_velnenor_connectedgym_api_model_InviteRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Machine.class)) {
@@ -694,18 +694,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(MachineWeightPlate.class)) {
                     com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Media.class)) {
-                    v1.o(realm, iterator, cache);
+                    app_workout_model_MediaRealmProxy.o(realm, iterator, cache);
                 } else if (clazz.equals(Membership.class)) {
                     com_velnenor_connectedgym_api_model_MembershipRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(MuscleGroup.class)) {
-                    OsObjectSchemaInfo schemaInfo = y1.f;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_MuscleGroupRealmProxy.f;
                     Table table = realm.l.j(MuscleGroup.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;
                     schema.a();
                     // Only the key column is needed, because no other field of this class is
                     // written here.
-                    long primaryKeyColumnIndex = ((y1.a_2) schema.f.a(MuscleGroup.class)).e;
+                    long primaryKeyColumnIndex = ((app_workout_model_MuscleGroupRealmProxy.a_2) schema.f.a(MuscleGroup.class)).e;
                     MuscleGroup object = null;
                     while (iterator.hasNext()) {
                         object = (MuscleGroup) iterator.next();
@@ -735,7 +735,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(NameValuePair.class)) {
                     com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(OngoingWorkout.class)) {
-                    c2.E(realm, iterator, cache);
+                    app_workout_model_OngoingWorkoutRealmProxy.E(realm, iterator, cache);
                 } else if (clazz.equals(Permissions.class)) {
                     com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Places.class)) {
@@ -755,11 +755,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(Sensor.class)) {
                     com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SetRecord.class)) {
-                    n2.K(realm, iterator, cache);
+                    app_workout_model_SetRecordRealmProxy.K(realm, iterator, cache);
                 } else if (clazz.equals(Site.class)) {
                     com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(PlateLoadout.class)) {
-                    q2.j(realm, iterator, cache);
+                    app_workout_model_PlateLoadoutRealmProxy.j(realm, iterator, cache);
                 } else if (clazz.equals(User.class)) {
                     com_velnenor_connectedgym_api_model_UserRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Workout.class)) {
@@ -797,7 +797,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(MonthInARowTracker.class)) {
                     com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(StringValue.class)) {
-                    k3.h(realm, iterator, cache);
+                    app_achievements_StringValueRealmProxy.h(realm, iterator, cache);
                 } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
                     com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(WeeksInARowTracker.class)) {

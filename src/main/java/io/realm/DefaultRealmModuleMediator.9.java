@@ -212,7 +212,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.CategoryObject.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy());
             } else if (clazz.equals(app.workout.model.CookieRecord.class)) {
-                return clazz.cast(new g.b.v0());
+                return clazz.cast(new io.realm.app_workout_model_CookieRecordRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.ConnectedGym.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.DataClient.class)) {
@@ -224,19 +224,19 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.DataSharer.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_DataSharerRealmProxy());
             } else if (clazz.equals(app.workout.model.LocalizedText.class)) {
-                return clazz.cast(new g.b.g1());
+                return clazz.cast(new io.realm.app_workout_model_LocalizedTextRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.Exercise.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_ExerciseRealmProxy());
             } else if (clazz.equals(app.workout.model.ExerciseContainer.class)) {
-                return clazz.cast(new g.b.i1());
+                return clazz.cast(new io.realm.app_workout_model_ExerciseContainerRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.IBeacon.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_IBeaconRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.InboxItem.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_InboxItemRealmProxy());
             } else if (clazz.equals(app.workout.model.ClientSettings.class)) {
-                return clazz.cast(new g.b.n1());
+                return clazz.cast(new io.realm.app_workout_model_ClientSettingsRealmProxy());
             } else if (clazz.equals(app.workout.model.Venue.class)) {
-                return clazz.cast(new g.b.p1());
+                return clazz.cast(new io.realm.app_workout_model_VenueRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.Invite.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_InviteRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.Machine.class)) {
@@ -246,17 +246,17 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.MachineWeightPlate.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy());
             } else if (clazz.equals(app.workout.model.Media.class)) {
-                return clazz.cast(new g.b.v1());
+                return clazz.cast(new io.realm.app_workout_model_MediaRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.Membership.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_MembershipRealmProxy());
             } else if (clazz.equals(app.workout.model.MuscleGroup.class)) {
-                return clazz.cast(new g.b.y1());
+                return clazz.cast(new io.realm.app_workout_model_MuscleGroupRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.Name.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_NameRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.NameValuePair.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_NameValuePairRealmProxy());
             } else if (clazz.equals(app.workout.model.OngoingWorkout.class)) {
-                return clazz.cast(new g.b.c2());
+                return clazz.cast(new io.realm.app_workout_model_OngoingWorkoutRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.Permissions.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_PermissionsRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.Places.class)) {
@@ -276,11 +276,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.Sensor.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_SensorRealmProxy());
             } else if (clazz.equals(app.workout.model.SetRecord.class)) {
-                return clazz.cast(new g.b.n2());
+                return clazz.cast(new io.realm.app_workout_model_SetRecordRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.Site.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_SiteRealmProxy());
             } else if (clazz.equals(app.workout.model.PlateLoadout.class)) {
-                return clazz.cast(new g.b.q2());
+                return clazz.cast(new io.realm.app_workout_model_PlateLoadoutRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.User.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_api_model_UserRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.api.model.Workout.class)) {
@@ -318,7 +318,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.velnenor.connectedgym.model.MonthInARowTracker.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy());
             } else if (clazz.equals(app.achievements.StringValue.class)) {
-                return clazz.cast(new g.b.k3());
+                return clazz.cast(new io.realm.app_achievements_StringValueRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.model.TotalWeightLiftedTracker.class)) {
                 return clazz.cast(new com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy());
             } else if (clazz.equals(com.velnenor.connectedgym.model.WeeksInARowTracker.class)) {

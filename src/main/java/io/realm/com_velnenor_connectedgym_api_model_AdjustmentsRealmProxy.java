@@ -7,18 +7,18 @@ import android.util.JsonToken;
 
 import com.velnenor.connectedgym.api.model.Adjustments;
 
-import app.cookie.AdjustmentsRealmProxyInterface;
-import app.cookie.BaseRealm;
-import app.cookie.ManagedObjects;
-import app.cookie.ProxyState;
-import app.cookie.Realm;
-import app.cookie.RealmFieldNames;
-import app.cookie.RealmModel;
-import app.cookie.RealmSchema;
-import app.cookie.internal.ColumnInfo;
-import app.cookie.internal.ProxyRow;
-import app.cookie.internal.RealmObjectProxy;
-import app.cookie.internal.json.DateUtils2;
+import io.realm.com_velnenor_connectedgym_api_model_AdjustmentsRealmProxyInterface;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.android.JsonUtils;
 import app.helpers.ViewHelpers;
 
 import io.realm.internal.OsObject;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends Adjustments
-  implements RealmObjectProxy,AdjustmentsRealmProxyInterface {
+  implements RealmObjectProxy,com_velnenor_connectedgym_api_model_AdjustmentsRealmProxyInterface {
 
     /**
      * Holds the column keys for the six Adjustments properties. A new field needs an entry in both
@@ -136,7 +136,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
             if (!proxyState.f) {
                 return;
             }
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.idColKey, row.S(), true);
             } else {
@@ -169,7 +169,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
             if (!proxyState.f) {
                 return;
             }
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.updatedAtColKey, row.S(), true);
             } else {
@@ -200,7 +200,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
             if (!proxyState.f) {
                 return;
             }
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.createdAtColKey, row.S(), true);
             } else {
@@ -228,7 +228,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
             if (!proxyState.f) {
                 return;
             }
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.nameColKey, row.S(), true);
             } else {
@@ -256,7 +256,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
             if (!proxyState.f) {
                 return;
             }
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.valueColKey, row.S(), true);
             } else {
@@ -343,10 +343,10 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
         return unmanagedObject;
     }
 
-    public static Adjustments copyOrUpdate(Realm realm, AdjustmentsColumnInfo columnInfo, Adjustments object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<RealmFieldNames> imports) {
+    public static Adjustments copyOrUpdate(Realm realm, AdjustmentsColumnInfo columnInfo, Adjustments object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> imports) {
         // A managed, unfrozen object from a realm with the same d.c value is returned unchanged.
         // One from a realm with a different c fails before any lookup.
-        if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().e != null) {
                 BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().e;
@@ -405,7 +405,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, imports) : copy(realm, columnInfo, object, update, cache, imports);
     }
 
-    public static Adjustments copy(Realm realm, AdjustmentsColumnInfo columnInfo, Adjustments newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<RealmFieldNames> imports) {
+    public static Adjustments copy(Realm realm, AdjustmentsColumnInfo columnInfo, Adjustments newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> imports) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Adjustments) cachedRealmObject;
@@ -428,7 +428,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
         return realmObject;
     }
 
-    public static com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy newProxyInstance(BaseRealm realm, ProxyRow row) {
+    public static com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmThreadContext objectContext = BaseRealm.k.get();
         RealmSchema schema = realm.d0();
         schema.a();
@@ -447,7 +447,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
     }
 
     public static long insert(Realm realm, Adjustments object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
@@ -511,7 +511,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
             object = (Adjustments) objects.next();
             // Objects already in the cache are skipped, so an object listed twice is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // A managed, unfrozen object whose realm has the same d.c value is not
                     // written. Only its existing row from c.S() is recorded.
@@ -559,7 +559,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
     }
 
     public static long insertOrUpdate(Realm realm, Adjustments object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
@@ -630,7 +630,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
         while (objects.hasNext()) {
             object = (Adjustments) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         cache.put(object, proxy.realmGet$proxyState().c.S());
@@ -748,7 +748,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
                 // milliseconds, so 1000 gives one second after 1970-01-01T00:00:00Z. Negative
                 // numbers are accepted here.
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(DateUtils2.b((String) timestamp));
+                    obj.realmSet$updatedAt(JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -760,7 +760,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
             } else {
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(DateUtils2.b((String) timestamp));
+                    obj.realmSet$createdAt(JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -819,7 +819,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(DateUtils2.b(reader.nextString()));
+                    obj.realmSet$updatedAt(JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("createdAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -831,7 +831,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
                         obj.realmSet$createdAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$createdAt(DateUtils2.b(reader.nextString()));
+                    obj.realmSet$createdAt(JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -863,7 +863,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
         return realm.p0(obj);
     }
 
-    public static Adjustments update(Realm realm, AdjustmentsColumnInfo columnInfo, Adjustments realmObject, Adjustments newObject, Map<RealmModel, RealmObjectProxy> cache, Set<RealmFieldNames> imports) {
+    public static Adjustments update(Realm realm, AdjustmentsColumnInfo columnInfo, Adjustments realmObject, Adjustments newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> imports) {
         Table table = realm.l.j(Adjustments.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, imports);
 
@@ -883,7 +883,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
     @Override
     public String toString() {
         // An invalid object is never read, so its fields are not touched.
-        if (!ManagedObjects.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("Adjustments = proxy[", "{uuid:");

@@ -8,18 +8,18 @@ import android.util.JsonToken;
 import com.velnenor.connectedgym.api.model.Categories;
 import com.velnenor.connectedgym.api.model.Category;
 
-import app.cookie.a0;
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import app.cookie.y0;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.com_velnenor_connectedgym_api_model_CategoriesRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.helpers.ViewHelpers;
 
@@ -49,13 +49,13 @@ import org.json.JSONObject;
  * field "site", and "categories" is a list of links to Category.
  */
 public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Categories
-        implements m_2, y0 {
+        implements RealmObjectProxy, com_velnenor_connectedgym_api_model_CategoriesRealmProxyInterface {
 
     /**
      * Holds the column keys for "site" and "categories", looked up by name in the "Categories"
      * schema. The 2 passed to super matches the two fields.
      */
-    public static final class CategoriesColumnInfo extends c_2 {
+    public static final class CategoriesColumnInfo extends ColumnInfo {
         public long siteColumnKey;
         public long categoriesColumnKey;
 
@@ -71,7 +71,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
          * cast throws ClassCastException.
          */
         @Override
-        public final void b(c_2 rawSrcColumnInfo, c_2 rawDstColumnInfo) {
+        public final void b(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
             final CategoriesColumnInfo src = (CategoriesColumnInfo) rawSrcColumnInfo;
             final CategoriesColumnInfo dst = (CategoriesColumnInfo) rawDstColumnInfo;
             dst.siteColumnKey = src.siteColumnKey;
@@ -86,11 +86,11 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private CategoriesColumnInfo columnInfo;
-    private a0<Categories> proxyState;
+    private ProxyState<Categories> proxyState;
     /**
      * Built on the first realmGet$categories call over the row's list, then reused by later calls.
      */
-    private h0<Category> categoriesRealmList;
+    private RealmList<Category> categoriesRealmList;
 
     public com_velnenor_connectedgym_api_model_CategoriesRealmProxy() {
         proxyState.c();
@@ -106,10 +106,10 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
 
         // Reads the shared context that callers fill just before constructing a proxy (see
         // newProxyInstance). The proxy must be created while that context still describes its row.
-        final a_2.b_2 context = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         this.columnInfo = (CategoriesColumnInfo) context.c;
 
-        proxyState = new a0<Categories>(this);
+        proxyState = new ProxyState<Categories>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -137,19 +137,19 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
 
     @Override
     @SuppressWarnings("cast")
-    public h0<Category> realmGet$categories() {
+    public RealmList<Category> realmGet$categories() {
         proxyState.e.o();
         if (categoriesRealmList != null) {
             return categoriesRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.categoriesColumnKey);
-            categoriesRealmList = new h0<Category>(Category.class, osList, proxyState.e);
+            categoriesRealmList = new RealmList<Category>(Category.class, osList, proxyState.e);
             return categoriesRealmList;
         }
     }
 
     @Override
-    public void realmSet$categories(h0<Category> value) {
+    public void realmSet$categories(RealmList<Category> value) {
         // When proxyState.b is set, the call returns early if proxyState.f is false or
         // "categories" is in the exclusion list g_4. Otherwise each unmanaged item is passed
         // through realm.p0 into a fresh list, so the caller's list is not changed. Null and
@@ -159,12 +159,12 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                 return;
             }
             if (value != null && !value.y()) {
-                c0 realm = (c0) proxyState.e;
-                h0<Category> original = value;
-                value = new h0<Category>();
+                Realm realm = (Realm) proxyState.e;
+                RealmList<Category> original = value;
+                value = new RealmList<Category>();
 
                 for (Category category : original) {
-                    if (category == null || l0.isManaged(category)) {
+                    if (category == null || RealmObject.isManaged(category)) {
                         value.add(category);
                     } else {
                         value.add(realm.p0(category));
@@ -184,7 +184,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
             int objects = value.size();
             // i changes only through the value ViewHelpers returns, so that helper must return the
             // next index. Otherwise the loop skips items or never ends.
-            for (; i < objects; i = ViewHelpers.addListItemAndSum(((m_2) value.get(i)).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, i, 1)) {
                 Category linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -194,7 +194,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                 return;
             }
             int objects = value.size();
-            for (; i < objects; i = ViewHelpers.addListItemSum(((m_2) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
+            for (; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
                 Category linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -232,7 +232,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
      * is created, keyed by site. "categories" goes in excludeFields when present because it is
      * filled in below, after the object exists.
      */
-    public static Categories createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static Categories createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         if (json.has("categories")) {
@@ -241,7 +241,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
         Categories obj = null;
         if (update) {
             Table table = realm.l.j(Categories.class);
-            p0 schemaInfo = realm.l;
+            RealmSchema schemaInfo = realm.l;
             schemaInfo.a();
             long pkColumnIndex = ((CategoriesColumnInfo) schemaInfo.f.a(Categories.class)).siteColumnKey;
             long rowIndex;
@@ -254,13 +254,13 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                 rowIndex = table.g(pkColumnIndex, json.getString("site"));
             }
             if (rowIndex != -1L) {
-                final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
+                final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
                 // The finally block runs objectContext.a() whether or not the constructor throws.
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    p0 rowSchemaInfo = realm.l;
+                    RealmSchema rowSchemaInfo = realm.l;
                     rowSchemaInfo.a();
-                    c_2 categoriesColumnInfo = rowSchemaInfo.f.a(Categories.class);
+                    ColumnInfo categoriesColumnInfo = rowSchemaInfo.f.a(Categories.class);
                     objectContext.a = realm;
                     objectContext.b = row;
                     objectContext.c = categoriesColumnInfo;
@@ -309,7 +309,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
      */
     @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static Categories createUsingJsonStream(c0 realm, JsonReader reader)
+    public static Categories createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         Categories obj = new Categories();
         boolean jsonHasPrimaryKey = false;
@@ -329,7 +329,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                     reader.skipValue();
                     obj.realmSet$categories(null);
                 } else {
-                    obj.realmSet$categories(new h0<Category>());
+                    obj.realmSet$categories(new RealmList<Category>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Category item = com_velnenor_connectedgym_api_model_CategoryRealmProxy.createUsingJsonStream(realm, reader);
@@ -355,11 +355,11 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
      * constructor must run between these two steps. Unlike the other callers, there is no finally
      * block here.
      */
-    public static com_velnenor_connectedgym_api_model_CategoriesRealmProxy newProxyInstance(a_2 realm, o row) {
-        final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
-        p0 schemaInfo = realm.d0();
+    public static com_velnenor_connectedgym_api_model_CategoriesRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        RealmSchema schemaInfo = realm.d0();
         schemaInfo.a();
-        c_2 categoriesColumnInfo = schemaInfo.f.a(Categories.class);
+        ColumnInfo categoriesColumnInfo = schemaInfo.f.a(Categories.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = categoriesColumnInfo;
@@ -375,12 +375,12 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
      * whose realm's c differs is rejected. The cache maps each source object to one result, so
      * shared or cyclic references are copied once.
      */
-    public static Categories copyOrUpdate(c0 realm, CategoriesColumnInfo columnInfo, Categories object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        if ((object instanceof m_2)) {
-            m_2 proxy = (m_2) object;
-            if (!l0.isFrozen(object)) {
+    public static Categories copyOrUpdate(Realm realm, CategoriesColumnInfo columnInfo, Categories object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if ((object instanceof RealmObjectProxy)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (!RealmObject.isFrozen(object)) {
                 if (proxy.realmGet$proxyState().e != null) {
-                    a_2 otherRealm = proxy.realmGet$proxyState().e;
+                    BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                     if (otherRealm.c != realm.c) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
@@ -390,8 +390,8 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                 }
             }
         }
-        final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
-        m_2 cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Categories) cachedRealmObject;
         }
@@ -422,7 +422,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                     realmObject = new com_velnenor_connectedgym_api_model_CategoriesRealmProxy();
                     // The proxy is cached before update runs, so nested references to the same
                     // source object resolve to this row.
-                    cache.put(object, (m_2) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -436,8 +436,8 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
      * Creates the row with only site set, then caches the proxy before visiting children. A child
      * that points back finds the proxy in the cache instead of recursing without end.
      */
-    public static Categories copy(c0 realm, CategoriesColumnInfo columnInfo, Categories newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static Categories copy(Realm realm, CategoriesColumnInfo columnInfo, Categories newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Categories) cachedRealmObject;
         }
@@ -449,11 +449,11 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
         cache.put(newObject, realmObject);
 
         // find or add children
-        h0<Category> categoriesList = newObject.realmGet$categories();
+        RealmList<Category> categoriesList = newObject.realmGet$categories();
         // A null source list leaves the new row's list as created. Otherwise each item is taken
         // from the cache when present, or copied or updated with the same update flag.
         if (categoriesList != null) {
-            h0<Category> categoriesRealmList = realmObject.realmGet$categories();
+            RealmList<Category> categoriesRealmList = realmObject.realmGet$categories();
             categoriesRealmList.clear();
             for (int i = 0; i < categoriesList.size(); i++) {
                 Category categoriesItem = categoriesList.get(i);
@@ -461,7 +461,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                 if (cachecategories != null) {
                     categoriesRealmList.add(cachecategories);
                 } else {
-                    p0 schemaInfo = realm.l;
+                    RealmSchema schemaInfo = realm.l;
                     schemaInfo.a();
                     com_velnenor_connectedgym_api_model_CategoryRealmProxy.CategoryColumnInfo categoryColumnInfo = (com_velnenor_connectedgym_api_model_CategoryRealmProxy.CategoryColumnInfo) schemaInfo.f.a(Category.class);
                     categoriesRealmList.add(com_velnenor_connectedgym_api_model_CategoryRealmProxy.copyOrUpdate(realm, categoryColumnInfo, categoriesItem, update, cache, flags));
@@ -477,16 +477,16 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
      * the same d.c. The object is put in the cache before its children, and Category items already
      * cached are linked rather than inserted again.
      */
-    public static long insert(c0 realm, Categories object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insert(Realm realm, Categories object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Categories.class);
         long tableNativePtr = table.b;
-        p0 schemaInfo = realm.l;
+        RealmSchema schemaInfo = realm.l;
         schemaInfo.a();
         CategoriesColumnInfo columnInfo = (CategoriesColumnInfo) schemaInfo.f.a(Categories.class);
         long pkColumnKey = columnInfo.siteColumnKey;
@@ -501,7 +501,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
         long rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         cache.put(object, rowKey);
 
-        h0<Category> categoriesList = object.realmGet$categories();
+        RealmList<Category> categoriesList = object.realmGet$categories();
         if (categoriesList != null) {
             OsList categoriesOsList = new OsList(table.r(rowKey), columnInfo.categoriesColumnKey);
             for (Category categoriesItem : categoriesList) {
@@ -519,10 +519,10 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
      * Column info is read once for the whole batch. Objects already in the cache are skipped, so a
      * repeated object in the iterator is inserted once.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Categories.class);
         long tableNativePtr = table.b;
-        p0 schemaInfo = realm.l;
+        RealmSchema schemaInfo = realm.l;
         schemaInfo.a();
         CategoriesColumnInfo columnInfo = (CategoriesColumnInfo) schemaInfo.f.a(Categories.class);
         long pkColumnKey = columnInfo.siteColumnKey;
@@ -531,8 +531,8 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     cache.put(object, proxy.realmGet$proxyState().c.S());
                     continue;
@@ -547,7 +547,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
             long rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             cache.put(object, rowKey);
 
-            h0<Category> categoriesList = object.realmGet$categories();
+            RealmList<Category> categoriesList = object.realmGet$categories();
             if (categoriesList != null) {
                 OsList categoriesOsList = new OsList(table.r(rowKey), columnInfo.categoriesColumnKey);
                 for (Category categoriesItem : categoriesList) {
@@ -566,16 +566,16 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
      * realmSet$categories: a list of the same length is overwritten slot by slot, and anything
      * else goes through H() and is rebuilt by appending.
      */
-    public static long insertOrUpdate(c0 realm, Categories object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insertOrUpdate(Realm realm, Categories object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Categories.class);
         long tableNativePtr = table.b;
-        p0 schemaInfo = realm.l;
+        RealmSchema schemaInfo = realm.l;
         schemaInfo.a();
         CategoriesColumnInfo columnInfo = (CategoriesColumnInfo) schemaInfo.f.a(Categories.class);
         long pkColumnKey = columnInfo.siteColumnKey;
@@ -592,7 +592,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
         cache.put(object, rowKey);
 
         OsList categoriesOsList = new OsList(table.r(rowKey), columnInfo.categoriesColumnKey);
-        h0<Category> categoriesList = object.realmGet$categories();
+        RealmList<Category> categoriesList = object.realmGet$categories();
         if (categoriesList != null && categoriesList.size() == categoriesOsList.T()) {
             // same size: links are overwritten in place
             int objectCount = categoriesList.size();
@@ -621,10 +621,10 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
         return rowKey;
     }
 
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Categories.class);
         long tableNativePtr = table.b;
-        p0 schemaInfo = realm.l;
+        RealmSchema schemaInfo = realm.l;
         schemaInfo.a();
         CategoriesColumnInfo columnInfo = (CategoriesColumnInfo) schemaInfo.f.a(Categories.class);
         long pkColumnKey = columnInfo.siteColumnKey;
@@ -633,8 +633,8 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     cache.put(object, proxy.realmGet$proxyState().c.S());
                     continue;
@@ -653,7 +653,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
             cache.put(object, rowKey);
 
             OsList categoriesOsList = new OsList(table.r(rowKey), columnInfo.categoriesColumnKey);
-            h0<Category> categoriesList = object.realmGet$categories();
+            RealmList<Category> categoriesList = object.realmGet$categories();
             if (categoriesList != null && categoriesList.size() == categoriesOsList.T()) {
                 // same size: links are overwritten in place
                 int objectCount = categoriesList.size();
@@ -686,22 +686,22 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
      * go through copyOrUpdate with update true, whatever the caller passed. A null list is written
      * as an empty list through addEmptyList. Returns the same realmObject passed in.
      */
-    public static Categories update(c0 realm, CategoriesColumnInfo columnInfo, Categories realmObject, Categories newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static Categories update(Realm realm, CategoriesColumnInfo columnInfo, Categories realmObject, Categories newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(Categories.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.j0(columnInfo.siteColumnKey, newObject.realmGet$site());
 
-        h0<Category> categoriesList = newObject.realmGet$categories();
+        RealmList<Category> categoriesList = newObject.realmGet$categories();
         if (categoriesList != null) {
-            h0<Category> categoriesRealmList = new h0<Category>();
+            RealmList<Category> categoriesRealmList = new RealmList<Category>();
             for (int i = 0; i < categoriesList.size(); i++) {
                 Category categoriesItem = categoriesList.get(i);
                 Category cachecategories = (Category) cache.get(categoriesItem);
                 if (cachecategories != null) {
                     categoriesRealmList.add(cachecategories);
                 } else {
-                    p0 schemaInfo = realm.l;
+                    RealmSchema schemaInfo = realm.l;
                     schemaInfo.a();
                     com_velnenor_connectedgym_api_model_CategoryRealmProxy.CategoryColumnInfo categoryColumnInfo = (com_velnenor_connectedgym_api_model_CategoryRealmProxy.CategoryColumnInfo) schemaInfo.f.a(Category.class);
                     categoriesRealmList.add(com_velnenor_connectedgym_api_model_CategoryRealmProxy.copyOrUpdate(realm, categoryColumnInfo, categoriesItem, true, cache, flags));
@@ -721,15 +721,15 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
      * which each object was seen. A revisit at the same or a deeper depth returns the cached copy,
      * while a shallower revisit refills that copy so more levels are included.
      */
-    public static Categories createDetachedCopy(Categories realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static Categories createDetachedCopy(Categories realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Categories unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Categories();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (Categories) cachedObject.b;
@@ -745,8 +745,8 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$categories(null);
         } else {
-            h0<Category> managedcategoriesList = realmObject.realmGet$categories();
-            h0<Category> unmanagedcategoriesList = new h0<Category>();
+            RealmList<Category> managedcategoriesList = realmObject.realmGet$categories();
+            RealmList<Category> unmanagedcategoriesList = new RealmList<Category>();
             unmanagedObject.realmSet$categories(unmanagedcategoriesList);
             int nextDepth = currentDepth + 1;
             int size = managedcategoriesList.size();
@@ -763,7 +763,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Checked first, because the getters below read the row.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend(
@@ -776,7 +776,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -7,18 +7,18 @@ import android.util.JsonToken;
 import com.velnenor.connectedgym.api.model.Category;
 import com.velnenor.connectedgym.api.model.CategoryObject;
 
-import app.cookie.a0;
-import app.cookie.a1;
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.com_velnenor_connectedgym_api_model_CategoryRealmProxyInterface;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.helpers.ViewHelpers;
 
@@ -49,23 +49,23 @@ import org.json.JSONObject;
  * Java fields, and the static helpers insert, copy and parse Category objects into a Realm.
  */
 public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Category
-    implements m_2, a1 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_api_model_CategoryRealmProxyInterface {
 
     /**
      * Stays null until realm$injectObjectContext runs, and every accessor dereferences it.
      */
-    private a0<Category> proxyState;
+    private ProxyState<Category> proxyState;
     private ColumnInfo columnInfo;
     /**
      * Created by the first realmGet$items call and reused for the life of this proxy.
      */
-    private h0<CategoryObject> itemsRealmList;
+    private RealmList<CategoryObject> itemsRealmList;
 
     /**
      * Column keys of the six persisted Category properties, looked up by name in the "Category"
      * schema.
      */
-    public static final class ColumnInfo extends c_2 {
+    public static final class ColumnInfo extends ColumnInfo {
         public long idIndex;
         public long prioIndex;
         public long nameIndex;
@@ -87,7 +87,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         }
 
         @Override
-        public final void b(c_2 rawSrc, c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -116,9 +116,9 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         }
         // The caller fills these context fields just before constructing the proxy, as
         // newProxyInstance, copyOrUpdate and createOrUpdateUsingJsonObject do.
-        final a_2.b_2 context = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         this.columnInfo = (ColumnInfo) context.c;
-        proxyState = new a0<Category>(this);
+        proxyState = new ProxyState<Category>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -161,7 +161,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.prioIndex, row.S(), true);
             } else {
@@ -191,7 +191,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.nameIndex, row.S(), true);
             } else {
@@ -219,7 +219,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.descriptionIndex, row.S(), true);
             } else {
@@ -236,7 +236,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
     }
 
     @Override
-    public h0<CategoryObject> realmGet$items() {
+    public RealmList<CategoryObject> realmGet$items() {
         proxyState.e.o();
         // use the cached value if available
         if (itemsRealmList != null) {
@@ -245,13 +245,13 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             // Only the first call wraps the native list. Later calls return the same h0, so
             // changes made through one reference show in all of them.
             OsList osList = proxyState.c.E(columnInfo.itemsIndex);
-            itemsRealmList = new h0<CategoryObject>(CategoryObject.class, osList, proxyState.e);
+            itemsRealmList = new RealmList<CategoryObject>(CategoryObject.class, osList, proxyState.e);
             return itemsRealmList;
         }
     }
 
     @Override
-    public void realmSet$items(h0<CategoryObject> value) {
+    public void realmSet$items(RealmList<CategoryObject> value) {
         // When proxyState.b is set, the list is skipped if "items" is among the excluded fields.
         // Unmanaged elements are first copied into the Realm through realm.p0, so only managed
         // objects get linked.
@@ -263,12 +263,12 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                 return;
             }
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<CategoryObject> original = value;
-                value = new h0<CategoryObject>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<CategoryObject> original = value;
+                value = new RealmList<CategoryObject>();
                 for (CategoryObject item : original) {
                     // null elements and already managed elements are kept as they are.
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -289,7 +289,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                 // Each element goes through proxyState.a before its row is read.
                 proxyState.a(linkedObject);
                 // The helper returns the next position; the loop has no increment of its own.
-                i = ViewHelpers.setRowAndAdvance(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // different size: rebuild the list
@@ -302,7 +302,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             for (int i = 0; i < size; ) {
                 CategoryObject linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addRowAndAdvance(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -323,7 +323,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.updatedAtIndex, row.S(), true);
             } else {
@@ -340,7 +340,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -389,13 +389,13 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * row index unchanged. Null scalar fields are not written, so the new row keeps its defaults
      * for them.
      */
-    public static long insert(c0 realm, Category object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object) && ((m_2) object).realmGet$proxyState().e != null && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-            return ((m_2) object).realmGet$proxyState().c.S();
+    public static long insert(Realm realm, Category object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.S();
         }
         Table table = realm.l.j(Category.class);
         long tableNativePtr = table.b;
-        final p0 realmSchema = realm.l;
+        final RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ColumnInfo columnInfo = (ColumnInfo) realmSchema.f.a(Category.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -432,7 +432,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGetterdescriptionResult, false);
         }
 
-        h0<CategoryObject> itemsList = object.realmGet$items();
+        RealmList<CategoryObject> itemsList = object.realmGet$items();
         if (itemsList != null) {
             OsList osList = new OsList(table.r(rowIndex), columnInfo.itemsIndex);
             for (CategoryObject itemsItem : itemsList) {
@@ -458,10 +458,10 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Batch form of insert, sharing one table, column info and cache across all objects. Objects
      * already in the cache are skipped, so a duplicate in the iterator is written once.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Category.class);
         long tableNativePtr = table.b;
-        final p0 realmSchema = realm.l;
+        final RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ColumnInfo columnInfo = (ColumnInfo) realmSchema.f.a(Category.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -472,8 +472,8 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             }
             // Objects already managed by a Realm at the same path are recorded with their row and
             // not written again.
-            if (object instanceof m_2 && !l0.isFrozen(object) && ((m_2) object).realmGet$proxyState().e != null && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-                cache.put(object, ((m_2) object).realmGet$proxyState().c.S());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.S());
                 continue;
             }
             String primaryKeyValue = object.realmGet$id();
@@ -504,7 +504,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                 Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGetterdescriptionResult, false);
             }
 
-            h0<CategoryObject> itemsList = object.realmGet$items();
+            RealmList<CategoryObject> itemsList = object.realmGet$items();
             if (itemsList != null) {
                 OsList osList = new OsList(table.r(rowIndex), columnInfo.itemsIndex);
                 for (CategoryObject itemsItem : itemsList) {
@@ -527,13 +527,13 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Like insert, but a row with the same id is reused and every field is rewritten. Null values
      * are written as null, so fields cleared on the object are also cleared on the row.
      */
-    public static long insertOrUpdate(c0 realm, Category object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object) && ((m_2) object).realmGet$proxyState().e != null && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-            return ((m_2) object).realmGet$proxyState().c.S();
+    public static long insertOrUpdate(Realm realm, Category object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.S();
         }
         Table table = realm.l.j(Category.class);
         long tableNativePtr = table.b;
-        final p0 realmSchema = realm.l;
+        final RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ColumnInfo columnInfo = (ColumnInfo) realmSchema.f.a(Category.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -570,7 +570,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         }
 
         OsList itemsList = new OsList(table.r(rowIndex), columnInfo.itemsIndex);
-        h0<CategoryObject> itemsObjectsList = object.realmGet$items();
+        RealmList<CategoryObject> itemsObjectsList = object.realmGet$items();
         // Lists of the same size are overwritten position by position. Any other size, or null,
         // clears the list first, so null leaves an empty list.
         if (itemsObjectsList != null && itemsObjectsList.size() == itemsList.T()) {
@@ -609,10 +609,10 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Batch form of insertOrUpdate. Objects already in the cache are skipped, and managed objects
      * at the same path only record their row.
      */
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Category.class);
         long tableNativePtr = table.b;
-        final p0 realmSchema = realm.l;
+        final RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ColumnInfo columnInfo = (ColumnInfo) realmSchema.f.a(Category.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
@@ -621,8 +621,8 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object) && ((m_2) object).realmGet$proxyState().e != null && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-                cache.put(object, ((m_2) object).realmGet$proxyState().c.S());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.S());
                 continue;
             }
             String primaryKeyValue = object.realmGet$id();
@@ -657,7 +657,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             }
 
             OsList osList = new OsList(table.r(rowIndex), columnInfo.itemsIndex);
-            h0<CategoryObject> itemsList = object.realmGet$items();
+            RealmList<CategoryObject> itemsList = object.realmGet$items();
             if (itemsList != null && itemsList.size() == osList.T()) {
                 for (int i = 0, n = itemsList.size(); i < n; ) {
                     CategoryObject itemsItem = itemsList.get(i);
@@ -694,15 +694,15 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * null object. The cache holds one copy per source object, together with the depth it was
      * built at.
      */
-    public static Category createDetachedCopy(Category realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static Category createDetachedCopy(Category realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedOb = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedOb = cache.get(realmObject);
         Category unmanagedObject;
         if (cachedOb == null) {
             unmanagedObject = new Category();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy built at this depth or shallower is reused as is. A deeper copy is refilled
             // at the smaller depth, because it may have been cut off too early. Example: with
@@ -723,8 +723,8 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$items(null);
         } else {
-            h0<CategoryObject> managedItemsList = realmObject.realmGet$items();
-            h0<CategoryObject> unmanagedItemsList = new h0<CategoryObject>();
+            RealmList<CategoryObject> managedItemsList = realmObject.realmGet$items();
+            RealmList<CategoryObject> unmanagedItemsList = new RealmList<CategoryObject>();
             unmanagedObject.realmSet$items(unmanagedItemsList);
             // Each item is copied one level deeper with the shared cache, so an item reachable
             // twice becomes a single copy.
@@ -743,7 +743,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Overwrites the row behind realmObject with every field of newObject and returns realmObject
      * itself. Items not yet in the cache go through copyOrUpdate with update set to true.
      */
-    public static Category update(c0 realm, ColumnInfo columnInfo, Category realmObject, Category newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static Category update(Realm realm, ColumnInfo columnInfo, Category realmObject, Category newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(Category.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -753,16 +753,16 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         builder.j0(columnInfo.nameIndex, newObject.realmGet$name());
         builder.j0(columnInfo.descriptionIndex, newObject.realmGet$description());
 
-        h0<CategoryObject> itemsList = newObject.realmGet$items();
+        RealmList<CategoryObject> itemsList = newObject.realmGet$items();
         if (itemsList != null) {
-            h0<CategoryObject> itemsManagedCopy = new h0<CategoryObject>();
+            RealmList<CategoryObject> itemsManagedCopy = new RealmList<CategoryObject>();
             for (int i = 0; i < itemsList.size(); i++) {
                 CategoryObject itemsItem = itemsList.get(i);
                 CategoryObject cacheItem = (CategoryObject) cache.get(itemsItem);
                 if (cacheItem != null) {
                     itemsManagedCopy.add(cacheItem);
                 } else {
-                    final p0 realmSchema = realm.l;
+                    final RealmSchema realmSchema = realm.l;
                     realmSchema.a();
                     io.realm.CategoryObjectColumnInfo categoryObjectColumnInfo = (io.realm.CategoryObjectColumnInfo) realmSchema.f.a(CategoryObject.class);
                     itemsManagedCopy.add(com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.copyOrUpdate(realm, categoryObjectColumnInfo, itemsItem, true, cache, flags));
@@ -785,13 +785,13 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * IllegalArgumentException. Only keys present in json are written; absent keys leave the row
      * as it was.
      */
-    public static Category createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static Category createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         Category obj = null;
         if (update) {
             Table table = realm.l.j(Category.class);
-            final p0 realmSchema = realm.l;
+            final RealmSchema realmSchema = realm.l;
             realmSchema.a();
             ColumnInfo columnInfo = (ColumnInfo) realmSchema.f.a(Category.class);
             long pkColumnIndex = columnInfo.idIndex;
@@ -804,13 +804,13 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                 rowIndex = table.g(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
+                final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
                 // The thread context is reset in finally, even if building the proxy throws.
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    final p0 contextSchema = realm.l;
+                    final RealmSchema contextSchema = realm.l;
                     contextSchema.a();
-                    c_2 contextColumnInfo = contextSchema.f.a(Category.class);
+                    ColumnInfo contextColumnInfo = contextSchema.f.a(Category.class);
                     List<String> contextExcludeFields = Collections.emptyList();
                     objectContext.a = realm;
                     objectContext.b = row;
@@ -882,7 +882,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                 // epoch.
                 Object updatedAtRawObject = json.get("updatedAt");
                 if (updatedAtRawObject instanceof String) {
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b((String) updatedAtRawObject));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) updatedAtRawObject));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -892,7 +892,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
     }
 
     @TargetApi(11)
-    public static Category createUsingJsonStream(c0 realm, JsonReader reader) throws IOException {
+    public static Category createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Category obj = new Category();
         reader.beginObject();
@@ -932,7 +932,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                     reader.skipValue();
                     obj.realmSet$items(null);
                 } else {
-                    obj.realmSet$items(new h0<CategoryObject>());
+                    obj.realmSet$items(new RealmList<CategoryObject>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         CategoryObject item = com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.createUsingJsonStream(realm, reader);
@@ -953,7 +953,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                     }
                 } else {
                     // Any other token is read as a string and handed to g.b.w3.q.c_2.b.
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else {
                 reader.skipValue();
@@ -972,11 +972,11 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Frozen objects skip both checks and are copied. With update set and an existing row with the
      * same id, that row is overwritten; otherwise copy creates a new row.
      */
-    public static Category copyOrUpdate(c0 realm, ColumnInfo columnInfo, Category object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 proxyObject = (m_2) object;
+    public static Category copyOrUpdate(Realm realm, ColumnInfo columnInfo, Category object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             if (proxyObject.realmGet$proxyState().e != null) {
-                final a_2 otherRealm = proxyObject.realmGet$proxyState().e;
+                final BaseRealm otherRealm = proxyObject.realmGet$proxyState().e;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -985,10 +985,10 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                 }
             }
         }
-        final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // An object already handled in this pass returns its managed counterpart, which also stops
         // cycles.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Category) cachedRealmObject;
         }
@@ -1017,7 +1017,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                     realmObject = new io.realm.com_velnenor_connectedgym_api_model_CategoryRealmProxy();
                     // Cached before update runs, so links back to this object resolve to this
                     // proxy.
-                    cache.put(object, (m_2) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -1038,11 +1038,11 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Wraps an existing row in a new proxy by filling the thread context that the constructor
      * reads. objectContext.a() runs after construction.
      */
-    public static com_velnenor_connectedgym_api_model_CategoryRealmProxy newProxyInstance(a_2 realm, o row) {
-        final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
-        final p0 realmSchema = realm.d0();
+    public static com_velnenor_connectedgym_api_model_CategoryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final RealmSchema realmSchema = realm.d0();
         realmSchema.a();
-        c_2 columnInfo = realmSchema.f.a(Category.class);
+        ColumnInfo columnInfo = realmSchema.f.a(Category.class);
         List<String> excludeFields = Collections.emptyList();
         objectContext.a = realm;
         objectContext.b = row;
@@ -1058,8 +1058,8 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Creates a new row from newObject and returns its proxy. If newObject was already copied in
      * this pass, the cached proxy is returned instead.
      */
-    public static Category copy(c0 realm, ColumnInfo columnInfo, Category newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static Category copy(Realm realm, ColumnInfo columnInfo, Category newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Category) cachedRealmObject;
         }
@@ -1080,9 +1080,9 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        h0<CategoryObject> itemsList = newObject.realmGet$items();
+        RealmList<CategoryObject> itemsList = newObject.realmGet$items();
         if (itemsList != null) {
-            h0<CategoryObject> itemsRealmList = realmObjectCopy.realmGet$items();
+            RealmList<CategoryObject> itemsRealmList = realmObjectCopy.realmGet$items();
             // The new row's list is cleared before the items are added, so it holds exactly
             // newObject's items, in order.
             itemsRealmList.clear();
@@ -1092,7 +1092,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                 if (cacheitems != null) {
                     itemsRealmList.add(cacheitems);
                 } else {
-                    final p0 realmSchema = realm.l;
+                    final RealmSchema realmSchema = realm.l;
                     realmSchema.a();
                     io.realm.CategoryObjectColumnInfo categoryObjectColumnInfo = (io.realm.CategoryObjectColumnInfo) realmSchema.f.a(CategoryObject.class);
                     // Nested items receive the same update flag and share the cache.
@@ -1111,8 +1111,8 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
 
         com_velnenor_connectedgym_api_model_CategoryRealmProxy aCategory = (com_velnenor_connectedgym_api_model_CategoryRealmProxy) o;
 
-        final a_2 realm = this.proxyState.e;
-        final a_2 otherRealm = aCategory.proxyState.e;
+        final BaseRealm realm = this.proxyState.e;
+        final BaseRealm otherRealm = aCategory.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1148,7 +1148,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
     @Override
     public String toString() {
         // An invalid object returns a fixed text instead of reading its row.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("Category = proxy[", "{id:");

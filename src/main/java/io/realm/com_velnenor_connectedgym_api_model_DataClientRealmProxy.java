@@ -8,17 +8,17 @@ import com.velnenor.connectedgym.api.model.DataClient;
 
 import app.workout.model.Media;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.c1;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.q;
-import app.cookie.v1;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.com_velnenor_connectedgym_api_model_DataClientRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.helpers.ViewHelpers;
 
@@ -43,9 +43,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends DataClient
-    implements m_2, c1 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_api_model_DataClientRealmProxyInterface {
 
-    public static final class DataClientColumnInfo extends c_2 {
+    public static final class DataClientColumnInfo extends ColumnInfo {
         public long nameIndex;
         public long mediaIndex;
 
@@ -58,7 +58,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         }
 
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final DataClientColumnInfo srcInfo = (DataClientColumnInfo) src;
             final DataClientColumnInfo dstInfo = (DataClientColumnInfo) dst;
             dstInfo.nameIndex = srcInfo.nameIndex;
@@ -69,8 +69,8 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private DataClientColumnInfo columnInfo;
-    private a0<DataClient> proxyState;
-    private h0<Media> mediaRealmList;
+    private ProxyState<DataClient> proxyState;
+    private RealmList<Media> mediaRealmList;
 
     public com_velnenor_connectedgym_api_model_DataClientRealmProxy() {
         proxyState.c();
@@ -86,10 +86,10 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
 
         // This reads the thread-local context that newProxyInstance fills just before constructing
         // the proxy.
-        final g.b.a_2.b_2 realmObjectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (DataClientColumnInfo) realmObjectContext.c;
 
-        a0 state = new a0<DataClient>(this);
+        ProxyState state = new ProxyState<DataClient>(this);
         proxyState = state;
         state.e = realmObjectContext.a;
         state.c = realmObjectContext.b;
@@ -111,7 +111,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 // When f is false, the set is dropped silently in this branch.
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.nameIndex, row.S(), true);
             } else {
@@ -129,20 +129,20 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
 
     @SuppressWarnings("cast")
     @Override
-    public h0<Media> realmGet$media() {
+    public RealmList<Media> realmGet$media() {
         proxyState.e.o();
         // use the cached value if available
         if (mediaRealmList != null) {
             return mediaRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.mediaIndex);
-            mediaRealmList = new h0<Media>(Media.class, osList, proxyState.e);
+            mediaRealmList = new RealmList<Media>(Media.class, osList, proxyState.e);
             return mediaRealmList;
         }
     }
 
     @Override
-    public void realmSet$media(h0<Media> value) {
+    public void realmSet$media(RealmList<Media> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -154,12 +154,12 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
             }
             // Copy unmanaged items into this Realm.
             if (value != null && !value.y()) {
-                c0 realm = (c0) proxyState.e;
-                h0<Media> original = value;
-                value = new h0<Media>();
+                Realm realm = (Realm) proxyState.e;
+                RealmList<Media> original = value;
+                value = new RealmList<Media>();
 
                 for (Media item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -181,7 +181,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 proxyState.a(linkedObject);
                 // The loop index moves only through the value the helper returns. A helper that
                 // did not move past i would never end the loop.
-                i = ViewHelpers.setRowAndAdvance(((m_2) linkedObject).realmGet$proxyState().c, links, i, i, 1);
+                i = ViewHelpers.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, i, 1);
             }
         } else {
             links.H();
@@ -192,7 +192,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addRowAndAdvance(((m_2) linkedObject).realmGet$proxyState().c, links, i, 1);
+                i = ViewHelpers.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, 1);
             }
         }
     }
@@ -229,7 +229,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
 
     @TargetApi(11)
     @SuppressWarnings("cast")
-    public static DataClient createUsingJsonStream(c0 realm, JsonReader reader) throws IOException {
+    public static DataClient createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         // Fields are read into a plain DataClient that is copied into the realm only after the
         // whole object is parsed. A parse error therefore stores nothing from this object.
         final DataClient obj = new DataClient();
@@ -250,10 +250,10 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 } else {
                     // A fresh list is set before items are appended, so a repeated "media" key
                     // keeps only its last array.
-                    obj.realmSet$media(new h0<Media>());
+                    obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = v1.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -268,7 +268,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
     }
 
     @SuppressWarnings("cast")
-    public static DataClient createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static DataClient createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // When the JSON has "media", that field is passed to v0 as excluded and is filled from the
         // JSON below.
@@ -295,7 +295,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 obj.realmGet$media().clear();
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = v1.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -303,14 +303,14 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         return obj;
     }
 
-    public static DataClient copyOrUpdate(c0 realm, DataClientColumnInfo columnInfo,
-                                          DataClient object, boolean update, Map<j0, m_2> cache,
-                                          Set<q> limits) {
+    public static DataClient copyOrUpdate(Realm realm, DataClientColumnInfo columnInfo,
+                                          DataClient object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+                                          Set<ImportFlag> limits) {
         // Frozen objects skip this shortcut and are always copied.
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 objProxy = (m_2) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null) {
-                g.b.a_2 otherRealm = objProxy.realmGet$proxyState().e;
+                io.realm.BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
                 // Objects from a realm whose c differs from this realm's c cannot be copied in.
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -323,8 +323,8 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 }
             }
         }
-        final g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        m_2 cachedRealmObject = cache.get(object);
+        final io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DataClient) cachedRealmObject;
         }
@@ -332,10 +332,10 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         return copy(realm, columnInfo, object, update, cache, limits);
     }
 
-    public static DataClient copy(c0 realm, DataClientColumnInfo columnInfo,
-                                  DataClient newObject, boolean update, Map<j0, m_2> cache,
-                                  Set<q> limits) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static DataClient copy(Realm realm, DataClientColumnInfo columnInfo,
+                                  DataClient newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+                                  Set<ImportFlag> limits) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DataClient) cachedRealmObject;
         }
@@ -348,9 +348,9 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        h0<Media> mediaList = newObject.realmGet$media();
+        RealmList<Media> mediaList = newObject.realmGet$media();
         if (mediaList != null) {
-            h0<Media> mediaRealmList = realmObjectCopy.realmGet$media();
+            RealmList<Media> mediaRealmList = realmObjectCopy.realmGet$media();
             mediaRealmList.clear();
             for (int i = 0; i < mediaList.size(); i++) {
                 // Items already copied in this pass are reused from the cache, so shared or cyclic
@@ -360,9 +360,9 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 if (cacheitem != null) {
                     mediaRealmList.add(cacheitem);
                 } else {
-                    g.b.p0 schema = realm.l;
+                    io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(v1.i(realm, (v1.a_2) schema.f.a(Media.class), item, update, cache, limits));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), item, update, cache, limits));
                 }
             }
         }
@@ -370,9 +370,9 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         return realmObjectCopy;
     }
 
-    public static long insert(c0 realm, DataClient object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insert(Realm realm, DataClient object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A managed object of the same realm path yields its existing row key, and no row is
             // created.
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -381,7 +381,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         }
         Table table = realm.l.j(DataClient.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         DataClientColumnInfo columnInfo = (DataClientColumnInfo) schema.f.a(DataClient.class);
         long rowIndex = OsObject.createRow(table);
@@ -395,14 +395,14 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
 
-        h0<Media> mediaList = object.realmGet$media();
+        RealmList<Media> mediaList = object.realmGet$media();
         // A null media list leaves the row's list untouched, and an empty list adds nothing.
         if (mediaList != null) {
             OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = v1.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -411,10 +411,10 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         return rowIndex;
     }
 
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(DataClient.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         DataClientColumnInfo columnInfo = (DataClientColumnInfo) schema.f.a(DataClient.class);
         DataClient object = null;
@@ -423,8 +423,8 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
             // Objects already in the cache, including repeats within this iterator, are skipped,
             // so each one gets at most one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 proxy = (m_2) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         // An object managed by the same realm records its own row key and gets no
                         // new row.
@@ -439,13 +439,13 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 }
 
-                h0<Media> mediaList = object.realmGet$media();
+                RealmList<Media> mediaList = object.realmGet$media();
                 if (mediaList != null) {
                     OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = v1.m(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -455,16 +455,16 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         }
     }
 
-    public static long insertOrUpdate(c0 realm, DataClient object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insertOrUpdate(Realm realm, DataClient object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(DataClient.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         DataClientColumnInfo columnInfo = (DataClientColumnInfo) schema.f.a(DataClient.class);
         long rowIndex = OsObject.createRow(table);
@@ -479,7 +479,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
 
         // The list is always replaced. A null media list leaves it cleared.
         OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
-        h0<Media> mediaList = object.realmGet$media();
+        RealmList<Media> mediaList = object.realmGet$media();
         if (mediaList != null && mediaList.size() == mediaOsList.T()) {
             // Lists of equal length: set each element in place.
             int objects = mediaList.size();
@@ -487,7 +487,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 Media mediaItem = mediaList.get(i);
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                 }
                 i = ViewHelpers.setRowKeyAndAdvance(cacheItemIndexmedia, mediaOsList, i, i, 1);
             }
@@ -497,7 +497,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -507,10 +507,10 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         return rowIndex;
     }
 
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(DataClient.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         DataClientColumnInfo columnInfo = (DataClientColumnInfo) schema.f.a(DataClient.class);
         DataClient object = null;
@@ -519,8 +519,8 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
             // Repeats within the iterator, or objects handled earlier, are skipped, so each one is
             // written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 proxy = (m_2) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         cache.put(object, proxy.realmGet$proxyState().c.S());
                         continue;
@@ -536,7 +536,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 }
 
                 OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
-                h0<Media> mediaList = object.realmGet$media();
+                RealmList<Media> mediaList = object.realmGet$media();
                 if (mediaList != null && mediaList.size() == mediaOsList.T()) {
                     // Lists of equal length: set each element in place.
                     int mediaCount = mediaList.size();
@@ -544,7 +544,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                         Media mediaItem = mediaList.get(i);
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                         }
                         i = ViewHelpers.setRowKeyAndAdvance(cacheItemIndexmedia, mediaOsList, i, i, 1);
                     }
@@ -554,7 +554,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                         for (Media mediaItem : mediaList) {
                             Long cacheItemIndexmedia = cache.get(mediaItem);
                             if (cacheItemIndexmedia == null) {
-                                cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                             }
                             mediaOsList.j(cacheItemIndexmedia);
                         }
@@ -565,18 +565,18 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         }
     }
 
-    public static DataClient createDetachedCopy(DataClient realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static DataClient createDetachedCopy(DataClient realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
         // Check if object is already cached
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         DataClient unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new DataClient();
             // Put the cache entry in the cache
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -596,13 +596,13 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$media(null);
         } else {
-            h0<Media> managedmediaList = realmSource.realmGet$media();
-            h0<Media> unmanagedmediaList = new h0<Media>();
+            RealmList<Media> managedmediaList = realmSource.realmGet$media();
+            RealmList<Media> unmanagedmediaList = new RealmList<Media>();
             unmanagedCopy.realmSet$media(unmanagedmediaList);
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = v1.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(item);
             }
         }
@@ -610,13 +610,13 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         return unmanagedObject;
     }
 
-    public static com_velnenor_connectedgym_api_model_DataClientRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
-        final g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+    public static com_velnenor_connectedgym_api_model_DataClientRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // The context must hold realm, row and column info before the constructor runs, because
         // realm$injectObjectContext reads them from here.
         threadContext.a = realm;
         threadContext.b = row;
-        g.b.p0 realmSchema = realm.d0();
+        io.realm.RealmSchema realmSchema = realm.d0();
         realmSchema.a();
         threadContext.c = realmSchema.f.a(DataClient.class);
         threadContext.d = false;
@@ -628,7 +628,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -676,7 +676,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
     @Override
     public String toString() {
         // A proxy that is no longer valid prints a fixed text instead of reading fields.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("DataClient = proxy[", "{name:");

@@ -6,17 +6,17 @@ import android.util.JsonToken;
 
 import com.velnenor.connectedgym.api.model.DataConnection;
 
-import app.cookie.a0;
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.d1;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.com_velnenor_connectedgym_api_model_DataConnectionRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.helpers.ViewHelpers;
 
@@ -39,13 +39,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extends DataConnection
-        implements m_2, d1 {
+        implements RealmObjectProxy, com_velnenor_connectedgym_api_model_DataConnectionRealmProxyInterface {
 
     /**
      * Holds the column keys for the four DataConnection columns. Adding a column means adding a
      * field here, in the constructor and in b.
      */
-    public static final class ColumnInfo extends c_2 {
+    public static final class ColumnInfo extends ColumnInfo {
         public long idColumn;
         public long dataServiceIdColumn;
         public long stateColumn;
@@ -62,7 +62,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         }
 
         @Override
-        public final void b(c_2 rawSrc, c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idColumn = src.idColumn;
@@ -73,7 +73,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
     }
 
     private ColumnInfo columnInfo;
-    private a0<DataConnection> proxyState;
+    private ProxyState<DataConnection> proxyState;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public com_velnenor_connectedgym_api_model_DataConnectionRealmProxy() {
@@ -87,10 +87,10 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         if (this.proxyState != null) {
             return;
         }
-        final a_2.b_2 context = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // The cast requires the context to hold column info built for DataConnection.
         this.columnInfo = (ColumnInfo) context.c;
-        this.proxyState = new a0<DataConnection>(this);
+        this.proxyState = new ProxyState<DataConnection>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -128,7 +128,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.dataServiceIdColumn, row.S(), true);
             } else {
@@ -158,7 +158,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.stateColumn, row.S(), true);
             } else {
@@ -188,7 +188,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.identifierColumn, row.S(), true);
             } else {
@@ -206,7 +206,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -247,11 +247,11 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         return "DataConnection";
     }
 
-    public static long insert(c0 realm, DataConnection object, Map<j0, Long> cache) {
+    public static long insert(Realm realm, DataConnection object, Map<RealmModel, Long> cache) {
         // An unfrozen object already managed by a realm with the same path is not written again.
         // Its existing row index is returned.
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
@@ -259,7 +259,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         Table table = realm.l.j(DataConnection.class);
         // The raw table pointer is taken once and used for every native call below.
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ColumnInfo columnInfo = (ColumnInfo) schema.f.a(DataConnection.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -295,10 +295,10 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         return rowIndex;
     }
 
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(DataConnection.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ColumnInfo columnInfo = (ColumnInfo) schema.f.a(DataConnection.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -311,10 +311,10 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-                    cache.put(((j0) (object)), proxy.realmGet$proxyState().c.S());
+                    cache.put(((RealmModel) (object)), proxy.realmGet$proxyState().c.S());
                     continue;
                 }
             }
@@ -345,16 +345,16 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         }
     }
 
-    public static long insertOrUpdate(c0 realm, DataConnection object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insertOrUpdate(Realm realm, DataConnection object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(DataConnection.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ColumnInfo columnInfo = (ColumnInfo) schema.f.a(DataConnection.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -391,10 +391,10 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         return rowIndex;
     }
 
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(DataConnection.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ColumnInfo columnInfo = (ColumnInfo) schema.f.a(DataConnection.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -404,10 +404,10 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-                    cache.put(((j0) (object)), proxy.realmGet$proxyState().c.S());
+                    cache.put(((RealmModel) (object)), proxy.realmGet$proxyState().c.S());
                     continue;
                 }
             }
@@ -442,16 +442,16 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         }
     }
 
-    public static DataConnection createDetachedCopy(DataConnection realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static DataConnection createDetachedCopy(DataConnection realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null object, no copy is made and null is returned.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         DataConnection unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new DataConnection();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at this depth or shallower is reused as is. One made deeper is
             // refilled and its depth lowered, so it is not cut off early: cached at depth 3, met
@@ -470,12 +470,12 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         return unmanagedObject;
     }
 
-    public static DataConnection createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update) throws JSONException {
+    public static DataConnection createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         List<String> excludeFields = Collections.emptyList();
         DataConnection obj = null;
         if (update) {
             Table table = realm.l.j(DataConnection.class);
-            p0 schema = realm.l;
+            RealmSchema schema = realm.l;
             schema.a();
             ColumnInfo columnInfo = (ColumnInfo) schema.f.a(DataConnection.class);
             long pkColumnIndex = columnInfo.idColumn;
@@ -488,13 +488,13 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
                 rowIndex = table.g(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1) {
-                final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
+                final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
                 // The finally makes objectContext.a() run even if building the proxy throws.
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    p0 rowSchema = realm.l;
+                    RealmSchema rowSchema = realm.l;
                     rowSchema.a();
-                    c_2 rowColumnInfo = rowSchema.f.a(DataConnection.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(DataConnection.class);
                     objectContext.a = realm;
                     objectContext.b = row;
                     objectContext.c = rowColumnInfo;
@@ -546,7 +546,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
     }
 
     @TargetApi(11)
-    public static DataConnection createUsingJsonStream(c0 realm, JsonReader reader) throws IOException {
+    public static DataConnection createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final DataConnection obj = new DataConnection();
         reader.beginObject();
@@ -595,7 +595,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         return realm.p0(obj);
     }
 
-    public static DataConnection update(c0 realm, ColumnInfo columnInfo, DataConnection realmObject, DataConnection newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static DataConnection update(Realm realm, ColumnInfo columnInfo, DataConnection realmObject, DataConnection newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(DataConnection.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All four columns, id included, are taken from newObject, so a null field in newObject is
@@ -609,11 +609,11 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         return realmObject;
     }
 
-    public static DataConnection copyOrUpdate(c0 realm, ColumnInfo columnInfo, DataConnection object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static DataConnection copyOrUpdate(Realm realm, ColumnInfo columnInfo, DataConnection object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null) {
-                a_2 otherRealm = proxy.realmGet$proxyState().e;
+                BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // An object from a realm instance on another thread is rejected before any copy is
                 // made.
                 if (otherRealm.c != realm.c) {
@@ -625,8 +625,8 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
                 }
             }
         }
-        final a_2.b_2 threadContext = (a_2.b_2) a_2.k.get();
-        m_2 cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         // The cache maps each source object to its managed result, so an object reached twice
         // yields one managed object.
         if (cachedRealmObject != null) {
@@ -656,7 +656,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
                         realmObject = new com_velnenor_connectedgym_api_model_DataConnectionRealmProxy();
                         // The proxy is cached before update runs, so a later lookup of the same
                         // source object finds it.
-                        cache.put(object, (m_2) realmObject);
+                        cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         threadContext.a();
                     }
@@ -674,9 +674,9 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         }
     }
 
-    public static DataConnection copy(c0 realm, ColumnInfo columnInfo, DataConnection newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static DataConnection copy(Realm realm, ColumnInfo columnInfo, DataConnection newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Returns the earlier result when this object has already been copied with the same cache.
-        m_2 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DataConnection) cachedRealmObject;
         }
@@ -692,13 +692,13 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         return realmObject;
     }
 
-    public static com_velnenor_connectedgym_api_model_DataConnectionRealmProxy newProxyInstance(a_2 realm, o row) {
+    public static com_velnenor_connectedgym_api_model_DataConnectionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The proxy constructor gets its realm, row and column info through this per-thread
         // context, so these fields must be set before the constructor runs.
-        final a_2.b_2 threadContext = (a_2.b_2) a_2.k.get();
-        p0 schema = realm.d0();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        RealmSchema schema = realm.d0();
         schema.a();
-        c_2 columnInfo = schema.f.a(DataConnection.class);
+        ColumnInfo columnInfo = schema.f.a(DataConnection.class);
         threadContext.a = realm;
         threadContext.b = row;
         threadContext.c = columnInfo;
@@ -718,8 +718,8 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
 
         com_velnenor_connectedgym_api_model_DataConnectionRealmProxy aDataConnection = (com_velnenor_connectedgym_api_model_DataConnectionRealmProxy)o;
 
-        final a_2 realm = proxyState.e;
-        final a_2 otherRealm = aDataConnection.proxyState.e;
+        final BaseRealm realm = proxyState.e;
+        final BaseRealm otherRealm = aDataConnection.proxyState.e;
         final String path = realm.d.c;
         final String otherPath = otherRealm.d.c;
         // Two proxies are equal only if they share the realm path, the f0() result, the version
@@ -755,7 +755,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
     @Override
     public String toString() {
         // An invalid object is described without reading any of its fields.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("DataConnection = proxy[", "{id:");

@@ -10,17 +10,17 @@ import app.helpers.ViewHelpers;
 
 import app.workout.model.Media;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.e1;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.q;
-import app.cookie.v1;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.com_velnenor_connectedgym_api_model_DataServiceRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -44,9 +44,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends DataService
-    implements m_2, e1 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_api_model_DataServiceRealmProxyInterface {
 
-    public static final class DataServiceColumnInfo extends c_2 {
+    public static final class DataServiceColumnInfo extends ColumnInfo {
         public long idIndex;
         public long nameIndex;
         public long mediaIndex;
@@ -63,7 +63,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         }
 
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final DataServiceColumnInfo src2 = (DataServiceColumnInfo) src;
             final DataServiceColumnInfo dst2 = (DataServiceColumnInfo) dst;
             dst2.idIndex = src2.idIndex;
@@ -99,8 +99,8 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
     }
 
     private DataServiceColumnInfo columnInfo;
-    private a0<DataService> proxyState;
-    private h0<Media> mediaRealmList;
+    private ProxyState<DataService> proxyState;
+    private RealmList<Media> mediaRealmList;
 
     public com_velnenor_connectedgym_api_model_DataServiceRealmProxy() {
         proxyState.c();
@@ -115,9 +115,9 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         // Callers fill this thread-local context right before constructing the proxy and reset it
         // afterwards. The fields are copied from it, so this must run while it is still set. The
         // early return makes later calls no-ops.
-        final g.b.a_2.b_2 realmThreadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (DataServiceColumnInfo) realmThreadContext.c;
-        this.proxyState = new a0<DataService>(this);
+        this.proxyState = new ProxyState<DataService>(this);
         proxyState.e = realmThreadContext.a;
         proxyState.c = realmThreadContext.b;
         proxyState.f = realmThreadContext.d;
@@ -155,7 +155,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.nameIndex, row.S(), true);
                 return;
@@ -173,20 +173,20 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
     }
 
     @Override
-    public h0<Media> realmGet$media() {
+    public RealmList<Media> realmGet$media() {
         proxyState.e.o();
         // use the cached value if available
         if (mediaRealmList != null) {
             return mediaRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.mediaIndex);
-            mediaRealmList = new h0<Media>(Media.class, osList, proxyState.e);
+            mediaRealmList = new RealmList<Media>(Media.class, osList, proxyState.e);
             return mediaRealmList;
         }
     }
 
     @Override
-    public void realmSet$media(h0<Media> value) {
+    public void realmSet$media(RealmList<Media> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -200,11 +200,11 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             // realm with p0. Null and already managed items are kept as they are. The loops below
             // read each item's row, which an unmanaged item does not have.
             if (value != null && !value.y()) {
-                c0 realm = (c0) this.proxyState.e;
-                final h0<Media> original = value;
-                value = new h0<Media>();
+                Realm realm = (Realm) this.proxyState.e;
+                final RealmList<Media> original = value;
+                value = new RealmList<Media>();
                 for (Media item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -221,7 +221,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             // For lists of equal lengths, set each element directly.
             int objects = value.size();
             Media item;
-            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((m_2) item).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, i, 1)) {
                 item = value.get(i);
                 proxyState.a(item);
             }
@@ -232,7 +232,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             }
             int objects = value.size();
             Media item;
-            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((m_2) item).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, 1)) {
                 item = value.get(i);
                 proxyState.a(item);
             }
@@ -251,7 +251,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.identifierIndex, row.S(), true);
                 return;
@@ -268,7 +268,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -285,12 +285,12 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
      * object is created. Only keys present in the JSON are written, so absent keys keep their
      * stored values. A JSON null sets the field to null.
      */
-    public static DataService createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update) throws JSONException {
+    public static DataService createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         com_velnenor_connectedgym_api_model_DataServiceRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(DataService.class);
-            g.b.p0 schema = realm.l;
+            io.realm.RealmSchema schema = realm.l;
             schema.a();
             long pkColumnIndex = ((DataServiceColumnInfo) schema.f.a(DataService.class)).idIndex;
             long rowIndex;
@@ -300,12 +300,12 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 rowIndex = table.g(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+                final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    g.b.p0 rowSchema = realm.l;
+                    io.realm.RealmSchema rowSchema = realm.l;
                     rowSchema.a();
-                    c_2 rowColumnInfo = rowSchema.f.a(DataService.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(DataService.class);
                     List<String> noExcludedFields = Collections.emptyList();
                     objectContext.a = realm;
                     objectContext.b = row;
@@ -354,7 +354,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 obj.realmGet$media().clear();
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = v1.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -370,7 +370,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
     }
 
     @TargetApi(11)
-    public static DataService createUsingJsonStream(c0 realm, JsonReader reader) throws IOException {
+    public static DataService createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         final DataService obj = new DataService();
         reader.beginObject();
         boolean jsonHasPrimaryKey = false;
@@ -398,10 +398,10 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 } else {
                     // A non-null array starts a fresh list, so [] gives an empty list while JSON
                     // null gives a null list.
-                    obj.realmSet$media(new h0<Media>());
+                    obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = v1.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -424,11 +424,11 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         return realm.p0(obj);
     }
 
-    public static com_velnenor_connectedgym_api_model_DataServiceRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        g.b.p0 schema = realm.d0();
+    public static com_velnenor_connectedgym_api_model_DataServiceRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        io.realm.RealmSchema schema = realm.d0();
         schema.a();
-        c_2 rowColumnInfo = schema.f.a(DataService.class);
+        ColumnInfo rowColumnInfo = schema.f.a(DataService.class);
         List<String> noExcludedFields = Collections.emptyList();
         objectContext.a = realm;
         objectContext.b = row;
@@ -447,13 +447,13 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
      * realm's c differs from this realm's is refused. With update set, an existing row with the
      * same id is reused and overwritten; if none is found, the object is copied as new.
      */
-    public static DataService copyOrUpdate(c0 realm, DataServiceColumnInfo columnInfo, DataService object, boolean update, Map<j0, m_2> cache, Set<q> excludeFields) {
-        if (object instanceof m_2) {
-            m_2 cachedRealmObject = (m_2) object;
-            if (!l0.isFrozen(object)) {
-                m_2 proxyObject = cachedRealmObject;
+    public static DataService copyOrUpdate(Realm realm, DataServiceColumnInfo columnInfo, DataService object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            if (!RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxyObject = cachedRealmObject;
                 if (proxyObject.realmGet$proxyState().e != null) {
-                    g.b.a_2 realm1 = proxyObject.realmGet$proxyState().e;
+                    io.realm.BaseRealm realm1 = proxyObject.realmGet$proxyState().e;
                     if (realm1.c != realm.c) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
@@ -463,8 +463,8 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 }
             }
         }
-        final g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        m_2 cachedObject = cache.get(object);
+        final io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmObjectProxy cachedObject = cache.get(object);
         if (cachedObject != null) {
             return (DataService) cachedObject;
         }
@@ -507,8 +507,8 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         return canUpdate ? update(realm, columnInfo, realmObject, object, cache, excludeFields) : copy(realm, columnInfo, object, update, cache, excludeFields);
     }
 
-    public static DataService copy(c0 realm, DataServiceColumnInfo columnInfo, DataService newObject, boolean update, Map<j0, m_2> cache, Set<q> excludeFields) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static DataService copy(Realm realm, DataServiceColumnInfo columnInfo, DataService newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DataService) cachedRealmObject;
         }
@@ -523,9 +523,9 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         // copy.
         cache.put(newObject, realmObjectCopy);
         {
-            h0<Media> mediaList = newObject.realmGet$media();
+            RealmList<Media> mediaList = newObject.realmGet$media();
             if (mediaList != null) {
-                h0<Media> mediaRealmList = realmObjectCopy.realmGet$media();
+                RealmList<Media> mediaRealmList = realmObjectCopy.realmGet$media();
                 mediaRealmList.clear();
                 for (int i = 0; i < mediaList.size(); i++) {
                     Media item = mediaList.get(i);
@@ -533,11 +533,11 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     if (cacheItem != null) {
                         mediaRealmList.add(cacheItem);
                     } else {
-                        g.b.p0 realmSchema = realm.l;
+                        io.realm.RealmSchema realmSchema = realm.l;
                         realmSchema.a();
                         // Uncached items go through v1.i with the same update flag, cache and
                         // excludeFields as this object.
-                        mediaRealmList.add(v1.i(realm, (v1.a_2) realmSchema.f.a(Media.class), item, update, cache, excludeFields));
+                        mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) realmSchema.f.a(Media.class), item, update, cache, excludeFields));
                     }
                 }
             }
@@ -550,16 +550,16 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
      * and writes nothing. Null name and identifier are not written, so the new row keeps its
      * defaults.
      */
-    public static long insert(c0 realm, DataService object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 objectProxy = (m_2) object;
+    public static long insert(Realm realm, DataService object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return objectProxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(DataService.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         DataServiceColumnInfo columnInfo = (DataServiceColumnInfo) schema.f.a(DataService.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -587,13 +587,13 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
         
-        h0<Media> mediaList = object.realmGet$media();
+        RealmList<Media> mediaList = object.realmGet$media();
         if (mediaList != null) {
             OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = v1.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -610,10 +610,10 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
      * Batch form of insert. Objects already in the cache are skipped, so an object repeated in the
      * iterator is inserted once.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(DataService.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         DataServiceColumnInfo columnInfo = (DataServiceColumnInfo) schema.f.a(DataService.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -621,8 +621,8 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         while (objects.hasNext()) {
             object = (DataService) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 objectProxy = (m_2) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                     if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         cache.put(object, objectProxy.realmGet$proxyState().c.S());
                         continue;
@@ -649,13 +649,13 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 }
                 
-                h0<Media> mediaList = object.realmGet$media();
+                RealmList<Media> mediaList = object.realmGet$media();
                 if (mediaList != null) {
                     OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = v1.m(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -673,16 +673,16 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
      * Unlike insert, an existing row with the same id is reused, and every field is written. Null
      * name and identifier are stored as null instead of being skipped.
      */
-    public static long insertOrUpdate(c0 realm, DataService object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 objectProxy = (m_2) object;
+    public static long insertOrUpdate(Realm realm, DataService object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return objectProxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(DataService.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         DataServiceColumnInfo columnInfo = (DataServiceColumnInfo) schema.f.a(DataService.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -705,7 +705,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
         OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
-        h0<Media> mediaList = object.realmGet$media();
+        RealmList<Media> mediaList = object.realmGet$media();
         // With equal sizes the stored slots are overwritten in place. Otherwise the list is
         // cleared and refilled, so a null media list ends up empty.
         if (mediaList != null && mediaList.size() == mediaOsList.T()) {
@@ -716,7 +716,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 mediaItem = mediaList.get(i);
                 cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                 }
             }
         } else {
@@ -725,7 +725,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -741,10 +741,10 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         return rowIndex;
     }
 
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(DataService.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         DataServiceColumnInfo columnInfo = (DataServiceColumnInfo) schema.f.a(DataService.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -752,8 +752,8 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         while (objects.hasNext()) {
             object = (DataService) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 objectProxy = (m_2) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                     if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         cache.put(object, objectProxy.realmGet$proxyState().c.S());
                         continue;
@@ -778,7 +778,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
                 OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
-                h0<Media> mediaList = object.realmGet$media();
+                RealmList<Media> mediaList = object.realmGet$media();
                 if (mediaList != null && mediaList.size() == mediaOsList.T()) {
                     int objectCount = mediaList.size();
                     Media mediaItem;
@@ -787,7 +787,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                         mediaItem = mediaList.get(i);
                         cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                         }
                     }
                 } else {
@@ -796,7 +796,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                         for (Media mediaItem : mediaList) {
                             Long cacheItemIndexmedia = cache.get(mediaItem);
                             if (cacheItemIndexmedia == null) {
-                                cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                             }
                             mediaOsList.j(cacheItemIndexmedia);
                         }
@@ -819,15 +819,15 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
      * the shallowest depth it was reached at, so shared and cyclic references produce a single
      * copy.
      */
-    public static DataService createDetachedCopy(DataService realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static DataService createDetachedCopy(DataService realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         DataService unmanagedObject;
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new DataService();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -851,15 +851,15 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             // a detached copy means the links were cut off, not that there were none.
             unmanagedObject.realmSet$media(null);
         } else {
-            h0<Media> managedmediaList = realmObject.realmGet$media();
-            h0<Media> unmanagedmediaList = new h0<Media>();
+            RealmList<Media> managedmediaList = realmObject.realmGet$media();
+            RealmList<Media> unmanagedmediaList = new RealmList<Media>();
             unmanagedObject.realmSet$media(unmanagedmediaList);
             // Each Media is copied one level deeper. With maxDepth 0, only the top object's own
             // fields are copied.
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = v1.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(item);
             }
         }
@@ -869,7 +869,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         return unmanagedObject;
     }
 
-    public static DataService update(c0 realm, DataServiceColumnInfo columnInfo, DataService realmObject, DataService newObject, Map<j0, m_2> cache, Set<q> excludeFields) {
+    public static DataService update(Realm realm, DataServiceColumnInfo columnInfo, DataService realmObject, DataService newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
         Table table = realm.l.j(DataService.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
         builder.j0(columnInfo.idIndex, newObject.realmGet$id());
@@ -877,18 +877,18 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         {
             // The whole list is replaced. A null media list on the source stores an empty list
             // rather than keeping the old items.
-            h0<Media> mediaList = newObject.realmGet$media();
+            RealmList<Media> mediaList = newObject.realmGet$media();
             if (mediaList != null) {
-                h0<Media> mediaManagedCopy = new h0<Media>();
+                RealmList<Media> mediaManagedCopy = new RealmList<Media>();
                 for (int i = 0; i < mediaList.size(); i++) {
                     Media mediaItem = mediaList.get(i);
                     Media cacheMedia = (Media) cache.get(mediaItem);
                     if (cacheMedia != null) {
                         mediaManagedCopy.add(cacheMedia);
                     } else {
-                        g.b.p0 realmSchema = realm.l;
+                        io.realm.RealmSchema realmSchema = realm.l;
                         realmSchema.a();
-                        mediaManagedCopy.add(v1.i(realm, (v1.a_2) realmSchema.f.a(Media.class), mediaItem, true, cache, excludeFields));
+                        mediaManagedCopy.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) realmSchema.f.a(Media.class), mediaItem, true, cache, excludeFields));
                     }
                 }
                 builder.i0(columnInfo.mediaIndex, mediaManagedCopy);
@@ -911,8 +911,8 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
 
         com_velnenor_connectedgym_api_model_DataServiceRealmProxy aDataService = (com_velnenor_connectedgym_api_model_DataServiceRealmProxy)obj;
 
-        g.b.a_2 realm = proxyState.e;
-        g.b.a_2 otherRealm = aDataService.proxyState.e;
+        io.realm.BaseRealm realm = proxyState.e;
+        io.realm.BaseRealm otherRealm = aDataService.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         // Two proxies are equal only for the same row index in the same table of the same file,
@@ -949,7 +949,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
     @Override
     public String toString() {
         // An invalid object prints a fixed text without reading any field.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("DataService = proxy[", "{id:");

@@ -4,17 +4,17 @@ import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import app.cookie.BaseRealm;
-import app.cookie.ImportFlag;
-import app.cookie.ProxyMarker;
-import app.cookie.ProxyState;
-import app.cookie.Realm;
-import app.cookie.RealmModel;
-import app.cookie.RealmObject;
-import app.cookie.RealmSchema;
-import app.cookie.internal.ColumnInfo;
-import app.cookie.internal.RealmObjectProxy;
-import app.cookie.internal.Row;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxyInterface;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.helpers.ViewHelpers;
 
@@ -39,7 +39,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends DataSharer implements RealmObjectProxy, ProxyMarker {
+public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends DataSharer implements RealmObjectProxy, com_velnenor_connectedgym_api_model_DataSharerRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private io.realm.DataSharerColumnInfo columnInfo;

@@ -12,19 +12,19 @@ import app.workout.model.Venue;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.m1;
-import app.cookie.n1;
-import app.cookie.p1;
-import app.cookie.q;
-import app.cookie.v1;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.com_velnenor_connectedgym_api_model_InboxItemRealmProxyInterface;
+import io.realm.app_workout_model_ClientSettingsRealmProxy;
+import io.realm.app_workout_model_VenueRealmProxy;
+import io.realm.ImportFlag;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -48,13 +48,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends InboxItem
-    implements m_2, m1 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_api_model_InboxItemRealmProxyInterface {
         
     /**
      * Holds the column keys for the 14 InboxItem fields, each resolved by name from the schema. A
      * new field needs a member here, a lookup in the constructor and a line in b.
      */
-    public static final class InboxItemColumnInfo extends c_2 {
+    public static final class InboxItemColumnInfo extends ColumnInfo {
         public long idIndex;
         public long createdAtIndex;
         public long remoteThreadIndex;
@@ -95,7 +95,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
          * in dst.
          */
         @Override
-        public final void b(c_2 rawSrc, c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final InboxItemColumnInfo src = (InboxItemColumnInfo) rawSrc;
             final InboxItemColumnInfo dst = (InboxItemColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -121,8 +121,8 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private InboxItemColumnInfo columnInfo;
-    private a0<InboxItem> proxyState;
-    private h0<Media> mediaRealmList;
+    private ProxyState<InboxItem> proxyState;
+    private RealmList<Media> mediaRealmList;
 
     public com_velnenor_connectedgym_api_model_InboxItemRealmProxy() {
         proxyState.c();
@@ -140,10 +140,10 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             return;
         }
 
-        final g.b.a_2.b_2 realmThreadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         columnInfo = (InboxItemColumnInfo) realmThreadContext.c;
 
-        proxyState = new a0<InboxItem>(this);
+        proxyState = new ProxyState<InboxItem>(this);
         proxyState.e = realmThreadContext.a;
         proxyState.c = realmThreadContext.b;
         proxyState.f = realmThreadContext.d;
@@ -151,7 +151,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -189,7 +189,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.createdAtIndex, row.S(), true);
             } else {
@@ -226,12 +226,12 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             }
             // An unmanaged object is first stored through realm.p0, and the returned object is
             // linked instead. The link is written by row key, so it needs a stored row.
-            if (value != null && !(l0.isManaged(value))) {
-                final c0 realm = (c0) proxyState.e;
+            if (value != null && !(RealmObject.isManaged(value))) {
+                final Realm realm = (Realm) proxyState.e;
                 value = realm.p0(value);
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.R(columnInfo.remoteThreadIndex);
             } else {
@@ -239,7 +239,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 // written, on both paths.
                 proxyState.a(value);
                 row.m().E(columnInfo.remoteThreadIndex, row.S(),
-                    ((m_2) value).realmGet$proxyState().c.S(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         } else {
             proxyState.e.o();
@@ -249,7 +249,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             }
             proxyState.a(value);
             proxyState.c.D(columnInfo.remoteThreadIndex,
-                ((m_2) value).realmGet$proxyState().c.S());
+                ((RealmObjectProxy) value).realmGet$proxyState().c.S());
         }
     }
 
@@ -273,18 +273,18 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             }
             // Same handling as remoteThread: unmanaged values are stored through realm.p0 before
             // linking.
-            if (value != null && !l0.isManaged(value)) {
-                final c0 realm = (c0) proxyState.e;
+            if (value != null && !RealmObject.isManaged(value)) {
+                final Realm realm = (Realm) proxyState.e;
                 value = realm.p0(value);
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.R(columnInfo.fromUserIndex);
             } else {
                 proxyState.a(value);
                 row.m().E(columnInfo.fromUserIndex, row.S(),
-                    ((m_2) value).realmGet$proxyState().c.S(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         } else {
             proxyState.e.o();
@@ -294,7 +294,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             }
             proxyState.a(value);
             proxyState.c.D(columnInfo.fromUserIndex,
-                ((m_2) value).realmGet$proxyState().c.S());
+                ((RealmObjectProxy) value).realmGet$proxyState().c.S());
         }
     }
 
@@ -317,18 +317,18 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 return;
             }
             // Same handling as remoteThread.
-            if (value != null && !l0.isManaged(value)) {
-                final c0 realm = (c0) proxyState.e;
+            if (value != null && !RealmObject.isManaged(value)) {
+                final Realm realm = (Realm) proxyState.e;
                 value = realm.p0(value);
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.R(columnInfo.toUserIndex);
             } else {
                 proxyState.a(value);
                 row.m().E(columnInfo.toUserIndex, row.S(),
-                    ((m_2) value).realmGet$proxyState().c.S(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         } else {
             proxyState.e.o();
@@ -338,7 +338,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             }
             proxyState.a(value);
             proxyState.c.D(columnInfo.toUserIndex,
-                ((m_2) value).realmGet$proxyState().c.S());
+                ((RealmObjectProxy) value).realmGet$proxyState().c.S());
         }
     }
 
@@ -361,18 +361,18 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 return;
             }
             // Same handling as remoteThread.
-            if (value != null && !l0.isManaged(value)) {
-                final c0 realm = (c0) proxyState.e;
+            if (value != null && !RealmObject.isManaged(value)) {
+                final Realm realm = (Realm) proxyState.e;
                 value = realm.p0(value);
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.R(columnInfo.toClientGroupIndex);
             } else {
                 proxyState.a(value);
                 row.m().E(columnInfo.toClientGroupIndex, row.S(),
-                    ((m_2) value).realmGet$proxyState().c.S(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         } else {
             proxyState.e.o();
@@ -382,7 +382,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             }
             proxyState.a(value);
             proxyState.c.D(columnInfo.toClientGroupIndex,
-                ((m_2) value).realmGet$proxyState().c.S());
+                ((RealmObjectProxy) value).realmGet$proxyState().c.S());
         }
     }
 
@@ -398,7 +398,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.fromSiteIndex, row.S(), true);
             } else {
@@ -426,7 +426,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.textIndex, row.S(), true);
             } else {
@@ -454,7 +454,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.routineIndex, row.S(), true);
             } else {
@@ -482,7 +482,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.workoutIndex, row.S(), true);
             } else {
@@ -499,7 +499,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
     }
 
     @Override
-    public h0<Media> realmGet$media() {
+    public RealmList<Media> realmGet$media() {
         proxyState.e.o();
         // use the cached value if available
         if (mediaRealmList != null) {
@@ -508,13 +508,13 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             // The wrapper is created on first access and kept for the life of this proxy. Every
             // later call returns the same h0 instance over the same stored list.
             OsList osList = proxyState.c.E(columnInfo.mediaIndex);
-            mediaRealmList = new h0<Media>(Media.class, osList, proxyState.e);
+            mediaRealmList = new RealmList<Media>(Media.class, osList, proxyState.e);
             return mediaRealmList;
         }
     }
 
     @Override
-    public void realmSet$media(h0<Media> value) {
+    public void realmSet$media(RealmList<Media> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -526,11 +526,11 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             // replaced by the object realm.p0 returns, while null entries and managed items are
             // kept as they are.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<Media> original = value;
-                value = new h0<Media>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<Media> original = value;
+                value = new RealmList<Media>();
                 for (Media item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -554,7 +554,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 proxyState.a(linkedObject);
                 // The loop has no increment of its own. i moves only to the index setListRow
                 // returns, so that value must be greater than i or the loop never ends.
-                i = ViewHelpers.setListRow(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -565,7 +565,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRow(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -586,7 +586,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.isRemovedIndex, row.S(), true);
             } else {
@@ -617,7 +617,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.readIndex, row.S(), true);
             } else {
@@ -645,7 +645,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.threadIdIndex, row.S(), true);
             } else {
@@ -704,14 +704,14 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
      * to null. With update set, a row with the same id is reused; otherwise a new row is created,
      * and a missing id key throws.
      */
-    public static InboxItem createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static InboxItem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Capacity 5 covers the four links and media, the only names ever added.
         final List<String> excludeFields = new ArrayList<String>(5);
         com_velnenor_connectedgym_api_model_InboxItemRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(InboxItem.class);
-            g.b.p0 schema = realm.l;
+            io.realm.RealmSchema schema = realm.l;
             schema.a();
             final long pkIndex = ((InboxItemColumnInfo) schema.f.a(InboxItem.class)).idIndex;
             long rowIndex;
@@ -724,12 +724,12 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             }
             // -1 means no row matched, so obj stays null and a new row is created below.
             if (rowIndex != -1L) {
-                final g.b.a_2.b_2 realmThreadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+                final io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    g.b.p0 rowSchema = realm.l;
+                    io.realm.RealmSchema rowSchema = realm.l;
                     rowSchema.a();
-                    c_2 rowColumnInfo = rowSchema.f.a(InboxItem.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(InboxItem.class);
                     realmThreadContext.a = realm;
                     realmThreadContext.b = row;
                     realmThreadContext.c = rowColumnInfo;
@@ -778,7 +778,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 // A string value is parsed by g.b.w3.q.c_2.b. Any other value is read with getLong
                 // as milliseconds, so 1500 becomes new Date(1500).
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -788,7 +788,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("remoteThread")) {
                 obj.realmSet$remoteThread(null);
             } else {
-                ClientSettings remoteThreadObj = n1.g(realm, json.getJSONObject("remoteThread"), update);
+                ClientSettings remoteThreadObj = app_workout_model_ClientSettingsRealmProxy.g(realm, json.getJSONObject("remoteThread"), update);
                 obj.realmSet$remoteThread(remoteThreadObj);
             }
         }
@@ -796,7 +796,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("fromUser")) {
                 obj.realmSet$fromUser(null);
             } else {
-                Venue fromUserObj = p1.e(realm, json.getJSONObject("fromUser"), update);
+                Venue fromUserObj = app_workout_model_VenueRealmProxy.e(realm, json.getJSONObject("fromUser"), update);
                 obj.realmSet$fromUser(fromUserObj);
             }
         }
@@ -804,7 +804,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("toUser")) {
                 obj.realmSet$toUser(null);
             } else {
-                Venue toUserObj = p1.e(realm, json.getJSONObject("toUser"), update);
+                Venue toUserObj = app_workout_model_VenueRealmProxy.e(realm, json.getJSONObject("toUser"), update);
                 obj.realmSet$toUser(toUserObj);
             }
         }
@@ -812,7 +812,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("toClientGroup")) {
                 obj.realmSet$toClientGroup(null);
             } else {
-                Venue toClientGroupObj = p1.e(realm, json.getJSONObject("toClientGroup"), update);
+                Venue toClientGroupObj = app_workout_model_VenueRealmProxy.e(realm, json.getJSONObject("toClientGroup"), update);
                 obj.realmSet$toClientGroup(toClientGroupObj);
             }
         }
@@ -853,7 +853,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 obj.realmGet$media().clear();
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = v1.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -889,7 +889,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
      */
     @SuppressWarnings("cast")
     @TargetApi(11)
-    public static InboxItem createUsingJsonStream(c0 realm, JsonReader reader)
+    public static InboxItem createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean foundPrimaryKey = false;
         final InboxItem obj = new InboxItem();
@@ -917,7 +917,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     }
                 } else {
                     // Any token other than null or a number is read as a string and parsed.
-                    obj.realmSet$createdAt(g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("remoteThread")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -925,7 +925,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     obj.realmSet$remoteThread(null);
                 } else {
                     // Reads the linked proxy's schema info; the value itself is not used
-                    OsObjectSchemaInfo remoteThreadSchemaInfo = n1.f;
+                    OsObjectSchemaInfo remoteThreadSchemaInfo = app_workout_model_ClientSettingsRealmProxy.f;
                     // The nested object is read inline. Only id, allowResponse and isSiteClient
                     // are taken and other keys are skipped. A null allowResponse or isSiteClient
                     // throws, and the nested id key is required.
@@ -968,7 +968,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     reader.skipValue();
                     obj.realmSet$fromUser(null);
                 } else {
-                    Venue fromUserObj = p1.f(realm, reader);
+                    Venue fromUserObj = app_workout_model_VenueRealmProxy.f(realm, reader);
                     obj.realmSet$fromUser(fromUserObj);
                 }
             } else if (name.equals("toUser")) {
@@ -976,7 +976,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     reader.skipValue();
                     obj.realmSet$toUser(null);
                 } else {
-                    Venue toUserObj = p1.f(realm, reader);
+                    Venue toUserObj = app_workout_model_VenueRealmProxy.f(realm, reader);
                     obj.realmSet$toUser(toUserObj);
                 }
             } else if (name.equals("toClientGroup")) {
@@ -984,7 +984,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     reader.skipValue();
                     obj.realmSet$toClientGroup(null);
                 } else {
-                    Venue toClientGroupObj = p1.f(realm, reader);
+                    Venue toClientGroupObj = app_workout_model_VenueRealmProxy.f(realm, reader);
                     obj.realmSet$toClientGroup(toClientGroupObj);
                 }
             } else if (name.equals("fromSite")) {
@@ -1022,10 +1022,10 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 } else {
                     // A fresh list replaces any earlier one before the array is read, so if media
                     // appears twice only the last array is kept.
-                    obj.realmSet$media(new h0<Media>());
+                    obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = v1.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -1066,11 +1066,11 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
      * The thread-local context must be filled before the proxy is constructed, because the new
      * proxy reads it. objectContext.a() is called once the proxy exists.
      */
-    public static com_velnenor_connectedgym_api_model_InboxItemRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        g.b.p0 schema = realm.d0();
+    public static com_velnenor_connectedgym_api_model_InboxItemRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        io.realm.RealmSchema schema = realm.d0();
         schema.a();
-        c_2 rowColumnInfo = schema.f.a(InboxItem.class);
+        ColumnInfo rowColumnInfo = schema.f.a(InboxItem.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = rowColumnInfo;
@@ -1081,13 +1081,13 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         return obj;
     }
 
-    public static InboxItem copyOrUpdate(c0 realm, InboxItemColumnInfo columnInfo, InboxItem object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static InboxItem copyOrUpdate(Realm realm, InboxItemColumnInfo columnInfo, InboxItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live, non-frozen object already in a Realm at the same path is returned without
         // copying. If its realm's c differs from this realm's c, it is rejected with the
         // other-thread error before the path is compared.
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 proxy = (m_2) object;
-            final g.b.a_2 rt = proxy.realmGet$proxyState().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            final io.realm.BaseRealm rt = proxy.realmGet$proxyState().e;
             if (rt != null) {
                 if (rt.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -1097,10 +1097,10 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 }
             }
         }
-        final g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // A hit means this object was already handled in the current operation. This is also what
         // stops reference cycles from recursing forever.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (InboxItem) cachedRealmObject;
         }
@@ -1143,8 +1143,8 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
     }
 
     @SuppressWarnings("cast")
-    public static InboxItem copy(c0 realm, InboxItemColumnInfo columnInfo, InboxItem newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static InboxItem copy(Realm realm, InboxItemColumnInfo columnInfo, InboxItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (InboxItem) cachedRealmObject;
         }
@@ -1177,9 +1177,9 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (cacheremoteThread != null) {
                 realmObject.realmSet$remoteThread(cacheremoteThread);
             } else {
-                g.b.p0 arg = realm.l;
+                io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$remoteThread(n1.e(realm, (n1.a_2) arg.f.a(ClientSettings.class), remoteThreadObj, update, cache, flags));
+                realmObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.a_2) arg.f.a(ClientSettings.class), remoteThreadObj, update, cache, flags));
             }
         }
 
@@ -1191,9 +1191,9 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (cachefromUser != null) {
                 realmObject.realmSet$fromUser(cachefromUser);
             } else {
-                g.b.p0 arg = realm.l;
+                io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$fromUser(p1.c(realm, (p1.a_2) arg.f.a(Venue.class), fromUserObj, update, cache, flags));
+                realmObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), fromUserObj, update, cache, flags));
             }
         }
 
@@ -1205,9 +1205,9 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (cachetoUser != null) {
                 realmObject.realmSet$toUser(cachetoUser);
             } else {
-                g.b.p0 arg = realm.l;
+                io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$toUser(p1.c(realm, (p1.a_2) arg.f.a(Venue.class), toUserObj, update, cache, flags));
+                realmObject.realmSet$toUser(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toUserObj, update, cache, flags));
             }
         }
 
@@ -1219,15 +1219,15 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (cachetoClientGroup != null) {
                 realmObject.realmSet$toClientGroup(cachetoClientGroup);
             } else {
-                g.b.p0 arg = realm.l;
+                io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$toClientGroup(p1.c(realm, (p1.a_2) arg.f.a(Venue.class), toClientGroupObj, update, cache, flags));
+                realmObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toClientGroupObj, update, cache, flags));
             }
         }
 
-        h0<Media> mediaList = newObject.realmGet$media();
+        RealmList<Media> mediaList = newObject.realmGet$media();
         if (mediaList != null) {
-            h0<Media> media = realmObject.realmGet$media();
+            RealmList<Media> media = realmObject.realmGet$media();
             // The new row's list is cleared and then filled, so it holds exactly the source items
             // in source order. A null source list leaves it untouched.
             media.clear();
@@ -1237,9 +1237,9 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 if (cachemedia != null) {
                     media.add(cachemedia);
                 } else {
-                    g.b.p0 arg = realm.l;
+                    io.realm.RealmSchema arg = realm.l;
                     arg.a();
-                    media.add(v1.i(realm, (v1.a_2) arg.f.a(Media.class), item, update, cache, flags));
+                    media.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) arg.f.a(Media.class), item, update, cache, flags));
                 }
             }
         }
@@ -1250,9 +1250,9 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
      * Writes object as a new row without creating a proxy and returns the row key. Linked objects
      * already in cache reuse their row key; others are inserted recursively.
      */
-    public static long insert(c0 realm, InboxItem object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insert(Realm realm, InboxItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A live object already stored in a Realm at the same path is not inserted again; its
             // row key is returned.
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -1261,7 +1261,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         }
         Table table = realm.l.j(InboxItem.class);
         long tableNativePtr = table.b;
-        g.b.p0 arg = realm.l;
+        io.realm.RealmSchema arg = realm.l;
         arg.a();
         InboxItemColumnInfo columnInfo = (InboxItemColumnInfo) arg.f.a(InboxItem.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1295,7 +1295,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (remoteThreadObj != null) {
             Long cacheremoteThread = cache.get(remoteThreadObj);
             if (cacheremoteThread == null) {
-                cacheremoteThread = n1.h(realm, remoteThreadObj, cache);
+                cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.h(realm, remoteThreadObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
         }
@@ -1304,7 +1304,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (fromUserObj != null) {
             Long cachefromUser = cache.get(fromUserObj);
             if (cachefromUser == null) {
-                cachefromUser = p1.g(realm, fromUserObj, cache);
+                cachefromUser = app_workout_model_VenueRealmProxy.g(realm, fromUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
         }
@@ -1313,7 +1313,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toUserObj != null) {
             Long cachetoUser = cache.get(toUserObj);
             if (cachetoUser == null) {
-                cachetoUser = p1.g(realm, toUserObj, cache);
+                cachetoUser = app_workout_model_VenueRealmProxy.g(realm, toUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toUserIndex, rowIndex, cachetoUser, false);
         }
@@ -1322,7 +1322,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toClientGroupObj != null) {
             Long cachetoClientGroup = cache.get(toClientGroupObj);
             if (cachetoClientGroup == null) {
-                cachetoClientGroup = p1.g(realm, toClientGroupObj, cache);
+                cachetoClientGroup = app_workout_model_VenueRealmProxy.g(realm, toClientGroupObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
         }
@@ -1347,7 +1347,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             Table.nativeSetString(tableNativePtr, columnInfo.workoutIndex, rowIndex, workout, false);
         }
 
-        h0<Media> mediaList = object.realmGet$media();
+        RealmList<Media> mediaList = object.realmGet$media();
         if (mediaList != null) {
             // Items are appended in order, so a Media repeated in mediaList becomes a repeated
             // entry.
@@ -1355,7 +1355,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = v1.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -1382,10 +1382,10 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
      * Batch form of insert: the table, column keys and id column are looked up once for all
      * objects.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(InboxItem.class);
         long tableNativePtr = table.b;
-        g.b.p0 arg = realm.l;
+        io.realm.RealmSchema arg = realm.l;
         arg.a();
         InboxItemColumnInfo columnInfo = (InboxItemColumnInfo) arg.f.a(InboxItem.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1396,8 +1396,8 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (cache.containsKey(realmModel)) {
                 continue;
             }
-            if (realmModel instanceof m_2 && !l0.isFrozen(realmModel)) {
-                m_2 proxy = (m_2) realmModel;
+            if (realmModel instanceof RealmObjectProxy && !RealmObject.isFrozen(realmModel)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) realmModel;
                 // For an object already stored at the same path, only its row key is recorded, so
                 // later links to it point at the existing row.
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -1430,7 +1430,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (remoteThreadObj != null) {
                 Long cacheremoteThread = cache.get(remoteThreadObj);
                 if (cacheremoteThread == null) {
-                    cacheremoteThread = n1.h(realm, remoteThreadObj, cache);
+                    cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.h(realm, remoteThreadObj, cache);
                 }
                 table.E(columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
             }
@@ -1439,7 +1439,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (fromUserObj != null) {
                 Long cachefromUser = cache.get(fromUserObj);
                 if (cachefromUser == null) {
-                    cachefromUser = p1.g(realm, fromUserObj, cache);
+                    cachefromUser = app_workout_model_VenueRealmProxy.g(realm, fromUserObj, cache);
                 }
                 table.E(columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
             }
@@ -1448,7 +1448,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toUserObj != null) {
                 Long cachetoUser = cache.get(toUserObj);
                 if (cachetoUser == null) {
-                    cachetoUser = p1.g(realm, toUserObj, cache);
+                    cachetoUser = app_workout_model_VenueRealmProxy.g(realm, toUserObj, cache);
                 }
                 table.E(columnInfo.toUserIndex, rowIndex, cachetoUser, false);
             }
@@ -1457,7 +1457,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toClientGroupObj != null) {
                 Long cachetoClientGroup = cache.get(toClientGroupObj);
                 if (cachetoClientGroup == null) {
-                    cachetoClientGroup = p1.g(realm, toClientGroupObj, cache);
+                    cachetoClientGroup = app_workout_model_VenueRealmProxy.g(realm, toClientGroupObj, cache);
                 }
                 table.E(columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
             }
@@ -1482,13 +1482,13 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 Table.nativeSetString(tableNativePtr, columnInfo.workoutIndex, rowIndex, workout, false);
             }
 
-            h0<Media> mediaList = realmModel.realmGet$media();
+            RealmList<Media> mediaList = realmModel.realmGet$media();
             if (mediaList != null) {
                 OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = v1.m(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -1515,16 +1515,16 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
      * Writes object into the row with the same id, or into a new row, and returns the row key.
      * Linked objects are written through the update form of their own class.
      */
-    public static long insertOrUpdate(c0 realm, InboxItem object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insertOrUpdate(Realm realm, InboxItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(InboxItem.class);
         long tableNativePtr = table.b;
-        g.b.p0 arg = realm.l;
+        io.realm.RealmSchema arg = realm.l;
         arg.a();
         InboxItemColumnInfo columnInfo = (InboxItemColumnInfo) arg.f.a(InboxItem.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1554,7 +1554,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (remoteThreadObj != null) {
             Long cacheremoteThread = cache.get(remoteThreadObj);
             if (cacheremoteThread == null) {
-                cacheremoteThread = n1.i(realm, remoteThreadObj, cache);
+                cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.i(realm, remoteThreadObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
         } else {
@@ -1566,7 +1566,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (fromUserObj != null) {
             Long cachefromUser = cache.get(fromUserObj);
             if (cachefromUser == null) {
-                cachefromUser = p1.h(realm, fromUserObj, cache);
+                cachefromUser = app_workout_model_VenueRealmProxy.h(realm, fromUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
         } else {
@@ -1577,7 +1577,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toUserObj != null) {
             Long cachetoUser = cache.get(toUserObj);
             if (cachetoUser == null) {
-                cachetoUser = p1.h(realm, toUserObj, cache);
+                cachetoUser = app_workout_model_VenueRealmProxy.h(realm, toUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toUserIndex, rowIndex, cachetoUser, false);
         } else {
@@ -1588,7 +1588,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toClientGroupObj != null) {
             Long cachetoClientGroup = cache.get(toClientGroupObj);
             if (cachetoClientGroup == null) {
-                cachetoClientGroup = p1.h(realm, toClientGroupObj, cache);
+                cachetoClientGroup = app_workout_model_VenueRealmProxy.h(realm, toClientGroupObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
         } else {
@@ -1624,7 +1624,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         }
 
         OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
-        h0<Media> mediaList = object.realmGet$media();
+        RealmList<Media> mediaList = object.realmGet$media();
         // Same length means each slot is replaced in place; otherwise the stored list is cleared
         // and rebuilt, so a null mediaList empties it. Example: stored [a, b] and new [c, d] gives
         // two replacements; new [c] clears the list and then appends c.
@@ -1634,7 +1634,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 Media mediaItem = mediaList.get(i);
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                 }
                 // i advances only through the index setListItem returns. That value must exceed i
                 // or the loop never ends.
@@ -1646,7 +1646,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -1679,10 +1679,10 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
     /**
      * Batch form of insertOrUpdate, with the same per-object rules.
      */
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(InboxItem.class);
         long tableNativePtr = table.b;
-        g.b.p0 arg = realm.l;
+        io.realm.RealmSchema arg = realm.l;
         arg.a();
         InboxItemColumnInfo columnInfo = (InboxItemColumnInfo) arg.f.a(InboxItem.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1692,8 +1692,8 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (cache.containsKey(realmModel)) {
                 continue;
             }
-            if (realmModel instanceof m_2 && !l0.isFrozen(realmModel)) {
-                m_2 proxy = (m_2) realmModel;
+            if (realmModel instanceof RealmObjectProxy && !RealmObject.isFrozen(realmModel)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) realmModel;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     cache.put(realmModel, proxy.realmGet$proxyState().c.S());
                     continue;
@@ -1723,7 +1723,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (remoteThreadObj != null) {
                 Long cacheremoteThread = cache.get(remoteThreadObj);
                 if (cacheremoteThread == null) {
-                    cacheremoteThread = n1.i(realm, remoteThreadObj, cache);
+                    cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.i(realm, remoteThreadObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
             } else {
@@ -1734,7 +1734,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (fromUserObj != null) {
                 Long cachefromUser = cache.get(fromUserObj);
                 if (cachefromUser == null) {
-                    cachefromUser = p1.h(realm, fromUserObj, cache);
+                    cachefromUser = app_workout_model_VenueRealmProxy.h(realm, fromUserObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
             } else {
@@ -1745,7 +1745,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toUserObj != null) {
                 Long cachetoUser = cache.get(toUserObj);
                 if (cachetoUser == null) {
-                    cachetoUser = p1.h(realm, toUserObj, cache);
+                    cachetoUser = app_workout_model_VenueRealmProxy.h(realm, toUserObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.toUserIndex, rowIndex, cachetoUser, false);
             } else {
@@ -1756,7 +1756,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toClientGroupObj != null) {
                 Long cachetoClientGroup = cache.get(toClientGroupObj);
                 if (cachetoClientGroup == null) {
-                    cachetoClientGroup = p1.h(realm, toClientGroupObj, cache);
+                    cachetoClientGroup = app_workout_model_VenueRealmProxy.h(realm, toClientGroupObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
             } else {
@@ -1792,7 +1792,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             }
 
             OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
-            h0<Media> mediaList = realmModel.realmGet$media();
+            RealmList<Media> mediaList = realmModel.realmGet$media();
             // Same choice as the single-object form: replace in place when the lengths match,
             // otherwise clear and append.
             if (mediaList != null && mediaList.size() == mediaOsList.T()) {
@@ -1801,7 +1801,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     Media mediaItem = mediaList.get(i);
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                     }
                     i = ViewHelpers.setListItem(cacheItemIndexmedia, mediaOsList, i, i, 1);
                 }
@@ -1811,7 +1811,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -1846,15 +1846,15 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
      * A null input, or a call deeper than maxDepth, returns null. With maxDepth 1, the item is
      * copied at depth 0 and its links and media at depth 1; anything they link to is left null.
      */
-    public static InboxItem createDetachedCopy(InboxItem realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static InboxItem createDetachedCopy(InboxItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         InboxItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new InboxItem();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             return (InboxItem) cachedObject.b;
         } else {
@@ -1866,19 +1866,19 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
 
         // Deep copy of remoteThread
         int depth1 = currentDepth + 1;
-        unmanagedObject.realmSet$remoteThread(n1.f(realmObject.realmGet$remoteThread(), depth1, maxDepth, cache));
+        unmanagedObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.f(realmObject.realmGet$remoteThread(), depth1, maxDepth, cache));
 
         // Deep copy of fromUser
         int depth2 = currentDepth + 1;
-        unmanagedObject.realmSet$fromUser(p1.d(realmObject.realmGet$fromUser(), depth2, maxDepth, cache));
+        unmanagedObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.d(realmObject.realmGet$fromUser(), depth2, maxDepth, cache));
 
         // Deep copy of toUser
         int depth3 = currentDepth + 1;
-        unmanagedObject.realmSet$toUser(p1.d(realmObject.realmGet$toUser(), depth3, maxDepth, cache));
+        unmanagedObject.realmSet$toUser(app_workout_model_VenueRealmProxy.d(realmObject.realmGet$toUser(), depth3, maxDepth, cache));
 
         // Deep copy of toClientGroup
         int depth4 = currentDepth + 1;
-        unmanagedObject.realmSet$toClientGroup(p1.d(realmObject.realmGet$toClientGroup(), depth4, maxDepth, cache));
+        unmanagedObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.d(realmObject.realmGet$toClientGroup(), depth4, maxDepth, cache));
         unmanagedObject.realmSet$fromSite(realmObject.realmGet$fromSite());
         unmanagedObject.realmSet$text(realmObject.realmGet$text());
         unmanagedObject.realmSet$routine(realmObject.realmGet$routine());
@@ -1888,13 +1888,13 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$media(null);
         } else {
-            h0<Media> managedmediaList = realmObject.realmGet$media();
-            h0<Media> umediaList = new h0<Media>();
+            RealmList<Media> managedmediaList = realmObject.realmGet$media();
+            RealmList<Media> umediaList = new RealmList<Media>();
             unmanagedObject.realmSet$media(umediaList);
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = v1.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 umediaList.add(item);
             }
         }
@@ -1910,7 +1910,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
      * true, all writes are applied by builder.m0(), and the existing proxy realmObject is
      * returned.
      */
-    public static InboxItem update(c0 realm, InboxItemColumnInfo columnInfo, InboxItem realmObject, InboxItem newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static InboxItem update(Realm realm, InboxItemColumnInfo columnInfo, InboxItem realmObject, InboxItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(InboxItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.j0(columnInfo.idIndex, newObject.realmGet$id());
@@ -1925,9 +1925,9 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 builder.h0(columnInfo.remoteThreadIndex, cacheremoteThread);
             } else {
                 long remoteThreadIndex = columnInfo.remoteThreadIndex;
-                g.b.p0 arg = realm.l;
+                io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(remoteThreadIndex, n1.e(realm, (n1.a_2) arg.f.a(ClientSettings.class), remoteThreadObj, true, cache, flags));
+                builder.h0(remoteThreadIndex, app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.a_2) arg.f.a(ClientSettings.class), remoteThreadObj, true, cache, flags));
             }
         }
 
@@ -1940,9 +1940,9 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 builder.h0(columnInfo.fromUserIndex, cachefromUser);
             } else {
                 long fromUserIndex = columnInfo.fromUserIndex;
-                g.b.p0 arg = realm.l;
+                io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(fromUserIndex, p1.c(realm, (p1.a_2) arg.f.a(Venue.class), fromUserObj, true, cache, flags));
+                builder.h0(fromUserIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), fromUserObj, true, cache, flags));
             }
         }
 
@@ -1955,9 +1955,9 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 builder.h0(columnInfo.toUserIndex, cachetoUser);
             } else {
                 long toUserIndex = columnInfo.toUserIndex;
-                g.b.p0 arg = realm.l;
+                io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(toUserIndex, p1.c(realm, (p1.a_2) arg.f.a(Venue.class), toUserObj, true, cache, flags));
+                builder.h0(toUserIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toUserObj, true, cache, flags));
             }
         }
 
@@ -1970,9 +1970,9 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 builder.h0(columnInfo.toClientGroupIndex, cachetoClientGroup);
             } else {
                 long toClientGroupIndex = columnInfo.toClientGroupIndex;
-                g.b.p0 arg = realm.l;
+                io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(toClientGroupIndex, p1.c(realm, (p1.a_2) arg.f.a(Venue.class), toClientGroupObj, true, cache, flags));
+                builder.h0(toClientGroupIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toClientGroupObj, true, cache, flags));
             }
         }
         builder.j0(columnInfo.fromSiteIndex, newObject.realmGet$fromSite());
@@ -1980,20 +1980,20 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         builder.j0(columnInfo.routineIndex, newObject.realmGet$routine());
         builder.j0(columnInfo.workoutIndex, newObject.realmGet$workout());
 
-        h0<Media> mediaList = newObject.realmGet$media();
+        RealmList<Media> mediaList = newObject.realmGet$media();
         if (mediaList != null) {
             // The whole list is assembled before it is handed to the builder, which replaces the
             // stored list with it.
-            h0<Media> mediaRealmList = new h0<Media>();
+            RealmList<Media> mediaRealmList = new RealmList<Media>();
             for (int i = 0; i < mediaList.size(); i++) {
                 Media mediaItem = mediaList.get(i);
                 Media cachemedia = (Media) cache.get(mediaItem);
                 if (cachemedia != null) {
                     mediaRealmList.add(cachemedia);
                 } else {
-                    g.b.p0 arg = realm.l;
+                    io.realm.RealmSchema arg = realm.l;
                     arg.a();
-                    mediaRealmList.add(v1.i(realm, (v1.a_2) arg.f.a(Media.class), mediaItem, true, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) arg.f.a(Media.class), mediaItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.mediaIndex, mediaRealmList);
@@ -2019,8 +2019,8 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
 
         com_velnenor_connectedgym_api_model_InboxItemRealmProxy aInboxItem = (com_velnenor_connectedgym_api_model_InboxItemRealmProxy)o;
 
-        g.b.a_2 realm = proxyState.e;
-        g.b.a_2 otherRealm = aInboxItem.proxyState.e;
+        io.realm.BaseRealm realm = proxyState.e;
+        io.realm.BaseRealm otherRealm = aInboxItem.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -9,17 +9,17 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.api.model.Adjustments;
 import com.velnenor.connectedgym.api.model.MachineAdjustments;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import app.cookie.s1;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -48,19 +48,19 @@ import org.json.JSONObject;
  * "MachineAdjustments" table, keyed by uuid.
  */
 public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy extends MachineAdjustments
-    implements m_2, s1 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private MachineAdjustmentsColumnInfo columnInfo;
-    private a0<MachineAdjustments> proxyState;
-    private h0<Adjustments> adjustmentsRealmList;
+    private ProxyState<MachineAdjustments> proxyState;
+    private RealmList<Adjustments> adjustmentsRealmList;
 
     /**
      * Column keys for the eight persisted fields, looked up by name in the "MachineAdjustments"
      * schema. The 8 passed to super equals the number of lookups below, so keep them in step.
      */
-    public static final class MachineAdjustmentsColumnInfo extends c_2 {
+    public static final class MachineAdjustmentsColumnInfo extends ColumnInfo {
         public long uuidColumn;
         public long idColumn;
         public long updatedAtColumn;
@@ -85,7 +85,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
 
         // copies the column indices from rawSrc into rawDst
         @Override
-        public final void b(c_2 rawSrc, c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MachineAdjustmentsColumnInfo src = (MachineAdjustmentsColumnInfo) rawSrc;
             final MachineAdjustmentsColumnInfo dst = (MachineAdjustmentsColumnInfo) rawDst;
             dst.uuidColumn = src.uuidColumn;
@@ -114,9 +114,9 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
         }
         // The factory methods in this class fill this context right before calling the constructor
         // and reset it right after, so its values have to be copied out now.
-        final g.b.a_2.b_2 context = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (MachineAdjustmentsColumnInfo) context.c;
-        this.proxyState = new a0<MachineAdjustments>(this);
+        this.proxyState = new ProxyState<MachineAdjustments>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -158,7 +158,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.idColumn, row.S(), true);
                 return;
@@ -189,7 +189,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.updatedAtColumn, row.S(), true);
                 return;
@@ -219,7 +219,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.createdAtColumn, row.S(), true);
                 return;
@@ -246,7 +246,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.exerciseColumn, row.S(), true);
                 return;
@@ -273,7 +273,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.userIdColumn, row.S(), true);
                 return;
@@ -302,7 +302,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().B(columnInfo.isRemovedColumn, row.S(), value, true);
             return;
         }
@@ -311,7 +311,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
     }
 
     @SuppressWarnings("cast")
-    public h0<Adjustments> realmGet$adjustments() {
+    public RealmList<Adjustments> realmGet$adjustments() {
         proxyState.e.o();
         // use the cached value if available
         if (adjustmentsRealmList != null) {
@@ -320,12 +320,12 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             // The list wrapper is built once per proxy and reused, so repeated calls return the
             // same h0 instance bound to this row's list.
             OsList osList = proxyState.c.E(columnInfo.adjustmentsColumn);
-            adjustmentsRealmList = new h0<Adjustments>(Adjustments.class, osList, proxyState.e);
+            adjustmentsRealmList = new RealmList<Adjustments>(Adjustments.class, osList, proxyState.e);
             return adjustmentsRealmList;
         }
     }
 
-    public void realmSet$adjustments(h0<Adjustments> value) {
+    public void realmSet$adjustments(RealmList<Adjustments> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -338,13 +338,13 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             }
             // unmanaged items are copied into the Realm first
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<Adjustments> managedList = new h0<Adjustments>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<Adjustments> managedList = new RealmList<Adjustments>();
                 for (Adjustments item: value) {
                     // Null entries and items already managed are kept as they are, and only the
                     // rest pass through realm.p0. The caller's list is not changed, because a new
                     // list replaces value.
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         managedList.add(item);
                     } else {
                         managedList.add(realm.p0(item));
@@ -367,7 +367,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                 proxyState.a(linkedObject);
                 // The loop counter comes back from setListRowFromRow rather than from i++, so that
                 // helper decides the next index.
-                i = ViewHelpers.setListRowFromRow(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.setListRowFromRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // For a different length the list is put through H() and then refilled by appending. A
@@ -380,7 +380,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             for (int i = 0; i < objects; ) {
                 Adjustments linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRowFromRow(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListRowFromRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -419,13 +419,13 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      * with the same uuid is reused; otherwise a new row is created, and a missing "uuid" key
      * throws. Only keys present in the JSON are written, so absent keys leave fields unchanged.
      */
-    public static MachineAdjustments createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static MachineAdjustments createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(MachineAdjustments.class);
-            p0 schema = realm.l;
+            RealmSchema schema = realm.l;
             schema.a();
             long pkColumnIndex = ((MachineAdjustmentsColumnInfo) schema.f.a(MachineAdjustments.class)).uuidColumn;
 
@@ -440,12 +440,12 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             }
 
             if (rowIndex != -1L) {
-                final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+                final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    p0 rowSchema = realm.l;
+                    RealmSchema rowSchema = realm.l;
                     rowSchema.a();
-                    c_2 rowColumnInfo = rowSchema.f.a(MachineAdjustments.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(MachineAdjustments.class);
                     List<String> emptyExcludeFields = Collections.emptyList();
                     objectContext.a = realm;
                     objectContext.b = row;
@@ -491,7 +491,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                 // and passed to new Date as milliseconds, so 1500 is 1.5 seconds after the epoch.
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -503,7 +503,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             } else {
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -556,7 +556,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      * appear, though it may be null, or an IllegalArgumentException follows after endObject.
      */
     @TargetApi(11)
-    public static MachineAdjustments createUsingJsonStream(c0 realm, JsonReader reader)
+    public static MachineAdjustments createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         MachineAdjustments obj = new MachineAdjustments();
         reader.beginObject();
@@ -590,7 +590,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else  {
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("createdAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -602,7 +602,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                         obj.realmSet$createdAt(new Date(timestamp));
                     }
                 } else  {
-                    obj.realmSet$createdAt(g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("exercise")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -631,7 +631,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                 } else {
                     // Each element is read by the Adjustments proxy from the same reader, which
                     // advances past every nested object.
-                    obj.realmSet$adjustments(new h0<Adjustments>());
+                    obj.realmSet$adjustments(new RealmList<Adjustments>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Adjustments item = com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.createUsingJsonStream(realm, reader);
@@ -656,11 +656,11 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      * Otherwise, with update set and a row holding the same uuid (null included), that row is
      * overwritten; in every other case a new row is copied.
      */
-    public static MachineAdjustments copyOrUpdate(c0 realm, MachineAdjustmentsColumnInfo columnInfo, MachineAdjustments object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 objProxy = (m_2) object;
+    public static MachineAdjustments copyOrUpdate(Realm realm, MachineAdjustmentsColumnInfo columnInfo, MachineAdjustments object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null) {
-                final g.b.a_2 otherRealm = objProxy.realmGet$proxyState().e;
+                final io.realm.BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -669,10 +669,10 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                 }
             }
         }
-        final g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // The cache maps source objects already handled in this call tree to their managed
         // results, so shared or cyclic references map to one row.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) return (MachineAdjustments) cachedRealmObject;
 
         com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy realmObject = null;
@@ -721,15 +721,15 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      * at the same or a greater depth reuses its earlier copy. One reached again at a smaller depth
      * is filled again, so its links get the deeper reach that the shallower position allows.
      */
-    public static MachineAdjustments createDetachedCopy(MachineAdjustments realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static MachineAdjustments createDetachedCopy(MachineAdjustments realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         MachineAdjustments unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new MachineAdjustments();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (MachineAdjustments) cachedObject.b;
@@ -749,8 +749,8 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$adjustments(null);
         } else {
-            h0<Adjustments> managedadjustmentsList = realmObject.realmGet$adjustments();
-            h0<Adjustments> unmanagedadjustmentsList = new h0<Adjustments>();
+            RealmList<Adjustments> managedadjustmentsList = realmObject.realmGet$adjustments();
+            RealmList<Adjustments> unmanagedadjustmentsList = new RealmList<Adjustments>();
             unmanagedObject.realmSet$adjustments(unmanagedadjustmentsList);
             int nextDepth = currentDepth + 1;
             int size = managedadjustmentsList.size();
@@ -768,7 +768,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      * so nulls in newValue replace stored values. List items come from the cache or from
      * copyOrUpdate, always with update set to true.
      */
-    public static MachineAdjustments update(c0 realm, MachineAdjustmentsColumnInfo columnInfo, MachineAdjustments realmObject, MachineAdjustments newValue, Map<j0, m_2> cache, Set<q> flags) {
+    public static MachineAdjustments update(Realm realm, MachineAdjustmentsColumnInfo columnInfo, MachineAdjustments realmObject, MachineAdjustments newValue, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(MachineAdjustments.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.j0(columnInfo.uuidColumn, newValue.realmGet$uuid());
@@ -779,16 +779,16 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
         builder.j0(columnInfo.userIdColumn, newValue.realmGet$userId());
         builder.q(columnInfo.isRemovedColumn, newValue.realmGet$isRemoved());
 
-        h0<Adjustments> adjustmentsList = newValue.realmGet$adjustments();
+        RealmList<Adjustments> adjustmentsList = newValue.realmGet$adjustments();
         if (adjustmentsList != null) {
-            h0<Adjustments> adjustmentsManagedCopy = new h0<Adjustments>();
+            RealmList<Adjustments> adjustmentsManagedCopy = new RealmList<Adjustments>();
             for (int i = 0; i < adjustmentsList.size(); i++) {
                 Adjustments adjustmentsItem = (Adjustments) adjustmentsList.get(i);
                 Adjustments cacheadjustments = (Adjustments) cache.get(adjustmentsItem);
                 if (cacheadjustments != null) {
                     adjustmentsManagedCopy.add(cacheadjustments);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     adjustmentsManagedCopy.add(com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.AdjustmentsColumnInfo) schema.f.a(Adjustments.class), adjustmentsItem, true, cache, flags));
                 }
@@ -808,8 +808,8 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      * Creates a new row from newObject with its scalar fields. The list is filled only after the
      * proxy is cached, so an item referring back to newObject finds that proxy.
      */
-    public static MachineAdjustments copy(c0 realm, MachineAdjustmentsColumnInfo columnInfo, MachineAdjustments newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static MachineAdjustments copy(Realm realm, MachineAdjustmentsColumnInfo columnInfo, MachineAdjustments newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MachineAdjustments) cachedRealmObject;
         }
@@ -827,9 +827,9 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
         com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.l0());
         cache.put(newObject, realmObjectCopy);
 
-        h0<Adjustments> adjustmentsList = newObject.realmGet$adjustments();
+        RealmList<Adjustments> adjustmentsList = newObject.realmGet$adjustments();
         if (adjustmentsList != null) {
-            h0<Adjustments> adjustmentsManagedCopy = realmObjectCopy.realmGet$adjustments();
+            RealmList<Adjustments> adjustmentsManagedCopy = realmObjectCopy.realmGet$adjustments();
             // The new row's list is cleared before items are added, so it ends up holding exactly
             // the source items, in order.
             adjustmentsManagedCopy.clear();
@@ -839,7 +839,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                 if (cacheadjustments != null) {
                     adjustmentsManagedCopy.add(cacheadjustments);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     adjustmentsManagedCopy.add(com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.AdjustmentsColumnInfo) schema.f.a(Adjustments.class), adjustmentsItem, update, cache, flags));
                 }
@@ -854,15 +854,15 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      * object whose Realm has the same path is not written again. Null scalar fields are not
      * written to the new row, unlike in insertOrUpdate.
      */
-    public static long insert(c0 realm, MachineAdjustments object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)
-            && ((m_2) object).realmGet$proxyState().e != null
-            && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-            return ((m_2) object).realmGet$proxyState().c.S();
+    public static long insert(Realm realm, MachineAdjustments object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.S();
         }
         final Table table = realm.l.j(MachineAdjustments.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         MachineAdjustmentsColumnInfo columnInfo = (MachineAdjustmentsColumnInfo) schema.f.a(MachineAdjustments.class);
         long pkColumnIndex = columnInfo.uuidColumn;
@@ -910,7 +910,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
 
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isRemovedColumn, rowIndex, object.realmGet$isRemoved(), false);
 
-        h0<Adjustments> realmGet$adjustments = object.realmGet$adjustments();
+        RealmList<Adjustments> realmGet$adjustments = object.realmGet$adjustments();
         if (realmGet$adjustments != null) {
             // An item whose row index is already cached is linked without being inserted again.
             OsList osList = new OsList(table.r(rowIndex), columnInfo.adjustmentsColumn);
@@ -931,10 +931,10 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      * twice is written once. Managed objects from a Realm with the same path are only recorded
      * with their row index.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.l.j(MachineAdjustments.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         MachineAdjustmentsColumnInfo columnInfo = (MachineAdjustmentsColumnInfo) schema.f.a(MachineAdjustments.class);
         long pkColumnIndex = columnInfo.uuidColumn;
@@ -943,10 +943,10 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             object = (MachineAdjustments) objects.next();
             if (cache.containsKey(object)) {
                 continue;
-            } else if (object instanceof m_2 && !l0.isFrozen(object)
-                && ((m_2) object).realmGet$proxyState().e != null
-                && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-                cache.put(object, ((m_2) object).realmGet$proxyState().c.S());
+            } else if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.S());
                 continue;
             }
             String value = object.realmGet$uuid();
@@ -991,7 +991,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
 
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isRemovedColumn, rowIndex, object.realmGet$isRemoved(), false);
 
-            h0<Adjustments> realmGet$adjustments = object.realmGet$adjustments();
+            RealmList<Adjustments> realmGet$adjustments = object.realmGet$adjustments();
             if (realmGet$adjustments != null) {
                 OsList osList = new OsList(table.r(rowIndex), columnInfo.adjustmentsColumn);
                 for (Adjustments adjustmentsItem : realmGet$adjustments) {
@@ -1009,15 +1009,15 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      * Like insert, but a row with the same uuid (null included) is reused instead of refused. Null
      * fields are written as null because the reused row may still hold older values.
      */
-    public static long insertOrUpdate(c0 realm, MachineAdjustments object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)
-            && ((m_2) object).realmGet$proxyState().e != null
-            && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-            return ((m_2) object).realmGet$proxyState().c.S();
+    public static long insertOrUpdate(Realm realm, MachineAdjustments object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.S();
         }
         Table table = realm.l.j(MachineAdjustments.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         MachineAdjustmentsColumnInfo columnInfo = (MachineAdjustmentsColumnInfo) schema.f.a(MachineAdjustments.class);
         long pkColumnIndex = columnInfo.uuidColumn;
@@ -1073,7 +1073,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
         // Same list rule as realmSet$adjustments: equal length overwrites slots in place;
         // otherwise H() runs and items are appended, and a null list gets nothing appended.
         OsList osList = new OsList(table.r(rowIndex), columnInfo.adjustmentsColumn);
-        h0<Adjustments> realmGet$adjustments = object.realmGet$adjustments();
+        RealmList<Adjustments> realmGet$adjustments = object.realmGet$adjustments();
         if (realmGet$adjustments != null && realmGet$adjustments.size() == osList.T()) {
             int objectsSize = realmGet$adjustments.size();
             for (int i = 0; i < objectsSize; ) {
@@ -1103,10 +1103,10 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
     /**
      * Bulk form of insertOrUpdate, with the same cache and same-path skips as the bulk insert.
      */
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(MachineAdjustments.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         MachineAdjustmentsColumnInfo columnInfo = (MachineAdjustmentsColumnInfo) schema.f.a(MachineAdjustments.class);
         long pkColumnIndex = columnInfo.uuidColumn;
@@ -1115,10 +1115,10 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             object = (MachineAdjustments) objects.next();
             if (cache.containsKey(object)) {
                 continue;
-            } else if (object instanceof m_2 && !l0.isFrozen(object)
-                && ((m_2) object).realmGet$proxyState().e != null
-                && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-                cache.put(object, ((m_2) object).realmGet$proxyState().c.S());
+            } else if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.S());
                 continue;
             }
             String value = object.realmGet$uuid();
@@ -1171,7 +1171,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isRemovedColumn, rowIndex, object.realmGet$isRemoved(), false);
 
             OsList osList = new OsList(table.r(rowIndex), columnInfo.adjustmentsColumn);
-            h0<Adjustments> realmGet$adjustments = object.realmGet$adjustments();
+            RealmList<Adjustments> realmGet$adjustments = object.realmGet$adjustments();
             if (realmGet$adjustments != null && realmGet$adjustments.size() == osList.T()) {
                 int objectsSize = realmGet$adjustments.size();
                 for (int i = 0; i < objectsSize; ) {
@@ -1201,11 +1201,11 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      * Wraps an existing row in a new proxy by filling the per-thread context that the constructor
      * reads, then resetting it.
      */
-    public static com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
-        final g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        p0 schema = realm.d0();
+    public static com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmSchema schema = realm.d0();
         schema.a();
-        c_2 columnInfo = schema.f.a(MachineAdjustments.class);
+        ColumnInfo columnInfo = schema.f.a(MachineAdjustments.class);
         List<String> excludeFields = Collections.emptyList();
         threadContext.a = realm;
         threadContext.b = row;
@@ -1218,14 +1218,14 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String toString() {
         // An invalid object prints a fixed text instead of reading its fields.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = ViewHelpers.newBuilderAppend("MachineAdjustments = proxy[", "{uuid:");
@@ -1283,8 +1283,8 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
 
         com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy aMachineAdjustments = (com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy)o;
 
-        final g.b.a_2 realm = proxyState.e;
-        final g.b.a_2 otherRealm = aMachineAdjustments.proxyState.e;
+        final io.realm.BaseRealm realm = proxyState.e;
+        final io.realm.BaseRealm otherRealm = aMachineAdjustments.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

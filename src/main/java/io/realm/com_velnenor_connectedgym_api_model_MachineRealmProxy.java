@@ -14,17 +14,17 @@ import com.velnenor.connectedgym.api.model.Sensor;
 import app.workout.model.Media;
 import app.workout.model.PlateLoadout;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.q;
-import app.cookie.q2;
-import app.cookie.t1;
-import app.cookie.v1;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.app_workout_model_PlateLoadoutRealmProxy;
+import io.realm.com_velnenor_connectedgym_api_model_MachineRealmProxyInterface;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -52,14 +52,14 @@ import org.json.JSONObject;
  * the column indexes held in columnInfo. The three list fields cache their wrappers per instance.
  */
 public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machine
-    implements m_2, t1 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_api_model_MachineRealmProxyInterface {
 
     /**
      * Column indexes of the "Machine" table, looked up once per schema by field name. The 17
      * fields here must match the 17 passed to super and the 17 declared in
      * createExpectedObjectSchemaInfo.
      */
-    public static final class MachineColumnInfo extends g.b.w3.c_2 {
+    public static final class MachineColumnInfo extends io.realm.internal.ColumnInfo {
         public long uuidIndex;
         public long idIndex;
         public long labelIndex;
@@ -108,7 +108,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
          */
         @Override
         @SuppressWarnings("unchecked")
-        public final void b(g.b.w3.c_2 rawSrc, g.b.w3.c_2 rawDst) {
+        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final MachineColumnInfo src = (MachineColumnInfo) rawSrc;
             final MachineColumnInfo dst = (MachineColumnInfo) rawDst;
             dst.uuidIndex = src.uuidIndex;
@@ -132,10 +132,10 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
     }
 
     private MachineColumnInfo columnInfo;
-    private a0<Machine> proxyState;
-    private h0<Sensor> sensorsRealmList;
-    private h0<Exercise> exercisesRealmList;
-    private h0<Media> mediaRealmList;
+    private ProxyState<Machine> proxyState;
+    private RealmList<Sensor> sensorsRealmList;
+    private RealmList<Exercise> exercisesRealmList;
+    private RealmList<Media> mediaRealmList;
 
     /**
      * Built once at class load and shared by every caller of getExpectedObjectSchemaInfo.
@@ -155,11 +155,11 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (this.proxyState != null) {
             return;
         }
-        final g.b.a_2.b_2 context = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // Column indexes come from the context, not from the static schema, so they follow the
         // Realm the row belongs to.
         this.columnInfo = (MachineColumnInfo) context.c;
-        this.proxyState = new a0<Machine>(this);
+        this.proxyState = new ProxyState<Machine>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -204,7 +204,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.idIndex, row$realm.S(), true);
                 return;
@@ -233,7 +233,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.labelIndex, row$realm.S(), true);
                 return;
@@ -270,7 +270,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      */
     @Override
     public void realmSet$stack(PlateLoadout value) {
-        c0 realm = (c0) proxyState.e;
+        Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -280,17 +280,17 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
             // Only unmanaged values are passed to realm.p0. A managed value is linked by its own
             // row index.
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.p0(value);
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.R(columnInfo.stackIndex);
                 return;
             }
             // proxyState.a sees the value before its row index is read and stored.
             proxyState.a(value);
-            row$realm.m().E(columnInfo.stackIndex, row$realm.S(), ((m_2) value).realmGet$proxyState().c.S(), true);
+            row$realm.m().E(columnInfo.stackIndex, row$realm.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
         proxyState.e.o();
@@ -299,7 +299,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             return;
         }
         proxyState.a(value);
-        proxyState.c.D(columnInfo.stackIndex, ((m_2) value).realmGet$proxyState().c.S());
+        proxyState.c.D(columnInfo.stackIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
     @Override
@@ -315,7 +315,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.tagIndex, row$realm.S(), true);
                 return;
@@ -344,7 +344,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.siteIndex, row$realm.S(), true);
                 return;
@@ -366,14 +366,14 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      */
     @Override
     @SuppressWarnings("cast")
-    public h0<Sensor> realmGet$sensors() {
+    public RealmList<Sensor> realmGet$sensors() {
         proxyState.e.o();
         // use the cached value if available
         if (sensorsRealmList != null) {
             return sensorsRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.sensorsIndex);
-            sensorsRealmList = new h0<Sensor>(Sensor.class, osList, proxyState.e);
+            sensorsRealmList = new RealmList<Sensor>(Sensor.class, osList, proxyState.e);
             return sensorsRealmList;
         }
     }
@@ -384,7 +384,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      * rewritten from value.
      */
     @Override
-    public void realmSet$sensors(h0<Sensor> value) {
+    public void realmSet$sensors(RealmList<Sensor> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -396,11 +396,11 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // kept as they are; unmanaged items are replaced by realm.p0(item). The caller's list
             // is not modified.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<Sensor> original = value;
-                value = new h0<Sensor>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<Sensor> original = value;
+                value = new RealmList<Sensor>();
                 for (Sensor item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -418,7 +418,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // The loop index moves only by what x(...) returns. The update expression runs after
             // the body has set linkedObject, so x receives the element just read for slot i. The
             // body runs proxyState.a on each element first.
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.x(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = e.a.a.a.a_2.x(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -433,7 +433,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // Same pattern as the equal-length branch: m(...) runs after the body and returns the
             // next index. Items are appended in source order, so after this loop the stored order
             // matches value.
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.m(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = e.a.a.a.a_2.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -442,20 +442,20 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
 
     @Override
     @SuppressWarnings("cast")
-    public h0<Exercise> realmGet$exercises() {
+    public RealmList<Exercise> realmGet$exercises() {
         proxyState.e.o();
         // use the cached value if available
         if (exercisesRealmList != null) {
             return exercisesRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.exercisesIndex);
-            exercisesRealmList = new h0<Exercise>(Exercise.class, osList, proxyState.e);
+            exercisesRealmList = new RealmList<Exercise>(Exercise.class, osList, proxyState.e);
             return exercisesRealmList;
         }
     }
 
     @Override
-    public void realmSet$exercises(h0<Exercise> value) {
+    public void realmSet$exercises(RealmList<Exercise> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -464,11 +464,11 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 return;
             }
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<Exercise> original = value;
-                value = new h0<Exercise>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<Exercise> original = value;
+                value = new RealmList<Exercise>();
                 for (Exercise item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -483,7 +483,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (value != null && value.size() == osList.T()) {
             int objects = value.size();
             Exercise linkedObject;
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.x(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = e.a.a.a.a_2.x(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -494,7 +494,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
             int objects = value.size();
             Exercise linkedObject;
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.m(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = e.a.a.a.a_2.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -514,7 +514,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.makeIndex, row$realm.S(), true);
                 return;
@@ -543,7 +543,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.typeIndex, row$realm.S(), true);
                 return;
@@ -572,7 +572,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.nameIndex, row$realm.S(), true);
                 return;
@@ -604,7 +604,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             row$realm.m().B(columnInfo.isRemovedIndex, row$realm.S(), value, true);
             return;
         }
@@ -614,20 +614,20 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
 
     @Override
     @SuppressWarnings("cast")
-    public h0<Media> realmGet$media() {
+    public RealmList<Media> realmGet$media() {
         proxyState.e.o();
         // use the cached value if available
         if (mediaRealmList != null) {
             return mediaRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.mediaIndex);
-            mediaRealmList = new h0<Media>(Media.class, osList, proxyState.e);
+            mediaRealmList = new RealmList<Media>(Media.class, osList, proxyState.e);
             return mediaRealmList;
         }
     }
 
     @Override
-    public void realmSet$media(h0<Media> value) {
+    public void realmSet$media(RealmList<Media> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -636,11 +636,11 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 return;
             }
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<Media> original = value;
-                value = new h0<Media>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<Media> original = value;
+                value = new RealmList<Media>();
                 for (Media item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -655,7 +655,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (value != null && value.size() == osList.T()) {
             int objects = value.size();
             Media linkedObject;
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.x(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = e.a.a.a.a_2.x(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -666,7 +666,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
             int objects = value.size();
             Media linkedObject;
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.m(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = e.a.a.a.a_2.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -691,7 +691,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.createdAtIndex, row$realm.S(), true);
                 return;
@@ -722,7 +722,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.updatedAtIndex, row$realm.S(), true);
                 return;
@@ -750,7 +750,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
 
     @Override
     public void realmSet$puck(PuckItem value) {
-        c0 realm = (c0) proxyState.e;
+        Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -758,16 +758,16 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (proxyState.g_4.contains("puck")) {
                 return;
             }
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.p0(value);
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.R(columnInfo.puckIndex);
                 return;
             }
             proxyState.a(value);
-            row$realm.m().E(columnInfo.puckIndex, row$realm.S(), ((m_2) value).realmGet$proxyState().c.S(), true);
+            row$realm.m().E(columnInfo.puckIndex, row$realm.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
         proxyState.e.o();
@@ -776,7 +776,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             return;
         }
         proxyState.a(value);
-        proxyState.c.D(columnInfo.puckIndex, ((m_2) value).realmGet$proxyState().c.S());
+        proxyState.c.D(columnInfo.puckIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
     @Override
@@ -791,7 +791,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
 
     @Override
     public void realmSet$connectedCardio(CardioItem value) {
-        c0 realm = (c0) proxyState.e;
+        Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -799,16 +799,16 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (proxyState.g_4.contains("connectedCardio")) {
                 return;
             }
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.p0(value);
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.R(columnInfo.connectedCardioIndex);
                 return;
             }
             proxyState.a(value);
-            row$realm.m().E(columnInfo.connectedCardioIndex, row$realm.S(), ((m_2) value).realmGet$proxyState().c.S(), true);
+            row$realm.m().E(columnInfo.connectedCardioIndex, row$realm.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
         proxyState.e.o();
@@ -817,11 +817,11 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             return;
         }
         proxyState.a(value);
-        proxyState.c.D(columnInfo.connectedCardioIndex, ((m_2) value).realmGet$proxyState().c.S());
+        proxyState.c.D(columnInfo.connectedCardioIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -880,7 +880,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      * reused; otherwise a new object is created and a missing "uuid" key is an error.
      */
     @SuppressWarnings("cast")
-    public static Machine createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static Machine createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Capacity 6 matches the six link and list keys that can be added below: stack, sensors,
         // exercises, media, puck and connectedCardio.
@@ -888,7 +888,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         com_velnenor_connectedgym_api_model_MachineRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(Machine.class);
-            g.b.p0 schema = realm.l;
+            io.realm.RealmSchema schema = realm.l;
             schema.a();
             long pkColumnIndex = ((MachineColumnInfo) schema.f.a(Machine.class)).uuidIndex;
             long rowIndex;
@@ -902,12 +902,12 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // An existing row gets a proxy built over it, and its fields are updated by the
             // setters below.
             if (rowIndex != -1L) {
-                final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+                final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    g.b.p0 rowSchema = realm.l;
+                    io.realm.RealmSchema rowSchema = realm.l;
                     rowSchema.a();
-                    g.b.w3.c_2 rowColumnInfo = rowSchema.f.a(Machine.class);
+                    io.realm.internal.ColumnInfo rowColumnInfo = rowSchema.f.a(Machine.class);
                     objectContext.a = realm;
                     objectContext.b = row;
                     objectContext.c = rowColumnInfo;
@@ -971,7 +971,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (json.isNull("stack")) {
                 obj.realmSet$stack(null);
             } else {
-                obj.realmSet$stack(q2.g(realm, json.getJSONObject("stack"), update));
+                obj.realmSet$stack(app_workout_model_PlateLoadoutRealmProxy.g(realm, json.getJSONObject("stack"), update));
             }
         }
         if (json.has("tag")) {
@@ -1052,7 +1052,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
                     // Media elements are created through v1.k without the update flag.
-                    Media item = v1.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -1066,7 +1066,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 // accepted here, unlike in createUsingJsonStream.
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -1078,7 +1078,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             } else {
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -1108,7 +1108,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      */
     @SuppressWarnings("cast")
     @TargetApi(11)
-    public static Machine createUsingJsonStream(c0 realm, JsonReader reader)
+    public static Machine createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Machine obj = new Machine();
@@ -1146,7 +1146,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     obj.realmSet$stack(null);
                 } else {
                     // Reads the stack proxy's schema field before the nested object is parsed.
-                    OsObjectSchemaInfo stackSchemaInfo = q2.h;
+                    OsObjectSchemaInfo stackSchemaInfo = app_workout_model_PlateLoadoutRealmProxy.h;
                     PlateLoadout stackObj = new PlateLoadout();
                     boolean stackHasPrimaryKey = false;
                     reader.beginObject();
@@ -1165,7 +1165,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                                 reader.skipValue();
                                 stackObj.setExtra(null);
                             } else {
-                                stackObj.setExtra(new h0<MachineWeightPlate>());
+                                stackObj.setExtra(new RealmList<MachineWeightPlate>());
                                 reader.beginArray();
                                 while (reader.hasNext()) {
                                     MachineWeightPlate item = com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createUsingJsonStream(realm, reader);
@@ -1178,7 +1178,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                                 reader.skipValue();
                                 stackObj.setMain(null);
                             } else {
-                                stackObj.setMain(new h0<MachineWeightPlate>());
+                                stackObj.setMain(new RealmList<MachineWeightPlate>());
                                 reader.beginArray();
                                 while (reader.hasNext()) {
                                     MachineWeightPlate item = com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createUsingJsonStream(realm, reader);
@@ -1221,7 +1221,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 } else {
                     // The empty list is set first so that the following realmGet$sensors() calls
                     // append to it.
-                    obj.realmSet$sensors(new h0<Sensor>());
+                    obj.realmSet$sensors(new RealmList<Sensor>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Sensor item = com_velnenor_connectedgym_api_model_SensorRealmProxy.createUsingJsonStream(realm, reader);
@@ -1234,7 +1234,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     reader.skipValue();
                     obj.realmSet$exercises(null);
                 } else {
-                    obj.realmSet$exercises(new h0<Exercise>());
+                    obj.realmSet$exercises(new RealmList<Exercise>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Exercise item = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createUsingJsonStream(realm, reader);
@@ -1275,10 +1275,10 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     reader.skipValue();
                     obj.realmSet$media(null);
                 } else {
-                    obj.realmSet$media(new h0<Media>());
+                    obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = v1.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -1294,7 +1294,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     }
                 } else {
                     // Any other token is read as a string and parsed by g.b.w3.q.c_2.b.
-                    obj.realmSet$createdAt(g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("updatedAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1306,7 +1306,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("puck")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1343,11 +1343,11 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      * The context fields must all be set before the constructor runs. realm$injectObjectContext
      * copies a, b, c, d and e from this context into columnInfo and proxyState.
      */
-    public static com_velnenor_connectedgym_api_model_MachineRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        g.b.p0 schema = realm.d0();
+    public static com_velnenor_connectedgym_api_model_MachineRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        io.realm.RealmSchema schema = realm.d0();
         schema.a();
-        g.b.w3.c_2 rowColumnInfo = schema.f.a(Machine.class);
+        io.realm.internal.ColumnInfo rowColumnInfo = schema.f.a(Machine.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = rowColumnInfo;
@@ -1365,12 +1365,12 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      * as is; otherwise the object is updated in place or copied. Nested objects are handled with
      * the same update flag, cache and flags.
      */
-    public static Machine copyOrUpdate(c0 realm, MachineColumnInfo columnInfo, Machine object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static Machine copyOrUpdate(Realm realm, MachineColumnInfo columnInfo, Machine object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this shortcut and are copied like unmanaged objects.
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null) {
-                final g.b.a_2 otherRealm = proxy.realmGet$proxyState().e;
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // A proxy whose Realm's c field differs from this Realm's is refused with an
                 // exception, not copied.
                 if (otherRealm.c != realm.c) {
@@ -1382,10 +1382,10 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 }
             }
         }
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // The cache maps each source object to its managed counterpart. An object reached twice in
         // one graph gets one managed copy.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Machine) cachedRealmObject;
         }
@@ -1434,9 +1434,9 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      * builder.l0() creates the row, because the uuid setter rejects later changes. Links and lists
      * are set only after the row exists.
      */
-    public static Machine copy(c0 realm, MachineColumnInfo columnInfo, Machine newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static Machine copy(Realm realm, MachineColumnInfo columnInfo, Machine newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A second visit to the same source object returns the copy made on the first visit.
-        m_2 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Machine) cachedRealmObject;
         }
@@ -1471,16 +1471,16 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (cachestack != null) {
                 realmObjectCopy.realmSet$stack(cachestack);
             } else {
-                g.b.p0 schema = realm.l;
+                io.realm.RealmSchema schema = realm.l;
                 schema.a();
-                realmObjectCopy.realmSet$stack(q2.e(realm, (q2.a_2) schema.f.a(PlateLoadout.class), stackObj, update, cache, flags));
+                realmObjectCopy.realmSet$stack(app_workout_model_PlateLoadoutRealmProxy.e(realm, (app_workout_model_PlateLoadoutRealmProxy.a_2) schema.f.a(PlateLoadout.class), stackObj, update, cache, flags));
             }
         }
 
-        h0<Sensor> sensorsList = newObject.realmGet$sensors();
+        RealmList<Sensor> sensorsList = newObject.realmGet$sensors();
         // A null source list leaves the new row's list as created. Only a non-null list is copied.
         if (sensorsList != null) {
-            h0<Sensor> sensorsManagedList = realmObjectCopy.realmGet$sensors();
+            RealmList<Sensor> sensorsManagedList = realmObjectCopy.realmGet$sensors();
             // The managed list is cleared first, so it ends up with exactly the source items in
             // source order, duplicates included.
             sensorsManagedList.clear();
@@ -1492,16 +1492,16 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 if (cachesensors != null) {
                     sensorsManagedList.add(cachesensors);
                 } else {
-                    g.b.p0 schema = realm.l;
+                    io.realm.RealmSchema schema = realm.l;
                     schema.a();
                     sensorsManagedList.add(com_velnenor_connectedgym_api_model_SensorRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_SensorRealmProxy.SensorColumnInfo) schema.f.a(Sensor.class), sensorsItem, update, cache, flags));
                 }
             }
         }
 
-        h0<Exercise> exercisesList = newObject.realmGet$exercises();
+        RealmList<Exercise> exercisesList = newObject.realmGet$exercises();
         if (exercisesList != null) {
-            h0<Exercise> exercisesManagedList = realmObjectCopy.realmGet$exercises();
+            RealmList<Exercise> exercisesManagedList = realmObjectCopy.realmGet$exercises();
             exercisesManagedList.clear();
             for (int i = 0; i < exercisesList.size(); i++) {
                 Exercise exercisesItem = exercisesList.get(i);
@@ -1509,16 +1509,16 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 if (cacheexercises != null) {
                     exercisesManagedList.add(cacheexercises);
                 } else {
-                    g.b.p0 schema = realm.l;
+                    io.realm.RealmSchema schema = realm.l;
                     schema.a();
                     exercisesManagedList.add(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_ExerciseRealmProxy.ExerciseColumnInfo) schema.f.a(Exercise.class), exercisesItem, update, cache, flags));
                 }
             }
         }
 
-        h0<Media> mediaList = newObject.realmGet$media();
+        RealmList<Media> mediaList = newObject.realmGet$media();
         if (mediaList != null) {
-            h0<Media> mediaManagedList = realmObjectCopy.realmGet$media();
+            RealmList<Media> mediaManagedList = realmObjectCopy.realmGet$media();
             mediaManagedList.clear();
             for (int i = 0; i < mediaList.size(); i++) {
                 Media mediaItem = mediaList.get(i);
@@ -1526,9 +1526,9 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 if (cachemedia != null) {
                     mediaManagedList.add(cachemedia);
                 } else {
-                    g.b.p0 schema = realm.l;
+                    io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    mediaManagedList.add(v1.i(realm, (v1.a_2) schema.f.a(Media.class), mediaItem, update, cache, flags));
+                    mediaManagedList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), mediaItem, update, cache, flags));
                 }
             }
         }
@@ -1541,7 +1541,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (cachepuck != null) {
                 realmObjectCopy.realmSet$puck(cachepuck);
             } else {
-                g.b.p0 schema = realm.l;
+                io.realm.RealmSchema schema = realm.l;
                 schema.a();
                 realmObjectCopy.realmSet$puck(com_velnenor_connectedgym_api_model_PuckItemRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_PuckItemRealmProxy.PuckItemColumnInfo) schema.f.a(PuckItem.class), puckObj, update, cache, flags));
             }
@@ -1555,7 +1555,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (cacheconnectedCardio != null) {
                 realmObjectCopy.realmSet$connectedCardio(cacheconnectedCardio);
             } else {
-                g.b.p0 schema = realm.l;
+                io.realm.RealmSchema schema = realm.l;
                 schema.a();
                 realmObjectCopy.realmSet$connectedCardio(com_velnenor_connectedgym_api_model_CardioItemRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_CardioItemRealmProxy.CardioItemColumnInfo) schema.f.a(CardioItem.class), connectedCardioObj, update, cache, flags));
             }
@@ -1564,18 +1564,18 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         return realmObjectCopy;
     }
 
-    public static long insert(c0 realm, Machine object, Map<j0, Long> cache) {
+    public static long insert(Realm realm, Machine object, Map<RealmModel, Long> cache) {
         // A live proxy of a Realm at the same path already has a row. Its own row index is
         // returned and nothing is written.
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Machine.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         MachineColumnInfo columnInfo = (MachineColumnInfo) schema.f.a(Machine.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -1612,7 +1612,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (stackObj != null) {
             Long cachestack = cache.get(stackObj);
             if (cachestack == null) {
-                cachestack = q2.h(realm, stackObj, cache);
+                cachestack = app_workout_model_PlateLoadoutRealmProxy.h(realm, stackObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stackIndex, rowIndex, cachestack, false);
         }
@@ -1625,7 +1625,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             Table.nativeSetString(tableNativePtr, columnInfo.siteIndex, rowIndex, siteValue, false);
         }
 
-        h0<Sensor> sensorsList = object.realmGet$sensors();
+        RealmList<Sensor> sensorsList = object.realmGet$sensors();
         if (sensorsList != null) {
             OsList sensorsOsList = new OsList(table.r(rowIndex), columnInfo.sensorsIndex);
             for (Sensor sensorsItem : sensorsList) {
@@ -1637,7 +1637,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
         }
 
-        h0<Exercise> exercisesList = object.realmGet$exercises();
+        RealmList<Exercise> exercisesList = object.realmGet$exercises();
         if (exercisesList != null) {
             OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
             for (Exercise exercisesItem : exercisesList) {
@@ -1663,13 +1663,13 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         // isRemoved is a primitive and is always written, false included.
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isRemovedIndex, rowIndex, object.realmGet$isRemoved(), false);
 
-        h0<Media> mediaList = object.realmGet$media();
+        RealmList<Media> mediaList = object.realmGet$media();
         if (mediaList != null) {
             OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = v1.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -1707,10 +1707,10 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      * Batch form of insert. Column info and the key index are resolved once for all objects. A key
      * that already exists takes the same branch as in the single-object insert.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Machine.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         MachineColumnInfo columnInfo = (MachineColumnInfo) schema.f.a(Machine.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -1722,8 +1722,8 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     // A managed proxy of this Realm is mapped to its existing row, so later links
                     // to it in the same batch resolve without inserting.
@@ -1757,7 +1757,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (stackObj != null) {
                 Long cachestack = cache.get(stackObj);
                 if (cachestack == null) {
-                    cachestack = q2.h(realm, stackObj, cache);
+                    cachestack = app_workout_model_PlateLoadoutRealmProxy.h(realm, stackObj, cache);
                 }
                 table.E(columnInfo.stackIndex, rowIndex, cachestack, false);
             }
@@ -1770,7 +1770,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 Table.nativeSetString(tableNativePtr, columnInfo.siteIndex, rowIndex, siteValue, false);
             }
 
-            h0<Sensor> sensorsList = object.realmGet$sensors();
+            RealmList<Sensor> sensorsList = object.realmGet$sensors();
             if (sensorsList != null) {
                 OsList sensorsOsList = new OsList(table.r(rowIndex), columnInfo.sensorsIndex);
                 for (Sensor sensorsItem : sensorsList) {
@@ -1782,7 +1782,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 }
             }
 
-            h0<Exercise> exercisesList = object.realmGet$exercises();
+            RealmList<Exercise> exercisesList = object.realmGet$exercises();
             if (exercisesList != null) {
                 OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
                 for (Exercise exercisesItem : exercisesList) {
@@ -1807,13 +1807,13 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isRemovedIndex, rowIndex, object.realmGet$isRemoved(), false);
 
-            h0<Media> mediaList = object.realmGet$media();
+            RealmList<Media> mediaList = object.realmGet$media();
             if (mediaList != null) {
                 OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = v1.m(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -1847,16 +1847,16 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         }
     }
 
-    public static long insertOrUpdate(c0 realm, Machine object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insertOrUpdate(Realm realm, Machine object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Machine.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         MachineColumnInfo columnInfo = (MachineColumnInfo) schema.f.a(Machine.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -1892,7 +1892,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (stackObj != null) {
             Long cachestack = cache.get(stackObj);
             if (cachestack == null) {
-                cachestack = q2.i(realm, stackObj, cache);
+                cachestack = app_workout_model_PlateLoadoutRealmProxy.i(realm, stackObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stackIndex, rowIndex, cachestack, false);
         } else {
@@ -1917,7 +1917,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         // against 3 stored entries are written slot by slot with no appends. 2 items against 3
         // stored entries take the H() branch and then 2 appends.
         OsList sensorsOsList = new OsList(table.r(rowIndex), columnInfo.sensorsIndex);
-        h0<Sensor> sensorsList = object.realmGet$sensors();
+        RealmList<Sensor> sensorsList = object.realmGet$sensors();
         if (sensorsList != null && sensorsList.size() == sensorsOsList.T()) {
             // Lists of equal length are updated element by element.
             int objectCount = sensorsList.size();
@@ -1947,7 +1947,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         }
 
         OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
-        h0<Exercise> exercisesList = object.realmGet$exercises();
+        RealmList<Exercise> exercisesList = object.realmGet$exercises();
         if (exercisesList != null && exercisesList.size() == exercisesOsList.T()) {
             // Lists of equal length are updated element by element.
             int objectCount = exercisesList.size();
@@ -1991,13 +1991,13 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isRemovedIndex, rowIndex, object.realmGet$isRemoved(), false);
 
         OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
-        h0<Media> mediaList = object.realmGet$media();
+        RealmList<Media> mediaList = object.realmGet$media();
         if (mediaList != null && mediaList.size() == mediaOsList.T()) {
             // Lists of equal length are updated element by element.
             int objectCount = mediaList.size();
             Media mediaItem;
             Long cacheItemIndexmedia;
-            for (int i = 0; i < objectCount; i = e.a.a.a.a_2.I(cacheItemIndexmedia == null ? Long.valueOf(v1.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = e.a.a.a.a_2.I(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                 mediaItem = mediaList.get(i);
                 cacheItemIndexmedia = cache.get(mediaItem);
             }
@@ -2007,7 +2007,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -2055,10 +2055,10 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      * Batch form of insertOrUpdate. Every object gets a row, existing or new, and all its fields
      * are rewritten.
      */
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Machine.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         MachineColumnInfo columnInfo = (MachineColumnInfo) schema.f.a(Machine.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -2070,8 +2070,8 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     cache.put(object, proxy.realmGet$proxyState().c.S());
                     continue;
@@ -2105,7 +2105,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (stackObj != null) {
                 Long cachestack = cache.get(stackObj);
                 if (cachestack == null) {
-                    cachestack = q2.i(realm, stackObj, cache);
+                    cachestack = app_workout_model_PlateLoadoutRealmProxy.i(realm, stackObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.stackIndex, rowIndex, cachestack, false);
             } else {
@@ -2125,7 +2125,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
 
             OsList sensorsOsList = new OsList(table.r(rowIndex), columnInfo.sensorsIndex);
-            h0<Sensor> sensorsList = object.realmGet$sensors();
+            RealmList<Sensor> sensorsList = object.realmGet$sensors();
             if (sensorsList != null && sensorsList.size() == sensorsOsList.T()) {
                 // Lists of equal length are updated element by element.
                 int objectCount = sensorsList.size();
@@ -2149,7 +2149,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
 
             OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
-            h0<Exercise> exercisesList = object.realmGet$exercises();
+            RealmList<Exercise> exercisesList = object.realmGet$exercises();
             if (exercisesList != null && exercisesList.size() == exercisesOsList.T()) {
                 // Lists of equal length are updated element by element.
                 int objectCount = exercisesList.size();
@@ -2193,13 +2193,13 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isRemovedIndex, rowIndex, object.realmGet$isRemoved(), false);
 
             OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
-            h0<Media> mediaList = object.realmGet$media();
+            RealmList<Media> mediaList = object.realmGet$media();
             if (mediaList != null && mediaList.size() == mediaOsList.T()) {
                 // Lists of equal length are updated element by element.
                 int objectCount = mediaList.size();
                 Media mediaItem;
                 Long cacheItemIndexmedia;
-                for (int i = 0; i < objectCount; i = e.a.a.a.a_2.I(cacheItemIndexmedia == null ? Long.valueOf(v1.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+                for (int i = 0; i < objectCount; i = e.a.a.a.a_2.I(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                     mediaItem = mediaList.get(i);
                     cacheItemIndexmedia = cache.get(mediaItem);
                 }
@@ -2209,7 +2209,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -2260,17 +2260,17 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      * comes back null. Example: maxDepth 0 copies only scalars. maxDepth 1 also copies list
      * elements and linked objects, but their own lists are null and their own links are absent.
      */
-    public static Machine createDetachedCopy(Machine realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static Machine createDetachedCopy(Machine realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // The cache is keyed by the managed object. A cycle, or an object reached twice, therefore
         // yields one unmanaged instance instead of an endless recursion.
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Machine unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Machine();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -2288,7 +2288,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         unmanagedObject.realmSet$label(realmObject.realmGet$label());
 
         // Deep copy of stack
-        unmanagedObject.realmSet$stack(q2.f(realmObject.realmGet$stack(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$stack(app_workout_model_PlateLoadoutRealmProxy.f(realmObject.realmGet$stack(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$tag(realmObject.realmGet$tag());
         unmanagedObject.realmSet$site(realmObject.realmGet$site());
 
@@ -2296,8 +2296,8 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$sensors(null);
         } else {
-            h0<Sensor> managedsensorsList = realmObject.realmGet$sensors();
-            h0<Sensor> unmanagedsensorsList = new h0<Sensor>();
+            RealmList<Sensor> managedsensorsList = realmObject.realmGet$sensors();
+            RealmList<Sensor> unmanagedsensorsList = new RealmList<Sensor>();
             unmanagedObject.realmSet$sensors(unmanagedsensorsList);
             int nextDepth = currentDepth + 1;
             int size = managedsensorsList.size();
@@ -2311,8 +2311,8 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$exercises(null);
         } else {
-            h0<Exercise> managedexercisesList = realmObject.realmGet$exercises();
-            h0<Exercise> unmanagedexercisesList = new h0<Exercise>();
+            RealmList<Exercise> managedexercisesList = realmObject.realmGet$exercises();
+            RealmList<Exercise> unmanagedexercisesList = new RealmList<Exercise>();
             unmanagedObject.realmSet$exercises(unmanagedexercisesList);
             int nextDepth = currentDepth + 1;
             int size = managedexercisesList.size();
@@ -2330,13 +2330,13 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$media(null);
         } else {
-            h0<Media> managedmediaList = realmObject.realmGet$media();
-            h0<Media> unmanagedmediaList = new h0<Media>();
+            RealmList<Media> managedmediaList = realmObject.realmGet$media();
+            RealmList<Media> unmanagedmediaList = new RealmList<Media>();
             unmanagedObject.realmSet$media(unmanagedmediaList);
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = v1.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(item);
             }
         }
@@ -2357,7 +2357,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      * dates and links. Nested objects always go through copyOrUpdate with update true, whatever
      * flag the caller of copyOrUpdate used.
      */
-    public static Machine update(c0 realm, MachineColumnInfo columnInfo, Machine realmObject, Machine newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static Machine update(Realm realm, MachineColumnInfo columnInfo, Machine realmObject, Machine newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(Machine.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -2376,26 +2376,26 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (cachestack != null) {
                 builder.h0(columnInfo.stackIndex, cachestack);
             } else {
-                g.b.p0 schema = realm.l;
+                io.realm.RealmSchema schema = realm.l;
                 schema.a();
-                builder.h0(columnInfo.stackIndex, q2.e(realm, (q2.a_2) schema.f.a(PlateLoadout.class), stackObj, true, cache, flags));
+                builder.h0(columnInfo.stackIndex, app_workout_model_PlateLoadoutRealmProxy.e(realm, (app_workout_model_PlateLoadoutRealmProxy.a_2) schema.f.a(PlateLoadout.class), stackObj, true, cache, flags));
             }
         }
         builder.j0(columnInfo.tagIndex, newObject.realmGet$tag());
         builder.j0(columnInfo.siteIndex, newObject.realmGet$site());
 
-        h0<Sensor> sensorsList = newObject.realmGet$sensors();
+        RealmList<Sensor> sensorsList = newObject.realmGet$sensors();
         if (sensorsList != null) {
             // A fresh list is built and handed to the builder whole. The stored list is replaced,
             // not merged.
-            h0<Sensor> sensorsManagedCopy = new h0<Sensor>();
+            RealmList<Sensor> sensorsManagedCopy = new RealmList<Sensor>();
             for (int i = 0; i < sensorsList.size(); i++) {
                 Sensor sensorsItem = sensorsList.get(i);
                 Sensor cachesensors = (Sensor) cache.get(sensorsItem);
                 if (cachesensors != null) {
                     sensorsManagedCopy.add(cachesensors);
                 } else {
-                    g.b.p0 schema = realm.l;
+                    io.realm.RealmSchema schema = realm.l;
                     schema.a();
                     sensorsManagedCopy.add(com_velnenor_connectedgym_api_model_SensorRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_SensorRealmProxy.SensorColumnInfo) schema.f.a(Sensor.class), sensorsItem, true, cache, flags));
                 }
@@ -2407,16 +2407,16 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             e.a.a.a.a_2.F(builder, columnInfo.sensorsIndex);
         }
 
-        h0<Exercise> exercisesList = newObject.realmGet$exercises();
+        RealmList<Exercise> exercisesList = newObject.realmGet$exercises();
         if (exercisesList != null) {
-            h0<Exercise> exercisesManagedCopy = new h0<Exercise>();
+            RealmList<Exercise> exercisesManagedCopy = new RealmList<Exercise>();
             for (int i = 0; i < exercisesList.size(); i++) {
                 Exercise exercisesItem = exercisesList.get(i);
                 Exercise cacheexercises = (Exercise) cache.get(exercisesItem);
                 if (cacheexercises != null) {
                     exercisesManagedCopy.add(cacheexercises);
                 } else {
-                    g.b.p0 schema = realm.l;
+                    io.realm.RealmSchema schema = realm.l;
                     schema.a();
                     exercisesManagedCopy.add(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_ExerciseRealmProxy.ExerciseColumnInfo) schema.f.a(Exercise.class), exercisesItem, true, cache, flags));
                 }
@@ -2430,18 +2430,18 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         builder.j0(columnInfo.nameIndex, newObject.realmGet$name());
         builder.q(columnInfo.isRemovedIndex, newObject.realmGet$isRemoved());
 
-        h0<Media> mediaList = newObject.realmGet$media();
+        RealmList<Media> mediaList = newObject.realmGet$media();
         if (mediaList != null) {
-            h0<Media> mediaManagedCopy = new h0<Media>();
+            RealmList<Media> mediaManagedCopy = new RealmList<Media>();
             for (int i = 0; i < mediaList.size(); i++) {
                 Media mediaItem = mediaList.get(i);
                 Media cachemedia = (Media) cache.get(mediaItem);
                 if (cachemedia != null) {
                     mediaManagedCopy.add(cachemedia);
                 } else {
-                    g.b.p0 schema = realm.l;
+                    io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    mediaManagedCopy.add(v1.i(realm, (v1.a_2) schema.f.a(Media.class), mediaItem, true, cache, flags));
+                    mediaManagedCopy.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), mediaItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.mediaIndex, mediaManagedCopy);
@@ -2459,7 +2459,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (cachepuck != null) {
                 builder.h0(columnInfo.puckIndex, cachepuck);
             } else {
-                g.b.p0 schema = realm.l;
+                io.realm.RealmSchema schema = realm.l;
                 schema.a();
                 builder.h0(columnInfo.puckIndex, com_velnenor_connectedgym_api_model_PuckItemRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_PuckItemRealmProxy.PuckItemColumnInfo) schema.f.a(PuckItem.class), puckObj, true, cache, flags));
             }
@@ -2473,7 +2473,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (cacheconnectedCardio != null) {
                 builder.h0(columnInfo.connectedCardioIndex, cacheconnectedCardio);
             } else {
-                g.b.p0 schema = realm.l;
+                io.realm.RealmSchema schema = realm.l;
                 schema.a();
                 builder.h0(columnInfo.connectedCardioIndex, com_velnenor_connectedgym_api_model_CardioItemRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_CardioItemRealmProxy.CardioItemColumnInfo) schema.f.a(CardioItem.class), connectedCardioObj, true, cache, flags));
             }

@@ -9,17 +9,17 @@ import app.helpers.ViewHelpers;
 
 import com.velnenor.connectedgym.api.model.Name;
 
-import app.cookie.a0;
-import app.cookie.a2;
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.com_velnenor_connectedgym_api_model_NameRealmProxyInterface;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -39,9 +39,9 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name implements m_2, a2 {
+public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name implements RealmObjectProxy, com_velnenor_connectedgym_api_model_NameRealmProxyInterface {
 
-    public static final class NameColumnInfo extends c_2 {
+    public static final class NameColumnInfo extends ColumnInfo {
         public long descriptionIndex;
         public long labelIndex;
 
@@ -53,7 +53,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         }
 
         @Override
-        public final void b(c_2 rawSrc, c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both casts throw ClassCastException unless the two arguments are NameColumnInfo.
             final NameColumnInfo src = (NameColumnInfo) rawSrc;
             final NameColumnInfo dst = (NameColumnInfo) rawDst;
@@ -65,7 +65,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private NameColumnInfo columnInfo;
-    private a0<Name> proxyState;
+    private ProxyState<Name> proxyState;
 
     public com_velnenor_connectedgym_api_model_NameRealmProxy() {
         proxyState.c();
@@ -80,9 +80,9 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
             return;
         }
 
-        final a_2.b_2 context = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         this.columnInfo = (NameColumnInfo) context.c;
-        this.proxyState = new a0<Name>(this);
+        this.proxyState = new ProxyState<Name>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -90,7 +90,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -125,7 +125,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         // Null clears the column rather than storing a string.
         if (proxyState.b) {
             if (!proxyState.f) return;
-            o row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.labelIndex, row.S(), true);
             } else {
@@ -172,7 +172,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
     }
 
     @SuppressWarnings("cast")
-    public static Name createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static Name createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // JSONObject.isNull is also true when the key is absent. So with update set, a JSON object
         // lacking "description" matches the row whose key is null, and the exception further down
@@ -181,7 +181,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         com_velnenor_connectedgym_api_model_NameRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(Name.class);
-            p0 schema = realm.l;
+            RealmSchema schema = realm.l;
             schema.a();
             NameColumnInfo columnInfo = (NameColumnInfo) schema.f.a(Name.class);
             long pkColumnIndex = columnInfo.descriptionIndex;
@@ -192,15 +192,15 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
                 rowIndex = table.g(pkColumnIndex, json.getString("description"));
             }
             if (rowIndex != -1L) {
-                final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
+                final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
                 // The context fields must be set before the constructor runs because the proxy
                 // reads them. The finally makes sure objectContext.a() runs even if table.r or the
                 // constructor throws.
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    p0 rowSchema = realm.l;
+                    RealmSchema rowSchema = realm.l;
                     rowSchema.a();
-                    c_2 rowColumnInfo = rowSchema.f.a(Name.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(Name.class);
                     objectContext.a = realm;
                     objectContext.b = row;
                     objectContext.c = rowColumnInfo;
@@ -237,7 +237,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     @SuppressWarnings("cast")
-    public static Name createUsingJsonStream(c0 realm, JsonReader reader)
+    public static Name createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // Fills an unmanaged Name, then realm.p0 stores it. A null description is accepted and
         // only a missing one throws. Unknown keys are skipped, and for a repeated key the last
@@ -273,15 +273,15 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         return realm.p0(obj);
     }
 
-    public static Name copyOrUpdate(c0 realm, NameColumnInfo columnInfo, Name object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static Name copyOrUpdate(Realm realm, NameColumnInfo columnInfo, Name object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A frozen object skips this block and is always copied. Otherwise, a managed object whose
         // a_2 has a different c than this realm throws. One with the same path (d.c) is returned
         // unchanged. The thread check runs before the path check.
-        if (object instanceof m_2) {
-            if (!l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+        if (object instanceof RealmObjectProxy) {
+            if (!RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null) {
-                    a_2 transaction = proxy.realmGet$proxyState().e;
+                    BaseRealm transaction = proxy.realmGet$proxyState().e;
                     if (transaction.c != realm.c) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
@@ -291,9 +291,9 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
                 }
             }
         }
-        final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // Keyed by the source object, so an object reached twice maps to one managed copy.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Name) cachedRealmObject;
         }
@@ -321,7 +321,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
                     objectContext.d = false;
                     objectContext.e = Collections.<String> emptyList();
                     realmObject = new io.realm.com_velnenor_connectedgym_api_model_NameRealmProxy();
-                    cache.put(object, (m_2) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -337,11 +337,11 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         }
     }
 
-    public static Name copy(c0 realm, NameColumnInfo columnInfo, Name newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static Name copy(Realm realm, NameColumnInfo columnInfo, Name newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is checked first so a source object already copied in this pass is not
         // inserted twice. builder.l0() creates the row with both columns, and the new proxy goes
         // into the cache afterwards.
-        m_2 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Name) cachedRealmObject;
         }
@@ -363,16 +363,16 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
      * Table.I with the key instead. The label is written only when non-null, so a null label
      * leaves the row's current value.
      */
-    public static long insert(c0 realm, Name object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 objProxy = (m_2) object;
+    public static long insert(Realm realm, Name object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null && objProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return objProxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Name.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         NameColumnInfo columnInfo = (NameColumnInfo) schema.f.a(Name.class);
         long pkColumnIndex = columnInfo.descriptionIndex;
@@ -400,10 +400,10 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
      * Objects already in the cache are skipped, so an object repeated in the iterator is written
      * once. Each object follows the same rules as the single-object insert.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Name.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         NameColumnInfo columnInfo = (NameColumnInfo) schema.f.a(Name.class);
         long pkColumnIndex = columnInfo.descriptionIndex;
@@ -411,8 +411,8 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         while (objects.hasNext()) {
             object = (Name) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 objProxy = (m_2) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     if (objProxy.realmGet$proxyState().e != null && objProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         cache.put(object, objProxy.realmGet$proxyState().c.S());
                         continue;
@@ -443,16 +443,16 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
      * Unlike insert, a row already holding the key is reused without calling Table.I. A null label
      * is written as null, so the stored label always ends up matching the object.
      */
-    public static long insertOrUpdate(c0 realm, Name object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 objProxy = (m_2) object;
+    public static long insertOrUpdate(Realm realm, Name object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null && objProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return objProxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Name.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         NameColumnInfo columnInfo = (NameColumnInfo) schema.f.a(Name.class);
         long pkColumnIndex = columnInfo.descriptionIndex;
@@ -480,10 +480,10 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
      * Batch form of insertOrUpdate. The cache check makes repeated objects write once, and a null
      * label is stored as null.
      */
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Name.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         NameColumnInfo columnInfo = (NameColumnInfo) schema.f.a(Name.class);
         long pkColumnIndex = columnInfo.descriptionIndex;
@@ -491,8 +491,8 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         while (objects.hasNext()) {
             object = (Name) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 objProxy = (m_2) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     if (objProxy.realmGet$proxyState().e != null && objProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         cache.put(object, objProxy.realmGet$proxyState().c.S());
                         continue;
@@ -525,15 +525,15 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
      * entry reset to 1 and its fields copied again into the same instance. Met again at depth 2
      * when the entry says 1, it is returned as is.
      */
-    public static Name createDetachedCopy(Name realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static Name createDetachedCopy(Name realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Name unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Name();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (Name) cachedObject.b;
@@ -547,11 +547,11 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         return unmanagedObject;
     }
 
-    public static com_velnenor_connectedgym_api_model_NameRealmProxy newProxyInstance(a_2 realm, o row) {
-        final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
-        p0 schema = realm.d0();
+    public static com_velnenor_connectedgym_api_model_NameRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        RealmSchema schema = realm.d0();
         schema.a();
-        c_2 columnInfo = schema.f.a(Name.class);
+        ColumnInfo columnInfo = schema.f.a(Name.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = columnInfo;
@@ -566,7 +566,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
      * Writes both columns from newObject onto the existing row through builder.m0(). The key
      * written equals the key copyOrUpdate matched on, and the proxy found there is returned.
      */
-    public static Name update(c0 realm, NameColumnInfo columnInfo, Name realmObject, Name newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static Name update(Realm realm, NameColumnInfo columnInfo, Name realmObject, Name newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(Name.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -580,7 +580,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The output looks like "Name = proxy[{description:abc},{label:null}]", with null fields
@@ -622,8 +622,8 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
 
         com_velnenor_connectedgym_api_model_NameRealmProxy aName = (com_velnenor_connectedgym_api_model_NameRealmProxy)o;
 
-        a_2 otherRealm = aName.proxyState.e;
-        a_2 realm = proxyState.e;
+        BaseRealm otherRealm = aName.proxyState.e;
+        BaseRealm realm = proxyState.e;
         String path1 = realm.d.c;
         String path2 = otherRealm.d.c;
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;

@@ -6,16 +6,16 @@ import android.util.JsonToken;
 
 import com.velnenor.connectedgym.api.model.Permissions;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.e2;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.com_velnenor_connectedgym_api_model_PermissionsRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.helpers.ViewHelpers;
 
 import io.realm.internal.OsObject;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * realm with id as the primary key.
  */
 public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends Permissions
-    implements m_2, e2 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_api_model_PermissionsRealmProxyInterface {
 
     /**
      * Built once when the class loads. Its field names, types and flags must stay in step with
@@ -50,14 +50,14 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a0<Permissions> proxyState;
+    private ProxyState<Permissions> proxyState;
     private PermissionsColumnInfo columnInfo;
 
     /**
      * Holds the column key for each field, looked up by name in the "Permissions" schema. The 7
      * passed to super must equal the number of keys read below.
      */
-    public static final class PermissionsColumnInfo extends c_2 {
+    public static final class PermissionsColumnInfo extends ColumnInfo {
 
         public long idColKey;
         public long roleColKey;
@@ -84,7 +84,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
          * copy keeps a stale key for it.
          */
         @Override
-        public final void b(c_2 cinfo, c_2 columnInfo) {
+        public final void b(ColumnInfo cinfo, ColumnInfo columnInfo) {
             PermissionsColumnInfo other = (PermissionsColumnInfo) cinfo;
             PermissionsColumnInfo dstInfo = (PermissionsColumnInfo) columnInfo;
             dstInfo.idColKey = other.idColKey;
@@ -111,9 +111,9 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
         if (this.proxyState != null) {
           return;
         }
-        final g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (PermissionsColumnInfo) threadContext.c;
-        this.proxyState = new a0<>(this);
+        this.proxyState = new ProxyState<>(this);
         proxyState.e = threadContext.a;
         proxyState.c = threadContext.b;
         proxyState.f = threadContext.d;
@@ -152,7 +152,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.roleColKey, row.S(), true);
             } else {
@@ -181,7 +181,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.siteIdColKey, row.S(), true);
             } else {
@@ -215,7 +215,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.shareDataColKey, row.S(), true);
             } else {
@@ -244,7 +244,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.statusColKey, row.S(), true);
             } else {
@@ -277,7 +277,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().F(columnInfo.daysLeftColKey, row.S(), value, true);
             return;
         }
@@ -302,7 +302,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.updatedAtColKey, row.S(), true);
             } else {
@@ -320,7 +320,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -360,13 +360,13 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      * leave the stored values as they are.
      */
     @SuppressWarnings("cast")
-    public static Permissions createOrUpdateUsingJsonObject(c0 realm, JSONObject json,
+    public static Permissions createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
         boolean update) throws JSONException {
         List<String> excludeFields = Collections.<String> emptyList();
         com_velnenor_connectedgym_api_model_PermissionsRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(Permissions.class);
-            p0 schema = realm.l;
+            RealmSchema schema = realm.l;
             // schema.a() is called before each read of schema.f.
             schema.a();
             long pkColumnKey = ((PermissionsColumnInfo) schema.f.a(Permissions.class)).idColKey;
@@ -378,11 +378,11 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
             }
             // -1 means no row has that key. obj then stays null and a new object is created below.
             if (rowIndex != -1L) {
-                final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+                final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
                 try {
                     UncheckedRow row = table.r(rowIndex);
                     schema.a();
-                    c_2 rowColumnInfo = schema.f.a(Permissions.class);
+                    ColumnInfo rowColumnInfo = schema.f.a(Permissions.class);
                     // The context must be filled before the proxy is constructed, because the
                     // proxy reads it when it binds.
                     objectContext.a = realm;
@@ -457,7 +457,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
                 // negative numbers are accepted here.
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -467,7 +467,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
     }
 
     @TargetApi(11)
-    public static Permissions createUsingJsonStream(c0 realm, JsonReader reader) throws IOException {
+    public static Permissions createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         Permissions obj = new Permissions();
         boolean hasId = false;
         reader.beginObject();
@@ -530,7 +530,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else {
                 reader.skipValue();
@@ -548,11 +548,11 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      * path. If it belongs to a realm whose c differs, it throws. Otherwise it either updates the
      * existing row with the same id or makes a new copy.
      */
-    public static Permissions copyOrUpdate(c0 realm, PermissionsColumnInfo columnInfo, Permissions object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 managedObject = (m_2) object;
+    public static Permissions copyOrUpdate(Realm realm, PermissionsColumnInfo columnInfo, Permissions object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy managedObject = (RealmObjectProxy) object;
             if (managedObject.realmGet$proxyState().e != null) {
-                g.b.a_2 otherRealm = managedObject.realmGet$proxyState().e;
+                io.realm.BaseRealm otherRealm = managedObject.realmGet$proxyState().e;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -561,10 +561,10 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
                 }
             }
         }
-        final g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // The cache maps source objects to results already produced, so the same object reached
         // twice yields a single row.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Permissions) cachedRealmObject;
         }
@@ -593,7 +593,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
                     realmObject = new com_velnenor_connectedgym_api_model_PermissionsRealmProxy();
                     // The cache is filled before update runs, so any later reference to this
                     // source object resolves to this proxy.
-                    cache.put(object, (m_2) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     threadContext.a();
                 }
@@ -615,8 +615,8 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      * Writes all seven fields through the builder and creates the row with l0. The result is
      * cached under newObject so that repeated references reuse it.
      */
-    public static Permissions copy(c0 realm, PermissionsColumnInfo columnInfo, Permissions newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static Permissions copy(Realm realm, PermissionsColumnInfo columnInfo, Permissions newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Permissions) cachedRealmObject;
         }
@@ -637,13 +637,13 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
         return realmObject;
     }
 
-    public static com_velnenor_connectedgym_api_model_PermissionsRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
+    public static com_velnenor_connectedgym_api_model_PermissionsRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
         // The context must hold the realm, row and column info before the proxy is constructed,
         // and a() is called right after.
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        p0 schema = realm.d0();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmSchema schema = realm.d0();
         schema.a();
-        c_2 rowColumnInfo = schema.f.a(Permissions.class);
+        ColumnInfo rowColumnInfo = schema.f.a(Permissions.class);
         List<String> excludeFields = Collections.<String> emptyList();
         objectContext.a = realm;
         objectContext.b = row;
@@ -660,16 +660,16 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      * managed by a realm at the same path. Otherwise this only creates rows: if a row with the
      * same key is found, the method ends in an exception and never returns a key.
      */
-    public static long insert(c0 realm, Permissions object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insert(Realm realm, Permissions object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Permissions.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         PermissionsColumnInfo columnInfo = (PermissionsColumnInfo) schema.f.a(Permissions.class);
         long pkColumnKey = columnInfo.idColKey;
@@ -727,10 +727,10 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      * Looks up the table, schema and column keys once for the whole batch. Objects already in the
      * cache are skipped, so a duplicate in the iterator is written only once.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Permissions.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         PermissionsColumnInfo columnInfo = (PermissionsColumnInfo) schema.f.a(Permissions.class);
         long pkColumnKey = columnInfo.idColKey;
@@ -738,8 +738,8 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
         while (objects.hasNext()) {
             object = (Permissions) objects.next();
             if (!(cache.containsKey(object))) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 proxy = (m_2) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         cache.put(object, proxy.realmGet$proxyState().c.S());
                         continue;
@@ -795,16 +795,16 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      * Reuses the row with the same key or creates one. Unlike insert, every column is written and
      * nulls are stored explicitly, so a null field clears a value saved earlier.
      */
-    public static long insertOrUpdate(c0 realm, Permissions object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insertOrUpdate(Realm realm, Permissions object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Permissions.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         PermissionsColumnInfo columnInfo = (PermissionsColumnInfo) schema.f.a(Permissions.class);
         long pkColumnKey = columnInfo.idColKey;
@@ -864,10 +864,10 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      * Batch form of insertOrUpdate: it resolves the column keys once, and objects already in the
      * cache are skipped.
      */
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Permissions.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         PermissionsColumnInfo columnInfo = (PermissionsColumnInfo) schema.f.a(Permissions.class);
         long pkColumnKey = columnInfo.idColKey;
@@ -875,8 +875,8 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
         while (objects.hasNext()) {
             object = (Permissions) objects.next();
             if (!(cache.containsKey(object))) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 proxy = (m_2) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         cache.put(object, proxy.realmGet$proxyState().c.S());
                         continue;
@@ -940,15 +940,15 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      * maxDepth 0, depth 0 is copied and depth 1 gives null. Cache entries record the depth at
      * which each copy was made.
      */
-    public static Permissions createDetachedCopy(Permissions realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static Permissions createDetachedCopy(Permissions realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Permissions unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Permissions();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -971,7 +971,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      * Writes all seven fields of newObject, including the same id, onto the row behind realmObject
      * through m0, and returns that same managed object.
      */
-    public static Permissions update(c0 realm, PermissionsColumnInfo columnInfo, Permissions realmObject, Permissions newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static Permissions update(Realm realm, PermissionsColumnInfo columnInfo, Permissions realmObject, Permissions newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(Permissions.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -997,8 +997,8 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
 
         com_velnenor_connectedgym_api_model_PermissionsRealmProxy aPermissions = (com_velnenor_connectedgym_api_model_PermissionsRealmProxy)o;
 
-        final g.b.a_2 realm = this.proxyState.e;
-        final g.b.a_2 otherRealm = aPermissions.proxyState.e;
+        final io.realm.BaseRealm realm = this.proxyState.e;
+        final io.realm.BaseRealm otherRealm = aPermissions.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -9,19 +9,19 @@ import com.velnenor.connectedgym.api.model.Places;
 
 import app.workout.model.Media;
 
-import app.cookie.BaseRealm;
-import app.cookie.ImportFlag;
-import app.cookie.MediaRealmProxy;
-import app.cookie.PlacesRealmInterface;
-import app.cookie.ProxyState;
-import app.cookie.Realm;
-import app.cookie.RealmList;
-import app.cookie.RealmModel;
-import app.cookie.RealmObject;
-import app.cookie.RealmSchema;
-import app.cookie.internal.ColumnInfo;
-import app.cookie.internal.RealmObjectProxy;
-import app.cookie.internal.Row;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.com_velnenor_connectedgym_api_model_PlacesRealmProxyInterface;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -43,7 +43,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places implements RealmObjectProxy, PlacesRealmInterface {
+public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places implements RealmObjectProxy, com_velnenor_connectedgym_api_model_PlacesRealmProxyInterface {
 
     public static final class PlacesColumnInfo extends ColumnInfo {
         public long nameIndex;
@@ -464,7 +464,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(MediaRealmProxy.copyOrUpdate(realm, (MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, flags));
                 }
             }
         }
@@ -522,7 +522,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
                 // index from inserting the item.
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = MediaRealmProxy.insert(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -584,7 +584,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = MediaRealmProxy.insert(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -657,7 +657,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
                 Media mediaItem = mediaList.get(i);
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                 }
                 mediaOsList.U(i, cacheItemIndexmedia);
             }
@@ -667,7 +667,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -741,7 +741,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
                         Media mediaItem = mediaList.get(i);
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                         }
                         mediaOsList.U(i, cacheItemIndexmedia);
                     }
@@ -751,7 +751,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
                         for (Media mediaItem : mediaList) {
                             Long cacheItemIndexmedia = cache.get(mediaItem);
                             if (cacheItemIndexmedia == null) {
-                                cacheItemIndexmedia = MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
+                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                             }
                             mediaOsList.j(cacheItemIndexmedia);
                         }
@@ -799,7 +799,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(item);
             }
         }
@@ -861,7 +861,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
                 obj.realmGet$media().clear();
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -924,7 +924,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
                     obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = MediaRealmProxy.createUsingJsonStream(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();

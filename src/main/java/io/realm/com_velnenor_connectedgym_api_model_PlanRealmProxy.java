@@ -1628,7 +1628,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(com_velnenor_connectedgym_api_model_MediaRealmProxy.copyOrUpdate(realm, (app.cookie.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, s));
+                    mediaRealmList.add(com_velnenor_connectedgym_api_model_MediaRealmProxy.copyOrUpdate(realm, (io.realm.app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, s));
                 }
             }
         }
@@ -2474,7 +2474,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(com_velnenor_connectedgym_api_model_MediaRealmProxy.copyOrUpdate(realm, (app.cookie.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, s));
+                    mediaRealmList.add(com_velnenor_connectedgym_api_model_MediaRealmProxy.copyOrUpdate(realm, (io.realm.app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, s));
                 }
             }
             builder.i0(columnInfo.mediaColumn, mediaRealmList);

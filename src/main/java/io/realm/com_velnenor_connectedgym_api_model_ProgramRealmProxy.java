@@ -11,21 +11,21 @@ import app.helpers.ViewHelpers;
 import app.workout.model.LocalizedText;
 import app.workout.model.Media;
 
-import app.cookie.DescriptionRealmProxy;
-import app.cookie.MediaRealmProxy;
-import data.realm.com_velnenor_connectedgym_api_model_ProgramRealmProxyInterface;
+import io.realm.app_workout_model_LocalizedTextRealmProxy;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.com_velnenor_connectedgym_api_model_ProgramRealmProxyInterface;
 
-import app.cookie.a0;
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -56,13 +56,13 @@ import org.json.JSONObject;
  * column added to one and not the others breaks the lookup by name.
  */
 public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Program
-    implements m_2, com_velnenor_connectedgym_api_model_ProgramRealmProxyInterface {
+    implements RealmObjectProxy, com_velnenor_connectedgym_api_model_ProgramRealmProxyInterface {
 
     /**
      * Column indices for the 24 Program columns. Each is looked up by name in the live schema, so
      * the order of these fields never decides which column is read.
      */
-    public static final class ProgramColumnInfo extends c_2 {
+    public static final class ProgramColumnInfo extends ColumnInfo {
         public long uuidIndex;
         public long idIndex;
         public long updatedAtIndex;
@@ -123,7 +123,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
 
         // Copies all column indices from src to dst.
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             // Both casts throw ClassCastException when either argument belongs to another class. A
             // column added to the constructor must also be copied below, or dst keeps its old
             // index.
@@ -163,14 +163,14 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private ProgramColumnInfo columnInfo;
-    private a0<Program> proxyState;
+    private ProxyState<Program> proxyState;
     /**
      * List wrappers made on the first get and reused afterwards, so repeated gets return the same
      * h0 instance.
      */
-    private h0<LocalizedText> descriptionRealmList;
-    private h0<Exercise> exercisesRealmList;
-    private h0<Media> mediaRealmList;
+    private RealmList<LocalizedText> descriptionRealmList;
+    private RealmList<Exercise> exercisesRealmList;
+    private RealmList<Media> mediaRealmList;
 
     public com_velnenor_connectedgym_api_model_ProgramRealmProxy() {
         proxyState.c();
@@ -187,9 +187,9 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         // Reads the context published through a_2.k.get(). Callers fill its fields a to e just
         // before constructing the proxy, and the values copied here, including the exclude list
         // used by the list setters, are the ones set at that moment.
-        final a_2.b_2 context = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         this.columnInfo = (ProgramColumnInfo) context.c;
-        this.proxyState = new a0<Program>(this);
+        this.proxyState = new ProxyState<Program>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -228,7 +228,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             // Null is written as a null column value rather than skipped, so setting null clears
             // an earlier value.
             if (value == null) {
@@ -263,7 +263,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.updatedAtIndex, row.S(), true);
                 return;
@@ -297,7 +297,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.createdAtIndex, row.S(), true);
                 return;
@@ -326,7 +326,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.ownerIndex, row.S(), true);
                 return;
@@ -355,7 +355,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.nameIndex, row.S(), true);
                 return;
@@ -373,7 +373,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
     }
 
     @Override
-    public h0<LocalizedText> realmGet$description() {
+    public RealmList<LocalizedText> realmGet$description() {
         // The column's OsList is wrapped once and cached in descriptionRealmList; later calls
         // return that wrapper without reading the column again.
         proxyState.e.o();
@@ -381,13 +381,13 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             return descriptionRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.descriptionIndex);
-            descriptionRealmList = new h0<LocalizedText>(LocalizedText.class, osList, proxyState.e);
+            descriptionRealmList = new RealmList<LocalizedText>(LocalizedText.class, osList, proxyState.e);
             return descriptionRealmList;
         }
     }
 
     @Override
-    public void realmSet$description(h0<LocalizedText> value) {
+    public void realmSet$description(RealmList<LocalizedText> value) {
         // With proxyState.b set, the write is dropped when proxyState.f is false, or when
         // "description" is in g_4. g_4 is the exclude list taken from objectContext.e.
         // createOrUpdateUsingJsonObject puts the name there when its JSON carries this key and
@@ -403,11 +403,11 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             // for which l0.isManaged is true are kept as they are; every other item goes through
             // realm.p0 first. The caller's list object is not modified.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<LocalizedText> original = value;
-                value = new h0<LocalizedText>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<LocalizedText> original = value;
+                value = new RealmList<LocalizedText>();
                 for (LocalizedText item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -430,7 +430,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 // proxyState.a is called on each element before its row is taken. The cast to m_2
                 // requires every element to be a proxy at this point.
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setProxyRowAndNext(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.setProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // Also runs for a null value, which then returns here without adding anything; any
@@ -443,7 +443,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             for (int i = 0; i < objects; ) {
                 LocalizedText linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addProxyRowAndNext(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -467,7 +467,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.durationIndex, row.S(), true);
                 return;
@@ -496,7 +496,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.siteIndex, row.S(), true);
                 return;
@@ -525,7 +525,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.scopeIndex, row.S(), true);
                 return;
@@ -556,7 +556,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().B(columnInfo.isRemovedIndex, row.S(), value, true);
             return;
         }
@@ -577,7 +577,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().B(columnInfo.shareResultIndex, row.S(), value, true);
             return;
         }
@@ -590,13 +590,13 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * Same lazy, cached wrapping as realmGet$description, for the exercises column.
      */
     @Override
-    public h0<Exercise> realmGet$exercises() {
+    public RealmList<Exercise> realmGet$exercises() {
         proxyState.e.o();
         if (exercisesRealmList != null) {
             return exercisesRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.exercisesIndex);
-            exercisesRealmList = new h0<Exercise>(Exercise.class, osList, proxyState.e);
+            exercisesRealmList = new RealmList<Exercise>(Exercise.class, osList, proxyState.e);
             return exercisesRealmList;
         }
     }
@@ -606,7 +606,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * elements that are not managed go through realm.p0, and equal lengths are replaced in place.
      */
     @Override
-    public void realmSet$exercises(h0<Exercise> value) {
+    public void realmSet$exercises(RealmList<Exercise> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -615,11 +615,11 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 return;
             }
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<Exercise> original = value;
-                value = new h0<Exercise>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<Exercise> original = value;
+                value = new RealmList<Exercise>();
                 for (Exercise item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -635,7 +635,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             for (int i = 0; i < objects; ) {
                 Exercise linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setProxyRowAndNext(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.setProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -646,19 +646,19 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             for (int i = 0; i < objects; ) {
                 Exercise linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addProxyRowAndNext(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
 
     @Override
-    public h0<Media> realmGet$media() {
+    public RealmList<Media> realmGet$media() {
         proxyState.e.o();
         if (mediaRealmList != null) {
             return mediaRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.mediaIndex);
-            mediaRealmList = new h0<Media>(Media.class, osList, proxyState.e);
+            mediaRealmList = new RealmList<Media>(Media.class, osList, proxyState.e);
             return mediaRealmList;
         }
     }
@@ -667,7 +667,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * Same rules as realmSet$description, keyed on "media".
      */
     @Override
-    public void realmSet$media(h0<Media> value) {
+    public void realmSet$media(RealmList<Media> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -676,11 +676,11 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 return;
             }
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<Media> original = value;
-                value = new h0<Media>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<Media> original = value;
+                value = new RealmList<Media>();
                 for (Media item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -696,7 +696,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setProxyRowAndNext(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.setProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -707,7 +707,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addProxyRowAndNext(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -724,7 +724,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.authorNameIndex, row.S(), true);
                 return;
@@ -753,7 +753,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.l10nIndex, row.S(), true);
                 return;
@@ -782,7 +782,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.messageIndex, row.S(), true);
                 return;
@@ -811,7 +811,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.categoryIndex, row.S(), true);
                 return;
@@ -840,7 +840,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().B(columnInfo.messageReadIndex, row.S(), value, true);
             return;
         }
@@ -864,7 +864,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.messageUpdatedAtIndex, row.S(), true);
                 return;
@@ -893,7 +893,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().B(columnInfo.showMessageNotificationIndex, row.S(), value, true);
             return;
         }
@@ -914,7 +914,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().B(columnInfo.pokeIndex, row.S(), value, true);
             return;
         }
@@ -937,7 +937,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().F(columnInfo.priorityIndex, row.S(), value, true);
             return;
         }
@@ -958,7 +958,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().B(columnInfo.newProgramIndex, row.S(), value, true);
             return;
         }
@@ -1024,7 +1024,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * nullable field and throws for a non-nullable one. Unknown keys are ignored. Writes made
      * before a throw are not undone here.
      */
-    public static Program createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static Program createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Collects the names of list fields present in the JSON, at most 3. They are passed to
         // realm.u0 so the list setters leave those lists alone while the row is created; the lists
@@ -1033,7 +1033,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         com_velnenor_connectedgym_api_model_ProgramRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(Program.class);
-            p0 schema = realm.l;
+            RealmSchema schema = realm.l;
             schema.a();
             long pkColumnIndex = ((ProgramColumnInfo) schema.f.a(Program.class)).uuidIndex;
             long rowIndex;
@@ -1047,12 +1047,12 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             // -1 means no matching row. obj stays null and the create branch below runs, while the
             // nested parsers still receive update as given.
             if (rowIndex != -1L) {
-                final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
+                final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    p0 rowSchema = realm.l;
+                    RealmSchema rowSchema = realm.l;
                     rowSchema.a();
-                    c_2 rowColumnInfo = rowSchema.f.a(Program.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(Program.class);
                     // Empty exclude list: an existing row's lists are replaced below only for the
                     // keys the JSON carries.
                     List<String> emptyExcludeFields = Collections.emptyList();
@@ -1106,7 +1106,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 // JSONException.
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -1118,7 +1118,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             } else {
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -1149,7 +1149,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 // getJSONObject throws for an element that is not an object. Elements before it
                 // have already been added by then.
                 for (int i = 0; i < array.length(); i++) {
-                    LocalizedText item = DescriptionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    LocalizedText item = app_workout_model_LocalizedTextRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$description().add(item);
                 }
             }
@@ -1213,7 +1213,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 for (int i = 0; i < array.length(); i++) {
                     // Unlike description and exercises, media elements are parsed without the
                     // update flag.
-                    Media item = MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -1259,7 +1259,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             } else {
                 Object timestamp = json.get("messageUpdatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$messageUpdatedAt(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$messageUpdatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$messageUpdatedAt(new Date(json.getLong("messageUpdatedAt")));
                 }
@@ -1303,7 +1303,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * consumed. TargetApi(11) because JsonReader exists only from API level 11.
      */
     @TargetApi(11)
-    public static Program createUsingJsonStream(c0 realm, JsonReader reader)
+    public static Program createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         Program obj = new Program();
 
@@ -1341,7 +1341,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("createdAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1353,7 +1353,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                         obj.realmSet$createdAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$createdAt(g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("owner")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -1376,10 +1376,10 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 } else {
                     // A fresh list is set before reading the array so the adds below land in it. A
                     // present empty array gives an empty list rather than null.
-                    obj.realmSet$description(new h0<LocalizedText>());
+                    obj.realmSet$description(new RealmList<LocalizedText>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        LocalizedText item = DescriptionRealmProxy.createUsingJsonStream(realm, reader);
+                        LocalizedText item = app_workout_model_LocalizedTextRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$description().add(item);
                     }
                     reader.endArray();
@@ -1424,7 +1424,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     reader.skipValue();
                     obj.realmSet$exercises(null);
                 } else {
-                    obj.realmSet$exercises(new h0<Exercise>());
+                    obj.realmSet$exercises(new RealmList<Exercise>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Exercise item = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createUsingJsonStream(realm, reader);
@@ -1437,10 +1437,10 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     reader.skipValue();
                     obj.realmSet$media(null);
                 } else {
-                    obj.realmSet$media(new h0<Media>());
+                    obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = MediaRealmProxy.createUsingJsonStream(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -1489,7 +1489,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                         obj.realmSet$messageUpdatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$messageUpdatedAt(g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$messageUpdatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("showMessageNotification")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1535,11 +1535,11 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * With update and an existing row for the same uuid, that row is overwritten by update; in
      * every other case copy makes a new row.
      */
-    public static Program copyOrUpdate(c0 realm, ProgramColumnInfo columnInfo, Program object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static Program copyOrUpdate(Realm realm, ProgramColumnInfo columnInfo, Program object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null) {
-                final a_2 otherRealm = proxy.realmGet$proxyState().e;
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // The message speaks of threads; the check compares otherRealm.c with realm.c.
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -1551,9 +1551,9 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 }
             }
         }
-        final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // Keyed by the source object; the value is its managed counterpart.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Program) cachedRealmObject;
         }
@@ -1605,8 +1605,8 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * or copied with copyOrUpdate using the caller's update flag. A null list on newObject leaves
      * the new row's list untouched.
      */
-    public static Program copy(c0 realm, ProgramColumnInfo columnInfo, Program newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static Program copy(Realm realm, ProgramColumnInfo columnInfo, Program newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Program) cachedRealmObject;
         }
@@ -1643,9 +1643,9 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        h0<LocalizedText> descriptionList = newObject.realmGet$description();
+        RealmList<LocalizedText> descriptionList = newObject.realmGet$description();
         if (descriptionList != null) {
-            h0<LocalizedText> descriptionRealmList = realmObjectCopy.realmGet$description();
+            RealmList<LocalizedText> descriptionRealmList = realmObjectCopy.realmGet$description();
             // Emptied before filling so the row holds exactly newObject's elements, in their
             // order.
             descriptionRealmList.clear();
@@ -1655,16 +1655,16 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 if (cachedlocalizedText != null) {
                     descriptionRealmList.add(cachedlocalizedText);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
-                    descriptionRealmList.add(DescriptionRealmProxy.copyOrUpdate(realm, (DescriptionRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, update, cache, flags));
+                    descriptionRealmList.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, update, cache, flags));
                 }
             }
         }
 
-        h0<Exercise> exercisesList = newObject.realmGet$exercises();
+        RealmList<Exercise> exercisesList = newObject.realmGet$exercises();
         if (exercisesList != null) {
-            h0<Exercise> exercisesRealmList = realmObjectCopy.realmGet$exercises();
+            RealmList<Exercise> exercisesRealmList = realmObjectCopy.realmGet$exercises();
             exercisesRealmList.clear();
             for (int i = 0; i < exercisesList.size(); i++) {
                 Exercise exercisesItem = exercisesList.get(i);
@@ -1672,16 +1672,16 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 if (cachedexercise != null) {
                     exercisesRealmList.add(cachedexercise);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     exercisesRealmList.add(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_ExerciseRealmProxy.ExerciseColumnInfo) schema.f.a(Exercise.class), exercisesItem, update, cache, flags));
                 }
             }
         }
 
-        h0<Media> mediaList = newObject.realmGet$media();
+        RealmList<Media> mediaList = newObject.realmGet$media();
         if (mediaList != null) {
-            h0<Media> mediaRealmList = realmObjectCopy.realmGet$media();
+            RealmList<Media> mediaRealmList = realmObjectCopy.realmGet$media();
             mediaRealmList.clear();
             for (int i = 0; i < mediaList.size(); i++) {
                 Media mediaItem = mediaList.get(i);
@@ -1689,9 +1689,9 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 if (cachedmedia != null) {
                     mediaRealmList.add(cachedmedia);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(MediaRealmProxy.copyOrUpdate(realm, (MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, flags));
                 }
             }
         }
@@ -1706,17 +1706,17 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * copied at depth 1, whose own lists are null. Returns null for a null realmObject or when
      * currentDepth is past maxDepth.
      */
-    public static Program createDetachedCopy(Program realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static Program createDetachedCopy(Program realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Program unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Program();
             // Cached before the lists are walked, so a child that refers back to this object
             // receives this same copy.
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was made at a greater depth.
             if (currentDepth >= cachedObject.a) {
@@ -1737,13 +1737,13 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$description(null);
         } else {
-            h0<LocalizedText> manageddescriptionList = realmObject.realmGet$description();
-            h0<LocalizedText> unmanageddescriptionList = new h0<LocalizedText>();
+            RealmList<LocalizedText> manageddescriptionList = realmObject.realmGet$description();
+            RealmList<LocalizedText> unmanageddescriptionList = new RealmList<LocalizedText>();
             unmanagedObject.realmSet$description(unmanageddescriptionList);
             int nextDepth = currentDepth + 1;
             int size = manageddescriptionList.size();
             for (int i = 0; i < size; i++) {
-                unmanageddescriptionList.add(DescriptionRealmProxy.createDetachedCopy(manageddescriptionList.get(i), nextDepth, maxDepth, cache));
+                unmanageddescriptionList.add(app_workout_model_LocalizedTextRealmProxy.createDetachedCopy(manageddescriptionList.get(i), nextDepth, maxDepth, cache));
             }
         }
         unmanagedObject.realmSet$duration(realmObject.realmGet$duration());
@@ -1755,8 +1755,8 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$exercises(null);
         } else {
-            h0<Exercise> managedexercisesList = realmObject.realmGet$exercises();
-            h0<Exercise> unmanagedexercisesList = new h0<Exercise>();
+            RealmList<Exercise> managedexercisesList = realmObject.realmGet$exercises();
+            RealmList<Exercise> unmanagedexercisesList = new RealmList<Exercise>();
             unmanagedObject.realmSet$exercises(unmanagedexercisesList);
             int nextDepth = currentDepth + 1;
             int size = managedexercisesList.size();
@@ -1768,13 +1768,13 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$media(null);
         } else {
-            h0<Media> managedmediaList = realmObject.realmGet$media();
-            h0<Media> unmanagedmediaList = new h0<Media>();
+            RealmList<Media> managedmediaList = realmObject.realmGet$media();
+            RealmList<Media> unmanagedmediaList = new RealmList<Media>();
             unmanagedObject.realmSet$media(unmanagedmediaList);
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedmediaList.add(MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache));
+                unmanagedmediaList.add(app_workout_model_MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache));
             }
         }
         unmanagedObject.realmSet$author_name(realmObject.realmGet$author_name());
@@ -1797,16 +1797,16 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * uuid is an error. Because every row reaching the field writes is new, null fields are simply
      * not written and list elements are only appended.
      */
-    public static long insert(c0 realm, Program object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insert(Realm realm, Program object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Program.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ProgramColumnInfo columnInfo = (ProgramColumnInfo) schema.f.a(Program.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -1847,13 +1847,13 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
 
-        h0<LocalizedText> descriptionList = object.realmGet$description();
+        RealmList<LocalizedText> descriptionList = object.realmGet$description();
         if (descriptionList != null) {
             OsList descriptionOsList = new OsList(table.r(rowIndex), columnInfo.descriptionIndex);
             for (LocalizedText descriptionItem : descriptionList) {
                 Long cacheItemIndexdescription = cache.get(descriptionItem);
                 if (cacheItemIndexdescription == null) {
-                    cacheItemIndexdescription = DescriptionRealmProxy.insert(realm, descriptionItem, cache);
+                    cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insert(realm, descriptionItem, cache);
                 }
                 // Elements found in the cache are linked by row index without being inserted
                 // again. This also covers the same element appearing twice in one list.
@@ -1876,7 +1876,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isRemovedIndex, rowIndex, object.realmGet$isRemoved(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.shareResultIndex, rowIndex, object.realmGet$shareResult(), false);
 
-        h0<Exercise> exercisesList = object.realmGet$exercises();
+        RealmList<Exercise> exercisesList = object.realmGet$exercises();
         if (exercisesList != null) {
             OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
             for (Exercise exercisesItem : exercisesList) {
@@ -1888,13 +1888,13 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             }
         }
 
-        h0<Media> mediaList = object.realmGet$media();
+        RealmList<Media> mediaList = object.realmGet$media();
         if (mediaList != null) {
             OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = MediaRealmProxy.insert(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -1933,10 +1933,10 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * already in the cache, from earlier in the iterator or from nested inserts, are skipped, so a
      * duplicate in the iterator is written once instead of being rejected.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Program.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ProgramColumnInfo columnInfo = (ProgramColumnInfo) schema.f.a(Program.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -1945,8 +1945,8 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     // Already managed in this realm: only its row index is recorded, so later
                     // references link to it.
@@ -1989,13 +1989,13 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             }
 
-            h0<LocalizedText> descriptionList = object.realmGet$description();
+            RealmList<LocalizedText> descriptionList = object.realmGet$description();
             if (descriptionList != null) {
                 OsList descriptionOsList = new OsList(table.r(rowIndex), columnInfo.descriptionIndex);
                 for (LocalizedText descriptionItem : descriptionList) {
                     Long cacheItemIndexdescription = cache.get(descriptionItem);
                     if (cacheItemIndexdescription == null) {
-                        cacheItemIndexdescription = DescriptionRealmProxy.insert(realm, descriptionItem, cache);
+                        cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insert(realm, descriptionItem, cache);
                     }
                     descriptionOsList.j(cacheItemIndexdescription);
                 }
@@ -2016,7 +2016,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isRemovedIndex, rowIndex, object.realmGet$isRemoved(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.shareResultIndex, rowIndex, object.realmGet$shareResult(), false);
 
-            h0<Exercise> exercisesList = object.realmGet$exercises();
+            RealmList<Exercise> exercisesList = object.realmGet$exercises();
             if (exercisesList != null) {
                 OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
                 for (Exercise exercisesItem : exercisesList) {
@@ -2028,13 +2028,13 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 }
             }
 
-            h0<Media> mediaList = object.realmGet$media();
+            RealmList<Media> mediaList = object.realmGet$media();
             if (mediaList != null) {
                 OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = MediaRealmProxy.insert(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -2073,16 +2073,16 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * row may hold earlier values, so every nullable field is written explicitly, null included,
      * and each list is made to match object's list.
      */
-    public static long insertOrUpdate(c0 realm, Program object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insertOrUpdate(Realm realm, Program object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Program.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ProgramColumnInfo columnInfo = (ProgramColumnInfo) schema.f.a(Program.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -2131,7 +2131,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         }
 
         OsList descriptionOsList = new OsList(table.r(rowIndex), columnInfo.descriptionIndex);
-        h0<LocalizedText> descriptionList = object.realmGet$description();
+        RealmList<LocalizedText> descriptionList = object.realmGet$description();
         // Equal lengths are replaced in place by index. Otherwise, with 2 stored and 3 given, the
         // list is emptied and all 3 are appended; a null list on object ends with the stored list
         // emptied.
@@ -2142,7 +2142,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 LocalizedText descriptionItem = descriptionList.get(i);
                 Long cacheItemIndexdescription = cache.get(descriptionItem);
                 if (cacheItemIndexdescription == null) {
-                    cacheItemIndexdescription = DescriptionRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
+                    cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
                 }
                 // No increment in the loop header; setRowAndNext returns the next index.
                 i = ViewHelpers.setRowAndNext(cacheItemIndexdescription, descriptionOsList, i, i, 1);
@@ -2154,7 +2154,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 for (LocalizedText descriptionItem : descriptionList) {
                     Long cacheItemIndexdescription = cache.get(descriptionItem);
                     if (cacheItemIndexdescription == null) {
-                        cacheItemIndexdescription = DescriptionRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
+                        cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
                     }
                     descriptionOsList.j(cacheItemIndexdescription);
                 }
@@ -2183,7 +2183,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         Table.nativeSetBoolean(tableNativePtr, columnInfo.shareResultIndex, rowIndex, object.realmGet$shareResult(), false);
 
         OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
-        h0<Exercise> exercisesList = object.realmGet$exercises();
+        RealmList<Exercise> exercisesList = object.realmGet$exercises();
         if (exercisesList != null && exercisesList.size() == exercisesOsList.T()) {
             // Replace all values in the list
             int objects = exercisesList.size();
@@ -2210,7 +2210,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         }
 
         OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
-        h0<Media> mediaList = object.realmGet$media();
+        RealmList<Media> mediaList = object.realmGet$media();
         if (mediaList != null && mediaList.size() == mediaOsList.T()) {
             // Replace all values in the list
             int objects = mediaList.size();
@@ -2218,7 +2218,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 Media mediaItem = mediaList.get(i);
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                 }
                 i = ViewHelpers.setRowAndNext(cacheItemIndexmedia, mediaOsList, i, i, 1);
             }
@@ -2229,7 +2229,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -2278,10 +2278,10 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * Batch form of insertOrUpdate, with the same cache skipping as the batch insert and lookups
      * done once for all objects.
      */
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Program.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ProgramColumnInfo columnInfo = (ProgramColumnInfo) schema.f.a(Program.class);
         long pkColumnIndex = columnInfo.uuidIndex;
@@ -2290,8 +2290,8 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     cache.put(object, proxy.realmGet$proxyState().c.S());
                     continue;
@@ -2340,7 +2340,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             }
 
             OsList descriptionOsList = new OsList(table.r(rowIndex), columnInfo.descriptionIndex);
-            h0<LocalizedText> descriptionList = object.realmGet$description();
+            RealmList<LocalizedText> descriptionList = object.realmGet$description();
             if (descriptionList != null && descriptionList.size() == descriptionOsList.T()) {
                 // Replace all values in the list
                 int objectsCount = descriptionList.size();
@@ -2348,7 +2348,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     LocalizedText descriptionItem = descriptionList.get(i);
                     Long cacheItemIndexdescription = cache.get(descriptionItem);
                     if (cacheItemIndexdescription == null) {
-                        cacheItemIndexdescription = DescriptionRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
+                        cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
                     }
                     i = ViewHelpers.setRowAndNext(cacheItemIndexdescription, descriptionOsList, i, i, 1);
                 }
@@ -2359,7 +2359,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     for (LocalizedText descriptionItem : descriptionList) {
                         Long cacheItemIndexdescription = cache.get(descriptionItem);
                         if (cacheItemIndexdescription == null) {
-                            cacheItemIndexdescription = DescriptionRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
+                            cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
                         }
                         descriptionOsList.j(cacheItemIndexdescription);
                     }
@@ -2388,7 +2388,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             Table.nativeSetBoolean(tableNativePtr, columnInfo.shareResultIndex, rowIndex, object.realmGet$shareResult(), false);
 
             OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
-            h0<Exercise> exercisesList = object.realmGet$exercises();
+            RealmList<Exercise> exercisesList = object.realmGet$exercises();
             if (exercisesList != null && exercisesList.size() == exercisesOsList.T()) {
                 // Replace all values in the list
                 int objectsCount = exercisesList.size();
@@ -2415,7 +2415,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             }
 
             OsList mediaOsList = new OsList(table.r(rowIndex), columnInfo.mediaIndex);
-            h0<Media> mediaList = object.realmGet$media();
+            RealmList<Media> mediaList = object.realmGet$media();
             if (mediaList != null && mediaList.size() == mediaOsList.T()) {
                 // Replace all values in the list
                 int objectsCount = mediaList.size();
@@ -2423,7 +2423,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     Media mediaItem = mediaList.get(i);
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     i = ViewHelpers.setRowAndNext(cacheItemIndexmedia, mediaOsList, i, i, 1);
                 }
@@ -2434,7 +2434,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -2483,12 +2483,12 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * Wraps an existing row in a new proxy. The object context is filled just before construction,
      * with d set to false and an empty exclude list, and objectContext.a() is called right after.
      */
-    public static com_velnenor_connectedgym_api_model_ProgramRealmProxy newProxyInstance(a_2 realm, o row) {
+    public static com_velnenor_connectedgym_api_model_ProgramRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
-        final a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
-        p0 schema = realm.d0();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        RealmSchema schema = realm.d0();
         schema.a();
-        c_2 columnInfo = schema.f.a(Program.class);
+        ColumnInfo columnInfo = schema.f.a(Program.class);
         List<String> excludeFields = Collections.emptyList();
         objectContext.a = realm;
         objectContext.b = row;
@@ -2506,7 +2506,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
      * newObject is written as an empty list, clearing what was stored. List elements are always
      * passed to copyOrUpdate with update true, whatever the caller asked for.
      */
-    public static Program update(c0 realm, ProgramColumnInfo columnInfo, Program realmObject, Program newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static Program update(Realm realm, ProgramColumnInfo columnInfo, Program realmObject, Program newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(Program.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // uuid is written again with the value the row was found by.
@@ -2517,18 +2517,18 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         builder.j0(columnInfo.ownerIndex, newObject.realmGet$owner());
         builder.j0(columnInfo.nameIndex, newObject.realmGet$name());
 
-        h0<LocalizedText> descriptionList = newObject.realmGet$description();
+        RealmList<LocalizedText> descriptionList = newObject.realmGet$description();
         if (descriptionList != null) {
-            h0<LocalizedText> descriptionManagedCopy = new h0<LocalizedText>();
+            RealmList<LocalizedText> descriptionManagedCopy = new RealmList<LocalizedText>();
             for (int i = 0; i < descriptionList.size(); i++) {
                 LocalizedText descriptionItem = descriptionList.get(i);
                 LocalizedText localizedtextObj = (LocalizedText) cache.get(descriptionItem);
                 if (localizedtextObj != null) {
                     descriptionManagedCopy.add(localizedtextObj);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
-                    descriptionManagedCopy.add(DescriptionRealmProxy.copyOrUpdate(realm, (DescriptionRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, true, cache, flags));
+                    descriptionManagedCopy.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.descriptionIndex, descriptionManagedCopy);
@@ -2542,16 +2542,16 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         builder.q(columnInfo.isRemovedIndex, newObject.realmGet$isRemoved());
         builder.q(columnInfo.shareResultIndex, newObject.realmGet$shareResult());
 
-        h0<Exercise> exercisesList = newObject.realmGet$exercises();
+        RealmList<Exercise> exercisesList = newObject.realmGet$exercises();
         if (exercisesList != null) {
-            h0<Exercise> exercisesManagedCopy = new h0<Exercise>();
+            RealmList<Exercise> exercisesManagedCopy = new RealmList<Exercise>();
             for (int i = 0; i < exercisesList.size(); i++) {
                 Exercise exercisesItem = exercisesList.get(i);
                 Exercise exerciseObj = (Exercise) cache.get(exercisesItem);
                 if (exerciseObj != null) {
                     exercisesManagedCopy.add(exerciseObj);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     exercisesManagedCopy.add(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_ExerciseRealmProxy.ExerciseColumnInfo) schema.f.a(Exercise.class), exercisesItem, true, cache, flags));
                 }
@@ -2561,18 +2561,18 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             ViewHelpers.addEmptyList(builder, columnInfo.exercisesIndex);
         }
 
-        h0<Media> mediaList = newObject.realmGet$media();
+        RealmList<Media> mediaList = newObject.realmGet$media();
         if (mediaList != null) {
-            h0<Media> mediaManagedCopy = new h0<Media>();
+            RealmList<Media> mediaManagedCopy = new RealmList<Media>();
             for (int i = 0; i < mediaList.size(); i++) {
                 Media mediaItem = mediaList.get(i);
                 Media mediaObj = (Media) cache.get(mediaItem);
                 if (mediaObj != null) {
                     mediaManagedCopy.add(mediaObj);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
-                    mediaManagedCopy.add(MediaRealmProxy.copyOrUpdate(realm, (MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, flags));
+                    mediaManagedCopy.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.mediaIndex, mediaManagedCopy);
@@ -2596,7 +2596,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -2628,8 +2628,8 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
 
         com_velnenor_connectedgym_api_model_ProgramRealmProxy aProgram = (com_velnenor_connectedgym_api_model_ProgramRealmProxy) o;
 
-        a_2 realm = proxyState.e;
-        a_2 otherRealm = aProgram.proxyState.e;
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = aProgram.proxyState.e;
 
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;

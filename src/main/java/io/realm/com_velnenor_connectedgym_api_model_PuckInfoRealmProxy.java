@@ -10,17 +10,17 @@ import app.helpers.ViewHelpers;
 
 import app.workout.model.Media;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.j2;
-import app.cookie.l0;
-import app.cookie.q;
-import app.cookie.v1;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.com_velnenor_connectedgym_api_model_PuckInfoRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -49,13 +49,13 @@ import org.json.JSONObject;
  * fields inherited from PuckInfo.
  */
 public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends PuckInfo
-    implements m_2, j2 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_api_model_PuckInfoRealmProxyInterface {
 
     /**
      * Column keys for the three PuckInfo fields, looked up by name in the "PuckInfo" schema. The
      * count 3 passed to super matches the three columns resolved below.
      */
-    public static final class PuckInfoColumnInfo extends c_2 {
+    public static final class PuckInfoColumnInfo extends ColumnInfo {
         public long idColumn;
         public long titleColumn;
         public long itemsColumn;
@@ -73,7 +73,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
          * throw ClassCastException.
          */
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final PuckInfoColumnInfo src1 = (PuckInfoColumnInfo) src;
             final PuckInfoColumnInfo dst1 = (PuckInfoColumnInfo) dst;
             dst1.idColumn = src1.idColumn;
@@ -84,8 +84,8 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private PuckInfoColumnInfo columnInfo;
-    private h0<Media> itemsRealmList;
-    private a0<PuckInfo> proxyState;
+    private RealmList<Media> itemsRealmList;
+    private ProxyState<PuckInfo> proxyState;
 
     public com_velnenor_connectedgym_api_model_PuckInfoRealmProxy() {
         proxyState.c();
@@ -101,9 +101,9 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
         // Every caller that constructs a proxy fills the thread context fields a to e before
         // calling new. This method then reads them, so those assignments must come before
         // construction.
-        g.b.a_2.b_2 realmThreadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (PuckInfoColumnInfo) realmThreadContext.c;
-        this.proxyState = new a0<PuckInfo>(this);
+        this.proxyState = new ProxyState<PuckInfo>(this);
         proxyState.e = realmThreadContext.a;
         proxyState.c = realmThreadContext.b;
         proxyState.f = realmThreadContext.d;
@@ -136,7 +136,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             // default value of the field is used.
             if (!proxyState.f) return;
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             // A null title is written as null rather than being skipped.
             if (value == null) {
                 row.m().G(columnInfo.titleColumn, row.S(), true);
@@ -156,7 +156,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
     }
 
     @Override
-    public h0<Media> realmGet$items() {
+    public RealmList<Media> realmGet$items() {
         proxyState.e.o();
         // use the cached value if available
         if (itemsRealmList != null) {
@@ -165,13 +165,13 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             // The wrapper is built once and cached in itemsRealmList, so repeated calls return the
             // same instance.
             OsList osList = proxyState.c.E(columnInfo.itemsColumn);
-            itemsRealmList = new h0<Media>(Media.class, osList, proxyState.e);
+            itemsRealmList = new RealmList<Media>(Media.class, osList, proxyState.e);
             return itemsRealmList;
         }
     }
 
     @Override
-    public void realmSet$items(h0<Media> value) {
+    public void realmSet$items(RealmList<Media> value) {
         if (proxyState.b) {
             // default value of the field is used.
             if (!proxyState.f) return;
@@ -183,11 +183,11 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             // A new list is built and the caller's list is not changed. Null and already managed
             // elements are added as they are; all others are passed to realm.p0 first.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<Media> original = value;
-                value = new h0<Media>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<Media> original = value;
+                value = new RealmList<Media>();
                 for (Media item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -204,7 +204,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             // For each index, the body runs first and the update clause then writes element i.
             // Each element is cast to m_2, so a null element fails with NullPointerException and a
             // non-proxy element fails with ClassCastException.
-            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((m_2) value.get(i)).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, i, 1)) {
                 proxyState.a(value.get(i));
             }
         } else {
@@ -215,7 +215,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 return;
             }
             int objects = value.size();
-            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((m_2) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
                 proxyState.a(value.get(i));
             }
         }
@@ -260,12 +260,12 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
      * same id, that row is reused. Otherwise the JSON must contain the key "id", whose value may
      * be null. A title or items key that is absent leaves the stored value as it is.
      */
-    public static PuckInfo createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update) throws JSONException {
+    public static PuckInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         com_velnenor_connectedgym_api_model_PuckInfoRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(PuckInfo.class);
-            g.b.p0 schema = realm.l;
+            io.realm.RealmSchema schema = realm.l;
             schema.a();
             long pkColumnIndex = ((PuckInfoColumnInfo) schema.f.a(PuckInfo.class)).idColumn;
             long rowIndex;
@@ -280,12 +280,12 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 // The context fields must be set before the constructor runs, because
                 // realm$injectObjectContext reads them. The finally block calls threadContext.a()
                 // even if construction throws.
-                g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+                io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    g.b.p0 rowSchema = realm.l;
+                    io.realm.RealmSchema rowSchema = realm.l;
                     rowSchema.a();
-                    c_2 rowColumnInfo = rowSchema.f.a(PuckInfo.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(PuckInfo.class);
                     List<String> noExcludedFields = Collections.emptyList();
                     threadContext.a = realm;
                     threadContext.b = row;
@@ -329,7 +329,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 obj.realmGet$items().clear();
                 JSONArray array = json.getJSONArray("items");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = v1.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
                     obj.realmGet$items().add(item);
                 }
             }
@@ -338,7 +338,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
     }
 
     @TargetApi(11)
-    public static PuckInfo createUsingJsonStream(c0 realm, JsonReader reader) throws IOException {
+    public static PuckInfo createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         final PuckInfo obj = new PuckInfo();
         reader.beginObject();
         boolean jsonHasPrimaryKey = false;
@@ -366,10 +366,10 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 } else {
                     // A fresh list is set before reading elements, because the loop appends
                     // through realmGet$items.
-                    obj.realmSet$items(new h0<Media>());
+                    obj.realmSet$items(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = v1.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
                         obj.realmGet$items().add(item);
                     }
                     reader.endArray();
@@ -390,11 +390,11 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
      * Wraps an existing row in a proxy with no excluded fields. The context is filled before
      * construction for realm$injectObjectContext.
      */
-    public static com_velnenor_connectedgym_api_model_PuckInfoRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
-        g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        g.b.p0 schema = realm.d0();
+    public static com_velnenor_connectedgym_api_model_PuckInfoRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        io.realm.RealmSchema schema = realm.d0();
         schema.a();
-        c_2 columnInfo = schema.f.a(PuckInfo.class);
+        ColumnInfo columnInfo = schema.f.a(PuckInfo.class);
         List<String> excludeFields = Collections.emptyList();
         threadContext.a = realm;
         threadContext.b = row;
@@ -417,16 +417,16 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
      * @param flags the import flags
      * @return a managed object
      */
-    public static PuckInfo copyOrUpdate(c0 realm, PuckInfoColumnInfo columnInfo, PuckInfo object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static PuckInfo copyOrUpdate(Realm realm, PuckInfoColumnInfo columnInfo, PuckInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // If the row has been copied from a (possibly different) Realm, make sure we don't need to create a new object
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             // An unfrozen object already managed by a Realm with the same d.c is returned
             // unchanged. One whose Realm has a different c throws instead. Frozen objects skip
             // this check and are copied.
-            m_2 proxy = (m_2) object;
-            a0<?> proxyState = proxy.realmGet$proxyState();
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            ProxyState<?> proxyState = proxy.realmGet$proxyState();
             if (proxyState.e != null) {
-                g.b.a_2 otherRealm = proxyState.e;
+                io.realm.BaseRealm otherRealm = proxyState.e;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -436,10 +436,10 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             }
         }
 
-        g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // The cache stops the same object from being copied twice within one graph, which also
         // ends cycles.
-        m_2 cachedObject = cache.get(object);
+        RealmObjectProxy cachedObject = cache.get(object);
         if (cachedObject != null) {
             return (PuckInfo) cachedObject;
         }
@@ -471,7 +471,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                     realmObject = new com_velnenor_connectedgym_api_model_PuckInfoRealmProxy();
                     // The proxy is cached before update runs, so links that lead back to this
                     // object resolve to it.
-                    cache.put(object, (m_2) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     threadContext.a();
                 }
@@ -491,8 +491,8 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
      * Creates a new row from an unmanaged PuckInfo. id and title go through the builder; items are
      * linked only after the row exists.
      */
-    public static PuckInfo copy(c0 realm, PuckInfoColumnInfo columnInfo, PuckInfo newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static PuckInfo copy(Realm realm, PuckInfoColumnInfo columnInfo, PuckInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PuckInfo) cachedRealmObject;
         }
@@ -510,10 +510,10 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
         cache.put(newObject, realmObjectCopy);
 
         // Finally add any object fields that needs to be updated transitively
-        h0<Media> itemsList = newObject.realmGet$items();
+        RealmList<Media> itemsList = newObject.realmGet$items();
         // A null items list leaves the new row's list empty.
         if (itemsList != null) {
-            h0<Media> itemsRealmList = realmObjectCopy.realmGet$items();
+            RealmList<Media> itemsRealmList = realmObjectCopy.realmGet$items();
             itemsRealmList.clear();
             for (int i = 0; i < itemsList.size(); i++) {
                 Media itemsItem = itemsList.get(i);
@@ -523,9 +523,9 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 if (cacheitems != null) {
                     itemsRealmList.add(cacheitems);
                 } else {
-                    g.b.p0 schema = realm.l;
+                    io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    itemsRealmList.add(v1.i(realm, (v1.a_2) schema.f.a(Media.class), itemsItem, update, cache, flags));
+                    itemsRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -537,17 +537,17 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
      * Writes one object and returns its row. An unfrozen object already managed by a Realm with
      * the same d.c is not written again; its existing row is returned.
      */
-    public static long insert(c0 realm, PuckInfo object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 realmProxy = (m_2) object;
-            a0<?> proxyState = realmProxy.realmGet$proxyState();
+    public static long insert(Realm realm, PuckInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmProxy = (RealmObjectProxy) object;
+            ProxyState<?> proxyState = realmProxy.realmGet$proxyState();
             if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                 return proxyState.c.S();
             }
         }
         Table table = realm.l.j(PuckInfo.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         PuckInfoColumnInfo columnInfo = (PuckInfoColumnInfo) schema.f.a(PuckInfo.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -571,14 +571,14 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             Table.nativeSetString(tableNativePtr, columnInfo.titleColumn, rowIndex, realmGet$title, false);
         }
 
-        h0<Media> itemsList = object.realmGet$items();
+        RealmList<Media> itemsList = object.realmGet$items();
         if (itemsList != null) {
             OsList itemsOsList = new OsList(table.r(rowIndex), columnInfo.itemsColumn);
             for (Media itemsItem : itemsList) {
                 Long cacheItemIndexitems = cache.get(itemsItem);
                 // Media not yet in the cache are inserted through v1.m first.
                 if (cacheItemIndexitems == null) {
-                    cacheItemIndexitems = v1.m(realm, itemsItem, cache);
+                    cacheItemIndexitems = app_workout_model_MediaRealmProxy.m(realm, itemsItem, cache);
                 }
                 itemsOsList.j(cacheItemIndexitems);
             }
@@ -591,10 +591,10 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
      * Same as the single-object insert. Objects already in the cache, including repeats within the
      * iterator, are skipped.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(PuckInfo.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         PuckInfoColumnInfo columnInfo = (PuckInfoColumnInfo) schema.f.a(PuckInfo.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -602,9 +602,9 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
         while (objects.hasNext()) {
             object = (PuckInfo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 realmProxy = (m_2) object;
-                    a0<?> proxyState = realmProxy.realmGet$proxyState();
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy realmProxy = (RealmObjectProxy) object;
+                    ProxyState<?> proxyState = realmProxy.realmGet$proxyState();
                     if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                         cache.put(object, proxyState.c.S());
                         continue;
@@ -626,13 +626,13 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                     Table.nativeSetString(tableNativePtr, columnInfo.titleColumn, rowIndex, realmGet$title, false);
                 }
 
-                h0<Media> itemsList = object.realmGet$items();
+                RealmList<Media> itemsList = object.realmGet$items();
                 if (itemsList != null) {
                     OsList itemsOsList = new OsList(table.r(rowIndex), columnInfo.itemsColumn);
                     for (Media itemsItem : itemsList) {
                         Long cacheItemIndexitems = cache.get(itemsItem);
                         if (cacheItemIndexitems == null) {
-                            cacheItemIndexitems = v1.m(realm, itemsItem, cache);
+                            cacheItemIndexitems = app_workout_model_MediaRealmProxy.m(realm, itemsItem, cache);
                         }
                         itemsOsList.j(cacheItemIndexitems);
                     }
@@ -646,17 +646,17 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
      * Like insert, but an existing row with the same id is reused and overwritten instead of
      * stopping the write.
      */
-    public static long insertOrUpdate(c0 realm, PuckInfo object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 realmProxy = (m_2) object;
-            a0<?> proxyState = realmProxy.realmGet$proxyState();
+    public static long insertOrUpdate(Realm realm, PuckInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmProxy = (RealmObjectProxy) object;
+            ProxyState<?> proxyState = realmProxy.realmGet$proxyState();
             if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                 return proxyState.c.S();
             }
         }
         Table table = realm.l.j(PuckInfo.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         PuckInfoColumnInfo columnInfo = (PuckInfoColumnInfo) schema.f.a(PuckInfo.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -680,7 +680,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
         }
 
         OsList itemsOsList = new OsList(table.r(rowIndex), columnInfo.itemsColumn);
-        h0<Media> itemsList = object.realmGet$items();
+        RealmList<Media> itemsList = object.realmGet$items();
         // When the lengths match, the list is rewritten index by index. Otherwise it is cleared
         // and refilled, and a null list leaves it empty.
         if (itemsList != null && itemsList.size() == itemsOsList.T()) {
@@ -690,7 +690,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             Long cacheItemIndexitems;
             // The update clause uses itemsItem and cacheItemIndexitems set by the body, so the
             // body must stay in front of it. v1.n runs only for items that are not yet cached.
-            for (int i = 0; i < objects; i = ViewHelpers.addToListAndSum(cacheItemIndexitems == null ? Long.valueOf(v1.n(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addToListAndSum(cacheItemIndexitems == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
                 itemsItem = itemsList.get(i);
                 cacheItemIndexitems = cache.get(itemsItem);
             }
@@ -701,7 +701,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 for (Media itemsItem : itemsList) {
                     Long cacheItemIndexitems = cache.get(itemsItem);
                     if (cacheItemIndexitems == null) {
-                        cacheItemIndexitems = v1.n(realm, itemsItem, cache);
+                        cacheItemIndexitems = app_workout_model_MediaRealmProxy.n(realm, itemsItem, cache);
                     }
                     itemsOsList.j(cacheItemIndexitems);
                 }
@@ -715,10 +715,10 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
      * Batch form of insertOrUpdate. Objects already in the cache are skipped, so a repeated object
      * is written once.
      */
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(PuckInfo.class);
         long tableNativePtr = table.b;
-        g.b.p0 schema = realm.l;
+        io.realm.RealmSchema schema = realm.l;
         schema.a();
         PuckInfoColumnInfo columnInfo = (PuckInfoColumnInfo) schema.f.a(PuckInfo.class);
         long pkColumnIndex = columnInfo.idColumn;
@@ -726,9 +726,9 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
         while (objects.hasNext()) {
             object = (PuckInfo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 realmProxy = (m_2) object;
-                    a0<?> proxyState = realmProxy.realmGet$proxyState();
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy realmProxy = (RealmObjectProxy) object;
+                    ProxyState<?> proxyState = realmProxy.realmGet$proxyState();
                     if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                         cache.put(object, proxyState.c.S());
                         continue;
@@ -754,13 +754,13 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 }
 
                 OsList itemsOsList = new OsList(table.r(rowIndex), columnInfo.itemsColumn);
-                h0<Media> itemsList = object.realmGet$items();
+                RealmList<Media> itemsList = object.realmGet$items();
                 if (itemsList != null && itemsList.size() == itemsOsList.T()) {
                     // Update the list in place
                     int objectsitems = itemsList.size();
                     Media itemsItem;
                     Long cacheItemIndexitems;
-                    for (int i = 0; i < objectsitems; i = ViewHelpers.addToListAndSum(cacheItemIndexitems == null ? Long.valueOf(v1.n(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
+                    for (int i = 0; i < objectsitems; i = ViewHelpers.addToListAndSum(cacheItemIndexitems == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
                         itemsItem = itemsList.get(i);
                         cacheItemIndexitems = cache.get(itemsItem);
                     }
@@ -771,7 +771,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                         for (Media itemsItem : itemsList) {
                             Long cacheItemIndexitems = cache.get(itemsItem);
                             if (cacheItemIndexitems == null) {
-                                cacheItemIndexitems = v1.n(realm, itemsItem, cache);
+                                cacheItemIndexitems = app_workout_model_MediaRealmProxy.n(realm, itemsItem, cache);
                             }
                             itemsOsList.j(cacheItemIndexitems);
                         }
@@ -787,15 +787,15 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
      * currentDepth is greater than maxDepth. With maxDepth 0, the copy has id and title and a null
      * items list.
      */
-    public static PuckInfo createDetachedCopy(PuckInfo realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static PuckInfo createDetachedCopy(PuckInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         PuckInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new PuckInfo();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -811,15 +811,15 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$items(null);
         } else {
-            h0<Media> managingitemsList = realmObject.realmGet$items();
-            h0<Media> unmanagingitemsList = new h0<Media>();
+            RealmList<Media> managingitemsList = realmObject.realmGet$items();
+            RealmList<Media> unmanagingitemsList = new RealmList<Media>();
             unmanagedObject.realmSet$items(unmanagingitemsList);
             // With currentDepth 0 and maxDepth 2, each Media is copied at depth 1 with the same
             // cache.
             int nextDepth = currentDepth + 1;
             int size = managingitemsList.size();
             for (int i = 0; i < size; i++) {
-                Media item = v1.j(managingitemsList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.j(managingitemsList.get(i), nextDepth, maxDepth, cache);
                 unmanagingitemsList.add(item);
             }
         }
@@ -832,7 +832,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
      * and a null list is written as an empty one. Nested Media are always copied with update set
      * to true.
      */
-    public static PuckInfo update(c0 realm, PuckInfoColumnInfo columnInfo, PuckInfo realmObject, PuckInfo newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static PuckInfo update(Realm realm, PuckInfoColumnInfo columnInfo, PuckInfo realmObject, PuckInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(PuckInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -841,18 +841,18 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
         builder.j0(columnInfo.titleColumn, newObject.realmGet$title());
 
         // Finally add any object fields that needs to be updated transitively
-        h0<Media> itemsList = newObject.realmGet$items();
+        RealmList<Media> itemsList = newObject.realmGet$items();
         if (itemsList != null) {
-            h0<Media> itemsRealmList = new h0<Media>();
+            RealmList<Media> itemsRealmList = new RealmList<Media>();
             for (int i = 0; i < itemsList.size(); i++) {
                 Media itemsItem = itemsList.get(i);
                 Media cacheitems = (Media) cache.get(itemsItem);
                 if (cacheitems != null) {
                     itemsRealmList.add(cacheitems);
                 } else {
-                    g.b.p0 schema = realm.l;
+                    io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    itemsRealmList.add(v1.i(realm, (v1.a_2) schema.f.a(Media.class), itemsItem, true, cache, flags));
+                    itemsRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), itemsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.itemsColumn, itemsRealmList);
@@ -870,7 +870,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
     public String toString() {
         // Invalid objects are described without reading any column. For valid ones, null strings
         // print as "null" and items shows only its size.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("PuckInfo = proxy[", "{id:");
@@ -881,7 +881,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -11,16 +11,16 @@ import com.velnenor.connectedgym.api.model.PuckInfo;
 import com.velnenor.connectedgym.api.model.PuckItem;
 import com.velnenor.connectedgym.api.model.PuckRoutineInfo;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -49,14 +49,14 @@ import org.json.JSONObject;
  * table.
  */
 public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends PuckItem
-        implements m_2, com_velnenor_connectedgym_api_model_PuckItemRealmProxyInterface {
+        implements RealmObjectProxy, com_velnenor_connectedgym_api_model_PuckItemRealmProxyInterface {
 
     /**
      * Column indices for the nine PuckItem fields. The count passed to super must match the fields
      * looked up here and the fields declared in createExpectedObjectSchemaInfo. A new field must
      * be added in all of these places and copied in b.
      */
-    public static final class PuckItemColumnInfo extends c_2 {
+    public static final class PuckItemColumnInfo extends ColumnInfo {
         public long idIndex;
         public long updatedAtIndex;
         public long titleIndex;
@@ -86,7 +86,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
          * ClassCastException. A field left out here keeps its old index in dst.
          */
         @Override
-        public final void b(c_2 rawSrc, c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PuckItemColumnInfo src = (PuckItemColumnInfo) rawSrc;
             final PuckItemColumnInfo dst = (PuckItemColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -104,9 +104,9 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private PuckItemColumnInfo columnInfo;
-    private a0<PuckItem> proxyState;
-    private h0<PuckExerciseInfo> exercisesRealmList;
-    private h0<PuckRoutineInfo> routinesRealmList;
+    private ProxyState<PuckItem> proxyState;
+    private RealmList<PuckExerciseInfo> exercisesRealmList;
+    private RealmList<PuckRoutineInfo> routinesRealmList;
 
     public com_velnenor_connectedgym_api_model_PuckItemRealmProxy() {
         proxyState.c();
@@ -123,9 +123,9 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             return;
         }
 
-        final g.b.a_2.b_2 realmThreadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (PuckItemColumnInfo) realmThreadContext.c;
-        this.proxyState = new a0<PuckItem>(this);
+        this.proxyState = new ProxyState<PuckItem>(this);
         proxyState.e = realmThreadContext.a;
         proxyState.c = realmThreadContext.b;
         proxyState.f = realmThreadContext.d;
@@ -173,7 +173,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             if (!this.proxyState.f) {
                 return;
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.updatedAtIndex, row.S(), true);
             } else {
@@ -201,7 +201,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             if (!this.proxyState.f) {
                 return;
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.titleIndex, row.S(), true);
             } else {
@@ -229,7 +229,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             if (!this.proxyState.f) {
                 return;
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.textIndex, row.S(), true);
             } else {
@@ -257,7 +257,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             if (!this.proxyState.f) {
                 return;
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.imageURLIndex, row.S(), true);
             } else {
@@ -285,7 +285,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             if (!this.proxyState.f) {
                 return;
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.videoURLIndex, row.S(), true);
             } else {
@@ -325,19 +325,19 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             // A link can only point at a stored row. An unmanaged value is therefore passed
             // through p0 first, and the result is linked instead.
             if (value != null) {
-                final boolean isManaged = l0.isManaged(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((c0) this.proxyState.e).p0(value);
+                    value = ((Realm) this.proxyState.e).p0(value);
                 }
             }
 
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.c;
             if (value == null) {
                 // Null removes only the link; the PuckInfo row itself stays.
                 row.R(columnInfo.infoIndex);
             } else {
                 this.proxyState.a(value);
-                row.m().E(columnInfo.infoIndex, row.S(), ((m_2) value).realmGet$proxyState().c.S(), true);
+                row.m().E(columnInfo.infoIndex, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         } else {
             this.proxyState.e.o();
@@ -345,7 +345,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 this.proxyState.c.R(columnInfo.infoIndex);
             } else {
                 this.proxyState.a(value);
-                this.proxyState.c.D(columnInfo.infoIndex, ((m_2) value).realmGet$proxyState().c.S());
+                this.proxyState.c.D(columnInfo.infoIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
             }
         }
     }
@@ -355,19 +355,19 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * same stored list.
      */
     @Override
-    public h0<PuckExerciseInfo> realmGet$exercises() {
+    public RealmList<PuckExerciseInfo> realmGet$exercises() {
         this.proxyState.e.o();
         if (exercisesRealmList != null) {
             return exercisesRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.exercisesIndex);
-            exercisesRealmList = new h0<PuckExerciseInfo>(PuckExerciseInfo.class, osList, this.proxyState.e);
+            exercisesRealmList = new RealmList<PuckExerciseInfo>(PuckExerciseInfo.class, osList, this.proxyState.e);
             return exercisesRealmList;
         }
     }
 
     @Override
-    public void realmSet$exercises(h0<PuckExerciseInfo> value) {
+    public void realmSet$exercises(RealmList<PuckExerciseInfo> value) {
         if (this.proxyState.b) {
             if (!this.proxyState.f) {
                 return;
@@ -379,12 +379,12 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             // they are; every other entry is replaced by the result of p0. Only this branch
             // rebuilds the list, and both branches then fall through to the list write below.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) this.proxyState.e;
-                final h0<PuckExerciseInfo> original = value;
-                value = new h0<PuckExerciseInfo>();
+                final Realm realm = (Realm) this.proxyState.e;
+                final RealmList<PuckExerciseInfo> original = value;
+                value = new RealmList<PuckExerciseInfo>();
 
                 for (PuckExerciseInfo item : original) {
-                    PuckExerciseInfo newModelObject = (item == null || l0.isManaged(item)) ? item : realm.p0(item);
+                    PuckExerciseInfo newModelObject = (item == null || RealmObject.isManaged(item)) ? item : realm.p0(item);
                     value.add(newModelObject);
                 }
             }
@@ -402,7 +402,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             PuckExerciseInfo item;
             // The step expression uses item, which the body has just assigned and passed to
             // proxyState.a, so the body must keep setting it before each step.
-            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((m_2) item).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, i, 1)) {
                 item = value.get(i);
                 proxyState.a(item);
             }
@@ -417,7 +417,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             // Add all elements to the list
             int objects = value.size();
             PuckExerciseInfo item;
-            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((m_2) item).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, 1)) {
                 item = value.get(i);
                 proxyState.a(item);
             }
@@ -425,13 +425,13 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
     }
 
     @Override
-    public h0<PuckRoutineInfo> realmGet$routines() {
+    public RealmList<PuckRoutineInfo> realmGet$routines() {
         this.proxyState.e.o();
         if (routinesRealmList != null) {
             return routinesRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.routinesIndex);
-            routinesRealmList = new h0<PuckRoutineInfo>(PuckRoutineInfo.class, osList, this.proxyState.e);
+            routinesRealmList = new RealmList<PuckRoutineInfo>(PuckRoutineInfo.class, osList, this.proxyState.e);
             return routinesRealmList;
         }
     }
@@ -441,7 +441,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * in place, and null leaves the list empty.
      */
     @Override
-    public void realmSet$routines(h0<PuckRoutineInfo> value) {
+    public void realmSet$routines(RealmList<PuckRoutineInfo> value) {
         if (this.proxyState.b) {
             if (!this.proxyState.f) {
                 return;
@@ -450,12 +450,12 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 return;
             }
             if (value != null && !value.y()) {
-                final c0 realm = (c0) this.proxyState.e;
-                final h0<PuckRoutineInfo> original = value;
-                value = new h0<PuckRoutineInfo>();
+                final Realm realm = (Realm) this.proxyState.e;
+                final RealmList<PuckRoutineInfo> original = value;
+                value = new RealmList<PuckRoutineInfo>();
 
                 for (PuckRoutineInfo item : original) {
-                    PuckRoutineInfo newModelObject = (item == null || l0.isManaged(item)) ? item : realm.p0(item);
+                    PuckRoutineInfo newModelObject = (item == null || RealmObject.isManaged(item)) ? item : realm.p0(item);
                     value.add(newModelObject);
                 }
             }
@@ -468,7 +468,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             // Same length: set each element in place.
             int objects = value.size();
             PuckRoutineInfo item;
-            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((m_2) item).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, i, 1)) {
                 item = value.get(i);
                 proxyState.a(item);
             }
@@ -481,7 +481,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             // Add all elements to the list
             int objects = value.size();
             PuckRoutineInfo item;
-            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((m_2) item).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, 1)) {
                 item = value.get(i);
                 proxyState.a(item);
             }
@@ -495,7 +495,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      */
     @Override
     public String toString() {
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("PuckItem = proxy[", "{id:");
@@ -515,7 +515,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -548,8 +548,8 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
 
         com_velnenor_connectedgym_api_model_PuckItemRealmProxy aPuckItem = (com_velnenor_connectedgym_api_model_PuckItemRealmProxy)o;
 
-        g.b.a_2 realm = proxyState.e;
-        g.b.a_2 otherRealm = aPuckItem.proxyState.e;
+        io.realm.BaseRealm realm = proxyState.e;
+        io.realm.BaseRealm otherRealm = aPuckItem.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -603,13 +603,13 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * IllegalArgumentException. Keys absent from the JSON leave their fields untouched, while an
      * explicit JSON null clears the field.
      */
-    public static PuckItem createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static PuckItem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(3);
         com_velnenor_connectedgym_api_model_PuckItemRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(com.velnenor.connectedgym.api.model.PuckItem.class);
-            p0 schemaCache = realm.l;
+            RealmSchema schemaCache = realm.l;
             schemaCache.a();
             long pkColumnIndex = ((PuckItemColumnInfo) schemaCache.f.a(com.velnenor.connectedgym.api.model.PuckItem.class)).idIndex;
 
@@ -624,12 +624,12 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             if (rowIndex != -1L) {
                 // The context is filled just around the proxy construction, and objectContext.a()
                 // runs in finally even if construction throws.
-                final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+                final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
                 try {
                     UncheckedRow uncheckedRow = table.r(rowIndex);
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
-                    c_2 columnInfo = schema.f.a(com.velnenor.connectedgym.api.model.PuckItem.class);
+                    ColumnInfo columnInfo = schema.f.a(com.velnenor.connectedgym.api.model.PuckItem.class);
                     List<String> emptyFields = Collections.emptyList();
                     objectContext.a = realm;
                     objectContext.b = uncheckedRow;
@@ -676,7 +676,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 // createUsingJsonStream.
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -755,7 +755,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * after the whole object has been consumed. Unknown keys are skipped.
      */
     @TargetApi(11)
-    public static PuckItem createUsingJsonStream(c0 realm, JsonReader reader) throws IOException {
+    public static PuckItem createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final PuckItem obj = new PuckItem();
         reader.beginObject();
@@ -780,7 +780,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -825,7 +825,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 } else {
                     // A fresh list is set before reading, so the array's elements are appended to
                     // an empty list.
-                    obj.realmSet$exercises(new h0<PuckExerciseInfo>());
+                    obj.realmSet$exercises(new RealmList<PuckExerciseInfo>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         PuckExerciseInfo item = com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.createUsingJsonStream(realm, reader);
@@ -838,7 +838,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                     reader.skipValue();
                     obj.realmSet$routines(null);
                 } else {
-                    obj.realmSet$routines(new h0<PuckRoutineInfo>());
+                    obj.realmSet$routines(new RealmList<PuckRoutineInfo>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         PuckRoutineInfo item = com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.createUsingJsonStream(realm, reader);
@@ -860,13 +860,13 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
     }
 
     // Wraps an existing row in a new proxy bound to the given realm.
-    public static com_velnenor_connectedgym_api_model_PuckItemRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
+    public static com_velnenor_connectedgym_api_model_PuckItemRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
         // The context must be filled before the proxy is built, because realm$injectObjectContext
         // reads these same fields.
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        p0 schema = realm.d0();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmSchema schema = realm.d0();
         schema.a();
-        c_2 columnInfo = schema.f.a(PuckItem.class);
+        ColumnInfo columnInfo = schema.f.a(PuckItem.class);
         List<String> emptyFields = Collections.emptyList();
         objectContext.a = realm;
         objectContext.b = row;
@@ -884,12 +884,12 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * row with the same id is updated in place. If no such row exists, or update is false, a new
      * row is copied.
      */
-    public static PuckItem copyOrUpdate(c0 realm, PuckItemColumnInfo columnInfo, PuckItem object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 realmObjectProxy = (m_2) object;
-            a0<?> proxyState = realmObjectProxy.realmGet$proxyState();
+    public static PuckItem copyOrUpdate(Realm realm, PuckItemColumnInfo columnInfo, PuckItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            ProxyState<?> proxyState = realmObjectProxy.realmGet$proxyState();
             if (proxyState.e != null) {
-                g.b.a_2 other = proxyState.e;
+                io.realm.BaseRealm other = proxyState.e;
                 if (other.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -898,10 +898,10 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 }
             }
         }
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // The cache maps source objects to their stored counterparts. An object reached twice in
         // one graph, or through a cycle, is therefore stored once.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PuckItem) cachedRealmObject;
         }
@@ -953,8 +953,8 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * copied, so a reference cycle back to newObject finds the new row instead of recursing
      * without end.
      */
-    public static PuckItem copy(c0 realm, PuckItemColumnInfo columnInfo, PuckItem newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static PuckItem copy(Realm realm, PuckItemColumnInfo columnInfo, PuckItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PuckItem) cachedRealmObject;
         }
@@ -982,18 +982,18 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             if (cacheinfo != null) {
                 realmObjectCopy.realmSet$info(cacheinfo);
             } else {
-                p0 schema = realm.l;
+                RealmSchema schema = realm.l;
                 schema.a();
                 io.realm.PuckInfoColumnInfo colInfo = (io.realm.PuckInfoColumnInfo) schema.f.a(PuckInfo.class);
                 realmObjectCopy.realmSet$info(com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.copyOrUpdate(realm, colInfo, infoObj, update, cache, flags));
             }
         }
 
-        h0<PuckExerciseInfo> exercisesList = newObject.realmGet$exercises();
+        RealmList<PuckExerciseInfo> exercisesList = newObject.realmGet$exercises();
         // A null source list leaves the new row's list untouched. A non-null list is copied item
         // by item, reusing cached copies and copying the rest with the same update flag.
         if (exercisesList != null) {
-            h0<PuckExerciseInfo> exercisesRealmList = realmObjectCopy.realmGet$exercises();
+            RealmList<PuckExerciseInfo> exercisesRealmList = realmObjectCopy.realmGet$exercises();
             exercisesRealmList.clear();
             for (int i = 0; i < exercisesList.size(); i++) {
                 PuckExerciseInfo exercisesItem = exercisesList.get(i);
@@ -1001,7 +1001,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 if (cacheexercisesItem != null) {
                     exercisesRealmList.add(cacheexercisesItem);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     io.realm.PuckExerciseInfoColumnInfo colInfo = (io.realm.PuckExerciseInfoColumnInfo) schema.f.a(PuckExerciseInfo.class);
                     exercisesRealmList.add(com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.copyOrUpdate(realm, colInfo, exercisesItem, update, cache, flags));
@@ -1009,9 +1009,9 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             }
         }
 
-        h0<PuckRoutineInfo> routinesList = newObject.realmGet$routines();
+        RealmList<PuckRoutineInfo> routinesList = newObject.realmGet$routines();
         if (routinesList != null) {
-            h0<PuckRoutineInfo> routinesRealmList = realmObjectCopy.realmGet$routines();
+            RealmList<PuckRoutineInfo> routinesRealmList = realmObjectCopy.realmGet$routines();
             routinesRealmList.clear();
             for (int i = 0; i < routinesList.size(); i++) {
                 PuckRoutineInfo routinesItem = routinesList.get(i);
@@ -1019,7 +1019,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 if (cacheroutinesItem != null) {
                     routinesRealmList.add(cacheroutinesItem);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo colInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo) schema.f.a(PuckRoutineInfo.class);
                     routinesRealmList.add(com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.copyOrUpdate(realm, colInfo, routinesItem, update, cache, flags));
@@ -1034,17 +1034,17 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * stored in this realm (same path, not frozen) is not written again; its own row index is
      * returned.
      */
-    public static long insert(c0 realm, PuckItem object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 realmObjectProxy = (m_2) object;
-            a0<?> proxyState = realmObjectProxy.realmGet$proxyState();
+    public static long insert(Realm realm, PuckItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            ProxyState<?> proxyState = realmObjectProxy.realmGet$proxyState();
             if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                 return realmObjectProxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(PuckItem.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         PuckItemColumnInfo columnInfo = (PuckItemColumnInfo) schema.f.a(PuckItem.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1097,7 +1097,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             Table.nativeSetLink(tableNativePtr, columnInfo.infoIndex, rowIndex, cacheinfo, false);
         }
 
-        h0<PuckExerciseInfo> exercisesList = object.realmGet$exercises();
+        RealmList<PuckExerciseInfo> exercisesList = object.realmGet$exercises();
         // Items are appended to the stored list without clearing it first.
         if (exercisesList != null) {
             OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
@@ -1110,7 +1110,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             }
         }
 
-        h0<PuckRoutineInfo> routinesList = object.realmGet$routines();
+        RealmList<PuckRoutineInfo> routinesList = object.realmGet$routines();
         if (routinesList != null) {
             OsList routinesOsList = new OsList(table.r(rowIndex), columnInfo.routinesIndex);
             for (PuckRoutineInfo routinesItem : routinesList) {
@@ -1128,10 +1128,10 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * Batch form of insert. Objects already in the cache, including repeats within the iterator,
      * are skipped. Objects already stored in this realm are only recorded in the cache.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(PuckItem.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         PuckItemColumnInfo columnInfo = (PuckItemColumnInfo) schema.f.a(PuckItem.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1139,9 +1139,9 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
         while (objects.hasNext()) {
             object = (PuckItem) objects.next();
             if(!cache.containsKey(object)) {
-                if ((object instanceof m_2) && !l0.isFrozen(object)) {
-                    m_2 realmObjectProxy = (m_2) object;
-                    a0<?> proxyState = realmObjectProxy.realmGet$proxyState();
+                if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+                    ProxyState<?> proxyState = realmObjectProxy.realmGet$proxyState();
                     if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                         cache.put(object, realmObjectProxy.realmGet$proxyState().c.S());
                         continue;
@@ -1191,7 +1191,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                     table.E(columnInfo.infoIndex, rowIndex, cacheinfo, false);
                 }
 
-                h0<PuckExerciseInfo> exercisesList = object.realmGet$exercises();
+                RealmList<PuckExerciseInfo> exercisesList = object.realmGet$exercises();
                 if (exercisesList != null) {
                     OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
                     for (PuckExerciseInfo exercisesItem : exercisesList) {
@@ -1203,7 +1203,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                     }
                 }
 
-                h0<PuckRoutineInfo> routinesList = object.realmGet$routines();
+                RealmList<PuckRoutineInfo> routinesList = object.realmGet$routines();
                 if (routinesList != null) {
                     OsList routinesOsList = new OsList(table.r(rowIndex), columnInfo.routinesIndex);
                     for (PuckRoutineInfo routinesItem : routinesList) {
@@ -1222,17 +1222,17 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * Like insert, but an existing row with the same id is fully overwritten. Null scalars and a
      * null info are written as nulls, and the lists are replaced.
      */
-    public static long insertOrUpdate(c0 realm, PuckItem object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 realmObjectProxy = (m_2) object;
-            a0<?> proxyState = realmObjectProxy.realmGet$proxyState();
+    public static long insertOrUpdate(Realm realm, PuckItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            ProxyState<?> proxyState = realmObjectProxy.realmGet$proxyState();
             if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                 return realmObjectProxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(PuckItem.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         PuckItemColumnInfo columnInfo = (PuckItemColumnInfo) schema.f.a(PuckItem.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1291,7 +1291,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
         }
 
         OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
-        h0<PuckExerciseInfo> exercisesList = object.realmGet$exercises();
+        RealmList<PuckExerciseInfo> exercisesList = object.realmGet$exercises();
         // Equal lengths overwrite positions in place; otherwise the list is cleared and rebuilt,
         // and a null source leaves it empty. Children not yet in the cache are written with
         // insertOrUpdate before they are linked.
@@ -1320,7 +1320,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
         }
 
         OsList routinesOsList = new OsList(table.r(rowIndex), columnInfo.routinesIndex);
-        h0<PuckRoutineInfo> routinesList = object.realmGet$routines();
+        RealmList<PuckRoutineInfo> routinesList = object.realmGet$routines();
         if (routinesList != null && routinesList.size() == routinesOsList.T()) {
             // Same length: set each element in place.
             int objects = routinesList.size();
@@ -1350,10 +1350,10 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
     /**
      * Batch form of insertOrUpdate, with the same skip rules as the batch insert.
      */
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(PuckItem.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         PuckItemColumnInfo columnInfo = (PuckItemColumnInfo) schema.f.a(PuckItem.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1361,9 +1361,9 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
         while (objects.hasNext()) {
             object = (PuckItem) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 realmObjectProxy = (m_2) object;
-                    a0<?> proxyState = realmObjectProxy.realmGet$proxyState();
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+                    ProxyState<?> proxyState = realmObjectProxy.realmGet$proxyState();
                     if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                         cache.put(object, realmObjectProxy.realmGet$proxyState().c.S());
                         continue;
@@ -1424,7 +1424,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 }
 
                 OsList exercisesOsList = new OsList(table.r(rowIndex), columnInfo.exercisesIndex);
-                h0<PuckExerciseInfo> exercisesList = object.realmGet$exercises();
+                RealmList<PuckExerciseInfo> exercisesList = object.realmGet$exercises();
                 if (exercisesList != null && exercisesList.size() == exercisesOsList.T()) {
                     // Same length: set each element in place.
                     int objects1 = exercisesList.size();
@@ -1450,7 +1450,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 }
 
                 OsList routinesOsList = new OsList(table.r(rowIndex), columnInfo.routinesIndex);
-                h0<PuckRoutineInfo> routinesList = object.realmGet$routines();
+                RealmList<PuckRoutineInfo> routinesList = object.realmGet$routines();
                 if (routinesList != null && routinesList.size() == routinesOsList.T()) {
                     // Same length: set each element in place.
                     int objects1 = routinesList.size();
@@ -1483,16 +1483,16 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * maxDepth or for null input. Example with maxDepth 0: the top object gets its scalars, info
      * comes back null because its depth of 1 exceeds 0, and both lists are set to null.
      */
-    public static PuckItem createDetachedCopy(PuckItem realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static PuckItem createDetachedCopy(PuckItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         PuckItem unmanagedObject;
         if (cachedObject == null) {
             // First visit: create an unmanaged instance and cache it.
             unmanagedObject = new PuckItem();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object, or refill it when reached at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -1532,8 +1532,8 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             // list itself was empty.
             unmanagedObject.realmSet$exercises(null);
         } else {
-            h0<PuckExerciseInfo> managedexercisesList = realmObject.realmGet$exercises();
-            h0<PuckExerciseInfo> unmanagedexercisesList = new h0<PuckExerciseInfo>();
+            RealmList<PuckExerciseInfo> managedexercisesList = realmObject.realmGet$exercises();
+            RealmList<PuckExerciseInfo> unmanagedexercisesList = new RealmList<PuckExerciseInfo>();
             unmanagedObject.realmSet$exercises(unmanagedexercisesList);
             int size = managedexercisesList.size();
             for (int i = 0; i < size; i++) {
@@ -1546,8 +1546,8 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$routines(null);
         } else {
-            h0<PuckRoutineInfo> managedroutinesList = realmObject.realmGet$routines();
-            h0<PuckRoutineInfo> unmanagedroutinesList = new h0<PuckRoutineInfo>();
+            RealmList<PuckRoutineInfo> managedroutinesList = realmObject.realmGet$routines();
+            RealmList<PuckRoutineInfo> unmanagedroutinesList = new RealmList<PuckRoutineInfo>();
             unmanagedObject.realmSet$routines(unmanagedroutinesList);
             int size = managedroutinesList.size();
             for (int i = 0; i < size; i++) {
@@ -1564,7 +1564,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * and returns realmObject. Nested objects are always copied with update true. A null info
      * clears the link, and a null list empties the stored list.
      */
-    public static PuckItem update(c0 realm, PuckItemColumnInfo columnInfo, PuckItem realmObject, PuckItem newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static PuckItem update(Realm realm, PuckItemColumnInfo columnInfo, PuckItem realmObject, PuckItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(PuckItem.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -1584,7 +1584,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             if (cacheinfo != null) {
                 builder.h0(columnInfo.infoIndex, cacheinfo);
             } else {
-                p0 schema = realm.l;
+                RealmSchema schema = realm.l;
                 schema.a();
                 io.realm.PuckInfoColumnInfo colInfo = (io.realm.PuckInfoColumnInfo) schema.f.a(PuckInfo.class);
                 PuckInfo copyinfo = com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.copyOrUpdate(realm, colInfo, infoObj, true, cache, flags);
@@ -1592,16 +1592,16 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             }
         }
 
-        h0<PuckExerciseInfo> exercisesList = newObject.realmGet$exercises();
+        RealmList<PuckExerciseInfo> exercisesList = newObject.realmGet$exercises();
         if (exercisesList != null) {
-            h0<PuckExerciseInfo> exercisesManagedCopy = new h0<PuckExerciseInfo>();
+            RealmList<PuckExerciseInfo> exercisesManagedCopy = new RealmList<PuckExerciseInfo>();
             for (int i = 0; i < exercisesList.size(); i++) {
                 PuckExerciseInfo exercisesItem = exercisesList.get(i);
                 PuckExerciseInfo cacheexercisesItem = (PuckExerciseInfo) cache.get(exercisesItem);
                 if (cacheexercisesItem != null) {
                     exercisesManagedCopy.add(cacheexercisesItem);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     io.realm.PuckExerciseInfoColumnInfo colInfo = (io.realm.PuckExerciseInfoColumnInfo) schema.f.a(PuckExerciseInfo.class);
                     exercisesManagedCopy.add(com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.copyOrUpdate(realm, colInfo, exercisesItem, true, cache, flags));
@@ -1613,16 +1613,16 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             ViewHelpers.addEmptyList(builder, columnInfo.exercisesIndex);
         }
 
-        h0<PuckRoutineInfo> routinesList = newObject.realmGet$routines();
+        RealmList<PuckRoutineInfo> routinesList = newObject.realmGet$routines();
         if (routinesList != null) {
-            h0<PuckRoutineInfo> routinesManagedCopy = new h0<PuckRoutineInfo>();
+            RealmList<PuckRoutineInfo> routinesManagedCopy = new RealmList<PuckRoutineInfo>();
             for (int i = 0; i < routinesList.size(); i++) {
                 PuckRoutineInfo routinesItem = routinesList.get(i);
                 PuckRoutineInfo cacheroutinesItem = (PuckRoutineInfo) cache.get(routinesItem);
                 if (cacheroutinesItem != null) {
                     routinesManagedCopy.add(cacheroutinesItem);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo colInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo) schema.f.a(PuckRoutineInfo.class);
                     routinesManagedCopy.add(com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.copyOrUpdate(realm, colInfo, routinesItem, true, cache, flags));

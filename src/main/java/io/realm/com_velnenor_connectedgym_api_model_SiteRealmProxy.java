@@ -12,20 +12,20 @@ import app.helpers.ViewHelpers;
 import app.logging.core.util.Logger2;
 import app.workout.model.Media;
 
-import app.cookie.BaseRealm;
-import app.cookie.ImportFlag;
-import app.cookie.ProxyState;
-import app.cookie.Realm;
-import app.cookie.RealmList;
-import app.cookie.RealmModel;
-import app.cookie.RealmObject;
-import app.cookie.RealmSchema;
-import app.cookie.com_velnenor_connectedgym_api_model_SiteRealmProxyInterface;
-import app.cookie.v1;
-import g.b.w3.ColumnInfo;
-import g.b.w3.RealmObjectProxy;
-import g.b.w3.Row;
-import g.b.w3.q.JsonUtils;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.com_velnenor_connectedgym_api_model_SiteRealmProxyInterface;
+import io.realm.app_workout_model_MediaRealmProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.android.JsonUtils;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -883,7 +883,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 obj.realmGet$media().clear();
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = v1.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -1025,7 +1025,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = v1.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -1197,7 +1197,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(v1.i(realm, (v1.a_2) schema.f.a(Media.class), mediaItem, update, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), mediaItem, update, cache, flags));
                 }
             }
         }
@@ -1265,7 +1265,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = v1.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(item);
             }
         }
@@ -1363,7 +1363,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = v1.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -1484,7 +1484,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = v1.m(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -1612,7 +1612,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             int objectsCount = mediaList.size();
             Media mediaItem;
             Long cacheItemIndexmedia;
-            for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(v1.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+            for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                 mediaItem = mediaList.get(i);
                 cacheItemIndexmedia = cache.get(mediaItem);
             }
@@ -1623,7 +1623,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -1762,7 +1762,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     int objectsCount = mediaList.size();
                     Media mediaItem;
                     Long cacheItemIndexmedia;
-                    for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(v1.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+                    for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                         mediaItem = mediaList.get(i);
                         cacheItemIndexmedia = cache.get(mediaItem);
                     }
@@ -1772,7 +1772,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                         for (Media mediaItem : mediaList) {
                             Long cacheItemIndexmedia = cache.get(mediaItem);
                             if (cacheItemIndexmedia == null) {
-                                cacheItemIndexmedia = v1.n(realm, mediaItem, cache);
+                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
                             }
                             mediaOsList.j(cacheItemIndexmedia);
                         }
@@ -1873,7 +1873,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(v1.i(realm, (v1.a_2) schema.f.a(Media.class), mediaItem, true, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), mediaItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.mediaColKey, mediaRealmList);

@@ -10,19 +10,19 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.model.Achievement;
 
-import app.cookie.BaseRealm;
-import app.cookie.ImportFlag;
-import app.cookie.ProxyState;
-import app.cookie.Realm;
-import app.cookie.RealmList;
-import app.cookie.RealmModel;
-import app.cookie.RealmObject;
-import app.cookie.RealmSchema;
-import app.cookie.com_velnenor_connectedgym_api_model_WorkoutRealmProxyInterface;
-import app.cookie.internal.ColumnInfo;
-import app.cookie.internal.ProxyRow;
-import app.cookie.internal.RealmObjectProxy;
-import app.cookie.internal.util.DateUtils2;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.com_velnenor_connectedgym_api_model_WorkoutRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.android.JsonUtils;
 import app.helpers.ViewHelpers;
 
 import io.realm.internal.OsList;
@@ -480,7 +480,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.idIndex, row.S(), true);
             } else {
@@ -504,7 +504,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.ownerIndex, row.S(), true);
             } else {
@@ -538,7 +538,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             if (value != null && !RealmObject.isManaged(value)) {
                 value = (Program) ((Realm) proxyState.e).p0(value);
             }
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.R(columnInfo.routineIndex);
             } else {
@@ -570,7 +570,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             if (value != null && !RealmObject.isManaged(value)) {
                 value = (Plan) ((Realm) proxyState.e).p0(value);
             }
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.R(columnInfo.programIndex);
             } else {
@@ -596,7 +596,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.tonsIndex, row.S(), true);
             } else {
@@ -617,7 +617,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.kcalIndex, row.S(), true);
             } else {
@@ -702,7 +702,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.durationIndex, row.S(), true);
             } else {
@@ -726,7 +726,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.startedAtIndex, row.S(), true);
             } else {
@@ -747,7 +747,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.endedAtIndex, row.S(), true);
             } else {
@@ -768,7 +768,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.updatedAtIndex, row.S(), true);
             } else {
@@ -789,7 +789,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.createdAtIndex, row.S(), true);
             } else {
@@ -809,7 +809,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             row.m().B(columnInfo.isRemovedIndex, row.S(), value, true);
         }
     }
@@ -826,7 +826,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.siteIndex, row.S(), true);
             } else {
@@ -847,7 +847,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.commentIndex, row.S(), true);
             } else {
@@ -864,7 +864,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             row.m().B(columnInfo.isVideoClassIndex, row.S(), value, true);
         }
     }
@@ -877,7 +877,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             row.m().B(columnInfo.saveAsRoutineIndex, row.S(), value, true);
         }
     }
@@ -894,7 +894,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.routineNameIndex, row.S(), true);
             } else {
@@ -914,7 +914,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             row.m().F(columnInfo.totalWeightInWorkoutIndex, row.S(), value, true);
         }
     }
@@ -927,7 +927,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             row.m().F(columnInfo.totalWeightInWorkoutLbIndex, row.S(), value, true);
         }
     }
@@ -940,7 +940,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             row.m().F(columnInfo.totalDistanceInWorkoutIndex, row.S(), value, true);
         }
     }
@@ -953,7 +953,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             row.m().F(columnInfo.totalBikeDistanceInWorkoutIndex, row.S(), value, true);
         }
     }
@@ -966,7 +966,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             row.m().F(columnInfo.avgPowerInWorkoutIndex, row.S(), value, true);
         }
     }
@@ -979,7 +979,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             row.m().F(columnInfo.maxPowerInWorkoutIndex, row.S(), value, true);
         }
     }
@@ -992,7 +992,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             row.m().F(columnInfo.avgHeartRateInWorkoutIndex, row.S(), value, true);
         }
     }
@@ -1009,7 +1009,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             return;
         }
         if (proxyState.f) {
-            ProxyRow row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.versionIndex, row.S(), true);
             } else {
@@ -1284,7 +1284,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 // A value getLong cannot convert throws JSONException.
                 Object timestamp = json.get("startedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$startedAt(DateUtils2.b((String) timestamp));
+                    obj.realmSet$startedAt(JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$startedAt(new Date(json.getLong("startedAt")));
                 }
@@ -1298,7 +1298,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 // through getLong.
                 Object timestamp = json.get("endedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$endedAt(DateUtils2.b((String) timestamp));
+                    obj.realmSet$endedAt(JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$endedAt(new Date(json.getLong("endedAt")));
                 }
@@ -1312,7 +1312,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 // through getLong.
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(DateUtils2.b((String) timestamp));
+                    obj.realmSet$updatedAt(JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -1326,7 +1326,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 // through getLong.
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(DateUtils2.b((String) timestamp));
+                    obj.realmSet$createdAt(JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -1553,7 +1553,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                         obj.realmSet$startedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$startedAt(DateUtils2.b(reader.nextString()));
+                    obj.realmSet$startedAt(JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("endedAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1566,7 +1566,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                         obj.realmSet$endedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$endedAt(DateUtils2.b(reader.nextString()));
+                    obj.realmSet$endedAt(JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("updatedAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1579,7 +1579,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(DateUtils2.b(reader.nextString()));
+                    obj.realmSet$updatedAt(JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("createdAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1592,7 +1592,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                         obj.realmSet$createdAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$createdAt(DateUtils2.b(reader.nextString()));
+                    obj.realmSet$createdAt(JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("isRemoved")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -1718,7 +1718,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
      * exactly these fields from BaseRealm.k.get(), so they must hold this realm, row and column
      * info while the proxy takes them. objectContext.a() runs once the proxy exists.
      */
-    public static com_velnenor_connectedgym_api_model_WorkoutRealmProxy newProxyInstance(BaseRealm realm, ProxyRow row) {
+    public static com_velnenor_connectedgym_api_model_WorkoutRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmThreadContext objectContext = BaseRealm.k.get();
         RealmSchema schema = realm.d0();
         schema.a();

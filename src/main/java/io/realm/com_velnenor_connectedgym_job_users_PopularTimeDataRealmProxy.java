@@ -7,16 +7,16 @@ import android.util.JsonToken;
 
 import com.velnenor.connectedgym.job.users.PopularTimeData;
 
-import app.cookie.BaseRealm;
-import app.cookie.ImportFlag;
-import app.cookie.ProxyState;
-import app.cookie.Realm;
-import app.cookie.RealmModel;
-import app.cookie.RealmObject;
-import app.cookie.com_velnenor_connectedgym_job_users_PopularTimeDataRealmProxyInterface;
-import app.cookie.w3.ColumnInfo;
-import app.cookie.w3.RealmObjectProxy;
-import app.cookie.w3.Row;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.com_velnenor_connectedgym_job_users_PopularTimeDataRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -7,17 +7,17 @@ import android.util.JsonToken;
 
 import com.velnenor.connectedgym.model.Achievement;
 
-import app.cookie.a0;
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import app.cookie.v2;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.com_velnenor_connectedgym_model_AchievementRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.helpers.ViewHelpers;
 
 import io.realm.internal.OsObject;
@@ -39,7 +39,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Realm proxy object class of Achievement. */
-public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achievement implements m_2, v2 {
+public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achievement implements RealmObjectProxy, com_velnenor_connectedgym_model_AchievementRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -47,7 +47,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
      * This holds the column index of each Achievement field, looked up by name in the
      * "Achievement" object schema.
      */
-    public static final class AchievementColumnInfo extends c_2 {
+    public static final class AchievementColumnInfo extends ColumnInfo {
         public long idIndex;
         public long iconResourceNameIndex;
         public long backgroundColorStringIndex;
@@ -83,7 +83,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
          * casts throw ClassCastException. A new field must be added here too.
          */
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final AchievementColumnInfo srcInfo = (AchievementColumnInfo) src;
             final AchievementColumnInfo dstInfo = (AchievementColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -101,7 +101,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
     }
 
     private AchievementColumnInfo columnInfo;
-    private a0<Achievement> proxyState;
+    private ProxyState<Achievement> proxyState;
 
     public com_velnenor_connectedgym_model_AchievementRealmProxy() {
         proxyState.c();
@@ -117,10 +117,10 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
         // The creators in this class fill the context just before they call the constructor, and
         // this method reads it. If those assignments were moved after the constructor call, the
         // proxy would bind to whatever the context held before.
-        final a_2.b_2 context = a_2.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
         this.columnInfo = (AchievementColumnInfo) context.c;
 
-        this.proxyState = new a0<Achievement>(this);
+        this.proxyState = new ProxyState<Achievement>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         // proxyState.f is copied from context.d, and every creator in this class sets d to false.
@@ -131,7 +131,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -177,7 +177,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.iconResourceNameIndex, row.S(), true);
             } else {
@@ -206,7 +206,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.backgroundColorStringIndex, row.S(), true);
             } else {
@@ -234,7 +234,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.textColorStringIndex, row.S(), true);
             } else {
@@ -262,7 +262,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.subTextColorStringIndex, row.S(), true);
             } else {
@@ -290,7 +290,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.titleStringResourceNameIndex, row.S(), true);
             } else {
@@ -318,7 +318,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.subtitleStringResourceNameIndex, row.S(), true);
             } else {
@@ -349,7 +349,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().F(columnInfo.goalIndex, row.S(), value, true);
         } else {
             proxyState.e.o();
@@ -369,7 +369,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.achievementCategoryIndex, row.S(), true);
             } else {
@@ -406,7 +406,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.completedDateIndex, row.S(), true);
             } else {
@@ -434,7 +434,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().F(columnInfo.currentValueIndex, row.S(), value, true);
         } else {
             proxyState.e.o();
@@ -486,13 +486,13 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
      * id is overwritten. Otherwise a new object is created, and a missing id key always throws.
      */
     @SuppressWarnings("cast")
-    public static Achievement createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static Achievement createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
         com_velnenor_connectedgym_model_AchievementRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(Achievement.class);
-            p0 realmSchema = realm.l;
+            RealmSchema realmSchema = realm.l;
             realmSchema.a();
             long pkColumnIndex = ((AchievementColumnInfo) realmSchema.f.a(Achievement.class)).idIndex;
             long rowIndex = -1L;
@@ -504,15 +504,15 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             // Only an id that matches a row binds obj to that row. A null id, no match, or update
             // set to false all create a new object through u0 below.
             if (rowIndex != -1L) {
-                final a_2.b_2 objectContext = a_2.k.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
                 // The proxy must be constructed while objectContext still holds this row and
                 // column info. objectContext.a() sits in finally so that it runs even if
                 // construction throws.
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
-                    c_2 columnInfo = schema.f.a(Achievement.class);
+                    ColumnInfo columnInfo = schema.f.a(Achievement.class);
                     objectContext.a = realm;
                     objectContext.b = row;
                     objectContext.c = columnInfo;
@@ -605,7 +605,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
                 // milliseconds.
                 Object timestamp = json.get("completedDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$completedDate(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$completedDate(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     // Any number is taken as epoch milliseconds here, negatives included. This
                     // differs from the stream loader, which drops values of -1 or lower.
@@ -626,7 +626,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
 
     @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static Achievement createUsingJsonStream(c0 realm, JsonReader reader)
+    public static Achievement createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         boolean jsonHasPrimaryKey = false;
         final Achievement obj = new Achievement();
@@ -711,7 +711,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
                         obj.realmSet$completedDate(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$completedDate((Date) g.b.w3.q.c_2.b(reader.nextString()));
+                    obj.realmSet$completedDate((Date) io.realm.internal.android.JsonUtils.b(reader.nextString()));
                 }
             } else if (name.equals("currentValue")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -734,12 +734,12 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
         return realm.p0(obj);
     }
 
-    public static Achievement copyOrUpdate(c0 realm, AchievementColumnInfo columnInfo, Achievement object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static Achievement copyOrUpdate(Realm realm, AchievementColumnInfo columnInfo, Achievement object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed, non-frozen proxy may be returned as is rather than copied.
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 cachedRealmObject = (m_2) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().e != null) {
-                final a_2 otherRealm = cachedRealmObject.realmGet$proxyState().e;
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e;
                 // Throws when the object's realm has a different c than this one.
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -751,10 +751,10 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
                 }
             }
         }
-        final a_2.b_2 realmThreadContext = a_2.k.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.k.get();
         // A source object met earlier in the same copy returns the object made for it then, so it
         // is never written twice.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Achievement) cachedRealmObject;
         }
@@ -783,7 +783,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
                     realmObject = new io.realm.com_velnenor_connectedgym_model_AchievementRealmProxy();
                     // The proxy for the existing row is cached under the source object before
                     // update() runs.
-                    cache.put(object, (m_2) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     realmThreadContext.a();
                 }
@@ -797,9 +797,9 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
     /**
      * This creates a new row from every field of newObject and returns a proxy bound to it.
      */
-    public static Achievement copy(c0 realm, AchievementColumnInfo columnInfo, Achievement newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static Achievement copy(Realm realm, AchievementColumnInfo columnInfo, Achievement newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is checked first, so the same source object yields one row per call chain.
-        m_2 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Achievement) cachedRealmObject;
         }
@@ -827,16 +827,16 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
      * This writes object into this realm and returns its row index. A managed object of the same
      * realm returns its own row index S() without any writes.
      */
-    public static long insert(c0 realm, Achievement object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 cachedRealmObject = (m_2) object;
+    public static long insert(Realm realm, Achievement object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().e != null && cachedRealmObject.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return cachedRealmObject.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Achievement.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo columnInfo = (AchievementColumnInfo) realmSchema.f.a(Achievement.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -899,10 +899,10 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
      * This is the iterator form of insert. It reads the schema and column info once for the whole
      * batch.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Achievement.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo columnInfo = (AchievementColumnInfo) realmSchema.f.a(Achievement.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -912,8 +912,8 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             // Objects already in the cache are skipped. An object repeated in the iterator is
             // written only once, on its first occurrence.
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 cachedRealmObject = (m_2) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
                     if (cachedRealmObject.realmGet$proxyState().e != null && cachedRealmObject.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         // A managed object of the same realm is mapped to its existing row index
                         // and not written.
@@ -974,16 +974,16 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
      * Unlike insert, a null string or date here writes nativeSetNull. A null in the source object
      * therefore clears a value already stored in a reused row.
      */
-    public static long insertOrUpdate(c0 realm, Achievement object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 cachedRealmObject = (m_2) object;
+    public static long insertOrUpdate(Realm realm, Achievement object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().e != null && cachedRealmObject.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return cachedRealmObject.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Achievement.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo columnInfo = (AchievementColumnInfo) realmSchema.f.a(Achievement.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1055,10 +1055,10 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
      * This is the iterator form of insertOrUpdate, with the same cache skipping as the iterator
      * insert and the same null clearing as the single-object insertOrUpdate.
      */
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(Achievement.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo columnInfo = (AchievementColumnInfo) realmSchema.f.a(Achievement.class);
         long pkColumnIndex = columnInfo.idIndex;
@@ -1067,8 +1067,8 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             object = (Achievement) objects.next();
             // Objects already in the cache, including repeats in the iterator, are skipped.
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    m_2 cachedRealmObject = (m_2) object;
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
                     if (cachedRealmObject.realmGet$proxyState().e != null && cachedRealmObject.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         cache.put(object, Long.valueOf(cachedRealmObject.realmGet$proxyState().c.S()));
                         continue;
@@ -1140,13 +1140,13 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
     /**
      * This returns a proxy bound to row in realm, with column info taken from realm.d0().
      */
-    public static com_velnenor_connectedgym_model_AchievementRealmProxy newProxyInstance(a_2 realm, o row) {
+    public static com_velnenor_connectedgym_model_AchievementRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // This fills the shared context and constructs the proxy, which reads the context in
         // realm$injectObjectContext, and then calls objectContext.a().
-        final a_2.b_2 objectContext = a_2.k.get();
-        p0 realmSchema = realm.d0();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        RealmSchema realmSchema = realm.d0();
         realmSchema.a();
-        c_2 columnInfo = realmSchema.f.a(Achievement.class);
+        ColumnInfo columnInfo = realmSchema.f.a(Achievement.class);
         objectContext.a = realm;
         objectContext.b = row;
         objectContext.c = columnInfo;
@@ -1161,16 +1161,16 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
      * This returns an unmanaged copy of realmObject, or null when realmObject is null or
      * currentDepth exceeds maxDepth.
      */
-    public static Achievement createDetachedCopy(Achievement realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static Achievement createDetachedCopy(Achievement realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Achievement unmanagedObject;
         // The new object is cached with its depth before the fields are filled.
         if (cachedObject == null) {
             unmanagedObject = new Achievement();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -1203,7 +1203,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
      * Every column of realmObject's row is rebuilt from newObject, id included. The method returns
      * realmObject, not a new proxy.
      */
-    public static Achievement update(c0 realm, AchievementColumnInfo columnInfo, Achievement realmObject, Achievement newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static Achievement update(Realm realm, AchievementColumnInfo columnInfo, Achievement realmObject, Achievement newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Achievement realmObjectSource = newObject;
         Table table = realm.l.j(Achievement.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);

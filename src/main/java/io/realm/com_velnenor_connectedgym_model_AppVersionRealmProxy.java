@@ -6,17 +6,17 @@ import android.util.JsonToken;
 
 import com.velnenor.connectedgym.model.AppVersion;
 
-import app.cookie.BaseRealm;
-import app.cookie.ImportFlag;
-import app.cookie.ProxyState;
-import app.cookie.Realm;
-import app.cookie.RealmModel;
-import app.cookie.RealmObject;
-import app.cookie.RealmSchema;
-import app.cookie.com_velnenor_connectedgym_model_AppVersionRealmProxyInterface;
-import app.cookie.internal.ColumnInfo;
-import app.cookie.internal.RealmObjectProxy;
-import app.cookie.internal.Row;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.helpers.ViewHelpers;
 
 import io.realm.internal.OsObject;

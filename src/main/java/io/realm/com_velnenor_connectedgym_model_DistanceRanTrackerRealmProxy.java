@@ -7,17 +7,17 @@ import android.util.JsonToken;
 import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.model.DistanceRanTracker;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
-import app.cookie.z2;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxyInterface;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -47,14 +47,14 @@ import shared.code.outline.helpers.OutlinedCode;
  * class.
  */
 public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extends DistanceRanTracker
-        implements m_2, z2 {
+        implements RealmObjectProxy, com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxyInterface {
 
     /**
      * Holds the three column keys, looked up by property name in the "DistanceRanTracker" schema.
      * The count of 3 passed to super and the names used here must match the properties declared in
      * createExpectedObjectSchemaInfo.
      */
-    public static final class DistanceRanTrackerColumnInfo extends c_2 {
+    public static final class DistanceRanTrackerColumnInfo extends ColumnInfo {
         public long nextAchievementColKey;
         public long distanceRanColKey;
         public long achievementsColKey;
@@ -69,7 +69,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
 
         // Copies the column keys from one column info into another
         @Override
-        public final void b(c_2 rawSrc, c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final DistanceRanTrackerColumnInfo src = (DistanceRanTrackerColumnInfo) rawSrc;
             final DistanceRanTrackerColumnInfo dst = (DistanceRanTrackerColumnInfo) rawDst;
             dst.nextAchievementColKey = src.nextAchievementColKey;
@@ -85,8 +85,8 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private DistanceRanTrackerColumnInfo columnInfo;
-    private a0<DistanceRanTracker> proxyState;
-    private h0<Achievement> achievementsRealmList;
+    private ProxyState<DistanceRanTracker> proxyState;
+    private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy() {
         proxyState.c();
@@ -102,9 +102,9 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
         if (this.proxyState != null) {
             return;
         }
-        final g.b.a_2.b_2 realmObjectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (DistanceRanTrackerColumnInfo) realmObjectContext.c;
-        this.proxyState = new a0<DistanceRanTracker>(this);
+        this.proxyState = new ProxyState<DistanceRanTracker>(this);
         proxyState.e = realmObjectContext.a;
         proxyState.c = realmObjectContext.b;
         proxyState.f = realmObjectContext.d;
@@ -137,18 +137,18 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             if (proxyState.g_4.contains("nextAchievement")) {
                 return;
             }
-            c0 realm = (c0) proxyState.e;
+            Realm realm = (Realm) proxyState.e;
             Achievement managedObject = value;
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 managedObject = realm.p0(value);
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (managedObject == null) {
                 row.R(columnInfo.nextAchievementColKey);
             } else {
                 proxyState.a(managedObject);
-                row.m().E(columnInfo.nextAchievementColKey, row.S(), ((m_2) managedObject).realmGet$proxyState().c.S(), true);
+                row.m().E(columnInfo.nextAchievementColKey, row.S(), ((RealmObjectProxy) managedObject).realmGet$proxyState().c.S(), true);
             }
         } else {
             proxyState.e.o();
@@ -156,7 +156,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
                 proxyState.c.R(columnInfo.nextAchievementColKey);
             } else {
                 proxyState.a(value);
-                proxyState.c.D(columnInfo.nextAchievementColKey, ((m_2) value).realmGet$proxyState().c.S());
+                proxyState.c.D(columnInfo.nextAchievementColKey, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
             }
         }
     }
@@ -177,7 +177,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().F(columnInfo.distanceRanColKey, row.S(), value, true);
         } else {
             proxyState.e.o();
@@ -190,14 +190,14 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
      * same h0 instance over the same OsList.
      */
     @Override
-    public h0<Achievement> realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         proxyState.e.o();
         // use the cached value if available
         if (achievementsRealmList != null) {
             return achievementsRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.achievementsColKey);
-            achievementsRealmList = new h0<Achievement>(Achievement.class, osList, proxyState.e);
+            achievementsRealmList = new RealmList<Achievement>(Achievement.class, osList, proxyState.e);
             return achievementsRealmList;
         }
     }
@@ -209,7 +209,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
      * while 3 stored and 2 new give a clear followed by two appends.
      */
     @Override
-    public void realmSet$achievements(h0<Achievement> value) {
+    public void realmSet$achievements(RealmList<Achievement> value) {
         if (proxyState.b) {
             // default value of the field was used and blocked creation of new unmanaged object.
             if (!proxyState.f) {
@@ -222,11 +222,11 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             // items are kept as they are and unmanaged items are replaced by the result of
             // realm.p0.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<Achievement> original = value;
-                value = new h0<>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<Achievement> original = value;
+                value = new RealmList<>();
                 for (Achievement item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -244,7 +244,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = OutlinedCode.setRowAtAndAdvance(((m_2) linkedObject).realmGet$proxyState().c, links, i, i, 1);
+                i = OutlinedCode.setRowAtAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, i, 1);
             }
         } else {
             links.H();
@@ -255,7 +255,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = OutlinedCode.addRowAndAdvance(((m_2) linkedObject).realmGet$proxyState().c, links, i, 1);
+                i = OutlinedCode.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, 1);
             }
         }
     }
@@ -299,7 +299,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
      * IllegalArgumentException. A non-null array first clears the list and then appends its items
      * in array order, and each nested object is created or updated with the same update flag.
      */
-    public static DistanceRanTracker createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static DistanceRanTracker createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(2);
         if (json.has("nextAchievement")) {
@@ -346,7 +346,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
      * throws before any value is read for it.
      */
     @TargetApi(11)
-    public static DistanceRanTracker createUsingJsonStream(c0 realm, JsonReader reader) throws IOException {
+    public static DistanceRanTracker createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         final DistanceRanTracker obj = new DistanceRanTracker();
         reader.beginObject();
         while (reader.hasNext()) {
@@ -371,7 +371,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
                 } else {
                     // A fresh list is set before the items are read, so an empty JSON array gives
                     // an empty list, not null.
-                    obj.realmSet$achievements(new h0<Achievement>());
+                    obj.realmSet$achievements(new RealmList<Achievement>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Achievement item = com_velnenor_connectedgym_model_AchievementRealmProxy.createUsingJsonStream(realm, reader);
@@ -392,13 +392,13 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
      * not written again; its existing row key is returned. Here a null nextAchievement leaves the
      * link unset, and a null list adds nothing.
      */
-    public static long insert(c0 realm, DistanceRanTracker object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object) && ((m_2) object).realmGet$proxyState().e != null && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-            return ((m_2) object).realmGet$proxyState().c.S();
+    public static long insert(Realm realm, DistanceRanTracker object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.S();
         }
         Table table = realm.l.j(DistanceRanTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         DistanceRanTrackerColumnInfo columnInfo = (DistanceRanTrackerColumnInfo) schema.f.a(DistanceRanTracker.class);
         long key = OsObject.createRow(table);
@@ -415,7 +415,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.distanceRanColKey, key, object.realmGet$distanceRan(), false);
 
-        h0<Achievement> achievementsList = object.realmGet$achievements();
+        RealmList<Achievement> achievementsList = object.realmGet$achievements();
         if (achievementsList != null) {
             OsList achievementsOsList = new OsList(table.r(key), columnInfo.achievementsColKey);
             for (Achievement achievementsItem : achievementsList) {
@@ -434,10 +434,10 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
      * only once. Objects already managed by this Realm are recorded in the cache under their
      * existing row key.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(DistanceRanTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         DistanceRanTrackerColumnInfo columnInfo = (DistanceRanTrackerColumnInfo) schema.f.a(DistanceRanTracker.class);
         DistanceRanTracker object = null;
@@ -446,8 +446,8 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object) && ((m_2) object).realmGet$proxyState().e != null && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-                cache.put(object, ((m_2) object).realmGet$proxyState().c.S());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.S());
                 continue;
             }
             long key = OsObject.createRow(table);
@@ -462,7 +462,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.distanceRanColKey, key, object.realmGet$distanceRan(), false);
 
-            h0<Achievement> achievementsList = object.realmGet$achievements();
+            RealmList<Achievement> achievementsList = object.realmGet$achievements();
             if (achievementsList != null) {
                 OsList achievementsOsList = new OsList(table.r(key), columnInfo.achievementsColKey);
                 for (Achievement achievementsItem : achievementsList) {
@@ -480,13 +480,13 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
      * Each unmanaged object gets a new row. Unlike insert, a null nextAchievement explicitly
      * nullifies the link, and a null list clears the stored list.
      */
-    public static long insertOrUpdate(c0 realm, DistanceRanTracker object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object) && ((m_2) object).realmGet$proxyState().e != null && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-            return ((m_2) object).realmGet$proxyState().c.S();
+    public static long insertOrUpdate(Realm realm, DistanceRanTracker object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.S();
         }
         Table table = realm.l.j(DistanceRanTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         DistanceRanTrackerColumnInfo columnInfo = (DistanceRanTrackerColumnInfo) schema.f.a(DistanceRanTracker.class);
         long key = OsObject.createRow(table);
@@ -504,7 +504,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
         Table.nativeSetLong(tableNativePtr, columnInfo.distanceRanColKey, key, object.realmGet$distanceRan(), false);
 
         OsList achievementsOsList = new OsList(table.r(key), columnInfo.achievementsColKey);
-        h0<Achievement> achievementsList = object.realmGet$achievements();
+        RealmList<Achievement> achievementsList = object.realmGet$achievements();
         // With equal sizes, keys are overwritten index by index; otherwise the list is cleared and
         // the keys are appended in order.
         if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {
@@ -532,10 +532,10 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
         return key;
     }
 
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(DistanceRanTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         DistanceRanTrackerColumnInfo columnInfo = (DistanceRanTrackerColumnInfo) schema.f.a(DistanceRanTracker.class);
         DistanceRanTracker object = null;
@@ -544,8 +544,8 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object) && ((m_2) object).realmGet$proxyState().e != null && ((m_2) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-                cache.put(object, ((m_2) object).realmGet$proxyState().c.S());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.S());
                 continue;
             }
             long key = OsObject.createRow(table);
@@ -563,7 +563,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             Table.nativeSetLong(tableNativePtr, columnInfo.distanceRanColKey, key, object.realmGet$distanceRan(), false);
 
             OsList achievementsOsList = new OsList(table.r(key), columnInfo.achievementsColKey);
-            h0<Achievement> achievementsList = object.realmGet$achievements();
+            RealmList<Achievement> achievementsList = object.realmGet$achievements();
             if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {
                 int objectCount = achievementsList.size();
                 for (int i = 0; i < objectCount; ) {
@@ -594,12 +594,12 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
      * from there. d is false and the exclude list is empty, so field defaults do not create
      * objects for link fields.
      */
-    public static com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
+    public static com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        p0 schema = realm.d0();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmSchema schema = realm.d0();
         schema.a();
-        c_2 columnInfo = schema.f.a(DistanceRanTracker.class);
+        ColumnInfo columnInfo = schema.f.a(DistanceRanTracker.class);
         List<String> excludeFields = Collections.<String>emptyList();
         objectContext.a = realm;
         objectContext.b = row;
@@ -616,11 +616,11 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
      * same path is returned unchanged. An object already copied during this call returns its
      * cached copy.
      */
-    public static DistanceRanTracker copyOrUpdate(c0 realm, DistanceRanTrackerColumnInfo columnInfo, DistanceRanTracker object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 objectProxy = (m_2) object;
+    public static DistanceRanTracker copyOrUpdate(Realm realm, DistanceRanTrackerColumnInfo columnInfo, DistanceRanTracker object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().e != null) {
-                final g.b.a_2 otherRealm = objectProxy.realmGet$proxyState().e;
+                final io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -629,8 +629,8 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
                 }
             }
         }
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        m_2 cachedRealmObject = cache.get(object);
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DistanceRanTracker) cachedRealmObject;
         }
@@ -642,8 +642,8 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
      * Nested Achievement copies share the same cache, update flag and flags, so an Achievement
      * reached twice is copied only once.
      */
-    public static DistanceRanTracker copy(c0 realm, DistanceRanTrackerColumnInfo columnInfo, DistanceRanTracker newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static DistanceRanTracker copy(Realm realm, DistanceRanTrackerColumnInfo columnInfo, DistanceRanTracker newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DistanceRanTracker) cachedRealmObject;
         }
@@ -668,15 +668,15 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             if (cachenextAchievement != null) {
                 realmObjectCopy.realmSet$nextAchievement(cachenextAchievement);
             } else {
-                p0 schema = realm.l;
+                RealmSchema schema = realm.l;
                 schema.a();
                 realmObjectCopy.realmSet$nextAchievement(com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) schema.f.a(Achievement.class), nextAchievementObj, update, cache, flags));
             }
         }
 
-        h0<Achievement> achievementsList = newObject.realmGet$achievements();
+        RealmList<Achievement> achievementsList = newObject.realmGet$achievements();
         if (achievementsList != null) {
-            h0<Achievement> achievementsRealmList = realmObjectCopy.realmGet$achievements();
+            RealmList<Achievement> achievementsRealmList = realmObjectCopy.realmGet$achievements();
             // The copy's list is cleared and then refilled in source order, so the result mirrors
             // the source list exactly.
             achievementsRealmList.clear();
@@ -686,7 +686,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
                 if (cacheachievements != null) {
                     achievementsRealmList.add(cacheachievements);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     achievementsRealmList.add(com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) schema.f.a(Achievement.class), achievementsItem, update, cache, flags));
                 }
@@ -701,16 +701,16 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
      * list is set to null. For example, with maxDepth 1, the root at depth 0 gets nextAchievement
      * copied at depth 1, while that Achievement's own links at depth 2 become null.
      */
-    public static DistanceRanTracker createDetachedCopy(DistanceRanTracker realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static DistanceRanTracker createDetachedCopy(DistanceRanTracker realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         DistanceRanTracker unmanagedObject;
         if (cachedObject == null) {
             // Reuse proxies for objects we have encountered before
             unmanagedObject = new DistanceRanTracker();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Use the cached object, unless it has a lower cache age than what we are looking for now
             if (currentDepth < cachedObject.a) {
@@ -731,8 +731,8 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$achievements(null);
         } else {
-            h0<Achievement> managedachievementsList = realmObject.realmGet$achievements();
-            h0<Achievement> unmanagedachievementsList = new h0<Achievement>();
+            RealmList<Achievement> managedachievementsList = realmObject.realmGet$achievements();
+            RealmList<Achievement> unmanagedachievementsList = new RealmList<Achievement>();
             unmanagedObject.realmSet$achievements(unmanagedachievementsList);
             int nextDepth = currentDepth + 1;
             int size = managedachievementsList.size();
@@ -746,7 +746,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -779,8 +779,8 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
 
         com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy aDistanceRanTracker = (com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy)o;
 
-        g.b.a_2 realm = proxyState.e;
-        g.b.a_2 otherRealm = aDistanceRanTracker.proxyState.e;
+        io.realm.BaseRealm realm = proxyState.e;
+        io.realm.BaseRealm otherRealm = aDistanceRanTracker.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -7,17 +7,17 @@ import android.util.JsonToken;
 import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.model.ExerciseCompletedBackTracker;
 
-import app.cookie.a0;
-import app.cookie.a3;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxyInterface;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -45,14 +45,14 @@ import org.json.JSONObject;
  * object context that is filled before construction.
  */
 public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy extends com.velnenor.connectedgym.model.ExerciseCompletedBackTracker
-    implements m_2, a3 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxyInterface {
 
     /**
      * Column keys for the three fields, looked up by name in the "ExerciseCompletedBackTracker"
      * schema. Adding a field means updating the count passed to super, the lookups below and the
      * copy in b together.
      */
-    public static final class ExerciseCompletedBackTrackerColumnInfo extends c_2 {
+    public static final class ExerciseCompletedBackTrackerColumnInfo extends ColumnInfo {
         public long nextAchievementIndex;
         public long numberOfExercisesCompletedIndex;
         public long achievementsIndex;
@@ -68,7 +68,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         }
 
         @Override
-        public final void b(c_2 rawSrc, c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ExerciseCompletedBackTrackerColumnInfo src = (ExerciseCompletedBackTrackerColumnInfo) rawSrc;
             final ExerciseCompletedBackTrackerColumnInfo dst = (ExerciseCompletedBackTrackerColumnInfo) rawDst;
             dst.nextAchievementIndex = src.nextAchievementIndex;
@@ -78,8 +78,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
     }
 
     private ExerciseCompletedBackTrackerColumnInfo columnInfo;
-    private a0<ExerciseCompletedBackTracker> proxyState;
-    private h0<Achievement> achievementsRealmList;
+    private ProxyState<ExerciseCompletedBackTracker> proxyState;
+    private RealmList<Achievement> achievementsRealmList;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy() {
@@ -94,9 +94,9 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
 
         // Every proxy field is taken from the shared context, so that context must be filled
         // before the constructor runs. A second call returns early and keeps the first state.
-        final g.b.a_2.b_2 realmThreadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (ExerciseCompletedBackTrackerColumnInfo) realmThreadContext.c;
-        this.proxyState = new a0<ExerciseCompletedBackTracker>(this);
+        this.proxyState = new ProxyState<ExerciseCompletedBackTracker>(this);
         proxyState.e = realmThreadContext.a;
         proxyState.c = realmThreadContext.b;
         proxyState.f = realmThreadContext.d;
@@ -116,7 +116,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
 
     @Override
     public void realmSet$nextAchievement(Achievement value) {
-        final c0 realm = (c0) proxyState.e;
+        final Realm realm = (Realm) proxyState.e;
         // In this branch, the first early return happens when proxyState.f is false. Field names
         // held in proxyState.g_4 are also skipped, so such a field keeps whatever was written at
         // creation.
@@ -129,18 +129,18 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             }
             // Linking needs the value's own row key through m_2, so a value that is not yet
             // managed is first passed through realm.p0 and the result is linked instead.
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.p0(value);
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.R(columnInfo.nextAchievementIndex);
                 return;
             }
             proxyState.a(value);
 
-            row.m().E(columnInfo.nextAchievementIndex, row.S(), ((m_2) value).realmGet$proxyState().c.S(), true);
+            row.m().E(columnInfo.nextAchievementIndex, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
 
@@ -153,7 +153,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         // be such a proxy.
         proxyState.a(value);
 
-        proxyState.c.D(columnInfo.nextAchievementIndex, ((m_2) value).realmGet$proxyState().c.S());
+        proxyState.c.D(columnInfo.nextAchievementIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
     @Override
@@ -173,7 +173,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                 return;
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().F(columnInfo.numberOfExercisesCompletedIndex, row.S(), value, true);
             return;
         }
@@ -183,20 +183,20 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
     }
 
     @Override
-    public h0<Achievement> realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         proxyState.e.o();
         // The list wrapper is built once per proxy and reused by later calls.
         if (achievementsRealmList != null) {
             return achievementsRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.achievementsIndex);
-            achievementsRealmList = new h0<Achievement>(Achievement.class, osList, proxyState.e);
+            achievementsRealmList = new RealmList<Achievement>(Achievement.class, osList, proxyState.e);
             return achievementsRealmList;
         }
     }
 
     @Override
-    public void realmSet$achievements(h0<Achievement> value) {
+    public void realmSet$achievements(RealmList<Achievement> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -208,11 +208,11 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             // list is never changed. Null items and items that are already managed are kept as
             // they are.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                final h0<Achievement> original = value;
-                value = new h0<Achievement>();
+                final Realm realm = (Realm) proxyState.e;
+                final RealmList<Achievement> original = value;
+                value = new RealmList<Achievement>();
                 for (Achievement item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -230,7 +230,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 // The helper's return value is the next index, so the loop has no i++ of its own.
-                i = e.a.a.a.a_2.x(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = e.a.a.a.a_2.x(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // A null value clears the stored list and returns. It never stores a null list.
@@ -243,7 +243,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 // The index is again advanced only by the helper's return value.
-                i = e.a.a.a.a_2.m(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = e.a.a.a.a_2.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -280,7 +280,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         return "ExerciseCompletedBackTracker";
     }
 
-    public static ExerciseCompletedBackTracker createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static ExerciseCompletedBackTracker createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         // Link fields present in the JSON are collected before the object is created and passed
         // along with the creation call.
@@ -326,7 +326,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
     }
 
     @TargetApi(11)
-    public static ExerciseCompletedBackTracker createUsingJsonStream(c0 realm, JsonReader reader) throws IOException {
+    public static ExerciseCompletedBackTracker createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         // The object stays unmanaged while the stream is read and is handed to realm.p0 only after
         // endObject.
         final ExerciseCompletedBackTracker obj = new ExerciseCompletedBackTracker();
@@ -353,7 +353,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                 } else {
                     // A fresh list is set before reading, so a repeated "achievements" key
                     // replaces the earlier entries.
-                    obj.realmSet$achievements(new h0<Achievement>());
+                    obj.realmSet$achievements(new RealmList<Achievement>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Achievement item = com_velnenor_connectedgym_model_AchievementRealmProxy.createUsingJsonStream(realm, reader);
@@ -371,11 +371,11 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         return realm.p0(obj);
     }
 
-    public static com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        p0 schema = realm.d0();
+    public static com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmSchema schema = realm.d0();
         schema.a();
-        c_2 columnInfo = schema.f.a(ExerciseCompletedBackTracker.class);
+        ColumnInfo columnInfo = schema.f.a(ExerciseCompletedBackTracker.class);
         List<String> excludeFields = Collections.emptyList();
         // The context is filled before the constructor, and objectContext.a() is called only after
         // it, so the new proxy reads these values during construction. excludeFields is always
@@ -390,13 +390,13 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         return obj;
     }
 
-    public static ExerciseCompletedBackTracker copyOrUpdate(c0 realm, ExerciseCompletedBackTrackerColumnInfo columnInfo,
-            ExerciseCompletedBackTracker object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static ExerciseCompletedBackTracker copyOrUpdate(Realm realm, ExerciseCompletedBackTrackerColumnInfo columnInfo,
+            ExerciseCompletedBackTracker object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take this shortcut and are copied instead.
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null) {
-                final g.b.a_2 otherRealm = proxy.realmGet$proxyState().e;
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 // An object from a Realm whose c differs is rejected with IllegalArgumentException
                 // instead of being copied.
                 if (otherRealm.c != realm.c) {
@@ -409,10 +409,10 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                 }
             }
         }
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // An object already copied during this operation is returned from the cache, so an object
         // reached twice is only copied once.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ExerciseCompletedBackTracker) cachedRealmObject;
         }
@@ -420,9 +420,9 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ExerciseCompletedBackTracker copy(c0 realm, ExerciseCompletedBackTrackerColumnInfo columnInfo,
-            ExerciseCompletedBackTracker newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static ExerciseCompletedBackTracker copy(Realm realm, ExerciseCompletedBackTrackerColumnInfo columnInfo,
+            ExerciseCompletedBackTracker newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ExerciseCompletedBackTracker) cachedRealmObject;
         }
@@ -447,7 +447,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             if (cacheNextAchievement != null) {
                 realmObjectCopy.realmSet$nextAchievement(cacheNextAchievement);
             } else {
-                p0 schema = realm.l;
+                RealmSchema schema = realm.l;
                 schema.a();
                 realmObjectCopy.realmSet$nextAchievement(com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm,
                         (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) schema.f.a(Achievement.class),
@@ -455,9 +455,9 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             }
         }
 
-        h0<Achievement> achievementsList = newObject.realmGet$achievements();
+        RealmList<Achievement> achievementsList = newObject.realmGet$achievements();
         if (achievementsList != null) {
-            h0<Achievement> achievementsRealmList = realmObjectCopy.realmGet$achievements();
+            RealmList<Achievement> achievementsRealmList = realmObjectCopy.realmGet$achievements();
             // The list is cleared before the items are added in source order. Cached items reuse
             // their earlier copy.
             achievementsRealmList.clear();
@@ -467,7 +467,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                 if (cacheAchievements != null) {
                     achievementsRealmList.add(cacheAchievements);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     achievementsRealmList.add(com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm,
                             (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) schema.f.a(Achievement.class),
@@ -479,9 +479,9 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         return realmObjectCopy;
     }
 
-    public static long insert(c0 realm, ExerciseCompletedBackTracker object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insert(Realm realm, ExerciseCompletedBackTracker object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a Realm with the same path is not inserted again, and
             // its existing row key is returned.
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -490,7 +490,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         }
         Table table = realm.l.j(ExerciseCompletedBackTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExerciseCompletedBackTrackerColumnInfo columnInfo = (ExerciseCompletedBackTrackerColumnInfo) schema.f.a(ExerciseCompletedBackTracker.class);
         long rowIndex = OsObject.createRow(table);
@@ -509,7 +509,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedIndex, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
-        h0<Achievement> achievementsList = object.realmGet$achievements();
+        RealmList<Achievement> achievementsList = object.realmGet$achievements();
         if (achievementsList != null) {
             OsList achievementsOsList = new OsList(table.r(rowIndex), columnInfo.achievementsIndex);
             for (Achievement achievementsItem : achievementsList) {
@@ -525,10 +525,10 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         return rowIndex;
     }
 
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(ExerciseCompletedBackTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExerciseCompletedBackTrackerColumnInfo columnInfo = (ExerciseCompletedBackTrackerColumnInfo) schema.f.a(ExerciseCompletedBackTracker.class);
         ExerciseCompletedBackTracker object = null;
@@ -539,8 +539,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     // An already managed object from the same path is cached with its existing row
                     // key, and no new row is created for it.
@@ -561,7 +561,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedIndex, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
-            h0<Achievement> achievementsList = object.realmGet$achievements();
+            RealmList<Achievement> achievementsList = object.realmGet$achievements();
             if (achievementsList != null) {
                 OsList achievementsOsList = new OsList(table.r(rowIndex), columnInfo.achievementsIndex);
                 for (Achievement achievementsItem : achievementsList) {
@@ -575,9 +575,9 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         }
     }
 
-    public static long insertOrUpdate(c0 realm, ExerciseCompletedBackTracker object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insertOrUpdate(Realm realm, ExerciseCompletedBackTracker object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Same shortcut as insert: an object managed in the same path returns its existing row
             // key.
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -586,7 +586,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         }
         Table table = realm.l.j(ExerciseCompletedBackTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExerciseCompletedBackTrackerColumnInfo columnInfo = (ExerciseCompletedBackTrackerColumnInfo) schema.f.a(ExerciseCompletedBackTracker.class);
         // A new row is created on every call that reaches this point.
@@ -607,7 +607,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedIndex, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
         OsList achievementsOsList = new OsList(table.r(rowIndex), columnInfo.achievementsIndex);
-        h0<Achievement> achievementsList = object.realmGet$achievements();
+        RealmList<Achievement> achievementsList = object.realmGet$achievements();
         if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {
             int objects = achievementsList.size();
             for (int i = 0; i < objects; ) {
@@ -637,10 +637,10 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         return rowIndex;
     }
 
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(ExerciseCompletedBackTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExerciseCompletedBackTrackerColumnInfo columnInfo = (ExerciseCompletedBackTrackerColumnInfo) schema.f.a(ExerciseCompletedBackTracker.class);
         ExerciseCompletedBackTracker object = null;
@@ -650,8 +650,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     cache.put(object, proxy.realmGet$proxyState().c.S());
                     continue;
@@ -674,7 +674,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedIndex, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
             OsList achievementsOsList = new OsList(table.r(rowIndex), columnInfo.achievementsIndex);
-            h0<Achievement> achievementsList = object.realmGet$achievements();
+            RealmList<Achievement> achievementsList = object.realmGet$achievements();
             if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {
                 int objectCount = achievementsList.size();
                 for (int i = 0; i < objectCount; ) {
@@ -705,16 +705,16 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
      * For example, with maxDepth 1 this object is copied at depth 0 and its links at depth 1,
      * where their own links become null.
      */
-    public static ExerciseCompletedBackTracker createDetachedCopy(ExerciseCompletedBackTracker realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static ExerciseCompletedBackTracker createDetachedCopy(ExerciseCompletedBackTracker realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ExerciseCompletedBackTracker unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ExerciseCompletedBackTracker();
             // The cache records the depth at which each copy was made.
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -734,10 +734,10 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$achievements(null);
         } else {
-            h0<Achievement> managedachievementsList = realmObject.realmGet$achievements();
+            RealmList<Achievement> managedachievementsList = realmObject.realmGet$achievements();
             // The new list is attached before it is filled. An item past maxDepth comes back as
             // null and is still added.
-            h0<Achievement> unmanagedachievementsList = new h0<Achievement>();
+            RealmList<Achievement> unmanagedachievementsList = new RealmList<Achievement>();
             unmanagedObject.realmSet$achievements(unmanagedachievementsList);
             int nextDepth = currentDepth + 1;
             int size = managedachievementsList.size();
@@ -751,7 +751,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -783,8 +783,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         }
         com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy aExerciseCompletedBackTracker = (com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy) other;
 
-        g.b.a_2 realm = proxyState.e;
-        g.b.a_2 otherRealm = aExerciseCompletedBackTracker.proxyState.e;
+        io.realm.BaseRealm realm = proxyState.e;
+        io.realm.BaseRealm otherRealm = aExerciseCompletedBackTracker.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {

@@ -7,17 +7,17 @@ import android.util.JsonToken;
 import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.model.ExerciseCompletedLegsTracker;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.c3;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.helpers.ViewHelpers;
 
@@ -45,9 +45,9 @@ import org.json.JSONObject;
  * This is a persisted subclass of ExerciseCompletedLegsTracker. Its getters and setters read and
  * write the columns whose keys ExerciseCompletedLegsTrackerColumnInfo holds, not plain fields.
  */
-public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy extends ExerciseCompletedLegsTracker implements m_2, c3 {
+public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy extends ExerciseCompletedLegsTracker implements RealmObjectProxy, com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxyInterface {
 
-    public static final class ExerciseCompletedLegsTrackerColumnInfo extends c_2 {
+    public static final class ExerciseCompletedLegsTrackerColumnInfo extends ColumnInfo {
         public long nextAchievementColKey;
         public long numberOfExercisesCompletedColKey;
         public long achievementsColKey;
@@ -62,7 +62,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         }
 
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             ExerciseCompletedLegsTrackerColumnInfo source = (ExerciseCompletedLegsTrackerColumnInfo) src;
             ExerciseCompletedLegsTrackerColumnInfo target = (ExerciseCompletedLegsTrackerColumnInfo) dst;
             target.nextAchievementColKey = source.nextAchievementColKey;
@@ -73,8 +73,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private ExerciseCompletedLegsTrackerColumnInfo columnInfo;
-    private a0<ExerciseCompletedLegsTracker> proxyState;
-    private h0<Achievement> achievementsRealmList;
+    private ProxyState<ExerciseCompletedLegsTracker> proxyState;
+    private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy() {
         this.proxyState.c();
@@ -87,10 +87,10 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             return;
         }
 
-        g.b.a_2.b_2 realmThreadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (ExerciseCompletedLegsTrackerColumnInfo) realmThreadContext.c;
 
-        this.proxyState = new a0<ExerciseCompletedLegsTracker>(this);
+        this.proxyState = new ProxyState<ExerciseCompletedLegsTracker>(this);
         
         this.proxyState.e = realmThreadContext.a;
         this.proxyState.c = realmThreadContext.b;
@@ -120,26 +120,26 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             }
             // From here on, value must implement m_2, since its row key is read through that cast.
             this.proxyState.a(value);
-            this.proxyState.c.D(this.columnInfo.nextAchievementColKey, ((m_2) value).realmGet$proxyState().c.S());
+            this.proxyState.c.D(this.columnInfo.nextAchievementColKey, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
             return;
         }
         if (this.proxyState.f) {
-            c0 realm = (c0) this.proxyState.e;
+            Realm realm = (Realm) this.proxyState.e;
             if (this.proxyState.g_4.contains("nextAchievement")) {
                 return;
             }
             // An unmanaged value is first passed through realm.p0, so the link always targets a
             // row in this realm.
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.p0(value);
             }
-            o row = this.proxyState.c;
+            Row row = this.proxyState.c;
             if (value == null) {
                 row.R(this.columnInfo.nextAchievementColKey);
                 return;
             }
             this.proxyState.a(value);
-            row.m().E(this.columnInfo.nextAchievementColKey, row.S(), ((m_2) value).realmGet$proxyState().c.S(), true);
+            row.m().E(this.columnInfo.nextAchievementColKey, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
         }
     }
 
@@ -159,25 +159,25 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             return;
         }
         if (this.proxyState.f) {
-            o row = this.proxyState.c;
+            Row row = this.proxyState.c;
             row.m().F(this.columnInfo.numberOfExercisesCompletedColKey, row.S(), (long) value, true);
         }
     }
 
     @Override
-    public h0<Achievement> realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         this.proxyState.e.o();
         // The list wrapper is created once and cached, so every later call returns the same
         // instance.
         if (this.achievementsRealmList != null) {
             return this.achievementsRealmList;
         }
-        this.achievementsRealmList = new h0<Achievement>(Achievement.class, this.proxyState.c.E(this.columnInfo.achievementsColKey), this.proxyState.e);
+        this.achievementsRealmList = new RealmList<Achievement>(Achievement.class, this.proxyState.c.E(this.columnInfo.achievementsColKey), this.proxyState.e);
         return this.achievementsRealmList;
     }
 
     @Override
-    public void realmSet$achievements(h0<Achievement> list) {
+    public void realmSet$achievements(RealmList<Achievement> list) {
         if (this.proxyState.b) {
             if (!this.proxyState.f) {
                 return;
@@ -186,10 +186,10 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
                 return;
             }
             if (list != null && !list.y()) {
-                c0 realm = (c0) this.proxyState.e;
-                h0<Achievement> realmList = new h0<Achievement>();
+                Realm realm = (Realm) this.proxyState.e;
+                RealmList<Achievement> realmList = new RealmList<Achievement>();
                 for (Achievement next : list) {
-                    if (next == null || l0.isManaged(next)) {
+                    if (next == null || RealmObject.isManaged(next)) {
                         realmList.add(next);
                     } else {
                         realmList.add(realm.p0(next));
@@ -208,7 +208,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             int size = list.size();
             // The index advances by the helper's return value, so ViewHelpers.addListItemAndSum
             // must return i + 1 or the loop will not progress correctly.
-            for (int i = 0; i < size; i = ViewHelpers.addListItemAndSum(((m_2) list.get(i)).realmGet$proxyState().c, modelList, i, i, 1)) {
+            for (int i = 0; i < size; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) list.get(i)).realmGet$proxyState().c, modelList, i, i, 1)) {
                 this.proxyState.a(list.get(i));
             }
             return;
@@ -216,7 +216,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         modelList.H();
         if (list != null) {
             int size2 = list.size();
-            for (int i2 = 0; i2 < size2; i2 = ViewHelpers.addListItemSum(((m_2) list.get(i2)).realmGet$proxyState().c, modelList, i2, 1)) {
+            for (int i2 = 0; i2 < size2; i2 = ViewHelpers.addListItemSum(((RealmObjectProxy) list.get(i2)).realmGet$proxyState().c, modelList, i2, 1)) {
                 this.proxyState.a(list.get(i2));
             }
         }
@@ -241,15 +241,15 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
      * at a shallower depth is refilled with the smaller depth recorded, so links that were cut off
      * before get copied.
      */
-    public static ExerciseCompletedLegsTracker createDetachedCopy(ExerciseCompletedLegsTracker exerciseCompletedLegsTracker, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> map) {
+    public static ExerciseCompletedLegsTracker createDetachedCopy(ExerciseCompletedLegsTracker exerciseCompletedLegsTracker, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         ExerciseCompletedLegsTracker exerciseCompletedLegsTracker2;
         if (currentDepth > maxDepth || exerciseCompletedLegsTracker == null) {
             return null;
         }
-        m_2.a_2<j0> cacheData = map.get(exerciseCompletedLegsTracker);
+        RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(exerciseCompletedLegsTracker);
         if (cacheData == null) {
             exerciseCompletedLegsTracker2 = new ExerciseCompletedLegsTracker();
-            map.put(exerciseCompletedLegsTracker, new m_2.a_2<j0>(currentDepth, exerciseCompletedLegsTracker2));
+            map.put(exerciseCompletedLegsTracker, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, exerciseCompletedLegsTracker2));
         } else if (currentDepth >= cacheData.a) {
             return (ExerciseCompletedLegsTracker) cacheData.b;
         } else {
@@ -265,8 +265,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         if (currentDepth == maxDepth) {
             exerciseCompletedLegsTracker2.realmSet$achievements(null);
         } else {
-            h0<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
-            h0<Achievement> realmList = new h0<Achievement>();
+            RealmList<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
+            RealmList<Achievement> realmList = new RealmList<Achievement>();
             // The empty list is attached before it is filled, so the copy holds the same list
             // instance that the loop adds to.
             exerciseCompletedLegsTracker2.realmSet$achievements(realmList);
@@ -279,7 +279,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
     }
 
     @TargetApi(11)
-    public static ExerciseCompletedLegsTracker createUsingJsonStream(c0 realm, JsonReader jsonReader) throws IOException {
+    public static ExerciseCompletedLegsTracker createUsingJsonStream(Realm realm, JsonReader jsonReader) throws IOException {
         ExerciseCompletedLegsTracker exerciseCompletedLegsTracker = new ExerciseCompletedLegsTracker();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
@@ -304,7 +304,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             } else if (jsonReader.peek() != JsonToken.NULL) {
                 // A fresh list replaces any earlier one, so if the key appears twice the last
                 // array wins.
-                exerciseCompletedLegsTracker.realmSet$achievements(new h0<Achievement>());
+                exerciseCompletedLegsTracker.realmSet$achievements(new RealmList<Achievement>());
                 jsonReader.beginArray();
                 while (jsonReader.hasNext()) {
                     Achievement achievement = com_velnenor_connectedgym_model_AchievementRealmProxy.createUsingJsonStream(realm, jsonReader);
@@ -342,18 +342,18 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         return info;
     }
 
-    public static long insert(c0 realm, ExerciseCompletedLegsTracker exerciseCompletedLegsTracker, Map<j0, Long> map) {
-        if (exerciseCompletedLegsTracker instanceof m_2) {
-            m_2 realmObjectProxy = (m_2) exerciseCompletedLegsTracker;
+    public static long insert(Realm realm, ExerciseCompletedLegsTracker exerciseCompletedLegsTracker, Map<RealmModel, Long> map) {
+        if (exerciseCompletedLegsTracker instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) exerciseCompletedLegsTracker;
             // This only returns early for a non-frozen proxy whose realm has the same path as the
             // target. In that case the existing row key is returned and no row is created.
-            if (!l0.isFrozen(exerciseCompletedLegsTracker) && realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+            if (!RealmObject.isFrozen(exerciseCompletedLegsTracker) && realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return realmObjectProxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(ExerciseCompletedLegsTracker.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ExerciseCompletedLegsTrackerColumnInfo exerciseCompletedLegsTrackerColumnInfo = (ExerciseCompletedLegsTrackerColumnInfo) realmSchema.f.a(ExerciseCompletedLegsTracker.class);
         long createRow = OsObject.createRow(table);
@@ -369,7 +369,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             Table.nativeSetLink(tableNativePtr, exerciseCompletedLegsTrackerColumnInfo.nextAchievementColKey, createRow, linkRowKey.longValue(), false);
         }
         Table.nativeSetLong(tableNativePtr, exerciseCompletedLegsTrackerColumnInfo.numberOfExercisesCompletedColKey, createRow, (long) exerciseCompletedLegsTracker.realmGet$numberOfExercisesCompleted(), false);
-        h0<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
+        RealmList<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
         if (achievements != null) {
             OsList osList = new OsList(table.r(createRow), exerciseCompletedLegsTrackerColumnInfo.achievementsColKey);
             Iterator<Achievement> it = achievements.iterator();
@@ -385,10 +385,10 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         return createRow;
     }
 
-    public static void insert(c0 realm, Iterator<? extends j0> it, Map<j0, Long> map) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         Table table = realm.l.j(ExerciseCompletedLegsTracker.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ExerciseCompletedLegsTrackerColumnInfo exerciseCompletedLegsTrackerColumnInfo = (ExerciseCompletedLegsTrackerColumnInfo) realmSchema.f.a(ExerciseCompletedLegsTracker.class);
         while (it.hasNext()) {
@@ -396,9 +396,9 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             // Objects already in map are skipped, so an object repeated in the iterator produces
             // one row.
             if (!map.containsKey(exerciseCompletedLegsTracker)) {
-                if (exerciseCompletedLegsTracker instanceof m_2) {
-                    m_2 realmObjectProxy = (m_2) exerciseCompletedLegsTracker;
-                    if (!l0.isFrozen(exerciseCompletedLegsTracker) && realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+                if (exerciseCompletedLegsTracker instanceof RealmObjectProxy) {
+                    RealmObjectProxy realmObjectProxy = (RealmObjectProxy) exerciseCompletedLegsTracker;
+                    if (!RealmObject.isFrozen(exerciseCompletedLegsTracker) && realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         map.put(exerciseCompletedLegsTracker, Long.valueOf(realmObjectProxy.realmGet$proxyState().c.S()));
                         continue;
                     }
@@ -414,7 +414,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
                     table.E(exerciseCompletedLegsTrackerColumnInfo.nextAchievementColKey, createRow, linkRowKey.longValue(), false);
                 }
                 Table.nativeSetLong(tableNativePtr, exerciseCompletedLegsTrackerColumnInfo.numberOfExercisesCompletedColKey, createRow, (long) exerciseCompletedLegsTracker.realmGet$numberOfExercisesCompleted(), false);
-                h0<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
+                RealmList<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
                 if (achievements != null) {
                     OsList osList = new OsList(table.r(createRow), exerciseCompletedLegsTrackerColumnInfo.achievementsColKey);
                     Iterator<Achievement> it2 = achievements.iterator();
@@ -436,16 +436,16 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
      * It differs in three ways: a null link is explicitly nullified, the achievements list goes
      * through the size comparison, and nested Achievements use insertOrUpdate.
      */
-    public static long insertOrUpdate(c0 realm, ExerciseCompletedLegsTracker exerciseCompletedLegsTracker, Map<j0, Long> map) {
-        if (exerciseCompletedLegsTracker instanceof m_2) {
-            m_2 realmObjectProxy = (m_2) exerciseCompletedLegsTracker;
-            if (!l0.isFrozen(exerciseCompletedLegsTracker) && realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+    public static long insertOrUpdate(Realm realm, ExerciseCompletedLegsTracker exerciseCompletedLegsTracker, Map<RealmModel, Long> map) {
+        if (exerciseCompletedLegsTracker instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) exerciseCompletedLegsTracker;
+            if (!RealmObject.isFrozen(exerciseCompletedLegsTracker) && realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return realmObjectProxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(ExerciseCompletedLegsTracker.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ExerciseCompletedLegsTrackerColumnInfo exerciseCompletedLegsTrackerColumnInfo = (ExerciseCompletedLegsTrackerColumnInfo) realmSchema.f.a(ExerciseCompletedLegsTracker.class);
         long createRow = OsObject.createRow(table);
@@ -462,7 +462,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         }
         Table.nativeSetLong(tableNativePtr, exerciseCompletedLegsTrackerColumnInfo.numberOfExercisesCompletedColKey, createRow, (long) exerciseCompletedLegsTracker.realmGet$numberOfExercisesCompleted(), false);
         OsList osList = new OsList(table.r(createRow), exerciseCompletedLegsTrackerColumnInfo.achievementsColKey);
-        h0<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
+        RealmList<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
         if (achievements == null || achievements.size() != osList.T()) {
             osList.H();
             if (achievements != null) {
@@ -494,18 +494,18 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         return createRow;
     }
 
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> it, Map<j0, Long> map) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         Table table = realm.l.j(ExerciseCompletedLegsTracker.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ExerciseCompletedLegsTrackerColumnInfo exerciseCompletedLegsTrackerColumnInfo = (ExerciseCompletedLegsTrackerColumnInfo) realmSchema.f.a(ExerciseCompletedLegsTracker.class);
         while (it.hasNext()) {
             ExerciseCompletedLegsTracker exerciseCompletedLegsTracker = (ExerciseCompletedLegsTracker) it.next();
             if (!map.containsKey(exerciseCompletedLegsTracker)) {
-                if (exerciseCompletedLegsTracker instanceof m_2) {
-                    m_2 realmObjectProxy = (m_2) exerciseCompletedLegsTracker;
-                    if (!l0.isFrozen(exerciseCompletedLegsTracker) && realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+                if (exerciseCompletedLegsTracker instanceof RealmObjectProxy) {
+                    RealmObjectProxy realmObjectProxy = (RealmObjectProxy) exerciseCompletedLegsTracker;
+                    if (!RealmObject.isFrozen(exerciseCompletedLegsTracker) && realmObjectProxy.realmGet$proxyState().e != null && realmObjectProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                         map.put(exerciseCompletedLegsTracker, Long.valueOf(realmObjectProxy.realmGet$proxyState().c.S()));
                         continue;
                     }
@@ -524,7 +524,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
                 }
                 Table.nativeSetLong(tableNativePtr, exerciseCompletedLegsTrackerColumnInfo.numberOfExercisesCompletedColKey, createRow, (long) exerciseCompletedLegsTracker.realmGet$numberOfExercisesCompleted(), false);
                 OsList osList = new OsList(table.r(createRow), exerciseCompletedLegsTrackerColumnInfo.achievementsColKey);
-                h0<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
+                RealmList<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
                 if (achievements == null || achievements.size() != osList.T()) {
                     osList.H();
                     if (achievements != null) {
@@ -558,7 +558,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
      * Only the link fields present in the JSON are passed to realm.v0. Keys missing from the JSON
      * leave their fields as created. The update flag reaches only the nested Achievement calls.
      */
-    public static ExerciseCompletedLegsTracker createOrUpdateUsingJsonObject(c0 realm, JSONObject jsonObject, boolean update) throws JSONException {
+    public static ExerciseCompletedLegsTracker createOrUpdateUsingJsonObject(Realm realm, JSONObject jsonObject, boolean update) throws JSONException {
         ArrayList arrayList = new ArrayList(2);
         if (jsonObject.has("nextAchievement")) {
             arrayList.add("nextAchievement");
@@ -603,11 +603,11 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
      * A proxy from a realm with a different c is rejected, and one from the same path is returned
      * as it is. Otherwise an earlier copy in map wins over making a new one.
      */
-    public static ExerciseCompletedLegsTracker copyOrUpdate(c0 realm, ExerciseCompletedLegsTrackerColumnInfo exerciseCompletedLegsTrackerColumnInfo, ExerciseCompletedLegsTracker exerciseCompletedLegsTracker, boolean update, Map<j0, m_2> map, Set<q> set) {
-        if (exerciseCompletedLegsTracker instanceof m_2) {
-            m_2 realmObjectProxy = (m_2) exerciseCompletedLegsTracker;
-            if (!l0.isFrozen(exerciseCompletedLegsTracker) && realmObjectProxy.realmGet$proxyState().e != null) {
-                g.b.a_2 baseRealm = realmObjectProxy.realmGet$proxyState().e;
+    public static ExerciseCompletedLegsTracker copyOrUpdate(Realm realm, ExerciseCompletedLegsTrackerColumnInfo exerciseCompletedLegsTrackerColumnInfo, ExerciseCompletedLegsTracker exerciseCompletedLegsTracker, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if (exerciseCompletedLegsTracker instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) exerciseCompletedLegsTracker;
+            if (!RealmObject.isFrozen(exerciseCompletedLegsTracker) && realmObjectProxy.realmGet$proxyState().e != null) {
+                io.realm.BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().e;
                 if (baseRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (baseRealm.d.c.equals(realm.d.c)) {
@@ -615,16 +615,16 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
                 }
             }
         }
-        g.b.a_2.b_2 realmThreadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        m_2 realmObjectProxy2 = map.get(exerciseCompletedLegsTracker);
+        io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmObjectProxy realmObjectProxy2 = map.get(exerciseCompletedLegsTracker);
         if (realmObjectProxy2 != null) {
             return (ExerciseCompletedLegsTracker) realmObjectProxy2;
         }
         return copy(realm, exerciseCompletedLegsTrackerColumnInfo, exerciseCompletedLegsTracker, update, map, set);
     }
 
-    public static ExerciseCompletedLegsTracker copy(c0 realm, ExerciseCompletedLegsTrackerColumnInfo exerciseCompletedLegsTrackerColumnInfo, ExerciseCompletedLegsTracker exerciseCompletedLegsTracker, boolean update, Map<j0, m_2> map, Set<q> set) {
-        m_2 realmObjectProxy = map.get(exerciseCompletedLegsTracker);
+    public static ExerciseCompletedLegsTracker copy(Realm realm, ExerciseCompletedLegsTrackerColumnInfo exerciseCompletedLegsTrackerColumnInfo, ExerciseCompletedLegsTracker exerciseCompletedLegsTracker, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        RealmObjectProxy realmObjectProxy = map.get(exerciseCompletedLegsTracker);
         if (realmObjectProxy != null) {
             return (ExerciseCompletedLegsTracker) realmObjectProxy;
         }
@@ -645,16 +645,16 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             if (cachedNextAchievement != null) {
                 proxy.realmSet$nextAchievement(cachedNextAchievement);
             } else {
-                p0 realmSchema = realm.l;
+                RealmSchema realmSchema = realm.l;
                 realmSchema.a();
                 proxy.realmSet$nextAchievement(com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) realmSchema.f.a(Achievement.class), nextAchievement, update, map, set));
             }
         }
-        h0<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
+        RealmList<Achievement> achievements = exerciseCompletedLegsTracker.realmGet$achievements();
         // A null source list leaves the proxy's list as created. A non-null list is cleared and
         // refilled in source order.
         if (achievements != null) {
-            h0<Achievement> proxyAchievements = proxy.realmGet$achievements();
+            RealmList<Achievement> proxyAchievements = proxy.realmGet$achievements();
             proxyAchievements.clear();
             for (int i = 0; i < achievements.size(); i++) {
                 Achievement achievement = (Achievement) achievements.get(i);
@@ -662,7 +662,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
                 if (achievement2 != null) {
                     proxyAchievements.add(achievement2);
                 } else {
-                    p0 realmSchema = realm.l;
+                    RealmSchema realmSchema = realm.l;
                     realmSchema.a();
                     proxyAchievements.add(com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) realmSchema.f.a(Achievement.class), achievement, update, map, set));
                 }
@@ -676,11 +676,11 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
      * reads its proxy state from g.b.a_2.k.get(). Setting d to false makes the new proxy's
      * proxyState.f false, and the exclude list is always empty here.
      */
-    public static com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy newProxyInstance(g.b.a_2 baseRealm, o row) {
-        g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        p0 schema = baseRealm.d0();
+    public static com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmSchema schema = baseRealm.d0();
         schema.a();
-        c_2 columnInfo = schema.f.a(ExerciseCompletedLegsTracker.class);
+        ColumnInfo columnInfo = schema.f.a(ExerciseCompletedLegsTracker.class);
         List<String> excludeFields = Collections.emptyList();
         threadContext.a = baseRealm;
         threadContext.b = row;
@@ -707,8 +707,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        g.b.a_2 baseRealm = this.proxyState.e;
-        g.b.a_2 baseRealm2 = other.proxyState.e;
+        io.realm.BaseRealm baseRealm = this.proxyState.e;
+        io.realm.BaseRealm baseRealm2 = other.proxyState.e;
         if (baseRealm.f0() != baseRealm2.f0()) {
             return false;
         }
@@ -740,7 +740,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 }

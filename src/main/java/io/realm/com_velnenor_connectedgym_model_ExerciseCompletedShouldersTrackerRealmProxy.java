@@ -10,18 +10,18 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.model.ExerciseCompletedShouldersTracker;
 
-import app.cookie.a0;
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.d3;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -44,13 +44,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy extends ExerciseCompletedShouldersTracker
-    implements m_2, d3 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxyInterface {
 
     /**
      * Column keys for the three persisted fields, resolved by name from the schema. The 3 given to
      * the superclass matches the three keys assigned here.
      */
-    public static final class ExerciseCompletedShouldersTrackerColumnInfo extends c_2 {
+    public static final class ExerciseCompletedShouldersTrackerColumnInfo extends ColumnInfo {
         public long nextAchievementColKey;
         public long numberOfExercisesCompletedColKey;
         public long achievementsColKey;
@@ -66,7 +66,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         }
 
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final ExerciseCompletedShouldersTrackerColumnInfo srcInfo = (ExerciseCompletedShouldersTrackerColumnInfo) src;
             final ExerciseCompletedShouldersTrackerColumnInfo dstInfo = (ExerciseCompletedShouldersTrackerColumnInfo) dst;
             dstInfo.nextAchievementColKey = srcInfo.nextAchievementColKey;
@@ -76,8 +76,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
     }
 
     private ExerciseCompletedShouldersTrackerColumnInfo columnInfo;
-    private a0<ExerciseCompletedShouldersTracker> proxyState;
-    private h0<Achievement> achievementsRealmList;
+    private ProxyState<ExerciseCompletedShouldersTracker> proxyState;
+    private RealmList<Achievement> achievementsRealmList;
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -94,9 +94,9 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         // newProxyInstance fills this context right before calling the constructor, so it must
         // still be populated here. proxyState.e is the realm, c is the row, f comes from the
         // context's d (false in newProxyInstance) and g_4 is the exclude-field list.
-        final a_2.b_2 realmThreadContext = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         this.columnInfo = (ExerciseCompletedShouldersTrackerColumnInfo) realmThreadContext.c;
-        this.proxyState = new a0<>(this);
+        this.proxyState = new ProxyState<>(this);
         proxyState.e = realmThreadContext.a;
         proxyState.c = realmThreadContext.b;
         proxyState.f = realmThreadContext.d;
@@ -104,7 +104,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -120,8 +120,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
 
     @Override
     public void realmSet$nextAchievement(Achievement value) {
-        a_2 realm = proxyState.e;
-        c0 realm$realm = (c0) realm;
+        BaseRealm realm = proxyState.e;
+        Realm realm$realm = (Realm) realm;
         if (proxyState.b) {
             // Currently in the process of copying this to realm.
             if (!proxyState.f) {
@@ -136,10 +136,10 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             }
             // An unmanaged value is first copied into the realm with p0 and replaced by that copy,
             // so the link always targets a row in this realm.
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm$realm.p0(value);
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 // A null value clears the link.
                 row.R(columnInfo.nextAchievementColKey);
@@ -147,7 +147,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             }
             proxyState.a(value);
             row.m().E(columnInfo.nextAchievementColKey, row.S(),
-                ((m_2) value).realmGet$proxyState().c.S(), true);
+                ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
 
@@ -159,7 +159,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         proxyState.a(value);
         // The cast needs value to be an m_2 instance; unlike the copying path above, nothing here
         // copies an unmanaged object in first.
-        proxyState.c.D(columnInfo.nextAchievementColKey, ((m_2) value).realmGet$proxyState().c.S());
+        proxyState.c.D(columnInfo.nextAchievementColKey, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
     @Override
@@ -177,7 +177,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             // On the copying path the integer is written through the table; with f false it is
             // skipped.
             row.m().F(columnInfo.numberOfExercisesCompletedColKey, row.S(), value, true);
@@ -188,7 +188,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
     }
 
     @Override
-    public h0<Achievement> realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         proxyState.e.o();
         // use the cached value if available
         if (achievementsRealmList != null) {
@@ -197,13 +197,13 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             return achievementsRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.achievementsColKey);
-            achievementsRealmList = new h0<Achievement>(Achievement.class, osList, proxyState.e);
+            achievementsRealmList = new RealmList<Achievement>(Achievement.class, osList, proxyState.e);
             return achievementsRealmList;
         }
     }
 
     @Override
-    public void realmSet$achievements(h0<Achievement> value) {
+    public void realmSet$achievements(RealmList<Achievement> value) {
         if (proxyState.b) {
             // Currently in the process of copying this to realm.
             if (!proxyState.f) {
@@ -217,11 +217,11 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             // items are replaced by copies from p0, while null and managed items are kept as they
             // are.
             if (value != null && !value.y()) {
-                c0 realm$realm = (c0) proxyState.e;
-                h0<Achievement> original = value;
-                value = new h0<Achievement>();
+                Realm realm$realm = (Realm) proxyState.e;
+                RealmList<Achievement> original = value;
+                value = new RealmList<Achievement>();
                 for (Achievement item : original) {
-                    if (item != null && !l0.isManaged(item)) {
+                    if (item != null && !RealmObject.isManaged(item)) {
                         value.add(realm$realm.p0(item));
                     } else {
                         value.add(item);
@@ -244,7 +244,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
                 // Every item must be a non-null m_2 instance, because its proxy state is read to
                 // find the row key.
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setRowIndexAndAdvance(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.setRowIndexAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -256,7 +256,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addRowIndexAndAdvance(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addRowIndexAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -293,11 +293,11 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
     }
 
     @SuppressWarnings("cast")
-    public static com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy newProxyInstance(a_2 realm, o row) {
-        final a_2.b_2 realmThreadContext = (a_2.b_2) a_2.k.get();
-        p0 schema = realm.d0();
+    public static com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        RealmSchema schema = realm.d0();
         schema.a();
-        c_2 columnInfo = schema.f.a(ExerciseCompletedShouldersTracker.class);
+        ColumnInfo columnInfo = schema.f.a(ExerciseCompletedShouldersTracker.class);
         List<String> excludeFields = Collections.emptyList();
         realmThreadContext.a = realm;
         realmThreadContext.b = row;
@@ -309,14 +309,14 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         return object;
     }
 
-    public static ExerciseCompletedShouldersTracker copyOrUpdate(c0 realm, ExerciseCompletedShouldersTrackerColumnInfo columnInfo, ExerciseCompletedShouldersTracker object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static ExerciseCompletedShouldersTracker copyOrUpdate(Realm realm, ExerciseCompletedShouldersTrackerColumnInfo columnInfo, ExerciseCompletedShouldersTracker object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An unfrozen proxy already held by a realm with the same d.c (the value equals() names
         // path) is returned as is. The same thread check fails first with
         // IllegalArgumentException. Frozen and unmanaged objects are always copied.
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 proxy = (m_2) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null) {
-                final a_2 otherRealm = proxy.realmGet$proxyState().e;
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -325,8 +325,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
                 }
             }
         }
-        final a_2.b_2 threadContext = (a_2.b_2) a_2.k.get();
-        m_2 cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ExerciseCompletedShouldersTracker) cachedRealmObject;
         } else {
@@ -334,9 +334,9 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         }
     }
 
-    public static ExerciseCompletedShouldersTracker copy(c0 realm, ExerciseCompletedShouldersTrackerColumnInfo columnInfo, ExerciseCompletedShouldersTracker newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static ExerciseCompletedShouldersTracker copy(Realm realm, ExerciseCompletedShouldersTrackerColumnInfo columnInfo, ExerciseCompletedShouldersTracker newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A graph that reaches the same object twice gets one copy, found here in the cache.
-        m_2 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ExerciseCompletedShouldersTracker) cachedRealmObject;
         }
@@ -364,7 +364,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             if (cacheachievements != null) {
                 realmObjectCopy.realmSet$nextAchievement(cacheachievements);
             } else {
-                p0 schema = realm.l;
+                RealmSchema schema = realm.l;
                 schema.a();
                 realmObjectCopy.realmSet$nextAchievement(com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) schema.f.a(Achievement.class), achievementsObj, update, cache, flags));
             }
@@ -372,9 +372,9 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
 
         // A null source list leaves the copy's list untouched. Otherwise it is emptied and
         // refilled in source order, reusing cached copies of items already seen.
-        h0<Achievement> achievementsList = newObject.realmGet$achievements();
+        RealmList<Achievement> achievementsList = newObject.realmGet$achievements();
         if (achievementsList != null) {
-            h0<Achievement> achievementsRealmList = realmObjectCopy.realmGet$achievements();
+            RealmList<Achievement> achievementsRealmList = realmObjectCopy.realmGet$achievements();
             achievementsRealmList.clear();
             for (int i = 0; i < achievementsList.size(); i++) {
                 Achievement achievementsItem = achievementsList.get(i);
@@ -382,7 +382,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
                 if (cacheachievements != null) {
                     achievementsRealmList.add(cacheachievements);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     achievementsRealmList.add(com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) schema.f.a(Achievement.class), achievementsItem, update, cache, flags));
                 }
@@ -392,9 +392,9 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         return realmObjectCopy;
     }
 
-    public static long insert(c0 realm, ExerciseCompletedShouldersTracker object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insert(Realm realm, ExerciseCompletedShouldersTracker object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a realm with the same d.c is not written again; its
             // existing row key is returned.
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -403,7 +403,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         }
         Table table = realm.l.j(ExerciseCompletedShouldersTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExerciseCompletedShouldersTrackerColumnInfo columnInfo = (ExerciseCompletedShouldersTrackerColumnInfo) schema.f.a(ExerciseCompletedShouldersTracker.class);
         long rowIndex = OsObject.createRow(table);
@@ -424,7 +424,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
 
         Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColKey, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
-        h0<Achievement> achievementsList = object.realmGet$achievements();
+        RealmList<Achievement> achievementsList = object.realmGet$achievements();
         if (achievementsList != null) {
             OsList achievementsOsList = new OsList(table.r(rowIndex), columnInfo.achievementsColKey);
             for (Achievement achievementsItem : achievementsList) {
@@ -439,10 +439,10 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         return rowIndex;
     }
 
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(ExerciseCompletedShouldersTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExerciseCompletedShouldersTrackerColumnInfo columnInfo = (ExerciseCompletedShouldersTrackerColumnInfo) schema.f.a(ExerciseCompletedShouldersTracker.class);
         while(objects.hasNext()) {
@@ -451,8 +451,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             // only once.
             if (cache.containsKey(object)) {
                 continue;
-            } else if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            } else if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // Proxies of this realm only record their existing row key.
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     cache.put(object, proxy.realmGet$proxyState().c.S());
@@ -475,7 +475,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
 
             Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColKey, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
-            h0<Achievement> achievementsList = object.realmGet$achievements();
+            RealmList<Achievement> achievementsList = object.realmGet$achievements();
             if (achievementsList != null) {
                 OsList achievementsOsList = new OsList(table.r(rowIndex), columnInfo.achievementsColKey);
                 for (Achievement achievementsItem : achievementsList) {
@@ -489,16 +489,16 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         }
     }
 
-    public static long insertOrUpdate(c0 realm, ExerciseCompletedShouldersTracker object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+    public static long insertOrUpdate(Realm realm, ExerciseCompletedShouldersTracker object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(ExerciseCompletedShouldersTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExerciseCompletedShouldersTrackerColumnInfo columnInfo = (ExerciseCompletedShouldersTrackerColumnInfo) schema.f.a(ExerciseCompletedShouldersTracker.class);
         // No existing row is looked up: every object not already managed in this realm gets a new
@@ -520,7 +520,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColKey, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
         OsList achievementsOsList = new OsList(table.r(rowIndex), columnInfo.achievementsColKey);
-        h0<Achievement> achievementsList = object.realmGet$achievements();
+        RealmList<Achievement> achievementsList = object.realmGet$achievements();
         // Equal sizes overwrite entries by position; otherwise H() runs and items are appended. A
         // null list only runs H().
         if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {
@@ -549,18 +549,18 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         return rowIndex;
     }
 
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(ExerciseCompletedShouldersTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExerciseCompletedShouldersTrackerColumnInfo columnInfo = (ExerciseCompletedShouldersTrackerColumnInfo) schema.f.a(ExerciseCompletedShouldersTracker.class);
         while(objects.hasNext()) {
             ExerciseCompletedShouldersTracker object = (ExerciseCompletedShouldersTracker) objects.next();
             if (cache.containsKey(object)) {
                 continue;
-            } else if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            } else if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     cache.put(object, proxy.realmGet$proxyState().c.S());
                     continue;
@@ -587,7 +587,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColKey, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
             OsList achievementsOsList = new OsList(table.r(rowIndex), columnInfo.achievementsColKey);
-            h0<Achievement> achievementsList = object.realmGet$achievements();
+            RealmList<Achievement> achievementsList = object.realmGet$achievements();
             // Equal sizes overwrite entries by position; otherwise H() runs and items are
             // appended. A null list only runs H().
             if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {
@@ -615,16 +615,16 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         }
     }
 
-    public static ExerciseCompletedShouldersTracker createDetachedCopy(ExerciseCompletedShouldersTracker realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static ExerciseCompletedShouldersTracker createDetachedCopy(ExerciseCompletedShouldersTracker realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth or for a null source the result is null, which ends the recursion.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ExerciseCompletedShouldersTracker unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ExerciseCompletedShouldersTracker();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -647,8 +647,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$achievements(null);
         } else {
-            h0<Achievement> managedachievementsList = realmObject.realmGet$achievements();
-            h0<Achievement> unmanagedachievementsList = new h0<Achievement>();
+            RealmList<Achievement> managedachievementsList = realmObject.realmGet$achievements();
+            RealmList<Achievement> unmanagedachievementsList = new RealmList<Achievement>();
             unmanagedObject.realmSet$achievements(unmanagedachievementsList);
             int nextDepth = currentDepth + 1;
             int size = managedachievementsList.size();
@@ -661,7 +661,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         return unmanagedObject;
     }
 
-    public static ExerciseCompletedShouldersTracker createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static ExerciseCompletedShouldersTracker createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Link fields present in the JSON are passed to v0 as excluded, so only the code below
         // sets them. The capacity 2 covers the two link fields.
@@ -710,7 +710,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static ExerciseCompletedShouldersTracker createUsingJsonStream(c0 realm, JsonReader reader) throws IOException {
+    public static ExerciseCompletedShouldersTracker createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         // Built unmanaged while reading and copied into the realm with p0 only after the whole
         // object is read. Unknown names are skipped.
         ExerciseCompletedShouldersTracker obj = new ExerciseCompletedShouldersTracker();
@@ -738,7 +738,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
                     reader.skipValue();
                     obj.realmSet$achievements(null);
                 } else {
-                    obj.realmSet$achievements(new h0<Achievement>());
+                    obj.realmSet$achievements(new RealmList<Achievement>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Achievement item = com_velnenor_connectedgym_model_AchievementRealmProxy.createUsingJsonStream(realm, reader);
@@ -763,8 +763,8 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
 
         com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy aExerciseCompletedShouldersTracker = (com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy)o;
 
-        a_2 realm = proxyState.e;
-        a_2 otherRealm = aExerciseCompletedShouldersTracker.proxyState.e;
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = aExerciseCompletedShouldersTracker.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

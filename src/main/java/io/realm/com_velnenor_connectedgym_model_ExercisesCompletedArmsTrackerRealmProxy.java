@@ -10,19 +10,19 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.model.ExercisesCompletedArmsTracker;
 
-import app.cookie.ExercisesCompletedArmsTrackerRealmInterface;
+import io.realm.com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxyInterface;
 
-import app.cookie.a0;
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -45,13 +45,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy extends ExercisesCompletedArmsTracker
-implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
+implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private ExercisesCompletedArmsTrackerColumnInfo columnInfo;
-    private a0<ExercisesCompletedArmsTracker> proxyState;
-    private h0<Achievement> achievementsRealmList;
+    private ProxyState<ExercisesCompletedArmsTracker> proxyState;
+    private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy() {
         proxyState.c();
@@ -63,10 +63,10 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         if (this.proxyState != null) {
             return;
         }
-        final a_2.b_2 realmThreadContext = a_2.k.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.k.get();
         this.columnInfo = (ExercisesCompletedArmsTrackerColumnInfo) realmThreadContext.c;
 
-        this.proxyState = new a0<ExercisesCompletedArmsTracker>(this);
+        this.proxyState = new ProxyState<ExercisesCompletedArmsTracker>(this);
         proxyState.e = realmThreadContext.a;
         proxyState.c = realmThreadContext.b;
         proxyState.f = realmThreadContext.d;
@@ -96,14 +96,14 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
 
     @Override
     @SuppressWarnings("cast")
-    public h0<Achievement> realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         proxyState.e.o();
         // use the cached value if available
         if (achievementsRealmList != null) {
             return achievementsRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.achievementsColKey);
-            achievementsRealmList = new h0<Achievement>(Achievement.class, osList, proxyState.e);
+            achievementsRealmList = new RealmList<Achievement>(Achievement.class, osList, proxyState.e);
             return achievementsRealmList;
         }
     }
@@ -116,20 +116,20 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
             if (!proxyState.f || proxyState.g_4.contains("nextAchievement")) {
                 return;
             }
-            c0 realm = (c0) proxyState.e;
+            Realm realm = (Realm) proxyState.e;
             // An unmanaged object is copied into the Realm before it is linked.
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.p0(value);
             }
-            a0<ExercisesCompletedArmsTracker> proxyState = this.proxyState;
-            final o row = proxyState.c;
+            ProxyState<ExercisesCompletedArmsTracker> proxyState = this.proxyState;
+            final Row row = proxyState.c;
             // Passing null removes the link instead of pointing it at a row.
             if (value == null) {
                 row.R(columnInfo.nextAchievementColKey);
                 return;
             }
             proxyState.a(value);
-            row.m().E(columnInfo.nextAchievementColKey, row.S(), ((m_2) value).realmGet$proxyState().c.S(), true);
+            row.m().E(columnInfo.nextAchievementColKey, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
         proxyState.e.o();
@@ -138,7 +138,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
             return;
         }
         proxyState.a(value);
-        proxyState.c.D(columnInfo.nextAchievementColKey, ((m_2) value).realmGet$proxyState().c.S());
+        proxyState.c.D(columnInfo.nextAchievementColKey, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
 
     }
 
@@ -148,7 +148,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().F(columnInfo.numberOfExercisesCompletedColKey, row.S(), value, true);
             return;
         }
@@ -157,7 +157,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
     }
 
     @Override
-    public void realmSet$achievements(h0<Achievement> value) {
+    public void realmSet$achievements(RealmList<Achievement> value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
             // Achievements is skipped when it is in the exclude list, matching the rule for
@@ -167,13 +167,13 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
             if (value != null && !value.y()) {
-                c0 realm = (c0) proxyState.e;
-                final h0<Achievement> original = value;
-                value = new h0<Achievement>();
+                Realm realm = (Realm) proxyState.e;
+                final RealmList<Achievement> original = value;
+                value = new RealmList<Achievement>();
                 for (Achievement item : original) {
                     // Null items and items that are already managed are kept unchanged; only the
                     // rest go through realm.p0.
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -188,7 +188,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         if (value != null && value.size() == osList.T()) {
             int objects = value.size();
             Achievement linkedObject;
-            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -201,7 +201,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
             }
             int objects = value.size();
             Achievement linkedObject;
-            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -239,7 +239,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
     }
 
     @SuppressWarnings("cast")
-    public static ExercisesCompletedArmsTracker createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static ExercisesCompletedArmsTracker createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         // Link fields present in the JSON are listed here and passed to v0 together with the
         // class.
@@ -289,7 +289,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
 
     @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static ExercisesCompletedArmsTracker createUsingJsonStream(c0 realm, JsonReader reader)
+    public static ExercisesCompletedArmsTracker createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         // The whole object is filled in memory from the stream and only passed to realm.p0 after
         // the closing brace.
@@ -321,7 +321,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
                 } else {
                     // A fresh list is set first so the items read below are appended to an empty
                     // list.
-                    obj.realmSet$achievements(new h0<Achievement>());
+                    obj.realmSet$achievements(new RealmList<Achievement>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Achievement item = com_velnenor_connectedgym_model_AchievementRealmProxy.createUsingJsonStream(realm, reader);
@@ -339,13 +339,13 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         return realm.p0(obj);
     }
 
-    public static com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy newProxyInstance(a_2 realm, o row) {
+    public static com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The context fields must be set before the constructor runs, because
         // realm$injectObjectContext reads them from the same object a_2.k.get() returns.
-        final a_2.b_2 objectContext = a_2.k.get();
-        p0 realmSchema = realm.d0();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        RealmSchema realmSchema = realm.d0();
         realmSchema.a();
-        c_2 columnInfo = realmSchema.f.a(ExercisesCompletedArmsTracker.class);
+        ColumnInfo columnInfo = realmSchema.f.a(ExercisesCompletedArmsTracker.class);
         List<String> excludeFields = Collections.emptyList();
         objectContext.a = realm;
         objectContext.b = row;
@@ -357,14 +357,14 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         return obj;
     }
 
-    public static ExercisesCompletedArmsTracker copyOrUpdate(c0 realm, ExercisesCompletedArmsTrackerColumnInfo columnInfo, ExercisesCompletedArmsTracker object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static ExercisesCompletedArmsTracker copyOrUpdate(Realm realm, ExercisesCompletedArmsTrackerColumnInfo columnInfo, ExercisesCompletedArmsTracker object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are never returned as they are; they always go through the cache or a
         // copy.
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 objectProxy = (m_2) object;
-            a0<?> otherProxyState = objectProxy.realmGet$proxyState();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            ProxyState<?> otherProxyState = objectProxy.realmGet$proxyState();
             if (otherProxyState.e != null) {
-                a_2 otherRealm = otherProxyState.e;
+                BaseRealm otherRealm = otherProxyState.e;
                 // An object from a realm whose c differs from this one's is rejected instead of
                 // copied.
                 if (otherRealm.c != realm.c) {
@@ -377,10 +377,10 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
                 }
             }
         }
-        final a_2.b_2 realmThreadContext = a_2.k.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.k.get();
         // The cache lookup keeps an object that appears more than once in one graph from being
         // copied twice.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ExercisesCompletedArmsTracker) cachedRealmObject;
         } else {
@@ -388,10 +388,10 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         }
     }
 
-    public static ExercisesCompletedArmsTracker copy(c0 realm, ExercisesCompletedArmsTrackerColumnInfo columnInfo, ExercisesCompletedArmsTracker newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static ExercisesCompletedArmsTracker copy(Realm realm, ExercisesCompletedArmsTrackerColumnInfo columnInfo, ExercisesCompletedArmsTracker newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checking the cache first means an object reached twice in one copy graph maps to a
         // single new row instead of two.
-        m_2 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ExercisesCompletedArmsTracker) cachedRealmObject;
         }
@@ -405,7 +405,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        o row = builder.l0();
+        Row row = builder.l0();
         // newProxyInstance sets proxyState.f from the context's d flag, which it sets to false, so
         // on this proxy the setters below take the proxyState.e.o() path rather than returning
         // early.
@@ -423,16 +423,16 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
             if (cachenextAchievement != null) {
                 realmObjectCopy.realmSet$nextAchievement(cachenextAchievement);
             } else {
-                p0 realmSchema = realm.l;
+                RealmSchema realmSchema = realm.l;
                 realmSchema.a();
                 com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo achievementColumnInfo = (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) realmSchema.f.a(Achievement.class);
                 realmObjectCopy.realmSet$nextAchievement(com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm, achievementColumnInfo, nextAchievementObj, update, cache, flags));
             }
         }
 
-        h0<Achievement> achievementsList = newObject.realmGet$achievements();
+        RealmList<Achievement> achievementsList = newObject.realmGet$achievements();
         if (achievementsList != null) {
-            h0<Achievement> achievementsRealmList = realmObjectCopy.realmGet$achievements();
+            RealmList<Achievement> achievementsRealmList = realmObjectCopy.realmGet$achievements();
             achievementsRealmList.clear();
             for (int i = 0; i < achievementsList.size(); i++) {
                 Achievement achievementsItem = achievementsList.get(i);
@@ -440,7 +440,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
                 if (cacheachievements != null) {
                     achievementsRealmList.add(cacheachievements);
                 } else {
-                    p0 realmSchema = realm.l;
+                    RealmSchema realmSchema = realm.l;
                     realmSchema.a();
                     com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo achievementColumnInfo = (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) realmSchema.f.a(Achievement.class);
                     achievementsRealmList.add(com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm, achievementColumnInfo, achievementsItem, update, cache, flags));
@@ -451,14 +451,14 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         return realmObjectCopy;
     }
 
-    public static long insert(c0 realm, ExercisesCompletedArmsTracker object, Map<j0, Long> cache) {
+    public static long insert(Realm realm, ExercisesCompletedArmsTracker object, Map<RealmModel, Long> cache) {
         // An object already stored under the same realm path is not written again; its existing
         // row key is returned.
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 objectProxy = (m_2) object;
-            a0<?> otherProxyState = objectProxy.realmGet$proxyState();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            ProxyState<?> otherProxyState = objectProxy.realmGet$proxyState();
             if (otherProxyState.e != null) {
-                a_2 otherRealm = otherProxyState.e;
+                BaseRealm otherRealm = otherProxyState.e;
                 if  (otherRealm.d.c.equals(realm.d.c)) {
                     return otherProxyState.c.S();
                 }
@@ -466,7 +466,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         }
         Table table = realm.l.j(ExercisesCompletedArmsTracker.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ExercisesCompletedArmsTrackerColumnInfo columnInfo = (ExercisesCompletedArmsTrackerColumnInfo) realmSchema.f.a(ExercisesCompletedArmsTracker.class);
         // Every call creates a new row; nothing here looks up an existing row for this object.
@@ -486,7 +486,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColKey, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
-        h0<Achievement> achievementsList = object.realmGet$achievements();
+        RealmList<Achievement> achievementsList = object.realmGet$achievements();
         if (achievementsList != null) {
             OsList achievementsOsList = new OsList(table.r(rowIndex), columnInfo.achievementsColKey);
             for (Achievement achievementsItem : achievementsList) {
@@ -501,10 +501,10 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         return rowIndex;
     }
 
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(ExercisesCompletedArmsTracker.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ExercisesCompletedArmsTrackerColumnInfo columnInfo = (ExercisesCompletedArmsTrackerColumnInfo) realmSchema.f.a(ExercisesCompletedArmsTracker.class);
         ExercisesCompletedArmsTracker object = null;
@@ -515,11 +515,11 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 objectProxy = (m_2) object;
-                a0<?> otherProxyState = objectProxy.realmGet$proxyState();
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                ProxyState<?> otherProxyState = objectProxy.realmGet$proxyState();
                 if (otherProxyState.e != null) {
-                    a_2 otherRealm = otherProxyState.e;
+                    BaseRealm otherRealm = otherProxyState.e;
                     if  (otherRealm.d.c.equals(realm.d.c)) {
                         // An object already stored under the same realm path is only recorded with
                         // its existing row key; none of its fields are written.
@@ -542,7 +542,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColKey, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
-            h0<Achievement> achievementsList = object.realmGet$achievements();
+            RealmList<Achievement> achievementsList = object.realmGet$achievements();
             if (achievementsList != null) {
                 OsList achievementsOsList = new OsList(table.r(rowIndex), columnInfo.achievementsColKey);
                 for (Achievement achievementsItem : achievementsList) {
@@ -557,12 +557,12 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         }
     }
 
-    public static long insertOrUpdate(c0 realm, ExercisesCompletedArmsTracker object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 objectProxy = (m_2) object;
-            a0<?> otherProxyState = objectProxy.realmGet$proxyState();
+    public static long insertOrUpdate(Realm realm, ExercisesCompletedArmsTracker object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            ProxyState<?> otherProxyState = objectProxy.realmGet$proxyState();
             if (otherProxyState.e != null) {
-                a_2 otherRealm = otherProxyState.e;
+                BaseRealm otherRealm = otherProxyState.e;
                 if  (otherRealm.d.c.equals(realm.d.c)) {
                     return otherProxyState.c.S();
                 }
@@ -570,7 +570,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         }
         Table table = realm.l.j(ExercisesCompletedArmsTracker.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ExercisesCompletedArmsTrackerColumnInfo columnInfo = (ExercisesCompletedArmsTrackerColumnInfo) realmSchema.f.a(ExercisesCompletedArmsTracker.class);
         long rowIndex = OsObject.createRow(table);
@@ -593,7 +593,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
 
         long achievementsOsListPtr = table.r(rowIndex);
         OsList achievementsOsList = new OsList(achievementsOsListPtr, columnInfo.achievementsColKey);
-        h0<Achievement> achievementsList = object.realmGet$achievements();
+        RealmList<Achievement> achievementsList = object.realmGet$achievements();
         if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = achievementsList.size();
@@ -620,10 +620,10 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         return rowIndex;
     }
 
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(ExercisesCompletedArmsTracker.class);
         long tableNativePtr = table.b;
-        p0 realmSchema = realm.l;
+        RealmSchema realmSchema = realm.l;
         realmSchema.a();
         ExercisesCompletedArmsTrackerColumnInfo columnInfo = (ExercisesCompletedArmsTrackerColumnInfo) realmSchema.f.a(ExercisesCompletedArmsTracker.class);
         ExercisesCompletedArmsTracker object = null;
@@ -633,11 +633,11 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 objectProxy = (m_2) object;
-                a0<?> otherProxyState = objectProxy.realmGet$proxyState();
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                ProxyState<?> otherProxyState = objectProxy.realmGet$proxyState();
                 if (otherProxyState.e != null) {
-                    a_2 otherRealm = otherProxyState.e;
+                    BaseRealm otherRealm = otherProxyState.e;
                     if  (otherRealm.d.c.equals(realm.d.c)) {
                         cache.put(object, otherProxyState.c.S());
                         continue;
@@ -662,7 +662,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
 
             long achievementsOsListPtr = table.r(rowIndex);
             OsList achievementsOsList = new OsList(achievementsOsListPtr, columnInfo.achievementsColKey);
-            h0<Achievement> achievementsList = object.realmGet$achievements();
+            RealmList<Achievement> achievementsList = object.realmGet$achievements();
             if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {
                 // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
                 int objects1 = achievementsList.size();
@@ -688,16 +688,16 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         }
     }
 
-    public static ExercisesCompletedArmsTracker createDetachedCopy(ExercisesCompletedArmsTracker realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static ExercisesCompletedArmsTracker createDetachedCopy(ExercisesCompletedArmsTracker realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past the depth limit, or for a null link, the copy holds null instead of an object.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ExercisesCompletedArmsTracker unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ExercisesCompletedArmsTracker();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -718,8 +718,8 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$achievements(null);
         } else {
-            h0<Achievement> managedachievementsList = realmObject.realmGet$achievements();
-            h0<Achievement> unmanagedachievementsList = new h0<Achievement>();
+            RealmList<Achievement> managedachievementsList = realmObject.realmGet$achievements();
+            RealmList<Achievement> unmanagedachievementsList = new RealmList<Achievement>();
             unmanagedObject.realmSet$achievements(unmanagedachievementsList);
             int nextDepth = currentDepth + 1;
             int size = managedachievementsList.size();
@@ -733,7 +733,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -761,8 +761,8 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
 
         com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy aExercisesCompletedArmsTracker = (com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy)o;
 
-        a_2 realm = proxyState.e;
-        a_2 otherRealm = aExercisesCompletedArmsTracker.proxyState.e;
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = aExercisesCompletedArmsTracker.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         // Either path may be null; two null paths count as equal here.
@@ -789,7 +789,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         return "ExercisesCompletedArmsTracker";
     }
 
-    public static final class ExercisesCompletedArmsTrackerColumnInfo extends c_2
+    public static final class ExercisesCompletedArmsTrackerColumnInfo extends ColumnInfo
     {
         public long nextAchievementColKey;
         public long numberOfExercisesCompletedColKey;
@@ -805,7 +805,7 @@ implements m_2, ExercisesCompletedArmsTrackerRealmInterface {
         }
 
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final ExercisesCompletedArmsTrackerColumnInfo src0 = (ExercisesCompletedArmsTrackerColumnInfo) src;
             final ExercisesCompletedArmsTrackerColumnInfo dst0 = (ExercisesCompletedArmsTrackerColumnInfo) dst;
             dst0.nextAchievementColKey = src0.nextAchievementColKey;

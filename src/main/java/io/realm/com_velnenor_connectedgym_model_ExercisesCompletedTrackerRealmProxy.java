@@ -7,17 +7,17 @@ import android.util.JsonToken;
 import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.model.ExercisesCompletedTracker;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.i3;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.helpers.ViewHelpers;
 
@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy extends ExercisesCompletedTracker
-        implements m_2, i3 {
+        implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxyInterface {
 
     /**
      * Built once when the class loads. getExpectedObjectSchemaInfo hands out this same instance on
@@ -51,14 +51,14 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private ExercisesCompletedTrackerColumnInfo columnInfo;
-    private a0<ExercisesCompletedTracker> proxyState;
-    private h0<Achievement> achievementsRealmList;
+    private ProxyState<ExercisesCompletedTracker> proxyState;
+    private RealmList<Achievement> achievementsRealmList;
 
     /**
      * Holds the column keys for the three persisted fields. The count passed to super must stay
      * equal to the number of columns looked up below.
      */
-    public static final class ExercisesCompletedTrackerColumnInfo extends c_2 {
+    public static final class ExercisesCompletedTrackerColumnInfo extends ColumnInfo {
         public long nextAchievementColumn;
         public long numberOfExercisesCompletedColumn;
         public long achievementsColumn;
@@ -74,7 +74,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         }
 
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be ExercisesCompletedTrackerColumnInfo, otherwise these casts
             // throw ClassCastException.
             final ExercisesCompletedTrackerColumnInfo srcInfo = (ExercisesCompletedTrackerColumnInfo) src;
@@ -98,9 +98,9 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         }
         // newProxyInstance fills this same context just before it creates the proxy, so the two
         // must set and read the same fields.
-        final g.b.a_2.b_2 context = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (ExercisesCompletedTrackerColumnInfo) context.c;
-        this.proxyState = new a0<ExercisesCompletedTracker>(this);
+        this.proxyState = new ProxyState<ExercisesCompletedTracker>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -120,8 +120,8 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
 
     @Override
     public void realmSet$nextAchievement(Achievement value) {
-        g.b.a_2 realm = proxyState.e;
-        c0 realmRealm = (c0) realm;
+        io.realm.BaseRealm realm = proxyState.e;
+        Realm realmRealm = (Realm) realm;
         // In this branch, setting the field is ignored when proxyState.f is false or when
         // "nextAchievement" is in the exclude list taken from the context.
         if (proxyState.b) {
@@ -134,16 +134,16 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             }
             // An unmanaged Achievement is first passed through realmRealm.p0, and the link is then
             // written to the row key of the result.
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realmRealm.p0(value);
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.R(columnInfo.nextAchievementColumn);
             } else {
                 proxyState.a(value);
-                row.m().E(columnInfo.nextAchievementColumn, row.S(), ((m_2) value).realmGet$proxyState().c.S(), true);
+                row.m().E(columnInfo.nextAchievementColumn, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         } else {
             proxyState.e.o();
@@ -151,7 +151,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
                 proxyState.c.R(columnInfo.nextAchievementColumn);
             } else {
                 proxyState.a(value);
-                proxyState.c.D(columnInfo.nextAchievementColumn, ((m_2) value).realmGet$proxyState().c.S());
+                proxyState.c.D(columnInfo.nextAchievementColumn, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
             }
         }
     }
@@ -172,7 +172,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             if (!proxyState.f) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             row.m().F(columnInfo.numberOfExercisesCompletedColumn, row.S(), value, true);
         } else {
             proxyState.e.o();
@@ -181,7 +181,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
     }
 
     @Override
-    public h0<Achievement> realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         proxyState.e.o();
         // The wrapper is made once and cached, so repeated calls return the same h0 instance for
         // this proxy.
@@ -189,13 +189,13 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             return achievementsRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.achievementsColumn);
-            achievementsRealmList = new h0<Achievement>(Achievement.class, osList, proxyState.e);
+            achievementsRealmList = new RealmList<Achievement>(Achievement.class, osList, proxyState.e);
             return achievementsRealmList;
         }
     }
 
     @Override
-    public void realmSet$achievements(h0<Achievement> value) {
+    public void realmSet$achievements(RealmList<Achievement> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -207,10 +207,10 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             // Unmanaged items are swapped for what realmRealm.p0 returns. Null and managed items
             // are kept as they are, and the order of the list is preserved.
             if (value != null && !value.y()) {
-                c0 realmRealm = (c0) proxyState.e;
-                h0<Achievement> backingList = new h0<Achievement>();
+                Realm realmRealm = (Realm) proxyState.e;
+                RealmList<Achievement> backingList = new RealmList<Achievement>();
                 for (Achievement item : value) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         backingList.add(item);
                     } else {
                         backingList.add(realmRealm.p0(item));
@@ -229,7 +229,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         // When the sizes are equal, items are written position by position. Any other size goes
         // through osList.H() and appends one item at a time.
         if (value != null && objects == objectsInRealm) {
-            for (int i = 0, objectsSize = value.size(); i < objectsSize; i = ViewHelpers.addListItemAndSum(((m_2) value.get(i)).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0, objectsSize = value.size(); i < objectsSize; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, i, 1)) {
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -238,7 +238,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             if (value == null) {
                 return;
             }
-            for (int i = 0, objectsSize = value.size(); i < objectsSize; i = ViewHelpers.addListItemSum(((m_2) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0, objectsSize = value.size(); i < objectsSize; i = ViewHelpers.addListItemSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -289,7 +289,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
      * null clears a link or list but throws for the integer field.
      */
     @SuppressWarnings("cast")
-    public static ExercisesCompletedTracker createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static ExercisesCompletedTracker createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         // The link fields present in the JSON are passed to the create call as the exclude list,
         // and then filled in below.
@@ -338,7 +338,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
 
     @SuppressWarnings("cast")
     @TargetApi(11)
-    public static ExercisesCompletedTracker createUsingJsonStream(c0 realm, JsonReader reader)
+    public static ExercisesCompletedTracker createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         // Builds an unmanaged object while the stream is read. The object reaches realm only
         // through realm.p0 at the end.
@@ -368,7 +368,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
                     obj.realmSet$achievements(null);
                 } else {
                     // A fresh list is set first, so the array items are appended to an empty list.
-                    obj.realmSet$achievements(new h0<Achievement>());
+                    obj.realmSet$achievements(new RealmList<Achievement>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Achievement item = com_velnenor_connectedgym_model_AchievementRealmProxy.createUsingJsonStream(realm, reader);
@@ -386,11 +386,11 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public static ExercisesCompletedTracker copyOrUpdate(c0 realm, ExercisesCompletedTrackerColumnInfo columnInfo, ExercisesCompletedTracker object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 cachedRealmObject = (m_2) object;
+    public static ExercisesCompletedTracker copyOrUpdate(Realm realm, ExercisesCompletedTrackerColumnInfo columnInfo, ExercisesCompletedTracker object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().e != null) {
-                final g.b.a_2 otherRealm = cachedRealmObject.realmGet$proxyState().e;
+                final io.realm.BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().e;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -399,8 +399,8 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
                 }
             }
         }
-        final g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        m_2 cachedRealmObject = cache.get(object);
+        final io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ExercisesCompletedTracker) cachedRealmObject;
         } else {
@@ -409,10 +409,10 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
     }
 
     @SuppressWarnings("cast")
-    public static ExercisesCompletedTracker copy(c0 realm, ExercisesCompletedTrackerColumnInfo columnInfo, ExercisesCompletedTracker newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
+    public static ExercisesCompletedTracker copy(Realm realm, ExercisesCompletedTrackerColumnInfo columnInfo, ExercisesCompletedTracker newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache check means an object reached twice in one copy, for example through a cycle,
         // maps to the single copy.
-        m_2 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ExercisesCompletedTracker) cachedRealmObject;
         }
@@ -436,15 +436,15 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             if (cachenextAchievement != null) {
                 realmObject.realmSet$nextAchievement(cachenextAchievement);
             } else {
-                p0 schema = realm.l;
+                RealmSchema schema = realm.l;
                 schema.a();
                 Achievement copynextAchievement = com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) schema.f.a(Achievement.class), nextAchievementObj, update, cache, flags);
                 realmObject.realmSet$nextAchievement(copynextAchievement);
             }
         }
-        h0<Achievement> achievementsList = newObject.realmGet$achievements();
+        RealmList<Achievement> achievementsList = newObject.realmGet$achievements();
         if (achievementsList != null) {
-            h0<Achievement> achievementsRealmList = realmObject.realmGet$achievements();
+            RealmList<Achievement> achievementsRealmList = realmObject.realmGet$achievements();
             // Stored items are cleared first, so the copy holds exactly the source list in its
             // order. Cached Achievements are reused.
             achievementsRealmList.clear();
@@ -454,7 +454,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
                 if (cacheachievements != null) {
                     achievementsRealmList.add(cacheachievements);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     achievementsRealmList.add(com_velnenor_connectedgym_model_AchievementRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo) schema.f.a(Achievement.class), achievementsItem, update, cache, flags));
                 }
@@ -467,16 +467,16 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
      * Returns the row key. An object already in a Realm with the same path is not written again;
      * its existing key is returned.
      */
-    public static long insert(c0 realm, ExercisesCompletedTracker object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 cachedRealmObject = (m_2) object;
+    public static long insert(Realm realm, ExercisesCompletedTracker object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().e != null && cachedRealmObject.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return cachedRealmObject.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(ExercisesCompletedTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExercisesCompletedTrackerColumnInfo columnInfo = (ExercisesCompletedTrackerColumnInfo) schema.f.a(ExercisesCompletedTracker.class);
         long key = OsObject.createRow(table);
@@ -495,7 +495,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColumn, key, object.realmGet$numberOfExercisesCompleted(), false);
 
-        h0<Achievement> achievementsList = object.realmGet$achievements();
+        RealmList<Achievement> achievementsList = object.realmGet$achievements();
         // A null list is left untouched. Items already in cache reuse their key, and the others
         // are inserted first.
         if (achievementsList != null) {
@@ -511,10 +511,10 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         return key;
     }
 
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(ExercisesCompletedTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExercisesCompletedTrackerColumnInfo columnInfo = (ExercisesCompletedTrackerColumnInfo) schema.f.a(ExercisesCompletedTracker.class);
         ExercisesCompletedTracker object = null;
@@ -525,8 +525,8 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                final m_2 cachedRealmObject = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
                 if (cachedRealmObject.realmGet$proxyState().e != null && cachedRealmObject.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     // An object that is already managed only records its existing key in cache,
                     // and its fields are not written.
@@ -547,7 +547,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColumn, key, object.realmGet$numberOfExercisesCompleted(), false);
 
-            h0<Achievement> achievementsList = object.realmGet$achievements();
+            RealmList<Achievement> achievementsList = object.realmGet$achievements();
             if (achievementsList != null) {
                 OsList achievementsOsList = new OsList(table.r(key), columnInfo.achievementsColumn);
                 for (Achievement achievementsItem : achievementsList) {
@@ -561,16 +561,16 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         }
     }
 
-    public static long insertOrUpdate(c0 realm, ExercisesCompletedTracker object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 cachedRealmObject = (m_2) object;
+    public static long insertOrUpdate(Realm realm, ExercisesCompletedTracker object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().e != null && cachedRealmObject.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return cachedRealmObject.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(ExercisesCompletedTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExercisesCompletedTrackerColumnInfo columnInfo = (ExercisesCompletedTrackerColumnInfo) schema.f.a(ExercisesCompletedTracker.class);
         long key = OsObject.createRow(table);
@@ -591,7 +591,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColumn, key, object.realmGet$numberOfExercisesCompleted(), false);
 
         OsList achievementsOsList = new OsList(table.r(key), columnInfo.achievementsColumn);
-        h0<Achievement> achievementsList = object.realmGet$achievements();
+        RealmList<Achievement> achievementsList = object.realmGet$achievements();
         // When the sizes are equal, items are written by index. A null list or a different size
         // goes through achievementsOsList.H() and appends one item at a time.
         if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {
@@ -619,10 +619,10 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         return key;
     }
 
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(ExercisesCompletedTracker.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         ExercisesCompletedTrackerColumnInfo columnInfo = (ExercisesCompletedTrackerColumnInfo) schema.f.a(ExercisesCompletedTracker.class);
         ExercisesCompletedTracker object = null;
@@ -631,8 +631,8 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                final m_2 cachedRealmObject = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
                 if (cachedRealmObject.realmGet$proxyState().e != null && cachedRealmObject.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     cache.put(object, cachedRealmObject.realmGet$proxyState().c.S());
                     continue;
@@ -654,7 +654,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColumn, key, object.realmGet$numberOfExercisesCompleted(), false);
 
             OsList achievementsOsList = new OsList(table.r(key), columnInfo.achievementsColumn);
-            h0<Achievement> achievementsList = object.realmGet$achievements();
+            RealmList<Achievement> achievementsList = object.realmGet$achievements();
             if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {
                 int objectCount = achievementsList.size();
                 for (int i = 0; i < objectCount; ) {
@@ -684,11 +684,11 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
      * The context fields must all be set before the proxy is constructed, because
      * realm$injectObjectContext reads them back. context.a() runs after construction.
      */
-    public static com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
-        final g.b.a_2.b_2 context = (g.b.a_2.b_2) g.b.a_2.k.get();
-        p0 schema = realm.d0();
+    public static com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmSchema schema = realm.d0();
         schema.a();
-        c_2 columnInfo = schema.f.a(ExercisesCompletedTracker.class);
+        ColumnInfo columnInfo = schema.f.a(ExercisesCompletedTracker.class);
         // Proxies made here get an empty exclude list, so their setters never skip a field because
         // of it.
         final List<String> excludeFields = Collections.<String>emptyList();
@@ -698,7 +698,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         context.d = false;
         context.e = excludeFields;
 
-        m_2 object = new com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy();
+        RealmObjectProxy object = new com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy();
         context.a();
         return (com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy) object;
     }
@@ -707,15 +707,15 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
      * Depth rule: an object past maxDepth becomes null. For maxDepth 0, the top object keeps its
      * integer, while nextAchievement is null and achievements is set to null.
      */
-    public static ExercisesCompletedTracker createDetachedCopy(ExercisesCompletedTracker realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static ExercisesCompletedTracker createDetachedCopy(ExercisesCompletedTracker realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ExercisesCompletedTracker unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ExercisesCompletedTracker();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused as it is. If the object is
             // reached again at a shallower depth, its fields are filled again from this depth, so
@@ -736,8 +736,8 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             // At the depth limit the list is set to null, not to an empty list.
             unmanagedObject.realmSet$achievements(null);
         } else {
-            h0<Achievement> managedachievementsList = realmObject.realmGet$achievements();
-            h0<Achievement> unmanagedachievementsList = new h0<Achievement>();
+            RealmList<Achievement> managedachievementsList = realmObject.realmGet$achievements();
+            RealmList<Achievement> unmanagedachievementsList = new RealmList<Achievement>();
             // The list is attached before its items are copied, so a cycle through achievements
             // finds the same unmanaged list.
             unmanagedObject.realmSet$achievements(unmanagedachievementsList);
@@ -752,7 +752,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -772,8 +772,8 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         }
         com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy aExercisesCompletedTracker = (com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy)o;
 
-        final g.b.a_2 otherRealm = this.proxyState.e;
-        final g.b.a_2 baseRealm = aExercisesCompletedTracker.proxyState.e;
+        final io.realm.BaseRealm otherRealm = this.proxyState.e;
+        final io.realm.BaseRealm baseRealm = aExercisesCompletedTracker.proxyState.e;
         String path = otherRealm.d.c;
         String otherPath = baseRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

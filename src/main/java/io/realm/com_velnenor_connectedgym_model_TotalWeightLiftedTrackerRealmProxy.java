@@ -7,18 +7,18 @@ import android.util.JsonToken;
 import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.model.TotalWeightLiftedTracker;
 
-import app.cookie.BaseRealm;
-import app.cookie.ImportFlag;
-import app.cookie.ManagedObjects;
-import app.cookie.ProxyState;
-import app.cookie.Realm;
-import app.cookie.RealmList;
-import app.cookie.RealmModel;
-import app.cookie.RealmSchema;
-import app.cookie.TotalWeightLiftedTrackerRealmInterface;
-import app.cookie.internal.ColumnInfo;
-import app.cookie.internal.ProxyRow;
-import app.cookie.internal.RealmObjectProxy;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.RealmObject;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
+import io.realm.com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 
 import app.helpers.ViewHelpers;
 
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy extends TotalWeightLiftedTracker
-    implements RealmObjectProxy, TotalWeightLiftedTrackerRealmInterface {
+    implements RealmObjectProxy, com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxyInterface {
 
     public static final class TotalWeightLiftedTrackerColumnInfo extends ColumnInfo {
         public long nextAchievementIndex;
@@ -124,13 +124,13 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
             if (proxyState2.excludeFields.contains("nextAchievement")) {
                 return;
             }
-            if (value != null && !ManagedObjects.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 // An unmanaged Achievement is first passed through realm.p0, and the link is made
                 // to the object it returns.
                 value = realm$realm.p0(value);
             }
             final ProxyState<TotalWeightLiftedTracker> proxyState3 = this.proxyState;
-            final ProxyRow row = proxyState3.row;
+            final Row row = proxyState3.row;
             if (value == null) {
                 row.R(this.columnInfo.nextAchievementIndex);
             }
@@ -167,7 +167,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
                 return;
             }
             final ProxyState<TotalWeightLiftedTracker> proxyState2 = this.proxyState;
-            final ProxyRow row = proxyState2.row;
+            final Row row = proxyState2.row;
             row.m().F(this.columnInfo.totalWeighLiftedIndex, row.S(), (long)value, true);
             return;
         }
@@ -209,7 +209,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
                 final RealmList<Achievement> original = value;
                 value = new RealmList<Achievement>();
                 for (Achievement achievementsItem : original) {
-                    if (achievementsItem == null || ManagedObjects.isManaged(achievementsItem)) {
+                    if (achievementsItem == null || RealmObject.isManaged(achievementsItem)) {
                         value.add(achievementsItem);
                     }
                     else {
@@ -388,7 +388,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
         // Frozen objects and objects without a realm are always copied. A live proxy whose realm
         // has a different c is rejected. One whose realm has the same d.c as the target is
         // returned unchanged.
-        if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().realm != null) {
                 final BaseRealm realm2 = proxy.realmGet$proxyState().realm;
@@ -463,7 +463,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
     }
 
     public static long insert(Realm realm, TotalWeightLiftedTracker object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy)object;
             // An object already managed by a realm with the same d.c is not written again; its
             // existing row.S() is returned.
@@ -521,7 +521,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy)object;
                 // Such an object is cached under its existing row.S(), so links from later objects
                 // in the batch point at it.
@@ -561,7 +561,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
     }
 
     public static long insertOrUpdate(Realm realm, TotalWeightLiftedTracker object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().row.S();
@@ -632,7 +632,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy)object;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.d.c.equals(realm.d.c)) {
                     cache.put(object, proxy.realmGet$proxyState().row.S());
@@ -736,7 +736,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
      * reads the realm, row and column info from it. acceptDefaultValue is false here, so setters
      * called during construction return early. threadContext.a() runs only after the proxy exists.
      */
-    public static com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy newProxyInstance(BaseRealm realm, ProxyRow row) {
+    public static com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmThreadContext threadContext = BaseRealm.threadContext.get();
         final RealmSchema realmSchema = realm.d0();
         realmSchema.a();

@@ -2,11 +2,11 @@ package io.realm;
 
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 import com.velnenor.connectedgym.ui.statistics.StatsGraphData;
-import app.cookie.c0;
-import app.cookie.p0;
-import app.cookie.q3;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
+import io.realm.Realm;
+import io.realm.RealmSchema;
+import io.realm.com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * from JSON.
  */
 public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy extends ExerciseStats
-    implements m_2, q3 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxyInterface {
 
     /**
      * Builds the schema expected for the ExerciseStats table. The name and type of each field here
@@ -86,14 +86,14 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
      * reused. Otherwise a new object is created, and this throws IllegalArgumentException if
      * "name" is absent.
      */
-    public static ExerciseStats createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update)
+    public static ExerciseStats createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // The capacity of 9 matches the number of list fields that may be excluded.
         final List<String> excludeFields = new ArrayList<String>(9);
         com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(ExerciseStats.class);
-            p0 realmSchema = realm.l;
+            RealmSchema realmSchema = realm.l;
             realmSchema.a();
             // Only the update path looks up an existing row. isNull is true both for an absent
             // "name" and for JSON null, so either case searches for the null key.
@@ -109,12 +109,12 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
             if (rowIndex != -1L) {
                 // The context fields are filled before the proxy is built, and the finally call
                 // runs even if building throws.
-                final g.b.a_2.b_2 objectContext = g.b.a_2.k.get();
+                final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.k.get();
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    p0 realmSchema1 = realm.l;
+                    RealmSchema realmSchema1 = realm.l;
                     realmSchema1.a();
-                    c_2 columnInfo = realmSchema1.f.a(ExerciseStats.class);
+                    ColumnInfo columnInfo = realmSchema1.f.a(ExerciseStats.class);
                     // This update path passes an empty exclusion list. The nine-slot excludeFields
                     // list is filled only when a new object is created.
                     List<String> excludeFieldsa = Collections.emptyList();
@@ -326,7 +326,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (timestamp instanceof String) {
                     // The result of the parse call is stored as it is. A string that the call
                     // cannot read fails here.
-                    obj.realmSet$lastPerformed(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$lastPerformed(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$lastPerformed(new Date(json.getLong("lastPerformed")));
                 }
@@ -340,7 +340,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
             } else {
                 Object timestamp = json.get("modifiedDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$modifiedDate(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$modifiedDate(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$modifiedDate(new Date(json.getLong("modifiedDate")));
                 }

@@ -6,11 +6,11 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import app.helpers.ViewHelpers;
-import app.cookie.Realm;
-import app.cookie.RealmList;
-import app.cookie.com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxyInterface;
-import app.cookie.internal.RealmObjectProxy;
-import app.cookie.internal.json.DateUtils2;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.android.JsonUtils;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 import com.velnenor.connectedgym.ui.statistics.StatsGraphData;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -210,7 +210,7 @@ public  class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ex
                     }
                 } else {
                     // String dates are handed to DateUtils2.stringToDate unchanged.
-                    obj.realmSet$lastPerformed(DateUtils2.stringToDate(reader.nextString()));
+                    obj.realmSet$lastPerformed(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("modifiedDate")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -224,7 +224,7 @@ public  class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ex
                         obj.realmSet$modifiedDate(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$modifiedDate(DateUtils2.stringToDate(reader.nextString()));
+                    obj.realmSet$modifiedDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("type")) {
                 // Unlike the numeric fields, type and l10n accept null and are cleared by it.

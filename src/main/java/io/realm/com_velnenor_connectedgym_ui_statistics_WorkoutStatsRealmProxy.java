@@ -7,17 +7,17 @@ import android.util.JsonToken;
 import com.velnenor.connectedgym.ui.statistics.StatsGraphData;
 import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 
-import app.cookie.a0;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import app.cookie.s3;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.helpers.ViewHelpers;
 import app.json.realm.lists.Logger2;
@@ -49,9 +49,9 @@ import org.json.JSONObject;
  * scalar, 4 link lists of StatsGraphData and 2 string lists.
  */
 public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy extends WorkoutStats
-    implements m_2, s3 {
+    implements RealmObjectProxy, com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxyInterface {
 
-    public static final class WorkoutStatsColumnInfo extends c_2 {
+    public static final class WorkoutStatsColumnInfo extends ColumnInfo {
         public long idColumnIndex;
         public long planIdColumnIndex;
         public long nameColumnIndex;
@@ -102,7 +102,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         }
 
         @Override
-        public final void b(c_2 rawSrc, c_2 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final WorkoutStatsColumnInfo src = (WorkoutStatsColumnInfo) rawSrc;
             final WorkoutStatsColumnInfo dst = (WorkoutStatsColumnInfo) rawDst;
             dst.idColumnIndex = src.idColumnIndex;
@@ -128,13 +128,13 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
     }
 
     private WorkoutStatsColumnInfo columnInfo;
-    private a0<WorkoutStats> proxyState;
-    private h0<StatsGraphData> workoutsRealmList;
-    private h0<StatsGraphData> weightsRealmList;
-    private h0<StatsGraphData> distanceRealmList;
-    private h0<StatsGraphData> calsRealmList;
-    private h0<String> workoutNameInPlanRealmList;
-    private h0<String> workoutIdInPlanRealmList;
+    private ProxyState<WorkoutStats> proxyState;
+    private RealmList<StatsGraphData> workoutsRealmList;
+    private RealmList<StatsGraphData> weightsRealmList;
+    private RealmList<StatsGraphData> distanceRealmList;
+    private RealmList<StatsGraphData> calsRealmList;
+    private RealmList<String> workoutNameInPlanRealmList;
+    private RealmList<String> workoutIdInPlanRealmList;
 
     public com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy() {
         proxyState.c();
@@ -151,11 +151,11 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             return;
         }
 
-        final g.b.a_2.b_2 context = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // context.c is cast to WorkoutStatsColumnInfo, so the context must carry this class's
         // column info and not that of another model.
         columnInfo = (WorkoutStatsColumnInfo) context.c;
-        proxyState = new a0<>(this);
+        proxyState = new ProxyState<>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -202,7 +202,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.planIdColumnIndex, row$realm.S(), true);
             } else {
@@ -234,7 +234,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.nameColumnIndex, row$realm.S(), true);
             } else {
@@ -268,7 +268,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             if (value == null) {
                 row$realm.m().G(columnInfo.workoutDateColumnIndex, row$realm.S(), true);
             } else {
@@ -298,7 +298,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             row$realm.m().F(columnInfo.nbrOfTimesValueColumnIndex, row$realm.S(), value, true);
             return;
         }
@@ -320,7 +320,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             row$realm.m().D(columnInfo.totalWeightKgColumnIndex, row$realm.S(), value, true);
             return;
         }
@@ -342,7 +342,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             row$realm.m().D(columnInfo.totalWeightLbColumnIndex, row$realm.S(), value, true);
             return;
         }
@@ -364,7 +364,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             row$realm.m().D(columnInfo.totalDistanceMeterColumnIndex, row$realm.S(), value, true);
             return;
         }
@@ -386,7 +386,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             row$realm.m().D(columnInfo.totalDistanceMilesColumnIndex, row$realm.S(), value, true);
             return;
         }
@@ -408,7 +408,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             row$realm.m().F(columnInfo.totalCalColumnIndex, row$realm.S(), value, true);
             return;
         }
@@ -430,7 +430,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             row$realm.m().F(columnInfo.workoutTimeColumnIndex, row$realm.S(), value, true);
             return;
         }
@@ -452,7 +452,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             row$realm.m().F(columnInfo.cardioTimeColumnIndex, row$realm.S(), value, true);
             return;
         }
@@ -462,7 +462,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
     }
 
     @Override
-    public h0<StatsGraphData> realmGet$workouts() {
+    public RealmList<StatsGraphData> realmGet$workouts() {
         proxyState.e.o();
         // use the cached value if available
         if (workoutsRealmList != null) {
@@ -472,13 +472,13 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             // never resets that field, so a caller holding the returned h0 keeps the same
             // instance.
             OsList osList = proxyState.c.E(columnInfo.workoutsColumnIndex);
-            workoutsRealmList = new h0<>(StatsGraphData.class, osList, proxyState.e);
+            workoutsRealmList = new RealmList<>(StatsGraphData.class, osList, proxyState.e);
             return workoutsRealmList;
         }
     }
 
     @Override
-    public void realmSet$workouts(h0<StatsGraphData> value) {
+    public void realmSet$workouts(RealmList<StatsGraphData> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -494,11 +494,11 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             // accepts keep their index, and every other item is replaced by realm.p0(item) at the
             // same index.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) this.proxyState.e;
-                final h0<StatsGraphData> original = value;
-                value = new h0<>();
+                final Realm realm = (Realm) this.proxyState.e;
+                final RealmList<StatsGraphData> original = value;
+                value = new RealmList<>();
                 for (StatsGraphData item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -519,7 +519,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 // ViewHelpers.setListRowAndSum returns, so that helper must return an index above
                 // i or the loop never ends. Element i is read before the call, and i is passed
                 // both as the list position and as the running index.
-                i = ViewHelpers.setListRowAndSum(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // This is the rebuild path, taken when the lengths differ or value is null. H() runs
@@ -536,26 +536,26 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 // Here too i advances only through the return value of addListRowAndSum. Each
                 // element passes proxyState.a and then the m_2 cast, so by this point every
                 // element has to be a non-null object implementing m_2.
-                i = ViewHelpers.addListRowAndSum(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
 
     @Override
-    public h0<StatsGraphData> realmGet$weights() {
+    public RealmList<StatsGraphData> realmGet$weights() {
         proxyState.e.o();
         // use the cached value if available
         if (weightsRealmList != null) {
             return weightsRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.weightsColumnIndex);
-            weightsRealmList = new h0<>(StatsGraphData.class, osList, proxyState.e);
+            weightsRealmList = new RealmList<>(StatsGraphData.class, osList, proxyState.e);
             return weightsRealmList;
         }
     }
 
     @Override
-    public void realmSet$weights(h0<StatsGraphData> value) {
+    public void realmSet$weights(RealmList<StatsGraphData> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -566,11 +566,11 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             }
             // Same steps as realmSet$workouts, for the weights column.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) this.proxyState.e;
-                final h0<StatsGraphData> original = value;
-                value = new h0<>();
+                final Realm realm = (Realm) this.proxyState.e;
+                final RealmList<StatsGraphData> original = value;
+                value = new RealmList<>();
                 for (StatsGraphData item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -587,7 +587,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setListRowAndSum(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -598,26 +598,26 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRowAndSum(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
 
     @Override
-    public h0<StatsGraphData> realmGet$distance() {
+    public RealmList<StatsGraphData> realmGet$distance() {
         proxyState.e.o();
         // use the cached value if available
         if (distanceRealmList != null) {
             return distanceRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.distanceColumnIndex);
-            distanceRealmList = new h0<>(StatsGraphData.class, osList, proxyState.e);
+            distanceRealmList = new RealmList<>(StatsGraphData.class, osList, proxyState.e);
             return distanceRealmList;
         }
     }
 
     @Override
-    public void realmSet$distance(h0<StatsGraphData> value) {
+    public void realmSet$distance(RealmList<StatsGraphData> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -628,11 +628,11 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             }
             // Same steps as realmSet$workouts, for the distance column.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) this.proxyState.e;
-                final h0<StatsGraphData> original = value;
-                value = new h0<>();
+                final Realm realm = (Realm) this.proxyState.e;
+                final RealmList<StatsGraphData> original = value;
+                value = new RealmList<>();
                 for (StatsGraphData item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -649,7 +649,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setListRowAndSum(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -660,26 +660,26 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRowAndSum(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
 
     @Override
-    public h0<StatsGraphData> realmGet$cals() {
+    public RealmList<StatsGraphData> realmGet$cals() {
         proxyState.e.o();
         // use the cached value if available
         if (calsRealmList != null) {
             return calsRealmList;
         } else {
             OsList osList = proxyState.c.E(columnInfo.calsColumnIndex);
-            calsRealmList = new h0<>(StatsGraphData.class, osList, proxyState.e);
+            calsRealmList = new RealmList<>(StatsGraphData.class, osList, proxyState.e);
             return calsRealmList;
         }
     }
 
     @Override
-    public void realmSet$cals(h0<StatsGraphData> value) {
+    public void realmSet$cals(RealmList<StatsGraphData> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -690,11 +690,11 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             }
             // Same steps as realmSet$workouts, for the cals column.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) this.proxyState.e;
-                final h0<StatsGraphData> original = value;
-                value = new h0<>();
+                final Realm realm = (Realm) this.proxyState.e;
+                final RealmList<StatsGraphData> original = value;
+                value = new RealmList<>();
                 for (StatsGraphData item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -711,7 +711,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setListRowAndSum(((m_2) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -722,26 +722,26 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRowAndSum(((m_2) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
 
     @Override
-    public h0<String> realmGet$workoutNameInPlan() {
+    public RealmList<String> realmGet$workoutNameInPlan() {
         proxyState.e.o();
         // use the cached value if available
         if (workoutNameInPlanRealmList != null) {
             return workoutNameInPlanRealmList;
         } else {
             OsList osList = proxyState.c.I(columnInfo.workoutNameInPlanColumnIndex, RealmFieldType.STRING_LIST);
-            workoutNameInPlanRealmList = new h0<>(java.lang.String.class, osList, proxyState.e);
+            workoutNameInPlanRealmList = new RealmList<>(java.lang.String.class, osList, proxyState.e);
             return workoutNameInPlanRealmList;
         }
     }
 
     @Override
-    public void realmSet$workoutNameInPlan(h0<String> value) {
+    public void realmSet$workoutNameInPlan(RealmList<String> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -771,20 +771,20 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
     }
 
     @Override
-    public h0<String> realmGet$workoutIdInPlan() {
+    public RealmList<String> realmGet$workoutIdInPlan() {
         proxyState.e.o();
         // use the cached value if available
         if (workoutIdInPlanRealmList != null) {
             return workoutIdInPlanRealmList;
         } else {
             OsList osList = proxyState.c.I(columnInfo.workoutIdInPlanColumnIndex, RealmFieldType.STRING_LIST);
-            workoutIdInPlanRealmList = new h0<>(java.lang.String.class, osList, proxyState.e);
+            workoutIdInPlanRealmList = new RealmList<>(java.lang.String.class, osList, proxyState.e);
             return workoutIdInPlanRealmList;
         }
     }
 
     @Override
-    public void realmSet$workoutIdInPlan(h0<String> value) {
+    public void realmSet$workoutIdInPlan(RealmList<String> value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -822,7 +822,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             if (!proxyState.f) {
                 return;
             }
-            final o row$realm = proxyState.c;
+            final Row row$realm = proxyState.c;
             row$realm.m().B(columnInfo.isVideoClassColumnIndex, row$realm.S(), value, true);
             return;
         }
@@ -832,7 +832,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -855,8 +855,8 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
 
         com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy aWorkoutStats = (com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy)obj;
 
-        final g.b.a_2 realm = proxyState.e;
-        final g.b.a_2 otherRealm = aWorkoutStats.proxyState.e;
+        final io.realm.BaseRealm realm = proxyState.e;
+        final io.realm.BaseRealm otherRealm = aWorkoutStats.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -913,13 +913,13 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
      * The empty list becomes g_4, so no list field is excluded. objectContext.a() runs only after
      * construction returns.
      */
-    public static com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy newProxyInstance(g.b.a_2 realm, o row) {
-        final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        p0 schema = realm.d0();
+    public static com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        RealmSchema schema = realm.d0();
         // schema.a() runs before every read of schema.f, the same order used throughout this
         // class.
         schema.a();
-        c_2 columnInfo = schema.f.a(WorkoutStats.class);
+        ColumnInfo columnInfo = schema.f.a(WorkoutStats.class);
         List<String> excludeFields = Collections.emptyList();
         objectContext.a = realm;
         objectContext.b = row;
@@ -976,14 +976,14 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
      * written, so absent keys keep their stored values. Otherwise, or when no row matches, a new
      * object is created, and the JSON must then contain "id".
      */
-    public static WorkoutStats createOrUpdateUsingJsonObject(c0 realm, JSONObject json, boolean update) throws JSONException {
+    public static WorkoutStats createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         // The capacity is 6: the four link lists plus the two string lists, the only names ever
         // added.
         final List<String> excludeFields = new ArrayList<String>(6);
         com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(WorkoutStats.class);
-            p0 schema = realm.l;
+            RealmSchema schema = realm.l;
             schema.a();
             long pkColumnIndex = ((WorkoutStatsColumnInfo) schema.f.a(WorkoutStats.class)).idColumnIndex;
             long rowIndex;
@@ -997,14 +997,14 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 rowIndex = table.g(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+                final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
                 try {
                     // Same order as copyOrUpdate: context fields set, proxy constructed, and a()
                     // run in finally.
                     UncheckedRow row = table.r(rowIndex);
-                    p0 rowSchema = realm.l;
+                    RealmSchema rowSchema = realm.l;
                     rowSchema.a();
-                    c_2 rowColumnInfo = rowSchema.f.a(WorkoutStats.class);
+                    ColumnInfo rowColumnInfo = rowSchema.f.a(WorkoutStats.class);
                     objectContext.a = realm;
                     objectContext.b = row;
                     objectContext.c = rowColumnInfo;
@@ -1071,7 +1071,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 // and taken as milliseconds for Date.
                 Object timestamp = json.get("workoutDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$workoutDate(g.b.w3.q.c_2.b((String) timestamp));
+                    obj.realmSet$workoutDate(io.realm.internal.android.JsonUtils.b((String) timestamp));
                 } else {
                     obj.realmSet$workoutDate(new Date(json.getLong("workoutDate")));
                 }
@@ -1207,7 +1207,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
      * JsonReader exists from API level 11, hence the annotation.
      */
     @TargetApi(11)
-    public static WorkoutStats createUsingJsonStream(c0 realm, JsonReader reader) throws IOException {
+    public static WorkoutStats createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         // Fields are set on a plain WorkoutStats, not on a proxy, so none of this class's setter
         // checks apply while parsing. The object reaches realm.p0 only after the whole JSON object
         // has been read and the key check has passed.
@@ -1255,7 +1255,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                             obj.realmSet$workoutDate(new Date(timestamp));
                         }
                     } else {
-                        obj.realmSet$workoutDate(g.b.w3.q.c_2.b(reader.nextString()));
+                        obj.realmSet$workoutDate(io.realm.internal.android.JsonUtils.b(reader.nextString()));
                     }
                 }
             } else if (name.equals("nbrOfTimesValue")) {
@@ -1317,7 +1317,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 } else {
                     // A fresh empty h0 is set first, and the items are then appended to it through
                     // realmGet$workouts.
-                    obj.realmSet$workouts(new h0<StatsGraphData>());
+                    obj.realmSet$workouts(new RealmList<StatsGraphData>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         StatsGraphData item = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.createUsingJsonStream(realm, reader);
@@ -1330,7 +1330,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     reader.skipValue();
                     obj.realmSet$weights(null);
                 } else {
-                    obj.realmSet$weights(new h0<StatsGraphData>());
+                    obj.realmSet$weights(new RealmList<StatsGraphData>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         StatsGraphData item = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.createUsingJsonStream(realm, reader);
@@ -1343,7 +1343,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     reader.skipValue();
                     obj.realmSet$distance(null);
                 } else {
-                    obj.realmSet$distance(new h0<StatsGraphData>());
+                    obj.realmSet$distance(new RealmList<StatsGraphData>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         StatsGraphData item = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.createUsingJsonStream(realm, reader);
@@ -1356,7 +1356,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     reader.skipValue();
                     obj.realmSet$cals(null);
                 } else {
-                    obj.realmSet$cals(new h0<StatsGraphData>());
+                    obj.realmSet$cals(new RealmList<StatsGraphData>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         StatsGraphData item = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.createUsingJsonStream(realm, reader);
@@ -1392,11 +1392,11 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
      * no copy made. A proxy whose otherRealm.c differs from realm.c throws. Frozen objects skip
      * both checks and are copied.
      */
-    public static WorkoutStats copyOrUpdate(c0 realm, WorkoutStatsColumnInfo columnInfo, WorkoutStats object, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 proxy = (m_2) object;
+    public static WorkoutStats copyOrUpdate(Realm realm, WorkoutStatsColumnInfo columnInfo, WorkoutStats object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null) {
-                final g.b.a_2 otherRealm = proxy.realmGet$proxyState().e;
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1405,10 +1405,10 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 }
             }
         }
-        final g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+        final io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // The cache maps source objects to their copies for one call tree. An object reached twice
         // yields the same copy, and a cycle of references stops here.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (WorkoutStats) cachedRealmObject;
         }
@@ -1463,8 +1463,8 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
      * filled afterwards through the new proxy, because their items are rows that copyOrUpdate may
      * have to create first.
      */
-    public static WorkoutStats copy(c0 realm, WorkoutStatsColumnInfo columnInfo, WorkoutStats newObject, boolean update, Map<j0, m_2> cache, Set<q> flags) {
-        m_2 cachedRealmObject = cache.get(newObject);
+    public static WorkoutStats copy(Realm realm, WorkoutStatsColumnInfo columnInfo, WorkoutStats newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (WorkoutStats) cachedRealmObject;
         }
@@ -1495,9 +1495,9 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         // newObject in this call tree gets this copy instead of starting another.
         cache.put(newObject, realmObjectCopy);
 
-        h0<StatsGraphData> workoutsList = newObject.realmGet$workouts();
+        RealmList<StatsGraphData> workoutsList = newObject.realmGet$workouts();
         if (workoutsList != null) {
-            h0<StatsGraphData> workoutsRealmList = realmObjectCopy.realmGet$workouts();
+            RealmList<StatsGraphData> workoutsRealmList = realmObjectCopy.realmGet$workouts();
             // Items already in the cache are linked as they are; the rest go through copyOrUpdate
             // with the caller's update flag.
             workoutsRealmList.clear();
@@ -1507,16 +1507,16 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 if (cachedworkouts != null) {
                     workoutsRealmList.add(cachedworkouts);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     workoutsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), workoutsItem, update, cache, flags));
                 }
             }
         }
 
-        h0<StatsGraphData> weightsList = newObject.realmGet$weights();
+        RealmList<StatsGraphData> weightsList = newObject.realmGet$weights();
         if (weightsList != null) {
-            h0<StatsGraphData> weightsRealmList = realmObjectCopy.realmGet$weights();
+            RealmList<StatsGraphData> weightsRealmList = realmObjectCopy.realmGet$weights();
             weightsRealmList.clear();
             for (int i = 0; i < weightsList.size(); i++) {
                 StatsGraphData weightsItem = weightsList.get(i);
@@ -1524,16 +1524,16 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 if (cachedweights != null) {
                     weightsRealmList.add(cachedweights);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     weightsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), weightsItem, update, cache, flags));
                 }
             }
         }
 
-        h0<StatsGraphData> distanceList = newObject.realmGet$distance();
+        RealmList<StatsGraphData> distanceList = newObject.realmGet$distance();
         if (distanceList != null) {
-            h0<StatsGraphData> distanceRealmList = realmObjectCopy.realmGet$distance();
+            RealmList<StatsGraphData> distanceRealmList = realmObjectCopy.realmGet$distance();
             distanceRealmList.clear();
             for (int i = 0; i < distanceList.size(); i++) {
                 StatsGraphData distanceItem = distanceList.get(i);
@@ -1541,16 +1541,16 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 if (cacheddistance != null) {
                     distanceRealmList.add(cacheddistance);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     distanceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), distanceItem, update, cache, flags));
                 }
             }
         }
 
-        h0<StatsGraphData> calsList = newObject.realmGet$cals();
+        RealmList<StatsGraphData> calsList = newObject.realmGet$cals();
         if (calsList != null) {
-            h0<StatsGraphData> calsRealmList = realmObjectCopy.realmGet$cals();
+            RealmList<StatsGraphData> calsRealmList = realmObjectCopy.realmGet$cals();
             calsRealmList.clear();
             for (int i = 0; i < calsList.size(); i++) {
                 StatsGraphData calsItem = calsList.get(i);
@@ -1558,7 +1558,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 if (cachedcals != null) {
                     calsRealmList.add(cachedcals);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     calsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), calsItem, update, cache, flags));
                 }
@@ -1572,17 +1572,17 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
      * A non-frozen proxy of this same Realm returns its own row index S() without writing
      * anything.
      */
-    public static long insert(c0 realm, WorkoutStats object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 proxy = (m_2) object;
-            final a0<?> proxyState = proxy.realmGet$proxyState();
+    public static long insert(Realm realm, WorkoutStats object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            final ProxyState<?> proxyState = proxy.realmGet$proxyState();
             if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                 return proxyState.c.S();
             }
         }
         Table table = realm.l.j(WorkoutStats.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         WorkoutStatsColumnInfo columnInfo = (WorkoutStatsColumnInfo) schema.f.a(WorkoutStats.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -1629,7 +1629,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         Table.nativeSetLong(tableNativePtr, columnInfo.workoutTimeColumnIndex, rowIndex, object.realmGet$workoutTime(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.cardioTimeColumnIndex, rowIndex, object.realmGet$cardioTime(), false);
 
-        h0<StatsGraphData> workoutsList = object.realmGet$workouts();
+        RealmList<StatsGraphData> workoutsList = object.realmGet$workouts();
         if (workoutsList != null) {
             // Items are appended with j(), and nothing is removed first. Items missing from the
             // cache are inserted through the StatsGraphData proxy, and the returned row index is
@@ -1644,7 +1644,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             }
         }
 
-        h0<StatsGraphData> weightsList = object.realmGet$weights();
+        RealmList<StatsGraphData> weightsList = object.realmGet$weights();
         if (weightsList != null) {
             OsList weightsOsList = new OsList(table.r(rowIndex), columnInfo.weightsColumnIndex);
             for (StatsGraphData weightsItem : weightsList) {
@@ -1656,7 +1656,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             }
         }
 
-        h0<StatsGraphData> distanceList = object.realmGet$distance();
+        RealmList<StatsGraphData> distanceList = object.realmGet$distance();
         if (distanceList != null) {
             OsList distanceOsList = new OsList(table.r(rowIndex), columnInfo.distanceColumnIndex);
             for (StatsGraphData distanceItem : distanceList) {
@@ -1668,7 +1668,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             }
         }
 
-        h0<StatsGraphData> calsList = object.realmGet$cals();
+        RealmList<StatsGraphData> calsList = object.realmGet$cals();
         if (calsList != null) {
             OsList calsOsList = new OsList(table.r(rowIndex), columnInfo.calsColumnIndex);
             for (StatsGraphData calsItem : calsList) {
@@ -1680,7 +1680,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             }
         }
 
-        h0<String> workoutNameInPlanList = object.realmGet$workoutNameInPlan();
+        RealmList<String> workoutNameInPlanList = object.realmGet$workoutNameInPlan();
         if (workoutNameInPlanList != null) {
             OsList workoutNameInPlanOsList = new OsList(table.r(rowIndex), columnInfo.workoutNameInPlanColumnIndex);
             // Null entries go through h() and others through k(), so the loop skips no entry.
@@ -1693,7 +1693,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             }
         }
 
-        h0<String> workoutIdInPlanList = object.realmGet$workoutIdInPlan();
+        RealmList<String> workoutIdInPlanList = object.realmGet$workoutIdInPlan();
         if (workoutIdInPlanList != null) {
             OsList workoutIdInPlanOsList = new OsList(table.r(rowIndex), columnInfo.workoutIdInPlanColumnIndex);
             for (String workoutIdInPlanItem : workoutIdInPlanList) {
@@ -1712,10 +1712,10 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
      * One table, native pointer and column info are shared across the whole iterator. Objects
      * already in the cache are skipped entirely.
      */
-    public static void insert(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(WorkoutStats.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         WorkoutStatsColumnInfo columnInfo = (WorkoutStatsColumnInfo) schema.f.a(WorkoutStats.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -1723,9 +1723,9 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         while (objects.hasNext()) {
             object = (WorkoutStats) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    final m_2 proxy = (m_2) object;
-                    final a0<?> proxyState = proxy.realmGet$proxyState();
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    final RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    final ProxyState<?> proxyState = proxy.realmGet$proxyState();
                     if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                         // A same-Realm proxy only records its existing row index and is not
                         // written again.
@@ -1767,7 +1767,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 Table.nativeSetLong(tableNativePtr, columnInfo.workoutTimeColumnIndex, rowIndex, object.realmGet$workoutTime(), false);
                 Table.nativeSetLong(tableNativePtr, columnInfo.cardioTimeColumnIndex, rowIndex, object.realmGet$cardioTime(), false);
 
-                h0<StatsGraphData> workoutsList = object.realmGet$workouts();
+                RealmList<StatsGraphData> workoutsList = object.realmGet$workouts();
                 if (workoutsList != null) {
                     OsList workoutsOsList = new OsList(table.r(rowIndex), columnInfo.workoutsColumnIndex);
                     for (StatsGraphData workoutsItem : workoutsList) {
@@ -1779,7 +1779,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     }
                 }
 
-                h0<StatsGraphData> weightsList = object.realmGet$weights();
+                RealmList<StatsGraphData> weightsList = object.realmGet$weights();
                 if (weightsList != null) {
                     OsList weightsOsList = new OsList(table.r(rowIndex), columnInfo.weightsColumnIndex);
                     for (StatsGraphData weightsItem : weightsList) {
@@ -1791,7 +1791,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     }
                 }
 
-                h0<StatsGraphData> distanceList = object.realmGet$distance();
+                RealmList<StatsGraphData> distanceList = object.realmGet$distance();
                 if (distanceList != null) {
                     OsList distanceOsList = new OsList(table.r(rowIndex), columnInfo.distanceColumnIndex);
                     for (StatsGraphData distanceItem : distanceList) {
@@ -1803,7 +1803,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     }
                 }
 
-                h0<StatsGraphData> calsList = object.realmGet$cals();
+                RealmList<StatsGraphData> calsList = object.realmGet$cals();
                 if (calsList != null) {
                     OsList calsOsList = new OsList(table.r(rowIndex), columnInfo.calsColumnIndex);
                     for (StatsGraphData calsItem : calsList) {
@@ -1815,7 +1815,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     }
                 }
 
-                h0<String> workoutNameInPlanList = object.realmGet$workoutNameInPlan();
+                RealmList<String> workoutNameInPlanList = object.realmGet$workoutNameInPlan();
                 if (workoutNameInPlanList != null) {
                     OsList workoutNameInPlanOsList = new OsList(table.r(rowIndex), columnInfo.workoutNameInPlanColumnIndex);
                     for (String workoutNameInPlanItem : workoutNameInPlanList) {
@@ -1827,7 +1827,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     }
                 }
 
-                h0<String> workoutIdInPlanList = object.realmGet$workoutIdInPlan();
+                RealmList<String> workoutIdInPlanList = object.realmGet$workoutIdInPlan();
                 if (workoutIdInPlanList != null) {
                     OsList workoutIdInPlanOsList = new OsList(table.r(rowIndex), columnInfo.workoutIdInPlanColumnIndex);
                     for (String workoutIdInPlanItem : workoutIdInPlanList) {
@@ -1847,17 +1847,17 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
      * Like insert, but a row found by key is reused, and every column is written, including null
      * for planId, name and workoutDate. No stale value from the old row survives.
      */
-    public static long insertOrUpdate(c0 realm, WorkoutStats object, Map<j0, Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final m_2 proxy = (m_2) object;
-            final a0<?> proxyState = proxy.realmGet$proxyState();
+    public static long insertOrUpdate(Realm realm, WorkoutStats object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            final ProxyState<?> proxyState = proxy.realmGet$proxyState();
             if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                 return proxyState.c.S();
             }
         }
         Table table = realm.l.j(WorkoutStats.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         WorkoutStatsColumnInfo columnInfo = (WorkoutStatsColumnInfo) schema.f.a(WorkoutStats.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -1903,7 +1903,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         // The OsList is built before the length check, so the comparison uses the stored list's
         // current size T().
         OsList workoutsOsList = new OsList(table.r(rowIndex), columnInfo.workoutsColumnIndex);
-        h0<StatsGraphData> workoutsList = object.realmGet$workouts();
+        RealmList<StatsGraphData> workoutsList = object.realmGet$workouts();
         if (workoutsList != null && workoutsList.size() == workoutsOsList.T()) {
             // Same length: overwrite each element in place.
             int objects = workoutsList.size();
@@ -1935,7 +1935,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         }
 
         OsList weightsOsList = new OsList(table.r(rowIndex), columnInfo.weightsColumnIndex);
-        h0<StatsGraphData> weightsList = object.realmGet$weights();
+        RealmList<StatsGraphData> weightsList = object.realmGet$weights();
         if (weightsList != null && weightsList.size() == weightsOsList.T()) {
             // Same length: overwrite each element in place.
             int objects = weightsList.size();
@@ -1961,7 +1961,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         }
 
         OsList distanceOsList = new OsList(table.r(rowIndex), columnInfo.distanceColumnIndex);
-        h0<StatsGraphData> distanceList = object.realmGet$distance();
+        RealmList<StatsGraphData> distanceList = object.realmGet$distance();
         if (distanceList != null && distanceList.size() == distanceOsList.T()) {
             // Same length: overwrite each element in place.
             int objects = distanceList.size();
@@ -1987,7 +1987,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         }
 
         OsList calsOsList = new OsList(table.r(rowIndex), columnInfo.calsColumnIndex);
-        h0<StatsGraphData> calsList = object.realmGet$cals();
+        RealmList<StatsGraphData> calsList = object.realmGet$cals();
         if (calsList != null && calsList.size() == calsOsList.T()) {
             // Same length: overwrite each element in place.
             int objects = calsList.size();
@@ -2015,7 +2015,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         OsList workoutNameInPlanOsList = new OsList(table.r(rowIndex), columnInfo.workoutNameInPlanColumnIndex);
         // String lists always take H() before refilling, whatever their length.
         workoutNameInPlanOsList.H();
-        h0<String> workoutNameInPlanList = object.realmGet$workoutNameInPlan();
+        RealmList<String> workoutNameInPlanList = object.realmGet$workoutNameInPlan();
         if (workoutNameInPlanList != null) {
             for (String workoutNameInPlanItem : workoutNameInPlanList) {
                 if (workoutNameInPlanItem == null) {
@@ -2028,7 +2028,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
 
         OsList workoutIdInPlanOsList = new OsList(table.r(rowIndex), columnInfo.workoutIdInPlanColumnIndex);
         workoutIdInPlanOsList.H();
-        h0<String> workoutIdInPlanList = object.realmGet$workoutIdInPlan();
+        RealmList<String> workoutIdInPlanList = object.realmGet$workoutIdInPlan();
         if (workoutIdInPlanList != null) {
             for (String workoutIdInPlanItem : workoutIdInPlanList) {
                 if (workoutIdInPlanItem == null) {
@@ -2045,10 +2045,10 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
     /**
      * Batch form of insertOrUpdate. objects_ is named apart from the iterator parameter objects.
      */
-    public static void insertOrUpdate(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.l.j(WorkoutStats.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         WorkoutStatsColumnInfo columnInfo = (WorkoutStatsColumnInfo) schema.f.a(WorkoutStats.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
@@ -2056,9 +2056,9 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         while (objects.hasNext()) {
             object = (WorkoutStats) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m_2 && !l0.isFrozen(object)) {
-                    final m_2 proxy = (m_2) object;
-                    final a0<?> proxyState = proxy.realmGet$proxyState();
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    final RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    final ProxyState<?> proxyState = proxy.realmGet$proxyState();
                     if (proxyState.e != null && proxyState.e.d.c.equals(realm.d.c)) {
                         // As in the batch insert, a same-Realm proxy only records its row, and no
                         // column is rewritten.
@@ -2105,7 +2105,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 Table.nativeSetLong(tableNativePtr, columnInfo.cardioTimeColumnIndex, rowIndex, object.realmGet$cardioTime(), false);
 
                 OsList workoutsOsList = new OsList(table.r(rowIndex), columnInfo.workoutsColumnIndex);
-                h0<StatsGraphData> workoutsList = object.realmGet$workouts();
+                RealmList<StatsGraphData> workoutsList = object.realmGet$workouts();
                 if (workoutsList != null && workoutsList.size() == workoutsOsList.T()) {
                     // Same length: overwrite each element in place.
                     int objects_ = workoutsList.size();
@@ -2133,7 +2133,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 }
 
                 OsList weightsOsList = new OsList(table.r(rowIndex), columnInfo.weightsColumnIndex);
-                h0<StatsGraphData> weightsList = object.realmGet$weights();
+                RealmList<StatsGraphData> weightsList = object.realmGet$weights();
                 if (weightsList != null && weightsList.size() == weightsOsList.T()) {
                     // Same length: overwrite each element in place.
                     int objects_ = weightsList.size();
@@ -2159,7 +2159,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 }
 
                 OsList distanceOsList = new OsList(table.r(rowIndex), columnInfo.distanceColumnIndex);
-                h0<StatsGraphData> distanceList = object.realmGet$distance();
+                RealmList<StatsGraphData> distanceList = object.realmGet$distance();
                 if (distanceList != null && distanceList.size() == distanceOsList.T()) {
                     // Same length: overwrite each element in place.
                     int objects_ = distanceList.size();
@@ -2185,7 +2185,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 }
 
                 OsList calsOsList = new OsList(table.r(rowIndex), columnInfo.calsColumnIndex);
-                h0<StatsGraphData> calsList = object.realmGet$cals();
+                RealmList<StatsGraphData> calsList = object.realmGet$cals();
                 if (calsList != null && calsList.size() == calsOsList.T()) {
                     // Same length: overwrite each element in place.
                     int objects_ = calsList.size();
@@ -2212,7 +2212,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
 
                 OsList workoutNameInPlanOsList = new OsList(table.r(rowIndex), columnInfo.workoutNameInPlanColumnIndex);
                 workoutNameInPlanOsList.H();
-                h0<String> workoutNameInPlanList = object.realmGet$workoutNameInPlan();
+                RealmList<String> workoutNameInPlanList = object.realmGet$workoutNameInPlan();
                 if (workoutNameInPlanList != null) {
                     for (String workoutNameInPlanItem : workoutNameInPlanList) {
                         if (workoutNameInPlanItem == null) {
@@ -2225,7 +2225,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
 
                 OsList workoutIdInPlanOsList = new OsList(table.r(rowIndex), columnInfo.workoutIdInPlanColumnIndex);
                 workoutIdInPlanOsList.H();
-                h0<String> workoutIdInPlanList = object.realmGet$workoutIdInPlan();
+                RealmList<String> workoutIdInPlanList = object.realmGet$workoutIdInPlan();
                 if (workoutIdInPlanList != null) {
                     for (String workoutIdInPlanItem : workoutIdInPlanList) {
                         if (workoutIdInPlanItem == null) {
@@ -2240,17 +2240,17 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         }
     }
 
-    public static WorkoutStats createDetachedCopy(WorkoutStats realmObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static WorkoutStats createDetachedCopy(WorkoutStats realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Nothing is copied past maxDepth or for null input. With maxDepth 0 the top object is
         // copied with null link lists, because currentDepth == maxDepth below.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         WorkoutStats unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new WorkoutStats();
-            cache.put(realmObject, new m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -2280,8 +2280,8 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$workouts(null);
         } else {
-            h0<StatsGraphData> managedworkoutsList = realmObject.realmGet$workouts();
-            h0<StatsGraphData> unmanagedworkoutsList = new h0<StatsGraphData>();
+            RealmList<StatsGraphData> managedworkoutsList = realmObject.realmGet$workouts();
+            RealmList<StatsGraphData> unmanagedworkoutsList = new RealmList<StatsGraphData>();
             unmanagedObject.realmSet$workouts(unmanagedworkoutsList);
             // Items are copied one level deeper by the StatsGraphData proxy, sharing the same
             // cache.
@@ -2297,8 +2297,8 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$weights(null);
         } else {
-            h0<StatsGraphData> managedweightsList = realmObject.realmGet$weights();
-            h0<StatsGraphData> unmanagedweightsList = new h0<StatsGraphData>();
+            RealmList<StatsGraphData> managedweightsList = realmObject.realmGet$weights();
+            RealmList<StatsGraphData> unmanagedweightsList = new RealmList<StatsGraphData>();
             unmanagedObject.realmSet$weights(unmanagedweightsList);
             int nextDepth = currentDepth + 1;
             int size = managedweightsList.size();
@@ -2312,8 +2312,8 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$distance(null);
         } else {
-            h0<StatsGraphData> manageddistanceList = realmObject.realmGet$distance();
-            h0<StatsGraphData> unmanageddistanceList = new h0<StatsGraphData>();
+            RealmList<StatsGraphData> manageddistanceList = realmObject.realmGet$distance();
+            RealmList<StatsGraphData> unmanageddistanceList = new RealmList<StatsGraphData>();
             unmanagedObject.realmSet$distance(unmanageddistanceList);
             int nextDepth = currentDepth + 1;
             int size = manageddistanceList.size();
@@ -2327,8 +2327,8 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$cals(null);
         } else {
-            h0<StatsGraphData> managedcalsList = realmObject.realmGet$cals();
-            h0<StatsGraphData> unmanagedcalsList = new h0<StatsGraphData>();
+            RealmList<StatsGraphData> managedcalsList = realmObject.realmGet$cals();
+            RealmList<StatsGraphData> unmanagedcalsList = new RealmList<StatsGraphData>();
             unmanagedObject.realmSet$cals(unmanagedcalsList);
             int nextDepth = currentDepth + 1;
             int size = managedcalsList.size();
@@ -2339,9 +2339,9 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         }
         // String lists are copied in full at every depth, even at maxDepth, since they hold no
         // links that the depth limit could cut.
-        unmanagedObject.realmSet$workoutNameInPlan(new h0<String>());
+        unmanagedObject.realmSet$workoutNameInPlan(new RealmList<String>());
         unmanagedObject.realmGet$workoutNameInPlan().addAll(realmObject.realmGet$workoutNameInPlan());
-        unmanagedObject.realmSet$workoutIdInPlan(new h0<String>());
+        unmanagedObject.realmSet$workoutIdInPlan(new RealmList<String>());
         unmanagedObject.realmGet$workoutIdInPlan().addAll(realmObject.realmGet$workoutIdInPlan());
         unmanagedObject.realmSet$isVideoClass(realmObject.realmGet$isVideoClass());
         return unmanagedObject;
@@ -2352,7 +2352,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
      * applies the builder. realmObject is returned, not a new proxy. Nested items always go
      * through copyOrUpdate with update true, whatever the caller passed to copyOrUpdate.
      */
-    public static WorkoutStats update(c0 realm, WorkoutStatsColumnInfo columnInfo, WorkoutStats realmObject, WorkoutStats newObject, Map<j0, m_2> cache, Set<q> flags) {
+    public static WorkoutStats update(Realm realm, WorkoutStatsColumnInfo columnInfo, WorkoutStats realmObject, WorkoutStats newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(WorkoutStats.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.j0(columnInfo.idColumnIndex, newObject.realmGet$id());
@@ -2368,18 +2368,18 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         builder.e0(columnInfo.workoutTimeColumnIndex, newObject.realmGet$workoutTime());
         builder.e0(columnInfo.cardioTimeColumnIndex, newObject.realmGet$cardioTime());
 
-        h0<StatsGraphData> workoutsList = newObject.realmGet$workouts();
+        RealmList<StatsGraphData> workoutsList = newObject.realmGet$workouts();
         if (workoutsList != null) {
             // A fresh h0 collects the items: cached ones as they are, the rest after copyOrUpdate.
             // The builder then takes the list through i0.
-            h0<StatsGraphData> workoutsRealmList = new h0<StatsGraphData>();
+            RealmList<StatsGraphData> workoutsRealmList = new RealmList<StatsGraphData>();
             for (int i = 0; i < workoutsList.size(); i++) {
                 StatsGraphData workoutsItem = workoutsList.get(i);
                 StatsGraphData cachedworkouts = (StatsGraphData) cache.get(workoutsItem);
                 if (cachedworkouts != null) {
                     workoutsRealmList.add(cachedworkouts);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     workoutsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), workoutsItem, true, cache, flags));
                 }
@@ -2391,16 +2391,16 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             ViewHelpers.addEmptyList(builder, columnInfo.workoutsColumnIndex);
         }
 
-        h0<StatsGraphData> weightsList = newObject.realmGet$weights();
+        RealmList<StatsGraphData> weightsList = newObject.realmGet$weights();
         if (weightsList != null) {
-            h0<StatsGraphData> weightsRealmList = new h0<StatsGraphData>();
+            RealmList<StatsGraphData> weightsRealmList = new RealmList<StatsGraphData>();
             for (int i = 0; i < weightsList.size(); i++) {
                 StatsGraphData weightsItem = weightsList.get(i);
                 StatsGraphData cachedweights = (StatsGraphData) cache.get(weightsItem);
                 if (cachedweights != null) {
                     weightsRealmList.add(cachedweights);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     weightsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), weightsItem, true, cache, flags));
                 }
@@ -2410,16 +2410,16 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             ViewHelpers.addEmptyList(builder, columnInfo.weightsColumnIndex);
         }
 
-        h0<StatsGraphData> distanceList = newObject.realmGet$distance();
+        RealmList<StatsGraphData> distanceList = newObject.realmGet$distance();
         if (distanceList != null) {
-            h0<StatsGraphData> distanceRealmList = new h0<StatsGraphData>();
+            RealmList<StatsGraphData> distanceRealmList = new RealmList<StatsGraphData>();
             for (int i = 0; i < distanceList.size(); i++) {
                 StatsGraphData distanceItem = distanceList.get(i);
                 StatsGraphData cacheddistance = (StatsGraphData) cache.get(distanceItem);
                 if (cacheddistance != null) {
                     distanceRealmList.add(cacheddistance);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     distanceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), distanceItem, true, cache, flags));
                 }
@@ -2429,16 +2429,16 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             ViewHelpers.addEmptyList(builder, columnInfo.distanceColumnIndex);
         }
 
-        h0<StatsGraphData> calsList = newObject.realmGet$cals();
+        RealmList<StatsGraphData> calsList = newObject.realmGet$cals();
         if (calsList != null) {
-            h0<StatsGraphData> calsRealmList = new h0<StatsGraphData>();
+            RealmList<StatsGraphData> calsRealmList = new RealmList<StatsGraphData>();
             for (int i = 0; i < calsList.size(); i++) {
                 StatsGraphData calsItem = calsList.get(i);
                 StatsGraphData cachedcals = (StatsGraphData) cache.get(calsItem);
                 if (cachedcals != null) {
                     calsRealmList.add(cachedcals);
                 } else {
-                    p0 schema = realm.l;
+                    RealmSchema schema = realm.l;
                     schema.a();
                     calsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), calsItem, true, cache, flags));
                 }

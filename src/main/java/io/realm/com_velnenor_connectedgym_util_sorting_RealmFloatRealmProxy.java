@@ -9,17 +9,17 @@ import app.helpers.ViewHelpers;
 
 import com.velnenor.connectedgym.util.sorting.RealmFloat;
 
-import app.cookie.BaseRealm;
-import app.cookie.ImportFlag;
-import app.cookie.ProxyState;
-import app.cookie.Realm;
-import app.cookie.RealmFloatRealmProxyInterface;
-import app.cookie.RealmModel;
-import app.cookie.RealmObject;
-import app.cookie.RealmSchema;
-import app.cookie.internal.ColumnInfo;
-import app.cookie.internal.RealmObjectProxy;
-import app.cookie.internal.Row;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * the plain object.
  */
 public class com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy extends RealmFloat
-        implements RealmObjectProxy, RealmFloatRealmProxyInterface {
+        implements RealmObjectProxy, com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxyInterface {
 
     /**
      * Holds the column index of "value" in the RealmFloat table. b copies that index from src to

@@ -6,17 +6,17 @@ import android.util.JsonToken;
 
 import com.velnenor.connectedgym.util.sorting.RealmInteger;
 
-import app.cookie.BaseRealm;
-import app.cookie.ImportFlag;
-import app.cookie.ManagedObjects;
-import app.cookie.ProxyState;
-import app.cookie.Realm;
-import app.cookie.RealmIntegerProxyInterface;
-import app.cookie.RealmModel;
-import app.cookie.RealmSchema;
-import app.cookie.internal.ColumnInfo;
-import app.cookie.internal.ProxyRow;
-import app.cookie.internal.RealmObjectProxy;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.RealmObject;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import app.helpers.ViewHelpers;
 
 import io.realm.internal.OsObject;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy extends RealmInteger
-    implements RealmObjectProxy, RealmIntegerProxyInterface {
+    implements RealmObjectProxy, com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxyInterface {
 
     /**
      * Built once when the class loads and shared by every caller of getExpectedObjectSchemaInfo.
@@ -56,7 +56,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
     public static long insert(Realm realm, RealmInteger realmObject, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with the same canonical path is not inserted again;
         // its existing key is returned. Frozen objects always get a new row.
-        if (realmObject instanceof RealmObjectProxy && !ManagedObjects.isFrozen(realmObject)) {
+        if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) realmObject;
             if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return objectProxy.realmGet$proxyState().row.getObjectKey();
@@ -79,7 +79,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
     public static long insertOrUpdate(Realm realm, RealmInteger realmObject, Map<RealmModel, Long> cache) {
         // Nothing here looks up an existing row: any object not already in this Realm gets a new
         // row, exactly as in insert.
-        if (realmObject instanceof RealmObjectProxy && !ManagedObjects.isFrozen(realmObject)) {
+        if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) realmObject;
             if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return objectProxy.realmGet$proxyState().row.getObjectKey();
@@ -110,7 +110,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // Cached with its existing key so later duplicates in the batch are skipped
@@ -138,7 +138,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
@@ -192,7 +192,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
             this.proxyState.realm.checkIfValid();
             this.proxyState.row.setLong(columnInfo.valueColumnIndex, value);
         } else if (this.proxyState.acceptDefaultValue) {
-            ProxyRow row = this.proxyState.row;
+            Row row = this.proxyState.row;
             row.getTable().setLong(columnInfo.valueColumnIndex, row.getObjectKey(), value, true);
         }
     }
@@ -200,7 +200,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!ManagedObjects.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("RealmInteger = proxy[", "{value:");
@@ -343,7 +343,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
     }
 
     public static RealmInteger copyOrUpdate(Realm realm, RealmIntegerColumnInfo columnInfo, RealmInteger object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
@@ -412,7 +412,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
         return unmanagedObject;
     }
 
-    public static com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy newProxyInstance(BaseRealm realm, ProxyRow row) {
+    public static com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmSchema schemaInfo = realm.getSchema();
         schemaInfo.checkColumnInfo();

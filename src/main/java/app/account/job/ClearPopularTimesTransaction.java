@@ -10,17 +10,17 @@ import io.realm.internal.core.DescriptorOrdering;
 /**
  * Removes every stored PopularTimeData object and stores nothing in their place.
  */
-public final class ClearPopularTimesTransaction implements g.b.c0.a_2 {
-    public final g.b.c0 realm;
+public final class ClearPopularTimesTransaction implements io.realm.Realm.Transaction {
+    public final io.realm.Realm realm;
 
-    public ClearPopularTimesTransaction(g.b.c0 realm2) {
+    public ClearPopularTimesTransaction(io.realm.Realm realm2) {
         this.realm = realm2;
     }
 
     @Override
-    public final void a(g.b.c0 realm2) {
+    public final void a(io.realm.Realm realm2) {
         // Query all stored PopularTimeData objects and clear them
-        g.b.c0 realm3 = this.realm;
+        io.realm.Realm realm3 = this.realm;
         realm3.o();
         // No sort order is set, since the results are only cleared and never read.
         DescriptorOrdering ordering = new DescriptorOrdering();
@@ -28,7 +28,7 @@ public final class ClearPopularTimesTransaction implements g.b.c0.a_2 {
         realm3.o();
         realm3.e();
         OsResults results = OsResults.d(realm3.f, query, ordering);
-        g.b.z realmResults = new g.b.o0<>(realm3, results, PopularTimeData.class);
+        io.realm.OrderedRealmCollectionImpl realmResults = new io.realm.RealmResults<>(realm3, results, PopularTimeData.class);
         realmResults.b.o();
         realmResults.e.i();
         realmResults.o();

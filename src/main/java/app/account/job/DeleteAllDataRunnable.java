@@ -5,7 +5,7 @@ public final class DeleteAllDataRunnable implements Runnable {
 
     @Override
     public final void run() {
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         Throwable throwable = null;
         try {
             realm.x0(new DeleteAllDataTransaction(realm));

@@ -1,17 +1,17 @@
 package app.account.job;
 
-public final class DeleteAllDataTransaction implements g.b.c0.a_2 {
-    public final g.b.c0 realm;
+public final class DeleteAllDataTransaction implements io.realm.Realm.Transaction {
+    public final io.realm.Realm realm;
 
-    public DeleteAllDataTransaction(g.b.c0 realm) {
+    public DeleteAllDataTransaction(io.realm.Realm realm) {
         this.realm = realm;
     }
 
     @Override
-    public final void a(g.b.c0 it) {
-        g.b.c0 realm = this.realm;
+    public final void a(io.realm.Realm it) {
+        io.realm.Realm realm = this.realm;
         realm.o();
-        for (g.b.n0 clazz : realm.d0().e()) {
+        for (io.realm.RealmObjectSchema clazz : realm.d0().e()) {
             realm.d0().k(clazz.g()).e();
         }
     }

@@ -62,7 +62,7 @@ public class DeleteSiteJob extends NetworkJob {
      * guest flag, password and pending values copied over from localUser first. If localUser is
      * null, remoteUser is saved exactly as returned.
      */
-    public void clearSiteData(User localUser, User remoteUser, g.b.c0 realm, g.b.c0 tempRealm) {
+    public void clearSiteData(User localUser, User remoteUser, io.realm.Realm realm, io.realm.Realm tempRealm) {
         if (localUser != null) {
             localUser.getPermissions().t();
 
@@ -82,7 +82,7 @@ public class DeleteSiteJob extends NetworkJob {
 
         realm.o();
         RealmQuery<Machine> rq = new RealmQuery<>(realm, Machine.class);
-        rq.h("site", siteId, g.b.g_2.SENSITIVE);
+        rq.h("site", siteId, io.realm.Case.SENSITIVE);
         rq.j().o();
 
 
@@ -90,14 +90,14 @@ public class DeleteSiteJob extends NetworkJob {
         RealmQuery<Program> prq = new RealmQuery<>(realm, Program.class);
         // Only programs and plans with scope "curated" for this site are collected. Other scopes
         // are left alone.
-        prq.h("site", siteId, g.b.g_2.SENSITIVE);
-        prq.h("scope", "curated", g.b.g_2.SENSITIVE);
+        prq.h("site", siteId, io.realm.Case.SENSITIVE);
+        prq.h("scope", "curated", io.realm.Case.SENSITIVE);
 
         RealmQuery<Plan> plrq = new RealmQuery<>(realm, Plan.class);
-        plrq.h("site", siteId, g.b.g_2.SENSITIVE);
-        plrq.h("scope", "curated", g.b.g_2.SENSITIVE);
+        plrq.h("site", siteId, io.realm.Case.SENSITIVE);
+        plrq.h("scope", "curated", io.realm.Case.SENSITIVE);
 
-        g.b.o0<Program> prResult = prq.j();
+        io.realm.RealmResults<Program> prResult = prq.j();
 
         // Program and plan ids share one list, which is used only to reset a "new_item" flag for
         // each id.
@@ -109,7 +109,7 @@ public class DeleteSiteJob extends NetworkJob {
         prResult.o();
 
         realm.o();
-        g.b.o0<Plan> plResult = plrq.j();
+        io.realm.RealmResults<Plan> plResult = plrq.j();
         for (Plan plan : plResult) {
             pr.add(plan.getId());
         }
@@ -127,7 +127,7 @@ public class DeleteSiteJob extends NetworkJob {
         realm.o();
         RealmQuery<Exercise> existingTemplatesQuery =
                 new RealmQuery<>(realm, Exercise.class);
-        existingTemplatesQuery.h("site", siteId, g.b.g_2.SENSITIVE);
+        existingTemplatesQuery.h("site", siteId, io.realm.Case.SENSITIVE);
         existingTemplatesQuery.j().o();
 
         // The Site record goes last, and only if it is stored.
@@ -144,13 +144,13 @@ public class DeleteSiteJob extends NetworkJob {
         if (response.isSuccessful()) {
             if (response.body() != null) {
                 User remoteUser = response.body();
-                g.b.c0 realm = g.b.c0.z0();
+                io.realm.Realm realm = io.realm.Realm.z0();
                 try {
                     realm.o();
                     RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                     // The stored user is matched by the id in the response, not simply taken as
                     // the first user.
-                    query.h("id", remoteUser.getId(), g.b.g_2.SENSITIVE);
+                    query.h("id", remoteUser.getId(), io.realm.Case.SENSITIVE);
                     User localUser = query.k();
 
                     realm.x0((tempRealm) -> {

@@ -42,7 +42,7 @@ public class GetDataSharerJob extends NetworkJob {
         Response<List<DataSharer>> response = api.getDataSharer().execute();
         if (response.isSuccessful()) {
             e.e.a.c.a_2.P("Job successful");
-            try (g.b.c0 r = g.b.c0.z0()) {
+            try (io.realm.Realm r = io.realm.Realm.z0()) {
                 r.x0(new SaveDataSharersTransaction(r, response));
             }
         } else {

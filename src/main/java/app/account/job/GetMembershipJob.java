@@ -58,7 +58,7 @@ public class GetMembershipJob extends NetworkJob {
 
             String provider = null;
             boolean showTitle = false;
-            try (g.b.c0 r = g.b.c0.z0()) {
+            try (io.realm.Realm r = io.realm.Realm.z0()) {
                 r.o();
                 User user = (User) new RealmQuery<>(r, User.class).k();
                 for (Site site : items) {

@@ -56,7 +56,7 @@ public class GetSiteFromCodeJob extends NetworkJob {
             TagItem tagItem = response.body();
             Site item = tagItem.getSite();
             boolean sendExerciseEvent = false;
-            try (g.b.c0 r = g.b.c0.z0()) {
+            try (io.realm.Realm r = io.realm.Realm.z0()) {
                 // With no site in the tag the job still succeeds, but nothing is stored and no
                 // event is sent.
                 if (item != null) {

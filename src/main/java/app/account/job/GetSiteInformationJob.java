@@ -46,7 +46,7 @@ public class GetSiteInformationJob extends NetworkJob {
             // A successful response with no body ends the job quietly: nothing is stored and no
             // TextPair is sent.
             if (site != null) {
-                try (g.b.c0 r = g.b.c0.z0()) {
+                try (io.realm.Realm r = io.realm.Realm.z0()) {
                     // Null when the site is not stored yet; the transaction then keeps the
                     // server's machine update time.
                     Site fallback = Site.getSiteById(r, siteId);

@@ -57,13 +57,13 @@ public class GetUserStatusJob extends NetworkJob {
             boolean isGuest = false;
             String status1 = "";
 
-            try (g.b.c0 r = g.b.c0.z0()) {
+            try (io.realm.Realm r = io.realm.Realm.z0()) {
                 r.o();
                 RealmQuery query = new RealmQuery<>(r, User.class);
                 // Only the stored user with this id is updated. With no match nothing is saved,
                 // and the report says guest false and status "".
-                query.h("id", user.getId(), g.b.g_2.SENSITIVE);
-                User existingUser = (User) r.m0((g.b.j0) query.k());
+                query.h("id", user.getId(), io.realm.Case.SENSITIVE);
+                User existingUser = (User) r.m0((io.realm.RealmModel) query.k());
                 if (existingUser != null) {
                     r.x0(new SaveUserTransaction(existingUser, user, r));
                     // The guest flag comes from the stored user and is read after the save. The

@@ -129,7 +129,7 @@ public class GuestLoginJob extends NetworkJob {
             }
 
             //noinspection Duplicates
-            try (g.b.c0 realm = g.b.c0.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.z0()) {
                 realm.o();
                 RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                 User realmUser = query.k();

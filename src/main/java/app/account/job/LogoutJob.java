@@ -97,7 +97,7 @@ public class LogoutJob extends NetworkJob {
             exerciseTimer.stop();
             exerciseTimer.context = null;
             ExerciseTimer.instance = null;
-            g.b.o0 results = exerciseTimer.results;
+            io.realm.RealmResults results = exerciseTimer.results;
             // The listener is removed only while registered. listening is then cleared, so it is
             // never removed twice.
             if (results != null && exerciseTimer.listening) {

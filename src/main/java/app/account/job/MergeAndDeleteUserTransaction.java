@@ -7,21 +7,21 @@ import java.util.Date;
 /**
  * Merges remoteUser into localUser, removes remoteUser from storage, and then saves localUser.
  */
-public final class MergeAndDeleteUserTransaction implements g.b.c0.a_2 {
+public final class MergeAndDeleteUserTransaction implements io.realm.Realm.Transaction {
 
     private final User remoteUser;
     private final User localUser;
 
-    private final g.b.c0 realm;
+    private final io.realm.Realm realm;
 
-    public MergeAndDeleteUserTransaction(User remoteUser, User localUser, g.b.c0 realm) {
+    public MergeAndDeleteUserTransaction(User remoteUser, User localUser, io.realm.Realm realm) {
         this.remoteUser = remoteUser;
         this.localUser = localUser;
         this.realm = realm;
     }
 
     @Override
-    public void a(g.b.c0 tempRealm) {
+    public void a(io.realm.Realm tempRealm) {
         if (remoteUser != null) {
             remoteUser.getPermissions().t();
             // lastUpdateAt only moves forward. An equal or older remote time is ignored.

@@ -7,21 +7,21 @@ import java.util.Date;
 /**
  * Same merge as MergeAndDeleteUserTransaction, except remoteUser is left in place.
  */
-public final class MergeUserTransaction implements g.b.c0.a_2 {
+public final class MergeUserTransaction implements io.realm.Realm.Transaction {
 
     private final User remoteUser;
     private final User localUser;
 
-    private final g.b.c0 realm;
+    private final io.realm.Realm realm;
 
-    public MergeUserTransaction(User remoteUser, User localUser, g.b.c0 realm) {
+    public MergeUserTransaction(User remoteUser, User localUser, io.realm.Realm realm) {
         this.remoteUser = remoteUser;
         this.localUser = localUser;
         this.realm = realm;
     }
 
     @Override
-    public void a(g.b.c0 tempRealm) {
+    public void a(io.realm.Realm tempRealm) {
         if (remoteUser != null) {
             remoteUser.getPermissions().t();
             // lastUpdateAt only moves forward. An equal or older remote time is ignored.

@@ -12,19 +12,19 @@ import retrofit2.Response;
 /**
  * Replaces the stored PopularTimeData with the times from a PopularTimesResponse body.
  */
-public final class SavePopularTimesTransaction implements g.b.c0.a_2 {
-    public final g.b.c0 realm;
+public final class SavePopularTimesTransaction implements io.realm.Realm.Transaction {
+    public final io.realm.Realm realm;
     public final Response response;
 
-    public SavePopularTimesTransaction(g.b.c0 realm2, Response response) {
+    public SavePopularTimesTransaction(io.realm.Realm realm2, Response response) {
         this.realm = realm2;
         this.response = response;
     }
 
     @Override
-    public final void a(g.b.c0 realm2) {
+    public final void a(io.realm.Realm realm2) {
         // Clear the stored PopularTimeData objects, then store the received ones
-        g.b.c0 realm3 = this.realm;
+        io.realm.Realm realm3 = this.realm;
         Response response2 = this.response;
         realm3.o();
         DescriptorOrdering ordering = new DescriptorOrdering();
@@ -32,7 +32,7 @@ public final class SavePopularTimesTransaction implements g.b.c0.a_2 {
         realm3.o();
         realm3.e();
         OsResults results = OsResults.d(realm3.f, query, ordering);
-        g.b.z realmResults = new g.b.o0<>(realm3, results, PopularTimeData.class);
+        io.realm.OrderedRealmCollectionImpl realmResults = new io.realm.RealmResults<>(realm3, results, PopularTimeData.class);
         realmResults.b.o();
         realmResults.e.i();
         realmResults.o();

@@ -7,16 +7,16 @@ import app.helpers.ViewHelpers;
 /**
  * Update local user to be the same as user got from backend
  */
-public final class SaveUserStateTransaction implements g.b.c0.a_2 {
+public final class SaveUserStateTransaction implements io.realm.Realm.Transaction {
 
-    private final g.b.c0 realm;
+    private final io.realm.Realm realm;
     private final User localUser;
     private final User remoteUser;
     private final String password;
     private final String pendingEmail;
     private final String pendingPassword;
 
-    public SaveUserStateTransaction(g.b.c0 realm, User localUser, User remoteUser,
+    public SaveUserStateTransaction(io.realm.Realm realm, User localUser, User remoteUser,
                                     String password, String pendingEmail, String pendingPassword) {
         this.realm = realm;
         this.localUser = localUser;
@@ -31,7 +31,7 @@ public final class SaveUserStateTransaction implements g.b.c0.a_2 {
      * constructor arguments, not from either user object.
      */
     @Override
-    public void a(g.b.c0 tempRealm) {
+    public void a(io.realm.Realm tempRealm) {
         User existingUser = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
         existingUser.getPermissions().t();
 

@@ -8,16 +8,16 @@ import app.helpers.ViewHelpers;
  * Takes the guest flag from remoteUser and password and pending values from the constructor, keeps
  * the later update time, then saves localUser.
  */
-public final class SaveUserTransaction implements g.b.c0.a_2 {
+public final class SaveUserTransaction implements io.realm.Realm.Transaction {
 
-    private final g.b.c0 realm;
+    private final io.realm.Realm realm;
     private final User localUser;
     private final User remoteUser;
     private final String password;
     private final String pendingEmail;
     private final String pendingPassword;
 
-    public SaveUserTransaction(g.b.c0 realm, User localUser, User remoteUser,
+    public SaveUserTransaction(io.realm.Realm realm, User localUser, User remoteUser,
                                String password, String pendingEmail, String pendingPassword) {
         this.realm = realm;
         this.localUser = localUser;
@@ -28,7 +28,7 @@ public final class SaveUserTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public void a(g.b.c0 tempRealm) {
+    public void a(io.realm.Realm tempRealm) {
         User existingUser = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
         existingUser.getPermissions().t();
 

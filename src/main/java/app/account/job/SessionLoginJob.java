@@ -135,7 +135,7 @@ public class SessionLoginJob extends NetworkJob {
             }
 
             //noinspection Duplicates
-            try (g.b.c0 realm = g.b.c0.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.z0()) {
                 realm.o();
                 RealmQuery<User> userQuery = new RealmQuery<>(realm, User.class);
                 User realmUser = userQuery.k();

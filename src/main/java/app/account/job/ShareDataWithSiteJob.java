@@ -65,7 +65,7 @@ public class ShareDataWithSiteJob extends NetworkJob {
             Logger2.log("Job successful");
             if (response.body() != null) {
                 final User userFromBackend = response.body();
-                try (g.b.c0 realm = g.b.c0.z0()) {
+                try (io.realm.Realm realm = io.realm.Realm.z0()) {
                     realm.o();
                     RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                     user = realm.m0(query.k());

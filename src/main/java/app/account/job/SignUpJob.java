@@ -104,7 +104,7 @@ public class SignUpJob extends NetworkJob {
         retrofit2.Response response = apiService.signUp(body).execute();
 
         if (response.isSuccessful()) {
-            try (g.b.c0 realm = g.b.c0.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.z0()) {
                 realm.o();
                 RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                 User user = query.k();

@@ -2,19 +2,19 @@ package app.account.job;
 
 import com.velnenor.connectedgym.api.model.Site;
 
-public final class SiteMachineUpdateFallbackTransaction implements g.b.c0.a_2 {
+public final class SiteMachineUpdateFallbackTransaction implements io.realm.Realm.Transaction {
     public final Site existingSite;
-    public final g.b.c0 realm;
+    public final io.realm.Realm realm;
     public final Site site;
 
-    public SiteMachineUpdateFallbackTransaction(Site existingSite2, Site site2, g.b.c0 realm2) {
+    public SiteMachineUpdateFallbackTransaction(Site existingSite2, Site site2, io.realm.Realm realm2) {
         this.existingSite = existingSite2;
         this.site = site2;
         this.realm = realm2;
     }
 
     @Override
-    public final void a(g.b.c0 realm2) {
+    public final void a(io.realm.Realm realm2) {
         Site existingSite2 = this.existingSite;
         // With no stored site the incoming machineUpdatedAt is written as received. With one, its
         // stored value is copied over first.

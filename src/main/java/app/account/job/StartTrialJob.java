@@ -71,7 +71,7 @@ public class StartTrialJob extends NetworkJob {
             if (response.body() != null) {
                 User remoteUser = response.body();
                 User localUser;
-                g.b.c0 realm = g.b.c0.z0();
+                io.realm.Realm realm = io.realm.Realm.z0();
                 try {
                     realm.o();
                     RealmQuery<User> query = new RealmQuery<>(realm, User.class);

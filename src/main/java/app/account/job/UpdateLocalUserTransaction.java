@@ -10,16 +10,16 @@ import io.realm.RealmQuery;
 /**
  * Update local user to be the same as user got from backend
  */
-public final class UpdateLocalUserTransaction implements g.b.c0.a_2 {
+public final class UpdateLocalUserTransaction implements io.realm.Realm.Transaction {
 
-    private final g.b.c0 realm;
+    private final io.realm.Realm realm;
     private final User localUser;
     private final User remoteUser;
     private final String password;
     private final String pendingEmail;
     private final String pendingPassword;
 
-    public UpdateLocalUserTransaction(g.b.c0 realm, User localUser, User remoteUser,
+    public UpdateLocalUserTransaction(io.realm.Realm realm, User localUser, User remoteUser,
                                       String password, String pendingEmail, String pendingPassword) {
         this.realm = realm;
         this.localUser = localUser;
@@ -34,7 +34,7 @@ public final class UpdateLocalUserTransaction implements g.b.c0.a_2 {
      * announces the value.
      */
     @Override
-    public void a(g.b.c0 tempRealm) {
+    public void a(io.realm.Realm tempRealm) {
         User existingUser = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
         existingUser.getPermissions().t();
 

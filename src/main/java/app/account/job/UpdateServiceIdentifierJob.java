@@ -57,12 +57,12 @@ public class UpdateServiceIdentifierJob extends NetworkJob {
         final Response response = apiService.updateService(this.serviceId, body).execute();
         if(response.isSuccessful()) {
             Logger2.log("Job successful");
-            try (g.b.c0 realm = g.b.c0.z0()) {
-                realm.x0(new g.b.c0.a_2() {
+            try (io.realm.Realm realm = io.realm.Realm.z0()) {
+                realm.x0(new io.realm.Realm.Transaction() {
                     @Override
-                    public void a(g.b.c0 transactionRealm) {
+                    public void a(io.realm.Realm transactionRealm) {
                         // Store the service returned by the backend
-                        realm.C0((g.b.j0) response.body());
+                        realm.C0((io.realm.RealmModel) response.body());
                     }
                 });
             }

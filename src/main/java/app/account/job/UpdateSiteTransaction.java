@@ -2,17 +2,17 @@ package app.account.job;
 
 import com.velnenor.connectedgym.api.model.Site;
 
-public final class UpdateSiteTransaction implements g.b.c0.a_2 {
-    public final g.b.c0 realm;
+public final class UpdateSiteTransaction implements io.realm.Realm.Transaction {
+    public final io.realm.Realm realm;
     public final Site site;
 
-    public UpdateSiteTransaction(g.b.c0 realm2, Site site2) {
+    public UpdateSiteTransaction(io.realm.Realm realm2, Site site2) {
         this.realm = realm2;
         this.site = site2;
     }
 
     @Override
-    public final void a(g.b.c0 realm2) {
+    public final void a(io.realm.Realm realm2) {
         // Keeps the locally stored machineUpdatedAt by changing the server copy in place before it
         // is written. Without a stored site, the server's value stays.
         Site bySiteId = Site.getSiteById(this.realm, this.site.getId());

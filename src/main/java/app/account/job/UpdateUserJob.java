@@ -53,7 +53,7 @@ public class UpdateUserJob extends NetworkJob {
         Gson gson = gsonBuilder.a();
         boolean isGuest = false;
         String userStatus = "";
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             realm.o();
             RealmQuery<User> query = new RealmQuery<>(realm, User.class);

@@ -2,21 +2,21 @@ package app.account.job;
 
 import com.velnenor.connectedgym.api.model.User;
 
-public final class UpdateUserPermissionsTransaction implements g.b.c0.a_2 {
+public final class UpdateUserPermissionsTransaction implements io.realm.Realm.Transaction {
     public final User realmUser;
     public final User serverUser;
-    public final g.b.c0 realm;
+    public final io.realm.Realm realm;
 
     @Override
-    public final void a(g.b.c0 it) {
+    public final void a(io.realm.Realm it) {
         User realmUser = this.realmUser;
         User serverUser = this.serverUser;
-        g.b.c0 realm = this.realm;
+        io.realm.Realm realm = this.realm;
         realmUser.setPermissions(serverUser.getPermissions());
         realm.C0(realmUser);
     }
 
-    public UpdateUserPermissionsTransaction(User realmUser, User serverUser, g.b.c0 realm) {
+    public UpdateUserPermissionsTransaction(User realmUser, User serverUser, io.realm.Realm realm) {
         this.realmUser = realmUser;
         this.serverUser = serverUser;
         this.realm = realm;

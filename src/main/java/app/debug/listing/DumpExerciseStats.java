@@ -7,10 +7,10 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -31,7 +31,7 @@ public class DumpExerciseStats implements Runnable {
 
     @Override
     public void run() {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             // Load all stored exercise statistics
@@ -41,11 +41,11 @@ public class DumpExerciseStats implements Runnable {
             realm.e();
             // The ordering has no sort added, so entries come out unsorted.
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z exercises;
+            OrderedRealmCollectionImpl exercises;
             if (0 != 0) {
-                exercises = new o0<>((a_2) realm, results, (String) null);
+                exercises = new RealmResults<>((BaseRealm) realm, results, (String) null);
             } else {
-                exercises = new o0<>(realm, results, ExerciseStats.class);
+                exercises = new RealmResults<>(realm, results, ExerciseStats.class);
             }
             exercises.b.o();
             exercises.e.i();
@@ -61,7 +61,7 @@ public class DumpExerciseStats implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = exercises.new a_2();
+            OsResults.a_2 iterator = exercises.new BaseRealm();
             while (iterator.hasNext()) {
                 // Only the String is passed to the UI thread. With two records, three tasks are
                 // posted: the header, then two entries.

@@ -7,9 +7,9 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
-import app.cookie.c0;
-import app.cookie.r0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.Sort;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -28,15 +28,15 @@ public class DumpExercises implements Runnable {
 
     @Override
     public void run() {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             // Load all stored exercises, sorted by name
             RealmQuery query = new RealmQuery<>(realm, Exercise.class);
-            query.w("name", r0.ASCENDING);
+            query.w("name", Sort.ASCENDING);
             // Unlike the other dumps, this one builds a RealmQuery instead of raw OsResults, so
             // entries follow the query's ordering.
-            z exercises = query.j();
+            OrderedRealmCollectionImpl exercises = query.j();
 
             final int count = exercises.size();
             activity.runOnUiThread(new Runnable() {

@@ -7,10 +7,10 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.api.model.Invite;
 import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -31,7 +31,7 @@ public class DumpInvites implements Runnable {
 
     @Override
     public void run() {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             // Load all stored invites
@@ -41,16 +41,16 @@ public class DumpInvites implements Runnable {
             realm.e();
             // The ordering has no sort added, so invites come out unsorted.
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z invites;
+            OrderedRealmCollectionImpl invites;
             if (0 != 0) {
-                invites = new o0<>((a_2) realm, results, (String) null);
+                invites = new RealmResults<>((BaseRealm) realm, results, (String) null);
             } else {
-                invites = new o0<>(realm, results, Invite.class);
+                invites = new RealmResults<>(realm, results, Invite.class);
             }
             invites.b.o();
             invites.e.i();
 
-            OsResults.a_2 iterator = invites.new a_2();
+            OsResults.a_2 iterator = invites.new BaseRealm();
             while (iterator.hasNext()) {
                 // Only the String is captured, so the posted task never reads a stored object.
                 final String invite = ((Invite) iterator.next()).toString();

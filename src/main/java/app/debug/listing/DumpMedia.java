@@ -7,10 +7,10 @@ import app.workout.model.Media;
 
 import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -31,7 +31,7 @@ public class DumpMedia implements Runnable {
 
     @Override
     public void run() {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             // Load all stored media
@@ -41,11 +41,11 @@ public class DumpMedia implements Runnable {
             realm.e();
             // The ordering has no sort added, so media come out unsorted.
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z mediaList;
+            OrderedRealmCollectionImpl mediaList;
             if (0 != 0) {
-                mediaList = new o0<>((a_2) realm, results, (String) null);
+                mediaList = new RealmResults<>((BaseRealm) realm, results, (String) null);
             } else {
-                mediaList = new o0<>(realm, results, Media.class);
+                mediaList = new RealmResults<>(realm, results, Media.class);
             }
             mediaList.b.o();
             mediaList.e.i();
@@ -61,7 +61,7 @@ public class DumpMedia implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = mediaList.new a_2();
+            OsResults.a_2 iterator = mediaList.new BaseRealm();
             while (iterator.hasNext()) {
                 // The text is built on this thread, and only the String reaches the posted task.
                 // Each object costs one UI task, so large tables post many.

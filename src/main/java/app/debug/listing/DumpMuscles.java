@@ -7,10 +7,10 @@ import app.workout.model.MuscleGroup;
 
 import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -31,7 +31,7 @@ public class DumpMuscles implements Runnable {
 
     @Override
     public void run() {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             // Load all stored muscles
@@ -41,11 +41,11 @@ public class DumpMuscles implements Runnable {
             realm.e();
             // The ordering has no sort added, so groups come out unsorted.
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z muscles;
+            OrderedRealmCollectionImpl muscles;
             if (0 != 0) {
-                muscles = new o0<>((a_2) realm, results, (String) null);
+                muscles = new RealmResults<>((BaseRealm) realm, results, (String) null);
             } else {
-                muscles = new o0<>(realm, results, MuscleGroup.class);
+                muscles = new RealmResults<>(realm, results, MuscleGroup.class);
             }
             muscles.b.o();
             muscles.e.i();
@@ -61,7 +61,7 @@ public class DumpMuscles implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = muscles.new a_2();
+            OsResults.a_2 iterator = muscles.new BaseRealm();
             while (iterator.hasNext()) {
                 // Text is taken here, so the posted task holds a String, not the stored object.
                 // "\n\n" leaves a blank line between entries.

@@ -7,10 +7,10 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.api.model.Permissions;
 import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -31,7 +31,7 @@ public class DumpPermissions implements Runnable {
 
     @Override
     public void run() {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             // Load all stored permissions
@@ -41,16 +41,16 @@ public class DumpPermissions implements Runnable {
             realm.e();
             // The ordering has no sort added, so entries come out unsorted.
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z permissions;
+            OrderedRealmCollectionImpl permissions;
             if (0 != 0) {
-                permissions = new o0<>((a_2) realm, results, (String) null);
+                permissions = new RealmResults<>((BaseRealm) realm, results, (String) null);
             } else {
-                permissions = new o0<>(realm, results, Permissions.class);
+                permissions = new RealmResults<>(realm, results, Permissions.class);
             }
             permissions.b.o();
             permissions.e.i();
 
-            OsResults.a_2 iterator = permissions.new a_2();
+            OsResults.a_2 iterator = permissions.new BaseRealm();
             while (iterator.hasNext()) {
                 // The text is built here, and only the String is handed to the UI-thread task,
                 // which runs in posting order. With no permissions, nothing is appended, not even

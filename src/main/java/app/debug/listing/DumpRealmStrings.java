@@ -7,10 +7,10 @@ import app.helpers.ViewHelpers;
 
 import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -31,7 +31,7 @@ public class DumpRealmStrings implements Runnable {
 
     @Override
     public void run() {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             // Load all stored string values
@@ -41,11 +41,11 @@ public class DumpRealmStrings implements Runnable {
             realm.e();
             // The ordering has no sort added, so values come out unsorted.
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z realmStrings;
+            OrderedRealmCollectionImpl realmStrings;
             if (0 != 0) {
-                realmStrings = new o0<>((a_2) realm, results, (String) null);
+                realmStrings = new RealmResults<>((BaseRealm) realm, results, (String) null);
             } else {
-                realmStrings = new o0<>(realm, results, StringValue.class);
+                realmStrings = new RealmResults<>(realm, results, StringValue.class);
             }
             realmStrings.b.o();
             realmStrings.e.i();
@@ -61,7 +61,7 @@ public class DumpRealmStrings implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = realmStrings.new a_2();
+            OsResults.a_2 iterator = realmStrings.new BaseRealm();
             while (iterator.hasNext()) {
                 // getValue() is used rather than toString(), so only the stored text is shown,
                 // with a blank line between values. Only this String is captured for the UI-thread

@@ -7,10 +7,10 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -31,7 +31,7 @@ public class DumpUsers implements Runnable {
 
     @Override
     public void run() {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             // Load all stored users
@@ -40,11 +40,11 @@ public class DumpUsers implements Runnable {
             realm.o();
             realm.e();
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z users;
+            OrderedRealmCollectionImpl users;
             if (0 != 0) {
-                users = new o0<>((a_2) realm, results, (String) null);
+                users = new RealmResults<>((BaseRealm) realm, results, (String) null);
             } else {
-                users = new o0<>(realm, results, User.class);
+                users = new RealmResults<>(realm, results, User.class);
             }
             users.b.o();
             users.e.i();
@@ -60,7 +60,7 @@ public class DumpUsers implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = users.new a_2();
+            OsResults.a_2 iterator = users.new BaseRealm();
             while (iterator.hasNext()) {
                 // Only the String reaches the UI thread, never the stored User. With three users,
                 // four tasks are posted: one header and three entries.

@@ -7,8 +7,8 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.internal.OsResults;
 
 /**

@@ -5,9 +5,9 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -27,7 +27,7 @@ public class ListBeaconsTask implements Runnable {
     @Override
     public void run() {
         // Closed when run() exits, also on an exception; appends already posted still run.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -35,11 +35,11 @@ public class ListBeaconsTask implements Runnable {
             realm.o();
             realm.e();
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z beaconList;
+            OrderedRealmCollectionImpl beaconList;
             if (0 != 0) {
-                beaconList = new o0<>((g.b.a_2) realm, results, (String) null);
+                beaconList = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
             } else {
-                beaconList = new o0<>(realm, results, IBeacon.class);
+                beaconList = new RealmResults<>(realm, results, IBeacon.class);
             }
             beaconList.b.o();
             beaconList.e.i();

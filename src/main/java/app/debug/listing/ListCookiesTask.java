@@ -7,9 +7,9 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 import app.helpers.ViewHelpers;
 import app.workout.model.CookieRecord;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -29,7 +29,7 @@ public class ListCookiesTask implements Runnable {
     @Override
     public void run() {
         // Closed when this block ends; only the count and prebuilt strings go to the UI thread.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all CookieRecord objects
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -39,11 +39,11 @@ public class ListCookiesTask implements Runnable {
             realm.o();
             realm.e();
             OsResults osResults = OsResults.d(realm.f, query, ordering);
-            z cookieRecords;
+            OrderedRealmCollectionImpl cookieRecords;
             if (0 != 0) {
-                cookieRecords = new o0<>((g.b.a_2) realm, osResults, (String) null);
+                cookieRecords = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
             } else {
-                cookieRecords = new o0<>(realm, osResults, CookieRecord.class);
+                cookieRecords = new RealmResults<>(realm, osResults, CookieRecord.class);
             }
             cookieRecords.b.o();
             cookieRecords.e.i();

@@ -7,9 +7,9 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -31,7 +31,7 @@ public class ListDaysInWeekTrackersTask implements Runnable {
     public void run() {
         // Closed when this block ends; trackers are listed without a count header, one UI post
         // each.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all DaysInAWeekTracker objects
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -40,11 +40,11 @@ public class ListDaysInWeekTrackersTask implements Runnable {
             realm.e();
             // The ordering is empty, so no sort is applied to the trackers.
             OsResults osResults = OsResults.d(realm.f, query, ordering);
-            z daysInAWeekTrackers;
+            OrderedRealmCollectionImpl daysInAWeekTrackers;
             if (0 != 0) {
-                daysInAWeekTrackers = new o0<>((g.b.a_2) realm, osResults, (String) null);
+                daysInAWeekTrackers = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
             } else {
-                daysInAWeekTrackers = new o0<>(realm, osResults, DaysInAWeekTracker.class);
+                daysInAWeekTrackers = new RealmResults<>(realm, osResults, DaysInAWeekTracker.class);
             }
             daysInAWeekTrackers.b.o();
             daysInAWeekTrackers.e.i();

@@ -7,9 +7,9 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -30,7 +30,7 @@ public class ListDistanceTrackersTask implements Runnable {
     public void run() {
         // Closed when this block ends; trackers are listed without a count header, one UI post
         // each.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all DistanceRanTracker objects
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -39,11 +39,11 @@ public class ListDistanceTrackersTask implements Runnable {
             realm.e();
             // The ordering is empty, so no sort is applied to the trackers.
             OsResults osResults = OsResults.d(realm.f, query, ordering);
-            z distanceTrackers;
+            OrderedRealmCollectionImpl distanceTrackers;
             if (0 != 0) {
-                distanceTrackers = new o0<>((g.b.a_2) realm, osResults, (String) null);
+                distanceTrackers = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
             } else {
-                distanceTrackers = new o0<>(realm, osResults, DistanceRanTracker.class);
+                distanceTrackers = new RealmResults<>(realm, osResults, DistanceRanTracker.class);
             }
             distanceTrackers.b.o();
             distanceTrackers.e.i();

@@ -7,9 +7,9 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -31,7 +31,7 @@ public class ListExerciseCreatedTrackersTask implements Runnable {
     public void run() {
         // No count header here; each tracker becomes its own UI post, and posts are appended in
         // the order they were made.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all ExerciseCreatedTracker objects
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -41,11 +41,11 @@ public class ListExerciseCreatedTrackersTask implements Runnable {
             realm.e();
             // The ordering is empty, so trackers appear in whatever order the results yield.
             OsResults osResults = OsResults.d(realm.f, query, ordering);
-            z manualExercises;
+            OrderedRealmCollectionImpl manualExercises;
             if (0 != 0) {
-                manualExercises = new o0<>((g.b.a_2) realm, osResults, (String) null);
+                manualExercises = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
             } else {
-                manualExercises = new o0<>(realm, osResults, ExerciseCreatedTracker.class);
+                manualExercises = new RealmResults<>(realm, osResults, ExerciseCreatedTracker.class);
             }
             manualExercises.b.o();
             manualExercises.e.i();

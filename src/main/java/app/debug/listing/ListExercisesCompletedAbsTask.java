@@ -5,9 +5,9 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -28,7 +28,7 @@ public class ListExercisesCompletedAbsTask implements Runnable{
     @Override
     public void run() {
         // Closed when run() exits, also on an exception; appends already posted still run.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -37,11 +37,11 @@ public class ListExercisesCompletedAbsTask implements Runnable{
             realm.o();
             realm.e();
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z exercisesCompletedAbsTrackers;
+            OrderedRealmCollectionImpl exercisesCompletedAbsTrackers;
             if (0 != 0) {
-                exercisesCompletedAbsTrackers = new o0<>((g.b.a_2) realm, results, (String) null);
+                exercisesCompletedAbsTrackers = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
             } else {
-                exercisesCompletedAbsTrackers = new o0<>(realm, results, ExercisesCompletedAbsTracker.class);
+                exercisesCompletedAbsTrackers = new RealmResults<>(realm, results, ExercisesCompletedAbsTracker.class);
             }
             exercisesCompletedAbsTrackers.b.o();
             exercisesCompletedAbsTrackers.e.i();

@@ -5,9 +5,9 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -28,7 +28,7 @@ public class ListExercisesCompletedArmsTask implements Runnable{
     @Override
     public void run() {
         // Closed when run() exits, also on an exception; appends already posted still run.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -37,12 +37,12 @@ public class ListExercisesCompletedArmsTask implements Runnable{
             realm.o();
             realm.e();
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z exercisesCompletedArmsTrackers;
+            OrderedRealmCollectionImpl exercisesCompletedArmsTrackers;
             if (0 != 0) {
-                exercisesCompletedArmsTrackers = new o0<>((g.b.a_2) realm, results, (String) null);
+                exercisesCompletedArmsTrackers = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
             } else {
                 // The cast in the loop relies on the class given here.
-                exercisesCompletedArmsTrackers = new o0<>(realm, results, ExercisesCompletedArmsTracker.class);
+                exercisesCompletedArmsTrackers = new RealmResults<>(realm, results, ExercisesCompletedArmsTracker.class);
             }
             exercisesCompletedArmsTrackers.b.o();
             exercisesCompletedArmsTrackers.e.i();

@@ -5,9 +5,9 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -28,7 +28,7 @@ public class ListExercisesCompletedChestTask implements Runnable {
     @Override
     public void run() {
         // Closed when run() exits, also on an exception; later entries are then never posted.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
             // Nothing is added to this ordering, so entries appear in the order the results give.
@@ -38,11 +38,11 @@ public class ListExercisesCompletedChestTask implements Runnable {
             realm.o();
             realm.e();
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z exerciseCompletedChestTrackers;
+            OrderedRealmCollectionImpl exerciseCompletedChestTrackers;
             if (0 != 0) {
-                exerciseCompletedChestTrackers = new o0<>((g.b.a_2) realm, results, (String) null);
+                exerciseCompletedChestTrackers = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
             } else {
-                exerciseCompletedChestTrackers = new o0<>(realm, results, ExerciseCompletedChestTracker.class);
+                exerciseCompletedChestTrackers = new RealmResults<>(realm, results, ExerciseCompletedChestTracker.class);
             }
             exerciseCompletedChestTrackers.b.o();
             exerciseCompletedChestTrackers.e.i();

@@ -7,8 +7,8 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -27,11 +27,11 @@ public class ListExercisesTask implements Runnable {
     public void run() {
         // Closed when this block ends; posted Runnables get only ints and strings, since they may
         // run after the c0 is closed.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             Exercise.Type manual = Exercise.Type.manual;
-            o0<Exercise> manualExercises = Exercise.findFeatured(realm, manual, null, null);
-            o0<Exercise> manualTemplates = Exercise.findTemplates(realm, manual);
-            o0<Exercise> machineTemplates = Exercise.findTemplates(realm, Exercise.Type.machine);
+            RealmResults<Exercise> manualExercises = Exercise.findFeatured(realm, manual, null, null);
+            RealmResults<Exercise> manualTemplates = Exercise.findTemplates(realm, manual);
+            RealmResults<Exercise> machineTemplates = Exercise.findTemplates(realm, Exercise.Type.machine);
 
             ArrayList<Exercise> manualExercisesList = new ArrayList<>();
             manualExercisesList.addAll(manualExercises);

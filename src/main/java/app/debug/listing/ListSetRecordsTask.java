@@ -6,9 +6,9 @@ import app.workout.model.SetRecord;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -28,7 +28,7 @@ public class ListSetRecordsTask implements Runnable {
     @Override
     public void run() {
         // Closed when run() exits, also on an exception; appends already posted still run.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -36,11 +36,11 @@ public class ListSetRecordsTask implements Runnable {
             realm.o();
             realm.e();
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z setRecords;
+            OrderedRealmCollectionImpl setRecords;
             if (0 != 0) {
-                setRecords = new o0<>((g.b.a_2) realm, results, (String) null);
+                setRecords = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
             } else {
-                setRecords = new o0<>(realm, results, SetRecord.class);
+                setRecords = new RealmResults<>(realm, results, SetRecord.class);
             }
             setRecords.b.o();
             setRecords.e.i();

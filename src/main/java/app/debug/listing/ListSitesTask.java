@@ -5,9 +5,9 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -27,7 +27,7 @@ public class ListSitesTask implements Runnable {
     @Override
     public void run() {
         // Closed when run() exits, also on an exception; appends already posted still run.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -35,11 +35,11 @@ public class ListSitesTask implements Runnable {
             realm.o();
             realm.e();
             OsResults results = OsResults.d(realm.f, query, ordering);
-            z siteList;
+            OrderedRealmCollectionImpl siteList;
             if (0 != 0) {
-                siteList = new o0<>((g.b.a_2) realm, results, (String) null);
+                siteList = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
             } else {
-                siteList = new o0<>(realm, results, Site.class);
+                siteList = new RealmResults<>(realm, results, Site.class);
             }
             siteList.b.o();
             siteList.e.i();

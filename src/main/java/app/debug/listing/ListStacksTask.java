@@ -7,9 +7,9 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 import app.helpers.ViewHelpers;
 import app.workout.model.PlateLoadout;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -31,7 +31,7 @@ public class ListStacksTask implements Runnable {
     public void run() {
         // Closed when this block ends; the count and per-stack strings are built here, never
         // touched on the UI thread.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all PlateLoadout objects
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -41,11 +41,11 @@ public class ListStacksTask implements Runnable {
             realm.o();
             realm.e();
             OsResults osResults = OsResults.d(realm.f, query, ordering);
-            z stacks;
+            OrderedRealmCollectionImpl stacks;
             if (0 != 0) {
-                stacks = new o0<>((g.b.a_2) realm, osResults, (String) null);
+                stacks = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
             } else {
-                stacks = new o0<>(realm, osResults, PlateLoadout.class);
+                stacks = new RealmResults<>(realm, osResults, PlateLoadout.class);
             }
             stacks.b.o();
             stacks.e.i();

@@ -7,9 +7,9 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -31,7 +31,7 @@ public class ListTotalWeightTrackersTask implements Runnable {
     public void run() {
         // Closed when this block ends; each tracker is turned into a string here before its UI
         // post.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Query all TotalWeightLiftedTracker objects
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
@@ -41,11 +41,11 @@ public class ListTotalWeightTrackersTask implements Runnable {
             realm.e();
             // The ordering is empty, so no sort is applied to the trackers.
             OsResults osResults = OsResults.d(realm.f, query, ordering);
-            z totalTrackers;
+            OrderedRealmCollectionImpl totalTrackers;
             if (0 != 0) {
-                totalTrackers = new o0<>((g.b.a_2) realm, osResults, (String) null);
+                totalTrackers = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
             } else {
-                totalTrackers = new o0<>(realm, osResults, TotalWeightLiftedTracker.class);
+                totalTrackers = new RealmResults<>(realm, osResults, TotalWeightLiftedTracker.class);
             }
             totalTrackers.b.o();
             totalTrackers.e.i();

@@ -8,10 +8,10 @@ import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.r0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.Sort;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -30,12 +30,12 @@ public class ListWorkoutsTask implements Runnable {
     public void run() {
         // Closed when this block ends; the UI Runnables receive only prebuilt strings and the
         // count, never Realm objects.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // All workouts, newest first
             realm.o();
             RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
-            query.w("startedAt", r0.DESCENDING);
-            z workouts = query.j();
+            query.w("startedAt", Sort.DESCENDING);
+            OrderedRealmCollectionImpl workouts = query.j();
 
             // Posted before any workout line, so the count header always comes first on screen.
             final int count = workouts.size();
@@ -57,7 +57,7 @@ public class ListWorkoutsTask implements Runnable {
                 // The summary already contains the exercise list's own toString; the names line
                 // below lists the same exercises again.
                 final String summary = "" + workout.toString() + workout.getExercises().toString();
-                h0<Exercise> exercises = workout.getExercises();
+                RealmList<Exercise> exercises = workout.getExercises();
 
                 StringBuilder exerciseToLog = new StringBuilder();
                 for (Exercise exercise : exercises) {

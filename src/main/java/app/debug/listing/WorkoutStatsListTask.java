@@ -5,10 +5,10 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.ui.debug.DebugListRealmObjectsActivity;
 import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 
-import app.cookie.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;

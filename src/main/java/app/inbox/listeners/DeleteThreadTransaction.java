@@ -7,7 +7,7 @@ import app.data.model.WorkoutFlag;
 /**
  * Passes the event's name, with the given realm, to InboxItem.deleteThread.
  */
-public final class DeleteThreadTransaction implements g.b.c0.a_2 {
+public final class DeleteThreadTransaction implements io.realm.Realm.Transaction {
     public final WorkoutFlag deleteEvent;
 
     public DeleteThreadTransaction(WorkoutFlag deleteEvent) {
@@ -15,7 +15,7 @@ public final class DeleteThreadTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         InboxItem.deleteThread(realm, deleteEvent.name);
     }
 }

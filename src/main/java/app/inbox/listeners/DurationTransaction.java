@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.api.model.Workout;
 /**
  * Recomputes the workout's duration from its start and end dates and stores it.
  */
-public final class DurationTransaction implements g.b.c0.a_2 {
+public final class DurationTransaction implements io.realm.Realm.Transaction {
     public final Workout workout;
 
     public DurationTransaction(Workout workout) {
@@ -13,7 +13,7 @@ public final class DurationTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         workout.setDuration(workout.getDurationFromStartAndEndDate(true));
     }
 }

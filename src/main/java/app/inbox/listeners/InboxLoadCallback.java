@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.ui.inbox.InboxMessageAdapter;
 /**
  * Unlike InboxRefreshCallback, this always rebuilds the adapter and ignores pendingCount.
  */
-public final class InboxLoadCallback implements g.b.y {
+public final class InboxLoadCallback implements io.realm.OrderedRealmCollectionChangeListener {
     public final InboxActivity activity;
 
     public InboxLoadCallback(InboxActivity activity) {
@@ -14,7 +14,7 @@ public final class InboxLoadCallback implements g.b.y {
     }
 
     @Override
-    public final void a(Object changedSet, @SuppressWarnings({"unused", "RedundantSuppression"}) g.b.x changeSet) {
+    public final void a(Object changedSet, @SuppressWarnings({"unused", "RedundantSuppression"}) io.realm.OrderedCollectionChangeSet changeSet) {
         // Skipped until the list view exists.
         if (activity.inbox != null) {
             activity.adapter = new InboxMessageAdapter(activity, activity.loadItems(), activity.displayMetrics, false);

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.ui.inbox.InboxMessageAdapter;
  * Rebuilds the inbox adapter on every change, except while deletions counted by pendingCount are
  * still arriving.
  */
-public final class InboxRefreshCallback implements g.b.y {
+public final class InboxRefreshCallback implements io.realm.OrderedRealmCollectionChangeListener {
     public final InboxActivity activity;
 
     public InboxRefreshCallback(InboxActivity activity) {
@@ -15,7 +15,7 @@ public final class InboxRefreshCallback implements g.b.y {
     }
 
     @Override
-    public final void a(Object changedSet, @SuppressWarnings({"unused", "RedundantSuppression"}) g.b.x changeSet) {
+    public final void a(Object changedSet, @SuppressWarnings({"unused", "RedundantSuppression"}) io.realm.OrderedCollectionChangeSet changeSet) {
         // Nothing happens until the list view exists.
         if (activity.inbox != null) {
             // Changes caused by pending deletions only count down instead of rebuilding the list

@@ -3,7 +3,7 @@ package app.inbox.listeners;
 import com.velnenor.connectedgym.api.model.InboxItem;
 import com.velnenor.connectedgym.ui.inbox.MessageThreadActivity;
 
-public final class MarkReadListener implements g.b.c0.a_2 {
+public final class MarkReadListener implements io.realm.Realm.Transaction {
     public final InboxItem item;
 
     public MarkReadListener(InboxItem item) {
@@ -11,7 +11,7 @@ public final class MarkReadListener implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         InboxItem this$ = item;
         int i = MessageThreadActivity.ZERO;
         // Sets only the read flag of the captured item. The realm argument is not used.

@@ -18,9 +18,9 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
     public final InboxMessageAdapter.MessageViewHolder holder;
     public final int position;
     public final InboxEntry entry;
-    public final g.b.c0 realm;
+    public final io.realm.Realm realm;
 
-    public SelectionLongClickListener(InboxMessageAdapter adapter, InboxItem item, InboxMessageAdapter.MessageViewHolder holder, int position, InboxEntry inboxEntry, g.b.c0 realm) {
+    public SelectionLongClickListener(InboxMessageAdapter adapter, InboxItem item, InboxMessageAdapter.MessageViewHolder holder, int position, InboxEntry inboxEntry, io.realm.Realm realm) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;

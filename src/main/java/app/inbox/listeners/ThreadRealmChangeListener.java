@@ -2,7 +2,7 @@ package app.inbox.listeners;
 
 import com.velnenor.connectedgym.ui.inbox.MessageThreadActivity;
 
-public final class ThreadRealmChangeListener implements g.b.y {
+public final class ThreadRealmChangeListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final MessageThreadActivity activity;
 
     public ThreadRealmChangeListener(MessageThreadActivity activity) {
@@ -10,9 +10,9 @@ public final class ThreadRealmChangeListener implements g.b.y {
     }
 
     @Override
-    public final void a(Object inbox, g.b.x changeSet) {
+    public final void a(Object inbox, io.realm.OrderedCollectionChangeSet changeSet) {
         MessageThreadActivity this$ = activity;
-        g.b.z newInboxItems = (g.b.o0) inbox;
+        io.realm.OrderedRealmCollectionImpl newInboxItems = (io.realm.RealmResults) inbox;
         // scrollTarget keeps the last seen size, so the list updates only when the item count
         // changes. Null results are ignored.
         if (newInboxItems != null && newInboxItems.size() != this$.scrollTarget) {

@@ -13,11 +13,11 @@ import app.util.DateHelper;
 
 import e.e.a.c.a_2;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
-import app.cookie.r0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -59,7 +59,7 @@ public class GetInboxJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<List<InboxItem>> response;
 
-        try (c0 db = c0.z0()) {
+        try (Realm db = Realm.z0()) {
 
             // response is assigned exactly once on every path, so the lambda below can capture it.
             if (getAll) {
@@ -68,7 +68,7 @@ public class GetInboxJob extends NetworkJob {
                 db.o();
                 RealmQuery<InboxItem> query = new RealmQuery<>(db, InboxItem.class);
                 // Sorted newest first, so latestItem is the most recent stored message.
-                query.w("createdAt", r0.DESCENDING);
+                query.w("createdAt", Sort.DESCENDING);
 
                 InboxItem latestItem = query.k();
                 if (latestItem != null) {
@@ -100,7 +100,7 @@ public class GetInboxJob extends NetworkJob {
         }
     }
 
-    public void saveInboxItems(c0 db, Response<List<InboxItem>> response, c0 dbTransaction) {
+    public void saveInboxItems(Realm db, Response<List<InboxItem>> response, Realm dbTransaction) {
         // Only a full fetch clears stored items. An incremental fetch writes its items on top of
         // what is kept.
         if (getAll) {
@@ -111,13 +111,13 @@ public class GetInboxJob extends NetworkJob {
             db.o();
             db.e();
             OsResults osResults = OsResults.d(db.f, tableQuery, ordering);
-            z storedItems = new o0<>(db, osResults, InboxItem.class);
+            OrderedRealmCollectionImpl storedItems = new RealmResults<>(db, osResults, InboxItem.class);
             storedItems.b.o();
             storedItems.e.i();
             storedItems.o();
         }
 
-        h0<InboxItem> inboxItems = new h0<>();
+        RealmList<InboxItem> inboxItems = new RealmList<>();
         List<InboxItem> load = response.body();
         for (InboxItem i : load) {
             // threadId must mirror thread for every item before it is written.

@@ -12,8 +12,8 @@ import app.jobs.base.NetworkJob;
 
 import e.e.a.c.a_2;
 
-import app.cookie.c0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -63,7 +63,7 @@ public class GetInvitesJob extends NetworkJob {
             int acceptedInvitesCount = 0;
             String acceptedInviterName = "";
 
-            try (c0 db = c0.z0()) {
+            try (Realm db = Realm.z0()) {
                 // Load all stored invites so the transaction can replace them
                 db.o();
                 DescriptorOrdering ordering = new DescriptorOrdering();
@@ -71,7 +71,7 @@ public class GetInvitesJob extends NetworkJob {
                 db.o();
                 db.e();
                 OsResults osResults = OsResults.d(db.f, tableQuery, ordering);
-                o0 invitesInDb = new o0<>(db, osResults, Invite.class);
+                RealmResults invitesInDb = new RealmResults<>(db, osResults, Invite.class);
                 invitesInDb.b.o();
                 invitesInDb.e.i();
 

@@ -2,15 +2,15 @@ package app.job.inbox;
 
 import com.velnenor.connectedgym.api.model.InboxItem;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import retrofit2.Response;
 
-public final class InboxItemSaveTransaction implements c0.a_2 {
+public final class InboxItemSaveTransaction implements Realm.Transaction {
     public final Response response;
-    public final c0 realm;
+    public final Realm realm;
 
-    public InboxItemSaveTransaction(Response response, c0 realm) {
+    public InboxItemSaveTransaction(Response response, Realm realm) {
         this.response = response;
         this.realm = realm;
     }
@@ -20,9 +20,9 @@ public final class InboxItemSaveTransaction implements c0.a_2 {
      * path carry the same threadId.
      */
     @Override
-    public final void a(c0 transactionRealm) {
+    public final void a(Realm transactionRealm) {
         Response response = this.response;
-        c0 targetRealm = this.realm;
+        Realm targetRealm = this.realm;
         InboxItem item = (InboxItem) response.body();
         item.setThreadId(item.getThread());
         targetRealm.C0(item);

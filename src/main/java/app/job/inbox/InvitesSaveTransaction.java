@@ -1,8 +1,8 @@
 package app.job.inbox;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import java.util.Collection;
 
@@ -12,22 +12,22 @@ import retrofit2.Response;
  * Writes the server's invite list after handling the results captured at construction. Every call
  * uses the captured realm, not the transactionRealm argument.
  */
-public final class InvitesSaveTransaction implements c0.a_2 {
-    public final o0 results;
-    public final c0 realm;
+public final class InvitesSaveTransaction implements Realm.Transaction {
+    public final RealmResults results;
+    public final Realm realm;
     public final Response response;
 
     @Override
-    public final void a(c0 transactionRealm) {
-        z storedInvites = results;
-        c0 targetRealm = realm;
+    public final void a(Realm transactionRealm) {
+        OrderedRealmCollectionImpl storedInvites = results;
+        Realm targetRealm = realm;
         Response serverResponse = response;
         storedInvites.o();
         // The body must be non-null; GetInvitesJob checks this before it builds this transaction.
         targetRealm.D0((Collection) serverResponse.body());
     }
 
-    public InvitesSaveTransaction(o0 results, c0 realm, Response response) {
+    public InvitesSaveTransaction(RealmResults results, Realm realm, Response response) {
         this.results = results;
         this.realm = realm;
         this.response = response;

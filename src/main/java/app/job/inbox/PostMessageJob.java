@@ -15,7 +15,7 @@ import e.e.a.c.a_2;
 import e.e.e.j_2;
 import e.e.e.l_2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import j.d0;
 import j.x;
@@ -73,7 +73,7 @@ public class PostMessageJob extends NetworkJob {
         Response<InboxItem> response = api.postMessage(threadId, body).execute();
         if (response.isSuccessful()) {
             a_2.P("Job successful");
-            try (c0 db = c0.z0()) {
+            try (Realm db = Realm.z0()) {
                 db.x0(new InboxItemSaveTransaction(response, db));
             }
         } else {

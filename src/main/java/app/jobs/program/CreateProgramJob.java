@@ -18,8 +18,8 @@ import com.velnenor.connectedgym.job.NetworkException;
 
 import e.e.a.c.a_2;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -82,7 +82,7 @@ public class CreateProgramJob extends NetworkJob {
 		String programId;
 		Response<Program> programCall;
 
-		try (final c0 realm = c0.z0()) {
+		try (final Realm realm = Realm.z0()) {
 			// Without a workout id, a blank program initialised for the user is sent; otherwise
 			// the server gets the workout id and name.
 			if (serverWorkoutId == null) {
@@ -126,7 +126,7 @@ public class CreateProgramJob extends NetworkJob {
 
 				realm.o();
 				RealmQuery workoutQuery = new RealmQuery<>(realm, Workout.class);
-				workoutQuery.h("id", serverWorkoutId, g_2.SENSITIVE);
+				workoutQuery.h("id", serverWorkoutId, Case.SENSITIVE);
 				final Workout workout = (Workout) workoutQuery.k();
 				if (workout != null) {
 					// Only an unlinked workout gets this program and a stats recalculation; an

@@ -12,7 +12,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 
 import e.e.a.c.a_2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class FetchCategoriesJob extends NetworkJob {
 		a_2.P("Job successful");
 
 		// The realm is opened only after a valid response and closed by try-with-resources.
-		try (c0 realm = c0.z0()) {
+		try (Realm realm = Realm.z0()) {
 			realm.x0(new StoreCategoriesTransaction(realm, response));
 		}
 	}

@@ -23,8 +23,8 @@ import app.ui.settings.listeners.NotificationsPresenter;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
-import app.cookie.h0;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import io.realm.RealmQuery;
 
@@ -109,7 +109,7 @@ public class FetchUserItemsJob extends NetworkJob {
         HashSet<String> listOfPlans = new HashSet<>();
         // try-with-resources closes the realm on the early return and when a NetworkException is
         // thrown.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // Full fetches within 10 minutes of the last full sync are skipped unless forceUpdate
             // is set. Single-program fetches are never throttled. A skip reports counts of -1,
             // where a failure reports 0.
@@ -142,7 +142,7 @@ public class FetchUserItemsJob extends NetworkJob {
             // The user's last update date is the baseline for newUpdateDate and for
             // goalsOrUpdated.
             Date myLastUpdatedAt = activeUser.getLastUpdateAt();
-            h0<NameValuePair> userSettings = activeUser.getSettings();
+            RealmList<NameValuePair> userSettings = activeUser.getSettings();
             if (programId == null) {
                  programsResponse = apiService.getUserPrograms().execute();
                  plansResponse = apiService.getUserPlans().execute();

@@ -4,9 +4,9 @@ import app.core.AppState;
 
 import com.velnenor.connectedgym.api.model.Program;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
-public final class InitProgramTransaction implements c0.a_2 {
+public final class InitProgramTransaction implements Realm.Transaction {
 
 	private final Program program;
 
@@ -15,7 +15,7 @@ public final class InitProgramTransaction implements c0.a_2 {
 	}
 
 	@Override
-	public final void a(c0 realm) {
+	public final void a(Realm realm) {
 		// Initialises the program for the current user id before CreateProgramJob serialises it.
 		program.initProgram(AppState.getInstance().userId);
 	}

@@ -1,21 +1,21 @@
 package app.jobs.program;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
-public final class SaveItemListTransaction implements c0.a_2 {
+public final class SaveItemListTransaction implements Realm.Transaction {
 
-	private final c0 realm;
+	private final Realm realm;
 	private final ArrayList items;
 
-	public SaveItemListTransaction(final c0 realm, final ArrayList items) {
+	public SaveItemListTransaction(final Realm realm, final ArrayList items) {
 		this.realm = realm;
 		this.items = items;
 	}
 
 	@Override
-	public final void a(final c0 transactionRealm) {
+	public final void a(final Realm transactionRealm) {
 		// Saves the items through the constructor's realm; the callback argument goes unused.
 		realm.D0(items);
 	}

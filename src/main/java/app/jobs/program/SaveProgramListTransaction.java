@@ -1,21 +1,21 @@
 package app.jobs.program;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
-public final class SaveProgramListTransaction implements c0.a_2 {
+public final class SaveProgramListTransaction implements Realm.Transaction {
 
-	private final c0 realm;
+	private final Realm realm;
 	private final ArrayList items;
 
-	public SaveProgramListTransaction(final c0 realm, final ArrayList items) {
+	public SaveProgramListTransaction(final Realm realm, final ArrayList items) {
 		this.realm = realm;
 		this.items = items;
 	}
 
 	@Override
-	public final void a(final c0 transactionRealm) {
+	public final void a(final Realm transactionRealm) {
 		// Saves the items through the constructor's realm; the callback argument goes unused.
 		realm.D0(items);
 	}

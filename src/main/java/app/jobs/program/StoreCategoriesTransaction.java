@@ -2,9 +2,9 @@ package app.jobs.program;
 
 import com.velnenor.connectedgym.api.model.Categories;
 
-import app.cookie.c0;
-import app.cookie.o0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -18,18 +18,18 @@ import retrofit2.Response;
 /**
  * Replaces the stored categories with a fetched response instead of merging them.
  */
-public final class StoreCategoriesTransaction implements c0.a_2 {
+public final class StoreCategoriesTransaction implements Realm.Transaction {
 
-	private final c0 realm;
+	private final Realm realm;
 	private final Response list;
 
-	public StoreCategoriesTransaction(c0 realm, Response list) {
+	public StoreCategoriesTransaction(Realm realm, Response list) {
 		this.realm = realm;
 		this.list = list;
 	}
 
 	@Override
-	public final void a(c0 transactionRealm) {
+	public final void a(Realm transactionRealm) {
 		// Query all stored categories and clear them before inserting the fetched list
 		transactionRealm.o();
 		DescriptorOrdering ordering = new DescriptorOrdering();
@@ -37,7 +37,7 @@ public final class StoreCategoriesTransaction implements c0.a_2 {
 		transactionRealm.o();
 		transactionRealm.e();
 		OsResults results = OsResults.d(transactionRealm.f, query, ordering);
-		z storedCategories = new o0<>(transactionRealm, results, Categories.class);
+		OrderedRealmCollectionImpl storedCategories = new RealmResults<>(transactionRealm, results, Categories.class);
 		storedCategories.b.o();
 		storedCategories.e.i();
 		storedCategories.o();

@@ -13,7 +13,7 @@ import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import j.d0;
 import j.x;
@@ -90,7 +90,7 @@ public class UpdateProgramJob extends NetworkJob {
             Logger2.log("Program changed");
             // The whole program is read from the local store and serialised with Gson before the
             // realm closes.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 Program player = realm.m0(Program
                         .getProgramById(realm, programId));
                 payload = d0.create(json, gson.toJson(player));

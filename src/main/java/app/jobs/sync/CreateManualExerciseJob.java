@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 

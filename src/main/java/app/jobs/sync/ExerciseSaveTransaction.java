@@ -2,7 +2,7 @@ package app.jobs.sync;
 
 import com.velnenor.connectedgym.api.model.Exercise;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 
 /**
  * Transaction that saves one exercise through the realm given at construction.

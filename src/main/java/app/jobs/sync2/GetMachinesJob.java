@@ -14,7 +14,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.util.Collection;
 import java.util.Date;

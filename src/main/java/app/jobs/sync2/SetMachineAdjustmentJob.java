@@ -13,7 +13,7 @@ import com.velnenor.connectedgym.api.model.MachineAdjustments;
 import com.velnenor.connectedgym.job.NetworkException;
 
 import io.realm.Realm;
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 
 import javax.inject.Inject;
 

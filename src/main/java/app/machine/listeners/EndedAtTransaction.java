@@ -10,12 +10,12 @@ import java.util.Objects;
 /**
  * Sets the end time of a set and attaches it to the activity's set list.
  */
-public final class EndedAtTransaction implements g.b.c0.a_2 {
+public final class EndedAtTransaction implements io.realm.Realm.Transaction {
   public final MachineConnectedActivity activity;
 
   public final SetRecord setRecord;
 
-  @Override public final void a(g.b.c0 realm) {
+  @Override public final void a(io.realm.Realm realm) {
     MachineConnectedActivity machineActivity = this.activity;
     SetRecord record = this.setRecord;
     Objects.requireNonNull(machineActivity);

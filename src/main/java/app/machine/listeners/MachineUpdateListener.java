@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Rebuilds the puck list when the observed machine has a newer update time.
  */
-public final class MachineUpdateListener implements g.b.f0 {
+public final class MachineUpdateListener implements io.realm.RealmChangeListener {
   public final PuckActivity activity;
 
   @Override public final void n(Object changed) {

@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.ui.machine.PuckActivity;
  * Rebuilds the activity's items on every callback; the object and change set passed in are
  * ignored.
  */
-public final class PuckActivityReadyListener implements g.b.y {
+public final class PuckActivityReadyListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final PuckActivity activity;
 
     public PuckActivityReadyListener(PuckActivity puckActivity) {
@@ -14,7 +14,7 @@ public final class PuckActivityReadyListener implements g.b.y {
     }
 
     @Override
-    public final void a(Object obj, g.b.x changeSet) {
+    public final void a(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         this.activity.rebuildItems();
     }
 }

@@ -5,10 +5,10 @@ import com.velnenor.connectedgym.ui.machine.PuckActivity;
 /**
  * Change callback that refreshes the puck screen.
  */
-public final class PuckChangeListener implements g.b.y {
+public final class PuckChangeListener implements io.realm.OrderedRealmCollectionChangeListener {
   public final PuckActivity activity;
 
-  @Override public final void a(Object results, g.b.x changeSet) {
+  @Override public final void a(Object results, io.realm.OrderedCollectionChangeSet changeSet) {
     PuckActivity puckActivity = this.activity;
     // The results and change set are ignored. Any change triggers a full refresh.
     puckActivity.onPuckResultsChanged();

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Writes a finished set's reps, weight and end date, then attaches it to the set list.
  */
-public final class SaveSetTransaction implements g.b.c0.a_2 {
+public final class SaveSetTransaction implements io.realm.Realm.Transaction {
   public final MachineConnectedActivity activity;
 
   public final SetRecord setRecord;
@@ -23,7 +23,7 @@ public final class SaveSetTransaction implements g.b.c0.a_2 {
 
   public final Date endDate;
 
-  @Override public final void a(g.b.c0 realm) {
+  @Override public final void a(io.realm.Realm realm) {
     MachineConnectedActivity machineActivity = this.activity;
     SetRecord record = this.setRecord;
     Integer repCount = this.reps;

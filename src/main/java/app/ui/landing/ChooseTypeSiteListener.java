@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 public final class ChooseTypeSiteListener implements OrderedRealmCollectionChangeListener<RealmResults<Site>> {
     public final ChooseTypeActivity activity;

@@ -18,7 +18,7 @@ public class ChooseTypeTabListener implements TabLayout.c_2 {
     @Override
     public void c(TabLayout.f_2 tab) {
         // The realm instance is closed by try-with-resources before the tab icons change.
-        try (g.b.c0 realm = g.b.c0.z0()) {
+        try (io.realm.Realm realm = io.realm.Realm.z0()) {
             if (tab.d == 3 || tab.d == 0) {
                 activity.updateTitle();
             }

@@ -2,7 +2,7 @@ package app.ui.landing;
 
 import com.velnenor.connectedgym.api.model.Workout;
 
-public final class DeleteWorkoutTransaction implements g.b.c0.a_2 {
+public final class DeleteWorkoutTransaction implements io.realm.Realm.Transaction {
     public final Workout workout;
 
     public DeleteWorkoutTransaction(Workout workout) {
@@ -10,7 +10,7 @@ public final class DeleteWorkoutTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         // Deletes the captured workout. The realm argument itself is not used.
         workout.deleteFromRealm();
     }

@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 /**
  * On each Realm change, recomputes the inbox flags and per-thread dates from the full result set,

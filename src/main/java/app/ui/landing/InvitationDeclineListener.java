@@ -14,9 +14,9 @@ import app.util.FirebaseLogger;
  */
 public final class InvitationDeclineListener implements DialogInterface.OnClickListener {
     public final InvitationActivity invitationActivity;
-    public final g.b.c0 realm;
+    public final io.realm.Realm realm;
 
-    public InvitationDeclineListener(InvitationActivity invitationActivity2, g.b.c0 realm2) {
+    public InvitationDeclineListener(InvitationActivity invitationActivity2, io.realm.Realm realm2) {
         this.invitationActivity = invitationActivity2;
         this.realm = realm2;
     }
@@ -24,7 +24,7 @@ public final class InvitationDeclineListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         InvitationActivity invitationActivity2 = this.invitationActivity;
-        g.b.c0 realm2 = this.realm;
+        io.realm.Realm realm2 = this.realm;
         // Looks the invite up again by id, because the copy held by the activity may already be
         // gone.
         invitationActivity2.invite = Invite.getInviteById(realm2, invitationActivity2.inviteId);

@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.ui.landing.InvitationActivity;
  * Callback for x0 that deletes the activity's current invite. The invite must be non-null when it
  * runs.
  */
-public final class InvitationRemoveTransaction implements g.b.c0.a_2 {
+public final class InvitationRemoveTransaction implements io.realm.Realm.Transaction {
     public final InvitationActivity invitationActivity;
 
     public InvitationRemoveTransaction(InvitationActivity invitationActivity2) {
@@ -14,7 +14,7 @@ public final class InvitationRemoveTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         this.invitationActivity.invite.deleteFromRealm();
     }
 }

@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 /**
  * Called when a change in the invites happen.

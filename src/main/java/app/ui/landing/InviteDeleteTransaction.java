@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 /**
  * Callback for x0 that deletes the given invite. Reading TAG has no effect.
  */
-public final class InviteDeleteTransaction implements g.b.c0.a_2 {
+public final class InviteDeleteTransaction implements io.realm.Realm.Transaction {
     public final Invite invite;
 
     public InviteDeleteTransaction(Invite invite2) {
@@ -14,7 +14,7 @@ public final class InviteDeleteTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         String str = ChooseTypeActivity.TAG;
         this.invite.deleteFromRealm();
     }

@@ -6,7 +6,7 @@ import app.account.job.UpdateUserJob;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 
 /**
  * Write transaction that saves the chosen site on the user, then queues a user update and

@@ -4,7 +4,7 @@ import app.data.model.SessionInfo;
 
 import com.velnenor.connectedgym.api.model.User;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 
 /**
  * Mutates a managed User, so it must run as a Realm write transaction. It copies lastUpdateAt from

@@ -19,7 +19,7 @@ public class RecentlyUsedPagerAdapter extends FragmentCachingPagerAdapter {
     public RecentlyUsedFragment recentFragment3;
     public RecentlyUsedFragment recentFragment4;
 
-    public RecentlyUsedPagerAdapter(b.k.b.q fragmentManager, g.b.o0<Workout> realmResults) {
+    public RecentlyUsedPagerAdapter(b.k.b.q fragmentManager, io.realm.RealmResults<Workout> realmResults) {
         super(fragmentManager);
         int min = Math.min(realmResults.size(), 5);
         this.fragmentCount = min;

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
  * Callback for x0 that stores the activity's siteId as the user's last site. siteId is read when
  * the callback runs, not when it is built.
  */
-public final class UserLastSiteTransaction implements g.b.c0.a_2 {
+public final class UserLastSiteTransaction implements io.realm.Realm.Transaction {
     public final ChooseTypeActivity activity;
     public final User user;
 
@@ -17,7 +17,7 @@ public final class UserLastSiteTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         this.user.setLastSite(this.activity.siteId);
     }
 }

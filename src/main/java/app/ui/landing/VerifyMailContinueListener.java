@@ -28,7 +28,7 @@ public final class VerifyMailContinueListener implements View.OnClickListener {
         if (verifyMailActivity.verifiedShown) {
             // Opened only on this branch. It is closed on both exits below, whether the block
             // finishes normally or throws.
-            g.b.c0 realm = g.b.c0.z0();
+            io.realm.Realm realm = io.realm.Realm.z0();
             try {
                 realm.o();
                 User first = (User) new RealmQuery<>(realm, User.class).k();

@@ -11,25 +11,25 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
  * Builds a workout with local id "dummy_workout" that holds one exercise with one empty SetRecord,
  * then passes it to realm.C0.
  */
-public final class WorkoutCreateCallback implements g.b.c0.a_2 {
+public final class WorkoutCreateCallback implements io.realm.Realm.Transaction {
     public final ChooseTypeActivity activity;
-    public final g.b.c0 realm;
+    public final io.realm.Realm realm;
 
-    public WorkoutCreateCallback(ChooseTypeActivity activity, g.b.c0 realm) {
+    public WorkoutCreateCallback(ChooseTypeActivity activity, io.realm.Realm realm) {
         this.activity = activity;
         this.realm = realm;
     }
 
     @Override
-    public final void a(g.b.c0 transactionRealm) {
+    public final void a(io.realm.Realm transactionRealm) {
         ChooseTypeActivity activity = this.activity;
-        g.b.c0 realm = this.realm;
+        io.realm.Realm realm = this.realm;
         final Workout workout = new Workout();
         workout.setLocalId("dummy_workout");
         // The lists are filled inner first. The set goes into the exercise, and the exercise into
         // the workout.
-        final g.b.h0<Exercise> exercises = new g.b.h0<>();
-        final g.b.h0<SetRecord> setRecords = new g.b.h0<>();
+        final io.realm.RealmList<Exercise> exercises = new io.realm.RealmList<>();
+        final io.realm.RealmList<SetRecord> setRecords = new io.realm.RealmList<>();
         final Exercise exercise = new Exercise();
         setRecords.add(new SetRecord());
         exercise.setSets(setRecords);

@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import java.util.Objects;
 
-public final class AllPlansManagedListener implements g.b.y {
+public final class AllPlansManagedListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final AllProgramFragment fragment;
 
     public AllPlansManagedListener(AllProgramFragment allProgramFragment) {
@@ -12,7 +12,7 @@ public final class AllPlansManagedListener implements g.b.y {
     }
 
     @Override
-    public final void a(Object obj, g.b.x changeSet) {
+    public final void a(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         Objects.requireNonNull(allProgramFragment);
         // Only logs the size of curatedPlans. Unlike the curated-programs listener, it passes

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import java.util.Objects;
 
-public final class AllProgramsCuratedListener implements g.b.y {
+public final class AllProgramsCuratedListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final AllProgramFragment fragment;
 
     public AllProgramsCuratedListener(AllProgramFragment allProgramFragment) {
@@ -13,7 +13,7 @@ public final class AllProgramsCuratedListener implements g.b.y {
     }
 
     @Override
-    public final void a(Object obj, g.b.x changeSet) {
+    public final void a(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         Objects.requireNonNull(allProgramFragment);
         // The size comes from the fragment's curatedPrograms, not the callback arguments.

@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import app.cookie.c0;
+import io.realm.Realm;
 import com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment;
 
 /**
  * Runs with a c0 instance and clears the updated flag on the fragment's program.
  */
-public final class ClearUpdatedCallback implements c0.a_2 {
+public final class ClearUpdatedCallback implements Realm.Transaction {
     public final FeaturedProgramDetailFragment fragment;
 
     public ClearUpdatedCallback(FeaturedProgramDetailFragment fragment) {
@@ -14,7 +14,7 @@ public final class ClearUpdatedCallback implements c0.a_2 {
     }
 
     @Override
-    public void a(c0 realm) {
+    public void a(Realm realm) {
         fragment.program.setUpdated(false);
     }
 

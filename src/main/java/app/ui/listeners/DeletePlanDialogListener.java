@@ -10,8 +10,8 @@ import app.helpers.ViewHelpers;
 import app.jobs.program.DeleteSharedProgramJob;
 import app.util.FirebaseLogger;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -27,11 +27,11 @@ public final class DeletePlanDialogListener implements DialogInterface.OnClickLi
         FeaturedPlanDetailFragment featuredPlanDetailFragment = this.fragment;
         Objects.requireNonNull(featuredPlanDetailFragment);
         // The instance is closed at the end of the block, even when a later step throws.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             RealmQuery<Plan> query = new RealmQuery<>(realm, Plan.class);
-            query.h("id", featuredPlanDetailFragment.planId, g_2.SENSITIVE);
+            query.h("id", featuredPlanDetailFragment.planId, Case.SENSITIVE);
             Plan plan = (Plan) query.k();
             // If no plan has this id, nothing is removed, posted or queued.
             if (plan != null) {

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import app.cookie.c0;
+import io.realm.Realm;
 import app.jobs.program.UpdateProgramJob;
 import app.util.FirebaseLogger;
 import com.velnenor.connectedgym.ui.program.MyProgramDetailFragment;
@@ -21,7 +21,7 @@ public final class DeleteProgramDialogListener implements DialogInterface.OnClic
     public void onClick(DialogInterface dialog, int which) {
         FirebaseLogger.logEvent("ui_user_prog_delete_ok");
         // The c0 instance from z0() is closed when the block ends, even if y0 throws.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.y0(new DeleteProgramCallback(fragment));
         }
         // Queued after the local change. The screen is left right after, without waiting for the

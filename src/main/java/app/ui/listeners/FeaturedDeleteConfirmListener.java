@@ -24,11 +24,11 @@ public final class FeaturedDeleteConfirmListener implements DialogInterface.OnCl
         FeaturedProgramDetailFragment fragment = this.fragment;
 
         // realm is closed on both paths: after the work, or in the catch before rethrowing.
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             realm.o();
             RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
-            query.h("id", fragment.programId, g.b.g_2.SENSITIVE);
+            query.h("id", fragment.programId, io.realm.Case.SENSITIVE);
             Program program = query.k();
             // Nothing is changed or queued when no program has this id; the fragment still goes
             // back.

@@ -3,16 +3,16 @@ package app.ui.listeners;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Helper class - Used to set the duration of a workout from its start and end date
  */
-public final class FeaturedWorkoutDurationTransaction implements c0.a_2 {
+public final class FeaturedWorkoutDurationTransaction implements Realm.Transaction {
     public final Workout workout;
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         int i = FeaturedProgramDetailFragment.zeroValue;
         // Always overwrites the stored duration with the value from the start and end dates,
         // passing true through.

@@ -5,8 +5,8 @@ import com.velnenor.connectedgym.ui.program.MyProgramDetailFragment;
 
 import common.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -15,17 +15,17 @@ import java.util.Objects;
 /**
  * Flags the fragment's program as removed rather than deleting its row.
  */
-public final class MarkProgramDeletedTransaction implements c0.a_2 {
+public final class MarkProgramDeletedTransaction implements Realm.Transaction {
     public final MyProgramDetailFragment fragment;
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         MyProgramDetailFragment myProgramDetailFragment = this.fragment;
         Objects.requireNonNull(myProgramDetailFragment);
         realm.o();
 
         RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
-        query.h("id", myProgramDetailFragment.programId, g_2.SENSITIVE);
+        query.h("id", myProgramDetailFragment.programId, Case.SENSITIVE);
         Program program = (Program) query.k();
         // A missing program is only logged; nothing changes and no error is raised.
         if (program != null) {

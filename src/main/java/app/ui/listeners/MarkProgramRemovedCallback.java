@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import app.cookie.c0;
+import io.realm.Realm;
 import com.velnenor.connectedgym.api.model.Program;
 
 /**
  * Runs with a c0 instance and marks the given program as removed.
  */
-public final class MarkProgramRemovedCallback implements c0.a_2 {
+public final class MarkProgramRemovedCallback implements Realm.Transaction {
     public final Program program;
 
     public MarkProgramRemovedCallback(Program program) {
@@ -14,7 +14,7 @@ public final class MarkProgramRemovedCallback implements c0.a_2 {
     }
 
     @Override
-    public void a(c0 realm) {
+    public void a(Realm realm) {
         program.setIsRemoved(true);
     }
 }

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.program.SelectMyProgramFragment;
 /**
  * A change listener that refreshes the program list when the results change.
  */
-public final class MyProgramLoadListener implements g.b.y {
+public final class MyProgramLoadListener implements io.realm.OrderedRealmCollectionChangeListener {
 
     public final SelectMyProgramFragment fragment;
 
@@ -18,9 +18,9 @@ public final class MyProgramLoadListener implements g.b.y {
      * new count.
      */
     @Override
-    public final void a(Object first, g.b.x second) {
+    public final void a(Object first, io.realm.OrderedCollectionChangeSet second) {
         SelectMyProgramFragment fragment = this.fragment;
-        g.b.z results = (g.b.o0) first;
+        io.realm.OrderedRealmCollectionImpl results = (io.realm.RealmResults) first;
 
         fragment.adapterDirty = true;
         fragment.refreshList(results.size(), false);

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.api.model.Plan;
 /**
  * A transaction that marks the plan as removed.
  */
-public final class PlanRemovedCallback implements g.b.c0.a_2 {
+public final class PlanRemovedCallback implements io.realm.Realm.Transaction {
 
     public final Plan plan;
 
@@ -17,7 +17,7 @@ public final class PlanRemovedCallback implements g.b.c0.a_2 {
      * Only the removed flag is set. The plan is not deleted here.
      */
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         this.plan.setIsRemoved(true);
     }
 }

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.program.FeaturedPlanDetailFragment;
 /**
  * A transaction that clears the plan's updated flag.
  */
-public final class PlanUpdatedCallback implements g.b.c0.a_2 {
+public final class PlanUpdatedCallback implements io.realm.Realm.Transaction {
 
     public final FeaturedPlanDetailFragment fragment;
 
@@ -14,7 +14,7 @@ public final class PlanUpdatedCallback implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         // fragment.plan is read when the transaction runs, not when the callback is built, so it
         // must be set by then.
         this.fragment.plan.setUpdated(false);

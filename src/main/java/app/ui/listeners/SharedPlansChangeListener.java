@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import java.util.Objects;
 
-public final class SharedPlansChangeListener implements g.b.y {
+public final class SharedPlansChangeListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final AllProgramFragment fragment;
 
     public SharedPlansChangeListener(AllProgramFragment allProgramFragment) {
@@ -12,7 +12,7 @@ public final class SharedPlansChangeListener implements g.b.y {
     }
 
     @Override
-    public final void a(Object obj, g.b.x changeSet) {
+    public final void a(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         Objects.requireNonNull(allProgramFragment);
         e.e.a.c.a_2.P("shared plans " + allProgramFragment.sharedPlans.size());

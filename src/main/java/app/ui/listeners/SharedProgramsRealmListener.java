@@ -6,8 +6,8 @@ import app.data.model.ColorHolder;
 
 import common.logging.Logger2;
 
-import app.cookie.x;
-import app.cookie.y;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import l.b.a.c_2;
 
@@ -17,11 +17,11 @@ import java.util.Objects;
  * On each call, logs the shared program count, rebuilds tabs only if needed, then posts a "shared"
  * ColorHolder.
  */
-public final class SharedProgramsRealmListener implements y {
+public final class SharedProgramsRealmListener implements OrderedRealmCollectionChangeListener {
     public final AllProgramFragment fragment;
 
     @Override
-    public final void a(Object obj, x changeSet) {
+    public final void a(Object obj, OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         // Fails fast if the listener was built with a null fragment.
         Objects.requireNonNull(allProgramFragment);

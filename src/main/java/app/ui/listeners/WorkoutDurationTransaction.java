@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import com.velnenor.connectedgym.api.model.Workout;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
-public final class WorkoutDurationTransaction implements c0.a_2 {
+public final class WorkoutDurationTransaction implements Realm.Transaction {
     public final Workout workout;
 
     /**
@@ -12,7 +12,7 @@ public final class WorkoutDurationTransaction implements c0.a_2 {
      * dates.
      */
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         this.workout.setDuration(this.workout.getDurationFromStartAndEndDate(true));
     }
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.velnenor.connectedgym.api.model.Workout;
 
-public final class WorkoutDurationUpdater implements g.b.c0.a_2 {
+public final class WorkoutDurationUpdater implements io.realm.Realm.Transaction {
     public final Workout workout;
 
     public WorkoutDurationUpdater(Workout workout) {
@@ -10,7 +10,7 @@ public final class WorkoutDurationUpdater implements g.b.c0.a_2 {
     }
 
     @Override
-    public void a(g.b.c0 realm) {
+    public void a(io.realm.Realm realm) {
         // Recomputes duration from start and end dates; the realm argument is unused.
         this.workout.setDuration(this.workout.getDurationFromStartAndEndDate(true));
     }

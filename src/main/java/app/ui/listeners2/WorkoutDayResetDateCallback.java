@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Resets the user's next workout day to 1 January 2000 and schedules a job that updates the user
  */
-public final class WorkoutDayResetDateCallback implements g.b.c0.a_2 {
+public final class WorkoutDayResetDateCallback implements io.realm.Realm.Transaction {
     private final WorkoutDayBottomSheetDialogFragment fragment;
     private final User user;
 
@@ -21,7 +21,7 @@ public final class WorkoutDayResetDateCallback implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         WorkoutDayBottomSheetDialogFragment fragment = this.fragment;
         User user = this.user;
         Objects.requireNonNull(fragment);

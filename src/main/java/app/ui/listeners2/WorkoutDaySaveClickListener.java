@@ -35,7 +35,7 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
             // A null adapter skips all storage, yet true is still reported below.
             if (adapter != null) {
                 // try-with-resources closes the instance even if a later step throws.
-                try (g.b.c0 realm = g.b.c0.z0()) {
+                try (io.realm.Realm realm = io.realm.Realm.z0()) {
                     realm.o();
                     User user = (User) new RealmQuery<>(realm, User.class).k();
                     // A previousSelected of -1 means no item is selected.

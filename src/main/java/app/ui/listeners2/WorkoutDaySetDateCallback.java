@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Stores the selected date on the user and schedules a job that updates the user
  */
-public final class WorkoutDaySetDateCallback implements g.b.c0.a_2 {
+public final class WorkoutDaySetDateCallback implements io.realm.Realm.Transaction {
     private final WorkoutDayBottomSheetDialogFragment fragment;
     private final User user;
     private final Date date;
@@ -26,7 +26,7 @@ public final class WorkoutDaySetDateCallback implements g.b.c0.a_2 {
      * The argument is not used.
      */
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         WorkoutDayBottomSheetDialogFragment fragment = this.fragment;
         User user = this.user;
         Date date = this.date;

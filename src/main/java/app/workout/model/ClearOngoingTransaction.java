@@ -1,6 +1,6 @@
 package app.workout.model;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 
 public final class ClearOngoingTransaction implements Realm.Transaction {
 

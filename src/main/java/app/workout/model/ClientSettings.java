@@ -2,14 +2,14 @@ package app.workout.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for client flags, keyed by the JSON _id.
  */
-public class ClientSettings implements RealmModel, g.b.o1 {
+public class ClientSettings implements RealmModel, io.realm.app_workout_model_ClientSettingsRealmProxyInterface {
 
     @SerializedName("_id")
     @PrimaryKey

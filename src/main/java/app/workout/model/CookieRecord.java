@@ -2,13 +2,13 @@ package app.workout.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.CookieRecordRealmProxyInterface;
-import app.cookie.RealmModel;
+import io.realm.app_workout_model_CookieRecordRealmProxyInterface;
+import io.realm.RealmModel;
 
 /**
  * Cookie stored in Realm and mapped to and from JSON through the SerializedName fields.
  */
-public class CookieRecord implements RealmModel, CookieRecordRealmProxyInterface {
+public class CookieRecord implements RealmModel, app_workout_model_CookieRecordRealmProxyInterface {
 
     @SerializedName("key")
     private String key;

@@ -9,9 +9,9 @@ import com.velnenor.connectedgym.util.sorting.RealmInteger;
 
 import app.util.AppFlags;
 
-import app.cookie.Realm;
-import app.cookie.RealmList;
-import app.cookie.RealmModel;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -24,7 +24,7 @@ import java.util.UUID;
   * Each list has one entry per non-null program set, in set order, or is empty when no program
   * data applies.
   */
- public class ExerciseContainer implements RealmModel, g.b.j1 {
+ public class ExerciseContainer implements RealmModel, io.realm.app_workout_model_ExerciseContainerRealmProxyInterface {
 
     /**
      * Both argument constructors assign a random UUID string.

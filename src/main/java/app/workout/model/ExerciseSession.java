@@ -24,7 +24,7 @@ import common.logging.Logger2;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.util.AbstractList;
 import java.util.Collections;

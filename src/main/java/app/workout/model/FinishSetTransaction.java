@@ -2,8 +2,8 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.api.model.Exercise;
 
-import app.cookie.Realm;
-import app.cookie.RealmList;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import java.util.Date;
 

@@ -6,14 +6,14 @@ import android.content.res.Resources;
 import com.google.gson.annotations.SerializedName;
 import com.velnenor.connectedgym.App;
 
-import io.realm.LocalizedTextRealmProxyInterface;
-import app.cookie.RealmModel;
+import io.realm.app_workout_model_LocalizedTextRealmProxyInterface;
+import io.realm.RealmModel;
 
 /**
  * Named text whose strings come from app resources when a matching resource exists, and from the
  * stored text otherwise.
  */
-public class LocalizedText implements RealmModel, LocalizedTextRealmProxyInterface {
+public class LocalizedText implements RealmModel, app_workout_model_LocalizedTextRealmProxyInterface {
     @SerializedName("_id")
     private String id;
 

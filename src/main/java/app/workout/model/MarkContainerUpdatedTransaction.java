@@ -2,7 +2,7 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.api.model.Exercise;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 
 import java.util.Objects;
 

@@ -2,13 +2,13 @@ package app.workout.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one named media entry. order and mime are stored as plain strings.
  */
-public class Media implements RealmModel, g.b.w1 {
+public class Media implements RealmModel, io.realm.app_workout_model_MediaRealmProxyInterface {
 
     @SerializedName("name")
     private String name;

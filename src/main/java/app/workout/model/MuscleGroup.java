@@ -9,10 +9,10 @@ import com.velnenor.connectedgym.R;
 
 import e.e.e.s.SerializedName;
 
-import app.cookie.Case;
-import app.cookie.Realm;
-import app.cookie.RealmModel;
-import app.cookie.z1;
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.app_workout_model_MuscleGroupRealmProxyInterface;
 
 import io.realm.RealmQuery;
 
@@ -27,7 +27,7 @@ import java.util.TreeMap;
  * Persisted muscle group identified only by its category string. Two instances are equal when
  * their categories match, and two null categories also count as equal.
  */
-public class MuscleGroup implements RealmModel, z1 {
+public class MuscleGroup implements RealmModel, app_workout_model_MuscleGroupRealmProxyInterface {
 
     @SerializedName ("category")
     private String category;

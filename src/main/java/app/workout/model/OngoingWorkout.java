@@ -6,9 +6,9 @@ import com.velnenor.connectedgym.api.model.Workout;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.RealmList;
-import app.cookie.RealmModel;
-import app.cookie.d2;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.app_workout_model_OngoingWorkoutRealmProxyInterface;
 
 import java.util.Date;
 
@@ -16,7 +16,7 @@ import java.util.Date;
  * Realm model of the workout in progress. The single-letter methods read or write the field they
  * return or assign.
  */
-public class OngoingWorkout implements RealmModel, d2 {
+public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWorkoutRealmProxyInterface {
 
     public String uuid;
     public String localId;

@@ -4,14 +4,14 @@ import com.velnenor.connectedgym.api.model.MachineWeightPlate;
 
 import e.e.e.s.SerializedName;
 
-import app.cookie.RealmList;
-import app.cookie.RealmModel;
-import app.cookie.r2;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.app_workout_model_PlateLoadoutRealmProxyInterface;
 
 /**
  * Weight plates of a machine, split into main and extra lists. The id maps to the "_id" JSON key.
  */
-public class PlateLoadout implements RealmModel, r2 {
+public class PlateLoadout implements RealmModel, app_workout_model_PlateLoadoutRealmProxyInterface {
 
     @SerializedName("_id")
     private String id;

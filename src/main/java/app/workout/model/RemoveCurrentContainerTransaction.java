@@ -1,6 +1,6 @@
 package app.workout.model;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 import io.realm.RealmObject;
 
 public final class RemoveCurrentContainerTransaction implements Realm.Transaction {

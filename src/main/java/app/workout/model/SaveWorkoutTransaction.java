@@ -2,7 +2,7 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.api.model.Workout;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 
 /**
  * Hands the held workout to C0 of the Realm that runs the transaction.

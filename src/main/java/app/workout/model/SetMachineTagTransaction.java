@@ -2,7 +2,7 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.api.model.Machine;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 
 /**
  * Copies the machine's tag onto the container's exercise. The container, its exercise and the

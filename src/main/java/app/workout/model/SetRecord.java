@@ -7,9 +7,9 @@ import app.util.AppUtils;
 
 import e.e.e.s.SerializedName;
 
-import app.cookie.RealmList;
-import app.cookie.RealmModel;
-import app.cookie.o2;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.app_workout_model_SetRecordRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,7 +19,7 @@ import java.util.UUID;
  * One recorded set. Distance is held in meters and duration in milliseconds. Both weight units may
  * be stored side by side.
  */
-public class SetRecord implements RealmModel, o2 {
+public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmProxyInterface {
 
     @SerializedName ("rest")
     private Integer rest;

@@ -2,8 +2,8 @@ package app.workout.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.cookie.RealmList;
-import app.cookie.RealmModel;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model for a gym venue, keyed by the JSON _id. The media list holds named entries such as
  * icon and logo.
  */
-public class Venue implements RealmModel, g.b.q1 {
+public class Venue implements RealmModel, io.realm.app_workout_model_VenueRealmProxyInterface {
 
     @PrimaryKey
     @SerializedName("_id")

@@ -76,10 +76,10 @@ import e.e.d.l.f.g.z;
 
 import e.e.a.c.a_2;
 
-import app.cookie.c0;
-import app.cookie.g0;
-import app.cookie.k_2;
-import app.cookie.l0;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.DynamicRealm;
+import io.realm.RealmObject;
 
 import io.realm.RealmQuery;
 
@@ -159,15 +159,15 @@ public class App extends Application {
         // Any runtime failure here is only reported with a toast. The caller carries on.
         try {
             Context applicationContext = getApplicationContext();
-            synchronized (c0.class) {
-                c0.B0(applicationContext, "");
+            synchronized (Realm.class) {
+                Realm.B0(applicationContext, "");
             }
 
             // Uses schema version 223, the same version onCreate opens.
-            g0.a_2 realmConfigBuilder = new g0.a_2(g.b.a_2.i);
+            RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder(io.realm.BaseRealm.i);
             realmConfigBuilder.d(223L);
 
-            c0.w0(realmConfigBuilder.a());
+            Realm.w0(realmConfigBuilder.a());
         } catch (RuntimeException ex) {
             UiHelpers.showToastOnMainThread(getApplicationContext(), getString(R.string.could_not_delete_database), Toast.LENGTH_SHORT);
         }
@@ -195,13 +195,13 @@ public class App extends Application {
         // LogoutRunnable runs on its own thread while local data is cleared below.
         new Thread(new LogoutRunnable(this)).start();
 
-        try(c0 realm = c0.z0()){
+        try(Realm realm = Realm.z0()){
             // The ongoing workout is detached and cleared before the users are deleted, so nothing
             // keeps observing it during the deletion.
             OngoingWorkout ongoingWorkout = WorkoutState.findOngoingWorkout(realm);
             if(ongoingWorkout != null){
                 a_2.P("Remove all listeners on workout");
-                l0.removeAllChangeListeners(ongoingWorkout);
+                RealmObject.removeAllChangeListeners(ongoingWorkout);
                 WorkoutState.clearOngoingWorkout();
             }
             realm.x0(new DeleteUsersTransaction(realm));
@@ -265,38 +265,38 @@ public class App extends Application {
                 databaseKey = keyStoreHelper.createDatabaseKey(this, kp);
             }
 
-            c0.A0(this);
-            g0.a_2 realmConfigBuilder = new g0.a_2();
+            Realm.A0(this);
+            RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder();
             realmConfigBuilder.b(databaseKey);
             realmConfigBuilder.l = true;
-            g0 realmConfig = realmConfigBuilder.a();
+            RealmConfiguration realmConfig = realmConfigBuilder.a();
 
             // Check old databases first to see if they need to be merged
-            g.b.a_2 oldRealm = k_2.i0(realmConfig);
+            io.realm.BaseRealm oldRealm = DynamicRealm.i0(realmConfig);
             // Worked example: 150 drops the old file; 217 sets needsMigration; 223 does not.
             dbVersion = oldRealm.e0();
             // Below this version the old database is deleted instead of merged
             if (dbVersion < 200) {
                 a_2.P("Old db version, no merge");
                 oldRealm.close();
-                c0.w0(realmConfig);
+                Realm.w0(realmConfig);
             } else if (!oldRealm.isClosed()) {
                 needsMigration = dbVersion != 223;
                 oldRealm.close();
             }
 
             // Open the current database version
-            g0.a_2 configBuilder = new g0.a_2();
+            RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
             configBuilder.d(223L);
             configBuilder.b(databaseKey);
             configBuilder.l = true;
             configBuilder.c(new AchievementsMigration());
 
-            c0.E0(configBuilder.a());
+            Realm.E0(configBuilder.a());
             // Opening once here surfaces an unreadable database at startup. On failure the
             // database is reset and startup still aborts by rethrowing.
             try {
-                g.b.a_2 realm = c0.z0();
+                io.realm.BaseRealm realm = Realm.z0();
                 realm.h0(true);
                 realm.close();
             } catch (RuntimeException ex){
@@ -315,7 +315,7 @@ public class App extends Application {
 
         this.needsMigration = needsMigration;
         a_2.P("REALM init done");
-        try(c0 realm = c0.z0()) {
+        try(Realm realm = Realm.z0()) {
             // Only files from 200 to 222 reach this branch, because below 200 needsMigration stays
             // false. resetRequired then forces a full sync at login.
             if(needsMigration && dbVersion < 223){
@@ -466,7 +466,7 @@ public class App extends Application {
             // Default categories and exercises are added once per process, on the first successful
             // login.
             if (pendingLoginSetup) {
-                try(c0 realm = c0.z0()) {
+                try(Realm realm = Realm.z0()) {
                     ExerciseType.populateCategories();
                     realm.x0(AddDefaultExercises.INSTANCE);
                 }
@@ -505,7 +505,7 @@ public class App extends Application {
         // jobs run, but the general jobs below are still queued.
         a_2.P("CurrentUserFetchedEvent");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
             if(user != null) {
@@ -552,7 +552,7 @@ public class App extends Application {
             mNotifyMgr.cancel(1030307);
         }
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
             if(user != null && !user.getPassword().isEmpty()){

@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.ui.program.EditExerciseAdapter;
 import app.util.FirebaseLogger;
 import app.workout.model.ExerciseSet;
 
-import app.cookie.h0;
+import io.realm.RealmList;
 
 /** Listener for adding a set clicks. */
 public final class AddSetClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class AddSetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Fallback list used when there is no adapter yet; it becomes the new adapter's list
         // further down.
-        h0<ExerciseSet> sets = new h0<>();
+        RealmList<ExerciseSet> sets = new RealmList<>();
 
         if (activity.adapter != null) {
             // This is the adapter's own list, not a copy, so appending to it changes what the

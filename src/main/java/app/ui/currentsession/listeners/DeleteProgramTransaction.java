@@ -2,10 +2,10 @@ package app.ui.currentsession.listeners;
 
 import com.velnenor.connectedgym.api.model.Program;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /** Transaction implementation for deleting a program */
-public final class DeleteProgramTransaction implements c0.a_2 {
+public final class DeleteProgramTransaction implements Realm.Transaction {
 
     public final Program program;
 
@@ -14,7 +14,7 @@ public final class DeleteProgramTransaction implements c0.a_2 {
     }
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         // Runs inside the transaction; afterwards the held program is no longer valid and must not
         // be read.
         program.deleteFromRealm();

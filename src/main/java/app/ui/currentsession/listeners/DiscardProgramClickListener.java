@@ -43,10 +43,10 @@ public final class DiscardProgramClickListener implements DialogInterface.OnClic
         if (this.activity.isDuplicate) {
             // The duplicate's local copy, looked up by newProgramId, is deleted if present. The
             // try block closes the realm instance.
-            try (g.b.c0 realm = g.b.c0.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.z0()) {
                 realm.o();
                 RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
-                query.h("id", this.activity.newProgramId, g.b.g_2.SENSITIVE);
+                query.h("id", this.activity.newProgramId, io.realm.Case.SENSITIVE);
                 Program program = (Program) query.k();
                 if (program != null) {
                     realm.x0(new DeleteProgramTransaction(program));

@@ -9,16 +9,16 @@ import app.jobs.program.FetchUserItemsJob;
 
 import common.log.Logger2;
 
-import app.cookie.o0;
-import app.cookie.x;
-import app.cookie.y;
+import io.realm.RealmResults;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import java.util.Iterator;
 
 /**
  * Listens for updates in inbox
  */
-public final class InboxChangeListener implements y {
+public final class InboxChangeListener implements OrderedRealmCollectionChangeListener {
     public final CurrentWorkoutActivity activity;
 
     public InboxChangeListener(CurrentWorkoutActivity activity) {
@@ -26,11 +26,11 @@ public final class InboxChangeListener implements y {
     }
 
     @Override
-    public final void a(Object object, x changeSet) {
-        Logger2.log("New messages to show " + ((o0) object).size() + " and invites " + this.activity.hasNewInvites);
+    public final void a(Object object, OrderedCollectionChangeSet changeSet) {
+        Logger2.log("New messages to show " + ((RealmResults) object).size() + " and invites " + this.activity.hasNewInvites);
         // Any inbox item counts as unread.
-        this.activity.hasUnreadMessages = !((o0) object).isEmpty();
-        Iterator<?> nextItem = ((o0) object).iterator();
+        this.activity.hasUnreadMessages = !((RealmResults) object).isEmpty();
+        Iterator<?> nextItem = ((RealmResults) object).iterator();
         while (nextItem.hasNext()) {
             InboxItem item = ((InboxItem) nextItem.next());
             // Each item whose program is missing or removed locally triggers its own fetch.

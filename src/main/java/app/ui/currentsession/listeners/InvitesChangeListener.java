@@ -7,16 +7,16 @@ import app.helpers.ViewHelpers;
 
 import common.log.Logger2;
 
-import app.cookie.o0;
-import app.cookie.x;
-import app.cookie.y;
+import io.realm.RealmResults;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import java.util.Iterator;
 
 /**
  * Listens for changes on invites
  */
-public final class InvitesChangeListener implements y {
+public final class InvitesChangeListener implements OrderedRealmCollectionChangeListener {
     public final CurrentWorkoutActivity activity;
 
     public InvitesChangeListener(CurrentWorkoutActivity activity) {
@@ -24,11 +24,11 @@ public final class InvitesChangeListener implements y {
     }
 
     @Override
-    public final void a(Object object, x changeSet) {
+    public final void a(Object object, OrderedCollectionChangeSet changeSet) {
         // The flag is recomputed from scratch on every change. One invite that should be shown is
         // enough.
         this.activity.hasNewInvites = false;
-        Iterator<?> iterator = ((o0) object).iterator();
+        Iterator<?> iterator = ((RealmResults) object).iterator();
         while (iterator.hasNext()) {
             Invite invite = (Invite) iterator.next();
             if (invite.showInvite()) {

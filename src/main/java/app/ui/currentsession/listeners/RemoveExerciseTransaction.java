@@ -2,10 +2,10 @@ package app.ui.currentsession.listeners;
 
 import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /** Transaction implementation for removing an exercise from the program */
-public final class RemoveExerciseTransaction implements c0.a_2 {
+public final class RemoveExerciseTransaction implements Realm.Transaction {
 
     public final EditProgramActivity activity;
 
@@ -14,7 +14,7 @@ public final class RemoveExerciseTransaction implements c0.a_2 {
     }
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         // Removes the static EditProgramActivity.newExercise, so that field and activity.program
         // must both be set before this runs.
         activity.program.removeExercise(EditProgramActivity.newExercise);

@@ -2,21 +2,21 @@ package app.ui.currentsession.listeners;
 
 import com.velnenor.connectedgym.api.model.Program;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 /** Transaction implementation for saving a program */
-public final class SaveProgramTransaction implements c0.a_2 {
+public final class SaveProgramTransaction implements Realm.Transaction {
 
-    public final c0 realm;
+    public final Realm realm;
     public final Program program;
 
-    public SaveProgramTransaction(c0 realm, Program program) {
+    public SaveProgramTransaction(Realm realm, Program program) {
         this.realm = realm;
         this.program = program;
     }
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         // Writes through the c0 given to the constructor; the callback's realm argument is not
         // used.
         this.realm.C0(program);

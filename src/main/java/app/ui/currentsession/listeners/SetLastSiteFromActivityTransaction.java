@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 /**
  * Sets the last site from activity site as a realm transaction
  */
-public final class SetLastSiteFromActivityTransaction implements g.b.c0.a_2 {
+public final class SetLastSiteFromActivityTransaction implements io.realm.Realm.Transaction {
 
     public final CurrentWorkoutActivity activity;
     public final User user;
@@ -17,7 +17,7 @@ public final class SetLastSiteFromActivityTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         // Copies the activity's current siteId. Unlike SetLastSiteTransaction, it queues no update
         // job and posts no event.
         this.user.setLastSite(this.activity.siteId);

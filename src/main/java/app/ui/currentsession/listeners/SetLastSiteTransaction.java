@@ -9,7 +9,7 @@ import app.account.job.UpdateUserJob;
 /**
  * Realm transaction that stores the last site of the user and schedules a user update
  */
-public final class SetLastSiteTransaction implements g.b.c0.a_2 {
+public final class SetLastSiteTransaction implements io.realm.Realm.Transaction {
 
     public final CurrentWorkoutActivity activity;
     public final User user;
@@ -22,7 +22,7 @@ public final class SetLastSiteTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         // Stores the site, posts it as a TextHolder, and queues a user update for the same site,
         // all from inside the transaction body.
         this.user.setLastSite(this.site);

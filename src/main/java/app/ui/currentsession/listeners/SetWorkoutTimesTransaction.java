@@ -7,20 +7,20 @@ import java.util.Date;
 /**
  * Sets the workout start and end time to now and stores the workout in the realm
  */
-public final class SetWorkoutTimesTransaction implements g.b.c0.a_2 {
+public final class SetWorkoutTimesTransaction implements io.realm.Realm.Transaction {
 
     public final Workout workout;
-    public final g.b.c0 realm;
+    public final io.realm.Realm realm;
 
-    public SetWorkoutTimesTransaction(Workout workout, g.b.c0 realm) {
+    public SetWorkoutTimesTransaction(Workout workout, io.realm.Realm realm) {
         this.workout = workout;
         this.realm = realm;
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         Workout currentWorkout = this.workout;
-        g.b.c0 targetRealm = this.realm;
+        io.realm.Realm targetRealm = this.realm;
         // Start and end are both set to now, so the workout begins with a length of about zero.
         Date startedAt = new Date();
         currentWorkout.setStartedAt(startedAt);

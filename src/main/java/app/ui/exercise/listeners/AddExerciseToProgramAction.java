@@ -7,13 +7,13 @@ import com.velnenor.connectedgym.api.model.Program;
  * Adds exercise to the program first, then passes newExercise to C0 on the captured realm. The
  * argument passed to a is unused.
  */
-public final class AddExerciseToProgramAction implements g.b.c0.a_2 {
+public final class AddExerciseToProgramAction implements io.realm.Realm.Transaction {
     public final Program program;
     public final Exercise exercise;
-    public final g.b.c0 realm;
+    public final io.realm.Realm realm;
     public final Exercise newExercise;
 
-    public AddExerciseToProgramAction(Program program, Exercise exercise, g.b.c0 realm, Exercise newExercise) {
+    public AddExerciseToProgramAction(Program program, Exercise exercise, io.realm.Realm realm, Exercise newExercise) {
         this.program = program;
         this.exercise = exercise;
         this.realm = realm;
@@ -21,7 +21,7 @@ public final class AddExerciseToProgramAction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(final g.b.c0 background) {
+    public final void a(final io.realm.Realm background) {
         program.addExercise(exercise);
         realm.C0(newExercise);
     }

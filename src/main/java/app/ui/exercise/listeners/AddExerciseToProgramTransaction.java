@@ -10,7 +10,7 @@ import java.util.UUID;
 /**
  * Gives the exercise one starting set, then adds the exercise to the program.
  */
-public final class AddExerciseToProgramTransaction implements g.b.c0.a_2 {
+public final class AddExerciseToProgramTransaction implements io.realm.Realm.Transaction {
     public final Exercise exercise;
     public final Program program;
 
@@ -20,7 +20,7 @@ public final class AddExerciseToProgramTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         Exercise exercise = this.exercise;
         Program program = this.program;
         // Each new set is keyed by a random UUID string.

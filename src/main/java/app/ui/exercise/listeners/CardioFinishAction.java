@@ -11,7 +11,7 @@ import java.util.Date;
  * Copies the cardio activity's final readings into the session record and stamps its end time with
  * the current time.
  */
-public final class CardioFinishAction implements g.b.c0.a_2 {
+public final class CardioFinishAction implements io.realm.Realm.Transaction {
     public final SetRecord session;
     public final Exercise exercise;
     public final CurrentCardioActivity activity;
@@ -23,7 +23,7 @@ public final class CardioFinishAction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(final g.b.c0 realm) {
+    public final void a(final io.realm.Realm realm) {
         final CurrentCardioActivity activity = this.activity;
         final SetRecord session = this.session;
         final Exercise exercise = this.exercise;

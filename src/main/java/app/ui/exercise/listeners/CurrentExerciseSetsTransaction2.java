@@ -2,18 +2,18 @@ package app.ui.exercise.listeners;
 
 import app.workout.model.SetRecord;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseSetsAdapter;
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Copies the rounded weight of weightSet into repsSet. The adapter's unit is used for both reading
  * and writing, so both sides match.
  */
-public final class CurrentExerciseSetsTransaction2 implements c0.a_2 {
+public final class CurrentExerciseSetsTransaction2 implements Realm.Transaction {
     public final CurrentExerciseSetsAdapter adapter;
     public final SetRecord repsSet;
     public final SetRecord weightSet;
 
-    public final void a(final c0 realm) {
+    public final void a(final Realm realm) {
         repsSet.setWeight(adapter.metricUnits, weightSet.getRoundedWeight(adapter.metricUnits));
     }
 

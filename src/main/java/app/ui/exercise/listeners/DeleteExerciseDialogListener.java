@@ -39,7 +39,7 @@ public final class DeleteExerciseDialogListener implements DialogInterface.OnCli
         String exerciseUuid = ((ListExerciseAdapter.ListExerciseViewHolder) vh).exerciseUuid;
         AddExerciseActivity addExerciseActivity = (AddExerciseActivity) itemListener;
         Objects.requireNonNull(addExerciseActivity);
-        try (g.b.c0 r = g.b.c0.z0()) {
+        try (io.realm.Realm r = io.realm.Realm.z0()) {
             Exercise e = Exercise.getExercise(r, exerciseUuid);
             if (e != null) {
                 for (AddExerciseActivity.ExerciseRow entry : addExerciseActivity.exerciseEntries) {

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 
 import java.util.Objects;
 
-public final class DeleteSetTransaction implements g.b.c0.a_2 {
+public final class DeleteSetTransaction implements io.realm.Realm.Transaction {
     public final EditExerciseSetFragment fragment;
 
     public final int position;
@@ -16,7 +16,7 @@ public final class DeleteSetTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 r) {
+    public final void a(io.realm.Realm r) {
         EditExerciseSetFragment f = this.fragment;
         int p = this.position;
         Objects.requireNonNull(f);

@@ -3,7 +3,7 @@ package app.ui.exercise.listeners;
 import android.view.View;
 
 import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Runs DeleteSetTransaction for the given reps, then fades out the reps button row.
@@ -14,7 +14,7 @@ public final class EditSetAnimatedClickListener implements android.view.View.OnC
 
     public final void onClick(View view) {
         final EditExerciseSetFragment fragment = this.fragment;
-        c0 realm = c0.z0();
+        Realm realm = Realm.z0();
         try {
             realm.x0(new DeleteSetTransaction(fragment, reps));
         } catch (Throwable th) {

@@ -3,17 +3,17 @@ package app.ui.exercise.listeners;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Sets the current set's reps to the chosen value, then refreshes the pickers and the save button
  * so they show it. The c0 argument is not used.
  */
-public final class EditSetRepsTransactionAlt implements c0.a_2 {
+public final class EditSetRepsTransactionAlt implements Realm.Transaction {
     public final EditExerciseSetFragment fragment;
     public final int reps;
 
-    public final void a(final c0 realm) {
+    public final void a(final Realm realm) {
         SetRecord currentSet = WorkoutState.getCurrentSet();
         currentSet.setReps(reps);
         fragment.bindSetToPickers();

@@ -3,17 +3,17 @@ package app.ui.exercise.listeners;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Sets the current set's weight in the unit chosen by fragment.useMetric, then refreshes the
  * pickers and the save state.
  */
-public final class EditSetWeightTransaction implements c0.a_2 {
+public final class EditSetWeightTransaction implements Realm.Transaction {
     public final EditExerciseSetFragment fragment;
     public final float weight;
 
-    public final void a(final c0 realm) {
+    public final void a(final Realm realm) {
         SetRecord currentSet = WorkoutState.getCurrentSet();
         currentSet.setWeight(fragment.useMetric, weight);
         fragment.bindSetToPickers();

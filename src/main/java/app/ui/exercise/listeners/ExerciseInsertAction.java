@@ -5,17 +5,17 @@ import com.velnenor.connectedgym.api.model.Exercise;
 /**
  * Uses the realm captured at construction; the argument passed to a is ignored.
  */
-public final class ExerciseInsertAction implements g.b.c0.a_2 {
-    public final g.b.c0 realm;
+public final class ExerciseInsertAction implements io.realm.Realm.Transaction {
+    public final io.realm.Realm realm;
     public final Exercise exercise;
 
-    public ExerciseInsertAction(g.b.c0 realm, Exercise exercise) {
+    public ExerciseInsertAction(io.realm.Realm realm, Exercise exercise) {
         this.realm = realm;
         this.exercise = exercise;
     }
 
     @Override
-    public final void a(final g.b.c0 background) {
+    public final void a(final io.realm.Realm background) {
         realm.C0(exercise);
     }
 }

@@ -34,13 +34,13 @@ public final class ExerciseLoader implements Runnable {
             activity.existingExercises = Exercise.findTemplates(activity.realm, manual);
             // Every database result is turned into rows inside this block, before the resource is
             // closed.
-            try (g.b.c0 realm = g.b.c0.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.z0()) {
                 activity.exerciseEntries = new ArrayList<>();
 
                 // Empty defaults keep collectExercises from getting nulls when no tag machine or
                 // program applies.
-                g.b.h0<Exercise> machineExercises = new g.b.h0<>();
-                g.b.h0<Exercise> programExercises = new g.b.h0<>();
+                io.realm.RealmList<Exercise> machineExercises = new io.realm.RealmList<>();
+                io.realm.RealmList<Exercise> programExercises = new io.realm.RealmList<>();
                 if (activity.hasTagId()) {
                     Machine machine = Machine.getMachineByTag(realm, activity.tagId);
                     if (machine != null) {
@@ -52,10 +52,10 @@ public final class ExerciseLoader implements Runnable {
                     programExercises = Program.getProgramById(realm, activity.programId).getSingleUseExercises();
                 }
 
-                g.b.h0<Exercise> possibly = new g.b.h0<>();
+                io.realm.RealmList<Exercise> possibly = new io.realm.RealmList<>();
 
                 // Private exercises created by the user are kept apart from the rest
-                g.b.h0<Exercise> privately = new g.b.h0<>();
+                io.realm.RealmList<Exercise> privately = new io.realm.RealmList<>();
 
                 String siteId = null;
                 realm.o();

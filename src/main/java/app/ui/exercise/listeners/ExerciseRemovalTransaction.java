@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.api.model.Exercise;
 /**
  * Marks the exercise as removed by setting a flag; the object itself is kept.
  */
-public final class ExerciseRemovalTransaction implements g.b.c0.a_2 {
+public final class ExerciseRemovalTransaction implements io.realm.Realm.Transaction {
     public final Exercise exercise;
 
     public ExerciseRemovalTransaction(Exercise exercise) {
@@ -13,7 +13,7 @@ public final class ExerciseRemovalTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         Exercise exercise = this.exercise;
         exercise.setIsRemoved(true);
     }

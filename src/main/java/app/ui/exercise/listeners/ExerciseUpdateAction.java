@@ -5,17 +5,17 @@ import com.velnenor.connectedgym.api.model.Exercise;
 /**
  * Same body as ExerciseInsertAction: C0 on the captured realm, with the argument to a ignored.
  */
-public final class ExerciseUpdateAction implements g.b.c0.a_2 {
-    public final g.b.c0 realm;
+public final class ExerciseUpdateAction implements io.realm.Realm.Transaction {
+    public final io.realm.Realm realm;
     public final Exercise exercise;
 
-    public ExerciseUpdateAction(g.b.c0 realm, Exercise exercise) {
+    public ExerciseUpdateAction(io.realm.Realm realm, Exercise exercise) {
         this.realm = realm;
         this.exercise = exercise;
     }
 
     @Override
-    public final void a(final g.b.c0 background) {
+    public final void a(final io.realm.Realm background) {
         realm.C0(exercise);
     }
 }

@@ -19,7 +19,7 @@ public final class HighRepClickListener implements View.OnClickListener {
         int i = this.position;
         // The instance is closed on both paths. A failure while closing is attached to the
         // original exception as suppressed, and the original is rethrown.
-        g.b.c0 defaultInstance = g.b.c0.z0();
+        io.realm.Realm defaultInstance = io.realm.Realm.z0();
         try {
             defaultInstance.x0(new EditSetRepsTransactionAlt(editExerciseSetFragment, i));
         } catch (Throwable th) {

@@ -22,7 +22,7 @@ public final class LowRepClickListener implements View.OnClickListener {
         int i = this.position;
         // The instance is closed on both paths, and a failure while closing is kept as suppressed
         // on the original exception.
-        g.b.c0 defaultInstance = g.b.c0.z0();
+        io.realm.Realm defaultInstance = io.realm.Realm.z0();
         try {
             defaultInstance.x0(new EditSetRepsTransaction(editExerciseSetFragment, i));
         } catch (Throwable th) {

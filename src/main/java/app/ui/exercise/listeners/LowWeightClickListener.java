@@ -23,7 +23,7 @@ public final class LowWeightClickListener implements View.OnClickListener {
         float lw = this.weight;
         Objects.requireNonNull(f);
         // try-with-resources closes the instance from z0 even if x0 throws.
-        try (g.b.c0 r = g.b.c0.z0()) {
+        try (io.realm.Realm r = io.realm.Realm.z0()) {
             r.x0(new EditSetWeightTransaction(f,
                     lw));
         }

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 
 import java.util.Objects;
 
-public final class UpdateSetWeightTransaction implements g.b.c0.a_2 {
+public final class UpdateSetWeightTransaction implements io.realm.Realm.Transaction {
 
     public final EditExerciseSetFragment fragment;
 
@@ -17,7 +17,7 @@ public final class UpdateSetWeightTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 r) {
+    public final void a(io.realm.Realm r) {
         EditExerciseSetFragment f = this.fragment;
         float w = this.weight;
         Objects.requireNonNull(f);

@@ -6,18 +6,18 @@ import app.workout.model.OngoingWorkout;
 import app.workout.model.WorkoutState;
 import com.velnenor.connectedgym.ui.exercise.VideoActivity;
 import e.e.a.d.a.g.n_2;
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Stores the player's current position as the ongoing workout's duration.
  */
-public final class VideoPlaybackTimeTransaction implements c0.a_2 {
+public final class VideoPlaybackTimeTransaction implements Realm.Transaction {
 
     public VideoPlaybackTimeTransaction(VideoActivity activity){
         this.activity = activity;
     }
 
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         // activity.player must be set and must be an n_2, or this line throws.
         n_2 player = (n_2)activity.player;
         int currentTimeMillis;

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 /**
  * Stores the new weight on the selected set, then refreshes the weight and set views.
  */
-public final class WeightSaveTransaction implements g.b.c0.a_2 {
+public final class WeightSaveTransaction implements io.realm.Realm.Transaction {
     public final EditExerciseSetFragment fragment;
     public final float weight;
 
@@ -17,7 +17,7 @@ public final class WeightSaveTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         EditExerciseSetFragment fragment = this.fragment;
         float weight = this.weight;
         // The refreshes come after the update so the views read the stored value.

@@ -23,7 +23,7 @@ public final class WeightStepClickListener implements View.OnClickListener {
         float w = this.weight;
         Objects.requireNonNull(fragment);
         // The instance from z0 is closed even if x0 throws.
-        try (g.b.c0 r = g.b.c0.z0()) {
+        try (io.realm.Realm r = io.realm.Realm.z0()) {
             r.x0(new UpdateSetWeightTransaction(fragment,
                     w));
         }

@@ -15,13 +15,13 @@ import app.data.model.LabelFlag;
 public final class AcceptInviteListener implements DialogInterface.OnClickListener {
     public final SettingsMyPTsFragment fragment;
     public final LabelFlag invitation;
-    public final g.b.c0 realm;
+    public final io.realm.Realm realm;
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         SettingsMyPTsFragment settingsMyPTsFragment = this.fragment;
         LabelFlag labelFlag = this.invitation;
-        g.b.c0 realm = this.realm;
+        io.realm.Realm realm = this.realm;
         Objects.requireNonNull(settingsMyPTsFragment);
         settingsMyPTsFragment.removePt(labelFlag.label, true);
         Invite inviteById = Invite.getInviteById(realm, labelFlag.label);
@@ -32,7 +32,7 @@ public final class AcceptInviteListener implements DialogInterface.OnClickListen
         }
     }
 
-    public AcceptInviteListener(SettingsMyPTsFragment settingsMyPTsFragment, LabelFlag labelFlag, g.b.c0 realm) {
+    public AcceptInviteListener(SettingsMyPTsFragment settingsMyPTsFragment, LabelFlag labelFlag, io.realm.Realm realm) {
         this.fragment = settingsMyPTsFragment;
         this.invitation = labelFlag;
         this.realm = realm;

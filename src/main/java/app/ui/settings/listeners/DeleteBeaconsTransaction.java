@@ -6,17 +6,17 @@ import com.velnenor.connectedgym.api.model.IBeacon;
  * gymsToDelete may be null and is then skipped. beaconsToDelete must not be null, and each element
  * must be an IBeacon or the cast fails.
  */
-public final class DeleteBeaconsTransaction implements g.b.c0.a_2 {
-    public final g.b.o0 gymsToDelete;
-    public final g.b.o0 beaconsToDelete;
+public final class DeleteBeaconsTransaction implements io.realm.Realm.Transaction {
+    public final io.realm.RealmResults gymsToDelete;
+    public final io.realm.RealmResults beaconsToDelete;
 
-    public DeleteBeaconsTransaction(final g.b.o0 gymsToDelete, final g.b.o0 beaconsToDelete) {
+    public DeleteBeaconsTransaction(final io.realm.RealmResults gymsToDelete, final io.realm.RealmResults beaconsToDelete) {
         this.gymsToDelete = gymsToDelete;
         this.beaconsToDelete = beaconsToDelete;
     }
 
     @Override
-    public void a(g.b.c0 realm) {
+    public void a(io.realm.Realm realm) {
         if (gymsToDelete != null) {
             gymsToDelete.o();
         }

@@ -9,8 +9,8 @@ import com.velnenor.connectedgym.ui.settings.SettingsConnectionsFragment;
 
 import app.account.job.DeleteDataConnectionJob;
 import app.util.FirebaseLogger;
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 import io.realm.RealmQuery;
 
 /**
@@ -38,11 +38,11 @@ public class DeleteConnectionDialogListener implements DialogInterface.OnClickLi
         // The job is queued before the local delete, so it is sent even if the local step fails.
         activity.jobManager.addJobInBackground(new DeleteDataConnectionJob(id));
 
-        c0 realm = c0.z0();
+        Realm realm = Realm.z0();
         try {
             realm.o();
             RealmQuery<DataConnection> query = new RealmQuery<>(realm, DataConnection.class);
-            query.h("id", id, g_2.SENSITIVE);
+            query.h("id", id, Case.SENSITIVE);
             final DataConnection connection = query.k();
             // A record already missing locally is skipped, and the queued job still runs.
             if (connection != null) {

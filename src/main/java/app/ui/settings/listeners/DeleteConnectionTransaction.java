@@ -3,14 +3,14 @@ package app.ui.settings.listeners;
 import com.velnenor.connectedgym.api.model.DataConnection;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.Objects;
 
 /**
  * Deletes one stored data connection, then refreshes the settings activity's connection list.
  */
-public final class DeleteConnectionTransaction implements c0.a_2 {
+public final class DeleteConnectionTransaction implements Realm.Transaction {
     public final SettingsActivity activity;
     public final DataConnection connection;
 
@@ -20,7 +20,7 @@ public final class DeleteConnectionTransaction implements c0.a_2 {
     }
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         SettingsActivity activity = this.activity;
         DataConnection dataConnection = this.connection;
 

@@ -45,7 +45,7 @@ public class DeleteDataSharerListener implements DialogInterface.OnClickListener
         // list is left untouched.
         final SettingsSharingDataFragment fragment = (SettingsSharingDataFragment) activity.getSupportFragmentManager().J("tag_sharing_data");
 
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             realm.x0(new DeleteSharerTransaction(userId));
             realm.o();
@@ -54,7 +54,7 @@ public class DeleteDataSharerListener implements DialogInterface.OnClickListener
             realm.o();
             realm.e();
             OsResults results = OsResults.d(realm.f, query, ordering);
-            g.b.o0<DataSharer> dataSharers = new g.b.o0<>(realm, results, DataSharer.class);
+            io.realm.RealmResults<DataSharer> dataSharers = new io.realm.RealmResults<>(realm, results, DataSharer.class);
             dataSharers.b.o();
             dataSharers.e.i();
             // No sharers remain, so the share-data entry is hidden (8 is View.GONE) before the

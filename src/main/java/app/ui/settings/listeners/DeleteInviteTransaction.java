@@ -6,11 +6,11 @@ import com.velnenor.connectedgym.api.model.Invite;
  * Deletes the captured invite. The realm argument is ignored, so the invite must still be valid
  * when this runs.
  */
-public final class DeleteInviteTransaction implements g.b.c0.a_2 {
+public final class DeleteInviteTransaction implements io.realm.Realm.Transaction {
     public final Invite invite;
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         this.invite.deleteFromRealm();
     }
 

@@ -19,7 +19,7 @@ public final class DeleteMyPtDialogListener implements DialogInterface.OnClickLi
         // loadInvite is called before invite is read by the delete job and the local delete.
         activity.loadInvite();
         activity.jobManager.addJobInBackground(new DeleteInviteJob(activity.invite.getId()));
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             realm.x0(new DeleteMyPtTransaction(activity));
         } catch (Throwable th) {

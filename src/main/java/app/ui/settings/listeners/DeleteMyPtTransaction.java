@@ -2,7 +2,7 @@ package app.ui.settings.listeners;
 
 import com.velnenor.connectedgym.ui.settings.MyPTSettingsActivity;
 
-public final class DeleteMyPtTransaction implements g.b.c0.a_2 {
+public final class DeleteMyPtTransaction implements io.realm.Realm.Transaction {
     public final MyPTSettingsActivity execute;
 
     public DeleteMyPtTransaction(MyPTSettingsActivity execute) {
@@ -10,7 +10,7 @@ public final class DeleteMyPtTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         this.execute.invite.deleteFromRealm();
     }
 }

@@ -4,13 +4,13 @@ import com.velnenor.connectedgym.api.model.DataSharer;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 import app.helpers.ViewHelpers;
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 /**
  * Removes the stored DataSharer whose id matches sharerId, when one exists.
  */
-public final class DeleteSharerTransaction implements c0.a_2 {
+public final class DeleteSharerTransaction implements Realm.Transaction {
     public final String sharerId;
 
     public DeleteSharerTransaction(String sharerId) {
@@ -18,11 +18,11 @@ public final class DeleteSharerTransaction implements c0.a_2 {
     }
 
     @Override
-    public final void a(c0 realm) {
+    public final void a(Realm realm) {
         String sharerId = DeleteSharerTransaction.this.sharerId;
 
         int defaultCode = SettingsActivity.DEFAULT_CODE;
-        DataSharer dataSharer = (DataSharer) ViewHelpers.queryRealm(realm, realm, DataSharer.class).h("id", sharerId, g_2.SENSITIVE).k();
+        DataSharer dataSharer = (DataSharer) ViewHelpers.queryRealm(realm, realm, DataSharer.class).h("id", sharerId, Case.SENSITIVE).k();
         // A sharer that is already gone is not an error; the transaction then changes nothing.
         if (dataSharer != null) {
             dataSharer.deleteFromRealm();

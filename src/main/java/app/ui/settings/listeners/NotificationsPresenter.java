@@ -48,12 +48,12 @@ public class NotificationsPresenter {
      */
     public static void applyRemoteSettings(Context context, User user) {
         NotificationsPresenter notificationsPresenter = getInstance(context);
-        g.b.h0<NameValuePair> settings = user.getSettings();
+        io.realm.RealmList<NameValuePair> settings = user.getSettings();
         boolean booleanValue;
         long longValue;
 
         RealmQuery<NameValuePair> query = settings.z();
-        query.h("name", "range_of_motion", g.b.g_2.SENSITIVE);
+        query.h("name", "range_of_motion", io.realm.Case.SENSITIVE);
         NameValuePair setting = query.k();
         if (setting != null) {
             String value = setting.getValue();
@@ -62,7 +62,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query2 = settings.z();
-        query2.h("name", "rest_timer", g.b.g_2.SENSITIVE);
+        query2.h("name", "rest_timer", io.realm.Case.SENSITIVE);
         NameValuePair pair2 = query2.k();
         if (pair2 != null) {
             String value = pair2.getValue();
@@ -71,7 +71,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query4 = settings.z();
-        query4.h("name", "rest_duration", g.b.g_2.SENSITIVE);
+        query4.h("name", "rest_duration", io.realm.Case.SENSITIVE);
         NameValuePair pair4 = query4.k();
         if (pair4 != null) {
             String value = pair4.getValue();
@@ -82,7 +82,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query6 = settings.z();
-        query6.h("name", "countdown_sound", g.b.g_2.SENSITIVE);
+        query6.h("name", "countdown_sound", io.realm.Case.SENSITIVE);
         NameValuePair pair6 = query6.k();
         if (pair6 != null) {
             String value = pair6.getValue();
@@ -91,7 +91,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query8 = settings.z();
-        query8.h("name", "countdown_vibration", g.b.g_2.SENSITIVE);
+        query8.h("name", "countdown_vibration", io.realm.Case.SENSITIVE);
         NameValuePair pair8 = query8.k();
         if (pair8 != null) {
             String value = pair8.getValue();
@@ -100,7 +100,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query10 = settings.z();
-        query10.h("name", "skip_nfc_check", g.b.g_2.SENSITIVE);
+        query10.h("name", "skip_nfc_check", io.realm.Case.SENSITIVE);
         NameValuePair pair10 = query10.k();
         if (pair10 != null) {
             String value = pair10.getValue();
@@ -109,7 +109,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query12 = settings.z();
-        query12.h("name", "units", g.b.g_2.SENSITIVE);
+        query12.h("name", "units", io.realm.Case.SENSITIVE);
         NameValuePair pair12 = query12.k();
         if (pair12 != null) {
             String value = pair12.getValue();
@@ -117,7 +117,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query14 = settings.z();
-        query14.h("name", "use_ble", g.b.g_2.SENSITIVE);
+        query14.h("name", "use_ble", io.realm.Case.SENSITIVE);
         NameValuePair pair14 = query14.k();
         if (pair14 != null) {
             String value = pair14.getValue();
@@ -126,7 +126,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query16 = settings.z();
-        query16.h("name", "rep_sound", g.b.g_2.SENSITIVE);
+        query16.h("name", "rep_sound", io.realm.Case.SENSITIVE);
         NameValuePair pair16 = query16.k();
         if (pair16 != null) {
             String value = pair16.getValue();
@@ -135,7 +135,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query18 = settings.z();
-        query18.h("name", "continuous_rest_time", g.b.g_2.SENSITIVE);
+        query18.h("name", "continuous_rest_time", io.realm.Case.SENSITIVE);
         NameValuePair pair18 = query18.k();
         if (pair18 != null) {
             String value = pair18.getValue();
@@ -144,7 +144,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query20 = settings.z();
-        query20.h("name", "tempo_indicator", g.b.g_2.SENSITIVE);
+        query20.h("name", "tempo_indicator", io.realm.Case.SENSITIVE);
         NameValuePair pair20 = query20.k();
         if (pair20 != null) {
             String value = pair20.getValue();
@@ -153,7 +153,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query22 = settings.z();
-        query22.h("name", "weight_kg", g.b.g_2.SENSITIVE);
+        query22.h("name", "weight_kg", io.realm.Case.SENSITIVE);
         NameValuePair pair22 = query22.k();
         if (pair22 != null) {
             String value = pair22.getValue();
@@ -162,7 +162,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query24 = settings.z();
-        query24.h("name", "weight_lb", g.b.g_2.SENSITIVE);
+        query24.h("name", "weight_lb", io.realm.Case.SENSITIVE);
         NameValuePair pair24 = query24.k();
         if (pair24 != null) {
             String value = pair24.getValue();
@@ -171,7 +171,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query26 = settings.z();
-        query26.h("name", "login_method", g.b.g_2.SENSITIVE);
+        query26.h("name", "login_method", io.realm.Case.SENSITIVE);
         NameValuePair pair26 = query26.k();
         if (pair26 != null) {
             String value = pair26.getValue();
@@ -179,7 +179,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query28 = settings.z();
-        query28.h("name", "show_popular_times", g.b.g_2.SENSITIVE);
+        query28.h("name", "show_popular_times", io.realm.Case.SENSITIVE);
         NameValuePair pair28 = query28.k();
         if (pair28 != null) {
             String value = pair28.getValue();
@@ -188,7 +188,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query30 = settings.z();
-        query30.h("name", "sort_order_with_last_updated", g.b.g_2.SENSITIVE);
+        query30.h("name", "sort_order_with_last_updated", io.realm.Case.SENSITIVE);
         NameValuePair pair30 = query30.k();
         // Both sort orders go through setSortOrder. The flag picks the key: false for
         // "sort_order_with_last_updated", true for "sort_order_with_default".
@@ -198,7 +198,7 @@ public class NotificationsPresenter {
         }
 
         RealmQuery<NameValuePair> query32 = settings.z();
-        query32.h("name", "sort_order_with_default", g.b.g_2.SENSITIVE);
+        query32.h("name", "sort_order_with_default", io.realm.Case.SENSITIVE);
         NameValuePair pair32 = query32.k();
         if (pair32 != null) {
             int sortOrder = Integer.parseInt(pair32.getValue());
@@ -221,10 +221,10 @@ public class NotificationsPresenter {
      * The entry is removed from the user's list before it is deleted. When sync is true, an
      * UpdateUserJob for the user's last site is queued even if no entry matched.
      */
-    public final void removeSetting(g.b.c0 realm, String key, final boolean sync) {
-        g.b.h0<NameValuePair> settings = ((User) ViewHelpers.findFirstQuery(realm, realm, User.class)).getSettings();
+    public final void removeSetting(io.realm.Realm realm, String key, final boolean sync) {
+        io.realm.RealmList<NameValuePair> settings = ((User) ViewHelpers.findFirstQuery(realm, realm, User.class)).getSettings();
         RealmQuery<NameValuePair> query = settings.z();
-        query.h("name", key, g.b.g_2.SENSITIVE);
+        query.h("name", key, io.realm.Case.SENSITIVE);
         NameValuePair nameValuePair = query.k();
         if (nameValuePair != null) {
             settings.remove(nameValuePair);
@@ -268,10 +268,10 @@ public class NotificationsPresenter {
      * Seeds "false" only when no entry exists for the item, so a flag already stored is never
      * overwritten. A null list does nothing.
      */
-    public void ensureNewItemSetting(g.b.c0 realm, g.b.h0<NameValuePair> realmList, String itemId) {
+    public void ensureNewItemSetting(io.realm.Realm realm, io.realm.RealmList<NameValuePair> realmList, String itemId) {
         if (realmList != null) {
             RealmQuery<NameValuePair> query = realmList.z();
-            query.h("name", ViewHelpers.concatTwo("new_item", itemId), g.b.g_2.SENSITIVE);
+            query.h("name", ViewHelpers.concatTwo("new_item", itemId), io.realm.Case.SENSITIVE);
             if (query.k() == null) {
                 realm.x0(new SaveSettingTransaction(ViewHelpers.concatTwo("new_item", itemId), String.valueOf(false), realm, realmList));
             }
@@ -336,7 +336,7 @@ public class NotificationsPresenter {
         if (settingValue != null) {
             return preferences.getBoolean("tempo_indicator", defValue);
         }
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             realm.o();
             RealmQuery<User> query = new RealmQuery<>(realm, User.class);
@@ -366,7 +366,7 @@ public class NotificationsPresenter {
      * failure is attached to the original error as suppressed.
      */
     public final void saveSetting(final String key, final String value, final boolean sync) {
-        final g.b.c0 realm = g.b.c0.z0();
+        final io.realm.Realm realm = io.realm.Realm.z0();
         try {
             realm.x0(new UpsertSettingTransaction(this, realm, key, value, sync));
             realm.close();
@@ -473,7 +473,7 @@ public class NotificationsPresenter {
      * exact name.
      */
     public final String getSettingValue(String key) {
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         String value = null;
         try {
             realm.o();
@@ -483,13 +483,13 @@ public class NotificationsPresenter {
                 realm.close();
                 return null;
             }
-            g.b.h0<NameValuePair> settings = user.getSettings();
+            io.realm.RealmList<NameValuePair> settings = user.getSettings();
             if (settings == null) {
                 realm.close();
                 return null;
             }
             RealmQuery<NameValuePair> query2 = settings.z();
-            query2.h("name", key, g.b.g_2.SENSITIVE);
+            query2.h("name", key, io.realm.Case.SENSITIVE);
             NameValuePair pair = query2.k();
             if (pair != null) {
                 value = pair.getValue();

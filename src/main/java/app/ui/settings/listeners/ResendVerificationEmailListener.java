@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.ui.settings.SettingsEditProfileFragment;
 
 import app.account.job.SignUpJob;
 import app.util.UiHelpers;
-import app.cookie.l0;
+import io.realm.RealmObject;
 
 /**
  * Resends the verification email by running the sign-up job again with the current form values.
@@ -23,7 +23,7 @@ public final class ResendVerificationEmailListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         SettingsEditProfileFragment fragment = this.fragment;
-        l0 dataUser = fragment.user;
+        RealmObject dataUser = fragment.user;
         // Runs only for a non-null, valid user.
         if (dataUser != null && dataUser.isValid()) {
             // The toast is shown before the job is queued, so it appears even if the job later

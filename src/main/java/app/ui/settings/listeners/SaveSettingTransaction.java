@@ -2,24 +2,24 @@ package app.ui.settings.listeners;
 
 import com.velnenor.connectedgym.api.model.NameValuePair;
 
-import app.cookie.c0;
-import app.cookie.h0;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 /**
  * Appends a new pair every time without looking up an existing pair by that name, so repeated
  * calls add duplicates.
  */
-public final class SaveSettingTransaction implements c0.a_2 {
+public final class SaveSettingTransaction implements Realm.Transaction {
 
     public final String name;
     public final String value;
-    public final c0 realm;
-    public final h0 settings;
+    public final Realm realm;
+    public final RealmList settings;
 
     public SaveSettingTransaction(String name,
                                   String value,
-                                  c0 realm,
-                                  h0 settings) {
+                                  Realm realm,
+                                  RealmList settings) {
         this.name = name;
         this.value = value;
         this.realm = realm;
@@ -27,7 +27,7 @@ public final class SaveSettingTransaction implements c0.a_2 {
     }
 
     @Override
-    public void a(c0 realm1) {
+    public void a(Realm realm1) {
         NameValuePair newValue = new NameValuePair();
         newValue.setName(name);
         newValue.setValue(value);

@@ -2,7 +2,7 @@ package app.ui.settings.listeners;
 
 import com.velnenor.connectedgym.ui.settings.MyPTSettingsActivity;
 
-public final class SharingSaveTransaction implements g.b.c0.a_2 {
+public final class SharingSaveTransaction implements io.realm.Realm.Transaction {
     public final MyPTSettingsActivity execute;
 
     public SharingSaveTransaction(MyPTSettingsActivity execute) {
@@ -10,7 +10,7 @@ public final class SharingSaveTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         MyPTSettingsActivity activity = this.execute;
         activity.invite.setShareCoach(activity.ptProgramsSwitch.isChecked());
         activity.invite.setShareAll(activity.noPTProgramsSwitch.isChecked());

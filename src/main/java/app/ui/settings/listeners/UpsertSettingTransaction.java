@@ -7,23 +7,23 @@ import io.realm.RealmQuery;
 
 import app.account.job.UpdateUserJob;
 import app.helpers.ViewHelpers;
-import app.cookie.c0;
-import app.cookie.g_2;
-import app.cookie.h0;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmList;
 
 /**
  * Sets one named setting on the User the query finds, updating its own pair or else reusing or
  * creating one and attaching it.
  */
-public final class UpsertSettingTransaction implements c0.a_2 {
+public final class UpsertSettingTransaction implements Realm.Transaction {
     public final UserSettings owner;
-    public final c0 realm;
+    public final Realm realm;
     public final String name;
     public final String value;
     public final boolean sync;
 
     public UpsertSettingTransaction(UserSettings owner,
-                                    c0 realm,
+                                    Realm realm,
                                     String name,
                                     String value,
                                     boolean sync) {
@@ -35,22 +35,22 @@ public final class UpsertSettingTransaction implements c0.a_2 {
     }
 
     @Override
-    public void a(c0 realm1) {
+    public void a(Realm realm1) {
         realm.o();
         User user = new RealmQuery<>(realm, User.class).k();
         // With no user nothing is stored and no job is queued.
         if (user != null) {
-            h0<NameValuePair> settings = user.getSettings();
+            RealmList<NameValuePair> settings = user.getSettings();
             RealmQuery<NameValuePair> findSetting = settings.z();
             // Name matching is case-sensitive.
-            findSetting.h("name", name, g_2.SENSITIVE);
+            findSetting.h("name", name, Case.SENSITIVE);
             NameValuePair setting = findSetting.k();
             if (setting == null) {
                 // A second query by name runs before creating a pair, so an existing pair with
                 // that name is reused and attached instead of duplicated.
                 RealmQuery<NameValuePair> query =
                         ViewHelpers.queryRealm(realm, realm, NameValuePair.class);
-                query.h("name", name, g_2.SENSITIVE);
+                query.h("name", name, Case.SENSITIVE);
                 NameValuePair field = query.k();
                 if (field == null) {
                     field = new NameValuePair();

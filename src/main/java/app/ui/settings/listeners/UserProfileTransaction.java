@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.api.model.User;
  * Copies the edited first name, last name and pending email onto the user when a(realm) is
  * invoked.
  */
-public final class UserProfileTransaction implements g.b.c0.a_2 {
+public final class UserProfileTransaction implements io.realm.Realm.Transaction {
 
     public final User user;
 
@@ -24,7 +24,7 @@ public final class UserProfileTransaction implements g.b.c0.a_2 {
     }
 
     @Override
-    public final void a(g.b.c0 realm) {
+    public final void a(io.realm.Realm realm) {
         User user = this.user;
         String firstName = this.firstName;
         String lastName = this.lastName;

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 
-import app.cookie.v2;
+import io.realm.com_velnenor_connectedgym_model_AchievementRealmProxyInterface;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -20,7 +20,7 @@ import java.util.Date;
  * An achievement stored in Realm. Title, subtitle and icon are kept as resource names, and colours
  * as strings, all resolved each time they are read.
  */
-public class Achievement extends RealmObject implements v2 {
+public class Achievement extends RealmObject implements com_velnenor_connectedgym_model_AchievementRealmProxyInterface {
 
     public static final String ACHIEVEMENT_CATEGORY = "achievementCategory";
     public static final String GOAL = "goal";

@@ -10,13 +10,13 @@ import app.workout.model.MuscleGroup;
 
 import e.e.a.c.a_2;
 
-import app.cookie.w2;
+import io.realm.com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxyInterface;
 
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -29,7 +29,7 @@ import java.util.Map;
  * Holds information about last workout parsed. <br><br>
  * Loops through the user's workouts from that date on and passes each parsed workout to a callback.
  */
-public class AchievementsHistoryParser extends RealmObject implements w2 {
+public class AchievementsHistoryParser extends RealmObject implements com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxyInterface {
 
     /**
      * End date of the last workout handed to the callback. Null means parsing starts from the

@@ -1,6 +1,6 @@
 package com.velnenor.connectedgym.model;
 
-import app.cookie.x2;
+import io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxyInterface;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * through the realmGet$/realmSet$ accessors, which Realm's proxy subclass overrides for managed
  * objects.
  */
-public class AppVersion extends RealmObject implements x2 {
+public class AppVersion extends RealmObject implements com_velnenor_connectedgym_model_AppVersionRealmProxyInterface {
 
     private int serverVersion;
     private int downloadedVersion;

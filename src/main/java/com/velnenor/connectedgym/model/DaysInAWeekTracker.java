@@ -3,7 +3,7 @@ package com.velnenor.connectedgym.model;
 import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutRecord;
 import app.helpers.ViewHelpers;
-import app.cookie.y2;
+import io.realm.com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -18,7 +18,7 @@ import java.util.List;
  * Class to hold the number of days a user has exercised in a week
  * Parses WorkoutRecords and returns the achievements reached based on the achievements list
  */
-public class DaysInAWeekTracker extends RealmObject implements y2 {
+public class DaysInAWeekTracker extends RealmObject implements com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxyInterface {
 
     // holds the goals to achieve
     private RealmList<Achievement> achievements;

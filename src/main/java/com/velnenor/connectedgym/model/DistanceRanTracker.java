@@ -3,7 +3,7 @@ package com.velnenor.connectedgym.model;
 import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutRecord;
 import app.helpers.ViewHelpers;
-import app.cookie.z2;
+import io.realm.com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -16,7 +16,7 @@ import java.util.List;
  * Class to hold the distance a user has ran
  * Parses WorkoutRecords and returns the achievements reached based on the achievements list
  */
-public class DistanceRanTracker extends RealmObject implements z2 {
+public class DistanceRanTracker extends RealmObject implements com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxyInterface {
 
     // holds the goals to achieve
     private RealmList<Achievement> achievements;

@@ -3,7 +3,7 @@ package com.velnenor.connectedgym.model;
 import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutRecord;
 import app.helpers.ViewHelpers;
-import app.cookie.b3;
+import io.realm.com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -16,7 +16,7 @@ import java.util.List;
  * Class to hold the number of chest exercises completed by the user
  * Parses WorkoutRecords and returns the achievements reached based on the achievements list
  */
-public class ExerciseCompletedChestTracker extends RealmObject implements b3 {
+public class ExerciseCompletedChestTracker extends RealmObject implements com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxyInterface {
 
     // holds the goals to achieve
     private RealmList<Achievement> achievements;

@@ -3,7 +3,7 @@ package com.velnenor.connectedgym.model;
 import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutRecord;
 import app.helpers.ViewHelpers;
-import app.cookie.c3;
+import io.realm.com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -16,7 +16,7 @@ import java.util.List;
  * Class to hold the number of legs exercises completed by the user
  * Parses WorkoutRecords and returns the achievements reached based on the achievements list
  */
-public class ExerciseCompletedLegsTracker extends RealmObject implements c3 {
+public class ExerciseCompletedLegsTracker extends RealmObject implements com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxyInterface {
 
     // holds the goals to achieve
     private RealmList<Achievement> achievements;

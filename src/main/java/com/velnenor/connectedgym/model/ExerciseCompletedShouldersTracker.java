@@ -3,7 +3,7 @@ package com.velnenor.connectedgym.model;
 import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutRecord;
 import app.helpers.ViewHelpers;
-import app.cookie.d3;
+import io.realm.com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -16,7 +16,7 @@ import java.util.List;
  * Class to hold the number of shoulders exercises completed by the user
  * Parses WorkoutRecords and returns the achievements reached based on the achievements list
  */
-public class ExerciseCompletedShouldersTracker extends RealmObject implements d3 {
+public class ExerciseCompletedShouldersTracker extends RealmObject implements com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxyInterface {
 
     // holds the goals to achieve
     private RealmList<Achievement> achievements;

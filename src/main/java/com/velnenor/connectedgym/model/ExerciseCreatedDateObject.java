@@ -1,7 +1,7 @@
 package com.velnenor.connectedgym.model;
 
 import app.helpers.ViewHelpers;
-import app.cookie.e3;
+import io.realm.com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Holds the date an exercise was created
  */
-public class ExerciseCreatedDateObject extends RealmObject implements e3 {
+public class ExerciseCreatedDateObject extends RealmObject implements com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxyInterface {
 
     public String exerciseName;
     public Date exerciseCreatedDate;

@@ -4,7 +4,7 @@ import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutRecord;
 import app.helpers.ViewHelpers;
 
-import app.cookie.m3;
+import io.realm.com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxyInterface;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -17,7 +17,7 @@ import java.util.List;
  * Persisted running total of weight lifted, together with the achievements it is checked against
  * and the one to reach next.
  */
-public class TotalWeightLiftedTracker extends RealmObject implements m3 {
+public class TotalWeightLiftedTracker extends RealmObject implements com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxyInterface {
 
     private int totalWeighLifted;
     private Achievement nextAchievement;

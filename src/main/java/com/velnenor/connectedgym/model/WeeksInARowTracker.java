@@ -4,7 +4,7 @@ import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutRecord;
 import app.helpers.ViewHelpers;
 
-import app.cookie.n3;
+import io.realm.com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxyInterface;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Persisted count of consecutive calendar weeks with a workout, plus the last workout date used to
  * measure the gap to the next one.
  */
-public class WeeksInARowTracker extends RealmObject implements n3 {
+public class WeeksInARowTracker extends RealmObject implements com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxyInterface {
 
     private int numberOfWeeksInaRowExercised;
     private Date lastExerciseDate;

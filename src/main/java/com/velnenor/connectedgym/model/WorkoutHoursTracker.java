@@ -4,7 +4,7 @@ import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutRecord;
 import app.helpers.ViewHelpers;
 
-import app.cookie.o3;
+import io.realm.com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxyInterface;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -17,7 +17,7 @@ import java.util.List;
  * Persisted workout time in milliseconds. Achievements are checked against whole hours derived
  * from it.
  */
-public class WorkoutHoursTracker extends RealmObject implements o3 {
+public class WorkoutHoursTracker extends RealmObject implements com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxyInterface {
 
     private long workoutTimeMs;
     private Achievement nextAchievement;

@@ -4,7 +4,7 @@ import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutRecord;
 import app.helpers.ViewHelpers;
 
-import app.cookie.p3;
+import io.realm.com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxyInterface;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -17,7 +17,7 @@ import java.util.List;
  * Persisted count of workouts, together with the achievements it is checked against and the one to
  * reach next.
  */
-public class WorkoutsCompletedTracker extends RealmObject implements p3 {
+public class WorkoutsCompletedTracker extends RealmObject implements com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxyInterface {
 
     private int workoutsCompleted;
     private Achievement nextAchievement;

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import app.workout.model.WorkoutState;
 import app.logging.common.report.Logger2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.Locale;
 
@@ -100,7 +100,7 @@ public class NfcDispatchActivity extends BaseActivity {
 
                     Logger2.log("NFC puck id " + puckId);
 
-                    c0 realm = c0.z0();
+                    Realm realm = Realm.z0();
 
                     boolean isExercising = false;
 

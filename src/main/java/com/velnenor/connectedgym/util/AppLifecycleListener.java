@@ -19,7 +19,7 @@ import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -80,7 +80,7 @@ public class AppLifecycleListener implements LifecycleObserver {
         }
 
         // check for existing valid user
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             // Only the first stored User is read; with none, autoLogin is set and no resume event

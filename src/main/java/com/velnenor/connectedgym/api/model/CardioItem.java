@@ -2,7 +2,7 @@ package com.velnenor.connectedgym.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.com_velnenor_connectedgym_api_model_CardioItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.com_velnenor_connectedgym_api_model_ConnectedGymRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 

@@ -3,15 +3,15 @@ package com.velnenor.connectedgym.api.model;
 import app.helpers.ViewHelpers;
 import e.e.e.s.b_2;
 
-import app.cookie.c0;
-import app.cookie.d1;
-import app.cookie.g_2;
-import app.cookie.l0;
-import g.b.w3.m_2;
+import io.realm.Realm;
+import io.realm.com_velnenor_connectedgym_api_model_DataConnectionRealmProxyInterface;
+import io.realm.Case;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmQuery;
 
-public class DataConnection extends l0 implements d1 {
+public class DataConnection extends RealmObject implements com_velnenor_connectedgym_api_model_DataConnectionRealmProxyInterface {
     public static final String IDENTITY_EMAIL = "email";
     public static final String STATE_CONFIRMED = "confirmed";
     public static final String STATE_PENDING = "pending";
@@ -26,14 +26,14 @@ public class DataConnection extends l0 implements d1 {
     private String state;
 
     public DataConnection() {
-        if (this instanceof m_2) {
-            ((m_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    public static DataConnection getDataConnectionToService(c0 realm, String str) {
+    public static DataConnection getDataConnectionToService(Realm realm, String str) {
         RealmQuery queryRealm = ViewHelpers.queryRealm(realm, realm, DataConnection.class);
-        queryRealm.h("dataServiceId", str, g_2.SENSITIVE);
+        queryRealm.h("dataServiceId", str, Case.SENSITIVE);
         return (DataConnection) queryRealm.k();
     }
 

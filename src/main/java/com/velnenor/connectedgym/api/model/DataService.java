@@ -3,47 +3,47 @@ package com.velnenor.connectedgym.api.model;
 import app.workout.model.Media;
 import e.e.e.s.b_2;
 
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.e1;
-import app.cookie.h0;
-import app.cookie.l0;
-import app.cookie.o0;
-import g.b.w3.m_2;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.com_velnenor_connectedgym_api_model_DataServiceRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
-public class DataService extends l0 implements e1 {
+public class DataService extends RealmObject implements com_velnenor_connectedgym_api_model_DataServiceRealmProxyInterface {
     @b_2("_id")
     private String id;
     @b_2("identifier")
     private String identifier;
     @b_2("media")
-    private h0<Media> media;
+    private RealmList<Media> media;
     @b_2("name")
     private String name;
 
     public DataService() {
-        if (this instanceof m_2) {
-            ((m_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    public static o0<DataService> getDataServices(c0 realm) {
+    public static RealmResults<DataService> getDataServices(Realm realm) {
         realm.o();
         DescriptorOrdering ordering = new DescriptorOrdering();
         TableQuery query = !RealmQuery.o(DataService.class) ? null : realm.l.h(DataService.class).c.K();
         realm.o();
         realm.e();
         OsResults osResults = OsResults.d(realm.f, query, ordering);
-        o0<DataService> results;
+        RealmResults<DataService> results;
         if (0 != 0) {
-            results = new o0<>((a_2) realm, osResults, (String) null);
+            results = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
         } else {
-            results = new o0<>(realm, osResults, DataService.class);
+            results = new RealmResults<>(realm, osResults, DataService.class);
         }
         results.b.o();
         results.e.i();
@@ -58,7 +58,7 @@ public class DataService extends l0 implements e1 {
         return realmGet$identifier();
     }
 
-    public h0<Media> getMedia() {
+    public RealmList<Media> getMedia() {
         return realmGet$media();
     }
 
@@ -74,7 +74,7 @@ public class DataService extends l0 implements e1 {
         realmSet$identifier(str);
     }
 
-    public void setMedia(h0<Media> realmList) {
+    public void setMedia(RealmList<Media> realmList) {
         realmSet$media(realmList);
     }
 
@@ -90,7 +90,7 @@ public class DataService extends l0 implements e1 {
         return this.identifier;
     }
 
-    public h0 realmGet$media() {
+    public RealmList realmGet$media() {
         return this.media;
     }
 
@@ -106,7 +106,7 @@ public class DataService extends l0 implements e1 {
         this.identifier = str;
     }
 
-    public void realmSet$media(h0 realmList) {
+    public void realmSet$media(RealmList realmList) {
         this.media = realmList;
     }
 

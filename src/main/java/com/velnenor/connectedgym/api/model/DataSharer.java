@@ -3,20 +3,20 @@ package com.velnenor.connectedgym.api.model;
 import app.helpers.ViewHelpers;
 import e.e.e.s.b_2;
 
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.f1;
-import app.cookie.g_2;
-import app.cookie.l0;
-import app.cookie.o0;
-import g.b.w3.m_2;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxyInterface;
+import io.realm.Case;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
-public class DataSharer extends l0 implements f1 {
+public class DataSharer extends RealmObject implements com_velnenor_connectedgym_api_model_DataSharerRealmProxyInterface {
     public static final String FIELD_CLIENT = "service";
     public static final String FIELD_ID = "id";
     @b_2("service")
@@ -25,32 +25,32 @@ public class DataSharer extends l0 implements f1 {
     private String id;
 
     public DataSharer() {
-        if (this instanceof m_2) {
-            ((m_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    public static o0<DataSharer> getDataSharer(c0 realm) {
+    public static RealmResults<DataSharer> getDataSharer(Realm realm) {
         realm.o();
         DescriptorOrdering ordering = new DescriptorOrdering();
         TableQuery query = !RealmQuery.o(DataSharer.class) ? null : realm.l.h(DataSharer.class).c.K();
         realm.o();
         realm.e();
         OsResults osResults = OsResults.d(realm.f, query, ordering);
-        o0<DataSharer> results;
+        RealmResults<DataSharer> results;
         if (0 != 0) {
-            results = new o0<>((a_2) realm, osResults, (String) null);
+            results = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
         } else {
-            results = new o0<>(realm, osResults, DataSharer.class);
+            results = new RealmResults<>(realm, osResults, DataSharer.class);
         }
         results.b.o();
         results.e.i();
         return results;
     }
 
-    public static DataSharer getDataSharerForClient(c0 realm, String str) {
+    public static DataSharer getDataSharerForClient(Realm realm, String str) {
         RealmQuery queryRealm = ViewHelpers.queryRealm(realm, realm, DataSharer.class);
-        queryRealm.h("client.name", str, g_2.SENSITIVE);
+        queryRealm.h("client.name", str, Case.SENSITIVE);
         return (DataSharer) queryRealm.k();
     }
 

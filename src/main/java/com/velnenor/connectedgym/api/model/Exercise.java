@@ -17,16 +17,16 @@ import app.workout.model.MuscleGroup;
 import app.workout.model.SetExerciseL10n;
 import app.workout.model.SetRecord;
 
-import app.cookie.k1;
+import io.realm.com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface;
 
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmList;
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -37,7 +37,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
 
-public class Exercise extends RealmObject implements RealmModel, k1
+public class Exercise extends RealmObject implements RealmModel, com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface
 {
     public static final String FIELD_ID = "id";
     public static final String FIELD_UUID = "uuid";

@@ -4,13 +4,13 @@ import app.core.Defaults;
 import app.helpers.ViewHelpers;
 import e.e.e.s.b_2;
 
-import app.cookie.l0;
-import app.cookie.l1;
-import g.b.w3.m_2;
+import io.realm.RealmObject;
+import io.realm.com_velnenor_connectedgym_api_model_IBeaconRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-public class IBeacon extends l0 implements l1 {
+public class IBeacon extends RealmObject implements com_velnenor_connectedgym_api_model_IBeaconRealmProxyInterface {
     public static final String FIELD_LAST_SEEN = "lastSeen";
     public static final String FIELD_RETRY_LIMIT = "retries";
     public static final String FIELD_SITE = "siteId";
@@ -29,8 +29,8 @@ public class IBeacon extends l0 implements l1 {
     private String tag;
 
     public IBeacon() {
-        if (this instanceof m_2) {
-            ((m_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$retries(0);
     }

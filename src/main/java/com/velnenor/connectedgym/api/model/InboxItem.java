@@ -6,16 +6,16 @@ import app.workout.model.ClientSettings;
 import app.workout.model.Media;
 import app.workout.model.Venue;
 import com.google.gson.annotations.SerializedName;
-import app.cookie.m1;
+import io.realm.com_velnenor_connectedgym_api_model_InboxItemRealmProxyInterface;
 
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmList;
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.Date;
 
@@ -23,7 +23,7 @@ import java.util.Date;
  * Realm-stored inbox message that Gson also fills from JSON through the SerializedName keys. Most
  * String getters return "" instead of null when a linked object or its field is absent.
  */
-public class InboxItem extends RealmObject implements RealmModel, m1 {
+public class InboxItem extends RealmObject implements RealmModel, com_velnenor_connectedgym_api_model_InboxItemRealmProxyInterface {
 
 	/**
 	 * Reserved id value. isMessageHeader compares getId() with it.

@@ -3,14 +3,14 @@ package com.velnenor.connectedgym.api.model;
 import app.base.util.realm.RealmQueries;
 import app.workout.model.Venue;
 import com.google.gson.annotations.SerializedName;
-import app.cookie.r1;
+import io.realm.com_velnenor_connectedgym_api_model_InviteRealmProxyInterface;
 
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ import java.util.Date;
  * Realm-stored invite. share arrives as a string in JSON. shareAll and shareCoach have no
  * SerializedName and are derived from share by initShareSettings.
  */
-public class Invite extends RealmObject implements r1 {
+public class Invite extends RealmObject implements com_velnenor_connectedgym_api_model_InviteRealmProxyInterface {
 
 	//region Static Variables
 	public static final String SHARE_ALL = "all";

@@ -13,20 +13,20 @@ import app.util.UiHelpers;
 
 import e.e.a.c.a_2;
 
-import app.cookie.t1;
+import io.realm.com_velnenor_connectedgym_api_model_MachineRealmProxyInterface;
 
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmList;
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.Date;
 
-public class Machine extends RealmObject implements RealmModel, t1 {
+public class Machine extends RealmObject implements RealmModel, com_velnenor_connectedgym_api_model_MachineRealmProxyInterface {
 
     public static final String FIELD_SITE = "site";
     public static final String FIELD_NAME = "name";

@@ -2,7 +2,7 @@ package com.velnenor.connectedgym.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.cookie.s1;
+import io.realm.com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxyInterface;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -17,7 +17,7 @@ import java.util.UUID;
  * Per-exercise machine settings; the free-text setting is kept in the adjustment entry named
  * "all".
  */
-public class MachineAdjustments extends RealmObject implements s1 {
+public class MachineAdjustments extends RealmObject implements com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxyInterface {
 
 
     public static final String FIELD_UUID = "uuid";

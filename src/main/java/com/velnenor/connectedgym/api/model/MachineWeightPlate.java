@@ -2,7 +2,7 @@ package com.velnenor.connectedgym.api.model;
 
 import app.workout.model.ConvertLbToKg;
 import com.google.gson.annotations.SerializedName;
-import app.cookie.u1;
+import io.realm.com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxyInterface;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
@@ -10,7 +10,7 @@ import io.realm.RealmObject;
  * Plate weight kept in both kilograms and pounds. Either getter fills in the other unit when it is
  * missing.
  */
-public class MachineWeightPlate extends RealmObject implements u1 {
+public class MachineWeightPlate extends RealmObject implements com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxyInterface {
 
     public static final String TYPE_EXTRA = "extra";
     public static final String TYPE_MAIN = "main";

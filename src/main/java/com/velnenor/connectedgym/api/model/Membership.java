@@ -1,13 +1,13 @@
 package com.velnenor.connectedgym.api.model;
 
 import com.google.gson.annotations.SerializedName;
-import app.cookie.x1;
+import io.realm.com_velnenor_connectedgym_api_model_MembershipRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Membership details read from JSON. The id comes from the key _id.
  */
-public class Membership extends RealmObject implements x1 {
+public class Membership extends RealmObject implements com_velnenor_connectedgym_api_model_MembershipRealmProxyInterface {
 
     public static final String FREE_TYPE = "free";
     public static final String PREMIUM_TYPE = "premium";

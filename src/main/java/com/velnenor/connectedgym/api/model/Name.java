@@ -1,14 +1,14 @@
 package com.velnenor.connectedgym.api.model;
 
 import com.google.gson.annotations.SerializedName;
-import app.cookie.a2;
+import io.realm.com_velnenor_connectedgym_api_model_NameRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Label and description pair read from JSON keys of the same names. Unlike the other models here
  * it has no id, and both fields stay null when absent.
  */
-public class Name extends RealmObject implements a2 {
+public class Name extends RealmObject implements com_velnenor_connectedgym_api_model_NameRealmProxyInterface {
 
     @SerializedName("description")
     private String description;

@@ -1,14 +1,14 @@
 package com.velnenor.connectedgym.api.model;
 
 import com.google.gson.annotations.SerializedName;
-import app.cookie.b2;
+import io.realm.com_velnenor_connectedgym_api_model_NameValuePairRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Generic entry read from the JSON keys _id, name and value. Every value is kept as a string, so
  * callers must parse numbers or booleans themselves, and absent keys leave null.
  */
-public class NameValuePair extends RealmObject implements b2 {
+public class NameValuePair extends RealmObject implements com_velnenor_connectedgym_api_model_NameValuePairRealmProxyInterface {
 
     @SerializedName("_id")
     private String id;

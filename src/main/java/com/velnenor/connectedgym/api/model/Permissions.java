@@ -1,10 +1,10 @@
 package com.velnenor.connectedgym.api.model;
 
 import com.google.gson.annotations.SerializedName;
-import app.cookie.e2;
+import io.realm.com_velnenor_connectedgym_api_model_PermissionsRealmProxyInterface;
 import io.realm.RealmObject;
 
-public class Permissions extends RealmObject implements e2 {
+public class Permissions extends RealmObject implements com_velnenor_connectedgym_api_model_PermissionsRealmProxyInterface {
 
     public static final String FIELD_ROLE = "role";
     /**

@@ -2,7 +2,7 @@ package com.velnenor.connectedgym.api.model;
 
 import app.workout.model.Media;
 import com.google.gson.annotations.SerializedName;
-import app.cookie.f2;
+import io.realm.com_velnenor_connectedgym_api_model_PlacesRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -10,7 +10,7 @@ import io.realm.RealmObject;
  * Place details read from JSON. None of the fields is set by the constructor, so each one, media
  * included, stays null when its key is missing.
  */
-public class Places extends RealmObject implements f2{
+public class Places extends RealmObject implements com_velnenor_connectedgym_api_model_PlacesRealmProxyInterface{
 
     @SerializedName("address")
     private String address;

@@ -12,11 +12,11 @@ import app.workout.model.Media;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmList;
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.Date;
 

@@ -10,16 +10,16 @@ import e.e.a.c.a_2;
 import app.workout.model.LocalizedText;
 import app.workout.model.Media;
 
-import app.cookie.h2;
-import app.cookie.j0;
+import io.realm.com_velnenor_connectedgym_api_model_ProgramRealmProxyInterface;
+import io.realm.RealmModel;
 
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -28,7 +28,7 @@ import java.util.Date;
  * Realm model for a workout program, filled from JSON by Gson. The FIELD_ constants are names used
  * in queries, and SCOPE_ and CATEGORY_ are the values stored in scope and category.
  */
-public class Program extends RealmObject implements j0, h2 {
+public class Program extends RealmObject implements RealmModel, com_velnenor_connectedgym_api_model_ProgramRealmProxyInterface {
 
     /**
      * Queries go by the Java field name "id", while the JSON key below is "_id".

@@ -2,7 +2,7 @@ package com.velnenor.connectedgym.api.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.cookie.i2;
+import io.realm.com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxyInterface;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Realm model, filled from JSON by Gson, that links an exercise to a priority.
  */
-public class PuckExerciseInfo extends RealmObject implements i2 {
+public class PuckExerciseInfo extends RealmObject implements com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxyInterface {
 
     /**
      * Matches the Java field name "prio" for use in queries.

@@ -4,19 +4,19 @@ import com.google.gson.annotations.SerializedName;
 
 import app.workout.model.Media;
 
-import app.cookie.j2;
+import io.realm.com_velnenor_connectedgym_api_model_PuckInfoRealmProxyInterface;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model, filled from JSON by Gson, holding a title and a list of media items.
  */
-public class PuckInfo extends RealmObject implements j2 {
+public class PuckInfo extends RealmObject implements com_velnenor_connectedgym_api_model_PuckInfoRealmProxyInterface {
 
     /**
      * Gson reads the JSON key "_id" into this field.

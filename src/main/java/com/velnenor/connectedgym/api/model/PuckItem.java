@@ -2,14 +2,14 @@ package com.velnenor.connectedgym.api.model;
 
 import e.e.e.s.b_2;
 
-import app.cookie.k2;
+import io.realm.com_velnenor_connectedgym_api_model_PuckItemRealmProxyInterface;
 
 import io.realm.RealmList;
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -19,7 +19,7 @@ import java.util.Date;
  * generated proxy can serve values from the database when the object is managed. The fields are
  * only used when the object is unmanaged.
  */
-public class PuckItem extends RealmObject implements RealmModel, k2 {
+public class PuckItem extends RealmObject implements RealmModel, com_velnenor_connectedgym_api_model_PuckItemRealmProxyInterface {
    public static final String FIELD_ID = "id";
 
    @b_2("_id")

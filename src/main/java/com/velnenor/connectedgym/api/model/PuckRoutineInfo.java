@@ -2,7 +2,7 @@ package com.velnenor.connectedgym.api.model;
 
 import e.e.e.s.b_2;
 
-import app.cookie.l2;
+import io.realm.com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxyInterface;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * One routine reference inside a PuckItem. PuckItem.getRoutinesSorted orders these by prio.
  */
-public class PuckRoutineInfo extends RealmObject implements l2 {
+public class PuckRoutineInfo extends RealmObject implements com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxyInterface {
    /**
     * Must stay equal to the prio field name, because PuckItem sorts routines by this string.
     */

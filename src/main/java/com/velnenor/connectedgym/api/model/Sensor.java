@@ -2,7 +2,7 @@ package com.velnenor.connectedgym.api.model;
 
 import e.e.e.s.b_2;
 
-import app.cookie.m2;
+import io.realm.com_velnenor_connectedgym_api_model_SensorRealmProxyInterface;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * Sensor record. Every field is boxed, so any of them may be null. Callers that unbox ccl, low or
  * status into primitives must check for null first.
  */
-public class Sensor extends RealmObject implements m2 {
+public class Sensor extends RealmObject implements com_velnenor_connectedgym_api_model_SensorRealmProxyInterface {
    @b_2("ccl")
    private Integer ccl;
    @b_2("low")

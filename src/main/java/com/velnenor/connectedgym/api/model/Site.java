@@ -6,7 +6,7 @@ import app.helpers.ViewHelpers;
 import e.e.e.s.b_2;
 import app.workout.model.Media;
 
-import app.cookie.p2;
+import io.realm.com_velnenor_connectedgym_api_model_SiteRealmProxyInterface;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -21,7 +21,7 @@ import java.util.Date;
  * Realm model for a gym site. Premium status, trial period and privacy policy all come from the
  * optional membership. Each derived getter has its own fallback when membership is null.
  */
-public class Site extends RealmObject implements p2 {
+public class Site extends RealmObject implements com_velnenor_connectedgym_api_model_SiteRealmProxyInterface {
    public static final String FIELD_ID = "id";
    @b_2("address")
    private String address;

@@ -3,7 +3,7 @@ package com.velnenor.connectedgym.api.model;
 import app.helpers.ViewHelpers;
 import app.logging.Logger2;
 import com.google.gson.annotations.SerializedName;
-import app.cookie.s2;
+import io.realm.com_velnenor_connectedgym_api_model_UserRealmProxyInterface;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -16,7 +16,7 @@ import java.util.Date;
  * permissions hold one entry per site and role, and most checks below scan them by site id and
  * role.
  */
-public class User extends RealmObject implements s2
+public class User extends RealmObject implements com_velnenor_connectedgym_api_model_UserRealmProxyInterface
 {
     /**
      * Compared against getStatus() to tell unconfirmed accounts from others.

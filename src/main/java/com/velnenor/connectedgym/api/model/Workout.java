@@ -14,17 +14,17 @@ import app.util.DateHelper;
 import app.core.AppState;
 import app.logging.Logger2;
 
-import app.cookie.t2;
+import io.realm.com_velnenor_connectedgym_api_model_WorkoutRealmProxyInterface;
 
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmList;
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.fields.FieldDescriptor;
 
@@ -39,7 +39,7 @@ import java.util.Date;
  * value, by setter or calc, freezes it until -1 is stored again.
  */
 @SuppressWarnings("unused")
-public class Workout extends RealmObject implements RealmModel, t2 {
+public class Workout extends RealmObject implements RealmModel, com_velnenor_connectedgym_api_model_WorkoutRealmProxyInterface {
 
     /**
      * The query field is "id", but the JSON key for the same field is "_id". Keep the two apart

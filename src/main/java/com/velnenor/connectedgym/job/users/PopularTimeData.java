@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.helpers.ViewHelpers;
 
-import app.cookie.u2;
+import io.realm.com_velnenor_connectedgym_job_users_PopularTimeDataRealmProxyInterface;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * One popular-times value for a weekday and hour, stored in Realm and read from the JSON keys
  * weekday, hour and value.
  */
-public class PopularTimeData extends RealmObject implements u2 {
+public class PopularTimeData extends RealmObject implements com_velnenor_connectedgym_job_users_PopularTimeDataRealmProxyInterface {
 
     public static final String FIELD_DAY = "weekday";
     public static final String FIELD_HOUR = "hour";

@@ -33,8 +33,8 @@ import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.logging.common.report.Logger2;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -148,14 +148,14 @@ public class CreateNewProgramActivity extends BaseActivity {
 
             boolean isUniqueName = true;
 
-            c0 realm = c0.z0();
+            Realm realm = Realm.z0();
 
             try {
                 realm.o();
                 RealmQuery<Program> query = new RealmQuery<>( realm, Program.class );
                 // Matched case-insensitively, so "Legs" clashes with "legs"; programs with
                 // isRemoved true are not counted.
-                query.h( "name", modifiedName, g_2.INSENSITIVE );
+                query.h( "name", modifiedName, Case.INSENSITIVE );
                 query.g( "isRemoved", false );
                 isUniqueName = query.j().isEmpty();
 
@@ -178,7 +178,7 @@ public class CreateNewProgramActivity extends BaseActivity {
                 }
 
                 // A new instance is taken because the first was closed in the finally above.
-                c0 realm1 = c0.z0();
+                Realm realm1 = Realm.z0();
 
                 try {
 
@@ -195,9 +195,9 @@ public class CreateNewProgramActivity extends BaseActivity {
                         if (workout.getRoutine() == null) {
 
                             // Store the program name as the workout's routine name
-                            realm1.x0( new c0.a_2() {
+                            realm1.x0( new Realm.Transaction() {
                                 @Override
-                                public void a( c0 realm ) {
+                                public void a( Realm realm ) {
 
                                     workout.setRoutineName( programName );
                                 }

@@ -171,10 +171,10 @@ import app.gym.core.util.FragmentNavigator;
 import app.util.PermissionManager;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 import g.c.b.t;
 
 import io.realm.RealmQuery;
@@ -262,7 +262,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public boolean paused = false;
 
-    public c0 realm;
+    public Realm realm;
 
     public String tagId;
 
@@ -286,9 +286,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public boolean firstRun = false;
 
-    public o0<Invite> invitesResults;
+    public RealmResults<Invite> invitesResults;
 
-    public o0<InboxItem> unreadMessages;
+    public RealmResults<InboxItem> unreadMessages;
 
     public boolean hasNewInvites = false;
 
@@ -326,9 +326,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public SSLContext sslContext;
 
-    public y<o0<Invite>> invitesListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Invite>> invitesListener;
 
-    public y<o0<InboxItem>> messagesListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<InboxItem>> messagesListener;
 
     public boolean permissionRequested = false;
 
@@ -429,7 +429,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (WorkoutState.hasExerciseWithSets()) {
 
-            c0 realm = this.realm;
+            Realm realm = this.realm;
 
             FirebaseLogger.logEventWithBundle("conv_workout_finished_2",
                     AppUtils.buildSiteInfoBundle(realm, WorkoutState.getOngoingWorkout(realm)));
@@ -516,7 +516,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (adapter != null && adapter.isRegistered) {
 
-            final o0 results = adapter.workoutResults;
+            final RealmResults results = adapter.workoutResults;
 
             if (results != null) {
 
@@ -558,7 +558,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             ensureLocationEnabled();
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Logger2.log("Handle tapped machine no current machine " + machine);
 
@@ -581,7 +581,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 } else {
 
-                    o0<Exercise> exercises = machine.getExercises(realm);
+                    RealmResults<Exercise> exercises = machine.getExercises(realm);
 
                     // Single-exercise machines start that exercise directly; v() picks it from the
                     // machine's exercise list.
@@ -611,7 +611,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 ensureLocationEnabled();
 
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
 
                     updateLastSite(machine.getSite(), true);
 
@@ -632,7 +632,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                         Logger2.log("Handle tapped machine another machine only one exercise " + machine);
 
-                        o0<Exercise> exercises = machine.getExercises(realm);
+                        RealmResults<Exercise> exercises = machine.getExercises(realm);
 
                         startOnlineExercise(exercises.v());
                     }
@@ -700,7 +700,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         sslContext = component.appComponent.sslContext();
 
-        realm = c0.z0();
+        realm = Realm.z0();
 
         final Intent intent = getIntent();
 
@@ -1093,7 +1093,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         FirebaseLogger.logEvent("ui_select_inv_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             Invite invite = Invite.getInviteById(realm, startInviteId);
 
@@ -1118,7 +1118,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         FirebaseLogger.logEvent("ui_select_msg_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             InboxItem msg = InboxItem.getInboxItemById(realm, startMessageId);
 
@@ -1328,7 +1328,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         listeningToResults = false;
 
-        g.b.a_2 baseRealm = realm;
+        io.realm.BaseRealm baseRealm = realm;
 
         if (baseRealm != null) {
 
@@ -1347,7 +1347,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 String exerciseUuid = data.getStringExtra("chosen_template_exercise_uuid");
 
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
 
                     Exercise exercise = Exercise.getExercise(realm, exerciseUuid);
 
@@ -1487,7 +1487,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (WorkoutState.isWorkoutOngoing()) {
 
-                h0 containers = WorkoutState.ongoingWorkout.getExerciseContainers();
+                RealmList containers = WorkoutState.ongoingWorkout.getExerciseContainers();
 
                 for (int i = 0; i < containers.size(); i++) {
 
@@ -1646,7 +1646,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // there), so it is retried on every resume until it succeeds once.
         if (!listeningToResults) {
 
-            g.b.a_2 baseRealm = realm;
+            io.realm.BaseRealm baseRealm = realm;
 
             if (baseRealm != null && !baseRealm.g0()) {
 
@@ -1696,17 +1696,17 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (serverId != null && !serverId.isEmpty()) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.o();
 
                 final RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
 
-                query.h("id", serverId, g.b.g_2.SENSITIVE);
+                query.h("id", serverId, io.realm.Case.SENSITIVE);
 
                 Workout workout = query.k();
 
-                final h0<Exercise> exercises = workout.getExercises();
+                final RealmList<Exercise> exercises = workout.getExercises();
 
                 final ArrayList<String> added = new ArrayList<>();
 
@@ -1753,7 +1753,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         boolean notMember = false;
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             realm.o();
 
@@ -2150,7 +2150,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // waits for SiteFetchedEvent through closedGymPending.
         if (title.isEmpty() && event.closed) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Site site = Site.getSiteById(realm, event.siteId);
 
@@ -2260,7 +2260,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     boolean isThirdPartyPuck;
 
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
 
                         isThirdPartyPuck = AppUtils.handleMachineTag(realm, beaconTag, true);
                     }
@@ -2295,7 +2295,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         } else if (event.type == Advertisement.Type.BEACON) {
 
             // Plain beacons queue a scan job only when processing marks them new or updated.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 BeaconResult result = AppUtils.processBeacon(realm, event.mac.substring(6));
 
@@ -2340,7 +2340,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 siteId = event.siteId;
 
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
 
                     realm.o();
 
@@ -2474,11 +2474,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (event.key.equals("units")) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 OngoingWorkout ongoing = WorkoutState.getOngoingWorkoutOrNull(realm);
 
                 // Each exercise container is written in its own transaction after a unit change.
-                for (ExerciseContainer container : (h0<ExerciseContainer>) ongoing.getExerciseContainers()) {
+                for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.getExerciseContainers()) {
 
                     realm.x0(new WorkoutSaveTransaction(container, ongoing, realm));
                 }
@@ -2523,7 +2523,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // not paused.
         if (event.active && event.showStatus && !paused) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Site site = Site.getSiteById(realm, siteId);
 
@@ -2567,7 +2567,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             final Workout workout = event.workout;
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.x0(new SetWorkoutTimesTransaction(workout, realm));
             }
@@ -2854,7 +2854,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             tag = debugMac;
         }
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             final Machine machine = Machine.getMachineByTag(realm, tag);
 

@@ -27,7 +27,7 @@ import app.data.model.CodeHolder;
 
 import common.helpers.Logger2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.List;
 import java.util.Objects;
@@ -163,7 +163,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         // once.
         if(!achievementShown && hasExercises) {
             // check for new achievement
-            c0 realm = c0.z0();
+            Realm realm = Realm.z0();
 
             try {
                 final List<Achievement> validObtainedAchievements = AchievementsEngine.getInstance().queryByIds(realm);

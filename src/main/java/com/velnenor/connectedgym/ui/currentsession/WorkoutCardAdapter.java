@@ -41,7 +41,7 @@ import common.debug.Logger2;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmList;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;

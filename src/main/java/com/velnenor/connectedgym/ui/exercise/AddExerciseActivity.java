@@ -92,7 +92,7 @@ import core.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -62,15 +62,15 @@ import app.workout.model.WorkoutState;
 import app.logging.core.log.Logger2;
 import app.helpers.ViewHelpers;
 
-import app.cookie.n0;
-import g.b.w3.s.c_2;
+import io.realm.RealmObjectSchema;
+import io.realm.internal.fields.FieldDescriptor;
 
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 import io.realm.internal.ObservableCollection;
 import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
@@ -458,7 +458,7 @@ public class CurrentCardioActivity
       TableQuery tableQuery;
       DescriptorOrdering descriptorOrdering = new DescriptorOrdering();
       boolean proxy = RealmQuery.o(Exercise.class);
-      n0 exerciseSchema;
+      RealmObjectSchema exerciseSchema;
       if (proxy) {
         exerciseSchema = realm.l.h(Exercise.class);
         tableQuery = exerciseSchema.c.K();
@@ -469,7 +469,7 @@ public class CurrentCardioActivity
       String exerciseUuid = currentExercise.getUuid();
       Case caseSensitivity = Case.SENSITIVE;
       realm.o();
-      c_2 queryField = exerciseSchema.i("uuid", RealmFieldType.STRING);
+      FieldDescriptor queryField = exerciseSchema.i("uuid", RealmFieldType.STRING);
       // The current exercise is looked up by uuid with a case-sensitive match.
       tableQuery.f(queryField.d(), queryField.e(), exerciseUuid, caseSensitivity);
       realm.o();

@@ -69,12 +69,12 @@ import app.util.PermissionManager;
 import app.util.UiHelpers;
 import app.logging.base.log.Logger2;
 
-import app.cookie.c0;
-import app.cookie.f0;
-import app.cookie.g_2;
-import app.cookie.o0;
-import g.b.w3.s.c_2;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.Case;
+import io.realm.RealmResults;
+import io.realm.internal.fields.FieldDescriptor;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
@@ -99,7 +99,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * {@link CurrentExerciseSetsFragment}, {@link EditExerciseSetFragment} and {@link EditNumberFragment}.
  */
 public class CurrentExerciseActivity extends BaseFragmentActivity
-        implements BaseFragment.FragmentHost, Toolbar.OnMenuItemClickListener, PermissionManager.PermissionCallback, f0 {
+        implements BaseFragment.FragmentHost, Toolbar.OnMenuItemClickListener, PermissionManager.PermissionCallback, RealmChangeListener {
 
     /**
      * onInputResult parses its key with InputType.valueOf, so the key must be one of these
@@ -117,7 +117,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
      */
     public static String pendingDialogTitle;
     public static String pendingDialogMessage;
-    public c0 realm;
+    public Realm realm;
 
     public String exerciseName;
     public String templateUuid;
@@ -149,7 +149,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
     public boolean listenerRegistered = false;
     public CurrentExerciseSetsFragment setsFragment;
 
-    public o0<OngoingWorkout> ongoingWorkouts;
+    public RealmResults<OngoingWorkout> ongoingWorkouts;
 
     public boolean hasInstructionIcon;
 
@@ -619,15 +619,15 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             return;
         }
 
-        realm = c0.z0();
+        realm = Realm.z0();
 
         Exercise currentExercise = WorkoutState.getCurrentExercise();
         if (currentExercise != null) {
             // Query the exercises with the uuid of the current exercise
-            c0 exerciseRealm = realm;
+            Realm exerciseRealm = realm;
             exerciseRealm.o();
             DescriptorOrdering exerciseOrdering = new DescriptorOrdering();
-            g.b.n0 exerciseSchema;
+            io.realm.RealmObjectSchema exerciseSchema;
             TableQuery exerciseQuery;
             if (!RealmQuery.o(Exercise.class)) {
                 exerciseSchema = null;
@@ -637,14 +637,14 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 exerciseQuery = exerciseSchema.c.K();
             }
             String uuid = currentExercise.getUuid();
-            g_2 casing = g_2.SENSITIVE;
+            Case casing = Case.SENSITIVE;
             exerciseRealm.o();
-            c_2 fieldDescriptor = exerciseSchema.i("uuid", RealmFieldType.STRING);
+            FieldDescriptor fieldDescriptor = exerciseSchema.i("uuid", RealmFieldType.STRING);
             exerciseQuery.f(fieldDescriptor.d(), fieldDescriptor.e(), uuid, casing);
             exerciseRealm.o();
             exerciseRealm.e();
             OsResults exerciseResults = OsResults.d(exerciseRealm.f, exerciseQuery, exerciseOrdering);
-            z exerciseRealmResults = new o0<>(exerciseRealm, exerciseResults, Exercise.class);
+            OrderedRealmCollectionImpl exerciseRealmResults = new RealmResults<>(exerciseRealm, exerciseResults, Exercise.class);
             exerciseRealmResults.b.o();
             exerciseRealmResults.e.i();
             // Exactly one exercise must match the uuid. Any other count logs and stops onCreate
@@ -655,23 +655,23 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             }
 
             // Query all ongoing workouts and listen for changes
-            c0 workoutRealm = realm;
+            Realm workoutRealm = realm;
             workoutRealm.o();
             DescriptorOrdering workoutOrdering = new DescriptorOrdering();
             TableQuery workoutQuery = !RealmQuery.o(OngoingWorkout.class) ? null : workoutRealm.l.h(OngoingWorkout.class).c.K();
             workoutRealm.o();
             workoutRealm.e();
             OsResults workoutResults = OsResults.d(workoutRealm.f, workoutQuery, workoutOrdering);
-            o0 ongoingWorkoutRealmResults = new o0<>(workoutRealm, workoutResults, OngoingWorkout.class);
+            RealmResults ongoingWorkoutRealmResults = new RealmResults<>(workoutRealm, workoutResults, OngoingWorkout.class);
             ongoingWorkoutRealmResults.b.o();
             ongoingWorkoutRealmResults.e.i();
             ongoingWorkouts = ongoingWorkoutRealmResults;
 
-            g.b.a_2 baseRealm = realm;
+            io.realm.BaseRealm baseRealm = realm;
             // listenerRegistered ensures onPause and onDestroy remove the change listener only
             // once and only if it was added.
             if (baseRealm != null && !baseRealm.g0()) {
-                o0<OngoingWorkout> r1 = ongoingWorkouts;
+                RealmResults<OngoingWorkout> r1 = ongoingWorkouts;
                 if (r1 != null) {
                     r1.s(this);
                     r1.e.a(r1, new ObservableCollection.c_2<>(this));
@@ -785,7 +785,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
             Logger2.log("Doing exercise \n" + currentExercise.toString());
             Exercise i = Exercise.getExerciseWithDescriptionStepByStepVideo(realm, exerciseName, true);
-            c0 userRealm = realm;
+            Realm userRealm = realm;
             User user = (User) ViewHelpers.findFirstQuery(userRealm, userRealm, User.class);
             // The current exercise's own description is used when no step-by-step exercise exists
             // or the user's last site owns this exercise. Otherwise the found exercise provides it
@@ -853,7 +853,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o0<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
+        RealmResults<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
         if (ongoingWorkoutRealmResults != null && listenerRegistered) {
             // The listener is removed in both forms it was added in onCreate and onResume.
             ongoingWorkoutRealmResults.t(this, true);
@@ -871,7 +871,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             this.scanTimer.purge();
         }
 
-        g.b.a_2 baseRealm = realm;
+        io.realm.BaseRealm baseRealm = realm;
         if (baseRealm != null) {
             baseRealm.close();
         }
@@ -1021,7 +1021,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
     public void onPause() {
         super.onPause();
 
-        o0<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
+        RealmResults<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
         if (ongoingWorkoutRealmResults != null && listenerRegistered) {
             ongoingWorkoutRealmResults.t(this, true);
             ongoingWorkoutRealmResults.e.k(ongoingWorkoutRealmResults, this);
@@ -1046,25 +1046,25 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         }
 
         UiHelpers.showOngoingWorkoutNotification(this, true);
-        c0 realm = this.realm;
+        Realm realm = this.realm;
         realm.o();
         DescriptorOrdering i1 = new DescriptorOrdering();
         TableQuery query = !RealmQuery.o(OngoingWorkout.class) ? null : realm.l.h(OngoingWorkout.class).c.K();
         realm.o();
         realm.e();
         OsResults d = OsResults.d(realm.f, query, i1);
-        o0 ongoingWorkoutRealmResults;
+        RealmResults ongoingWorkoutRealmResults;
         if (0 != 0) {
-            ongoingWorkoutRealmResults = new o0<>((g.b.a_2) realm, d, (String) null);
+            ongoingWorkoutRealmResults = new RealmResults<>((io.realm.BaseRealm) realm, d, (String) null);
         } else {
-            ongoingWorkoutRealmResults = new o0<>(realm, d, OngoingWorkout.class);
+            ongoingWorkoutRealmResults = new RealmResults<>(realm, d, OngoingWorkout.class);
         }
         ongoingWorkoutRealmResults.b.o();
         ongoingWorkoutRealmResults.e.i();
         ongoingWorkouts = ongoingWorkoutRealmResults;
-        g.b.a_2 baseRealm = this.realm;
+        io.realm.BaseRealm baseRealm = this.realm;
         if (baseRealm != null && !baseRealm.g0()) {
-            o0<OngoingWorkout> r1 = ongoingWorkouts;
+            RealmResults<OngoingWorkout> r1 = ongoingWorkouts;
             if (r1 != null && !listenerRegistered) {
                 r1.s(this);
                 r1.e.a(r1, new ObservableCollection.c_2<>(this));

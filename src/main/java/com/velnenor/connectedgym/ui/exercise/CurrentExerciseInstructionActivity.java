@@ -23,7 +23,7 @@ import app.ui.settings.listeners.UserSettings;
 import app.gym.core.util.Analytics;
 import app.util.UiHelpers;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 
 import java.util.Objects;
 

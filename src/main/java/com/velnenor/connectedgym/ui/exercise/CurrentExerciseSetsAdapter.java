@@ -29,11 +29,11 @@ import app.util.AppUtils;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
-import app.cookie.f0;
-import app.cookie.h0;
-import app.cookie.l0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
 
 import app.logging.core.debug.Logger2;
 
@@ -51,7 +51,7 @@ import java.util.Set;
  * optional puck row, a header, the set rows, an optional program divider and a trailing empty row.
  * While attached, the list follows the first ongoing workout through a result listener.
  */
-public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements f0 {
+public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements RealmChangeListener {
 
     /**
      * These values match the list in the getItemViewType doc and are the types onCreateViewHolder
@@ -76,9 +76,9 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
     public final boolean metricUnits;
     public final boolean showProgram;
     public final Activity activity;
-    public final c0 realm;
+    public final Realm realm;
     public boolean listening = false;
-    public o0<OngoingWorkout> results;
+    public RealmResults<OngoingWorkout> results;
     public RecyclerView recyclerView;
     public List<ExerciseSet> sets;
     public PuckInfoViewHolder puckHolder;
@@ -103,13 +103,13 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         Logger2.d("Currentsets=" + sets.size() + ", oldSets=" + oldSets.size());
         this.activity = activity;
         this.setLayoutId = setLayoutId;
-        this.sets = (h0<ExerciseSet>) sets;
+        this.sets = (RealmList<ExerciseSet>) sets;
         this.oldSets = oldSets;
         this.excludedSets = excludedSets;
         this.readOnly = readOnly;
         this.dividerPosition = dividerPosition;
 
-        realm = c0.z0();
+        realm = Realm.z0();
         // Query all ongoing workouts and load them right away
         realm.o();
         DescriptorOrdering ordering = new DescriptorOrdering();
@@ -117,7 +117,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         realm.o();
         realm.e();
         OsResults osResults = OsResults.d(realm.f, query, ordering);
-        o0<OngoingWorkout> workouts = new o0<>(realm, osResults, OngoingWorkout.class);
+        RealmResults<OngoingWorkout> workouts = new RealmResults<>(realm, osResults, OngoingWorkout.class);
         workouts.b.o();
         workouts.e.i();
         this.results = workouts;
@@ -239,8 +239,8 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         // Only the first ongoing workout is read; an empty result leaves sets untouched.
         if (results != null && !results.isEmpty()) {
             OngoingWorkout workout = results.get(0);
-            if (l0.isValid(workout) && workout.getCurrentExercise() != null) {
-                this.sets = new h0<>();
+            if (RealmObject.isValid(workout) && workout.getCurrentExercise() != null) {
+                this.sets = new RealmList<>();
                 if (workout.hasCurrentExercise()) {
                     Exercise exercise = workout.getCurrentExercise();
                     if (exercise != null) {
@@ -345,13 +345,13 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
                     // preferred, then the previous set of this workout.
                     if (!newSet.hasWeight() || newSet.getWeightValue(metricUnits) == -1) {
                         if (oldSet != null && oldSet.hasWeight() && oldSet.getWeightValue(metricUnits) != -1) {
-                            try (c0 realm = c0.z0()) {
+                            try (Realm realm = Realm.z0()) {
                                 realm.x0(new CurrentExerciseSetsTransaction(this, newSet, oldSet));
                             }
                         } else if (setPosition > 0) {
                             ExerciseSet previousSet = sets.get(setPosition - 1);
                             if (previousSet.hasWeight() && previousSet.getWeightValue(metricUnits) != -1) {
-                                try (c0 realm = c0.z0()) {
+                                try (Realm realm = Realm.z0()) {
                                     realm.x0(new CurrentExerciseSetsTransaction2(this, newSet, previousSet));
                                 }
                             }

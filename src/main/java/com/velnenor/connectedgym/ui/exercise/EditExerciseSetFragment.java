@@ -51,7 +51,7 @@ import app.shared.tools.logging.Logger;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmList;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

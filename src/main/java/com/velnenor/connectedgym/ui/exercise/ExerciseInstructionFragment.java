@@ -39,9 +39,9 @@ import e.e.a.d.a.b_2;
 import e.e.a.d.a.c_2;
 import e.e.a.d.a.g.n_2;
 
-import app.cookie.c0;
-import app.cookie.g_2;
-import app.cookie.h0;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmList;
 
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
@@ -156,17 +156,17 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
 
             // Realm objects read here are used only inside this block, before the instance is
             // closed.
-            try (c0 realm = c0.z0()) {
-                h0<LocalizedText> trainerInstruction;
+            try (Realm realm = Realm.z0()) {
+                RealmList<LocalizedText> trainerInstruction;
                 realm.o();
                 RealmQuery<Exercise> exerciseQuery = new RealmQuery<>(realm, Exercise.class);
-                exerciseQuery.h("uuid", exerciseId, g_2.SENSITIVE);
+                exerciseQuery.h("uuid", exerciseId, Case.SENSITIVE);
                 Exercise exercise = exerciseQuery.k();
                 realm.o();
                 // The comment comes from a separate lookup by commentExerciseId, which may name a
                 // different exercise than exerciseId.
                 RealmQuery<Exercise> commentQuery = new RealmQuery<>(realm, Exercise.class);
-                commentQuery.h("uuid", commentExerciseId, g_2.SENSITIVE);
+                commentQuery.h("uuid", commentExerciseId, Case.SENSITIVE);
                 Exercise commentedExercise = commentQuery.k();
 
                 if (exercise != null && !chronoMode) {
@@ -186,7 +186,7 @@ public class ExerciseInstructionFragment extends Fragment implements c_2.c_3{
                             instructions.add(step.resolveStep(exercise.getL10n(), ++stepNumber).trim());
                         }
                     }
-                    h0<Media> media = exercise.getMedia();
+                    RealmList<Media> media = exercise.getMedia();
                     if (media != null && !media.isEmpty()) {
                         Media video = media.get(0);
                         // Only the first media entry is checked, and only one named "youtube" sets

@@ -37,7 +37,7 @@ import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.ui.view.RecyclerViewFastScroller;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -170,7 +170,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 boolean showTarget;
                 // The realm lives only for this lookup and is closed before any view is touched.
                 // showTarget then decides which button layout is used.
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
                     showTarget = Workout.exerciseHasTargetValues(realm, null, WorkoutState.getServerId(), exerciseItem.description, "");
                 }
 
@@ -318,7 +318,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void openInstructions(View view, ListExerciseViewHolder holder) {
         FirebaseLogger.logEvent("ui_show_description_from_exercise_list");
         String description_exercise_uuid = holder.exerciseUuid;
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             Exercise temp_currentExerciseObject = Exercise.getExerciseWithDescriptionStepByStepVideo(realm, holder.exerciseKey, false);
             if (temp_currentExerciseObject != null) {
                 description_exercise_uuid = temp_currentExerciseObject.getUuid();

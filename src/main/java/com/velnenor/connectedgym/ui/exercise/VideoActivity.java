@@ -56,7 +56,7 @@ import app.util.UiHelpers;
 import app.fitness.core.workout.state.OngoingWorkout;
 import app.workout.model.WorkoutState;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -231,7 +231,7 @@ public class VideoActivity extends BaseActivity implements
         workoutId = WorkoutState.getLocalId();
 
         // Queue a job to save the workout
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
             // With no stored user, the job is queued with an empty user id.
@@ -475,7 +475,7 @@ public class VideoActivity extends BaseActivity implements
         // Playback time is saved in a realm transaction only while a player exists.
         // IllegalStateException is ignored so that pausing always completes.
         if (player != null) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 try {
                     realm.x0(new VideoPlaybackTimeTransaction(this));
                 } catch (IllegalStateException ignored) {

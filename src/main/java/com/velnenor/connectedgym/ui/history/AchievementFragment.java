@@ -28,7 +28,7 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.ui.view.SwipeableRelativeLayout;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import modules.diagnostics.logging.output.Logger2;
 import app.achievements.AchievementsEngine;
@@ -194,7 +194,7 @@ public class AchievementFragment extends Fragment {
             debugMode = getArguments().getBoolean("arg_bool_debug");
             showAllAchievements = getArguments().getBoolean("arg_bool_show_all");
             //Obtain a realm instance
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 if (debugMode) {
                     if (showAllAchievements) {

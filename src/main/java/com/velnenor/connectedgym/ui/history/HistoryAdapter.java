@@ -38,7 +38,7 @@ import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 
 import io.realm.Realm;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -20,8 +20,8 @@ import app.util.DateHelper;
 
 import io.realm.Case;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import logging.Logger2;
 

@@ -66,7 +66,7 @@ import app.util.UiHelpers;
 import helpers.Helpers;
 
 import io.realm.Realm;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import logging.Logger2;
 

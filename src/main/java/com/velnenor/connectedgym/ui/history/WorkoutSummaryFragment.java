@@ -66,7 +66,7 @@ import app.gym.core.util.WorkoutQueries;
 import app.tools.log.core.Logger2;
 
 import io.realm.Realm;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

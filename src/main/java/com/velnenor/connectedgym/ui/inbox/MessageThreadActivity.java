@@ -91,10 +91,10 @@ import app.workout.model.WorkoutState;
 
 import common.log.Logger;
 
-import app.cookie.c0;
-import app.cookie.g_2;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import l.b.a.c_2;
 import l.b.a.l_2;
@@ -128,14 +128,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     @BindView(R.id.header_title) public TextView senderName;
 
     public MessageThreadAdapter adapter;
-    public c0 realm;
+    public Realm realm;
     public boolean showingHistoryDetail = false;
     public LinearLayoutManager layoutManager;
     public JobManager jobManager;
     public Bitmap pendingBitmap;
     public DisplayMetrics displayMetrics;
-    public o0<InboxItem> messages;
-    public y<o0<InboxItem>> messagesListener;
+    public RealmResults<InboxItem> messages;
+    public OrderedRealmCollectionChangeListener<RealmResults<InboxItem>> messagesListener;
     public SearchView searchView;
     public String threadId;
     public int unreadCount;
@@ -187,7 +187,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         threadId = getIntent().getStringExtra("thread_id");
         displayMetrics = new DisplayMetrics();
 
-        realm = c0.z0();
+        realm = Realm.z0();
         messages = InboxItem.getAllMessagesInThread(realm, threadId);
 
         a0 animator = new k_2();
@@ -230,7 +230,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         imageSize /= 2;
         // A separate instance is used for the site name and image lookups and is closed when the
         // block ends. On an empty thread the header and chat views keep their layout defaults.
-        try (c0 realmSelf = c0.z0()) {
+        try (Realm realmSelf = Realm.z0()) {
             if (messages != null && !messages.isEmpty()) {
                 InboxItem messageFirst = messages.get(0);
                 InboxItem messageLast = messages.get((int) (messages.size() - 1));
@@ -487,14 +487,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 @Override
                 public boolean a(String newText) {
                     // We need to filter our messages now, and display said filtered layer
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         // An empty query leaves the list without an adapter until refreshLayout
                         // rebuilds it.
                         if (newText.isEmpty()) { // This is the default state
                             messageList.setAdapter(null);
                             noResultLayout.setVisibility(View.GONE);
                         } else { // On text change, actually filter
-                            o0<InboxItem> filteredMessages = InboxItem.getAllMessagesInThreadWithText(realm, threadId, newText);
+                            RealmResults<InboxItem> filteredMessages = InboxItem.getAllMessagesInThreadWithText(realm, threadId, newText);
                             // Search results pass ZERO where the full list passes unreadCount.
                             // toMessageRows still recounts unreadCount from the filtered rows.
                             adapter = new MessageThreadAdapter(MessageThreadActivity.this, toMessageRows(filteredMessages), ZERO, displayMetrics);
@@ -538,7 +538,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         ArrayList<String> messageIds2Read = new ArrayList<>();
 
         if (messages != null && !messages.isEmpty()) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 for (InboxItem message : messages) {
                     if (!message.getRead()) {
                         messageIds2Read.add(message.getId());
@@ -614,7 +614,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 int position = intent.getIntExtra("menu_selection", 0);
                 if (position == 1) {
                     if (adapter != null) {
-                        try (final c0 realm = c0.z0()) {
+                        try (final Realm realm = Realm.z0()) {
                             UiHelpers.showCustomToast(this,
                                     getString(R.string.toast_copied), Toast.LENGTH_SHORT);
                             // The copied text belongs to the message identified by
@@ -650,7 +650,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     }
 
     /* This is a big one. It wraps the incoming InboxItems into InboxMessageModels */
-    public final ArrayList<InboxMessageModel> toMessageRows(final o0<InboxItem> messages) {
+    public final ArrayList<InboxMessageModel> toMessageRows(final RealmResults<InboxItem> messages) {
         // Emits one row per message, plus a single marker row right before the first unread
         // message. Five messages with the third and fourth unread give six rows. unreadCount is
         // reset and recounted here as a side effect, so callers must read it only after this call.
@@ -660,7 +660,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         String prevName = "";
         Date nextDate;
         Date previousBatchDate = null;
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // The loop header never advances i; the ++i in the footer check below does, and it
             // also lets that check read the next message. Code that skips that check would loop
             // forever.
@@ -806,7 +806,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // Every other description is ignored, including the fetched_programs one this class posts
         // itself.
         if ("chat_off".equals(description.description)) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 if (messages != null && !messages.isEmpty()) {
                     InboxItem message = messages.get((int) (messages.size() - 1));
                     if (message != null) {
@@ -862,10 +862,10 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             // Send job to server to be deleted there as well
             jobManager.addJobInBackground(new DeleteThreadOrMessageJob(deleteMessageEvent.name, false));
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 realm.o();
                 RealmQuery<InboxItem> query = new RealmQuery<>(realm, InboxItem.class);
-                query.h("id", deleteMessageEvent.name, g_2.SENSITIVE);
+                query.h("id", deleteMessageEvent.name, Case.SENSITIVE);
                 InboxItem messageItem = query.k();
                 if (messageItem != null) {
                     realm.x0(new MarkRemovedListener(messageItem));

@@ -164,10 +164,10 @@ import app.workout.model.WorkoutState;
 import app.helpers.ViewHelpers;
 import logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -194,7 +194,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                                              PermissionManager.PermissionCallback,
                                                              WorkoutDayBottomSheetDialogFragment.WorkoutDayPickerCallbacks {
 
-    public y<o0<InboxItem>> inboxListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<InboxItem>> inboxListener;
 
     @BindView(R.id.activity_choose_type_syspal_toolbar)
     public Toolbar toolbar;
@@ -322,23 +322,23 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public static boolean isPaused = true;
 
-    public y<o0<Plan>> planListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Plan>> planListener;
 
     public boolean fetchPrograms;
     public boolean fromMessage;
 
-    public y<o0<Invite>> inviteListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Invite>> inviteListener;
 
-    public o0<Program> programResults;
-    public y<o0<Program>> programListener;
+    public RealmResults<Program> programResults;
+    public OrderedRealmCollectionChangeListener<RealmResults<Program>> programListener;
 
-    public o0<Plan> planResults;
+    public RealmResults<Plan> planResults;
 
-    public o0<Invite> inviteResults;
-    public o0<InboxItem> inboxResults;
+    public RealmResults<Invite> inviteResults;
+    public RealmResults<InboxItem> inboxResults;
 
-    public y<o0<PopularTimeData>> popularTimesListener;
-    public o0<PopularTimeData> popularTimesResults;
+    public OrderedRealmCollectionChangeListener<RealmResults<PopularTimeData>> popularTimesListener;
+    public RealmResults<PopularTimeData> popularTimesResults;
 
     public boolean syncStarted = false;
 
@@ -380,7 +380,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     public boolean gymClosed = false;
 
-    public c0 realm;
+    public Realm realm;
     public ApiService apiService;
 
     public float screenHeightRatio;
@@ -479,7 +479,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (intent.getBooleanExtra("start_from_notification", false)) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 // During a workout start the ids are only stored and the result stays false.
                 // startWorkoutScreen later forwards the message and invite ids to the workout
@@ -675,7 +675,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         screenHeightRatio = (float) displayMetrics.heightPixels / displayMetrics.density / 640f;
 
         // Kept in a field for the live results below and closed only in onDestroy.
-        realm = c0.z0();
+        realm = Realm.z0();
 
         supportActionBar.n(true);
 
@@ -763,7 +763,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults programOsResults = OsResults.d(realm.f, programQuery, programOrdering);
-        o0<Program> programs = new o0<>(realm, programOsResults, Program.class);
+        RealmResults<Program> programs = new RealmResults<>(realm, programOsResults, Program.class);
         programs.b.o();
         programs.e.i();
         programResults = programs;
@@ -774,7 +774,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults planOsResults = OsResults.d(realm.f, planQuery, planOrdering);
-        o0<Plan> plans = new o0<>(realm, planOsResults, Plan.class);
+        RealmResults<Plan> plans = new RealmResults<>(realm, planOsResults, Plan.class);
         plans.b.o();
         plans.e.i();
         planResults = plans;
@@ -786,7 +786,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults popularTimesOsResults = OsResults.d(realm.f, popularTimesQuery, popularTimesOrdering);
-        o0<PopularTimeData> popularTimes = new o0<>(realm, popularTimesOsResults, PopularTimeData.class);
+        RealmResults<PopularTimeData> popularTimes = new RealmResults<>(realm, popularTimesOsResults, PopularTimeData.class);
         popularTimes.b.o();
         popularTimes.e.i();
         popularTimesResults = popularTimes;
@@ -840,7 +840,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         FirebaseLogger.logEvent("ui_select_inv_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             Invite invite = Invite.getInviteById(realm, pendingInviteId);
 
@@ -862,7 +862,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         FirebaseLogger.logEvent("ui_select_msg_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             InboxItem inboxItem = InboxItem.getInboxItemById(realm, pendingMessageId);
 
@@ -883,7 +883,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      * A plan that isn't stored is dropped: the pending id is cleared and nothing is shown.
      */
     public final void openPlan(final String planId) {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             Plan plan = Plan.getPlanById(realm, planId);
 
@@ -922,7 +922,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final void openProgram(final String planId, final String programId,
             final String freeTrainingId, final boolean isMyProgram) {
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             if (programId != null) {
 
@@ -1053,7 +1053,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (optionsMenu != null) {
             boolean show = false;
             if (currentTab == 1) {
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
                     realm.o();
                     User user = new RealmQuery<>(realm, User.class).k();
 
@@ -1128,7 +1128,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final void updateSiteImage(User user) {
 
         // Show the gym logo only for members of the last visited gym
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
            if  (user != null && user.getLastSite() != null && !user.isGuest()
                && !user.isNotMember(user.getLastSite(), true)) {
@@ -1136,7 +1136,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 Site site = Site.getSiteById(realm, user.getLastSite());
 
                 if (site != null && site.getMedia() != null) {
-                    h0<Media> dates = site.getMedia();
+                    RealmList<Media> dates = site.getMedia();
 
                     if (dates != null && !dates.isEmpty()) {
 
@@ -1210,7 +1210,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (!WorkoutState.isWorkoutStarting() && !isPaused) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
@@ -1351,7 +1351,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("ShowInfoBanner");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
@@ -1495,7 +1495,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // The date is moved first, so a repeat call on the same day is skipped.
             lastRefreshDate = new Date();
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Logger2.log("Update history and home tab");
 
@@ -1513,7 +1513,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void handleSiteTag(@Nullable final String siteCode, final AdvertisementType tagType,
             final boolean checkIfMember) {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
@@ -1546,7 +1546,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 WorkoutState.setStarted(false);
 
                 if (WorkoutState.getSetCount() > 0) {
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         FirebaseLogger.logEventWithParams("conv_workout_finished", AppUtils.getWorkoutParams(realm,
                                                 WorkoutState.getWorkout(realm)));
                     }
@@ -1888,7 +1888,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Video workouts skip the empty check. isVideoWorkout is read before WorkoutState.clear
         // below.
         if (workoutSavedEvent.workoutUuid != null && !WorkoutState.isVideoWorkout()) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Workout workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId,
                         workoutSavedEvent.workoutUuid);
@@ -1928,7 +1928,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final FetchedMembershipsEvent fetchedMembershipsEvent) {
         Logger2.log("FetchedMembershipsEvent");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2057,7 +2057,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 AdvertisementType type = firstUpdate.type;
 
                 if (type == AdvertisementType.BEACON) {
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
 
                         BeaconResult result = AppUtils.getBeaconResult(realm, id);
 
@@ -2098,7 +2098,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                     boolean check;
 
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         check = AppUtils.isTagKnown(realm, id, true);
                     }
 
@@ -2189,7 +2189,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             lastTagId = firstUpdate.tagId;
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 if (firstUpdate.forbidden) {
                     Logger2.log("Forbidden, siteId " + firstUpdate.siteId);
@@ -2327,7 +2327,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         c_2.b().m(siteChangedEvent); // Remove sticky event
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2421,7 +2421,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Only a fetch that was asked for and succeeded can update the user and show the splash.
         if (fetchPrograms && firstUpdate.success) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
@@ -2507,7 +2507,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             c_2.b().i(new ProgramsChangedEvent());
         }
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             updateSiteImage(new RealmQuery<>(realm, User.class).k());
         }
@@ -2523,7 +2523,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         String checkUserStatus = firstUpdate.siteId;
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2594,7 +2594,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("DeleteDataSharerEvent");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             // Acts only if the invite is stored and keepInvite is false. Only then is the event
             // removed; otherwise it stays.
@@ -2650,7 +2650,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         boolean fetchProgramsOnInvite = "fetched_programs".equals(firstUpdate.info);
 
         if (fetchProgramsOnInvite) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2738,7 +2738,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // fetched instead, and the closed screen is left to SiteFetchedEvent through gymClosed.
         if (siteName.isEmpty() && firstUpdate.closed) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Site site = Site.getSiteById(realm, firstUpdate.siteId);
 

@@ -94,10 +94,10 @@ import app.job.inbox.GetInboxJob;
 import app.job.inbox.GetInvitesJob;
 
 import io.realm.Realm;
-import app.cookie.RealmCollection;
+import io.realm.RealmCollection;
 import io.realm.RealmList;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -60,7 +60,7 @@ import app.util.VersionStatus;
 import app.util.GuestAccount;
 import app.util.FirebaseLogger;
 
-import app.cookie.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.Realm;
 
 import java.io.IOException;

@@ -48,7 +48,7 @@ import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 
-import app.cookie.o0;
+import io.realm.RealmResults;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -188,7 +188,7 @@ public class RecentlyUsedFragment extends Fragment
      */
     public final void drawChart(
         LineChart mChart,
-        o0<Workout> results)
+        RealmResults<Workout> results)
     {
         // Requires at least one workout. onCreateView calls this only when the result has size >=
         // 1.
@@ -472,7 +472,7 @@ public class RecentlyUsedFragment extends Fragment
                     programDate.setText(DateHelper
                             .getRelativeTime(startedAtDate));
 
-                    o0<Workout> workoutToDate = null;
+                    RealmResults<Workout> workoutToDate = null;
 
                     // Checked in metric on purpose so the user's unit setting does not decide
                     // whether history is loaded. Zero weight and zero power leave workoutToDate

@@ -44,8 +44,8 @@ import app.helpers.ViewHelpers;
 import app.common.android.util.Logger2;
 import l.b.a.c_2;
 
-import app.cookie.c0;
-import app.cookie.h0;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 /**
  * This activity is used to populate user agreement terms based on:
@@ -107,7 +107,7 @@ public class WhitelistedGymActivity extends BaseActivity {
     Logger2.log(ViewHelpers.newBuilderWith("WhitelistedGymActivity, user status ").append(userSiteStatus).append(" for site ").append(siteId).toString());
     // The resource opened here is closed when this block ends; site is read from it inside the
     // block.
-    try (c0 realm = c0.z0()) {
+    try (Realm realm = Realm.z0()) {
       Site site = Site.getSiteById(realm, siteId);
       // A missing site or an ongoing workout ends the screen with nothing shown (see the else
       // branch).
@@ -119,7 +119,7 @@ public class WhitelistedGymActivity extends BaseActivity {
         // URL. Only index 0 is checked, and a null or empty list keeps the default.
         logo.setImageDrawable(getResources().getDrawable(R.drawable.default_avatar));
 
-        h0<Media> mediaList = site.getMedia();
+        RealmList<Media> mediaList = site.getMedia();
         if (mediaList != null && !mediaList.isEmpty()) {
           Media logoMedia = mediaList.get(0);
           if (logoMedia != null && logoMedia.getName() != null && logoMedia.getName().equals("logo") && URLUtil.isValidUrl(logoMedia.getTrimmedUrl())) {

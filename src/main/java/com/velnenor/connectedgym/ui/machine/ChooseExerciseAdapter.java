@@ -30,7 +30,7 @@ import app.workout.model.WorkoutState;
 import app.lib.common.log.Logger2;
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -70,7 +70,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
 
         Machine machine = WorkoutState.getCurrentMachine();
         if (tagMode) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 machine = Machine.getMachineByTag(realm, tagId);
             }
         }
@@ -186,7 +186,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
             }
 
             // Opened for each bind and closed when the block ends.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 if (tagMode) {
                     Exercise masterEx = Exercise.getExercise(realm, current.muscleGroup);
                     // With no master exercise, an empty name is used for the target lookup.

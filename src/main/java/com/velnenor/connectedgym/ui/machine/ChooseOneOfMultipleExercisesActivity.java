@@ -40,8 +40,8 @@ import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
 import app.util.FirebaseLogger;
 
-import app.cookie.c0;
-import app.cookie.h0;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import io.realm.RealmQuery;
 
@@ -133,7 +133,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         fromPuck = intent.getBooleanExtra("puck_2", false);
         // The machine lookup runs only for a non-empty tag. Otherwise machine stays null.
         if(tagId != null && !tagId.isEmpty()) {
-            try(c0 realm = c0.z0()) {
+            try(Realm realm = Realm.z0()) {
                 machine = Machine.getMachineByTag(realm, tagId);
             }
         }
@@ -150,10 +150,10 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         // With no machine, nothing below is built. The list gets no adapter and muscleButtons
         // stays empty.
         if (currentMachine != null) {
-            try(c0 realm = c0.z0()) {
+            try(Realm realm = Realm.z0()) {
                 exercises.addAll(currentMachine.getExercises(realm));
             }
-            final h0<Exercise> allTimeExercises = ExerciseSession.getExercises();
+            final RealmList<Exercise> allTimeExercises = ExerciseSession.getExercises();
             ChooseExerciseAdapter adapter =
                     new ChooseExerciseAdapter(allTimeExercises, exercises, this, tagId);
             recyclerView.setAdapter(adapter);
@@ -198,7 +198,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
      * Adds the localized label of each muscle group's category. updateEnabledCategories matches
      * these labels against button labels.
      */
-    public final void addCategories(h0<MuscleGroup> collection) {
+    public final void addCategories(RealmList<MuscleGroup> collection) {
         for(MuscleGroup mg : collection) {
             boolean isNewCategory = true;
             for(String cat : muscleCategories) {
@@ -220,7 +220,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         if (exercises2 == null) {
             return;
         }
-        final h0<Exercise> allTimeExercises = ExerciseSession.getExercises();
+        final RealmList<Exercise> allTimeExercises = ExerciseSession.getExercises();
         ChooseExerciseAdapter adapter =
             new ChooseExerciseAdapter(allTimeExercises, exercises2, this, tagId);
         recyclerView.setAdapter(adapter);
@@ -292,7 +292,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         // With no ongoing workout, a click only opens the puck instruction screen and adds nothing
         // to the session.
         if (ExerciseSession.isWorkoutOngoing()) {
-            try(c0 realm = c0.z0()) {
+            try(Realm realm = Realm.z0()) {
                 Exercise exercise = Exercise.getExerciseById(realm, event.exerciseId);
                 if (event.infoClicked) {
                     // Program exercises take precedence over workout exercises. Keys are names, so
@@ -422,7 +422,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         ArrayList<Exercise> filteredExercises = new ArrayList<>();
         if (!selectedMuscles.isEmpty()) {
             for (Exercise exercise : exercises) {
-                h0<MuscleGroup> mgs = exercise.getMuscles();
+                RealmList<MuscleGroup> mgs = exercise.getMuscles();
                 int matched = 0;
                 for (String muscle : selectedMuscles) {
                     for (MuscleGroup mg : mgs) {

@@ -66,11 +66,11 @@ import app.workout.model.WorkoutState;
 import e.e.a.d.a.c_2;
 import e.e.a.d.a.g.n_2;
 
-import app.cookie.c0;
-import app.cookie.f0;
-import app.cookie.h0;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -104,7 +104,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
     public String currentVideoUrl;
     public int videoIndex = 0;
 
-    public c0 realm;
+    public Realm realm;
     public String machineTag;
     public Machine machine;
     public l.b.a.c_2 eventBus;
@@ -122,9 +122,9 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
     public PuckAdapter adapter;
 
-    public o0<Program> programResults;
-    public o0<Exercise> exerciseResults;
-    public f0<Machine> machineListener;
+    public RealmResults<Program> programResults;
+    public RealmResults<Exercise> exerciseResults;
+    public RealmChangeListener<Machine> machineListener;
 
     public Bitmap pictureBitmap;
     public String pictureName;
@@ -139,8 +139,8 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    public y<o0<Program>> programResultsListener;
-    public y<o0<Exercise>> exerciseResultsListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Program>> programResultsListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Exercise>> exerciseResultsListener;
 
     /**
      * The uuid is built only from title, subtitle, url, mediaUrl and tag. Rows that differ only in
@@ -271,7 +271,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         if (puckItem.getInfo() != null) {
             emptyContent = false;
             PuckInfo info = puckItem.getInfo();
-            o0<Media> mediaList = info.getItemsSorted();
+            RealmResults<Media> mediaList = info.getItemsSorted();
 
             boolean firstItem = true;
             // The header is added on the first media entry even if that entry has an unknown type
@@ -321,12 +321,12 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         if (!puckItem.getExercises().isEmpty()) {
             exerciseCount = 0;
             emptyContent = false;
-            o0<PuckExerciseInfo> exerciseList = puckItem.getExercisesSorted();
+            RealmResults<PuckExerciseInfo> exerciseList = puckItem.getExercisesSorted();
             boolean firstOption = true;
             boolean firstLocked = true;
             boolean firstNotPrimary = true;
 
-            h0<Exercise> newExercises = WorkoutState.getExercises();
+            RealmList<Exercise> newExercises = WorkoutState.getExercises();
             boolean ongoing = WorkoutState.isWorkoutOngoing();
 
             exerciseItems.clear();
@@ -405,7 +405,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
 
         if (!puckItem.getRoutines().isEmpty()) {
-            o0<PuckRoutineInfo> routineList = puckItem.getRoutinesSorted();
+            RealmResults<PuckRoutineInfo> routineList = puckItem.getRoutinesSorted();
             boolean firstRoutine = true;
             for (PuckRoutineInfo info : routineList) {
                 Program routine = Program.getProgramById(realm, info.getRoutine());
@@ -741,7 +741,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         setContentView(R.layout.activity_puck);
         setSupportActionBar(toolbar);
 
-        realm = c0.z0();
+        realm = Realm.z0();
         machineTag = getIntent().getStringExtra("machine_tag");
         unknownMachineType = getIntent().getBooleanExtra("unknown_machine_type", false);
 

@@ -53,8 +53,8 @@ import e.e.a.d.a.b_2;
 import e.e.a.d.a.c_2;
 import e.e.a.d.a.g.n_2;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -320,10 +320,10 @@ public class PuckExerciseInstructionActivity extends BaseActivity
     }
 
     // The realm instance is closed when this block exits, including when finish() is taken.
-    try (var realm = c0.z0()) {
+    try (var realm = Realm.z0()) {
       realm.o();
       var query = new RealmQuery<>(realm, Exercise.class);
-      query.h("id", exerciseId, g_2.SENSITIVE);
+      query.h("id", exerciseId, Case.SENSITIVE);
 
       var exercise = (Exercise) query.k();
       // When no exercise matches, the screen finishes without listeners, player or event bus

@@ -35,7 +35,7 @@ import app.ui.listeners.SharedProgramsRealmListener;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

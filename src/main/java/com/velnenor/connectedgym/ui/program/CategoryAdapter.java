@@ -39,8 +39,8 @@ import app.util.DateHelper;
 
 import io.realm.Case;
 import io.realm.Realm;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.List;

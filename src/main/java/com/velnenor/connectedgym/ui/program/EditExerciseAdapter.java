@@ -34,7 +34,7 @@ import app.util.DateHelper;
 
 import e.e.a.c.a_2;
 
-import app.cookie.h0;
+import io.realm.RealmList;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
      * Filled from the constructor input. Item count and binding read only this collection, and
      * updateSet writes new entries into it.
      */
-    public h0<ExerciseSet> sets = new h0<>();
+    public RealmList<ExerciseSet> sets = new RealmList<>();
 
     /**
      * The most recent set selected
@@ -85,7 +85,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
      *
      * @param input the set input
      */
-    public EditExerciseAdapter(final BaseActivity listener, final h0<ExerciseSet> input) {
+    public EditExerciseAdapter(final BaseActivity listener, final RealmList<ExerciseSet> input) {
         super(input);
         this.listener = listener;
         sets.addAll(input);

@@ -28,9 +28,9 @@ import app.gym.core.util.AppFlags;
 
 import e.e.a.c.a_2;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.l0;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
         super(exercises);
         a_2.P("EditProgramAdapter");
         // The try closes db once the program and exercise list have been set up.
-        try (final c0 db = c0.z0()) {
+        try (final Realm db = Realm.z0()) {
             this.program = db.m0(program);
 
             // With an empty input list, exercises come from the program. fromWorkout selects
@@ -90,7 +90,7 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
             } else {
                 // With a non-empty list, the program's exercises are replaced by a new collection
                 // of the same entries. this.exercises keeps the caller's list itself.
-                h0<Exercise> newEx = new h0<>();
+                RealmList<Exercise> newEx = new RealmList<>();
                 newEx.addAll(exercises);
                 this.program.setExercises(newEx);
                 this.exercises = exercises;
@@ -151,7 +151,7 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
         holder.exerciseName.setText(exerciseName);
 
         // listeners and details only for valid objects
-        if (l0.isValid(exercise)) {
+        if (RealmObject.isValid(exercise)) {
             final String id = exercise.getUuid();
             holder.exerciseCard.setOnClickListener(new ExerciseCardClickListener(id));
             holder.uuid = exercise.getUuid();

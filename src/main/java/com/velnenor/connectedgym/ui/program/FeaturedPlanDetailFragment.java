@@ -83,9 +83,9 @@ import e.c.j.d.e_2;
 
 import e.e.a.c.a_2;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 import l.b.a.l_2;
 
@@ -261,7 +261,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         // size images from widthPixels.
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             // Listen to Toolbar collapsing/expanding
             offsetChangedListener = new FeaturedPlanOffsetChangedListener(this);
@@ -329,7 +329,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                 // Stays null when there are no usable programs or the selected program is missing.
                 // hasWeightProgress then returns false and updateWeightChart returns without
                 // touching the header.
-                o0<Workout> workouts = null;
+                RealmResults<Workout> workouts = null;
 
                 // Guards plan.getProgramIDs().get(programIndex): with no usable programs the list,
                 // header and start button are hidden.
@@ -476,7 +476,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     @Override
     public void onDestroyView()
     {
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             boolean clearFlag = false;
             // The new-item flag for this plan is cleared once, on the first view destruction after
@@ -620,11 +620,11 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
             avatarImageRequest = requestBuilder.a();
         } else if (plan.getSite() != null) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 Site site = Site.getSiteById(realm, plan.getSite());
                 if (site != null && site.getMedia() != null)
                 {
-                    final h0<Media> media = site.getMedia();
+                    final RealmList<Media> media = site.getMedia();
                     if (media != null && !media.isEmpty()) {
                         Media siteMedia = media.get(0);
                         if (siteMedia != null && siteMedia.realmGet$name() != null
@@ -650,7 +650,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         }
 
         // Enrich with plan description
-        h0<LocalizedText> planDescriptionList = plan.getDescription();
+        RealmList<LocalizedText> planDescriptionList = plan.getDescription();
         final SpannableStringBuilder sb = new SpannableStringBuilder();
 
         // The plan's own description comes first, followed by a blank line before any program
@@ -664,7 +664,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         }
 
         // Enrich with program descriptions
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             List<String> doneProgramIDs = new ArrayList<>();
             Program program;
@@ -683,7 +683,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                         String description = null;
                         String localizedName = program.getLocalizedName();
                         doneProgramIDs.add(pId);
-                        h0<LocalizedText> programDescriptionList =
+                        RealmList<LocalizedText> programDescriptionList =
                                 program.getDescription();
 
                         if (programDescriptionList != null
@@ -735,7 +735,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
         ArrayList<String> sortedGroups = new ArrayList<>();
         HashMap<String, Integer> groupCount = new HashMap<>();
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             // Unlike the description loop, removed programs are included here and a repeated
             // program ID is counted once per occurrence.
@@ -744,7 +744,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                 Program program = Program.getProgramById(realm, programId);
                 if (program != null)
                 {
-                    h0<Exercise> exercises = program.getExercises();
+                    RealmList<Exercise> exercises = program.getExercises();
                     if (exercises != null)
                     {
                         for (Exercise exercise : exercises)
@@ -794,7 +794,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
      *
      * @param workouts the list of workouts containing the weight
      */
-    public final void updateWeightChart(o0<Workout> workouts)
+    public final void updateWeightChart(RealmResults<Workout> workouts)
     {
         if (workouts == null)
         {
@@ -1001,12 +1001,12 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     private void updateSelectedProgram()
     {
         // Set program default
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             // program is reassigned here, so later reads in onEventMainThread and the chart click
             // use the newly selected program.
             program = Program.getProgramById(realm, plan.getProgramIDs().get(programIndex));
-            o0<Workout> workouts = Workout.getWorkoutsWithWeightForProgram(
+            RealmResults<Workout> workouts = Workout.getWorkoutsWithWeightForProgram(
                     realm, program.getId(), planId);
             showWeightChart = hasWeightProgress(workouts);
             updateWeightChart(workouts);
@@ -1028,7 +1028,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
      * True only for at least two workouts whose metric totals differ. Examples: totals 100 and 120
      * give true, 100 and 100 give false, and a single or empty list gives false.
      */
-    public final boolean hasWeightProgress(o0<Workout> workouts)
+    public final boolean hasWeightProgress(RealmResults<Workout> workouts)
     {
         if (workouts == null) {
             return false;

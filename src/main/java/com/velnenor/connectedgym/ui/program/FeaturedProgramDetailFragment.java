@@ -82,11 +82,11 @@ import app.di.BaseComponent;
 import app.gym.core.di.component.DaggerAppComponent;
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.g_2;
-import app.cookie.h0;
-import app.cookie.o0;
-import app.cookie.r0;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import io.realm.RealmQuery;
 
@@ -214,7 +214,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         // The message matches the one Dagger uses for a null from a non-nullable provision method.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         this.jobManager = manager;
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             this.toolbar.setTitle("");
 
             offsetListener = new AppBarOffsetListener(this);
@@ -223,7 +223,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
 
             realm.o();
             RealmQuery<Program> programQuery = new RealmQuery<>(realm, Program.class);
-            programQuery.h("id", programId, g_2.SENSITIVE);
+            programQuery.h("id", programId, Case.SENSITIVE);
             program = programQuery.k();
 
             // When no program matches programId, everything below is skipped. hasWeightChart and
@@ -231,7 +231,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             if (program != null) {
                 isVideoClass = program.isVideoClass();
 
-                o0<Workout> workouts = Workout.getWorkoutsWithWeightForProgram(realm, programId, planId);
+                RealmResults<Workout> workouts = Workout.getWorkoutsWithWeightForProgram(realm, programId, planId);
                 // The chart replaces the plain header only when there are two or more such
                 // workouts; with zero or one, firstLayout stays in use.
                 hasWeightChart = workouts.size() > 1;
@@ -278,9 +278,9 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                 } else {
                     realm.o();
                     RealmQuery<Workout> workoutQuery = new RealmQuery<>(realm, Workout.class);
-                    workoutQuery.h("routine.id", program.getId(), g_2.SENSITIVE);
-                    workoutQuery.w("startedAt", r0.DESCENDING);
-                    o0<Workout> programWorkouts = workoutQuery.j();
+                    workoutQuery.h("routine.id", program.getId(), Case.SENSITIVE);
+                    workoutQuery.w("startedAt", Sort.DESCENDING);
+                    RealmResults<Workout> programWorkouts = workoutQuery.j();
                     if (!programWorkouts.isEmpty()) {
                         Workout mostRecentProgramWorkout = programWorkouts.p();
                         if (mostRecentProgramWorkout != null) {
@@ -406,7 +406,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // The new-item flag is cleared on every view teardown, so a program counts as new only
             // until its detail view is left once.
             boolean isNewItem = UserSettings.getInstance(getContext()).isNewItem(programId);
@@ -549,10 +549,10 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         } else if (program.getSite() != null) {
             // The site is used only when the program's own avatar URL is not valid and a site id
             // is set.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 Site site = Site.getSiteById(realm, program.getSite());
                 if (site != null && site.getMedia() != null) {
-                    h0<Media> media = site.getMedia();
+                    RealmList<Media> media = site.getMedia();
                     if (media != null && !media.isEmpty()) {
                         // Only the first media entry is used, and only when it is the site logo
                         Media authorAvatar = media.get(0);
@@ -578,7 +578,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         }
 
         // Only the first description entry is shown, resolved against the program's own l10n data.
-        final h0<LocalizedText> descriptions = program.getDescription();
+        final RealmList<LocalizedText> descriptions = program.getDescription();
         if (descriptions != null && !descriptions.isEmpty()) {
             descriptionContainer.setVisibility(View.VISIBLE);
             descriptionText.setVisibility(View.VISIBLE);
@@ -589,7 +589,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         }
 
         ArrayList<String> muscleGroupList = new ArrayList<>();
-        final h0<Exercise> exercises = program.getExercises();
+        final RealmList<Exercise> exercises = program.getExercises();
         if (exercises != null) {
             HashMap<String, Integer> muscleGroupCount = new HashMap<>();
             for (Exercise exercise : exercises) {
@@ -638,7 +638,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
      * Expects at least one workout, and the caller only comes here with two or more. Entries run
      * from the last index down to 0, so index 0 becomes the rightmost point at x = size - 1.
      */
-    public final void setupWeightChart(final o0<Workout> workouts) {
+    public final void setupWeightChart(final RealmResults<Workout> workouts) {
         Resources res = App.appContext.getResources();
         int textColor = res.getColor(R.color.white);
 

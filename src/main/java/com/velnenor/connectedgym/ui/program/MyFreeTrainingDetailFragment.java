@@ -58,10 +58,10 @@ import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.DateHelper;
 
-import app.cookie.c0;
-import app.cookie.g_2;
-import app.cookie.h0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 import app.core.AppState;
 import app.di.AppComponentImpl;
@@ -208,7 +208,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
 
         // try-with-resources closes this instance when the block ends, so every read through it
         // has to happen inside the block.
-        try (c0 realm2 = c0.z0()) {
+        try (Realm realm2 = Realm.z0()) {
 
             toolbar.setTitle("");
 
@@ -218,11 +218,11 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
 
             realm2.o();
             RealmQuery<Workout> query = new RealmQuery<>(realm2, Workout.class);
-            query.h("uuid", programId, g_2.SENSITIVE);
+            query.h("uuid", programId, Case.SENSITIVE);
             this.workout = query.k();
             if (this.workout != null) {
 
-                o0<Workout> workouts = Workout.getWorkoutsWithWeightToDate(realm2, new Date());
+                RealmResults<Workout> workouts = Workout.getWorkoutsWithWeightToDate(realm2, new Date());
                 // The chart needs at least two workouts with weight up to now, and this workout
                 // must have lifted more than zero. A single stored workout gives size 1, so the
                 // plain title is shown.
@@ -416,7 +416,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         HashMap<String, Integer> muscleGroupCount = new HashMap<>();
 
         if (workout != null) {
-            h0<Exercise> exercises = workout.getExercises();
+            RealmList<Exercise> exercises = workout.getExercises();
             if (exercises != null) {
                 for (Exercise exercise : exercises) {
                     for (MuscleGroup muscleGroup : exercise.getMuscles()) {
@@ -442,7 +442,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
      * 2 is drawn at x=0 and index 0 at x=2; with 80, only indices 49..0 are used. The caller
      * passes at least two workouts.
      */
-    public final void setupWeightChart(o0<Workout> workouts) {
+    public final void setupWeightChart(RealmResults<Workout> workouts) {
 
         int chartColor = App.appContext.getResources().getColor(R.color.white);
 

@@ -48,8 +48,8 @@ import e.c.g.b.a.b_2;
 import e.c.g.d.c_2;
 import e.c.j.d.e_2;
 
-import app.cookie.c0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -148,7 +148,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
 
         // The resource opened here is closed when this block exits. Everything read through
         // program and latestWorkouts must be used before then.
-        try (final c0 realm = c0.z0()) {
+        try (final Realm realm = Realm.z0()) {
             Program program = items.get(position).program;
             String programId = items.get(position).programId;
 
@@ -182,7 +182,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
             }
 
             // Latest workouts with weight for this program
-            final o0<Workout> latestWorkouts = Workout.getWorkoutsWithWeightForProgram(
+            final RealmResults<Workout> latestWorkouts = Workout.getWorkoutsWithWeightForProgram(
                     realm,
                     programId, null);
 
@@ -309,7 +309,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
      * @param latestWorkouts The workout values to display.
      */
     public final void drawWeightChart(LineChart lineChart,
-            o0<Workout> latestWorkouts) {
+            RealmResults<Workout> latestWorkouts) {
         // Calculate some values
         float itemIndex = 0;
         final ArrayList<Entry> lineValues = new ArrayList<>();

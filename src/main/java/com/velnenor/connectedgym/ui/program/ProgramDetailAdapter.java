@@ -32,9 +32,9 @@ import app.ui.listeners.ExerciseClickListener;
 import app.util.UiHelpers;
 import app.util.FirebaseLogger;
 
-import app.cookie.c0;
-import app.cookie.l0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -101,7 +101,7 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
         this.packageName = App.appContext.getPackageName();
         this.programId = program != null ? program.getId() : null;
 
-        o0<Exercise> exercises = program != null ? program.getExercises().z().j() : workout.getExercises().z().j();
+        RealmResults<Exercise> exercises = program != null ? program.getExercises().z().j() : workout.getExercises().z().j();
         exercisesByUuid.clear();
         exerciseUuids.clear();
         for (Exercise exercise : exercises) {
@@ -137,13 +137,13 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
         boolean exerciseHasTargetValues = false;
         // When this check fails, only the uuid, cardio flag and name are bound. The icon,
         // listeners, label and details stay as a recycled row last had them.
-        if (!l0.isValid(exercise)) {
+        if (!RealmObject.isValid(exercise)) {
             return;
         }
 
         // The realm is closed at the end of this block, so every lookup that needs it happens
         // inside the block.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             Exercise descriptionExercise = Exercise.getExerciseWithDescriptionStepByStepVideo(
                     realm, exercise.getName(), false);
             realm.o();

@@ -41,7 +41,7 @@ import shared.gym.app.util.FragmentNavigator;
 import app.util.FirebaseLogger;
 import app.ui.settings.listeners.UserSettings;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import shared.logging.core.output.Logger2;
 
@@ -172,7 +172,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
             if (items.isEmpty()) {
                 if (SelectCategoryActivity.category != null) {
                     toolbar.setTitle(SelectCategoryActivity.category.title != null ? SelectCategoryActivity.category.title : "");
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         for (ProgramEntry item : SelectCategoryActivity.category.items) {
                             // Type 2 builds a plan entry and any other type builds a program
                             // entry. Each id is expected to resolve to a stored record, since the

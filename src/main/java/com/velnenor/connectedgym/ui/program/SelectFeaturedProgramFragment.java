@@ -49,7 +49,7 @@ import app.util.LocationUtils;
 
 import io.realm.Case;
 import io.realm.Realm;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;

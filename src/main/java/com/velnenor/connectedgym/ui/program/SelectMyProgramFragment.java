@@ -53,10 +53,10 @@ import app.ui.settings.listeners.UserSettings;
 import app.statistics.RecalcOptions;
 import app.gym.core.util.LocationUtils;
 
-import app.cookie.c0;
-import app.cookie.g_2;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import io.realm.RealmQuery;
 
@@ -84,7 +84,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     public Unbinder unbinder;
 
-    public c0 realm;
+    public Realm realm;
 
     @BindView(R.id.recycler_view) public RecyclerView recyclerView;
 
@@ -98,7 +98,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @BindView(R.id.progress_layout) public View progress_layout;
 
-    public o0<Program> programs;
+    public RealmResults<Program> programs;
     public ArrayList<InboxEntry> items;
 
     /**
@@ -147,7 +147,7 @@ public class SelectMyProgramFragment extends Fragment {
      */
     public boolean listenerRegistered = false;
 
-    public y<o0<Program>> programsListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Program>> programsListener;
 
     /**
      * Null checks are needed because these fields are null after onDestroyView, while events may
@@ -257,7 +257,7 @@ public class SelectMyProgramFragment extends Fragment {
         unbinder = ButterKnife.a(this, rootView);
 
         // This instance backs programs and is closed in onDestroyView.
-        realm =  c0.z0();
+        realm =  Realm.z0();
         programs = Program.findProgramsByScope(realm, "private");
         int offset = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
         recyclerView.h(new ItemSpacingDecoration(offset));
@@ -418,10 +418,10 @@ public class SelectMyProgramFragment extends Fragment {
      * Rebuilds items from scratch on every call. Each program gets its use count and last workout
      * date from the WorkoutStats row keyed by its formatted id.
      */
-    public final ArrayList<InboxEntry> buildProgramItems(o0<Program> programs) {
+    public final ArrayList<InboxEntry> buildProgramItems(RealmResults<Program> programs) {
         this.items = new ArrayList<>();
         InboxEntry item;
-        c0 realm = null;
+        Realm realm = null;
 
         for (Program program : programs) {
             item = new InboxEntry(InboxEntry.InboxEntryType.PROGRAM);
@@ -433,12 +433,12 @@ public class SelectMyProgramFragment extends Fragment {
             try {
                 // Each iteration gets its own c0 from z0(), and the finally block closes it even
                 // when the query throws.
-                realm =  c0.z0();
+                realm =  Realm.z0();
                 realm.o();
                 RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
                 query.h("id",
                         LocationUtils.formatUserKey(item.program.getId(),
-                                null), g_2.SENSITIVE);
+                                null), Case.SENSITIVE);
                 WorkoutStats stats = query.k();
                 if (stats != null) {
                     item.count = stats.getNbrOfTimes();

@@ -25,7 +25,7 @@ import app.ui.settings.listeners.BaseSettingsFragment;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -123,7 +123,7 @@ public class EditNameFragment extends BaseSettingsFragment implements View.OnCli
         ButterKnife.bind(this, view);
 
         // The try-with-resources block closes the realm even if the query or setText throws.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = (User) new RealmQuery<>(realm, User.class).k();
             // With no stored user the fields stay empty, and an ItemLabel carrying the no-user

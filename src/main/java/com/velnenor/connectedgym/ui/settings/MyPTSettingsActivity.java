@@ -27,7 +27,7 @@ import app.util.UiHelpers;
 
 import e.e.a.c.a_2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.Objects;
 
@@ -63,7 +63,7 @@ public class MyPTSettingsActivity extends BaseActivity {
     public final void loadInvite() {
         if (invite == null || !invite.isValid()) {
             // c0 is closed when the block ends, even if the lookup throws.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 invite = Invite.getInviteById(realm, this.inviterId);
                 if (invite == null) {
                     finish();
@@ -127,7 +127,7 @@ public class MyPTSettingsActivity extends BaseActivity {
         // unbind nulls the switch fields, so saving is skipped once they are gone or the invite no
         // longer exists.
         if (!(invite == null || !invite.isValid() || ptProgramsSwitch == null || noPTProgramsSwitch == null)) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 realm.x0(
                         new SharingSaveTransaction(this));
             }

@@ -117,7 +117,7 @@ import app.helpers.ViewHelpers;
 import tools.logging.Logger;
 
 import io.realm.Realm;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

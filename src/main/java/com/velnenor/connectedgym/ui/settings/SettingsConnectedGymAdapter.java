@@ -18,9 +18,9 @@ import com.velnenor.connectedgym.api.model.Places;
 
 import app.workout.model.Media;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.OrderedRealmCollectionImpl;
 
 import app.helpers.ViewHelpers;
 
@@ -39,11 +39,11 @@ public class SettingsConnectedGymAdapter extends RecyclerView.Adapter {
    public SettingsConnectedGymAdapter() {
       // The instance from c0.z0() is closed in finally on every path. Items keep only strings, so
       // nothing read here is used after it is closed.
-      c0 realm = c0.z0();
+      Realm realm = Realm.z0();
       Throwable throwable = null;
 
       try {
-         z allGyms = ConnectedGym.getGyms(realm);
+         OrderedRealmCollectionImpl allGyms = ConnectedGym.getGyms(realm);
          // If this check on allGyms.e fails, no rows are added and the list stays empty.
          if(allGyms.e.h()) {
             OsResults.a_2 chain = allGyms.new a_2();
@@ -62,7 +62,7 @@ public class SettingsConnectedGymAdapter extends RecyclerView.Adapter {
                      first = false;
                   }
 
-                  h0<Media> medias = places.getMedia();
+                  RealmList<Media> medias = places.getMedia();
                   // Only the first media entry is looked at, and only when its name is "logo".
                   // Otherwise logoUrl stays "" and the row shows no icon.
                   if(medias != null && !medias.isEmpty()) {

@@ -29,9 +29,9 @@ import app.ui.settings.listeners.DeleteConnectionDialogListener;
 import app.gym.core.util.Analytics;
 import app.workout.model.Media;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,12 +78,12 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         // The c0 instance is closed when the try block ends, so each item keeps only copied
         // strings, never objects from it.
-        try (c0 realm = c0.z0()) {
-            o0<DataService> dataServiceResults = DataService.getDataServices(realm);
+        try (Realm realm = Realm.z0()) {
+            RealmResults<DataService> dataServiceResults = DataService.getDataServices(realm);
             for (Iterator<DataService> it = dataServiceResults.iterator(); it.hasNext(); ) {
                 DataService service = it.next();
                 ConnectionItem item = new ConnectionItem(service.getId());
-                h0<Media> mediaList = service.getMedia();
+                RealmList<Media> mediaList = service.getMedia();
                 // Only the first media entry is checked. An icon at any later position is ignored,
                 // and iconUri stays empty.
                 if (mediaList != null && !mediaList.isEmpty()) {

@@ -36,7 +36,7 @@ import app.ui.settings.listeners.ResendVerificationEmailListener;
 import app.ui.settings.listeners.UserSettings;
 import app.gym.core.util.Analytics;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -124,7 +124,7 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
         jobManager = manager;
         ButterKnife.bind(this, view);
 
-        try (c0 mRealm = c0.z0()) {
+        try (Realm mRealm = Realm.z0()) {
             mRealm.o();
             user = (User) new RealmQuery<>(mRealm, User.class).k();
             // With no user, an ItemLabel with no_user_error is passed on, and the fields stay

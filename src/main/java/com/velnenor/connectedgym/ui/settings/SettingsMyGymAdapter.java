@@ -30,7 +30,7 @@ import app.ui.settings.listeners.GymItemClickListener;
 import app.ui.settings.listeners.GymSyncClickListener;
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -55,7 +55,7 @@ public class SettingsMyGymAdapter extends RecyclerView.Adapter {
         // The try-with-resources closes realm on every exit, including the early return. For that
         // reason everything a row needs is copied into a SiteItem here, and binding never reads
         // stored objects.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
             if (user == null) {

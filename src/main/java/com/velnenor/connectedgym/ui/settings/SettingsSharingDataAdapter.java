@@ -22,7 +22,7 @@ import app.ui.settings.listeners.DeleteDataSharerListener;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -31,12 +31,12 @@ import app.gym.core.util.LocationUtils;
 import app.util.UiHelpers;
 import app.logging.core.output.Logger2;
 
-import app.cookie.c0;
-import app.cookie.f0;
-import app.cookie.g_2;
-import app.cookie.n0;
-import app.cookie.o0;
-import g.b.w3.s.c_2;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.Case;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmResults;
+import io.realm.internal.fields.FieldDescriptor;
 
 import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Fragment for the all statistics overview page
  */
-public class AllStatisticsFragment extends Fragment implements f0 {
+public class AllStatisticsFragment extends Fragment implements RealmChangeListener {
     @BindView(R.id.empty_state_image) public View emptyStateImage;
     @BindView(R.id.empty_statistics_header) public TextView emptyTextHeader;
     @BindView(R.id.empty_statistics_text) public TextView emptyText;
@@ -79,10 +79,10 @@ public class AllStatisticsFragment extends Fragment implements f0 {
     public View rootView;
     public boolean loading = true;
     public boolean observing = false;
-    public o0<WorkoutStats> workoutResults;
+    public RealmResults<WorkoutStats> workoutResults;
     public WorkoutStats stats;
     public StatsPagerAdapter2 pagerAdapter;
-    public c0 realm;
+    public Realm realm;
 
 
     /**
@@ -131,10 +131,10 @@ public class AllStatisticsFragment extends Fragment implements f0 {
     public final void loadResults()
     {
         // query the overall workout stats by id
-        c0 realm = this.realm;
+        Realm realm = this.realm;
         realm.o();
         DescriptorOrdering ordering = new DescriptorOrdering();
-        n0 schema;
+        RealmObjectSchema schema;
         TableQuery tableQuery;
         if (!RealmQuery.o(WorkoutStats.class)) {
             schema = null;
@@ -145,14 +145,14 @@ public class AllStatisticsFragment extends Fragment implements f0 {
         }
         // Matches only the row whose id equals ALL_WORKOUT_ID, with SENSITIVE casing.
         String id = WorkoutStats.ALL_WORKOUT_ID;
-        g_2 casing = g_2.SENSITIVE;
+        Case casing = Case.SENSITIVE;
         realm.o();
-        c_2 column = schema.i("id", RealmFieldType.STRING);
+        FieldDescriptor column = schema.i("id", RealmFieldType.STRING);
         tableQuery.f(column.d(), column.e(), id, casing);
         realm.o();
         realm.e();
         OsResults osResults = OsResults.d(realm.f, tableQuery, ordering);
-        o0<WorkoutStats> results = new o0<>(realm, osResults, WorkoutStats.class);
+        RealmResults<WorkoutStats> results = new RealmResults<>(realm, osResults, WorkoutStats.class);
         results.b.o();
         results.e.i();
         workoutResults = results;
@@ -213,7 +213,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
             // is shown, and updateStatsText below skips the write because stats stays invalid.
             if(!stats.isValid()) {
                 query = ViewHelpers.queryRealm(realm, realm, WorkoutStats.class);
-                query.h("id", WorkoutStats.ALL_WORKOUT_ID, g_2.SENSITIVE);
+                query.h("id", WorkoutStats.ALL_WORKOUT_ID, Case.SENSITIVE);
                 workoutResults = query.j();
                 if (!workoutResults.isEmpty()) {
                     stats = workoutResults.p();
@@ -244,7 +244,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
 
         unbinder = ButterKnife.bind(this, rootView);
         // Must be opened before loadResults, which queries it. It is closed in onDestroyView.
-        realm = c0.z0();
+        realm = Realm.z0();
 
         loadResults();
         return rootView;

@@ -20,8 +20,8 @@ import app.statistics.AllStatsFirstSummaryListener;
 import app.util.UiHelpers;
 import app.util.AppUtils;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -67,19 +67,19 @@ public class AllStatsOverviewBarGraphFragmentFirst extends Fragment {
             // The plan flag takes precedence over a plan id. A plan id narrows the id match, and
             // otherwise the id alone is used. The realm closes when this block ends, even if a
             // lookup throws.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 if (isPlan) {
                     stats = WorkoutStats.getPlanStats(realm, graphId);
                 } else if (planId != null) {
                     realm.o();
                     RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, g_2.SENSITIVE);
-                    query.h("planId", planId, g_2.SENSITIVE);
+                    query.h("id", graphId, Case.SENSITIVE);
+                    query.h("planId", planId, Case.SENSITIVE);
                     stats = query.k();
                 } else {
                     realm.o();
                     RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, g_2.SENSITIVE);
+                    query.h("id", graphId, Case.SENSITIVE);
                     stats = query.k();
                 }
             }

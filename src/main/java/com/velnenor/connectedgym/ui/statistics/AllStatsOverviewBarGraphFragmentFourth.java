@@ -19,8 +19,8 @@ import com.velnenor.connectedgym.R;
 import app.statistics.AllStatsFourthSummaryListener;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -64,19 +64,19 @@ public class AllStatsOverviewBarGraphFragmentFourth extends Fragment {
             isPlan = bundle.getBoolean("stats_graph_is_plan");
             // The plan flag wins over a plan id. A plan id narrows the id match, and otherwise id
             // alone is used. The realm closes when the block exits, including on an exception.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 if (isPlan) {
                     stats = WorkoutStats.getPlanStats(realm, graphId);
                 } else if (planId != null) {
                     realm.o();
                     RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, g_2.SENSITIVE);
-                    query.h("planId", planId, g_2.SENSITIVE);
+                    query.h("id", graphId, Case.SENSITIVE);
+                    query.h("planId", planId, Case.SENSITIVE);
                     stats = query.k();
                 } else {
                     realm.o();
                     RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, g_2.SENSITIVE);
+                    query.h("id", graphId, Case.SENSITIVE);
                     stats = query.k();
                 }
             }

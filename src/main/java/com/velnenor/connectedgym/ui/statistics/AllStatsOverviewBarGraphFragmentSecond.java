@@ -20,8 +20,8 @@ import app.statistics.AllStatsSecondSummaryListener;
 import app.util.UiHelpers;
 import app.util.AppUtils;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -65,19 +65,19 @@ public class AllStatsOverviewBarGraphFragmentSecond extends Fragment {
             isPlan = bundle.getBoolean("stats_graph_is_plan");
             // Precedence: the plan flag first, then id together with plan id, then id alone. The
             // realm is closed when this block ends, whether or not a lookup throws.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 if (isPlan) {
                     stats = WorkoutStats.getPlanStats(realm, graphId);
                 } else if (planId != null) {
                     realm.o();
                     RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, g_2.SENSITIVE);
-                    query.h("planId", planId, g_2.SENSITIVE);
+                    query.h("id", graphId, Case.SENSITIVE);
+                    query.h("planId", planId, Case.SENSITIVE);
                     stats = query.k();
                 } else {
                     realm.o();
                     RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, g_2.SENSITIVE);
+                    query.h("id", graphId, Case.SENSITIVE);
                     stats = query.k();
                 }
             }

@@ -19,8 +19,8 @@ import com.velnenor.connectedgym.R;
 import app.statistics.AllStatsThirdSummaryListener;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -62,19 +62,19 @@ public class AllStatsOverviewBarGraphFragmentThird extends Fragment {
             isPlan = bundle.getBoolean("stats_graph_is_plan");
             // Lookup order: the plan flag first, then id matched with plan id, then id alone. The
             // try block closes the realm on every exit.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 if (isPlan) {
                     stats = WorkoutStats.getPlanStats(realm, graphId);
                 } else if (planId != null) {
                     realm.o();
                     RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, g_2.SENSITIVE);
-                    query.h("planId", planId, g_2.SENSITIVE);
+                    query.h("id", graphId, Case.SENSITIVE);
+                    query.h("planId", planId, Case.SENSITIVE);
                     stats = query.k();
                 } else {
                     realm.o();
                     RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, g_2.SENSITIVE);
+                    query.h("id", graphId, Case.SENSITIVE);
                     stats = query.k();
                 }
             }

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.App;
 
 import app.ui.settings.listeners.UserSettings;
 
-import app.cookie.q3;
+import io.realm.com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -19,7 +19,7 @@ import java.util.Date;
  * is stored as a metric and an imperial value side by side, and the setters never convert between
  * them, so callers must always pass both.
  */
-public class ExerciseStats extends RealmObject implements q3 {
+public class ExerciseStats extends RealmObject implements com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxyInterface {
 
     /**
      * Every field is read and written only through these realmGet$/realmSet$ accessors, including

@@ -16,9 +16,9 @@ import app.logging.Logger2;
 import app.statistics.BackClickListener;
 import app.statistics.ChartTabListener;
 import app.statistics.ExerciseStatsPagerAdapter2;
-import app.cookie.CaseSensitivity;
+import io.realm.Case;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -147,11 +147,11 @@ public class ExerciseStatsSummaryActivity extends BaseActivity {
         // When the extra is absent, the screen defaults to graph type 1.
         int statsGraphType = getIntent().getIntExtra("stats_graph_type", 1);
         // The try-with-resources closes realm on leaving the block, also when the lookup throws.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             RealmQuery query = new RealmQuery<>(realm, ExerciseStats.class);
             // The name must match exactly, case included.
-            query.h("name", exerciseName, CaseSensitivity.SENSITIVE);
+            query.h("name", exerciseName, Case.SENSITIVE);
             ExerciseStats tempStats = (ExerciseStats) query.k();
             // The adapter has to exist before setToolbarTitle, which attaches it to the pager.
             pagerAdapter = new ExerciseStatsPagerAdapter2(getSupportFragmentManager(), tempStats, statsGraphType);

@@ -15,7 +15,7 @@ import app.di.AppComponentImpl;
 import app.statistics.PlanStatsBackListener;
 import app.statistics.WorkoutStatsPagerAdapter2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -56,7 +56,7 @@ public class PlanStatisticsActivity extends BaseActivity {
 
         // The c0 instance is closed when the block exits, so everything needed from workoutStats
         // is read into the lists inside it.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             WorkoutStats workoutStats = WorkoutStats.getPlanStats(realm, planId);
             // Workout ids and names are read by the same index, so both lists must be the same
             // length.

@@ -32,10 +32,10 @@ import app.ui.settings.listeners.UserSettings;
 import app.statistics.RecalcOptions;
 import app.statistics.ProgramStatsSelectEvent;
 
-import app.cookie.Realm;
-import app.cookie.RealmChangeListener;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import io.realm.RealmQuery;
 import io.realm.internal.ObservableCollection;

@@ -34,7 +34,7 @@ import app.statistics.NameComparator;
 import app.statistics.ProgramStatsClickListener;
 import app.util.UiHelpers;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -21,8 +21,8 @@ import app.statistics.ProgramStatsTabListener;
 import app.statistics.WorkoutStatsPagerAdapter;
 import app.util.FirebaseLogger;
 
-import app.cookie.Case;
-import app.cookie.Realm;
+import io.realm.Case;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 

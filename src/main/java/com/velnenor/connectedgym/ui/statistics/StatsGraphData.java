@@ -1,7 +1,7 @@
 package com.velnenor.connectedgym.ui.statistics;
 
-import app.cookie.ManagedObjects;
-import app.cookie.StatsGraphDataProxyInterface;
+import io.realm.RealmObject;
+import io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxyInterface;
 
 import java.util.Date;
 import java.util.UUID;
@@ -10,7 +10,7 @@ import java.util.UUID;
  * One dated graph point holding up to four float values, read and written through the
  * realmGet$/realmSet$ accessors.
  */
-public class StatsGraphData extends ManagedObjects implements StatsGraphDataProxyInterface {
+public class StatsGraphData extends RealmObject implements com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxyInterface {
 
     public String id;
 

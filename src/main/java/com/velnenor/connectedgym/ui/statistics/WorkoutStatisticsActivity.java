@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.velnenor.connectedgym.R;
 
 import app.core.BaseActivity;
-import app.cookie.CaseSensitivity;
-import app.cookie.LocalDatabase;
+import io.realm.Case;
+import io.realm.Realm;
 import app.di.AppComponentImpl;
 import app.helpers.ViewHelpers;
 import app.statistics.StatsPagerAdapter2;
@@ -36,7 +36,7 @@ import java.util.Objects;
  */
 public class WorkoutStatisticsActivity extends BaseActivity{
 
-    public LocalDatabase realm;
+    public Realm realm;
     public StatsPagerAdapter2 pagerAdapter;
     public String statsGraphName;
     public String statsGraphId;
@@ -98,10 +98,10 @@ public class WorkoutStatisticsActivity extends BaseActivity{
         if(statsGraphId == null)
             statsGraphId = WorkoutStats.ALL_WORKOUT_ID;
         // This instance is closed in onDestroy.
-        realm = LocalDatabase.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
         RealmQuery q = ViewHelpers.queryRealm(realm,realm,WorkoutStats.class);
         // Exact, case-sensitive match on id.
-        q.h("id", statsGraphId, CaseSensitivity.SENSITIVE);
+        q.h("id", statsGraphId, Case.SENSITIVE);
         workoutStats = (WorkoutStats)q.k();
         boolean isMetric = UiHelpers.isMetric(this);
 

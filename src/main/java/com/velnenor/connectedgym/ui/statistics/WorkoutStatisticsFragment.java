@@ -23,8 +23,8 @@ import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.DateHelper;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import app.support.logging.core.Logger2;
 
@@ -102,7 +102,7 @@ public class WorkoutStatisticsFragment extends Fragment {
             isPlan = bundle.getBoolean("stats_graph_is_plan");
 
             // try-with-resources closes this handle when the block exits, whichever branch ran.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 // Plans always use the one overview layout. Workouts pick a layout by tab
                 // position.
@@ -115,8 +115,8 @@ public class WorkoutStatisticsFragment extends Fragment {
                     RealmQuery query = new RealmQuery<>(realm, WorkoutStats.class);
                     // The workout is matched on both id and planId, so the same id under another
                     // plan is not found.
-                    query.h("id", graphId, g_2.SENSITIVE);
-                    query.h("planId", planId, g_2.SENSITIVE);
+                    query.h("id", graphId, Case.SENSITIVE);
+                    query.h("planId", planId, Case.SENSITIVE);
                     stats = (WorkoutStats) query.k();
 
                     // Tabs 1 to 14 each have their own layout and pager id. Any other value falls

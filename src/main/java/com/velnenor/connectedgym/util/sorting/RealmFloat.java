@@ -1,13 +1,13 @@
 package com.velnenor.connectedgym.util.sorting;
 
-import app.cookie.t3;
+import io.realm.com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /*
  * Class to convert a float value into a RealmObject.
  */
-public class RealmFloat extends RealmObject implements t3 {
+public class RealmFloat extends RealmObject implements com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxyInterface {
     private float value;
 
     /**

@@ -1,10 +1,10 @@
 package com.velnenor.connectedgym.util.sorting;
 
-import app.cookie.u3;
+import io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-public class RealmInteger extends RealmObject implements u3 {
+public class RealmInteger extends RealmObject implements com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxyInterface {
 
     private int value;
 

@@ -1,4 +1,4 @@
-package app.cookie;
+package io.realm;
 
 import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
@@ -8,16 +8,16 @@ import app.workout.model.ExerciseContainer;
 import app.workout.model.OngoingWorkout;
 import app.workout.model.SetRecord;
 
-import app.cookie.a0;
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.com_velnenor_connectedgym_api_model_ProgramRealmProxy;
@@ -37,10 +37,10 @@ import java.util.Map;
  * Proxy for OngoingWorkout that reads and writes each property through its column in the
  * "OngoingWorkout" table, located via columnInfo.
  */
-public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
-        OngoingWorkoutRealmProxyInterface {
+public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout implements RealmObjectProxy,
+        app_workout_model_OngoingWorkoutRealmProxyInterface {
 
-    public static final class OngoingWorkoutColumnInfo extends c_2 {
+    public static final class OngoingWorkoutColumnInfo extends ColumnInfo {
 
         public long localWorkoutIdIndex;
         public long serverWorkoutIdIndex;
@@ -92,7 +92,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
          * keeps its old value in the destination.
          */
         @Override
-        public final void b(c_2 columnInfo, c_2 columnInfo2) {
+        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             final OngoingWorkoutColumnInfo orig = (OngoingWorkoutColumnInfo) columnInfo;
             final OngoingWorkoutColumnInfo dst = (OngoingWorkoutColumnInfo) columnInfo2;
             dst.localWorkoutIdIndex = orig.localWorkoutIdIndex;
@@ -152,8 +152,8 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
     }
 
     public OngoingWorkoutColumnInfo columnInfo;
-    public a0<OngoingWorkout> proxyState;
-    public h0<ExerciseContainer> exercisesContainersCache;
+    public ProxyState<OngoingWorkout> proxyState;
+    public RealmList<ExerciseContainer> exercisesContainersCache;
 
     public OngoingWorkoutRealmProxy() {
         proxyState.c();
@@ -168,9 +168,9 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
         }
         // columnInfo and four proxyState fields are taken from the context that a_2.k.get()
         // returns at this moment.
-        final a_2.b_2 context = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         this.columnInfo = (OngoingWorkoutColumnInfo) context.c;
-        this.proxyState = new a0<OngoingWorkout>(this);
+        this.proxyState = new ProxyState<OngoingWorkout>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -178,7 +178,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
     }
 
     @Override
-    public h0<ExerciseContainer> getExercisesContainers() {
+    public RealmList<ExerciseContainer> getExercisesContainers() {
         // Every accessor calls proxyState.e.o() before touching proxyState.c, even when the cached
         // list is returned. New accessors should keep that call first.
         proxyState.e.o();
@@ -187,7 +187,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             return exercisesContainersCache;
         } else {
             OsList osList = proxyState.c.E(columnInfo.exercisesContainersIndex);
-            exercisesContainersCache = new h0<ExerciseContainer>(ExerciseContainer.class, osList, proxyState.e);
+            exercisesContainersCache = new RealmList<ExerciseContainer>(ExerciseContainer.class, osList, proxyState.e);
             return exercisesContainersCache;
         }
     }
@@ -199,7 +199,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
     }
 
     @Override
-    public void setExercisesContainers(h0<ExerciseContainer> value) {
+    public void setExercisesContainers(RealmList<ExerciseContainer> value) {
         // With proxyState.b set, the method returns without writing when proxyState.f is false or
         // g_4 lists "exercisesContainers". Unlike the other setters, it does not return after this
         // block. It goes on to the same list write as the other path.
@@ -215,12 +215,12 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             // with what realm.p0 returns for it. The caller's list is only iterated, never
             // modified.
             if (value != null && !value.y()) {
-                final c0 realm = (c0) proxyState.e;
-                h0<ExerciseContainer> original = value;
-                value = new h0<ExerciseContainer>();
+                final Realm realm = (Realm) proxyState.e;
+                RealmList<ExerciseContainer> original = value;
+                value = new RealmList<ExerciseContainer>();
 
                 for (ExerciseContainer item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.p0(item));
@@ -236,8 +236,8 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
         if (value != null && value.size() == osList.T()) {
 
             int size = value.size();
-            for (int i = 0; i < size; i = ViewHelpers.addListItemAndSum(((m_2) value.get(i)).realmGet$proxyState().c, osList, i, i, 1)) {
-                j0 linkedObject = value.get(i);
+            for (int i = 0; i < size; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, i, 1)) {
+                RealmModel linkedObject = value.get(i);
                 // Each item goes through proxyState.a before the loop update writes it into
                 // osList.
                 proxyState.a(linkedObject);
@@ -249,8 +249,8 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             if (value == null) {
                 return;
             }
-            for (int i = 0; i < value.size(); i = ViewHelpers.addListItemSum(((m_2) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
-                j0 linkedObject = value.get(i);
+            for (int i = 0; i < value.size(); i = ViewHelpers.addListItemSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
+                RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
         }
@@ -273,7 +273,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 return;
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.serverWorkoutIdIndex, row.S(), true);
             } else {
@@ -297,12 +297,12 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
         }
         // An exact class match is required. A plain OngoingWorkout, or any other class, is never
         // equal to this proxy.
-        if (other == null || OngoingWorkoutRealmProxy.class != other.getClass()) {
+        if (other == null || app_workout_model_OngoingWorkoutRealmProxy.class != other.getClass()) {
             return false;
         }
-        OngoingWorkoutRealmProxy otherProxy = (OngoingWorkoutRealmProxy) other;
-        a_2 realm = proxyState.e;
-        a_2 otherRealm = otherProxy.proxyState.e;
+        app_workout_model_OngoingWorkoutRealmProxy otherProxy = (app_workout_model_OngoingWorkoutRealmProxy) other;
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = otherProxy.proxyState.e;
         String realmName = realm.d.c;
         String otherRealmName = otherRealm.d.c;
         // Realm names compare null-safely, so two null names count as equal.
@@ -354,7 +354,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 return;
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.localWorkoutIdIndex, row.S(), true);
             } else {
@@ -385,7 +385,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
 
     @Override
     public void setCurrentExerciseContainer(ExerciseContainer value) {
-        c0 realm = (c0) proxyState.e;
+        Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -396,11 +396,11 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             }
             // Only the proxyState.b path passes an unmanaged value through realm.p0 first. The
             // other path links value exactly as given.
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.p0(value);
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             // A null value clears the link with R and returns before proxyState.a is called.
             if (value == null) {
                 row.R(columnInfo.currentExerciseContainerIndex);
@@ -410,7 +410,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             // the linked row's key from S().
             proxyState.a(value);
             row.m().E(columnInfo.currentExerciseContainerIndex, row.S(),
-                    ((m_2) value).realmGet$proxyState().c.S(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
 
@@ -420,7 +420,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             return;
         }
         proxyState.a(value);
-        proxyState.c.D(columnInfo.currentExerciseContainerIndex, ((m_2) value).realmGet$proxyState().c.S());
+        proxyState.c.D(columnInfo.currentExerciseContainerIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
     @Override
@@ -436,7 +436,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
 
     @Override
     public void setOriginProgram(Program value) {
-        c0 realm = (c0) proxyState.e;
+        Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -445,18 +445,18 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             if (proxyState.g_4.contains("originProgram")) {
                 return;
             }
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.p0(value);
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.R(columnInfo.originProgramIndex);
                 return;
             }
             proxyState.a(value);
             row.m().E(columnInfo.originProgramIndex, row.S(),
-                    ((m_2) value).realmGet$proxyState().c.S(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
 
@@ -466,7 +466,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             return;
         }
         proxyState.a(value);
-        proxyState.c.D(columnInfo.originProgramIndex, ((m_2) value).realmGet$proxyState().c.S());
+        proxyState.c.D(columnInfo.originProgramIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
     @Override
@@ -482,7 +482,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
 
     @Override
     public void setOriginWorkout(Workout value) {
-        c0 realm = (c0) proxyState.e;
+        Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -491,18 +491,18 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             if (proxyState.g_4.contains("originWorkout")) {
                 return;
             }
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.p0(value);
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.R(columnInfo.originWorkoutIndex);
                 return;
             }
             proxyState.a(value);
             row.m().E(columnInfo.originWorkoutIndex, row.S(),
-                    ((m_2) value).realmGet$proxyState().c.S(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
 
@@ -512,7 +512,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             return;
         }
         proxyState.a(value);
-        proxyState.c.D(columnInfo.originWorkoutIndex, ((m_2) value).realmGet$proxyState().c.S());
+        proxyState.c.D(columnInfo.originWorkoutIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
     @Override
@@ -529,7 +529,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             if (!proxyState.f) {
                 return;
             }
-            o row = proxyState.c;
+            Row row = proxyState.c;
             row.m().B(columnInfo.workoutOngoingIndex, row.S(), value, true);
             return;
         }
@@ -552,7 +552,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 return;
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.socketConnectedStatusDescriptionIndex, row.S(), true);
             } else {
@@ -582,7 +582,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
 
     @Override
     public void setSetCurrentlyBeingEdited(SetRecord value) {
-        c0 realm = (c0) proxyState.e;
+        Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -591,18 +591,18 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             if (proxyState.g_4.contains("setCurrentlyBeingEdited")) {
                 return;
             }
-            if (value != null && !l0.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.p0(value);
             }
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.R(columnInfo.setCurrentlyBeingEditedIndex);
                 return;
             }
             proxyState.a(value);
             row.m().E(columnInfo.setCurrentlyBeingEditedIndex, row.S(),
-                    ((m_2) value).realmGet$proxyState().c.S(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
 
@@ -612,7 +612,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             return;
         }
         proxyState.a(value);
-        proxyState.c.D(columnInfo.setCurrentlyBeingEditedIndex, ((m_2) value).realmGet$proxyState().c.S());
+        proxyState.c.D(columnInfo.setCurrentlyBeingEditedIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
     @Override
@@ -630,7 +630,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             if (!proxyState.f) {
                 return;
             }
-            o row = proxyState.c;
+            Row row = proxyState.c;
             row.m().F(columnInfo.currentlyEditingSetIndexIndex, row.S(), value, true);
             return;
         }
@@ -652,7 +652,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             if (!proxyState.f) {
                 return;
             }
-            o row = proxyState.c;
+            Row row = proxyState.c;
             row.m().F(columnInfo.videoTimeInMsIndex, row.S(), value, true);
             return;
         }
@@ -675,7 +675,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 return;
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.currentSiteIndex, row.S(), true);
             } else {
@@ -706,7 +706,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 return;
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.planIdIndex, row.S(), true);
             } else {
@@ -743,7 +743,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 return;
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.startedAtIndex, row.S(), true);
             } else {
@@ -777,7 +777,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 return;
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.endedAtIndex, row.S(), true);
             } else {
@@ -814,7 +814,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 return;
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.durationIndex, row.S(), true);
             } else {
@@ -845,7 +845,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 return;
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.ownerIndex, row.S(), true);
             } else {
@@ -876,7 +876,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 return;
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.siteIndex, row.S(), true);
             } else {
@@ -894,12 +894,12 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
     }
 
     // Writes the object straight into its table; rows already in the cache or already in this realm are reused
-    public static long insertOrUpdate(c0 realm, OngoingWorkout object, Map<j0, Long> cache) {
+    public static long insertOrUpdate(Realm realm, OngoingWorkout object, Map<RealmModel, Long> cache) {
         // A proxy that is not frozen and whose realm has the same d.c as the target realm returns
         // its existing row key. Nothing is written and cache is not updated. Frozen proxies and
         // proxies from another realm fall through and get a new row.
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            m_2 proxy = (m_2) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return proxy.realmGet$proxyState().c.S();
             }
@@ -908,7 +908,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
         // Calling it twice with the same unmanaged object creates two rows.
         Table table = realm.l.j(OngoingWorkout.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         // schema.a() runs before schema.f is asked for the column info. Keep that order.
         schema.a();
         OngoingWorkoutColumnInfo columnInfo = (OngoingWorkoutColumnInfo) schema.f.a(OngoingWorkout.class);
@@ -932,7 +932,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
         }
 
         OsList exercisesContainersOsList = new OsList(table.r(rowKey), columnInfo.exercisesContainersIndex);
-        h0<ExerciseContainer> exercisesContainers = object.getExercisesContainers();
+        RealmList<ExerciseContainer> exercisesContainers = object.getExercisesContainers();
         // With equal sizes, each position is overwritten in place, and the loop advances i to
         // whatever the helper returns. The loop ends only when that value reaches size. Any other
         // size, including a null list, clears the native list first, so a null list leaves the
@@ -944,7 +944,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 Long itemKey = cache.get(item);
                 // An item missing from cache is inserted first and its new key is written. An item
                 // found in cache reuses its key.
-                i = ViewHelpers.setListKeyAndSum(itemKey == null ? Long.valueOf(ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey, exercisesContainersOsList, i, i, 1);
+                i = ViewHelpers.setListKeyAndSum(itemKey == null ? Long.valueOf(app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey, exercisesContainersOsList, i, i, 1);
             }
         } else {
             exercisesContainersOsList.H();
@@ -952,7 +952,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 for (ExerciseContainer item : exercisesContainers) {
                     Long itemKey = cache.get(item);
                     if (itemKey == null) {
-                        itemKey = ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache);
+                        itemKey = app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     exercisesContainersOsList.j(itemKey);
                 }
@@ -963,7 +963,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
         if (currentExerciseContainer != null) {
             Long linkKey = cache.get(currentExerciseContainer);
             if (linkKey == null) {
-                linkKey = ExerciseContainerRealmProxy.insertOrUpdate(realm, currentExerciseContainer, cache);
+                linkKey = app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, currentExerciseContainer, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.currentExerciseContainerIndex, rowKey, linkKey, false);
         } else {
@@ -1041,7 +1041,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
         if (setCurrentlyBeingEdited != null) {
             Long linkKey = cache.get(setCurrentlyBeingEdited);
             if (linkKey == null) {
-                linkKey = SetRecordRealmProxy.insertOrUpdate(realm, setCurrentlyBeingEdited, cache);
+                linkKey = app_workout_model_SetRecordRealmProxy.insertOrUpdate(realm, setCurrentlyBeingEdited, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.setCurrentlyBeingEditedIndex, rowKey, linkKey, false);
         } else {
@@ -1060,12 +1060,12 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
         return rowKey;
     }
 
-    public static void insertOrUpdateAll(c0 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, native pointer and column info are resolved once for the whole iterator. Every
         // object is written into this one table.
         Table table = realm.l.j(OngoingWorkout.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         OngoingWorkoutColumnInfo columnInfo = (OngoingWorkoutColumnInfo) schema.f.a(OngoingWorkout.class);
         // Each object is written as in insertOrUpdate, except that cache is checked first.
@@ -1077,8 +1077,8 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                m_2 proxy = (m_2) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     // A proxy already in this realm is recorded with its own row key and left
                     // unwritten. Later links to it then point at that existing row.
@@ -1105,7 +1105,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             }
 
             OsList exercisesContainersOsList = new OsList(table.r(rowKey), columnInfo.exercisesContainersIndex);
-            h0<ExerciseContainer> exercisesContainers = object.getExercisesContainers();
+            RealmList<ExerciseContainer> exercisesContainers = object.getExercisesContainers();
             // Same list rules as in insertOrUpdate: equal sizes overwrite by position, any other
             // size clears and appends.
             if (exercisesContainers != null && exercisesContainers.size() == exercisesContainersOsList.T()) {
@@ -1113,7 +1113,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                 for (int i = 0; i < size; ) {
                     ExerciseContainer item = exercisesContainers.get(i);
                     Long itemKey = cache.get(item);
-                    i = ViewHelpers.setListKeyAndSum(itemKey == null ? Long.valueOf(ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey, exercisesContainersOsList, i, i, 1);
+                    i = ViewHelpers.setListKeyAndSum(itemKey == null ? Long.valueOf(app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey, exercisesContainersOsList, i, i, 1);
                 }
             } else {
                 exercisesContainersOsList.H();
@@ -1121,7 +1121,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
                     for (ExerciseContainer item : exercisesContainers) {
                         Long itemKey = cache.get(item);
                         if (itemKey == null) {
-                            itemKey = ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache);
+                            itemKey = app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache);
                         }
                         exercisesContainersOsList.j(itemKey);
                     }
@@ -1132,7 +1132,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             if (currentExerciseContainer != null) {
                 Long linkKey = cache.get(currentExerciseContainer);
                 if (linkKey == null) {
-                    linkKey = ExerciseContainerRealmProxy.insertOrUpdate(realm, currentExerciseContainer, cache);
+                    linkKey = app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, currentExerciseContainer, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.currentExerciseContainerIndex, rowKey, linkKey, false);
             } else {
@@ -1205,7 +1205,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
             if (setCurrentlyBeingEdited != null) {
                 Long linkKey = cache.get(setCurrentlyBeingEdited);
                 if (linkKey == null) {
-                    linkKey = SetRecordRealmProxy.insertOrUpdate(realm, setCurrentlyBeingEdited, cache);
+                    linkKey = app_workout_model_SetRecordRealmProxy.insertOrUpdate(realm, setCurrentlyBeingEdited, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.setCurrentlyBeingEditedIndex, rowKey, linkKey, false);
             } else {
@@ -1223,7 +1223,7 @@ public class OngoingWorkoutRealmProxy extends OngoingWorkout implements m_2,
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 }

@@ -1,9 +1,10 @@
-package g.b;
+// Stand-in for io.realm.Case (Realm Java), kept from the app's own copy.
+package io.realm;
 
 /**
  * Enumeration used to control where to apply case sensitive vs case insensitive operations.
  */
-public enum g_2 {
+public enum Case {
 
     SENSITIVE(true),
     INSENSITIVE(false);
@@ -11,7 +12,7 @@ public enum g_2 {
     /**
      * The flag is fixed per constant at declaration and never changes afterwards.
      */
-    g_2(boolean isCaseSensitive) {
+    Case(boolean isCaseSensitive) {
         this.value = isCaseSensitive;
     }
 

@@ -1,14 +1,14 @@
-package app.cookie;
+package io.realm;
 
 import app.helpers.ViewHelpers;
 import app.workout.model.MuscleGroup;
 
-import app.cookie.BaseRealm;
-import app.cookie.ImportFlag;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
 import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
@@ -31,8 +31,8 @@ import org.json.JSONObject;
 /**
  * This is our internal class which extends the original model class (Muscle).
  */
-public class MuscleRealmProxy extends MuscleGroup
-        implements RealmObjectProxy, CategoryRealmInterface {
+public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
+        implements RealmObjectProxy, app_workout_model_MuscleGroupRealmProxyInterface {
 
   /**
    * Holds the column key of the only property, "category", of the "Muscle" table.
@@ -175,7 +175,7 @@ public class MuscleRealmProxy extends MuscleGroup
           context.c = columnInfo;
           context.d = false;
           context.e = Collections.emptyList();
-          realmObject = new MuscleRealmProxy();
+          realmObject = new app_workout_model_MuscleGroupRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           context.a();
@@ -203,7 +203,7 @@ public class MuscleRealmProxy extends MuscleGroup
         context.c = newColumnInfo;
         context.d = false;
         context.e = Collections.emptyList();
-        realmObject = new MuscleRealmProxy();
+        realmObject = new app_workout_model_MuscleGroupRealmProxy();
         context.a();
         cache.put(object, (RealmObjectProxy) realmObject);
       }
@@ -227,7 +227,7 @@ public class MuscleRealmProxy extends MuscleGroup
     long objKey = table.b;
     final RealmSchema schema = realm.l;
     schema.a();
-    final MuscleRealmProxy.MuscleColumnInfo columnInfo = (MuscleColumnInfo) schema.f.a(MuscleGroup.class);
+    final app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo columnInfo = (MuscleColumnInfo) schema.f.a(MuscleGroup.class);
     long pkColumnIndex = columnInfo.categoryIndex;
     long rowIndex;
     java.lang.String value = object.realmGet$category();
@@ -262,7 +262,7 @@ public class MuscleRealmProxy extends MuscleGroup
     long objKey = table.b;
     final RealmSchema schema = realm.l;
     schema.a();
-    final MuscleRealmProxy.MuscleColumnInfo columnInfo = (MuscleColumnInfo) schema.f.a(MuscleGroup.class);
+    final app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo columnInfo = (MuscleColumnInfo) schema.f.a(MuscleGroup.class);
     long pkColumnIndex = columnInfo.categoryIndex;
     long rowIndex;
     java.lang.String value = object.realmGet$category();
@@ -308,7 +308,7 @@ public class MuscleRealmProxy extends MuscleGroup
           context.c = schema.f.a(MuscleGroup.class);
           context.d = false;
           context.e = Collections.emptyList();
-          obj = new MuscleRealmProxy();
+          obj = new app_workout_model_MuscleGroupRealmProxy();
         } finally {
           context.a();
         }
@@ -318,7 +318,7 @@ public class MuscleRealmProxy extends MuscleGroup
       if (!json.has("category")) {
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'category'.");
       }
-      obj = (MuscleRealmProxy) realm.u0(MuscleGroup.class, json.isNull("category") ? null : json.getString("category"), true, Collections.<String>emptyList());
+      obj = (app_workout_model_MuscleGroupRealmProxy) realm.u0(MuscleGroup.class, json.isNull("category") ? null : json.getString("category"), true, Collections.<String>emptyList());
     }
     return obj;
   }

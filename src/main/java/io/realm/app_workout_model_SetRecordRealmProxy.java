@@ -1,4 +1,4 @@
-package app.cookie;
+package io.realm;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -28,8 +28,8 @@ import app.helpers.ViewHelpers;
 import app.util.Logger2;
 import app.workout.model.SetRecord;
 
-public class SetRecordRealmProxy extends SetRecord
-    implements RealmObjectProxy, SetRecordRealmProxyInterface {
+public class app_workout_model_SetRecordRealmProxy extends SetRecord
+    implements RealmObjectProxy, app_workout_model_SetRecordRealmProxyInterface {
 
   /**
    * Holds the column index of each SetRecord property, resolved by name from the schema.
@@ -683,7 +683,7 @@ public class SetRecordRealmProxy extends SetRecord
           // context in realm$injectObjectContext. Clearing it in finally keeps a stale context
           // from reaching the next proxy built on this thread, even if construction throws.
           threadContext.set(__realm, table.getUncheckedRow(rowIndex), __columnInfo, false, Collections.<String> emptyList());
-          realmObject = new SetRecordRealmProxy();
+          realmObject = new app_workout_model_SetRecordRealmProxy();
           // The cache entry is made before the row is overwritten, so a later call with the same
           // source object and cache returns this proxy and does no second lookup.
           __cache.put(__realmObject, (RealmObjectProxy) realmObject);
@@ -747,7 +747,7 @@ public class SetRecordRealmProxy extends SetRecord
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         ColumnInfo newColumnInfo = __realm.getSchema().getColumnInfo(SetRecord.class);
         objectContext.set(__realm, row, newColumnInfo, false, Collections.<String> emptyList());
-        realmObject = new SetRecordRealmProxy();
+        realmObject = new app_workout_model_SetRecordRealmProxy();
         objectContext.clear();
 
         __cache.put(__realmObject, (RealmObjectProxy) realmObject);
@@ -850,7 +850,7 @@ public class SetRecordRealmProxy extends SetRecord
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
           objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(SetRecord.class), false, Collections.<String> emptyList());
-          obj = new SetRecordRealmProxy();
+          obj = new app_workout_model_SetRecordRealmProxy();
         } finally {
           objectContext.clear();
         }
@@ -866,9 +866,9 @@ public class SetRecordRealmProxy extends SetRecord
         if (json.isNull("uuid")) {
           // The key goes in at creation time because realmSet$uuid refuses any change once
           // construction has finished.
-          obj = (SetRecordRealmProxy) realm.createObjectInternal(SetRecord.class, null, true, excludeFields);
+          obj = (app_workout_model_SetRecordRealmProxy) realm.createObjectInternal(SetRecord.class, null, true, excludeFields);
         } else {
-          obj = (SetRecordRealmProxy) realm.createObjectInternal(SetRecord.class, json.getString("uuid"), true, excludeFields);
+          obj = (app_workout_model_SetRecordRealmProxy) realm.createObjectInternal(SetRecord.class, json.getString("uuid"), true, excludeFields);
         }
       } else {
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'uuid'.");
@@ -878,35 +878,35 @@ public class SetRecordRealmProxy extends SetRecord
     // and a new row keeps whatever it was created with. An explicit JSON null clears the field.
     if (json.has("setId")) {
       if (json.isNull("setId")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$setId(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$setId(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$setId((String) json.getString("setId"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$setId((String) json.getString("setId"));
       }
     }
     if (json.has("startedAt")) {
       if (json.isNull("startedAt")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$startedAt(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$startedAt(null);
       } else {
         // A string date goes through JsonUtils.stringToDate. Any other value is read with getLong
         // as milliseconds since the epoch, so 0 gives the epoch itself; a value that is not
         // numeric throws JSONException.
         Object timestamp = json.get("startedAt");
         if (timestamp instanceof String) {
-          ((SetRecordRealmProxyInterface) obj).realmSet$startedAt(JsonUtils.stringToDate((String) timestamp));
+          ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$startedAt(JsonUtils.stringToDate((String) timestamp));
         } else {
-          ((SetRecordRealmProxyInterface) obj).realmSet$startedAt(new Date(json.getLong("startedAt")));
+          ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$startedAt(new Date(json.getLong("startedAt")));
         }
       }
     }
     if (json.has("endedAt")) {
       if (json.isNull("endedAt")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$endedAt(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$endedAt(null);
       } else {
         Object timestamp = json.get("endedAt");
         if (timestamp instanceof String) {
-          ((SetRecordRealmProxyInterface) obj).realmSet$endedAt(JsonUtils.stringToDate((String) timestamp));
+          ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$endedAt(JsonUtils.stringToDate((String) timestamp));
         } else {
-          ((SetRecordRealmProxyInterface) obj).realmSet$endedAt(new Date(json.getLong("endedAt")));
+          ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$endedAt(new Date(json.getLong("endedAt")));
         }
       }
     }
@@ -914,84 +914,84 @@ public class SetRecordRealmProxy extends SetRecord
     // and the setters that ran before the failing key have already been applied to obj.
     if (json.has("reps")) {
       if (json.isNull("reps")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$reps(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$reps(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$reps((int) json.getInt("reps"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$reps((int) json.getInt("reps"));
       }
     }
     // The double is narrowed to float, so precision is lost; 0.1, for example, is stored as about
     // 0.100000001.
     if (json.has("lb")) {
       if (json.isNull("lb")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$lb(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$lb(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$lb((float) json.getDouble("lb"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$lb((float) json.getDouble("lb"));
       }
     }
     if (json.has("kg")) {
       if (json.isNull("kg")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$kg(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$kg(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$kg((float) json.getDouble("kg"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$kg((float) json.getDouble("kg"));
       }
     }
     if (json.has("distance")) {
       if (json.isNull("distance")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$distance(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$distance(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$distance((float) json.getDouble("distance"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$distance((float) json.getDouble("distance"));
       }
     }
     if (json.has("duration")) {
       if (json.isNull("duration")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$duration(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$duration(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$duration((int) json.getInt("duration"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$duration((int) json.getInt("duration"));
       }
     }
     if (json.has("tons")) {
       if (json.isNull("tons")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$tons(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$tons(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$tons((float) json.getDouble("tons"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$tons((float) json.getDouble("tons"));
       }
     }
     if (json.has("kcal")) {
       if (json.isNull("kcal")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$kcal(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$kcal(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$kcal((float) json.getDouble("kcal"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$kcal((float) json.getDouble("kcal"));
       }
     }
     if (json.has("rest")) {
       if (json.isNull("rest")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$rest(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$rest(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$rest((int) json.getInt("rest"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$rest((int) json.getInt("rest"));
       }
     }
     // The getter returns the row's live list, so any change made to it goes straight into the row.
     // On a newly created object this list was excluded from construction-time writes.
-    Logger2.populateList(((SetRecordRealmProxyInterface) obj).realmGet$rangeOfMotion(), json, "rangeOfMotion");
+    Logger2.populateList(((app_workout_model_SetRecordRealmProxyInterface) obj).realmGet$rangeOfMotion(), json, "rangeOfMotion");
     if (json.has("maxPower")) {
       if (json.isNull("maxPower")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$maxPower(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$maxPower(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$maxPower((int) json.getInt("maxPower"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$maxPower((int) json.getInt("maxPower"));
       }
     }
     if (json.has("averagePower")) {
       if (json.isNull("averagePower")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$averagePower(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$averagePower(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$averagePower((int) json.getInt("averagePower"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$averagePower((int) json.getInt("averagePower"));
       }
     }
     if (json.has("averageHeartrate")) {
       if (json.isNull("averageHeartrate")) {
-        ((SetRecordRealmProxyInterface) obj).realmSet$averageHeartrate(null);
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$averageHeartrate(null);
       } else {
-        ((SetRecordRealmProxyInterface) obj).realmSet$averageHeartrate((int) json.getInt("averageHeartrate"));
+        ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$averageHeartrate((int) json.getInt("averageHeartrate"));
       }
     }
     return obj;
@@ -1393,7 +1393,7 @@ public class SetRecordRealmProxy extends SetRecord
     // Only proxies of exactly this class can be equal, not a plain SetRecord with the same values.
     if (o == null || getClass() != o.getClass()) return false;
 
-    SetRecordRealmProxy aSetRecord = (SetRecordRealmProxy)o;
+    app_workout_model_SetRecordRealmProxy aSetRecord = (app_workout_model_SetRecordRealmProxy)o;
 
     BaseRealm realm = proxyState.getRealm$realm();
     BaseRealm otherRealm = aSetRecord.proxyState.getRealm$realm();

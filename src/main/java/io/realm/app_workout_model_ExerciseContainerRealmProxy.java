@@ -1,4 +1,4 @@
-package app.cookie;
+package io.realm;
 
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.util.sorting.RealmFloat;
@@ -26,14 +26,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.cookie.w3.ColumnInfo;
-import app.cookie.w3.RealmObjectProxy;
-import app.cookie.w3.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.helpers.ViewHelpers;
 import app.workout.model.ExerciseContainer;
 
-public class ExerciseContainerRealmProxy extends ExerciseContainer
-    implements RealmObjectProxy, ExerciseContainerRealmInterface {
+public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseContainer
+    implements RealmObjectProxy, app_workout_model_ExerciseContainerRealmProxyInterface {
 
     /**
      * Holds the column keys of the ExerciseContainer table, looked up by property name. The 10
@@ -615,7 +615,7 @@ public class ExerciseContainerRealmProxy extends ExerciseContainer
         // A capacity of 7 covers the two link fields and five list fields, the only names ever
         // added.
         final List<String> excludeFields = new ArrayList<String>(7);
-        ExerciseContainerRealmProxy obj = null;
+        app_workout_model_ExerciseContainerRealmProxy obj = null;
         if (update) {
             Table table = realm.schema.getTable(ExerciseContainer.class);
             RealmSchema schema = realm.schema;
@@ -643,7 +643,7 @@ public class ExerciseContainerRealmProxy extends ExerciseContainer
                     // nothing to the existing row.
                     objectContext.acceptDefaultValue = false;
                     objectContext.excludeFields = Collections.<String>emptyList();
-                    obj = new ExerciseContainerRealmProxy();
+                    obj = new app_workout_model_ExerciseContainerRealmProxy();
                 } finally {
                     objectContext.clear();
                 }
@@ -675,9 +675,9 @@ public class ExerciseContainerRealmProxy extends ExerciseContainer
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (ExerciseContainerRealmProxy) realm.createObjectInternal(ExerciseContainer.class, null, true, excludeFields);
+                    obj = (app_workout_model_ExerciseContainerRealmProxy) realm.createObjectInternal(ExerciseContainer.class, null, true, excludeFields);
                 } else {
-                    obj = (ExerciseContainerRealmProxy) realm.createObjectInternal(ExerciseContainer.class, json.getString("id"), true, excludeFields);
+                    obj = (app_workout_model_ExerciseContainerRealmProxy) realm.createObjectInternal(ExerciseContainer.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -826,7 +826,7 @@ public class ExerciseContainerRealmProxy extends ExerciseContainer
                 rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != Table.NO_MATCH) {
-                ExerciseContainerRealmProxy existing;
+                app_workout_model_ExerciseContainerRealmProxy existing;
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
                     objectContext.realm = realm;
@@ -834,7 +834,7 @@ public class ExerciseContainerRealmProxy extends ExerciseContainer
                     objectContext.columnInfo = columnInfo;
                     objectContext.acceptDefaultValue = false;
                     objectContext.excludeFields = Collections.<String>emptyList();
-                    existing = new ExerciseContainerRealmProxy();
+                    existing = new app_workout_model_ExerciseContainerRealmProxy();
                     // The proxy is cached before the links below are copied, so a reference from a
                     // nested object back to this one resolves to this proxy.
                     cache.put(object, existing);
@@ -1007,7 +1007,7 @@ public class ExerciseContainerRealmProxy extends ExerciseContainer
                 newObjectContext.columnInfo = rowColumnInfo;
                 newObjectContext.acceptDefaultValue = false;
                 newObjectContext.excludeFields = Collections.<String>emptyList();
-                ExerciseContainerRealmProxy realmObjectCopy = new ExerciseContainerRealmProxy();
+                app_workout_model_ExerciseContainerRealmProxy realmObjectCopy = new app_workout_model_ExerciseContainerRealmProxy();
                 realmObject = realmObjectCopy;
                 // The context is cleared as soon as the proxy holds its state, so the next proxy
                 // built on this thread does not pick up this row.
@@ -1427,8 +1427,8 @@ public class ExerciseContainerRealmProxy extends ExerciseContainer
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || ExerciseContainerRealmProxy.class != o.getClass()) return false;
-        ExerciseContainerRealmProxy aExerciseContainer = (ExerciseContainerRealmProxy) o;
+        if (o == null || app_workout_model_ExerciseContainerRealmProxy.class != o.getClass()) return false;
+        app_workout_model_ExerciseContainerRealmProxy aExerciseContainer = (app_workout_model_ExerciseContainerRealmProxy) o;
 
         BaseRealm realm = proxyState.realm;
         BaseRealm otherRealm = aExerciseContainer.proxyState.realm;

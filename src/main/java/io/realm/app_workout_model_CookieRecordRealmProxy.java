@@ -1,4 +1,4 @@
-package app.cookie;
+package io.realm;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
@@ -9,12 +9,12 @@ import io.realm.internal.Table;
 import java.util.Map;
 
 import app.helpers.ViewHelpers;
-import app.cookie.internal.ColumnInfo;
-import app.cookie.internal.ProxyRow;
-import app.cookie.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import app.workout.model.CookieRecord;
 
-public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, NameValueRealmInterface {
+public class app_workout_model_CookieRecordRealmProxy extends CookieRecord implements RealmObjectProxy, app_workout_model_CookieRecordRealmProxyInterface {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public CookieColumnInfo columnInfo;
@@ -59,7 +59,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ProxyRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().G(columnInfo.keyIndex, row.getRowIndex(), true);
             } else {
@@ -88,7 +88,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ProxyRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().G(columnInfo.nameIndex, row.getRowIndex(), true);
             } else {
@@ -116,7 +116,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ProxyRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().G(columnInfo.valueIndex, row.getRowIndex(), true);
             } else {
@@ -148,7 +148,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ProxyRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().F(columnInfo.expiresAtIndex, row.getRowIndex(), value, true);
             return;
         }
@@ -171,7 +171,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ProxyRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().G(columnInfo.domainIndex, row.getRowIndex(), true);
             } else {
@@ -202,7 +202,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ProxyRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().G(columnInfo.pathIndex, row.getRowIndex(), true);
             } else {
@@ -233,7 +233,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ProxyRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().B(columnInfo.secureIndex, row.getRowIndex(), value, true);
             return;
         }
@@ -256,7 +256,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ProxyRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().B(columnInfo.httpOnlyIndex, row.getRowIndex(), value, true);
             return;
         }
@@ -279,7 +279,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ProxyRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().B(columnInfo.hostOnlyIndex, row.getRowIndex(), value, true);
             return;
         }
@@ -374,7 +374,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
     public static long insert(Realm realm, CookieRecord object, Map<RealmModel, Long> cache) {
         // A frozen proxy always gets a fresh row, even when it comes from the same Realm file;
         // only a live proxy can reuse its existing row.
-        if (object instanceof RealmObjectProxy && !ManagedObjects.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // Ownership is judged by configuration path alone, so a managed object from a
             // different Realm file is copied into a new row here.
@@ -439,7 +439,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
     public String toString() {
         // An invalid object prints a fixed text instead of reading columns, which would fail the
         // validity checks in the getters.
-        if (!ManagedObjects.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("CGCookie = proxy[", "{key:");
@@ -489,7 +489,7 @@ public class CookieRealmProxy extends CookieRecord implements RealmObjectProxy, 
         // An exact class match is required, so a plain CookieRecord is never equal to a proxy.
         if (getClass() != o.getClass()) return false;
 
-        CookieRealmProxy aCookieRealmProxy = (CookieRealmProxy) o;
+        app_workout_model_CookieRecordRealmProxy aCookieRealmProxy = (app_workout_model_CookieRecordRealmProxy) o;
 
         BaseRealm realm = proxyState.realm;
         BaseRealm otherRealm = aCookieRealmProxy.proxyState.realm;

@@ -1,4 +1,4 @@
-package g.b;
+package io.realm;
 
 import android.annotation.TargetApi;
 import android.os.Build;
@@ -30,12 +30,12 @@ import app.workout.model.LocalizedText;
  * Accessors for the four string columns of the "Description" table, plus static helpers that
  * import JSON, copy, insert and detach LocalizedText values.
  */
-public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
+public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText implements io.realm.internal.RealmObjectProxy, app_workout_model_LocalizedTextRealmProxyInterface {
 
     public static final OsObjectSchemaInfo g_4;
 
-    public g1.a_2 e_4;
-    public a0<LocalizedText> f;
+    public app_workout_model_LocalizedTextRealmProxy.a_2 e_4;
+    public ProxyState<LocalizedText> f;
 
     // Schema of the "Description" table: four string columns, "id" being the primary key.
     static {
@@ -58,7 +58,7 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
      * Column keys for the four fields. They are resolved by name, so they follow the stored schema
      * and not the order of declaration here.
      */
-    public static final class a_2 extends g.b.w3.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -75,9 +75,9 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
         }
 
         @Override
-        public final void b(g.b.w3.c_2 rawSrc, g.b.w3.c_2 rawDst) {
-            final g1.a_2 src = (g1.a_2) rawSrc;
-            final g1.a_2 dst = (g1.a_2) rawDst;
+        public final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
+            final app_workout_model_LocalizedTextRealmProxy.a_2 src = (app_workout_model_LocalizedTextRealmProxy.a_2) rawSrc;
+            final app_workout_model_LocalizedTextRealmProxy.a_2 dst = (app_workout_model_LocalizedTextRealmProxy.a_2) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -98,9 +98,9 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
 
         // Reads the thread-local context as it stands at this moment. f and d fill it just before
         // new g1() and reset it right after.
-        final g.b.a_2.b_2 context = (g.b.a_2.b_2) g.b.a_2.k.get();
-        this.e_4 = (g1.a_2) context.c;
-        a0<LocalizedText> proxyState = new a0<>(this);
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        this.e_4 = (app_workout_model_LocalizedTextRealmProxy.a_2) context.c;
+        ProxyState<LocalizedText> proxyState = new ProxyState<>(this);
         this.f = proxyState;
         proxyState.e = context.a;
         proxyState.c = context.b;
@@ -145,7 +145,7 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
             if (!f.f) {
                 return;
             }
-            final g.b.w3.o row = f.c;
+            final io.realm.internal.Row row = f.c;
             if (value == null) {
                 // Writes through the row's table by row key. The trailing true differs from the
                 // false used by h and i.
@@ -179,7 +179,7 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
             if (!f.f) {
                 return;
             }
-            final g.b.w3.o row = f.c;
+            final io.realm.internal.Row row = f.c;
             if (value == null) {
                 row.m().G(e_4.g, row.S(), true);
             } else {
@@ -210,7 +210,7 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
             if (!f.f) {
                 return;
             }
-            final g.b.w3.o row = f.c;
+            final io.realm.internal.Row row = f.c;
             if (value == null) {
                 row.m().G(e_4.h, row.S(), true);
             } else {
@@ -227,14 +227,14 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
     }
 
     @SuppressWarnings("cast")
-    public static LocalizedText f(c0 realm, JSONObject json, boolean update) throws JSONException {
+    public static LocalizedText f(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        g1 obj = null;
+        app_workout_model_LocalizedTextRealmProxy obj = null;
         if (update) {
             Table table = realm.l.j(LocalizedText.class);
-            p0 schema = realm.l;
+            RealmSchema schema = realm.l;
             schema.a();
-            long pkColumnIndex = ((g1.a_2) schema.f.a(LocalizedText.class)).e;
+            long pkColumnIndex = ((app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class)).e;
             long rowIndex;
             // org.json isNull is also true when "id" is missing, so with update set, a missing id
             // looks up the row whose id is null.
@@ -245,19 +245,19 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
             }
             // -1 means no match. A found row is wrapped here and its fields are overwritten below.
             if (rowIndex != -1L) {
-                final g.b.a_2.b_2 objectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+                final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
                 try {
                     UncheckedRow row = table.r(rowIndex);
-                    p0 rowSchema = realm.l;
+                    RealmSchema rowSchema = realm.l;
                     rowSchema.a();
-                    g.b.w3.c_2 rowColumnInfo = rowSchema.f.a(LocalizedText.class);
+                    io.realm.internal.ColumnInfo rowColumnInfo = rowSchema.f.a(LocalizedText.class);
                     List<String> rowExcludeFields = Collections.<String> emptyList();
                     objectContext.a = realm;
                     objectContext.b = row;
                     objectContext.c = rowColumnInfo;
                     objectContext.d = false;
                     objectContext.e = rowExcludeFields;
-                    obj = new g1();
+                    obj = new app_workout_model_LocalizedTextRealmProxy();
                 } finally {
                     // Resets the context in finally, so a failed wrap leaves no stale row for the
                     // next construction on this thread.
@@ -270,9 +270,9 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
             // update set and a null-id row present, the missing key was already accepted above.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (g1) realm.u0(LocalizedText.class, null, true, excludeFields);
+                    obj = (app_workout_model_LocalizedTextRealmProxy) realm.u0(LocalizedText.class, null, true, excludeFields);
                 } else {
-                    obj = (g1) realm.u0(LocalizedText.class, json.getString("id"), true, excludeFields);
+                    obj = (app_workout_model_LocalizedTextRealmProxy) realm.u0(LocalizedText.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -304,7 +304,7 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
 
     @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static LocalizedText g(c0 realm, JsonReader reader) throws IOException {
+    public static LocalizedText g(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final LocalizedText obj = new LocalizedText();
         reader.beginObject();
@@ -358,11 +358,11 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
      * Copies object into realm, or returns it unchanged when it already belongs to the same file.
      * The cache maps each source to its copy, so a repeated source yields a single row.
      */
-    public static LocalizedText d(c0 realm, g1.a_2 columnInfo, LocalizedText object, boolean update, Map<j0, g.b.w3.m_2> cache, Set<q> flags) {
-        if (object instanceof g.b.w3.m_2 && !l0.isFrozen(object)) {
-            g.b.w3.m_2 objProxy = (g.b.w3.m_2) object;
+    public static LocalizedText d(Realm realm, app_workout_model_LocalizedTextRealmProxy.a_2 columnInfo, LocalizedText object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null) {
-                final g.b.a_2 otherRealm = objProxy.realmGet$proxyState().e;
+                final io.realm.BaseRealm otherRealm = objProxy.realmGet$proxyState().e;
                 // An object from another thread is rejected before the path check, even when both
                 // instances point at the same file.
                 if (otherRealm.c != realm.c) {
@@ -375,9 +375,9 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
                 }
             }
         }
-        ThreadLocal threadContexts = g.b.a_2.k;
-        g.b.a_2.b_2 threadContext = (g.b.a_2.b_2) threadContexts.get();
-        g.b.w3.m_2 cachedRealmObject = cache.get(object);
+        ThreadLocal threadContexts = io.realm.BaseRealm.k;
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) threadContexts.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (LocalizedText) cachedRealmObject;
         }
@@ -408,10 +408,10 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
                     threadContext.c = columnInfo;
                     threadContext.d = false;
                     threadContext.e = excludeFields;
-                    realmObject = new g1();
+                    realmObject = new app_workout_model_LocalizedTextRealmProxy();
                     // Cached before the fields are written, so a nested reference back to this
                     // source during the copy reuses this object.
-                    cache.put(object, (g.b.w3.m_2) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     threadContext.a();
                 }
@@ -429,7 +429,7 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
             builder.j0(columnInfo.h, object.realmGet$text());
             builder.m0();
         } else {
-            g.b.w3.m_2 cachedCopy = cache.get(object);
+            io.realm.internal.RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (LocalizedText) cachedCopy;
             } else {
@@ -441,22 +441,22 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
                 builder.j0(columnInfo.h, object.realmGet$text());
 
                 UncheckedRow row = builder.l0();
-                g.b.a_2.b_2 copyContext = (g.b.a_2.b_2) threadContexts.get();
-                p0 schema = realm.l;
+                io.realm.BaseRealm.RealmObjectContext copyContext = (io.realm.BaseRealm.RealmObjectContext) threadContexts.get();
+                RealmSchema schema = realm.l;
                 schema.a();
-                g.b.w3.c_2 copyColumnInfo = schema.f.a(LocalizedText.class);
+                io.realm.internal.ColumnInfo copyColumnInfo = schema.f.a(LocalizedText.class);
                 List<String> excludeFields = Collections.<String> emptyList();
                 copyContext.a = realm;
                 copyContext.b = row;
                 copyContext.c = copyColumnInfo;
                 copyContext.d = false;
                 copyContext.e = excludeFields;
-                realmObject = new g1();
+                realmObject = new app_workout_model_LocalizedTextRealmProxy();
                 // The context is reset right after construction, so a later construction on this
                 // thread does not pick up this row.
                 copyContext.a();
 
-                cache.put(object, (g.b.w3.m_2) realmObject);
+                cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
             }
         }
         return realmObject;
@@ -466,18 +466,18 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
      * Inserts object as a new row and returns its row key. An object already in this file returns
      * its own row key, and nothing is written.
      */
-    public static long h(c0 realm, LocalizedText object, Map<j0, Long> cache) {
-        if (object instanceof g.b.w3.m_2 && !l0.isFrozen(object)) {
-            g.b.w3.m_2 objProxy = (g.b.w3.m_2) object;
+    public static long h(Realm realm, LocalizedText object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null && objProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return objProxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(LocalizedText.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
-        g1.a_2 columnInfo = (g1.a_2) schema.f.a(LocalizedText.class);
+        app_workout_model_LocalizedTextRealmProxy.a_2 columnInfo = (app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -515,18 +515,18 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
      * Like h, but an existing row with the same id is reused and every column is written, so a
      * null clears a value left by an earlier write.
      */
-    public static long i(c0 realm, LocalizedText object, Map<j0, Long> cache) {
-        if (object instanceof g.b.w3.m_2 && !l0.isFrozen(object)) {
-            g.b.w3.m_2 objProxy = (g.b.w3.m_2) object;
+    public static long i(Realm realm, LocalizedText object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null && objProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return objProxy.realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(LocalizedText.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
-        g1.a_2 columnInfo = (g1.a_2) schema.f.a(LocalizedText.class);
+        app_workout_model_LocalizedTextRealmProxy.a_2 columnInfo = (app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -566,15 +566,15 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
      * Makes an unmanaged copy of realmObject, returning null past maxDepth or for a null input.
      * The cache records the shallowest depth at which each object was copied.
      */
-    public static LocalizedText e(LocalizedText realmObject, int currentDepth, int maxDepth, Map<j0, g.b.w3.m_2.a_2<j0>> cache) {
+    public static LocalizedText e(LocalizedText realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        g.b.w3.m_2.a_2<j0> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         LocalizedText unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new LocalizedText();
-            cache.put(realmObject, new g.b.w3.m_2.a_2<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless the object is now reached at a shallower depth.
             // Example: copied at depth 3 and met again at depth 1, it is refilled and its depth
@@ -593,7 +593,7 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return f;
     }
 
@@ -604,10 +604,10 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
         // never is.
         if (o == null || getClass() != o.getClass()) return false;
 
-        g1 aDescription = (g1) o;
+        app_workout_model_LocalizedTextRealmProxy aDescription = (app_workout_model_LocalizedTextRealmProxy) o;
 
-        final g.b.a_2 realm = this.f.e;
-        final g.b.a_2 otherRealm = aDescription.f.e;
+        final io.realm.BaseRealm realm = this.f.e;
+        final io.realm.BaseRealm otherRealm = aDescription.f.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -648,7 +648,7 @@ public class g1 extends LocalizedText implements g.b.w3.m_2, h1 {
     @Override
     public String toString() {
         // An invalid object prints a fixed text without reading any column.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builder = ViewHelpers.newBuilderAppend("Description = proxy[", "{id:");

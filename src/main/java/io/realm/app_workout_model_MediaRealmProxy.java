@@ -1,4 +1,4 @@
-package app.cookie;
+package io.realm;
 
 import android.annotation.TargetApi;
 import android.util.JsonReader;
@@ -23,29 +23,29 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.cookie.a0;
-import app.cookie.a_2;
-import app.cookie.c0;
-import app.cookie.j0;
-import app.cookie.l0;
-import app.cookie.p0;
-import app.cookie.q;
-import g.b.w3.c_2;
-import g.b.w3.m_2;
-import g.b.w3.o;
+import io.realm.ProxyState;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.workout.model.Media;
 
 /**
  * Managed view of a Media row: every getter and setter below reads or writes the stored column
  * through proxyState instead of fields held on Media.
  */
-public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
+public class app_workout_model_MediaRealmProxy extends Media implements RealmObjectProxy, app_workout_model_MediaRealmProxyInterface {
 
     /**
      * Column indices for the six Media properties, looked up by name in the "Media" schema. The
      * count 6 passed to super and the names here must stay in step with the static schema block.
      */
-    public static final class MediaColumnInfo extends c_2 {
+    public static final class MediaColumnInfo extends ColumnInfo {
         public long nameIndex;
         public long urlIndex;
         public long titleIndex;
@@ -69,7 +69,7 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
          * constructor, or dst keeps a stale index for it.
          */
         @Override
-        public final void b(c_2 src, c_2 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             MediaColumnInfo srcInfo = (MediaColumnInfo) src;
             MediaColumnInfo dstInfo = (MediaColumnInfo) dst;
             dstInfo.nameIndex = srcInfo.nameIndex;
@@ -82,7 +82,7 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
     }
 
     public MediaColumnInfo columnInfo;
-    public a0<Media> proxyState;
+    public ProxyState<Media> proxyState;
 
     public MediaRealmProxy() {
         proxyState.c();
@@ -98,9 +98,9 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
         if (this.proxyState != null) {
             return;
         }
-        final a_2.b_2 context = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         this.columnInfo = (MediaColumnInfo) context.c;
-        this.proxyState = new a0<Media>(this);
+        this.proxyState = new ProxyState<Media>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -125,7 +125,7 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
             //  If the object cannot be modified, then nothing can be changed therefore there is no need to continue.
             if (!proxyState.f) return;
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.nameIndex, row.S(), true);
             } else {
@@ -154,7 +154,7 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
             // If the object cannot be modified, then nothing can be changed therefore there is no need to continue.
             if (!proxyState.f) return;
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.urlIndex, row.S(), true);
             } else {
@@ -183,7 +183,7 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
             // If the object cannot be modified, then nothing can be changed therefore there is no need to continue.
             if (!proxyState.f) return;
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.titleIndex, row.S(), true);
             } else {
@@ -212,7 +212,7 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
             // If the object cannot be modified, then nothing can be changed therefore there is no need to continue.
             if (!proxyState.f) return;
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.descriptionIndex, row.S(), true);
             } else {
@@ -241,7 +241,7 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
             // If the object cannot be modified, then nothing can be changed therefore there is no need to continue.
             if (!proxyState.f) return;
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.orderIndex, row.S(), true);
             } else {
@@ -270,7 +270,7 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
             // If the object cannot be modified, then nothing can be changed therefore there is no need to continue.
             if (!proxyState.f) return;
 
-            final o row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.m().G(columnInfo.mimeIndex, row.S(), true);
             } else {
@@ -288,7 +288,7 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -319,56 +319,56 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
      * explicit JSON null sets it to null. For example, {"url":null} clears url and leaves the
      * other five fields alone.
      */
-    public static Media createOrUpdateUsingJsonObject(c0 realm, JSONObject json)
+    public static Media createOrUpdateUsingJsonObject(Realm realm, JSONObject json)
         throws JSONException {
         final Media obj = realm.v0(Media.class, true, Collections.<String>emptyList());
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((MediaRealmInterface) obj).realmSet$name(null);
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((MediaRealmInterface) obj).realmSet$name((String) json.getString("name"));
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
             }
         }
         if (json.has("url")) {
             if (json.isNull("url")) {
-                ((MediaRealmInterface) obj).setUrl(null);
+                ((app_workout_model_MediaRealmProxyInterface) obj).setUrl(null);
             } else {
-                ((MediaRealmInterface) obj).setUrl((String) json.getString("url"));
+                ((app_workout_model_MediaRealmProxyInterface) obj).setUrl((String) json.getString("url"));
             }
         }
         if (json.has("title")) {
             if (json.isNull("title")) {
-                ((MediaRealmInterface) obj).realmSet$title(null);
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$title(null);
             } else {
-                ((MediaRealmInterface) obj).realmSet$title((String) json.getString("title"));
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$title((String) json.getString("title"));
             }
         }
         if (json.has("description")) {
             if (json.isNull("description")) {
-                ((MediaRealmInterface) obj).realmSet$description(null);
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$description(null);
             } else {
-                ((MediaRealmInterface) obj).realmSet$description((String) json.getString("description"));
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$description((String) json.getString("description"));
             }
         }
         if (json.has("order")) {
             if (json.isNull("order")) {
-                ((MediaRealmInterface) obj).setOrder(null);
+                ((app_workout_model_MediaRealmProxyInterface) obj).setOrder(null);
             } else {
-                ((MediaRealmInterface) obj).setOrder((String) json.getString("order"));
+                ((app_workout_model_MediaRealmProxyInterface) obj).setOrder((String) json.getString("order"));
             }
         }
         if (json.has("mime")) {
             if (json.isNull("mime")) {
-                ((MediaRealmInterface) obj).setMime(null);
+                ((app_workout_model_MediaRealmProxyInterface) obj).setMime(null);
             } else {
-                ((MediaRealmInterface) obj).setMime((String) json.getString("mime"));
+                ((app_workout_model_MediaRealmProxyInterface) obj).setMime((String) json.getString("mime"));
             }
         }
         return obj;
     }
 
     @TargetApi(11)
-    public static Media createUsingJsonStream(c0 realm, JsonReader reader)
+    public static Media createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // Fields are set on a plain Media, which goes to realm.p0 only after endObject. A
         // malformed stream throws IOException before p0 is reached.
@@ -379,47 +379,47 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
                 String name = reader.nextName();
             if (name.equals("name")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((MediaRealmInterface) obj).realmSet$name((String) reader.nextString());
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
                 } else {
                     // The null token must be consumed here; otherwise the next nextName call would
                     // find a value where a name is expected.
                     reader.skipValue();
-                    ((MediaRealmInterface) obj).realmSet$name(null);
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$name(null);
                 }
             } else if (name.equals("url")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((MediaRealmInterface) obj).setUrl((String) reader.nextString());
+                    ((app_workout_model_MediaRealmProxyInterface) obj).setUrl((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((MediaRealmInterface) obj).setUrl(null);
+                    ((app_workout_model_MediaRealmProxyInterface) obj).setUrl(null);
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((MediaRealmInterface) obj).realmSet$title((String) reader.nextString());
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$title((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((MediaRealmInterface) obj).realmSet$title(null);
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$title(null);
                 }
             } else if (name.equals("description")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((MediaRealmInterface) obj).realmSet$description((String) reader.nextString());
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$description((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((MediaRealmInterface) obj).realmSet$description(null);
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$description(null);
                 }
             } else if (name.equals("order")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((MediaRealmInterface) obj).setOrder((String) reader.nextString());
+                    ((app_workout_model_MediaRealmProxyInterface) obj).setOrder((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((MediaRealmInterface) obj).setOrder(null);
+                    ((app_workout_model_MediaRealmProxyInterface) obj).setOrder(null);
                 }
             } else if (name.equals("mime")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((MediaRealmInterface) obj).setMime((String) reader.nextString());
+                    ((app_workout_model_MediaRealmProxyInterface) obj).setMime((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((MediaRealmInterface) obj).setMime(null);
+                    ((app_workout_model_MediaRealmProxyInterface) obj).setMime(null);
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects, so the reader stays
@@ -436,9 +436,9 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
      * unmanaged objects are always copied into a new row. An object from a realm whose c differs
      * is rejected with IllegalArgumentException.
      */
-    public static Media copyOrUpdate(c0 realm, MediaColumnInfo columnInfo, Media object, boolean update, Map<j0, m_2> cache, Set<q> exclude) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final a_2 otherRealm = ((m_2)object).realmGet$proxyState().e;
+    public static Media copyOrUpdate(Realm realm, MediaColumnInfo columnInfo, Media object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> exclude) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
             if (otherRealm != null) {
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -448,16 +448,16 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
                 }
             }
         }
-        final a_2.b_2 threadContext = (a_2.b_2) a_2.k.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // The cache maps each source to the proxy made for it, so a source met again in the same
         // call chain is not copied twice.
-        m_2 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Media) cachedRealmObject;
         }
 
         Media realmObject;
-        m_2 cachedObject = cache.get(object);
+        RealmObjectProxy cachedObject = cache.get(object);
         if (cachedObject != null) {
             realmObject = (Media) cachedObject;
         } else {
@@ -465,31 +465,31 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
             OsObjectBuilder builder = new OsObjectBuilder(table, exclude);
 
             // Add all non-"object reference" fields
-            builder.j0(columnInfo.nameIndex, ((MediaRealmInterface) object).realmGet$name());
-            builder.j0(columnInfo.urlIndex, ((MediaRealmInterface) object).getUrl());
-            builder.j0(columnInfo.titleIndex, ((MediaRealmInterface) object).realmGet$title());
-            builder.j0(columnInfo.descriptionIndex, ((MediaRealmInterface) object).realmGet$description());
-            builder.j0(columnInfo.orderIndex, ((MediaRealmInterface) object).getOrder());
-            builder.j0(columnInfo.mimeIndex, ((MediaRealmInterface) object).getMime());
+            builder.j0(columnInfo.nameIndex, ((app_workout_model_MediaRealmProxyInterface) object).realmGet$name());
+            builder.j0(columnInfo.urlIndex, ((app_workout_model_MediaRealmProxyInterface) object).getUrl());
+            builder.j0(columnInfo.titleIndex, ((app_workout_model_MediaRealmProxyInterface) object).realmGet$title());
+            builder.j0(columnInfo.descriptionIndex, ((app_workout_model_MediaRealmProxyInterface) object).realmGet$description());
+            builder.j0(columnInfo.orderIndex, ((app_workout_model_MediaRealmProxyInterface) object).getOrder());
+            builder.j0(columnInfo.mimeIndex, ((app_workout_model_MediaRealmProxyInterface) object).getMime());
 
             // Create the underlying object and cache it
             UncheckedRow row = builder.l0();
             // realm$injectObjectContext reads realm, row, column info and excluded fields from
             // this thread context, so all of them are set before the proxy is constructed.
-            a_2.b_2 objectContext = (a_2.b_2) a_2.k.get();
-            p0 schema = realm.l;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+            RealmSchema schema = realm.l;
             schema.a();
-            c_2 proxyColumnInfo = schema.f.a(Media.class);
+            ColumnInfo proxyColumnInfo = schema.f.a(Media.class);
             List<String> excludeFields = Collections.emptyList();
             objectContext.a = realm;
             objectContext.b = row;
             objectContext.c = proxyColumnInfo;
             objectContext.d = false;
             objectContext.e = excludeFields;
-            realmObject = new MediaRealmProxy();
+            realmObject = new app_workout_model_MediaRealmProxy();
             // Cached under the source object, so later calls with the same source return this
             // proxy instead of creating a second row.
-            cache.put(object, (m_2) realmObject);
+            cache.put(object, (RealmObjectProxy) realmObject);
             objectContext.a();
         }
         return realmObject;
@@ -499,12 +499,12 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
      * Makes a detached copy down to maxDepth. A null source, or a currentDepth above maxDepth,
      * gives null; with maxDepth 0, only depth 0 is copied.
      */
-    public static Media copy(Media newObject, int currentDepth, int maxDepth, Map<j0, m_2.a_2<j0>> cache) {
+    public static Media copy(Media newObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || newObject == null) {
             return null;
         }
         // Return the cached object if available. Even if it was previously copied with a different maxDepth.
-        m_2.a_2<j0> cachedObject = cache.get(newObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(newObject);
         Media realmObject;
         // Example: an entry cached at depth 2 and met again at depth 1 has its fields copied again
         // and its depth lowered to 1. Met at depth 3, it is returned as is.
@@ -518,15 +518,15 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
             cachedObject.a = currentDepth;
         } else {
             realmObject = new Media();
-            cache.put(newObject, new m_2.a_2<j0>(currentDepth, realmObject));
+            cache.put(newObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, realmObject));
         }
 
-        ((MediaRealmInterface) realmObject).realmSet$name(((MediaRealmInterface) newObject).realmGet$name());
-        ((MediaRealmInterface) realmObject).setUrl(((MediaRealmInterface) newObject).getUrl());
-        ((MediaRealmInterface) realmObject).realmSet$title(((MediaRealmInterface) newObject).realmGet$title());
-        ((MediaRealmInterface) realmObject).realmSet$description(((MediaRealmInterface) newObject).realmGet$description());
-        ((MediaRealmInterface) realmObject).setOrder(((MediaRealmInterface) newObject).getOrder());
-        ((MediaRealmInterface) realmObject).setMime(((MediaRealmInterface) newObject).getMime());
+        ((app_workout_model_MediaRealmProxyInterface) realmObject).realmSet$name(((app_workout_model_MediaRealmProxyInterface) newObject).realmGet$name());
+        ((app_workout_model_MediaRealmProxyInterface) realmObject).setUrl(((app_workout_model_MediaRealmProxyInterface) newObject).getUrl());
+        ((app_workout_model_MediaRealmProxyInterface) realmObject).realmSet$title(((app_workout_model_MediaRealmProxyInterface) newObject).realmGet$title());
+        ((app_workout_model_MediaRealmProxyInterface) realmObject).realmSet$description(((app_workout_model_MediaRealmProxyInterface) newObject).realmGet$description());
+        ((app_workout_model_MediaRealmProxyInterface) realmObject).setOrder(((app_workout_model_MediaRealmProxyInterface) newObject).getOrder());
+        ((app_workout_model_MediaRealmProxyInterface) realmObject).setMime(((app_workout_model_MediaRealmProxyInterface) newObject).getMime());
         return realmObject;
     }
 
@@ -535,41 +535,41 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
      * is written. Otherwise a new row is always created; null fields are skipped and keep the new
      * row's default.
      */
-    public static long insert(c0 realm, Media object, Map<j0,Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final a_2 otherRealm = ((m_2)object).realmGet$proxyState().e;
+    public static long insert(Realm realm, Media object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
             if (otherRealm != null && otherRealm.d.c.equals(realm.d.c)) {
-                return ((m_2)object).realmGet$proxyState().c.S();
+                return ((RealmObjectProxy)object).realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Media.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         MediaColumnInfo columnInfo = (MediaColumnInfo) schema.f.a(Media.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$name = ((MediaRealmInterface)object).realmGet$name();
+        String realmGet$name = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
-        String realmGet$url = ((MediaRealmInterface)object).getUrl();
+        String realmGet$url = ((app_workout_model_MediaRealmProxyInterface)object).getUrl();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         }
-        String realmGet$title = ((MediaRealmInterface)object).realmGet$title();
+        String realmGet$title = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        String realmGet$description = ((MediaRealmInterface)object).realmGet$description();
+        String realmGet$description = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
-        String realmGet$order = ((MediaRealmInterface)object).getOrder();
+        String realmGet$order = ((app_workout_model_MediaRealmProxyInterface)object).getOrder();
         if (realmGet$order != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.orderIndex, rowIndex, realmGet$order, false);
         }
-        String realmGet$mime = ((MediaRealmInterface)object).getMime();
+        String realmGet$mime = ((app_workout_model_MediaRealmProxyInterface)object).getMime();
         if (realmGet$mime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mimeIndex, rowIndex, realmGet$mime, false);
         }
@@ -580,51 +580,51 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
      * Like insert, but every null field is written as an explicit null. A new row is still created
      * for each object not already in this realm.
      */
-    public static long insertOrUpdate(c0 realm, Media object, Map<j0,Long> cache) {
-        if (object instanceof m_2 && !l0.isFrozen(object)) {
-            final a_2 otherRealm = ((m_2)object).realmGet$proxyState().e;
+    public static long insertOrUpdate(Realm realm, Media object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
             if (otherRealm != null && otherRealm.d.c.equals(realm.d.c)) {
-                return ((m_2)object).realmGet$proxyState().c.S();
+                return ((RealmObjectProxy)object).realmGet$proxyState().c.S();
             }
         }
         Table table = realm.l.j(Media.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         MediaColumnInfo columnInfo = (MediaColumnInfo) schema.f.a(Media.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$name = ((MediaRealmInterface)object).realmGet$name();
+        String realmGet$name = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$url = ((MediaRealmInterface)object).getUrl();
+        String realmGet$url = ((app_workout_model_MediaRealmProxyInterface)object).getUrl();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
-        String realmGet$title = ((MediaRealmInterface)object).realmGet$title();
+        String realmGet$title = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        String realmGet$description = ((MediaRealmInterface)object).realmGet$description();
+        String realmGet$description = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        String realmGet$order = ((MediaRealmInterface)object).getOrder();
+        String realmGet$order = ((app_workout_model_MediaRealmProxyInterface)object).getOrder();
         if (realmGet$order != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.orderIndex, rowIndex, realmGet$order, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.orderIndex, rowIndex, false);
         }
-        String realmGet$mime = ((MediaRealmInterface)object).getMime();
+        String realmGet$mime = ((app_workout_model_MediaRealmProxyInterface)object).getMime();
         if (realmGet$mime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mimeIndex, rowIndex, realmGet$mime, false);
         } else {
@@ -638,10 +638,10 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
      * duplicate in the iterator yields one row. Objects already in this realm are only recorded
      * with their existing row index.
      */
-    public static void insertList(c0 realm, Iterator<? extends j0> objects, Map<j0,Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.l.j(Media.class);
         long tableNativePtr = table.b;
-        p0 schema = realm.l;
+        RealmSchema schema = realm.l;
         schema.a();
         MediaColumnInfo columnInfo = (MediaColumnInfo) schema.f.a(Media.class);
         Media object = null;
@@ -651,10 +651,10 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m_2 && !l0.isFrozen(object)) {
-                final a_2 otherRealm = ((m_2)object).realmGet$proxyState().e;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
                 if (otherRealm != null && otherRealm.d.c.equals(realm.d.c)) {
-                    cache.put(object, ((m_2)object).realmGet$proxyState().c.S());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().c.S());
                     continue;
                 }
             }
@@ -708,10 +708,10 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        MediaRealmProxy aMedia = (MediaRealmProxy)o;
+        app_workout_model_MediaRealmProxy aMedia = (app_workout_model_MediaRealmProxy)o;
 
-        a_2 realm = proxyState.e;
-        a_2 otherRealm = aMedia.proxyState.e;
+        BaseRealm realm = proxyState.e;
+        BaseRealm otherRealm = aMedia.proxyState.e;
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         // Null-safe comparison: two null paths count as equal.
@@ -750,7 +750,7 @@ public class MediaRealmProxy extends Media implements m_2, MediaRealmInterface {
     @Override
     public String toString() {
         // An object failing l0.isValid prints fixed text, and no field is read.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Media = proxy[");

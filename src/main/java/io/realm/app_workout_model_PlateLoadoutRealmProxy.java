@@ -1,4 +1,4 @@
-package g.b;
+package io.realm;
 
 import com.velnenor.connectedgym.api.model.MachineWeightPlate;
 
@@ -31,14 +31,14 @@ import org.json.JSONObject;
 /**
  * Proxy class so we can store a Stack Class into Realm.
  */
-public class q2 extends PlateLoadout
-        implements g.b.w3.m_2, r2
+public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
+        implements io.realm.internal.RealmObjectProxy, app_workout_model_PlateLoadoutRealmProxyInterface
 {
     /**
      * Column keys of the Stack table, read from the schema: e is the "id" column, f is "extra" and
      * g is "main".
      */
-    public static final class a_2 extends g.b.w3.c_2 {
+    public static final class a_2 extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -57,9 +57,9 @@ public class q2 extends PlateLoadout
          * be q2.a_2, or the casts throw ClassCastException.
          */
         @Override
-        public final void b(g.b.w3.c_2 from, g.b.w3.c_2 to) {
-            final q2.a_2 src = (q2.a_2) from;
-            final q2.a_2 dst = (q2.a_2) to;
+        public final void b(io.realm.internal.ColumnInfo from, io.realm.internal.ColumnInfo to) {
+            final app_workout_model_PlateLoadoutRealmProxy.a_2 src = (app_workout_model_PlateLoadoutRealmProxy.a_2) from;
+            final app_workout_model_PlateLoadoutRealmProxy.a_2 dst = (app_workout_model_PlateLoadoutRealmProxy.a_2) to;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -86,10 +86,10 @@ public class q2 extends PlateLoadout
         h = schemaInfo;
     }
 
-    public q2.a_2 d;
-    public a0<PlateLoadout> e_4;
-    public h0<MachineWeightPlate> f;
-    public h0<MachineWeightPlate> g_4;
+    public app_workout_model_PlateLoadoutRealmProxy.a_2 d;
+    public ProxyState<PlateLoadout> e_4;
+    public RealmList<MachineWeightPlate> f;
+    public RealmList<MachineWeightPlate> g_4;
 
     public q2() {
         e_4.c();
@@ -104,9 +104,9 @@ public class q2 extends PlateLoadout
         if (this.e_4 != null) {
             return;
         }
-        final g.b.a_2.b_2 realmThreadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        this.d = (q2.a_2) realmThreadContext.c;
-        this.e_4 = new a0<PlateLoadout>(this);
+        final io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        this.d = (app_workout_model_PlateLoadoutRealmProxy.a_2) realmThreadContext.c;
+        this.e_4 = new ProxyState<PlateLoadout>(this);
         this.e_4.e = realmThreadContext.a;
         this.e_4.c = realmThreadContext.b;
         this.e_4.f = realmThreadContext.d;
@@ -136,14 +136,14 @@ public class q2 extends PlateLoadout
      * instance.
      */
     @Override
-    public h0<MachineWeightPlate> c() {
+    public RealmList<MachineWeightPlate> c() {
         this.e_4.e.o();
         if (this.f != null) {
             return this.f;
         }
         final Class<MachineWeightPlate> clazz = MachineWeightPlate.class;
         final OsList list = this.e_4.c.E(this.d.f);
-        return this.f = new h0<MachineWeightPlate>(clazz, list, this.e_4.e);
+        return this.f = new RealmList<MachineWeightPlate>(clazz, list, this.e_4.e);
     }
 
     /**
@@ -151,7 +151,7 @@ public class q2 extends PlateLoadout
      * "extra" is not named in e_4.g_4.
      */
     @Override
-    public void d(h0<MachineWeightPlate> realmList) {
+    public void d(RealmList<MachineWeightPlate> realmList) {
         int i = 0;
         if (this.e_4.b) {
             if (!this.e_4.f) {
@@ -162,10 +162,10 @@ public class q2 extends PlateLoadout
             }
             // Unmanaged plates are copied into the Realm before they are linked
             if (realmList != null && !realmList.y()) {
-                final c0 realm = (c0) this.e_4.e;
-                final h0<MachineWeightPlate> extraRealmList = new h0<MachineWeightPlate>();
+                final Realm realm = (Realm) this.e_4.e;
+                final RealmList<MachineWeightPlate> extraRealmList = new RealmList<MachineWeightPlate>();
                 for (final MachineWeightPlate next : realmList) {
-                    if (next == null || l0.isManaged(next)) {
+                    if (next == null || RealmObject.isManaged(next)) {
                         extraRealmList.add(next);
                     }
                     else {
@@ -184,7 +184,7 @@ public class q2 extends PlateLoadout
         if (realmList != null && realmList.size() == list.T()) {
             final int size = realmList.size();
             MachineWeightPlate plate;
-            for (int j = 0; j < size; j = ViewHelpers.addListItemAndSum(((g.b.w3.m_2) plate).realmGet$proxyState().c, list, j, j, 1)) {
+            for (int j = 0; j < size; j = ViewHelpers.addListItemAndSum(((io.realm.internal.RealmObjectProxy) plate).realmGet$proxyState().c, list, j, j, 1)) {
                 plate = realmList.get(j);
                 // Every plate goes through e_4.a before it is linked. The loop step casts each
                 // plate to g.b.w3.m_2, so a plain object here throws ClassCastException.
@@ -200,7 +200,7 @@ public class q2 extends PlateLoadout
             }
             final int size = realmList.size();
             MachineWeightPlate plate;
-            for (; i < size; i = ViewHelpers.addListItemSum(((g.b.w3.m_2) plate).realmGet$proxyState().c, list, i, 1)) {
+            for (; i < size; i = ViewHelpers.addListItemSum(((io.realm.internal.RealmObjectProxy) plate).realmGet$proxyState().c, list, i, 1)) {
                 plate = realmList.get(i);
                 this.e_4.a(plate);
             }
@@ -208,21 +208,21 @@ public class q2 extends PlateLoadout
     }
 
     @Override
-    public h0<MachineWeightPlate> b() {
+    public RealmList<MachineWeightPlate> b() {
         this.e_4.e.o();
         if (this.g_4 != null) {
             return this.g_4;
         }
         final Class<MachineWeightPlate> clazz = MachineWeightPlate.class;
         final OsList list = this.e_4.c.E(this.d.g);
-        return this.g_4 = new h0<MachineWeightPlate>(clazz, list, this.e_4.e);
+        return this.g_4 = new RealmList<MachineWeightPlate>(clazz, list, this.e_4.e);
     }
 
     /**
      * Same rules as d, applied to the "main" column.
      */
     @Override
-    public void a(h0<MachineWeightPlate> realmList) {
+    public void a(RealmList<MachineWeightPlate> realmList) {
         int i = 0;
         if (this.e_4.b) {
             if (!this.e_4.f) {
@@ -233,10 +233,10 @@ public class q2 extends PlateLoadout
             }
             // Unmanaged plates are copied into the Realm before they are linked
             if (realmList != null && !realmList.y()) {
-                final c0 realm = (c0) this.e_4.e;
-                final h0<MachineWeightPlate> mainRealmList = new h0<MachineWeightPlate>();
+                final Realm realm = (Realm) this.e_4.e;
+                final RealmList<MachineWeightPlate> mainRealmList = new RealmList<MachineWeightPlate>();
                 for (final MachineWeightPlate next : realmList) {
-                    if (next == null || l0.isManaged(next)) {
+                    if (next == null || RealmObject.isManaged(next)) {
                         mainRealmList.add(next);
                     }
                     else {
@@ -251,7 +251,7 @@ public class q2 extends PlateLoadout
         if (realmList != null && realmList.size() == list.T()) {
             final int size = realmList.size();
             MachineWeightPlate plate;
-            for (int j = 0; j < size; j = ViewHelpers.addListItemAndSum(((g.b.w3.m_2) plate).realmGet$proxyState().c, list, j, j, 1)) {
+            for (int j = 0; j < size; j = ViewHelpers.addListItemAndSum(((io.realm.internal.RealmObjectProxy) plate).realmGet$proxyState().c, list, j, j, 1)) {
                 plate = realmList.get(j);
                 this.e_4.a(plate);
             }
@@ -263,7 +263,7 @@ public class q2 extends PlateLoadout
             }
             final int size = realmList.size();
             MachineWeightPlate plate;
-            for (; i < size; i = ViewHelpers.addListItemSum(((g.b.w3.m_2) plate).realmGet$proxyState().c, list, i, 1)) {
+            for (; i < size; i = ViewHelpers.addListItemSum(((io.realm.internal.RealmObjectProxy) plate).realmGet$proxyState().c, list, i, 1)) {
                 plate = realmList.get(i);
                 this.e_4.a(plate);
             }
@@ -271,7 +271,7 @@ public class q2 extends PlateLoadout
     }
 
     @Override
-    public a0<?> realmGet$proxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.e_4;
     }
 
@@ -286,9 +286,9 @@ public class q2 extends PlateLoadout
             return true;
         }
         if (o != null && this.getClass() == o.getClass()) {
-            final q2 stackRealmProxy = (q2)o;
-            final g.b.a_2 realm = this.e_4.e;
-            final g.b.a_2 realm2 = stackRealmProxy.e_4.e;
+            final app_workout_model_PlateLoadoutRealmProxy stackRealmProxy = (app_workout_model_PlateLoadoutRealmProxy)o;
+            final io.realm.BaseRealm realm = this.e_4.e;
+            final io.realm.BaseRealm realm2 = stackRealmProxy.e_4.e;
             final String path = realm.d.c;
             final String path2 = realm2.d.c;
             if (path != null ? !path.equals(path2) : path2 != null) {
@@ -317,7 +317,7 @@ public class q2 extends PlateLoadout
      */
     @Override
     public int hashCode () {
-        final a0<PlateLoadout> state = this.e_4;
+        final ProxyState<PlateLoadout> state = this.e_4;
         final String path = state.e.d.c;
         final String tableName = state.c.m().p();
         final long rowIndex = this.e_4.c.S();
@@ -330,7 +330,7 @@ public class q2 extends PlateLoadout
      */
     @Override
     public String toString() {
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         String s;
@@ -359,11 +359,11 @@ public class q2 extends PlateLoadout
      * Realm has a different c throws. cache maps each source object to its copy, so an object
      * reached twice is copied only once.
      */
-    public static PlateLoadout e(c0 realm, q2.a_2 columnInfo, PlateLoadout stack, boolean update, Map<j0, g.b.w3.m_2> cache, Set<q> flags) {
-        if (stack instanceof g.b.w3.m_2 && !l0.isFrozen(stack)) {
-            final g.b.w3.m_2 proxy = (g.b.w3.m_2) stack;
+    public static PlateLoadout e(Realm realm, app_workout_model_PlateLoadoutRealmProxy.a_2 columnInfo, PlateLoadout stack, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (stack instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(stack)) {
+            final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) stack;
             if (proxy.realmGet$proxyState().e != null) {
-                final g.b.a_2 otherRealm = proxy.realmGet$proxyState().e;
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().e;
                 if (otherRealm.c != realm.c) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -372,12 +372,12 @@ public class q2 extends PlateLoadout
                 }
             }
         }
-        final g.b.a_2.b_2 realmThreadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
-        final g.b.w3.m_2 cachedRealmObject = cache.get(stack);
+        final io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        final io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(stack);
         if (cachedRealmObject != null) {
             return (PlateLoadout) cachedRealmObject;
         }
-        q2 existingObject = null;
+        app_workout_model_PlateLoadoutRealmProxy existingObject = null;
         PlateLoadout result;
         boolean updateExisting;
         if (update) {
@@ -411,7 +411,7 @@ public class q2 extends PlateLoadout
                     realmThreadContext.c = columnInfo;
                     realmThreadContext.d = false;
                     realmThreadContext.e = emptyList;
-                    existingObject = new q2();
+                    existingObject = new app_workout_model_PlateLoadoutRealmProxy();
                     cache.put(stack, existingObject);
                 }
                 finally {
@@ -432,9 +432,9 @@ public class q2 extends PlateLoadout
             final Table table = realm.l.j(PlateLoadout.class);
             final OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, flags);
             osObjectBuilder.j0(columnInfo.e, stack.realmGet$id());
-            final h0<MachineWeightPlate> extra = stack.c();
+            final RealmList<MachineWeightPlate> extra = stack.c();
             if (extra != null) {
-                final h0<MachineWeightPlate> list = new h0<MachineWeightPlate>();
+                final RealmList<MachineWeightPlate> list = new RealmList<MachineWeightPlate>();
                 for (int i = 0; i < extra.size(); ++i) {
                     final MachineWeightPlate machineWeightPlate = extra.get(i);
                     final MachineWeightPlate cachedPlate = (MachineWeightPlate) cache.get(machineWeightPlate);
@@ -451,9 +451,9 @@ public class q2 extends PlateLoadout
             else {
                 ViewHelpers.addEmptyList(osObjectBuilder, columnInfo.f);
             }
-            final h0<MachineWeightPlate> main = stack.b();
+            final RealmList<MachineWeightPlate> main = stack.b();
             if (main != null) {
-                final h0<MachineWeightPlate> list2 = new h0<MachineWeightPlate>();
+                final RealmList<MachineWeightPlate> list2 = new RealmList<MachineWeightPlate>();
                 for (int k = 0; k < main.size(); ++k) {
                     final MachineWeightPlate machineWeightPlate = main.get(k);
                     final MachineWeightPlate cachedPlate = (MachineWeightPlate) cache.get(machineWeightPlate);
@@ -473,7 +473,7 @@ public class q2 extends PlateLoadout
             osObjectBuilder.m0();
         }
         else {
-            final g.b.w3.m_2 cachedProxy = cache.get(stack);
+            final io.realm.internal.RealmObjectProxy cachedProxy = cache.get(stack);
             if (cachedProxy != null) {
                 result = (PlateLoadout) cachedProxy;
             }
@@ -484,24 +484,24 @@ public class q2 extends PlateLoadout
                 // The row is created with only its id. Both lists are filled afterwards through
                 // the new proxy.
                 final UncheckedRow row = osObjectBuilder.l0();
-                final g.b.a_2.b_2 newObjectContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+                final io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
                 realm.l.a();
-                final g.b.w3.c_2 newColumnInfo = realm.l.f.a(PlateLoadout.class);
+                final io.realm.internal.ColumnInfo newColumnInfo = realm.l.f.a(PlateLoadout.class);
                 final List<String> emptyList = Collections.emptyList();
                 newObjectContext.a = realm;
                 newObjectContext.b = row;
                 newObjectContext.c = newColumnInfo;
                 newObjectContext.d = false;
                 newObjectContext.e = emptyList;
-                final q2 stackRealmProxy = new q2();
+                final app_workout_model_PlateLoadoutRealmProxy stackRealmProxy = new app_workout_model_PlateLoadoutRealmProxy();
                 result = stackRealmProxy;
                 newObjectContext.a();
                 // The new proxy is cached before the plates are copied, so any later lookup of
                 // stack during this copy finds the proxy.
                 cache.put(stack, stackRealmProxy);
-                final h0<MachineWeightPlate> extra = stack.c();
+                final RealmList<MachineWeightPlate> extra = stack.c();
                 if (extra != null) {
-                    final h0<MachineWeightPlate> proxyExtra = stackRealmProxy.c();
+                    final RealmList<MachineWeightPlate> proxyExtra = stackRealmProxy.c();
                     // The list is cleared first so that it ends up holding exactly the source
                     // plates, in source order.
                     proxyExtra.clear();
@@ -519,9 +519,9 @@ public class q2 extends PlateLoadout
                         }
                     }
                 }
-                final h0<MachineWeightPlate> main = stack.b();
+                final RealmList<MachineWeightPlate> main = stack.b();
                 if (main != null) {
-                    final h0<MachineWeightPlate> proxyMain = stackRealmProxy.b();
+                    final RealmList<MachineWeightPlate> proxyMain = stackRealmProxy.b();
                     proxyMain.clear();
                     for (int n2 = 0; n2 < main.size(); ++n2) {
                         final MachineWeightPlate machineWeightPlate = main.get(n2);
@@ -546,15 +546,15 @@ public class q2 extends PlateLoadout
      * missing list key leaves that list unchanged. A JSON null calls the setter with null, which
      * clears the list. An array replaces the list contents one element at a time.
      */
-    public static PlateLoadout g(c0 realm, JSONObject json, boolean update) throws JSONException {
+    public static PlateLoadout g(Realm realm, JSONObject json, boolean update) throws JSONException {
         // Holds the names of the list keys present in the JSON, at most the two "extra" and
         // "main", and is passed to u0.
         final ArrayList<String> list = new ArrayList<String>(2);
-        q2 object = null;
+        app_workout_model_PlateLoadoutRealmProxy object = null;
         if (update) {
             final Table table = realm.l.j(PlateLoadout.class);
             realm.l.a();
-            final long idIndex = ((q2.a_2) realm.l.f.a(PlateLoadout.class)).e;
+            final long idIndex = ((app_workout_model_PlateLoadoutRealmProxy.a_2) realm.l.f.a(PlateLoadout.class)).e;
             long rowIndex;
             if (json.isNull("id")) {
                 rowIndex = table.f(idIndex);
@@ -563,18 +563,18 @@ public class q2 extends PlateLoadout
                 rowIndex = table.g(idIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
-                final g.b.a_2.b_2 realmThreadContext = (g.b.a_2.b_2) g.b.a_2.k.get();
+                final io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
                 try {
                     final UncheckedRow row = table.r(rowIndex);
                     realm.l.a();
-                    final g.b.w3.c_2 columnInfo = realm.l.f.a(PlateLoadout.class);
+                    final io.realm.internal.ColumnInfo columnInfo = realm.l.f.a(PlateLoadout.class);
                     final List<String> emptyList = Collections.emptyList();
                     realmThreadContext.a = realm;
                     realmThreadContext.b = row;
                     realmThreadContext.c = columnInfo;
                     realmThreadContext.d = false;
                     realmThreadContext.e = emptyList;
-                    object = new q2();
+                    object = new app_workout_model_PlateLoadoutRealmProxy();
                 }
                 finally {
                     realmThreadContext.a();
@@ -594,10 +594,10 @@ public class q2 extends PlateLoadout
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                object = (q2)realm.u0(PlateLoadout.class, null, true, list);
+                object = (app_workout_model_PlateLoadoutRealmProxy)realm.u0(PlateLoadout.class, null, true, list);
             }
             else {
-                object = (q2)realm.u0(PlateLoadout.class, json.getString("id"), true, list);
+                object = (app_workout_model_PlateLoadoutRealmProxy)realm.u0(PlateLoadout.class, json.getString("id"), true, list);
             }
         }
         if (json.has("extra")) {
@@ -636,16 +636,16 @@ public class q2 extends PlateLoadout
      * refills the same copy so that it gets deeper lists. For example, with maxDepth 1, the stack
      * at depth 0 gets plates copied at depth 1, and those plates have their own links cut.
      */
-    public static PlateLoadout f(PlateLoadout stack, int currentDepth, int maxDepth, Map<j0, g.b.w3.m_2.a_2<j0>> cache) {
+    public static PlateLoadout f(PlateLoadout stack, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         final boolean inRange = currentDepth <= maxDepth && stack != null;
         if (!inRange) {
             return null;
         }
         PlateLoadout object;
-        final g.b.w3.m_2.a_2<j0> cacheData = cache.get(stack);
+        final io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cacheData = cache.get(stack);
         if (cacheData == null) {
             object = new PlateLoadout();
-            cache.put(stack, new g.b.w3.m_2.a_2<j0>(currentDepth, object));
+            cache.put(stack, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, object));
         }
         else {
             if (currentDepth >= cacheData.a) {
@@ -660,8 +660,8 @@ public class q2 extends PlateLoadout
             object.d(null);
         }
         else {
-            final h0<MachineWeightPlate> extra = stack.c();
-            final h0<MachineWeightPlate> list = new h0<MachineWeightPlate>();
+            final RealmList<MachineWeightPlate> extra = stack.c();
+            final RealmList<MachineWeightPlate> list = new RealmList<MachineWeightPlate>();
             object.d(list);
             final int nextDepth = currentDepth + 1;
             final int size = extra.size();
@@ -673,8 +673,8 @@ public class q2 extends PlateLoadout
             object.a(null);
         }
         else {
-            final h0<MachineWeightPlate> main = stack.b();
-            final h0<MachineWeightPlate> list2 = new h0<MachineWeightPlate>();
+            final RealmList<MachineWeightPlate> main = stack.b();
+            final RealmList<MachineWeightPlate> list2 = new RealmList<MachineWeightPlate>();
             object.a(list2);
             for (int nextDepth = currentDepth + 1, size = main.size(), j = 0; j < size; ++j) {
                 list2.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createDetachedCopy(main.get(j), nextDepth, maxDepth, cache));
@@ -688,9 +688,9 @@ public class q2 extends PlateLoadout
      * nothing is written. An id that already has a row never gets a second row; that path calls
      * Table.I(id) and always ends in a throw.
      */
-    public static long h(c0 realm, PlateLoadout stack, Map<j0, Long> cache) {
-        if (stack instanceof g.b.w3.m_2 && !l0.isFrozen(stack)) {
-            final g.b.w3.m_2 obj = (g.b.w3.m_2) stack;
+    public static long h(Realm realm, PlateLoadout stack, Map<RealmModel, Long> cache) {
+        if (stack instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(stack)) {
+            final io.realm.internal.RealmObjectProxy obj = (io.realm.internal.RealmObjectProxy) stack;
             if (obj.realmGet$proxyState().e != null && obj.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return obj.realmGet$proxyState().c.S();
             }
@@ -699,7 +699,7 @@ public class q2 extends PlateLoadout
         final Table table = realm.l.j(PlateLoadout.class);
         final long tableNativePtr = table.b;
         realm.l.a();
-        final q2.a_2 columnInfo = (q2.a_2) realm.l.f.a(PlateLoadout.class);
+        final app_workout_model_PlateLoadoutRealmProxy.a_2 columnInfo = (app_workout_model_PlateLoadoutRealmProxy.a_2) realm.l.f.a(PlateLoadout.class);
         final long idIndex = columnInfo.e;
         final String id = stack.realmGet$id();
         final long existingRow;
@@ -718,7 +718,7 @@ public class q2 extends PlateLoadout
         // The row key is cached before the plates are inserted, so any later lookup of stack in
         // the same pass reuses this row.
         cache.put(stack, rowIndex);
-        final h0<MachineWeightPlate> extra = stack.c();
+        final RealmList<MachineWeightPlate> extra = stack.c();
         if (extra != null) {
             final OsList list = new OsList(table.r(rowIndex), columnInfo.f);
             // A null list leaves the new row's list empty. Plates that are already in the cache
@@ -731,7 +731,7 @@ public class q2 extends PlateLoadout
                 list.j(value);
             }
         }
-        final h0<MachineWeightPlate> main = stack.b();
+        final RealmList<MachineWeightPlate> main = stack.b();
         if (main != null) {
             final OsList list = new OsList(table.r(rowIndex), columnInfo.g);
             for (final MachineWeightPlate plate : main) {
@@ -750,9 +750,9 @@ public class q2 extends PlateLoadout
      * same rule as the setters. A size mismatch or a null list clears the stored list, and a null
      * list stays empty. Equal sizes overwrite the stored list in place, position by position.
      */
-    public static long i(c0 realm, PlateLoadout stack, Map<j0, Long> cache) {
-        if (stack instanceof g.b.w3.m_2 && !l0.isFrozen(stack)) {
-            final g.b.w3.m_2 obj = (g.b.w3.m_2) stack;
+    public static long i(Realm realm, PlateLoadout stack, Map<RealmModel, Long> cache) {
+        if (stack instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(stack)) {
+            final io.realm.internal.RealmObjectProxy obj = (io.realm.internal.RealmObjectProxy) stack;
             if (obj.realmGet$proxyState().e != null && obj.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                 return obj.realmGet$proxyState().c.S();
             }
@@ -760,7 +760,7 @@ public class q2 extends PlateLoadout
         final Table table = realm.l.j(PlateLoadout.class);
         final long tableNativePtr = table.b;
         realm.l.a();
-        final q2.a_2 columnInfo = (q2.a_2) realm.l.f.a(PlateLoadout.class);
+        final app_workout_model_PlateLoadoutRealmProxy.a_2 columnInfo = (app_workout_model_PlateLoadoutRealmProxy.a_2) realm.l.f.a(PlateLoadout.class);
         final long idIndex = columnInfo.e;
         final String id = stack.realmGet$id();
         long rowIndex;
@@ -775,7 +775,7 @@ public class q2 extends PlateLoadout
         }
         cache.put(stack, rowIndex);
         final OsList list = new OsList(table.r(rowIndex), columnInfo.f);
-        final h0<MachineWeightPlate> extra = stack.c();
+        final RealmList<MachineWeightPlate> extra = stack.c();
         if (extra == null || extra.size() != list.T()) {
             list.H();
             if (extra != null) {
@@ -800,7 +800,7 @@ public class q2 extends PlateLoadout
             }
         }
         final OsList list3 = new OsList(table.r(rowIndex), columnInfo.g);
-        final h0<MachineWeightPlate> main = stack.b();
+        final RealmList<MachineWeightPlate> main = stack.b();
         if (main == null || main.size() != list3.T()) {
             list3.H();
             if (main != null) {
@@ -832,19 +832,19 @@ public class q2 extends PlateLoadout
      * of them. Objects already in the cache are skipped, so an object that appears twice in the
      * iterator is written only once.
      */
-    public static void j(c0 realm, Iterator<? extends j0> iterator, Map<j0, Long> cache) {
+    public static void j(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
         final Table table = realm.l.j(PlateLoadout.class);
         final long tableNativePtr = table.b;
         realm.l.a();
-        final q2.a_2 columnInfo = (q2.a_2) realm.l.f.a(PlateLoadout.class);
+        final app_workout_model_PlateLoadoutRealmProxy.a_2 columnInfo = (app_workout_model_PlateLoadoutRealmProxy.a_2) realm.l.f.a(PlateLoadout.class);
         final long idIndex = columnInfo.e;
         while (iterator.hasNext()) {
             final PlateLoadout stack = (PlateLoadout)iterator.next();
             if (cache.containsKey(stack)) {
                 continue;
             }
-            if (stack instanceof g.b.w3.m_2 && !l0.isFrozen(stack)) {
-                final g.b.w3.m_2 obj = (g.b.w3.m_2) stack;
+            if (stack instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(stack)) {
+                final io.realm.internal.RealmObjectProxy obj = (io.realm.internal.RealmObjectProxy) stack;
                 if (obj.realmGet$proxyState().e != null && obj.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
                     // A proxy from a Realm with the same path is only recorded by its row key, and
                     // its lists are not rewritten.
@@ -865,7 +865,7 @@ public class q2 extends PlateLoadout
             }
             cache.put(stack, rowIndex);
             final OsList list = new OsList(table.r(rowIndex), columnInfo.f);
-            final h0<MachineWeightPlate> extra = stack.c();
+            final RealmList<MachineWeightPlate> extra = stack.c();
             if (extra == null || extra.size() != list.T()) {
                 list.H();
                 if (extra != null) {
@@ -890,7 +890,7 @@ public class q2 extends PlateLoadout
                 }
             }
             final OsList list3 = new OsList(table.r(rowIndex), columnInfo.g);
-            final h0<MachineWeightPlate> main = stack.b();
+            final RealmList<MachineWeightPlate> main = stack.b();
             if (main == null || main.size() != list3.T()) {
                 list3.H();
                 if (main != null) {
