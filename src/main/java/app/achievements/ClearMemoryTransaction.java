@@ -15,7 +15,7 @@ public final class ClearMemoryTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         AchievementsEngine achievementsEngine = this.manager;
         Logger2.log("Clear memory since we are stopped");
         achievementsEngine.clearTrackers();

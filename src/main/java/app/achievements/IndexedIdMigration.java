@@ -11,7 +11,7 @@ public final class IndexedIdMigration implements RealmObjectSchema.Function {
     public static final IndexedIdMigration INSTANCE = new IndexedIdMigration();
 
     @Override
-    public final void a(DynamicRealmObject dynamicRealmObject) {
+    public final void apply(DynamicRealmObject dynamicRealmObject) {
         dynamicRealmObject.setString("indexed_id", dynamicRealmObject.getString("id"));
     }
 }

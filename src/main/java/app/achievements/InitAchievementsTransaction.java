@@ -34,7 +34,7 @@ public final class InitAchievementsTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         AchievementsEngine achievementsEngine = this.manager;
         // The in-memory trackers are cleared before the tables, so no stale tracker survives the
         // wipe.

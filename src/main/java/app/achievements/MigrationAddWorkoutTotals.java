@@ -11,7 +11,7 @@ public class MigrationAddWorkoutTotals implements RealmObjectSchema.Function {
     public MigrationAddWorkoutTotals(AchievementsMigration migration) {}
 
     @Override
-    public void a(DynamicRealmObject object) {
+    public void apply(DynamicRealmObject object) {
         object.set("totalWeightInWorkout", -1);
         object.set("totalDistanceInWorkout", -1);
     }

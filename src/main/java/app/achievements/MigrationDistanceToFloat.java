@@ -11,7 +11,7 @@ public class MigrationDistanceToFloat implements RealmObjectSchema.Function {
     public MigrationDistanceToFloat(AchievementsMigration migration) {}
 
     @Override
-    public void a(DynamicRealmObject object) {
+    public void apply(DynamicRealmObject object) {
         object.setFloat("float_dist",object.getInt("distance"));
     }
 }

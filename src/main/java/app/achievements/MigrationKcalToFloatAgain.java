@@ -11,7 +11,7 @@ public class MigrationKcalToFloatAgain implements RealmObjectSchema.Function {
     public MigrationKcalToFloatAgain(AchievementsMigration migration) {}
 
     @Override
-    public void a(DynamicRealmObject object) {
+    public void apply(DynamicRealmObject object) {
         object.setFloat("float_kcal",object.getInt("kcal"));
     }
 }

@@ -26,7 +26,7 @@ public final class ParseWorkoutTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         ParsedWorkout parseWorkout = this.manager.historyParser.parseWorkout(realm, this.workout);
         // All fifteen trackers and the history parser must be valid; if any one is not, none of
         // them processes the workout.

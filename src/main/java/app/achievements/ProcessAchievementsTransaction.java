@@ -15,7 +15,7 @@ public final class ProcessAchievementsTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         // The callback may be null.
         this.manager.parseHistoryWorkouts(realm, this.callback);
     }

@@ -13,7 +13,7 @@ public final class ResetTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         this.manager.clearTrackers();
     }
 }

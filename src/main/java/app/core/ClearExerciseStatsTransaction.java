@@ -10,7 +10,7 @@ import io.realm.Realm;
 public final class ClearExerciseStatsTransaction implements Realm.Transaction {
 
     @Override
-    public final void a(final Realm realm) {
+    public final void execute(final Realm realm) {
         realm.o();
         realm.l.j(ExerciseStats.class).e();
     }

@@ -19,7 +19,7 @@ public final class ClearStatsTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(final Realm realm) {
+    public final void execute(final Realm realm) {
         // Tables are cleared on the realm held by this object, not the argument, with stats going
         // before workouts and programs.
         this.realm.o();

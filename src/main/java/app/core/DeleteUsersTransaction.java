@@ -21,7 +21,7 @@ public final class DeleteUsersTransaction implements Realm.Transaction {
         this.realm = realm;
     }
     @Override
-    public final void a(final Realm realm) {
+    public final void execute(final Realm realm) {
         // Works on the realm given to the constructor; the argument passed in is not used.
         Realm target = this.realm;
         target.o();

@@ -27,7 +27,7 @@ public final class UserSessionTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         // Read before the reset below, so the stored date is used once and then set back to 0.
         long nextWorkoutDate = App.appContext.getSharedPreferences("general_preferences", Context.MODE_PRIVATE)
                 .getLong("long_next_workout_date", 0L);

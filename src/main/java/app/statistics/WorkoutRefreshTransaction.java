@@ -12,7 +12,7 @@ public final class WorkoutRefreshTransaction implements io.realm.Realm.Transacti
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         ExerciseStatsEngine presenter = this.presenter;
         // Uses the realm captured at construction, not the callback argument, to apply D0 to
         // exerciseStats.

@@ -240,7 +240,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
     }
 
     @Override
-    public void n(Object o) {
+    public void onChange(Object o) {
 
         // Disabling the rest timer stops it. A changed duration restarts only a running countdown;
         // counting-up time is left alone.

@@ -14,7 +14,7 @@ public final class ClearNextWorkoutDayTransaction implements io.realm.Realm.Tran
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         user.setNextWorkoutDay(null);
     }
 }

@@ -15,7 +15,7 @@ public final class SetNextWorkoutDayTransaction implements io.realm.Realm.Transa
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         // Stores the given date on the user as its next workout day, null included.
         user.setNextWorkoutDay(nextWorkoutDate);
     }

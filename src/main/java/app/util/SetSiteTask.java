@@ -15,7 +15,7 @@ public final class SetSiteTask implements io.realm.Realm.Transaction {
      * changes.
      */
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         String site = this.site;
         OngoingWorkout ongoingWorkout = WorkoutState.ongoingWorkout;
         if (ongoingWorkout != null) {

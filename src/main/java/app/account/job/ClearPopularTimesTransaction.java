@@ -18,7 +18,7 @@ public final class ClearPopularTimesTransaction implements io.realm.Realm.Transa
     }
 
     @Override
-    public final void a(io.realm.Realm realm2) {
+    public final void execute(io.realm.Realm realm2) {
         // Query all stored PopularTimeData objects and clear them
         io.realm.Realm realm3 = this.realm;
         realm3.o();

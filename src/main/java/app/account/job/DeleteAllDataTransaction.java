@@ -8,7 +8,7 @@ public final class DeleteAllDataTransaction implements io.realm.Realm.Transactio
     }
 
     @Override
-    public final void a(io.realm.Realm it) {
+    public final void execute(io.realm.Realm it) {
         io.realm.Realm realm = this.realm;
         realm.o();
         for (io.realm.RealmObjectSchema clazz : realm.d0().e()) {

@@ -21,7 +21,7 @@ public final class MergeAndDeleteUserTransaction implements io.realm.Realm.Trans
     }
 
     @Override
-    public void a(io.realm.Realm tempRealm) {
+    public void execute(io.realm.Realm tempRealm) {
         if (remoteUser != null) {
             remoteUser.getPermissions().t();
             // lastUpdateAt only moves forward. An equal or older remote time is ignored.

@@ -22,7 +22,7 @@ public final class SavePopularTimesTransaction implements io.realm.Realm.Transac
     }
 
     @Override
-    public final void a(io.realm.Realm realm2) {
+    public final void execute(io.realm.Realm realm2) {
         // Clear the stored PopularTimeData objects, then store the received ones
         io.realm.Realm realm3 = this.realm;
         Response response2 = this.response;

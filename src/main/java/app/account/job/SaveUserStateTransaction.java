@@ -31,7 +31,7 @@ public final class SaveUserStateTransaction implements io.realm.Realm.Transactio
      * constructor arguments, not from either user object.
      */
     @Override
-    public void a(io.realm.Realm tempRealm) {
+    public void execute(io.realm.Realm tempRealm) {
         User existingUser = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
         existingUser.getPermissions().t();
 

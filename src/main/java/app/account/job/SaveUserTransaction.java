@@ -28,7 +28,7 @@ public final class SaveUserTransaction implements io.realm.Realm.Transaction {
     }
 
     @Override
-    public void a(io.realm.Realm tempRealm) {
+    public void execute(io.realm.Realm tempRealm) {
         User existingUser = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
         existingUser.getPermissions().t();
 

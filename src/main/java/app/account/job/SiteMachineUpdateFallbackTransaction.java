@@ -14,7 +14,7 @@ public final class SiteMachineUpdateFallbackTransaction implements io.realm.Real
     }
 
     @Override
-    public final void a(io.realm.Realm realm2) {
+    public final void execute(io.realm.Realm realm2) {
         Site existingSite2 = this.existingSite;
         // With no stored site the incoming machineUpdatedAt is written as received. With one, its
         // stored value is copied over first.

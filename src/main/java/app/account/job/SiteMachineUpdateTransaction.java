@@ -14,7 +14,7 @@ public final class SiteMachineUpdateTransaction implements io.realm.Realm.Transa
     }
 
     @Override
-    public final void a(io.realm.Realm realm2) {
+    public final void execute(io.realm.Realm realm2) {
         Site existingSite2 = this.existingSite;
         // Null when the site is not stored yet, and then the server's machineUpdatedAt is kept.
         // Otherwise the stored value replaces the incoming one.

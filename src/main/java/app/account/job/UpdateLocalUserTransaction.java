@@ -34,7 +34,7 @@ public final class UpdateLocalUserTransaction implements io.realm.Realm.Transact
      * announces the value.
      */
     @Override
-    public void a(io.realm.Realm tempRealm) {
+    public void execute(io.realm.Realm tempRealm) {
         User existingUser = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
         existingUser.getPermissions().t();
 

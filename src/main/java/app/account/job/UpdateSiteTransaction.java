@@ -12,7 +12,7 @@ public final class UpdateSiteTransaction implements io.realm.Realm.Transaction {
     }
 
     @Override
-    public final void a(io.realm.Realm realm2) {
+    public final void execute(io.realm.Realm realm2) {
         // Keeps the locally stored machineUpdatedAt by changing the server copy in place before it
         // is written. Without a stored site, the server's value stays.
         Site bySiteId = Site.getSiteById(this.realm, this.site.getId());

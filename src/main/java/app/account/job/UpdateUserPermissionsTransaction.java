@@ -8,7 +8,7 @@ public final class UpdateUserPermissionsTransaction implements io.realm.Realm.Tr
     public final io.realm.Realm realm;
 
     @Override
-    public final void a(io.realm.Realm it) {
+    public final void execute(io.realm.Realm it) {
         User realmUser = this.realmUser;
         User serverUser = this.serverUser;
         io.realm.Realm realm = this.realm;

@@ -15,7 +15,7 @@ public final class DeleteThreadTransaction implements io.realm.Realm.Transaction
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         InboxItem.deleteThread(realm, deleteEvent.name);
     }
 }

@@ -13,7 +13,7 @@ public final class DurationTransaction implements io.realm.Realm.Transaction {
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         workout.setDuration(workout.getDurationFromStartAndEndDate(true));
     }
 }

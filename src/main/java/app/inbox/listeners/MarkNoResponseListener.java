@@ -11,7 +11,7 @@ public final class MarkNoResponseListener implements io.realm.Realm.Transaction 
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         InboxItem this$ = item;
         int i = MessageThreadActivity.ZERO;
         // Turns off responses for the captured item only. The realm argument is not used.

@@ -11,7 +11,7 @@ public final class MarkRemovedListener implements io.realm.Realm.Transaction {
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         InboxItem this$ = item;
         int i = MessageThreadActivity.ZERO;
         // Sets only the removed flag of the captured item. The realm argument is not used.

@@ -10,7 +10,7 @@ public final class ThreadRealmChangeListener implements io.realm.OrderedRealmCol
     }
 
     @Override
-    public final void a(Object inbox, io.realm.OrderedCollectionChangeSet changeSet) {
+    public final void onChange(Object inbox, io.realm.OrderedCollectionChangeSet changeSet) {
         MessageThreadActivity this$ = activity;
         io.realm.OrderedRealmCollectionImpl newInboxItems = (io.realm.RealmResults) inbox;
         // scrollTarget keeps the last seen size, so the list updates only when the item count

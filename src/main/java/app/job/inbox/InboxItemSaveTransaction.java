@@ -20,7 +20,7 @@ public final class InboxItemSaveTransaction implements Realm.Transaction {
      * path carry the same threadId.
      */
     @Override
-    public final void a(Realm transactionRealm) {
+    public final void execute(Realm transactionRealm) {
         Response response = this.response;
         Realm targetRealm = this.realm;
         InboxItem item = (InboxItem) response.body();

@@ -18,7 +18,7 @@ public final class InvitesSaveTransaction implements Realm.Transaction {
     public final Response response;
 
     @Override
-    public final void a(Realm transactionRealm) {
+    public final void execute(Realm transactionRealm) {
         OrderedRealmCollectionImpl storedInvites = results;
         Realm targetRealm = realm;
         Response serverResponse = response;

@@ -15,7 +15,7 @@ public final class InitProgramTransaction implements Realm.Transaction {
 	}
 
 	@Override
-	public final void a(Realm realm) {
+	public final void execute(Realm realm) {
 		// Initialises the program for the current user id before CreateProgramJob serialises it.
 		program.initProgram(AppState.getInstance().userId);
 	}

@@ -23,7 +23,7 @@ public final class LinkRoutineTransaction implements Realm.Transaction {
 	}
 
 	@Override
-	public final void a(Realm transactionRealm) {
+	public final void execute(Realm transactionRealm) {
 		// Links the workout to the program found by exact id match in the realm rather than to the
 		// instance passed in.
 		RealmQuery query = ViewHelpers.queryRealm(realm, realm, Program.class);

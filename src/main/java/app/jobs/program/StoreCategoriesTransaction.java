@@ -29,7 +29,7 @@ public final class StoreCategoriesTransaction implements Realm.Transaction {
 	}
 
 	@Override
-	public final void a(Realm transactionRealm) {
+	public final void execute(Realm transactionRealm) {
 		// Query all stored categories and clear them before inserting the fetched list
 		transactionRealm.o();
 		DescriptorOrdering ordering = new DescriptorOrdering();

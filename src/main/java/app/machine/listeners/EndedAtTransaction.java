@@ -15,7 +15,7 @@ public final class EndedAtTransaction implements io.realm.Realm.Transaction {
 
   public final SetRecord setRecord;
 
-  @Override public final void a(io.realm.Realm realm) {
+  @Override public final void execute(io.realm.Realm realm) {
     MachineConnectedActivity machineActivity = this.activity;
     SetRecord record = this.setRecord;
     Objects.requireNonNull(machineActivity);

@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class MachineUpdateListener implements io.realm.RealmChangeListener {
   public final PuckActivity activity;
 
-  @Override public final void n(Object changed) {
+  @Override public final void onChange(Object changed) {
     Machine machine = (Machine) changed;
     PuckActivity puckActivity = this.activity;
     Objects.requireNonNull(puckActivity);

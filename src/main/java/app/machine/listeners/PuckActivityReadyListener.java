@@ -14,7 +14,7 @@ public final class PuckActivityReadyListener implements io.realm.OrderedRealmCol
     }
 
     @Override
-    public final void a(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
+    public final void onChange(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         this.activity.rebuildItems();
     }
 }

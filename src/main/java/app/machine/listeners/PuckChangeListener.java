@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.ui.machine.PuckActivity;
 public final class PuckChangeListener implements io.realm.OrderedRealmCollectionChangeListener {
   public final PuckActivity activity;
 
-  @Override public final void a(Object results, io.realm.OrderedCollectionChangeSet changeSet) {
+  @Override public final void onChange(Object results, io.realm.OrderedCollectionChangeSet changeSet) {
     PuckActivity puckActivity = this.activity;
     // The results and change set are ignored. Any change triggers a full refresh.
     puckActivity.onPuckResultsChanged();

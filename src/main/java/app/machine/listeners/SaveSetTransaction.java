@@ -23,7 +23,7 @@ public final class SaveSetTransaction implements io.realm.Realm.Transaction {
 
   public final Date endDate;
 
-  @Override public final void a(io.realm.Realm realm) {
+  @Override public final void execute(io.realm.Realm realm) {
     MachineConnectedActivity machineActivity = this.activity;
     SetRecord record = this.setRecord;
     Integer repCount = this.reps;

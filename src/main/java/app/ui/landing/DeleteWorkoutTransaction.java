@@ -10,7 +10,7 @@ public final class DeleteWorkoutTransaction implements io.realm.Realm.Transactio
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         // Deletes the captured workout. The realm argument itself is not used.
         workout.deleteFromRealm();
     }

@@ -14,7 +14,7 @@ public final class InvitationPurgeTransaction implements io.realm.Realm.Transact
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         this.invitationActivity.invite.deleteFromRealm();
     }
 }

@@ -14,7 +14,7 @@ public final class InvitationReadTransaction implements io.realm.Realm.Transacti
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         this.invitationActivity.invite.setStatus("read");
     }
 }

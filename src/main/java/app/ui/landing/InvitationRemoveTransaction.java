@@ -14,7 +14,7 @@ public final class InvitationRemoveTransaction implements io.realm.Realm.Transac
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         this.invitationActivity.invite.deleteFromRealm();
     }
 }

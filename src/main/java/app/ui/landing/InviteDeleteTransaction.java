@@ -14,7 +14,7 @@ public final class InviteDeleteTransaction implements io.realm.Realm.Transaction
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         String str = ChooseTypeActivity.TAG;
         this.invite.deleteFromRealm();
     }

@@ -17,7 +17,7 @@ public final class UserLastSiteTransaction implements io.realm.Realm.Transaction
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         this.user.setLastSite(this.activity.siteId);
     }
 }

@@ -21,7 +21,7 @@ public final class WorkoutCreateCallback implements io.realm.Realm.Transaction {
     }
 
     @Override
-    public final void a(io.realm.Realm transactionRealm) {
+    public final void execute(io.realm.Realm transactionRealm) {
         ChooseTypeActivity activity = this.activity;
         io.realm.Realm realm = this.realm;
         final Workout workout = new Workout();

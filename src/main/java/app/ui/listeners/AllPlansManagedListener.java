@@ -12,7 +12,7 @@ public final class AllPlansManagedListener implements io.realm.OrderedRealmColle
     }
 
     @Override
-    public final void a(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
+    public final void onChange(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         Objects.requireNonNull(allProgramFragment);
         // Only logs the size of curatedPlans. Unlike the curated-programs listener, it passes

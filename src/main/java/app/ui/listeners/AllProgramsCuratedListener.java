@@ -13,7 +13,7 @@ public final class AllProgramsCuratedListener implements io.realm.OrderedRealmCo
     }
 
     @Override
-    public final void a(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
+    public final void onChange(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         Objects.requireNonNull(allProgramFragment);
         // The size comes from the fragment's curatedPrograms, not the callback arguments.

@@ -14,7 +14,7 @@ public final class ClearUpdatedCallback implements Realm.Transaction {
     }
 
     @Override
-    public void a(Realm realm) {
+    public void execute(Realm realm) {
         fragment.program.setUpdated(false);
     }
 

@@ -12,7 +12,7 @@ public final class FeaturedWorkoutDurationTransaction implements Realm.Transacti
     public final Workout workout;
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         int i = FeaturedProgramDetailFragment.zeroValue;
         // Always overwrites the stored duration with the value from the start and end dates,
         // passing true through.

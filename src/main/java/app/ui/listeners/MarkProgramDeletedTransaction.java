@@ -19,7 +19,7 @@ public final class MarkProgramDeletedTransaction implements Realm.Transaction {
     public final MyProgramDetailFragment fragment;
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         MyProgramDetailFragment myProgramDetailFragment = this.fragment;
         Objects.requireNonNull(myProgramDetailFragment);
         realm.o();

@@ -14,7 +14,7 @@ public final class MarkProgramRemovedCallback implements Realm.Transaction {
     }
 
     @Override
-    public void a(Realm realm) {
+    public void execute(Realm realm) {
         program.setIsRemoved(true);
     }
 }

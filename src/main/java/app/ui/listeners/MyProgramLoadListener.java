@@ -18,7 +18,7 @@ public final class MyProgramLoadListener implements io.realm.OrderedRealmCollect
      * new count.
      */
     @Override
-    public final void a(Object first, io.realm.OrderedCollectionChangeSet second) {
+    public final void onChange(Object first, io.realm.OrderedCollectionChangeSet second) {
         SelectMyProgramFragment fragment = this.fragment;
         io.realm.OrderedRealmCollectionImpl results = (io.realm.RealmResults) first;
 

@@ -17,7 +17,7 @@ public final class PlanRemovedCallback implements io.realm.Realm.Transaction {
      * Only the removed flag is set. The plan is not deleted here.
      */
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         this.plan.setIsRemoved(true);
     }
 }

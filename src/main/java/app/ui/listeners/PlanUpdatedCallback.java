@@ -14,7 +14,7 @@ public final class PlanUpdatedCallback implements io.realm.Realm.Transaction {
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         // fragment.plan is read when the transaction runs, not when the callback is built, so it
         // must be set by then.
         this.fragment.plan.setUpdated(false);

@@ -12,7 +12,7 @@ public final class SharedPlansChangeListener implements io.realm.OrderedRealmCol
     }
 
     @Override
-    public final void a(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
+    public final void onChange(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         Objects.requireNonNull(allProgramFragment);
         e.e.a.c.a_2.P("shared plans " + allProgramFragment.sharedPlans.size());

@@ -21,7 +21,7 @@ public final class SharedProgramsRealmListener implements OrderedRealmCollection
     public final AllProgramFragment fragment;
 
     @Override
-    public final void a(Object obj, OrderedCollectionChangeSet changeSet) {
+    public final void onChange(Object obj, OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         // Fails fast if the listener was built with a null fragment.
         Objects.requireNonNull(allProgramFragment);

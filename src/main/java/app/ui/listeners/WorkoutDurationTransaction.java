@@ -12,7 +12,7 @@ public final class WorkoutDurationTransaction implements Realm.Transaction {
      * dates.
      */
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         this.workout.setDuration(this.workout.getDurationFromStartAndEndDate(true));
     }
 

@@ -10,7 +10,7 @@ public final class WorkoutDurationUpdater implements io.realm.Realm.Transaction 
     }
 
     @Override
-    public void a(io.realm.Realm realm) {
+    public void execute(io.realm.Realm realm) {
         // Recomputes duration from start and end dates; the realm argument is unused.
         this.workout.setDuration(this.workout.getDurationFromStartAndEndDate(true));
     }

@@ -21,7 +21,7 @@ public final class WorkoutDayResetDateCallback implements io.realm.Realm.Transac
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         WorkoutDayBottomSheetDialogFragment fragment = this.fragment;
         User user = this.user;
         Objects.requireNonNull(fragment);

@@ -26,7 +26,7 @@ public final class WorkoutDaySetDateCallback implements io.realm.Realm.Transacti
      * The argument is not used.
      */
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         WorkoutDayBottomSheetDialogFragment fragment = this.fragment;
         User user = this.user;
         Date date = this.date;

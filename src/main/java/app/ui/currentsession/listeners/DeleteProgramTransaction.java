@@ -14,7 +14,7 @@ public final class DeleteProgramTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         // Runs inside the transaction; afterwards the held program is no longer valid and must not
         // be read.
         program.deleteFromRealm();

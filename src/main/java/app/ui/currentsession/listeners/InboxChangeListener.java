@@ -26,7 +26,7 @@ public final class InboxChangeListener implements OrderedRealmCollectionChangeLi
     }
 
     @Override
-    public final void a(Object object, OrderedCollectionChangeSet changeSet) {
+    public final void onChange(Object object, OrderedCollectionChangeSet changeSet) {
         Logger2.log("New messages to show " + ((RealmResults) object).size() + " and invites " + this.activity.hasNewInvites);
         // Any inbox item counts as unread.
         this.activity.hasUnreadMessages = !((RealmResults) object).isEmpty();

@@ -24,7 +24,7 @@ public final class InvitesChangeListener implements OrderedRealmCollectionChange
     }
 
     @Override
-    public final void a(Object object, OrderedCollectionChangeSet changeSet) {
+    public final void onChange(Object object, OrderedCollectionChangeSet changeSet) {
         // The flag is recomputed from scratch on every change. One invite that should be shown is
         // enough.
         this.activity.hasNewInvites = false;

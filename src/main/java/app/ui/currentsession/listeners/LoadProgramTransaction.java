@@ -17,7 +17,7 @@ public final class LoadProgramTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         // Uses the constructor's c0, not the argument; activity.programId must be set before this
         // runs, and program is replaced by whatever the lookup returns.
         activity.program = Program.getProgramById(this.realm, activity.programId);

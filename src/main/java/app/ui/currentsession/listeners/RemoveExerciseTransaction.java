@@ -14,7 +14,7 @@ public final class RemoveExerciseTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         // Removes the static EditProgramActivity.newExercise, so that field and activity.program
         // must both be set before this runs.
         activity.program.removeExercise(EditProgramActivity.newExercise);

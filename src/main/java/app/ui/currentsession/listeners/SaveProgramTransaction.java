@@ -16,7 +16,7 @@ public final class SaveProgramTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         // Writes through the c0 given to the constructor; the callback's realm argument is not
         // used.
         this.realm.C0(program);

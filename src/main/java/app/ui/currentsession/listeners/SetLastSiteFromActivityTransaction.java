@@ -17,7 +17,7 @@ public final class SetLastSiteFromActivityTransaction implements io.realm.Realm.
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         // Copies the activity's current siteId. Unlike SetLastSiteTransaction, it queues no update
         // job and posts no event.
         this.user.setLastSite(this.activity.siteId);

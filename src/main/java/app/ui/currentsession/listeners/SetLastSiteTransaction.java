@@ -22,7 +22,7 @@ public final class SetLastSiteTransaction implements io.realm.Realm.Transaction 
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         // Stores the site, posts it as a TextHolder, and queues a user update for the same site,
         // all from inside the transaction body.
         this.user.setLastSite(this.site);

@@ -18,7 +18,7 @@ public final class SetWorkoutTimesTransaction implements io.realm.Realm.Transact
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         Workout currentWorkout = this.workout;
         io.realm.Realm targetRealm = this.realm;
         // Start and end are both set to now, so the workout begins with a length of about zero.

@@ -19,7 +19,7 @@ public final class WorkoutSaveTransaction implements io.realm.Realm.Transaction 
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         ExerciseContainer container = this.repository;
         OngoingWorkout workout = this.session;
         io.realm.Realm targetRealm = this.realm;

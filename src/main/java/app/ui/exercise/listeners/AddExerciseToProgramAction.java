@@ -21,7 +21,7 @@ public final class AddExerciseToProgramAction implements io.realm.Realm.Transact
     }
 
     @Override
-    public final void a(final io.realm.Realm background) {
+    public final void execute(final io.realm.Realm background) {
         program.addExercise(exercise);
         realm.C0(newExercise);
     }

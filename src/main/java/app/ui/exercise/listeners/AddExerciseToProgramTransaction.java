@@ -20,7 +20,7 @@ public final class AddExerciseToProgramTransaction implements io.realm.Realm.Tra
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         Exercise exercise = this.exercise;
         Program program = this.program;
         // Each new set is keyed by a random UUID string.

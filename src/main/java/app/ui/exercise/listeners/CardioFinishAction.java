@@ -23,7 +23,7 @@ public final class CardioFinishAction implements io.realm.Realm.Transaction {
     }
 
     @Override
-    public final void a(final io.realm.Realm realm) {
+    public final void execute(final io.realm.Realm realm) {
         final CurrentCardioActivity activity = this.activity;
         final SetRecord session = this.session;
         final Exercise exercise = this.exercise;

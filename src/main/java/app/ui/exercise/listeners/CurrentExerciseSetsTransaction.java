@@ -13,7 +13,7 @@ public final class CurrentExerciseSetsTransaction implements Realm.Transaction {
     public final SetRecord repsSet;
     public final SetRecord weightSet;
 
-    public final void a(final Realm realm) {
+    public final void execute(final Realm realm) {
         repsSet.setWeight(adapter.metricUnits, weightSet.getRoundedWeight(adapter.metricUnits));
     }
 

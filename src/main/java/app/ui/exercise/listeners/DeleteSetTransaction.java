@@ -16,7 +16,7 @@ public final class DeleteSetTransaction implements io.realm.Realm.Transaction {
     }
 
     @Override
-    public final void a(io.realm.Realm r) {
+    public final void execute(io.realm.Realm r) {
         EditExerciseSetFragment f = this.fragment;
         int p = this.position;
         Objects.requireNonNull(f);

@@ -13,7 +13,7 @@ public final class EditSetRepsTransaction implements Realm.Transaction {
     public final EditExerciseSetFragment fragment;
     public final int reps;
 
-    public final void a(final Realm realm) {
+    public final void execute(final Realm realm) {
         SetRecord currentSet = WorkoutState.getCurrentSet();
         currentSet.setReps(reps);
         fragment.bindSetToPickers();

@@ -13,7 +13,7 @@ public final class EditSetWeightTransaction implements Realm.Transaction {
     public final EditExerciseSetFragment fragment;
     public final float weight;
 
-    public final void a(final Realm realm) {
+    public final void execute(final Realm realm) {
         SetRecord currentSet = WorkoutState.getCurrentSet();
         currentSet.setWeight(fragment.useMetric, weight);
         fragment.bindSetToPickers();

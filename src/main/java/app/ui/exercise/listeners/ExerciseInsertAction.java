@@ -15,7 +15,7 @@ public final class ExerciseInsertAction implements io.realm.Realm.Transaction {
     }
 
     @Override
-    public final void a(final io.realm.Realm background) {
+    public final void execute(final io.realm.Realm background) {
         realm.C0(exercise);
     }
 }

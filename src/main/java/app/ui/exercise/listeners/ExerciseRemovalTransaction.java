@@ -13,7 +13,7 @@ public final class ExerciseRemovalTransaction implements io.realm.Realm.Transact
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         Exercise exercise = this.exercise;
         exercise.setIsRemoved(true);
     }

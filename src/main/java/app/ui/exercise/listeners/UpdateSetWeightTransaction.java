@@ -17,7 +17,7 @@ public final class UpdateSetWeightTransaction implements io.realm.Realm.Transact
     }
 
     @Override
-    public final void a(io.realm.Realm r) {
+    public final void execute(io.realm.Realm r) {
         EditExerciseSetFragment f = this.fragment;
         float w = this.weight;
         Objects.requireNonNull(f);

@@ -17,7 +17,7 @@ public final class VideoPlaybackTimeTransaction implements Realm.Transaction {
         this.activity = activity;
     }
 
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         // activity.player must be set and must be an n_2, or this line throws.
         n_2 player = (n_2)activity.player;
         int currentTimeMillis;

@@ -17,7 +17,7 @@ public final class WeightSaveTransaction implements io.realm.Realm.Transaction {
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         EditExerciseSetFragment fragment = this.fragment;
         float weight = this.weight;
         // The refreshes come after the update so the views read the stored value.

@@ -16,7 +16,7 @@ public final class DeleteBeaconsTransaction implements io.realm.Realm.Transactio
     }
 
     @Override
-    public void a(io.realm.Realm realm) {
+    public void execute(io.realm.Realm realm) {
         if (gymsToDelete != null) {
             gymsToDelete.o();
         }

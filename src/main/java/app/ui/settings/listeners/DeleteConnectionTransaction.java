@@ -20,7 +20,7 @@ public final class DeleteConnectionTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         SettingsActivity activity = this.activity;
         DataConnection dataConnection = this.connection;
 

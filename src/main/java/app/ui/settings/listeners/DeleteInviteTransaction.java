@@ -10,7 +10,7 @@ public final class DeleteInviteTransaction implements io.realm.Realm.Transaction
     public final Invite invite;
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         this.invite.deleteFromRealm();
     }
 

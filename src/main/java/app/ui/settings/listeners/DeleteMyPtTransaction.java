@@ -10,7 +10,7 @@ public final class DeleteMyPtTransaction implements io.realm.Realm.Transaction {
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         this.execute.invite.deleteFromRealm();
     }
 }

@@ -18,7 +18,7 @@ public final class DeleteSharerTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm) {
+    public final void execute(Realm realm) {
         String sharerId = DeleteSharerTransaction.this.sharerId;
 
         int defaultCode = SettingsActivity.DEFAULT_CODE;

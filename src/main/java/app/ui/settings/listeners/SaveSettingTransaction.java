@@ -27,7 +27,7 @@ public final class SaveSettingTransaction implements Realm.Transaction {
     }
 
     @Override
-    public void a(Realm realm1) {
+    public void execute(Realm realm1) {
         NameValuePair newValue = new NameValuePair();
         newValue.setName(name);
         newValue.setValue(value);

@@ -10,7 +10,7 @@ public final class SharingSaveTransaction implements io.realm.Realm.Transaction 
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         MyPTSettingsActivity activity = this.execute;
         activity.invite.setShareCoach(activity.ptProgramsSwitch.isChecked());
         activity.invite.setShareAll(activity.noPTProgramsSwitch.isChecked());

@@ -35,7 +35,7 @@ public final class UpsertSettingTransaction implements Realm.Transaction {
     }
 
     @Override
-    public void a(Realm realm1) {
+    public void execute(Realm realm1) {
         realm.o();
         User user = new RealmQuery<>(realm, User.class).k();
         // With no user nothing is stored and no job is queued.

@@ -24,7 +24,7 @@ public final class UserProfileTransaction implements io.realm.Realm.Transaction 
     }
 
     @Override
-    public final void a(io.realm.Realm realm) {
+    public final void execute(io.realm.Realm realm) {
         User user = this.user;
         String firstName = this.firstName;
         String lastName = this.lastName;

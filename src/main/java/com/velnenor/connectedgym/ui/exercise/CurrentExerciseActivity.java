@@ -432,7 +432,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void n(Object message) {
+    public void onChange(Object message) {
         if (WorkoutState.getCurrentExercise() != null) {
             // If no ongoing workout loads, the state is treated as disconnected.
             WorkoutState.SocketState state = WorkoutState.SocketState.SOCKET_DISCONNECTED;

@@ -231,7 +231,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
     }
 
     @Override
-    public void n(Object event) {
+    public void onChange(Object event) {
         refreshSets();
     }
 

@@ -204,7 +204,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
     }
 
     @Override
-    public void n(Object result) {
+    public void onChange(Object result) {
         // Query and update the result after data is loaded
         if(!workoutResults.isEmpty()) {
             stats = workoutResults.p();
