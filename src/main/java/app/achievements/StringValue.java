@@ -6,7 +6,7 @@ import io.realm.app_achievements_StringValueRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Both constructors go through b, so value starts as the given string, or "" rather than null in
+ * Both constructors go through realmSet$value, so value starts as the given string, or "" rather than null in
  * the no-argument case.
  */
 public class StringValue implements RealmModel, app_achievements_StringValueRealmProxyInterface {
@@ -17,25 +17,25 @@ public class StringValue implements RealmModel, app_achievements_StringValueReal
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        b(valueIn);
+        realmSet$value(valueIn);
     }
     public StringValue() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        b("");
+        realmSet$value("");
     }
 
     @Override
     public String toString() {
-        return this.a();
+        return this.realmGet$value();
     }
 
     @Override
-    public String a() { return value; }
+    public String realmGet$value() { return value; }
 
     @Override
-    public void b(String value) {
+    public void realmSet$value(String value) {
         this.value = value; }
 
 }

@@ -893,7 +893,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        targetsManagedList.add(com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.copyOrUpdate(realm, (io.realm.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class), targetsItem, true, cache, flags));
+                        targetsManagedList.add(com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class), targetsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.targetRepetitionsPerSetIndex, targetsManagedList);
@@ -932,7 +932,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        durationsManagedList.add(com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.copyOrUpdate(realm, (io.realm.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class), durationsItem, true, cache, flags));
+                        durationsManagedList.add(com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class), durationsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.targetDurationsPerSetIndex, durationsManagedList);
@@ -1055,7 +1055,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                         } else {
                             RealmSchema schema = realm.schema;
                             schema.checkIndices();
-                            targetsRealmList.add(com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.copyOrUpdate(realm, (io.realm.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class), targetsItem, update, cache, flags));
+                            targetsRealmList.add(com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class), targetsItem, update, cache, flags));
                         }
                     }
                 }
@@ -1087,7 +1087,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                         } else {
                             RealmSchema schema = realm.schema;
                             schema.checkIndices();
-                            durationsRealmList.add(com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.copyOrUpdate(realm, (io.realm.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class), durationsItem, update, cache, flags));
+                            durationsRealmList.add(com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class), durationsItem, update, cache, flags));
                         }
                     }
                 }

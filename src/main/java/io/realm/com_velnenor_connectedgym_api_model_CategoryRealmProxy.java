@@ -764,7 +764,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                 } else {
                     final RealmSchema realmSchema = realm.l;
                     realmSchema.a();
-                    io.realm.CategoryObjectColumnInfo categoryObjectColumnInfo = (io.realm.CategoryObjectColumnInfo) realmSchema.f.a(CategoryObject.class);
+                    io.realm.com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.CategoryObjectColumnInfo categoryObjectColumnInfo = (io.realm.com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.CategoryObjectColumnInfo) realmSchema.f.a(CategoryObject.class);
                     itemsManagedCopy.add(com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.copyOrUpdate(realm, categoryObjectColumnInfo, itemsItem, true, cache, flags));
                 }
             }
@@ -1094,7 +1094,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                 } else {
                     final RealmSchema realmSchema = realm.l;
                     realmSchema.a();
-                    io.realm.CategoryObjectColumnInfo categoryObjectColumnInfo = (io.realm.CategoryObjectColumnInfo) realmSchema.f.a(CategoryObject.class);
+                    io.realm.com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.CategoryObjectColumnInfo categoryObjectColumnInfo = (io.realm.com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.CategoryObjectColumnInfo) realmSchema.f.a(CategoryObject.class);
                     // Nested items receive the same update flag and share the cache.
                     itemsRealmList.add(com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.copyOrUpdate(realm, categoryObjectColumnInfo, itemsItem, update, cache, flags));
                 }

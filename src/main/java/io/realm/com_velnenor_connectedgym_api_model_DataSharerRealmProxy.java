@@ -42,7 +42,7 @@ import org.json.JSONObject;
 public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends DataSharer implements RealmObjectProxy, com_velnenor_connectedgym_api_model_DataSharerRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private io.realm.DataSharerColumnInfo columnInfo;
+    private io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo columnInfo;
     private ProxyState<DataSharer> proxyState;
 
     public static final class DataSharerColumnInfo extends ColumnInfo {
@@ -61,8 +61,8 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
         public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Copies the column keys from src into dst. Both must be DataSharerColumnInfo, or the
             // casts throw.
-            final io.realm.DataSharerColumnInfo srcInfo = (io.realm.DataSharerColumnInfo) src;
-            final io.realm.DataSharerColumnInfo dstInfo = (io.realm.DataSharerColumnInfo) dst;
+            final io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo srcInfo = (io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo) src;
+            final io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo dstInfo = (io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.clientIndex = srcInfo.clientIndex;
         }
@@ -80,7 +80,7 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (io.realm.DataSharerColumnInfo) context.columnInfo;
+        this.columnInfo = (io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<DataSharer>(this);
         proxyState.realm = context.realm;
@@ -178,8 +178,8 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
         return expectedObjectSchemaInfo;
     }
 
-    public static io.realm.DataSharerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.DataSharerColumnInfo(schemaInfo);
+    public static io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -200,7 +200,7 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
         final long tableNativePtr = table.b;
         RealmSchema schema = realm.schema;
         schema.a();
-        final io.realm.DataSharerColumnInfo columnInfo = (io.realm.DataSharerColumnInfo) schema.columnIndices.getColumnInfo(DataSharer.class);
+        final io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo) schema.columnIndices.getColumnInfo(DataSharer.class);
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$id();
         // A null id is looked up like any other value, so at most one DataSharer with a null id
@@ -241,7 +241,7 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
         final long tableNativePtr = table.b;
         RealmSchema schema = realm.schema;
         schema.a();
-        final io.realm.DataSharerColumnInfo columnInfo = (io.realm.DataSharerColumnInfo) schema.columnIndices.getColumnInfo(DataSharer.class);
+        final io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo) schema.columnIndices.getColumnInfo(DataSharer.class);
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = null;
         while (objects.hasNext()) {
@@ -294,7 +294,7 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
         final long tableNativePtr = table.b;
         RealmSchema schema = realm.schema;
         schema.a();
-        final io.realm.DataSharerColumnInfo columnInfo = (io.realm.DataSharerColumnInfo) schema.columnIndices.getColumnInfo(DataSharer.class);
+        final io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo) schema.columnIndices.getColumnInfo(DataSharer.class);
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$id();
         if (primaryKeyValue == null) {
@@ -331,7 +331,7 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
         final long tableNativePtr = table.b;
         RealmSchema schema = realm.schema;
         schema.a();
-        final io.realm.DataSharerColumnInfo columnInfo = (io.realm.DataSharerColumnInfo) schema.columnIndices.getColumnInfo(DataSharer.class);
+        final io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo) schema.columnIndices.getColumnInfo(DataSharer.class);
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = null;
         while (objects.hasNext()) {
@@ -403,7 +403,7 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
         return unmanagedObject;
     }
 
-    public static DataSharer update(Realm realm, io.realm.DataSharerColumnInfo columnInfo, DataSharer realmObject, DataSharer newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DataSharer update(Realm realm, io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo columnInfo, DataSharer realmObject, DataSharer newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.schema.getTable(DataSharer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -444,7 +444,7 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
             Table table = realm.schema.getTable(DataSharer.class);
             RealmSchema schema = realm.schema;
             schema.a();
-            final io.realm.DataSharerColumnInfo columnInfo = (io.realm.DataSharerColumnInfo) schema.columnIndices.getColumnInfo(DataSharer.class);
+            final io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo) schema.columnIndices.getColumnInfo(DataSharer.class);
             long pkColumnIndex = columnInfo.idIndex;
 
             long rowIndex = Table.NO_MATCH;
@@ -540,7 +540,7 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
         return realm.copyToRealm(obj);
     }
 
-    public static DataSharer copyOrUpdate(Realm realm, io.realm.DataSharerColumnInfo columnInfo, DataSharer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DataSharer copyOrUpdate(Realm realm, io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo columnInfo, DataSharer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -603,7 +603,7 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
         }
     }
 
-    public static DataSharer copy(Realm realm, io.realm.DataSharerColumnInfo columnInfo, DataSharer newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DataSharer copy(Realm realm, io.realm.com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo columnInfo, DataSharer newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DataSharer) cachedRealmObject;

@@ -984,7 +984,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             } else {
                 RealmSchema schema = realm.l;
                 schema.a();
-                io.realm.PuckInfoColumnInfo colInfo = (io.realm.PuckInfoColumnInfo) schema.f.a(PuckInfo.class);
+                io.realm.com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.PuckInfoColumnInfo colInfo = (io.realm.com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.PuckInfoColumnInfo) schema.f.a(PuckInfo.class);
                 realmObjectCopy.realmSet$info(com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.copyOrUpdate(realm, colInfo, infoObj, update, cache, flags));
             }
         }
@@ -1003,7 +1003,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    io.realm.PuckExerciseInfoColumnInfo colInfo = (io.realm.PuckExerciseInfoColumnInfo) schema.f.a(PuckExerciseInfo.class);
+                    io.realm.com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.PuckExerciseInfoColumnInfo colInfo = (io.realm.com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.PuckExerciseInfoColumnInfo) schema.f.a(PuckExerciseInfo.class);
                     exercisesRealmList.add(com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.copyOrUpdate(realm, colInfo, exercisesItem, update, cache, flags));
                 }
             }
@@ -1586,7 +1586,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             } else {
                 RealmSchema schema = realm.l;
                 schema.a();
-                io.realm.PuckInfoColumnInfo colInfo = (io.realm.PuckInfoColumnInfo) schema.f.a(PuckInfo.class);
+                io.realm.com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.PuckInfoColumnInfo colInfo = (io.realm.com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.PuckInfoColumnInfo) schema.f.a(PuckInfo.class);
                 PuckInfo copyinfo = com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.copyOrUpdate(realm, colInfo, infoObj, true, cache, flags);
                 builder.h0(columnInfo.infoIndex, copyinfo);
             }
@@ -1603,7 +1603,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    io.realm.PuckExerciseInfoColumnInfo colInfo = (io.realm.PuckExerciseInfoColumnInfo) schema.f.a(PuckExerciseInfo.class);
+                    io.realm.com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.PuckExerciseInfoColumnInfo colInfo = (io.realm.com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.PuckExerciseInfoColumnInfo) schema.f.a(PuckExerciseInfo.class);
                     exercisesManagedCopy.add(com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.copyOrUpdate(realm, colInfo, exercisesItem, true, cache, flags));
                 }
             }

@@ -1213,7 +1213,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             } else {
                 RealmSchema schema = realm.l;
                 schema.a();
-                realmObjectCopy.realmSet$membership(com_velnenor_connectedgym_api_model_MembershipRealmProxy.copyOrUpdate(realm, (io.realm.MembershipColumnInfo) schema.f.a(Membership.class), membership, update, cache, flags));
+                realmObjectCopy.realmSet$membership(com_velnenor_connectedgym_api_model_MembershipRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_api_model_MembershipRealmProxy.MembershipColumnInfo) schema.f.a(Membership.class), membership, update, cache, flags));
             }
         }
 
@@ -1898,7 +1898,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 long membershipColKey = columnInfo.membershipColKey;
                 RealmSchema schema = realm.l;
                 schema.a();
-                builder.h0(membershipColKey, com_velnenor_connectedgym_api_model_MembershipRealmProxy.copyOrUpdate(realm, (io.realm.MembershipColumnInfo) schema.f.a(Membership.class), membership, true, cache, flags));
+                builder.h0(membershipColKey, com_velnenor_connectedgym_api_model_MembershipRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_api_model_MembershipRealmProxy.MembershipColumnInfo) schema.f.a(Membership.class), membership, true, cache, flags));
             }
         }
         builder.q(columnInfo.enablePopularTimesColKey, realmObjectSource.realmGet$enablePopularTimes());

@@ -154,7 +154,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
    */
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  private io.realm.UserColumnInfo columnInfo;
+  private io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo columnInfo;
 
   private ProxyState<User> proxyState;
 
@@ -187,7 +187,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
     }
 
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-    this.columnInfo = (io.realm.UserColumnInfo) context.c;
+    this.columnInfo = (io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo) context.c;
     this.proxyState = new ProxyState<User>(this);
     proxyState.e = context.a;
     proxyState.c = context.b;
@@ -937,8 +937,8 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
     return expectedObjectSchemaInfo;
   }
 
-  public static io.realm.UserColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new io.realm.UserColumnInfo(schemaInfo);
+  public static io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo(schemaInfo);
   }
 
   public static String getSimpleClassName() {
@@ -962,7 +962,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       Table table = realm.l.j(User.class);
       RealmSchema schema = realm.l;
       schema.a();
-      long pkColumnIndex = ((io.realm.UserColumnInfo) schema.f.a(User.class)).idColKey;
+      long pkColumnIndex = ((io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo) schema.f.a(User.class)).idColKey;
       long rowIndex;
       if (json.isNull("id")) {
         rowIndex = table.f(pkColumnIndex);
@@ -1391,7 +1391,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
    * a row holding the same id, that row is updated; otherwise a new row is copied in.
    */
   public static User copyOrUpdate(Realm realm,
-      io.realm.UserColumnInfo columnInfo, User object,
+      io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo columnInfo, User object,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxyObject = (RealmObjectProxy) object;
@@ -1462,7 +1462,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
    * to its own copyOrUpdate with the same update flag.
    */
   public static User copy(Realm realm,
-      io.realm.UserColumnInfo columnInfo, User newObject,
+      io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo columnInfo, User newObject,
       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
@@ -1505,7 +1505,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
           } else {
             RealmSchema schema = realm.l;
             schema.a();
-            settingsRealmList.add(com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.copyOrUpdate(realm, (io.realm.NameValuePairColumnInfo) schema.f.a(NameValuePair.class), settingsItem, update, cache, flags));
+            settingsRealmList.add(com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.NameValuePairColumnInfo) schema.f.a(NameValuePair.class), settingsItem, update, cache, flags));
           }
         }
       }
@@ -1547,7 +1547,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
     long tableNativePtr = table.b;
     RealmSchema schema = realm.l;
     schema.a();
-    io.realm.UserColumnInfo columnInfo = (io.realm.UserColumnInfo) schema.f.a(User.class);
+    io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo) schema.f.a(User.class);
     long pkColumnIndex = columnInfo.idColKey;
     String primaryKeyValue = object.realmGet$id();
     long rowIndex;
@@ -1674,7 +1674,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
     long tableNativePtr = table.b;
     RealmSchema schema = realm.l;
     schema.a();
-    io.realm.UserColumnInfo columnInfo = (io.realm.UserColumnInfo) schema.f.a(User.class);
+    io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo) schema.f.a(User.class);
     long pkColumnIndex = columnInfo.idColKey;
     User object = null;
     while (objects.hasNext()) {
@@ -1812,7 +1812,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
     long tableNativePtr = table.b;
     RealmSchema schema = realm.l;
     schema.a();
-    io.realm.UserColumnInfo columnInfo = (io.realm.UserColumnInfo) schema.f.a(User.class);
+    io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo) schema.f.a(User.class);
     long pkColumnIndex = columnInfo.idColKey;
     String primaryKeyValue = object.realmGet$id();
     long rowIndex;
@@ -1992,7 +1992,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
     long tableNativePtr = table.b;
     RealmSchema schema = realm.l;
     schema.a();
-    io.realm.UserColumnInfo columnInfo = (io.realm.UserColumnInfo) schema.f.a(User.class);
+    io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo) schema.f.a(User.class);
     long pkColumnIndex = columnInfo.idColKey;
     User object = null;
     while (objects.hasNext()) {
@@ -2277,7 +2277,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
    * newObject leaves the stored list empty.
    */
   public static User update(Realm realm,
-      io.realm.UserColumnInfo columnInfo, User realmObject,
+      io.realm.com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo columnInfo, User realmObject,
       User newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.l.j(User.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -2306,7 +2306,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
         } else {
           RealmSchema schema = realm.l;
           schema.a();
-          settingsManagedCopy.add(com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.copyOrUpdate(realm, (io.realm.NameValuePairColumnInfo) schema.f.a(NameValuePair.class), settingsItem, true, cache, flags));
+          settingsManagedCopy.add(com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.NameValuePairColumnInfo) schema.f.a(NameValuePair.class), settingsItem, true, cache, flags));
         }
       }
       builder.i0(columnInfo.settingsColKey, settingsManagedCopy);

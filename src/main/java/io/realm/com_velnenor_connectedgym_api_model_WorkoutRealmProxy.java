@@ -1862,7 +1862,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             } else {
                 RealmSchema schema = realm.l;
                 schema.a();
-                realmObjectCopy.realmSet$routine(com_velnenor_connectedgym_api_model_ProgramRealmProxy.copyOrUpdate(realm, (io.realm.ProgramColumnInfo) schema.f.a(Program.class), routineObj, update, cache, flags));
+                realmObjectCopy.realmSet$routine(com_velnenor_connectedgym_api_model_ProgramRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_api_model_ProgramRealmProxy.ProgramColumnInfo) schema.f.a(Program.class), routineObj, update, cache, flags));
             }
         }
 
@@ -2774,7 +2774,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 schema.a();
                 // Nested objects here always go through copyOrUpdate with update set to true,
                 // whatever flag the caller started with. copy() passes its own flag instead.
-                builder.h0(columnInfo.routineIndex, com_velnenor_connectedgym_api_model_ProgramRealmProxy.copyOrUpdate(realm, (io.realm.ProgramColumnInfo) schema.f.a(Program.class), routineObj, true, cache, flags));
+                builder.h0(columnInfo.routineIndex, com_velnenor_connectedgym_api_model_ProgramRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_api_model_ProgramRealmProxy.ProgramColumnInfo) schema.f.a(Program.class), routineObj, true, cache, flags));
             }
         }
 

@@ -45,7 +45,7 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private io.realm.AppVersionColumnInfo columnInfo;
+    private io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo columnInfo;
     private ProxyState<AppVersion> proxyState;
 
     @SuppressWarnings("all")
@@ -70,8 +70,8 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
          */
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final io.realm.AppVersionColumnInfo src = (io.realm.AppVersionColumnInfo) rawSrc;
-            final io.realm.AppVersionColumnInfo dst = (io.realm.AppVersionColumnInfo) rawDst;
+            final io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo src = (io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo) rawSrc;
+            final io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo dst = (io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo) rawDst;
             dst.labelColumnIndex = src.labelColumnIndex;
             dst.serverVersionColumnIndex = src.serverVersionColumnIndex;
             dst.downloadedVersionColumnIndex = src.downloadedVersionColumnIndex;
@@ -92,7 +92,7 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
         }
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (io.realm.AppVersionColumnInfo) context.columnInfo;
+        this.columnInfo = (io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<AppVersion>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
@@ -187,9 +187,9 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
         return expectedObjectSchemaInfo;
     }
 
-    public static io.realm.AppVersionColumnInfo createColumnInfo(
+    public static io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo createColumnInfo(
             OsSchemaInfo schemaInfo) {
-        return new io.realm.AppVersionColumnInfo(schemaInfo);
+        return new io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -210,7 +210,7 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
             Table table = realm.schema.getTable(AppVersion.class);
             final RealmSchema realmSchema = realm.schema;
             realmSchema.a();
-            final long pkColumnIndex = ((io.realm.AppVersionColumnInfo) realmSchema.f.a(AppVersion.class)).labelColumnIndex;
+            final long pkColumnIndex = ((io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo) realmSchema.f.a(AppVersion.class)).labelColumnIndex;
             long rowIndex = Table.NO_MATCH;
             // org.json's isNull is true both for a missing key and for an explicit null. An update
             // without "label" therefore looks up the null-label row.
@@ -332,7 +332,7 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
         return obj;
     }
 
-    public static AppVersion copyOrUpdate(Realm realm, io.realm.AppVersionColumnInfo columnInfo, AppVersion object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AppVersion copyOrUpdate(Realm realm, io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo columnInfo, AppVersion object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only a managed proxy that is not frozen is checked here. A frozen object always goes on
         // to the cache lookup and copy or update, even when it already lives in this realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -407,7 +407,7 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
     /**
      * A null label is passed through as is. Both int columns are always written, including zeros.
      */
-    public static AppVersion copy(Realm realm, io.realm.AppVersionColumnInfo columnInfo, AppVersion newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AppVersion copy(Realm realm, io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo columnInfo, AppVersion newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AppVersion) cachedRealmObject;
@@ -436,7 +436,7 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
         long tableNativePtr = table.b;
         RealmSchema schema = realm.schema;
         schema.a();
-        io.realm.AppVersionColumnInfo columnInfo = (io.realm.AppVersionColumnInfo) schema.f.a(AppVersion.class);
+        io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo) schema.f.a(AppVersion.class);
         long pkColumnIndex = columnInfo.labelColumnIndex;
         String primaryKeyValue = object.realmGet$label();
         long rowIndex = Table.NO_MATCH;
@@ -462,7 +462,7 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
         long tableNativePtr = table.b;
         RealmSchema schema = realm.schema;
         schema.a();
-        io.realm.AppVersionColumnInfo columnInfo = (io.realm.AppVersionColumnInfo) schema.f.a(AppVersion.class);
+        io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo) schema.f.a(AppVersion.class);
         long pkColumnIndex = columnInfo.labelColumnIndex;
         AppVersion object = null;
         while (objects.hasNext()) {
@@ -503,7 +503,7 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
         long tableNativePtr = table.b;
         RealmSchema schema = realm.schema;
         schema.a();
-        io.realm.AppVersionColumnInfo columnInfo = (io.realm.AppVersionColumnInfo) schema.f.a(AppVersion.class);
+        io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo) schema.f.a(AppVersion.class);
         long pkColumnIndex = columnInfo.labelColumnIndex;
         String primaryKeyValue = object.realmGet$label();
         long rowIndex = Table.NO_MATCH;
@@ -527,7 +527,7 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
         long tableNativePtr = table.b;
         RealmSchema schema = realm.schema;
         schema.a();
-        io.realm.AppVersionColumnInfo columnInfo = (io.realm.AppVersionColumnInfo) schema.f.a(AppVersion.class);
+        io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo columnInfo = (io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo) schema.f.a(AppVersion.class);
         long pkColumnIndex = columnInfo.labelColumnIndex;
         AppVersion object = null;
         while (objects.hasNext()) {
@@ -583,7 +583,7 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
         return unmanagedObject;
     }
 
-    public static AppVersion update(Realm realm, io.realm.AppVersionColumnInfo columnInfo, AppVersion realmObject, AppVersion newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AppVersion update(Realm realm, io.realm.com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo columnInfo, AppVersion realmObject, AppVersion newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.schema.getTable(AppVersion.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All three columns are rewritten on the existing row, the label with the value it was

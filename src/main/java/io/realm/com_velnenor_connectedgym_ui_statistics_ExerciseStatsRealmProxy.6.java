@@ -413,7 +413,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                     realmSchema.a();
                     // Only items missing from the cache go through copyOrUpdate, which receives
                     // the same cache and flags so later lookups can find them.
-                    oneRepsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
+                    oneRepsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
                 }
             }
             // The whole rebuilt list replaces the column's value. It is not merged with existing
@@ -434,7 +434,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.l;
                     realmSchema.a();
-                    weightsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
+                    weightsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.weightsColKey, weightsRealmList);
@@ -453,7 +453,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.l;
                     realmSchema.a();
-                    timeSpentRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
+                    timeSpentRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.timeSpentColKey, timeSpentRealmList);
@@ -472,7 +472,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.l;
                     realmSchema.a();
-                    distanceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
+                    distanceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.distanceColKey, distanceRealmList);
@@ -491,7 +491,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.l;
                     realmSchema.a();
-                    paceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
+                    paceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.paceColKey, paceRealmList);
@@ -510,7 +510,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.l;
                     realmSchema.a();
-                    repRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
+                    repRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.repColKey, repRealmList);
@@ -529,7 +529,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.l;
                     realmSchema.a();
-                    avgPowersRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
+                    avgPowersRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.avgPowersColKey, avgPowersRealmList);
@@ -548,7 +548,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.l;
                     realmSchema.a();
-                    maxPowersRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
+                    maxPowersRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.maxPowersColKey, maxPowersRealmList);
@@ -567,7 +567,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.l;
                     realmSchema.a();
-                    calsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
+                    calsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.calsColKey, calsRealmList);

@@ -117,7 +117,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                     // Items not seen yet are copied or updated with the same update flag, cache
                     // and import flags as the parent, so the whole graph is handled in one
                     // consistent pass.
-                    oneRepsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
+                    oneRepsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
                 }
             }
         }
@@ -134,7 +134,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.schema;
                     realmSchema.a();
-                    weightsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
+                    weightsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
                 }
             }
         }
@@ -151,7 +151,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.schema;
                     realmSchema.a();
-                    timeSpentRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
+                    timeSpentRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
                 }
             }
         }
@@ -168,7 +168,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.schema;
                     realmSchema.a();
-                    distanceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
+                    distanceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
                 }
             }
         }
@@ -185,7 +185,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.schema;
                     realmSchema.a();
-                    paceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
+                    paceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
                 }
             }
         }
@@ -202,7 +202,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.schema;
                     realmSchema.a();
-                    repRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
+                    repRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
                 }
             }
         }
@@ -219,7 +219,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.schema;
                     realmSchema.a();
-                    avgPowersRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
+                    avgPowersRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
                 }
             }
         }
@@ -236,7 +236,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.schema;
                     realmSchema.a();
-                    maxPowersRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
+                    maxPowersRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
                 }
             }
         }
@@ -253,7 +253,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } else {
                     RealmSchema realmSchema = realm.schema;
                     realmSchema.a();
-                    calsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
+                    calsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) realmSchema.f.a(StatsGraphData.class), statsGraphDataItem, update, cache, flags));
                 }
             }
         }

@@ -1509,7 +1509,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    workoutsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), workoutsItem, update, cache, flags));
+                    workoutsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), workoutsItem, update, cache, flags));
                 }
             }
         }
@@ -1526,7 +1526,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    weightsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), weightsItem, update, cache, flags));
+                    weightsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), weightsItem, update, cache, flags));
                 }
             }
         }
@@ -1543,7 +1543,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    distanceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), distanceItem, update, cache, flags));
+                    distanceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), distanceItem, update, cache, flags));
                 }
             }
         }
@@ -1560,7 +1560,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    calsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), calsItem, update, cache, flags));
+                    calsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), calsItem, update, cache, flags));
                 }
             }
         }
@@ -2381,7 +2381,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    workoutsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), workoutsItem, true, cache, flags));
+                    workoutsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), workoutsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.workoutsColumnIndex, workoutsRealmList);
@@ -2402,7 +2402,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    weightsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), weightsItem, true, cache, flags));
+                    weightsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), weightsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.weightsColumnIndex, weightsRealmList);
@@ -2421,7 +2421,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    distanceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), distanceItem, true, cache, flags));
+                    distanceRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), distanceItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.distanceColumnIndex, distanceRealmList);
@@ -2440,7 +2440,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    calsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), calsItem, true, cache, flags));
+                    calsRealmList.add(com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.copyOrUpdate(realm, (io.realm.com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo) schema.f.a(StatsGraphData.class), calsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.calsColumnIndex, calsRealmList);

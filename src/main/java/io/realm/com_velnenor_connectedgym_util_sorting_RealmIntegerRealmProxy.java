@@ -66,7 +66,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
         long tableNativePtr = table.nativeTableRefPtr;
         RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
-        io.realm.RealmIntegerColumnInfo columnInfo = (RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class);
+        io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo columnInfo = (RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class);
         long objKey = OsObject.createRow(table);
         // The cache maps each source object to its row key so duplicates in one batch are written
         // once.
@@ -89,7 +89,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
         long tableNativePtr = table.nativeTableRefPtr;
         RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
-        io.realm.RealmIntegerColumnInfo columnInfo = (RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class);
+        io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo columnInfo = (RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class);
         long objKey = OsObject.createRow(table);
         cache.put(realmObject, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.valueColumnIndex, objKey, realmObject.realmGet$value(), false);
@@ -102,7 +102,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
         long tableNativePtr = table.nativeTableRefPtr;
         RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
-        io.realm.RealmIntegerColumnInfo columnInfo = (RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class);
+        io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo columnInfo = (RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class);
         RealmInteger object = null;
         while (objects.hasNext()) {
             object = (RealmInteger) objects.next();
@@ -131,7 +131,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
         long tableNativePtr = table.nativeTableRefPtr;
         RealmSchema schema = realm.schema;
         schema.checkColumnInfo();
-        io.realm.RealmIntegerColumnInfo columnInfo = (RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class);
+        io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo columnInfo = (RealmIntegerColumnInfo) schema.columnIndices.getColumnInfo(RealmInteger.class);
         RealmInteger object = null;
         while (objects.hasNext()) {
             object = (RealmInteger) objects.next();
@@ -276,7 +276,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
     }
 
     public static RealmIntegerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new io.realm.RealmIntegerColumnInfo(schemaInfo);
+        return new io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -296,8 +296,8 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
         public final void copy(final ColumnInfo src, final ColumnInfo dst) {
             // Both arguments must be RealmIntegerColumnInfo, or the cast throws
             // ClassCastException.
-            final io.realm.RealmIntegerColumnInfo columnSrc = (io.realm.RealmIntegerColumnInfo) src;
-            final io.realm.RealmIntegerColumnInfo columnDec = (io.realm.RealmIntegerColumnInfo) dst;
+            final io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo columnSrc = (io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo) src;
+            final io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo columnDec = (io.realm.com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo) dst;
             columnDec.valueColumnIndex = columnSrc.valueColumnIndex;
         }
     }

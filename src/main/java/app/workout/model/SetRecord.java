@@ -444,4 +444,52 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
         return stb.toString();
     }
 
+    // Field accessors the proxy overrides (Realm adds them to every model class).
+    public String realmGet$setId() {
+        return serverId;
+    }
+
+    public void realmSet$setId(String value) {
+        this.serverId = value;
+    }
+
+    public void realmSet$reps(Integer value) {
+        this.reps = value;
+    }
+
+    public void realmSet$distance(Float value) {
+        this.distance = value;
+    }
+
+    public Integer realmGet$rest() {
+        return rest;
+    }
+
+    public void realmSet$rest(Integer value) {
+        this.rest = value;
+    }
+
+    public RealmList<Integer> realmGet$rangeOfMotion() {
+        return rangeOfMotion;
+    }
+
+    public void realmSet$rangeOfMotion(RealmList<Integer> value) {
+        this.rangeOfMotion = value;
+    }
+
+    public void realmSet$maxPower(Integer value) {
+        this.maxPower = value;
+    }
+
+    public void realmSet$averagePower(Integer value) {
+        this.averagePower = value;
+    }
+
+    public Integer realmGet$averageHeartrate() {
+        return averageHeartrate;
+    }
+
+    public void realmSet$averageHeartrate(Integer value) {
+        this.averageHeartrate = value;
+    }
 }

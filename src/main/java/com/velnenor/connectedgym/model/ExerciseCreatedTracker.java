@@ -21,7 +21,7 @@ import java.util.List;
  * Tracks achievements for private exercise templates the user created. Each template name is
  * counted once, and the list is kept in order of creation date.
  */
-public class ExerciseCreatedTracker extends RealmObject {
+public class ExerciseCreatedTracker extends RealmObject implements io.realm.com_velnenor_connectedgym_model_ExerciseCreatedTrackerRealmProxyInterface {
 
     private Achievement nextAchievement;
 
@@ -172,4 +172,44 @@ public class ExerciseCreatedTracker extends RealmObject {
         return new StringBuilder(" Next ").append(nextAchievement != null ? nextAchievement.toString() : "none").append("\n exercises created ").append(numberOfUserExercisesCreated).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
     }
 
+    // Field accessors the proxy overrides (Realm adds them to every model class).
+    public Achievement realmGet$nextAchievement() {
+        return nextAchievement;
+    }
+
+    public void realmSet$nextAchievement(Achievement value) {
+        this.nextAchievement = value;
+    }
+
+    public int realmGet$numberOfUserExercisesCreated() {
+        return numberOfUserExercisesCreated;
+    }
+
+    public void realmSet$numberOfUserExercisesCreated(int value) {
+        this.numberOfUserExercisesCreated = value;
+    }
+
+    public RealmList<ExerciseCreatedDateObject> realmGet$userCreatedExerciseList() {
+        return userCreatedExerciseList;
+    }
+
+    public void realmSet$userCreatedExerciseList(RealmList<ExerciseCreatedDateObject> value) {
+        this.userCreatedExerciseList = value;
+    }
+
+    public RealmList<Achievement> realmGet$achievements() {
+        return achievements;
+    }
+
+    public void realmSet$achievements(RealmList<Achievement> value) {
+        this.achievements = value;
+    }
+
+    public boolean realmGet$workoutsParsedSilently() {
+        return workoutsParsedSilently;
+    }
+
+    public void realmSet$workoutsParsedSilently(boolean value) {
+        this.workoutsParsedSilently = value;
+    }
 }

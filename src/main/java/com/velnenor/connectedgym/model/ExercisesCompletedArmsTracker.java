@@ -14,7 +14,7 @@ import java.util.Map;
  * Keeps a running total of completed arms exercises across workouts and advances its achievement
  * chain against it.
  */
-public class ExercisesCompletedArmsTracker extends RealmObject {
+public class ExercisesCompletedArmsTracker extends RealmObject implements io.realm.com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxyInterface {
 
     private Achievement nextAchievement;
 
@@ -82,4 +82,28 @@ public class ExercisesCompletedArmsTracker extends RealmObject {
         return new StringBuilder(" Next ").append(nextAchievement != null ? nextAchievement.toString() : "none").append("\n exercisesCompleted ").append(numberOfExercisesCompleted).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
     }
 
+    // Field accessors the proxy overrides (Realm adds them to every model class).
+    public Achievement realmGet$nextAchievement() {
+        return nextAchievement;
+    }
+
+    public void realmSet$nextAchievement(Achievement value) {
+        this.nextAchievement = value;
+    }
+
+    public int realmGet$numberOfExercisesCompleted() {
+        return numberOfExercisesCompleted;
+    }
+
+    public void realmSet$numberOfExercisesCompleted(int value) {
+        this.numberOfExercisesCompleted = value;
+    }
+
+    public RealmList<Achievement> realmGet$achievements() {
+        return achievements;
+    }
+
+    public void realmSet$achievements(RealmList<Achievement> value) {
+        this.achievements = value;
+    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Keeps a running total of all completed exercises, taken from each record's count, and advances
  * its achievement chain against it.
  */
-public class ExercisesCompletedTracker extends RealmObject {
+public class ExercisesCompletedTracker extends RealmObject implements io.realm.com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxyInterface {
 
     private Achievement nextAchievement;
 
@@ -89,4 +89,28 @@ public class ExercisesCompletedTracker extends RealmObject {
         return new StringBuilder(" Next ").append(nextAchievement != null ? nextAchievement.toString() : "none").append("\n exercisesCompleted ").append(numberOfExercisesCompleted).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
     }
 
+    // Field accessors the proxy overrides (Realm adds them to every model class).
+    public Achievement realmGet$nextAchievement() {
+        return nextAchievement;
+    }
+
+    public void realmSet$nextAchievement(Achievement value) {
+        this.nextAchievement = value;
+    }
+
+    public io.realm.RealmList<Achievement> realmGet$achievements() {
+        return achievements;
+    }
+
+    public void realmSet$achievements(io.realm.RealmList<Achievement> value) {
+        this.achievements = value;
+    }
+
+    public int realmGet$numberOfExercisesCompleted() {
+        return numberOfExercisesCompleted;
+    }
+
+    public void realmSet$numberOfExercisesCompleted(int value) {
+        this.numberOfExercisesCompleted = value;
+    }
 }

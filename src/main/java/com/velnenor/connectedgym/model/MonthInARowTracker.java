@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Tracks the current run of consecutive calendar months that each had at least one workout.
  */
-public class MonthInARowTracker extends RealmObject {
+public class MonthInARowTracker extends RealmObject implements io.realm.com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxyInterface {
 
     private Achievement nextAchievement;
 
@@ -130,4 +130,36 @@ public class MonthInARowTracker extends RealmObject {
         return new StringBuilder(" Next ").append(nextAchievement != null ? nextAchievement.toString() : "none").append("\n months in a row ").append(numberOfMonthsInARow).append(" last exercise month ").append(lastMonthExercised).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
     }
 
+    // Field accessors the proxy overrides (Realm adds them to every model class).
+    public Achievement realmGet$nextAchievement() {
+        return nextAchievement;
+    }
+
+    public void realmSet$nextAchievement(Achievement value) {
+        this.nextAchievement = value;
+    }
+
+    public int realmGet$numberOfMonthsInARow() {
+        return numberOfMonthsInARow;
+    }
+
+    public void realmSet$numberOfMonthsInARow(int value) {
+        this.numberOfMonthsInARow = value;
+    }
+
+    public int realmGet$lastMonthExercised() {
+        return lastMonthExercised;
+    }
+
+    public void realmSet$lastMonthExercised(int value) {
+        this.lastMonthExercised = value;
+    }
+
+    public RealmList<Achievement> realmGet$achievements() {
+        return achievements;
+    }
+
+    public void realmSet$achievements(RealmList<Achievement> value) {
+        this.achievements = value;
+    }
 }

@@ -20,7 +20,7 @@ import io.realm.Sort;
 
 import java.util.Date;
 
-public class Plan extends RealmObject implements RealmModel {
+public class Plan extends RealmObject implements RealmModel, io.realm.com_velnenor_connectedgym_api_model_PlanRealmProxyInterface {
     public static final String ITEM_NAME = "plan";
 
     public static final String FIELD_EXERCISES = "exercises";
@@ -405,5 +405,198 @@ public class Plan extends RealmObject implements RealmModel {
                 .append(" ,nbr of programs:").append(routineIDs.size()).append(" ,next program:").append(nextProgramIndex).append(" ,author:").append(author_name)
                 .append(" removed: ").append(isRemoved).append(", scope:").append(scope).append(", id:")
                 .append(this.getId()).append(" cat: ").append(category).append(" siteid ").append(site).toString();
+    }
+
+    // Field accessors the proxy overrides (Realm adds them to every model class).
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    public void realmSet$createdAt(Date value) {
+        this.createdAt = value;
+    }
+
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    public void realmSet$updatedAt(Date value) {
+        this.updatedAt = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public io.realm.RealmList<LocalizedText> realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(io.realm.RealmList<LocalizedText> value) {
+        this.description = value;
+    }
+
+    public String realmGet$l10n() {
+        return l10n;
+    }
+
+    public void realmSet$l10n(String value) {
+        this.l10n = value;
+    }
+
+    public io.realm.RealmList<Media> realmGet$media() {
+        return media;
+    }
+
+    public void realmSet$media(io.realm.RealmList<Media> value) {
+        this.media = value;
+    }
+
+    public Integer realmGet$timesPerWeek() {
+        return timesPerWeek;
+    }
+
+    public void realmSet$timesPerWeek(Integer value) {
+        this.timesPerWeek = value;
+    }
+
+    public String realmGet$site() {
+        return site;
+    }
+
+    public void realmSet$site(String value) {
+        this.site = value;
+    }
+
+    public String realmGet$scope() {
+        return scope;
+    }
+
+    public void realmSet$scope(String value) {
+        this.scope = value;
+    }
+
+    public String realmGet$owner() {
+        return owner;
+    }
+
+    public void realmSet$owner(String value) {
+        this.owner = value;
+    }
+
+    public String realmGet$author_name() {
+        return author_name;
+    }
+
+    public void realmSet$author_name(String value) {
+        this.author_name = value;
+    }
+
+    public boolean realmGet$shareResult() {
+        return shareResult;
+    }
+
+    public void realmSet$shareResult(boolean value) {
+        this.shareResult = value;
+    }
+
+    public String realmGet$category() {
+        return category;
+    }
+
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    public int realmGet$priority() {
+        return priority;
+    }
+
+    public void realmSet$priority(int value) {
+        this.priority = value;
+    }
+
+    public boolean realmGet$poke() {
+        return poke;
+    }
+
+    public void realmSet$poke(boolean value) {
+        this.poke = value;
+    }
+
+    public boolean realmGet$updated() {
+        return updated;
+    }
+
+    public void realmSet$updated(boolean value) {
+        this.updated = value;
+    }
+
+    public boolean realmGet$isRemoved() {
+        return isRemoved;
+    }
+
+    public void realmSet$isRemoved(boolean value) {
+        this.isRemoved = value;
+    }
+
+    public io.realm.RealmList<String> realmGet$routineIDs() {
+        return routineIDs;
+    }
+
+    public void realmSet$routineIDs(io.realm.RealmList<String> value) {
+        this.routineIDs = value;
+    }
+
+    public Integer realmGet$nextProgramIndex() {
+        return nextProgramIndex;
+    }
+
+    public void realmSet$nextProgramIndex(Integer value) {
+        this.nextProgramIndex = value;
+    }
+
+    public String realmGet$message() {
+        return message;
+    }
+
+    public void realmSet$message(String value) {
+        this.message = value;
+    }
+
+    public Date realmGet$messageUpdatedAt() {
+        return messageUpdatedAt;
+    }
+
+    public void realmSet$messageUpdatedAt(Date value) {
+        this.messageUpdatedAt = value;
+    }
+
+    public boolean realmGet$messageRead() {
+        return messageRead;
+    }
+
+    public void realmSet$messageRead(boolean value) {
+        this.messageRead = value;
+    }
+
+    public boolean realmGet$showMessageNotification() {
+        return showMessageNotification;
+    }
+
+    public void realmSet$showMessageNotification(boolean value) {
+        this.showMessageNotification = value;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 // domain class. DO NOT CHANGE WITHOUT REVISING DATABASE
-public class WorkoutStats extends RealmObject {
+public class WorkoutStats extends RealmObject implements io.realm.com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxyInterface {
 
     public static String ALL_WORKOUT_ID = "001";
 
@@ -423,5 +423,158 @@ public class WorkoutStats extends RealmObject {
                 .append(" totalDistanceMiles:").append(totalDistanceMiles).append(" avgWorkoutTime:")
                 .append(getAverageTimeSpent()).append(" liftingWeightTime:").append(getLiftingWeightTime())
                 .append(" cardioTime:").append(getCardioTime()).append(" date:").append(workoutDate).toString();
+    }
+
+    // Field accessors the proxy overrides (Realm adds them to every model class).
+    public String realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    public String realmGet$planId() {
+        return planId;
+    }
+
+    public void realmSet$planId(String value) {
+        this.planId = value;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    public Date realmGet$workoutDate() {
+        return workoutDate;
+    }
+
+    public void realmSet$workoutDate(Date value) {
+        this.workoutDate = value;
+    }
+
+    public int realmGet$nbrOfTimesValue() {
+        return nbrOfTimesValue;
+    }
+
+    public void realmSet$nbrOfTimesValue(int value) {
+        this.nbrOfTimesValue = value;
+    }
+
+    public float realmGet$totalWeightKg() {
+        return totalWeightKg;
+    }
+
+    public void realmSet$totalWeightKg(float value) {
+        this.totalWeightKg = value;
+    }
+
+    public float realmGet$totalWeightLb() {
+        return totalWeightLb;
+    }
+
+    public void realmSet$totalWeightLb(float value) {
+        this.totalWeightLb = value;
+    }
+
+    public float realmGet$totalDistanceMeter() {
+        return totalDistanceMeter;
+    }
+
+    public void realmSet$totalDistanceMeter(float value) {
+        this.totalDistanceMeter = value;
+    }
+
+    public float realmGet$totalDistanceMiles() {
+        return totalDistanceMiles;
+    }
+
+    public void realmSet$totalDistanceMiles(float value) {
+        this.totalDistanceMiles = value;
+    }
+
+    public int realmGet$totalCal() {
+        return totalCal;
+    }
+
+    public void realmSet$totalCal(int value) {
+        this.totalCal = value;
+    }
+
+    public long realmGet$workoutTime() {
+        return workoutTime;
+    }
+
+    public void realmSet$workoutTime(long value) {
+        this.workoutTime = value;
+    }
+
+    public long realmGet$cardioTime() {
+        return cardioTime;
+    }
+
+    public void realmSet$cardioTime(long value) {
+        this.cardioTime = value;
+    }
+
+    public RealmList<StatsGraphData> realmGet$workouts() {
+        return workouts;
+    }
+
+    public void realmSet$workouts(RealmList<StatsGraphData> value) {
+        this.workouts = value;
+    }
+
+    public RealmList<StatsGraphData> realmGet$weights() {
+        return weights;
+    }
+
+    public void realmSet$weights(RealmList<StatsGraphData> value) {
+        this.weights = value;
+    }
+
+    public RealmList<StatsGraphData> realmGet$distance() {
+        return distance;
+    }
+
+    public void realmSet$distance(RealmList<StatsGraphData> value) {
+        this.distance = value;
+    }
+
+    public RealmList<StatsGraphData> realmGet$cals() {
+        return cals;
+    }
+
+    public void realmSet$cals(RealmList<StatsGraphData> value) {
+        this.cals = value;
+    }
+
+    public RealmList<String> realmGet$workoutNameInPlan() {
+        return workoutNameInPlan;
+    }
+
+    public void realmSet$workoutNameInPlan(RealmList<String> value) {
+        this.workoutNameInPlan = value;
+    }
+
+    public RealmList<String> realmGet$workoutIdInPlan() {
+        return workoutIdInPlan;
+    }
+
+    public void realmSet$workoutIdInPlan(RealmList<String> value) {
+        this.workoutIdInPlan = value;
+    }
+
+    public boolean realmGet$isVideoClass() {
+        return isVideoClass;
+    }
+
+    public void realmSet$isVideoClass(boolean value) {
+        this.isVideoClass = value;
     }
 }

@@ -1,11 +1,11 @@
-package g.b;
+package io.realm;
 
 import com.velnenor.connectedgym.model.Achievement;
 
 /**
  * The count is a primitive int, so it can never be null.
  */
-public interface g3 {
+public interface com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxyInterface {
 
     Achievement realmGet$nextAchievement();
     void realmSet$nextAchievement(Achievement nextAchievement);

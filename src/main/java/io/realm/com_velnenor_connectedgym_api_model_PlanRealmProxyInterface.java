@@ -1,4 +1,4 @@
-package g.b;
+package io.realm;
 
 import java.util.Date;
 
@@ -9,7 +9,7 @@ import app.workout.model.Media;
  * One getter and setter per field. The boxed Integer fields timesPerWeek and nextProgramIndex
  * accept null, while the int and boolean fields always carry a value.
  */
-public interface g2 {
+public interface com_velnenor_connectedgym_api_model_PlanRealmProxyInterface {
 
     String realmGet$id();
 

@@ -1,0 +1,9 @@
+package io.realm;
+
+/**
+ * Accessors of StringValue that its proxy overrides.
+ */
+public interface app_achievements_StringValueRealmProxyInterface {
+    public String realmGet$value();
+    public void realmSet$value(String value);
+}

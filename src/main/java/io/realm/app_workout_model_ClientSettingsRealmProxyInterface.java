@@ -1,0 +1,9 @@
+package io.realm;
+
+/**
+ * Accessors of ClientSettings that its proxy overrides.
+ */
+public interface app_workout_model_ClientSettingsRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+}

@@ -1,0 +1,82 @@
+package io.realm;
+
+import com.velnenor.connectedgym.ui.statistics.StatsGraphData;
+import java.util.Date;
+
+/**
+ * Accessors of ExerciseStats that its proxy overrides.
+ */
+public interface com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxyInterface {
+    public String realmGet$name();
+    public void realmSet$name(String value);
+    public int realmGet$nbrOfTimesValue();
+    public void realmSet$nbrOfTimesValue(int value);
+    public float realmGet$oneRepMaxValueKg();
+    public void realmSet$oneRepMaxValueKg(float value);
+    public float realmGet$oneRepMaxValueLb();
+    public void realmSet$oneRepMaxValueLb(float value);
+    public float realmGet$weightKg();
+    public void realmSet$weightKg(float value);
+    public float realmGet$weightLb();
+    public void realmSet$weightLb(float value);
+    public int realmGet$fastestPaceKm();
+    public void realmSet$fastestPaceKm(int value);
+    public int realmGet$fastestPaceMiles();
+    public void realmSet$fastestPaceMiles(int value);
+    public float realmGet$kcal();
+    public void realmSet$kcal(float value);
+    public float realmGet$distanceMeter();
+    public void realmSet$distanceMeter(float value);
+    public float realmGet$distanceMiles();
+    public void realmSet$distanceMiles(float value);
+    public float realmGet$longestDistanceMeter();
+    public void realmSet$longestDistanceMeter(float value);
+    public float realmGet$longestDistanceMiles();
+    public void realmSet$longestDistanceMiles(float value);
+    public int realmGet$totalTimeSpent();
+    public void realmSet$totalTimeSpent(int value);
+    public int realmGet$reps();
+    public void realmSet$reps(int value);
+    public int realmGet$totalSets();
+    public void realmSet$totalSets(int value);
+    public int realmGet$totalRestTime();
+    public void realmSet$totalRestTime(int value);
+    public float realmGet$maxWeightKg();
+    public void realmSet$maxWeightKg(float value);
+    public float realmGet$maxWeightLb();
+    public void realmSet$maxWeightLb(float value);
+    public int realmGet$nbrOfRepsWithMaxWeight();
+    public void realmSet$nbrOfRepsWithMaxWeight(int value);
+    public Date realmGet$lastPerformed();
+    public void realmSet$lastPerformed(Date value);
+    public Date realmGet$modifiedDate();
+    public void realmSet$modifiedDate(Date value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public String realmGet$l10n();
+    public void realmSet$l10n(String value);
+    public int realmGet$averageHeart();
+    public void realmSet$averageHeart(int value);
+    public int realmGet$averagePower();
+    public void realmSet$averagePower(int value);
+    public int realmGet$maxPower();
+    public void realmSet$maxPower(int value);
+    public RealmList<StatsGraphData> realmGet$oneReps();
+    public void realmSet$oneReps(RealmList<StatsGraphData> value);
+    public RealmList<StatsGraphData> realmGet$weights();
+    public void realmSet$weights(RealmList<StatsGraphData> value);
+    public RealmList<StatsGraphData> realmGet$timeSpent();
+    public void realmSet$timeSpent(RealmList<StatsGraphData> value);
+    public RealmList<StatsGraphData> realmGet$distance();
+    public void realmSet$distance(RealmList<StatsGraphData> value);
+    public RealmList<StatsGraphData> realmGet$pace();
+    public void realmSet$pace(RealmList<StatsGraphData> value);
+    public RealmList<StatsGraphData> realmGet$rep();
+    public void realmSet$rep(RealmList<StatsGraphData> value);
+    public RealmList<StatsGraphData> realmGet$avgPowers();
+    public void realmSet$avgPowers(RealmList<StatsGraphData> value);
+    public RealmList<StatsGraphData> realmGet$maxPowers();
+    public void realmSet$maxPowers(RealmList<StatsGraphData> value);
+    public RealmList<StatsGraphData> realmGet$cals();
+    public void realmSet$cals(RealmList<StatsGraphData> value);
+}
