@@ -20,7 +20,7 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
     public CookieColumnInfo columnInfo;
     public ProxyState<CookieRecord> proxyState;
 
-    public CookieRealmProxy() {
+    public app_workout_model_CookieRecordRealmProxy() {
         proxyState.setConstructionFinished();
     }
 

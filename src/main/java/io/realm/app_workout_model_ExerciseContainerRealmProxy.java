@@ -123,7 +123,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * proxyState must already be set when this body runs. Every construction in this class fills
      * BaseRealm.objectContext with the row first and clears it afterwards.
      */
-    public ExerciseContainerRealmProxy() {
+    public app_workout_model_ExerciseContainerRealmProxy() {
         proxyState.setConstructionFinished();
     }
 

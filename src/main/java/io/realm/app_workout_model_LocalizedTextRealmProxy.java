@@ -85,7 +85,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
         }
     }
 
-    public g1() {
+    public app_workout_model_LocalizedTextRealmProxy() {
         f.c();
     }
 

@@ -84,7 +84,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
     public MediaColumnInfo columnInfo;
     public ProxyState<Media> proxyState;
 
-    public MediaRealmProxy() {
+    public app_workout_model_MediaRealmProxy() {
         proxyState.c();
     }
 

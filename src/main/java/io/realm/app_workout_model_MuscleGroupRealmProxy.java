@@ -58,7 +58,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
   public MuscleColumnInfo columnInfo;
   public ProxyState<MuscleGroup> objectContext;
 
-  public MuscleRealmProxy() {
+  public app_workout_model_MuscleGroupRealmProxy() {
     objectContext.c();
   }
 

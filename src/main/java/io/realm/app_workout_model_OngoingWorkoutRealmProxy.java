@@ -155,7 +155,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     public ProxyState<OngoingWorkout> proxyState;
     public RealmList<ExerciseContainer> exercisesContainersCache;
 
-    public OngoingWorkoutRealmProxy() {
+    public app_workout_model_OngoingWorkoutRealmProxy() {
         proxyState.c();
     }
 

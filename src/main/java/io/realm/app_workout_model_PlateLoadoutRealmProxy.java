@@ -91,7 +91,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
     public RealmList<MachineWeightPlate> f;
     public RealmList<MachineWeightPlate> g_4;
 
-    public q2() {
+    public app_workout_model_PlateLoadoutRealmProxy() {
         e_4.c();
     }
 

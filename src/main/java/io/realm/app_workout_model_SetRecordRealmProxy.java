@@ -137,7 +137,7 @@ public class app_workout_model_SetRecordRealmProxy extends SetRecord
    */
   public RealmList<Integer> rangeOfMotionRealmList;
 
-  public SetRecordRealmProxy() {
+  public app_workout_model_SetRecordRealmProxy() {
     // Ends the construction phase. From here on, setters write through the row and realmSet$uuid
     // throws.
     proxyState.setConstructionFinished();

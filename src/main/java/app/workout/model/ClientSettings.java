@@ -27,26 +27,26 @@ public class ClientSettings implements RealmModel, io.realm.app_workout_model_Cl
         }
         // Runs after the proxy context is injected. siteClient is set to false explicitly, while
         // allowResponse keeps the Java default of false.
-        a(false);
+        realmSet$siteClient(false);
     }
 
     @Override
-    public void a(boolean siteClient) {
+    public void realmSet$siteClient(boolean siteClient) {
         this.siteClient = siteClient;
     }
 
     @Override
-    public boolean b() {
+    public boolean realmGet$siteClient() {
         return siteClient;
     }
 
     @Override
-    public boolean c() {
+    public boolean realmGet$allowResponse() {
         return allowResponse;
     }
 
     @Override
-    public void d(boolean allowResponse) {
+    public void realmSet$allowResponse(boolean allowResponse) {
         this.allowResponse = allowResponse;
     }
 

@@ -62,7 +62,7 @@ import java.util.UUID;
 
 
     /**
-     * e(long) writes it, for example with System.currentTimeMillis() in
+     * realmSet$timestamp(long) writes it, for example with System.currentTimeMillis() in
      * MarkContainerUpdatedTransaction; realmGet$duration returns it.
      */
     public long timestamp;
@@ -86,14 +86,14 @@ import java.util.UUID;
         realmSet$id(UUID.randomUUID().toString());
         // The exercise has to be set before the build calls below, since each one reads it and
         // returns an empty list when it is null.
-        f(exercise);
+        realmSet$exercise(exercise);
         // With a program, looks only in the last workout of that program that has an exercise with
         // this name.
-        a(findExercise(program, null, exercise.getName()));
-        m(buildReps(program));
-        j(buildDistances(program));
-        n(buildDurations(program));
-        c(buildWeights(program));
+        realmSet$comparisonExercise(findExercise(program, null, exercise.getName()));
+        realmSet$targets(buildReps(program));
+        realmSet$distances(buildDistances(program));
+        realmSet$durations(buildDurations(program));
+        realmSet$weights(buildWeights(program));
 
         // kcal targets per set, taken from the program exercise
         RealmList<RealmFloat> kcalList = new RealmList<RealmFloat>();
@@ -114,8 +114,8 @@ import java.util.UUID;
                 }
             }
         }
-        i(kcalList);
-        g(exercise.getSetCount(false));
+        realmSet$kcal(kcalList);
+        realmSet$setCount(exercise.getSetCount(false));
     }
 
      /**
@@ -125,16 +125,16 @@ import java.util.UUID;
      public ExerciseContainer(Exercise exercise, Workout workout) {
          super();
          realmSet$id(UUID.randomUUID().toString());
-         f(exercise);
+         realmSet$exercise(exercise);
          // If the workout is null, findExercise falls back to the last workout with this exercise
          // name.
-         a(findExercise(null, workout, exercise.getName()));
-          m(new RealmList<RealmInteger>());
-          j(new RealmList<RealmFloat>());
-          n(new RealmList<RealmInteger>());
-          c(new RealmList<RealmFloat>());
-          i(new RealmList<RealmFloat>());
-          g(exercise.getSetCount(false));
+         realmSet$comparisonExercise(findExercise(null, workout, exercise.getName()));
+          realmSet$targets(new RealmList<RealmInteger>());
+          realmSet$distances(new RealmList<RealmFloat>());
+          realmSet$durations(new RealmList<RealmInteger>());
+          realmSet$weights(new RealmList<RealmFloat>());
+          realmSet$kcal(new RealmList<RealmFloat>());
+          realmSet$setCount(exercise.getSetCount(false));
      }
 
     /**
@@ -142,9 +142,9 @@ import java.util.UUID;
      * realm.C0 only when one was found.
      */
     public void attachComparisonExercise(Program program, Exercise exercise, Realm realm) {
-        a(findExercise(program, null, exercise.getName()));
-        if(p() != null){
-            realm.C0(p());
+        realmSet$comparisonExercise(findExercise(program, null, exercise.getName()));
+        if(realmGet$comparisonExercise() != null){
+            realm.C0(realmGet$comparisonExercise());
         }
     }
 
@@ -159,7 +159,7 @@ import java.util.UUID;
             insertedReps.add(realm.p0(rep));
         }
         realm.q0(insertedReps);
-        m(insertedReps);
+        realmSet$targets(insertedReps);
     }
 
 
@@ -176,7 +176,7 @@ import java.util.UUID;
         }
 
         realm.q0(insertedRes);
-        c(insertedRes);
+        realmSet$weights(insertedRes);
 
 
     }
@@ -193,7 +193,7 @@ import java.util.UUID;
         }
 
         realm.q0(insertedDistances);
-        j(insertedDistances);
+        realmSet$distances(insertedDistances);
     }
 
     /**
@@ -208,7 +208,7 @@ import java.util.UUID;
         }
 
         realm.q0(insertedDurations);
-        n(insertedDurations);
+        realmSet$durations(insertedDurations);
     }
 
     /**
@@ -219,28 +219,28 @@ import java.util.UUID;
     public void clearRelations(){
 
         RealmObject.deleteFromRealm(realmGet$exercise());
-        f(null);
+        realmSet$exercise(null);
 
-        if(p() != null){
-            a(null);
+        if(realmGet$comparisonExercise() != null){
+            realmSet$comparisonExercise(null);
         }
 
-        if(l() != null && !l().isEmpty()){
-            for(int i =  0; i < l().size(); i++){
-                RealmObject.deleteFromRealm((RealmInteger) l().get(i));
+        if(realmGet$targets() != null && !realmGet$targets().isEmpty()){
+            for(int i =  0; i < realmGet$targets().size(); i++){
+                RealmObject.deleteFromRealm((RealmInteger) realmGet$targets().get(i));
             }
         }
-        m(null);
+        realmSet$targets(null);
     }
 
     @Override
     public String toString() {
 
         String exercise = realmGet$exercise() != null ? realmGet$exercise().toString() : "no exercise";
-        String comparisonEx = p() != null ? p().toString() : " no comparision exercise";
+        String comparisonEx = realmGet$comparisonExercise() != null ? realmGet$comparisonExercise().toString() : " no comparision exercise";
         StringBuilder builder = new StringBuilder("targets per set ");
-        if (l() != null) {
-            for (RealmInteger target : (RealmList<RealmInteger>) l()) {
+        if (realmGet$targets() != null) {
+            for (RealmInteger target : (RealmList<RealmInteger>) realmGet$targets()) {
                 if(target != null){
                     builder.append(target).append(":");
                 }
@@ -431,82 +431,82 @@ import java.util.UUID;
     }
 
     @Override
-    public void a(Exercise comparisonExercise) {
+    public void realmSet$comparisonExercise(Exercise comparisonExercise) {
         this.comparisonExercise = comparisonExercise;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$kcal() {
         return kcal;
     }
 
     @Override
-    public void c(RealmList weights) {
+    public void realmSet$weights(RealmList weights) {
         this.weights = weights;
     }
 
     @Override
-    public RealmList d() {
+    public RealmList realmGet$weights() {
         return weights;
     }
 
     @Override
-    public void e(long timestamp) {
+    public void realmSet$timestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public void f(Exercise exercise) {
+    public void realmSet$exercise(Exercise exercise) {
         this.exercise = exercise;
     }
 
     @Override
-    public void g(int setCount) {
+    public void realmSet$setCount(int setCount) {
         this.setCount = setCount;
     }
 
     @Override
-    public RealmList h() {
+    public RealmList realmGet$durations() {
         return durations;
     }
 
     @Override
-    public void i(RealmList kcal) {
+    public void realmSet$kcal(RealmList kcal) {
         this.kcal = kcal;
     }
 
     @Override
-    public void j(RealmList distances) {
+    public void realmSet$distances(RealmList distances) {
         this.distances = distances;
     }
 
     @Override
-    public RealmList k() {
+    public RealmList realmGet$distances() {
         return distances;
     }
 
     @Override
-    public RealmList l() {
+    public RealmList realmGet$targets() {
         return targets;
     }
 
     @Override
-    public void m(RealmList targets) {
+    public void realmSet$targets(RealmList targets) {
         this.targets = targets;
     }
 
     @Override
-    public void n(RealmList durations) {
+    public void realmSet$durations(RealmList durations) {
         this.durations = durations;
     }
 
     @Override
-    public int o() {
+    public int realmGet$setCount() {
         return setCount;
     }
 
     @Override
-    public Exercise p() {
+    public Exercise realmGet$comparisonExercise() {
         return comparisonExercise;
     }
 

@@ -72,32 +72,32 @@ public class Media implements RealmModel, io.realm.app_workout_model_MediaRealmP
      * Returns the raw url. Use getTrimmedUrl when surrounding whitespace must be removed.
      */
     @Override
-    public String a() {
+    public String realmGet$url() {
         return url;
     }
 
     @Override
-    public void b(String s) {
+    public void realmSet$order(String s) {
         this.order = s;
     }
 
     @Override
-    public void c(String s) {
+    public void realmSet$url(String s) {
         this.url = s;
     }
 
     @Override
-    public void d(String s) {
+    public void realmSet$mime(String s) {
         this.mime = s;
     }
 
     @Override
-    public String e() {
+    public String realmGet$order() {
         return order;
     }
 
     @Override
-    public String f() {
+    public String realmGet$mime() {
         return mime;
     }
 
@@ -106,9 +106,9 @@ public class Media implements RealmModel, io.realm.app_workout_model_MediaRealmP
      * null.
      */
     public String getTrimmedUrl() {
-        if (a() != null) {
-            return a().trim();
+        if (realmGet$url() != null) {
+            return realmGet$url().trim();
         }
-        return a();
+        return realmGet$url();
     }
 }

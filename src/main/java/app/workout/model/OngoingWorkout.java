@@ -46,7 +46,7 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
 
     public Exercise getCurrentExercise() {
         // Null when no exercise is current.
-        return l() == null ? null : l().realmGet$exercise();
+        return realmGet$currentExercise() == null ? null : realmGet$currentExercise().realmGet$exercise();
     }
 
     /**
@@ -54,17 +54,17 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
      * 0.
      */
     public Exercise getExercise(int index) {
-        if (v() == null) {
+        if (realmGet$exercises() == null) {
             e.e.a.c.a_2.P(
                     "No exercises when trying to get exercise with index");
             return null;
         }
-        if (index < v().size()) {
-            return ((ExerciseContainer) v().get(index)).realmGet$exercise();
+        if (index < realmGet$exercises().size()) {
+            return ((ExerciseContainer) realmGet$exercises().get(index)).realmGet$exercise();
         }
         e.e.a.c.a_2.P(
                         ViewHelpers.buildIntString("Index too large when trying to get exercise with index ", index, " size ")
-                                .append(v().size()).toString());
+                                .append(realmGet$exercises().size()).toString());
         return null;
     }
 
@@ -76,13 +76,13 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
      */
     public int findExerciseIndex(Exercise exercise) {
         if (exercise == null || !exercise.isValid()) return -1;
-        if (v() == null) {
+        if (realmGet$exercises() == null) {
             e.e.a.c.a_2.P(
                     "No exercises when trying to find exercise with same name");
             return -1;
         }
 
-        int numExercises = v().size();
+        int numExercises = realmGet$exercises().size();
 
         int index = -1;
         int matched = -1;
@@ -94,7 +94,7 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
 
         for (int i = 0; i < numExercises; i++) {
 
-            final Exercise current = ((ExerciseContainer) v().get(i)).realmGet$exercise();
+            final Exercise current = ((ExerciseContainer) realmGet$exercises().get(i)).realmGet$exercise();
 
             // Both names must be non-null, since compareToIgnoreCase throws on null.
             if (newName.compareToIgnoreCase(current.getName()) != 0) {
@@ -127,7 +127,7 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
     }
 
     public WorkoutState.SocketState getStatus() {
-        return (WorkoutState.SocketState.valueOf(b()));
+        return (WorkoutState.SocketState.valueOf(realmGet$status()));
     }
 
     @Override
@@ -135,9 +135,9 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
         StringBuilder stb = new StringBuilder("Ongoing workout");
 
         stb.append(" ongoing ");
-        stb.append(g());
+        stb.append(realmGet$ongoing());
 
-        return ViewHelpers.buildTwoStrings(stb.toString(), " localId ").append(w()).toString();
+        return ViewHelpers.buildTwoStrings(stb.toString(), " localId ").append(realmGet$localId()).toString();
     }
 
     // Getters and Setters
@@ -191,122 +191,122 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
     }
 
     @Override
-    public int a() {
+    public int realmGet$currentIndex() {
         return currentIndex;
     }
 
     @Override
-    public String b() {
+    public String realmGet$status() {
         return status;
     }
 
     @Override
-    public void c(SetRecord setRecord) {
+    public void realmSet$currentSet(SetRecord setRecord) {
         currentSet = setRecord;
     }
 
     @Override
-    public void d(Program program2) {
+    public void realmSet$program(Program program2) {
         this.program = program2;
     }
 
     @Override
-    public void e(String string) {
+    public void realmSet$note(String string) {
         note = string;
     }
 
     @Override
-    public void f(int n) {
+    public void realmSet$currentIndex(int n) {
         currentIndex = n;
     }
 
     @Override
-    public boolean g() {
+    public boolean realmGet$ongoing() {
         return ongoing;
     }
 
     @Override
-    public void h(RealmList realmList) {
+    public void realmSet$exercises(RealmList realmList) {
         exercises = realmList;
     }
 
     @Override
-    public void i(Workout workout2) {
+    public void realmSet$workout(Workout workout2) {
         workout = workout2;
     }
 
     @Override
-    public void j(int n) {
+    public void realmSet$totalSets(int n) {
         totalSets = n;
     }
 
     @Override
-    public int k() {
+    public int realmGet$totalSets() {
         return totalSets;
     }
 
     @Override
-    public ExerciseContainer l() {
+    public ExerciseContainer realmGet$currentExercise() {
         return currentExercise;
     }
 
     @Override
-    public Program m() {
+    public Program realmGet$program() {
         return program;
     }
 
     @Override
-    public void n(String string) {
+    public void realmSet$uuid(String string) {
         uuid = string;
     }
 
     @Override
-    public void o(String string) {
+    public void realmSet$localId(String string) {
         localId = string;
     }
 
     @Override
-    public void p(ExerciseContainer currentExercise) {
+    public void realmSet$currentExercise(ExerciseContainer currentExercise) {
         this.currentExercise = currentExercise;
     }
 
     @Override
-    public Workout q() {
+    public Workout realmGet$workout() {
         return workout;
     }
 
     @Override
-    public void r(boolean b) {
+    public void realmSet$ongoing(boolean b) {
         ongoing = b;
     }
 
     @Override
-    public void s(String string) {
+    public void realmSet$status(String string) {
         status = string;
     }
 
     @Override
-    public SetRecord t() {
+    public SetRecord realmGet$currentSet() {
         return currentSet;
     }
 
     @Override
-    public String u() {
+    public String realmGet$uuid() {
         return uuid;
     }
 
     @Override
-    public RealmList v() {
+    public RealmList realmGet$exercises() {
         return exercises;
     }
 
     @Override
-    public String w() {
+    public String realmGet$localId() {
         return localId;
     }
 
     @Override
-    public String x() {
+    public String realmGet$note() {
         return note;
     }
 
@@ -316,8 +316,8 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
      */
     public RealmList<Exercise> getExercises() {
         RealmList<Exercise> list = new RealmList<>();
-        if (v() != null && !v().isEmpty())
-            for (ExerciseContainer container : (RealmList<ExerciseContainer>) v()) {
+        if (realmGet$exercises() != null && !realmGet$exercises().isEmpty())
+            for (ExerciseContainer container : (RealmList<ExerciseContainer>) realmGet$exercises()) {
                 list.add(container.realmGet$exercise());
             }
         return list;

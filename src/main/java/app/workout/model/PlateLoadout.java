@@ -26,27 +26,27 @@ public class PlateLoadout implements RealmModel, app_workout_model_PlateLoadoutR
      * Both lists start as null, not empty, so readers must check for null before iterating.
      */
     public PlateLoadout() {
-        d(null);
-        a(null);
+        realmSet$extraPlates(null);
+        realmSet$mainPlates(null);
     }
 
     @Override
-    public void a(RealmList realmList) {
+    public void realmSet$mainPlates(RealmList realmList) {
         this.mainPlates = realmList;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$mainPlates() {
         return this.mainPlates;
     }
 
     @Override
-    public RealmList c() {
+    public RealmList realmGet$extraPlates() {
         return this.extraPlates;
     }
 
     @Override
-    public void d(RealmList realmList) {
+    public void realmSet$extraPlates(RealmList realmList) {
         this.extraPlates = realmList;
     }
 

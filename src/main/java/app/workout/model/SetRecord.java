@@ -63,73 +63,73 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
         UserSettings uSettings = UserSettings.getInstance(App.instance);
         realmSet$uuid(UUID.randomUUID().toString());
         realmSet$startedAt(new Date(System.currentTimeMillis()));
-        e(new RealmList<>());
+        realmSet$rangeOfMotion(new RealmList<>());
 
         // initialize rest time. Each new set model has a default rest time setting
         if (uSettings.isRestTimerEnabled(true)) {
-            j(uSettings.getRestDurationSeconds(40));
+            realmSet$rest(uSettings.getRestDurationSeconds(40));
         } else {
-            j(0);
+            realmSet$rest(0);
         }
     }
 
     @Override
-    public RealmList a() {
+    public RealmList realmGet$rangeOfMotion() {
         return rangeOfMotion;
     }
 
     @Override
-    public void b(Integer n) {
+    public void realmSet$averagePower(Integer n) {
         averagePower = n;
     }
 
     @Override
-    public Integer c() {
+    public Integer realmGet$rest() {
         return rest;
     }
 
     @Override
-    public void d(String string) {
+    public void realmSet$setId(String string) {
         serverId = string;
     }
 
     @Override
-    public void e(RealmList realmList) {
+    public void realmSet$rangeOfMotion(RealmList realmList) {
         rangeOfMotion = realmList;
     }
 
     @Override
-    public Integer f() {
+    public Integer realmGet$averageHeartrate() {
         return averageHeartrate;
     }
 
     @Override
-    public void g(Float n) {
+    public void realmSet$distance(Float n) {
         distance = n;
     }
 
     @Override
-    public String h() {
+    public String realmGet$setId() {
         return serverId;
     }
 
     @Override
-    public void i(Integer n) {
+    public void realmSet$reps(Integer n) {
         reps = n;
     }
 
     @Override
-    public void j(Integer n) {
+    public void realmSet$rest(Integer n) {
         rest = n;
     }
 
     @Override
-    public void k(Integer n) {
+    public void realmSet$averageHeartrate(Integer n) {
         averageHeartrate = n;
     }
 
     @Override
-    public void l(Integer n) {
+    public void realmSet$maxPower(Integer n) {
         maxPower = n;
     }
 
@@ -239,7 +239,7 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
 
         // distances given in miles are stored in meters
         Float distToSave = usingKmOrMiles ? val : AppUtils.roundToDecimals(val*1609.344f, 3);
-        g(AppUtils.roundToDecimals(distToSave, 3));
+        realmSet$distance(AppUtils.roundToDecimals(distToSave, 3));
     }
 
     public void setDurationSeconds(Integer val) {
@@ -298,8 +298,8 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
 
     public Integer getAverageHeartrate() {
         // A missing value reads as 0, so unset and zero look the same to callers.
-        if (null != f()) {
-            return f();
+        if (null != realmGet$averageHeartrate()) {
+            return realmGet$averageHeartrate();
         }
         return 0;
     }
@@ -344,7 +344,7 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
 
     public Integer getRest() {
         // -1 marks an unset rest.
-        return null != c() ? c()/1000 : -1;
+        return null != realmGet$rest() ? realmGet$rest()/1000 : -1;
     }
 
     public boolean hasAnyValue() {
@@ -437,59 +437,10 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
         if (null != realmGet$duration() && getDurationSeconds() >= 0) stb.append(" duration ").append(getDurationSeconds());
         if (null != realmGet$averagePower() && getAveragePower() > 0) stb.append(" avgPower ").append(getAveragePower());
         if (null != realmGet$maxPower() && getMaxPower() > 0) stb.append(" maxPower ").append(getMaxPower());
-        if (null != f() && getAverageHeartrate() > 0) stb.append(" avgHeart ").append(getAverageHeartrate());
+        if (null != realmGet$averageHeartrate() && getAverageHeartrate() > 0) stb.append(" avgHeart ").append(getAverageHeartrate());
 
         stb.append(" rest ").append(getRest());
 
         return stb.toString();
-    }
-
-    // Field accessors the proxy overrides (Realm adds them to every model class).
-    public String realmGet$setId() {
-        return serverId;
-    }
-
-    public void realmSet$setId(String value) {
-        this.serverId = value;
-    }
-
-    public void realmSet$reps(Integer value) {
-        this.reps = value;
-    }
-
-    public void realmSet$distance(Float value) {
-        this.distance = value;
-    }
-
-    public Integer realmGet$rest() {
-        return rest;
-    }
-
-    public void realmSet$rest(Integer value) {
-        this.rest = value;
-    }
-
-    public RealmList<Integer> realmGet$rangeOfMotion() {
-        return rangeOfMotion;
-    }
-
-    public void realmSet$rangeOfMotion(RealmList<Integer> value) {
-        this.rangeOfMotion = value;
-    }
-
-    public void realmSet$maxPower(Integer value) {
-        this.maxPower = value;
-    }
-
-    public void realmSet$averagePower(Integer value) {
-        this.averagePower = value;
-    }
-
-    public Integer realmGet$averageHeartrate() {
-        return averageHeartrate;
-    }
-
-    public void realmSet$averageHeartrate(Integer value) {
-        this.averageHeartrate = value;
     }
 }
