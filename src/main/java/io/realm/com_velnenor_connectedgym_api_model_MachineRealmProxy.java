@@ -1,5 +1,6 @@
 package io.realm;
 
+import app.helpers.ViewHelpers;
 import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -183,7 +184,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // The primary key may only be set while the object is being created.
             return;
         }
-        throw e.a.a.a.a_2.a0(proxyState.e, "Primary key field 'uuid' cannot be changed after object was created.");
+        throw ViewHelpers.createRealmException(proxyState.e, "Primary key field 'uuid' cannot be changed after object was created.");
     }
 
     @Override
@@ -418,7 +419,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // The loop index moves only by what x(...) returns. The update expression runs after
             // the body has set linkedObject, so x receives the element just read for slot i. The
             // body runs proxyState.a on each element first.
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.x(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -433,7 +434,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // Same pattern as the equal-length branch: m(...) runs after the body and returns the
             // next index. Items are appended in source order, so after this loop the stored order
             // matches value.
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -483,7 +484,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (value != null && value.size() == osList.T()) {
             int objects = value.size();
             Exercise linkedObject;
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.x(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -494,7 +495,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
             int objects = value.size();
             Exercise linkedObject;
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -655,7 +656,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (value != null && value.size() == osList.T()) {
             int objects = value.size();
             Media linkedObject;
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.x(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -666,7 +667,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
             int objects = value.size();
             Media linkedObject;
-            for (int i = 0; i < objects; i = e.a.a.a.a_2.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -1267,7 +1268,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 if (reader.peek() == JsonToken.NULL) {
                     // isRemoved cannot be null. Null throws; an absent key leaves the new object's
                     // default.
-                    throw e.a.a.a.a_2.b0(reader, "Trying to set non-nullable field 'isRemoved' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'isRemoved' to null.");
                 }
                 obj.realmSet$isRemoved((boolean) reader.nextBoolean());
             } else if (name.equals("media")) {
@@ -1927,7 +1928,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // index. An item not yet in the cache goes through SensorRealmProxy.insertOrUpdate
             // first. I(...) then receives the row index together with slot i, and its result
             // becomes the next i.
-            for (int i = 0; i < objectCount; i = e.a.a.a.a_2.I(cacheItemIndexsensors == null ? Long.valueOf(com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, sensorsItem, cache)) : cacheItemIndexsensors, sensorsOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndexsensors == null ? Long.valueOf(com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, sensorsItem, cache)) : cacheItemIndexsensors, sensorsOsList, i, i, 1)) {
                 sensorsItem = sensorsList.get(i);
                 cacheItemIndexsensors = cache.get(sensorsItem);
             }
@@ -1953,7 +1954,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             int objectCount = exercisesList.size();
             Exercise exercisesItem;
             Long cacheItemIndexexercises;
-            for (int i = 0; i < objectCount; i = e.a.a.a.a_2.I(cacheItemIndexexercises == null ? Long.valueOf(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, exercisesItem, cache)) : cacheItemIndexexercises, exercisesOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndexexercises == null ? Long.valueOf(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, exercisesItem, cache)) : cacheItemIndexexercises, exercisesOsList, i, i, 1)) {
                 exercisesItem = exercisesList.get(i);
                 cacheItemIndexexercises = cache.get(exercisesItem);
             }
@@ -1997,7 +1998,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             int objectCount = mediaList.size();
             Media mediaItem;
             Long cacheItemIndexmedia;
-            for (int i = 0; i < objectCount; i = e.a.a.a.a_2.I(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                 mediaItem = mediaList.get(i);
                 cacheItemIndexmedia = cache.get(mediaItem);
             }
@@ -2131,7 +2132,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 int objectCount = sensorsList.size();
                 Sensor sensorsItem;
                 Long cacheItemIndexsensors;
-                for (int i = 0; i < objectCount; i = e.a.a.a.a_2.I(cacheItemIndexsensors == null ? Long.valueOf(com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, sensorsItem, cache)) : cacheItemIndexsensors, sensorsOsList, i, i, 1)) {
+                for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndexsensors == null ? Long.valueOf(com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, sensorsItem, cache)) : cacheItemIndexsensors, sensorsOsList, i, i, 1)) {
                     sensorsItem = sensorsList.get(i);
                     cacheItemIndexsensors = cache.get(sensorsItem);
                 }
@@ -2155,7 +2156,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 int objectCount = exercisesList.size();
                 Exercise exercisesItem;
                 Long cacheItemIndexexercises;
-                for (int i = 0; i < objectCount; i = e.a.a.a.a_2.I(cacheItemIndexexercises == null ? Long.valueOf(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, exercisesItem, cache)) : cacheItemIndexexercises, exercisesOsList, i, i, 1)) {
+                for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndexexercises == null ? Long.valueOf(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, exercisesItem, cache)) : cacheItemIndexexercises, exercisesOsList, i, i, 1)) {
                     exercisesItem = exercisesList.get(i);
                     cacheItemIndexexercises = cache.get(exercisesItem);
                 }
@@ -2199,7 +2200,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 int objectCount = mediaList.size();
                 Media mediaItem;
                 Long cacheItemIndexmedia;
-                for (int i = 0; i < objectCount; i = e.a.a.a.a_2.I(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+                for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                     mediaItem = mediaList.get(i);
                     cacheItemIndexmedia = cache.get(mediaItem);
                 }
@@ -2404,7 +2405,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         } else {
             // A null source list is passed to F with the list column, not skipped, so the stored
             // list is also affected.
-            e.a.a.a.a_2.F(builder, columnInfo.sensorsIndex);
+            ViewHelpers.addEmptyList(builder, columnInfo.sensorsIndex);
         }
 
         RealmList<Exercise> exercisesList = newObject.realmGet$exercises();
@@ -2423,7 +2424,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
             builder.i0(columnInfo.exercisesIndex, exercisesManagedCopy);
         } else {
-            e.a.a.a.a_2.F(builder, columnInfo.exercisesIndex);
+            ViewHelpers.addEmptyList(builder, columnInfo.exercisesIndex);
         }
         builder.j0(columnInfo.makeIndex, newObject.realmGet$make());
         builder.j0(columnInfo.typeIndex, newObject.realmGet$type());
@@ -2446,7 +2447,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
             builder.i0(columnInfo.mediaIndex, mediaManagedCopy);
         } else {
-            e.a.a.a.a_2.F(builder, columnInfo.mediaIndex);
+            ViewHelpers.addEmptyList(builder, columnInfo.mediaIndex);
         }
         builder.I(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
         builder.I(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());

@@ -1,5 +1,6 @@
 package io.realm;
 
+import app.helpers.ViewHelpers;
 import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -230,7 +231,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 // The helper's return value is the next index, so the loop has no i++ of its own.
-                i = e.a.a.a.a_2.x(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // A null value clears the stored list and returns. It never stores a null list.
@@ -243,7 +244,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 // The index is again advanced only by the helper's return value.
-                i = e.a.a.a.a_2.m(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -343,7 +344,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             } else if (name.equals("numberOfExercisesCompleted")) {
                 if (reader.peek() == JsonToken.NULL) {
                     // A null count is rejected, matching the JSON object path.
-                    throw e.a.a.a.a_2.b0(reader, "Trying to set non-nullable field 'numberOfExercisesCompleted' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'numberOfExercisesCompleted' to null.");
                 }
                 obj.realmSet$numberOfExercisesCompleted(reader.nextInt());
             } else if (name.equals("achievements")) {
@@ -615,7 +616,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                 Long cacheItemIndexachievements = cache.get(achievementsItem);
                 // The helper sets position i in place and returns the next index. Items not yet
                 // cached are inserted or updated first.
-                i = e.a.a.a.a_2.I(cacheItemIndexachievements == null
+                i = ViewHelpers.addToListAndSum(cacheItemIndexachievements == null
                         ? Long.valueOf(com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, achievementsItem, cache))
                         : cacheItemIndexachievements, achievementsOsList, i, i, 1);
             }
@@ -681,7 +682,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                     Achievement achievementsItem = achievementsList.get(i);
                     Long cacheItemIndexachievements = cache.get(achievementsItem);
                     // The loop index is advanced only by the helper's return value.
-                    i = e.a.a.a.a_2.I(cacheItemIndexachievements == null
+                    i = ViewHelpers.addToListAndSum(cacheItemIndexachievements == null
                             ? Long.valueOf(com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, achievementsItem, cache))
                             : cacheItemIndexachievements, achievementsOsList, i, i, 1);
                 }
