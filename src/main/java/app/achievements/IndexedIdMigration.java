@@ -1,17 +1,17 @@
 package app.achievements;
 
-import app.cookie.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
 /**
  * Schema migration step that copies each object's id string into its indexed_id field.
  */
-public final class IndexedIdMigration implements n0.c_2 {
+public final class IndexedIdMigration implements RealmObjectSchema.Function {
     public static final IndexedIdMigration INSTANCE = new IndexedIdMigration();
 
     @Override
-    public final void a(DynamicRealmObject dynamicRealmObject) {
+    public final void apply(DynamicRealmObject dynamicRealmObject) {
         dynamicRealmObject.setString("indexed_id", dynamicRealmObject.getString("id"));
     }
 }

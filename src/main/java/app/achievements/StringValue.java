@@ -1,41 +1,41 @@
 package app.achievements;
 
-import app.cookie.j0;
-import app.cookie.l3;
+import io.realm.RealmModel;
+import io.realm.app_achievements_StringValueRealmProxyInterface;
 
-import g.b.w3.m_2;
+import io.realm.internal.RealmObjectProxy;
 
 /**
- * Both constructors go through b, so value starts as the given string, or "" rather than null in
+ * Both constructors go through realmSet$value, so value starts as the given string, or "" rather than null in
  * the no-argument case.
  */
-public class StringValue implements j0, l3 {
+public class StringValue implements RealmModel, app_achievements_StringValueRealmProxyInterface {
 
     public String value;
 
     public StringValue(String valueIn) {
-        if (this instanceof m_2) {
-            ((m_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        b(valueIn);
+        realmSet$value(valueIn);
     }
     public StringValue() {
-        if (this instanceof m_2) {
-            ((m_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        b("");
+        realmSet$value("");
     }
 
     @Override
     public String toString() {
-        return this.a();
+        return this.realmGet$value();
     }
 
     @Override
-    public String a() { return value; }
+    public String realmGet$value() { return value; }
 
     @Override
-    public void b(String value) {
+    public void realmSet$value(String value) {
         this.value = value; }
 
 }

@@ -15,7 +15,7 @@ import app.logging.Logger2;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -73,7 +73,7 @@ public class PostMessageJob extends NetworkJob {
         Response<InboxItem> response = api.postMessage(threadId, body).execute();
         if (response.isSuccessful()) {
             Logger2.log("Job successful");
-            try (c0 db = c0.z0()) {
+            try (Realm db = Realm.z0()) {
                 db.x0(new InboxItemSaveTransaction(response, db));
             }
         } else {

@@ -1,7 +1,7 @@
 package app.workout.model;
 
-import app.cookie.Realm;
 import app.logging.Logger2;
+import io.realm.Realm;
 
 public final class UpdateSetTransaction implements Realm.Transaction {
     public final SetRecord set;

@@ -4,18 +4,18 @@ import app.workout.model.OngoingWorkout;
 import app.workout.model.WorkoutState;
 import com.velnenor.connectedgym.ui.exercise.VideoActivity;
 import com.google.android.youtube.player.YouTubePlayer;
-import app.cookie.c0;
+import io.realm.Realm;
 
 /**
  * Stores the player's current position as the ongoing workout's duration.
  */
-public final class VideoPlaybackTimeTransaction implements c0.a_2 {
+public final class VideoPlaybackTimeTransaction implements Realm.Transaction {
 
     public VideoPlaybackTimeTransaction(VideoActivity activity){
         this.activity = activity;
     }
 
-    public final void a(c0 realm) {
+    public final void execute(Realm realm) {
         // activity.player must be set, or this line throws.
         YouTubePlayer player = activity.player;
         int currentTimeMillis = player.getCurrentTimeMillis();

@@ -66,7 +66,7 @@ import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 
 import io.realm.Realm;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import app.logging.Logger2;
 

@@ -164,10 +164,10 @@ import app.workout.model.WorkoutState;
 import app.helpers.ViewHelpers;
 import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -195,7 +195,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                                              PermissionManager.PermissionCallback,
                                                              WorkoutDayBottomSheetDialogFragment.WorkoutDayPickerCallbacks {
 
-    public y<o0<InboxItem>> inboxListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<InboxItem>> inboxListener;
 
     @BindView(R.id.activity_choose_type_syspal_toolbar)
     public Toolbar toolbar;
@@ -323,23 +323,23 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public static boolean isPaused = true;
 
-    public y<o0<Plan>> planListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Plan>> planListener;
 
     public boolean fetchPrograms;
     public boolean fromMessage;
 
-    public y<o0<Invite>> inviteListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Invite>> inviteListener;
 
-    public o0<Program> programResults;
-    public y<o0<Program>> programListener;
+    public RealmResults<Program> programResults;
+    public OrderedRealmCollectionChangeListener<RealmResults<Program>> programListener;
 
-    public o0<Plan> planResults;
+    public RealmResults<Plan> planResults;
 
-    public o0<Invite> inviteResults;
-    public o0<InboxItem> inboxResults;
+    public RealmResults<Invite> inviteResults;
+    public RealmResults<InboxItem> inboxResults;
 
-    public y<o0<PopularTimeData>> popularTimesListener;
-    public o0<PopularTimeData> popularTimesResults;
+    public OrderedRealmCollectionChangeListener<RealmResults<PopularTimeData>> popularTimesListener;
+    public RealmResults<PopularTimeData> popularTimesResults;
 
     public boolean syncStarted = false;
 
@@ -381,7 +381,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     public boolean gymClosed = false;
 
-    public c0 realm;
+    public Realm realm;
     public ApiService apiService;
 
     public float screenHeightRatio;
@@ -480,7 +480,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (intent.getBooleanExtra("start_from_notification", false)) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 // During a workout start the ids are only stored and the result stays false.
                 // startWorkoutScreen later forwards the message and invite ids to the workout
@@ -676,7 +676,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         screenHeightRatio = (float) displayMetrics.heightPixels / displayMetrics.density / 640f;
 
         // Kept in a field for the live results below and closed only in onDestroy.
-        realm = c0.z0();
+        realm = Realm.z0();
 
         supportActionBar.setDisplayShowHomeEnabled(true);
 
@@ -764,7 +764,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults programOsResults = OsResults.d(realm.f, programQuery, programOrdering);
-        o0<Program> programs = new o0<>(realm, programOsResults, Program.class);
+        RealmResults<Program> programs = new RealmResults<>(realm, programOsResults, Program.class);
         programs.b.o();
         programs.e.i();
         programResults = programs;
@@ -775,7 +775,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults planOsResults = OsResults.d(realm.f, planQuery, planOrdering);
-        o0<Plan> plans = new o0<>(realm, planOsResults, Plan.class);
+        RealmResults<Plan> plans = new RealmResults<>(realm, planOsResults, Plan.class);
         plans.b.o();
         plans.e.i();
         planResults = plans;
@@ -787,7 +787,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults popularTimesOsResults = OsResults.d(realm.f, popularTimesQuery, popularTimesOrdering);
-        o0<PopularTimeData> popularTimes = new o0<>(realm, popularTimesOsResults, PopularTimeData.class);
+        RealmResults<PopularTimeData> popularTimes = new RealmResults<>(realm, popularTimesOsResults, PopularTimeData.class);
         popularTimes.b.o();
         popularTimes.e.i();
         popularTimesResults = popularTimes;
@@ -841,7 +841,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         FirebaseLogger.logEvent("ui_select_inv_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             Invite invite = Invite.getInviteById(realm, pendingInviteId);
 
@@ -863,7 +863,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         FirebaseLogger.logEvent("ui_select_msg_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             InboxItem inboxItem = InboxItem.getInboxItemById(realm, pendingMessageId);
 
@@ -884,7 +884,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      * A plan that isn't stored is dropped: the pending id is cleared and nothing is shown.
      */
     public final void openPlan(final String planId) {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             Plan plan = Plan.getPlanById(realm, planId);
 
@@ -923,7 +923,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final void openProgram(final String planId, final String programId,
             final String freeTrainingId, final boolean isMyProgram) {
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             if (programId != null) {
 
@@ -1054,7 +1054,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (optionsMenu != null) {
             boolean show = false;
             if (currentTab == 1) {
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
                     realm.o();
                     User user = new RealmQuery<>(realm, User.class).k();
 
@@ -1129,7 +1129,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final void updateSiteImage(User user) {
 
         // Show the gym logo only for members of the last visited gym
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
            if  (user != null && user.getLastSite() != null && !user.isGuest()
                && !user.isNotMember(user.getLastSite(), true)) {
@@ -1137,7 +1137,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 Site site = Site.getSiteById(realm, user.getLastSite());
 
                 if (site != null && site.getMedia() != null) {
-                    h0<Media> dates = site.getMedia();
+                    RealmList<Media> dates = site.getMedia();
 
                     if (dates != null && !dates.isEmpty()) {
 
@@ -1211,7 +1211,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (!WorkoutState.isWorkoutStarting() && !isPaused) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
@@ -1352,7 +1352,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("ShowInfoBanner");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
@@ -1496,7 +1496,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // The date is moved first, so a repeat call on the same day is skipped.
             lastRefreshDate = new Date();
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Logger2.log("Update history and home tab");
 
@@ -1514,7 +1514,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void handleSiteTag(@Nullable final String siteCode, final AdvertisementType tagType,
             final boolean checkIfMember) {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
@@ -1547,7 +1547,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 WorkoutState.setStarted(false);
 
                 if (WorkoutState.getSetCount() > 0) {
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         FirebaseLogger.logEventWithParams("conv_workout_finished", AppUtils.getWorkoutParams(realm,
                                                 WorkoutState.getWorkout(realm)));
                     }
@@ -1889,7 +1889,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Video workouts skip the empty check. isVideoWorkout is read before WorkoutState.clear
         // below.
         if (workoutSavedEvent.workoutUuid != null && !WorkoutState.isVideoWorkout()) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Workout workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId,
                         workoutSavedEvent.workoutUuid);
@@ -1929,7 +1929,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final FetchedMembershipsEvent fetchedMembershipsEvent) {
         Logger2.log("FetchedMembershipsEvent");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2058,7 +2058,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 AdvertisementType type = firstUpdate.type;
 
                 if (type == AdvertisementType.BEACON) {
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
 
                         BeaconResult result = AppUtils.getBeaconResult(realm, id);
 
@@ -2099,7 +2099,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                     boolean check;
 
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         check = AppUtils.isTagKnown(realm, id, true);
                     }
 
@@ -2190,7 +2190,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             lastTagId = firstUpdate.tagId;
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 if (firstUpdate.forbidden) {
                     Logger2.log("Forbidden, siteId " + firstUpdate.siteId);
@@ -2328,7 +2328,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         EventBus.getDefault().m(siteChangedEvent); // Remove sticky event
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2422,7 +2422,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Only a fetch that was asked for and succeeded can update the user and show the splash.
         if (fetchPrograms && firstUpdate.success) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
@@ -2508,7 +2508,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             EventBus.getDefault().i(new ProgramsChangedEvent());
         }
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             updateSiteImage(new RealmQuery<>(realm, User.class).k());
         }
@@ -2524,7 +2524,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         String checkUserStatus = firstUpdate.siteId;
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2595,7 +2595,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("DeleteDataSharerEvent");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             // Acts only if the invite is stored and keepInvite is false. Only then is the event
             // removed; otherwise it stays.
@@ -2651,7 +2651,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         boolean fetchProgramsOnInvite = "fetched_programs".equals(firstUpdate.info);
 
         if (fetchProgramsOnInvite) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2739,7 +2739,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // fetched instead, and the closed screen is left to SiteFetchedEvent through gymClosed.
         if (siteName.isEmpty() && firstUpdate.closed) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Site site = Site.getSiteById(realm, firstUpdate.siteId);
 
