@@ -1,17 +1,17 @@
 package app.achievements;
 
-import app.cookie.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
 /**
  * Runs once per existing object; both workout totals start at -1 rather than 0.
  */
-public class MigrationAddWorkoutTotals implements n0.c_2 {
+public class MigrationAddWorkoutTotals implements RealmObjectSchema.Function {
     public MigrationAddWorkoutTotals(AchievementsMigration migration) {}
 
     @Override
-    public void a(DynamicRealmObject object) {
+    public void apply(DynamicRealmObject object) {
         object.set("totalWeightInWorkout", -1);
         object.set("totalDistanceInWorkout", -1);
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.velnenor.connectedgym.App;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 
 /**
  * Clears the queued jobs and the shared event store while logging out
@@ -18,12 +18,9 @@ public final class LogoutRunnable implements Runnable {
     public final void run() {
         Logger2.log("Clear jobs and log out");
         app.jobManager.clear();
-        l.b.a.c_2 bus = l.b.a.c_2.b();
-        // The store is cleared while holding its own monitor, so code that locks bus.c never sees
-        // it half cleared.
-        synchronized (bus.c) {
-            bus.c.clear();
-        }
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+        // Drops every sticky event; the bus clears its store under the store's own lock.
+        bus.removeAllStickyEvents();
     }
 
 }

@@ -12,10 +12,10 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -169,10 +169,10 @@ public class ExerciseStatsEngine {
      */
     public void recalculate(ArrayList<Exercise> newList, ResultListener listener) {
         if (stopped) {
-            a_2.P("Engine is stopped, do nothing");
+            Logger2.log("Engine is stopped, do nothing");
             return;
         }
-        a_2.P(ViewHelpers.newBuilderWith("Running when doing a new recalc ").append(this.running).toString());
+        Logger2.log(ViewHelpers.newBuilderWith("Running when doing a new recalc ").append(this.running).toString());
         postOnWorker(new StatsRecalcTask(this, newList, listener));
     }
 
@@ -465,7 +465,7 @@ public class ExerciseStatsEngine {
      * currentStats. A new name moves currentStats to finished and starts another. lastName must be
      * non-null before the first call; empty means nothing has been aggregated yet.
      */
-    public final void aggregateExercise(c0 realm, Exercise exercise) {
+    public final void aggregateExercise(Realm realm, Exercise exercise) {
         String name = exercise.getName().trim();
 
         // Falls back to the end time. One of the two must be set, because performedAt.after is
@@ -500,14 +500,14 @@ public class ExerciseStatsEngine {
 
     }
 
-    public final void startNewStats(c0 realm, Exercise exercise, String name) {
+    public final void startNewStats(Realm realm, Exercise exercise, String name) {
         if (realm.isClosed()) {
             return;
         }
 
         // If the stats object is already in the DB and not modified, use it.
         RealmQuery find = ViewHelpers.queryRealm(realm, realm, ExerciseStats.class);
-        find.h("name", name, g_2.INSENSITIVE);
+        find.h("name", name, Case.INSENSITIVE);
         ExerciseStats loadedStats = (ExerciseStats) find.k();
 
         // The stored stats are reused only when modified is false; the name match is
@@ -565,7 +565,7 @@ public class ExerciseStatsEngine {
      * Clears only the stop flag; aggregation fields keep their values.
      */
     public void reset() {
-        a_2.P("init exercise statistics");
+        Logger2.log("init exercise statistics");
         stopped = false;
     }
 

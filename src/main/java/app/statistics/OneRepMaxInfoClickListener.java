@@ -19,14 +19,14 @@ public final class OneRepMaxInfoClickListener implements View.OnClickListener {
         final AlertDialog.Builder builder = new AlertDialog.Builder(
                 localExerciseStatsOverviewFragment.getActivity(),
                 R.style.AlertDialogCustom);
-        builder.a.l = true;
+        builder.setCancelable(true);
         builder.a.e = localExerciseStatsOverviewFragment
                 .getString(R.string.stats_one_rep_max);
         builder.a.g = localExerciseStatsOverviewFragment
                 .getString(R.string.one_rep_max_info_text);
         // OK uses the shared no-op listener, so the button only closes the dialog.
-        builder.c(android.R.string.ok, NoOpDialogClickListener.INSTANCE);
-        builder.a().show();
+        builder.setPositiveButton(android.R.string.ok, NoOpDialogClickListener.INSTANCE);
+        builder.create().show();
     }
 
     public OneRepMaxInfoClickListener(ExerciseStatsOverviewFragment exerciseStatsOverviewFragment) {

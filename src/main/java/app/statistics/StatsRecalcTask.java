@@ -1,6 +1,6 @@
 package app.statistics;
 
-import app.log.Logger2;
+import app.logging.Logger2;
 import app.ui.settings.listeners.UserSettings;
 
 import com.velnenor.connectedgym.api.model.Exercise;
@@ -9,8 +9,8 @@ import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.Collections;

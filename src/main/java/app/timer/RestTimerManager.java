@@ -2,18 +2,18 @@ package app.timer;
 
 import android.media.MediaPlayer;
 
-import app.ui.settings.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 import app.util.AppUtils;
 
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.f0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 import io.realm.internal.ObservableCollection;
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Controller for the rest timer. Keeps count of remaining time, calls RestTimerListeners
  *
  */
-public class RestTimerManager implements f0, TickListener {
+public class RestTimerManager implements RealmChangeListener, TickListener {
 
     public RestTimerListener listener;
     public ScheduledExecutorService executor;
@@ -35,7 +35,7 @@ public class RestTimerManager implements f0, TickListener {
     public long nextTickTime = 0;
     public boolean running;
     public MediaPlayer player;
-    public final NotificationsPresenter settings = NotificationsPresenter.getInstance(App.appContext);
+    public final UserSettings settings = UserSettings.getInstance(App.appContext);
     public int customSeconds = -1;
     public boolean keepCustomSeconds = false;
     public boolean countingUp;
@@ -47,8 +47,8 @@ public class RestTimerManager implements f0, TickListener {
      * The realm and user results are kept for the life of the singleton, so the listener
      * registration stays valid.
      */
-    public final c0 realm;
-    public final o0<User> userResults;
+    public final Realm realm;
+    public final RealmResults<User> userResults;
     public boolean realmListening;
     public String exerciseName;
     public boolean silenced;
@@ -63,7 +63,7 @@ public class RestTimerManager implements f0, TickListener {
     public RestTimerManager() {
 
         this.realmListening = false;
-        this.realm = c0.z0();
+        this.realm = Realm.z0();
         this.realm.o();
         this.userResults = new RealmQuery<>(realm, User.class).j();
 
@@ -74,7 +74,7 @@ public class RestTimerManager implements f0, TickListener {
             userResults.e.a(userResults, new ObservableCollection.c_2<>(this));
             realmListening = true;
         } else {
-            a_2.P("We have no userRealmResults in rest timer manager");
+            Logger2.log("We have no userRealmResults in rest timer manager");
         }
     }
 
@@ -105,7 +105,7 @@ public class RestTimerManager implements f0, TickListener {
 
             // Only an exact landing on 7 plays the sound; a jump over 7 plays nothing.
             if (remainingSeconds == 7) {
-                a_2.P("play sound");
+                Logger2.log("play sound");
                 if (settings.preferences.getBoolean("countdown_sound", true)) {
                     if (player != null && !silenced) {
                         player.start();
@@ -214,7 +214,7 @@ public class RestTimerManager implements f0, TickListener {
             listener.onRestStarted(remainingSeconds);
         }
 
-        a_2.P("starting timer");
+        Logger2.log("starting timer");
     }
 
     public void stop() {
@@ -240,7 +240,7 @@ public class RestTimerManager implements f0, TickListener {
     }
 
     @Override
-    public void n(Object o) {
+    public void onChange(Object o) {
 
         // Disabling the rest timer stops it. A changed duration restarts only a running countdown;
         // counting-up time is left alone.

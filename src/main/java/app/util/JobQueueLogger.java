@@ -1,6 +1,7 @@
 package app.util;
 
 import com.birbit.android.jobqueue.log.CustomLogger;
+import app.logging.Logger2;
 
 public class JobQueueLogger implements CustomLogger {
 
@@ -30,21 +31,21 @@ public class JobQueueLogger implements CustomLogger {
     public void v(String s, Object... objects) {
 
         // verbose
-        n.a.a_2.d(s, objects);
+        timber.log.Timber.d(s, objects);
     }
 
     @Override
     public void e(String s, Object... objects) {
 
         // error
-        e.e.a.c.a_2.P(s + objects);
+        Logger2.log(s + objects);
     }
 
     @Override
     public void e(Throwable throwable, String s, Object... objects) {
 
         // error
-        n.a.a_2.c(throwable, s, objects);
+        timber.log.Timber.e(throwable, s, objects);
     }
 
 }

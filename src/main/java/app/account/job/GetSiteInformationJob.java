@@ -11,6 +11,7 @@ import app.jobs.base.NetworkJob;
 import app.data.model.TextPair;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Fetches one site by id and stores it, keeping the stored machine update time. It then reports
@@ -41,22 +42,22 @@ public class GetSiteInformationJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<Site> response = api.getSiteInformation(siteId).execute();
         if (response.isSuccessful()) {
-            e.e.a.c.a_2.P("Job successful");
+            Logger2.log("Job successful");
             Site site = response.body();
             // A successful response with no body ends the job quietly: nothing is stored and no
             // TextPair is sent.
             if (site != null) {
-                try (g.b.c0 r = g.b.c0.z0()) {
+                try (io.realm.Realm r = io.realm.Realm.z0()) {
                     // Null when the site is not stored yet; the transaction then keeps the
                     // server's machine update time.
                     Site fallback = Site.getSiteById(r, siteId);
                     r.x0(new SiteMachineUpdateFallbackTransaction(fallback, site, r));
                 }
                 // Sent after the try block has closed, using only the id and the name string.
-                l.b.a.c_2.b().f(new TextPair(siteId, site.getName()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TextPair(siteId, site.getName()));
             }
         } else {
-            e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse2(response, null, false);
             }

@@ -13,6 +13,7 @@ import app.data.model.FiveFlags;
 import io.realm.RealmQuery;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Refreshes the current user's status and always reports it as FiveFlags. The first flag is true
@@ -44,26 +45,26 @@ public class GetUserStatusJob extends NetworkJob {
     public void onCancel(int cancelReason, Throwable throwable) {
         // Cancelling also reports, so listeners get an answer when retries end, with guest false
         // and an empty status.
-        l.b.a.c_2.b().f(new FiveFlags(false, false, "", blockedSite, siteId));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FiveFlags(false, false, "", blockedSite, siteId));
     }
 
     @Override
     public void onRun() throws Throwable {
         Response<User> response = api.getCurrentUserStatus().execute();
         if (response.isSuccessful()) {
-            e.e.a.c.a_2.P("Job successful");
+            Logger2.log("Job successful");
             // A null body throws NullPointerException at getId below.
             User user = response.body();
             boolean isGuest = false;
             String status1 = "";
 
-            try (g.b.c0 r = g.b.c0.z0()) {
+            try (io.realm.Realm r = io.realm.Realm.z0()) {
                 r.o();
                 RealmQuery query = new RealmQuery<>(r, User.class);
                 // Only the stored user with this id is updated. With no match nothing is saved,
                 // and the report says guest false and status "".
-                query.h("id", user.getId(), g.b.g_2.SENSITIVE);
-                User existingUser = (User) r.m0((g.b.j0) query.k());
+                query.h("id", user.getId(), io.realm.Case.SENSITIVE);
+                User existingUser = (User) r.m0((io.realm.RealmModel) query.k());
                 if (existingUser != null) {
                     r.x0(new SaveUserTransaction(existingUser, user, r));
                     // The guest flag comes from the stored user and is read after the save. The
@@ -73,9 +74,9 @@ public class GetUserStatusJob extends NetworkJob {
                 }
             }
 
-            l.b.a.c_2.b().i(new FiveFlags(true, isGuest, status1, blockedSite, siteId));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, isGuest, status1, blockedSite, siteId));
         } else {
-            e.e.a.c.a_2.P(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse2(response, null, false);
             }

@@ -12,13 +12,13 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.achievements.AchievementsEngine;
 import app.core.AppState;
 import app.data.model.FlagStub;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.WorkoutStatsEngine;
-import app.ui.settings.listeners.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 
 import io.realm.RealmQuery;
 
@@ -29,6 +29,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.network.client.Environment;
 
 public class GuestLoginJob extends NetworkJob {
     @Inject
@@ -79,12 +80,12 @@ public class GuestLoginJob extends NetworkJob {
     @Override
     public void onCancel(int reason, Throwable throwable) {
         Logger2.log("Cancel login job");
-        l.b.a.c_2.b().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, false, false, userInitiated, loginMethod));
+        org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, false, false, userInitiated, loginMethod));
     }
 
     @Override
     public void onRun() throws Throwable {
-        j.x JSON = j.x.c("application/json");
+        okhttp3.MediaType JSON = okhttp3.MediaType.get("application/json");
 
         HashMap<String, Object> payload = new HashMap<>();
         HashMap<String, Object> newUser = new HashMap<>();
@@ -105,31 +106,31 @@ public class GuestLoginJob extends NetworkJob {
             payload.put("credentials", newUser);
         }
 
-        e.e.e.j_2 payloadJson = gson.k(payload);
+        com.google.gson.JsonElement payloadJson = gson.toJsonTree(payload);
         String bodyJson = "";
-        if (payloadJson != null && payloadJson instanceof e.e.e.l_2) {
-            e.e.e.l_2 asJsonObject = payloadJson.o();
+        if (payloadJson != null && payloadJson instanceof com.google.gson.JsonObject) {
+            com.google.gson.JsonObject asJsonObject = payloadJson.getAsJsonObject();
             bodyJson = asJsonObject.toString();
         }
-        j.d0 body = j.d0.create(JSON, bodyJson);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, bodyJson);
         retrofit2.Response<User> response = apiService.signIn(body).execute();
 
         if (response.isSuccessful()) {
             Logger2.log("Login job successful");
             User user = response.body();
-            List<j.n_2> cookies = cookieJar.a(j.v.o(app.network.client.Environment.current.SOCKET_URL));
+            List<okhttp3.Cookie> cookies = cookieJar.loadForRequest(okhttp3.HttpUrl.parse(app.network.client.Environment.current.SOCKET_URL));
             long expirationDate = 0;
-            for (j.n_2 cookie : cookies) {
-                Logger2.log("cookie: " + cookie.a);
-                Logger2.log("cookie expires: " + new Date(cookie.c));
-                if ("express.sid".equals(cookie.a)) {
+            for (okhttp3.Cookie cookie : cookies) {
+                Logger2.log("cookie: " + cookie.name());
+                Logger2.log("cookie expires: " + new Date(cookie.expiresAt()));
+                if ("express.sid".equals(cookie.name())) {
                     Logger2.log("Only use session cookie");
-                    expirationDate = cookie.c;
+                    expirationDate = cookie.expiresAt();
                 }
             }
 
             //noinspection Duplicates
-            try (g.b.c0 realm = g.b.c0.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.z0()) {
                 realm.o();
                 RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                 User realmUser = query.k();
@@ -140,18 +141,18 @@ public class GuestLoginJob extends NetworkJob {
                         realm);
                 realm.x0(transaction);
                 realm.o();
-                NotificationsPresenter.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
+                UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
             }
 
             AppState.getInstance().login(getApplicationContext(),
                     guestId, user.getId(), userEmail, expirationDate, false, false, loginMethod);
-            l.b.a.c_2.b().i(new LoginResult(true, user.getId(), userEmail, pwd,
+            org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(true, user.getId(), userEmail, pwd,
                     expirationDate, false, false, false, userInitiated, loginMethod));
 
             AchievementsEngine.getInstance().initAchievements();
             WorkoutStatsEngine.getInstance().init();
             ExerciseStatsEngine.getInstance().reset();
-            l.b.a.c_2.b().f(new FlagStub(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new FlagStub(true));
         } else {
             if (showError) {
                 handleErrorResponse2(response, null, false);

@@ -20,6 +20,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Asks the backend to start a trial at one site, then merges the returned user into the stored one
@@ -57,21 +58,21 @@ public class StartTrialJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        j.x mediaType = j.x.c("application/json");
+        okhttp3.MediaType mediaType = okhttp3.MediaType.get("application/json");
         // The body is a JSON object with the single key "site".
         Map<String, String> map = new HashMap<>();
         map.put("site", siteId);
-        String stringBody = gson.k(map).o().toString();
+        String stringBody = gson.toJsonTree(map).getAsJsonObject().toString();
 
-        j.d0 body = j.d0.create(mediaType, stringBody);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(mediaType, stringBody);
         Response<User> response = apiService.startTrial(body).execute();
 
         if (response.isSuccessful()) {
-            e.e.a.c.a_2.P("Job successful");
+            Logger2.log("Job successful");
             if (response.body() != null) {
                 User remoteUser = response.body();
                 User localUser;
-                g.b.c0 realm = g.b.c0.z0();
+                io.realm.Realm realm = io.realm.Realm.z0();
                 try {
                     realm.o();
                     RealmQuery<User> query = new RealmQuery<>(realm, User.class);
@@ -85,7 +86,7 @@ public class StartTrialJob extends NetworkJob {
                     String updatedPassword = localUser.getPendingPassword();
 
                     realm.x0(new SaveUserStateTransaction(realm, remoteUser, localUser, password, updatedEmail, updatedPassword));
-                    e.e.a.c.a_2.P("User from backend " + remoteUser.toString());
+                    Logger2.log("User from backend " + remoteUser.toString());
                 } catch (Throwable throwable) {
                     // Rethrowing inside try/finally closes the realm on failure. Any close error
                     // is attached as suppressed, so the original throwable is the one that reaches
@@ -108,7 +109,7 @@ public class StartTrialJob extends NetworkJob {
                 }
                 // Posted only when the response had a body. It carries the stored user's guest
                 // flag and the status the backend returned.
-                l.b.a.c_2.b().i(new FiveFlags(true, localUser.isGuest(), remoteUser.getStatus(), false, siteId));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, localUser.isGuest(), remoteUser.getStatus(), false, siteId));
             }
         } else {
             // An error response always ends in NetworkException, so shouldReRunOnThrowable decides

@@ -11,7 +11,7 @@ import app.di.BaseComponent;
 import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -53,20 +53,20 @@ public class UpdateServiceIdentifierJob extends NetworkJob {
     public void onRun() throws Throwable {
         HashMap<String, Object> params = new HashMap<>();
         params.put("identifier",identifierValue);
-        j.d0 body = LocationUtils.jsonBody(gson.h(params));
+        okhttp3.RequestBody body = AppUtils.jsonBody(gson.toJson(params));
         final Response response = apiService.updateService(this.serviceId, body).execute();
         if(response.isSuccessful()) {
             Logger2.log("Job successful");
-            try (g.b.c0 realm = g.b.c0.z0()) {
-                realm.x0(new g.b.c0.a_2() {
+            try (io.realm.Realm realm = io.realm.Realm.z0()) {
+                realm.x0(new io.realm.Realm.Transaction() {
                     @Override
-                    public void a(g.b.c0 transactionRealm) {
+                    public void a(io.realm.Realm transactionRealm) {
                         // Store the service returned by the backend
-                        realm.C0((g.b.j0) response.body());
+                        realm.C0((io.realm.RealmModel) response.body());
                     }
                 });
             }
-            l.b.a.c_2.b().f(new OptionStub());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new OptionStub());
             return;
         }
 

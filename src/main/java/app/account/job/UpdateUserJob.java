@@ -16,6 +16,7 @@ import io.realm.RealmQuery;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Uploads the stored user with the given site as its last site, then merges the backend reply.
@@ -48,12 +49,12 @@ public class UpdateUserJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        e.e.e.e_2 gsonBuilder = new e.e.e.e_2();
-        gsonBuilder.g = true;
-        Gson gson = gsonBuilder.a();
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+        gsonBuilder.serializeNulls();
+        Gson gson = gsonBuilder.create();
         boolean isGuest = false;
         String userStatus = "";
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             realm.o();
             RealmQuery<User> query = new RealmQuery<>(realm, User.class);
@@ -71,10 +72,10 @@ public class UpdateUserJob extends NetworkJob {
             // Set before serialization so the backend receives the new last site.
             localUser.setLastSite(siteId);
 
-            e.e.a.c.a_2.P("Local user " + localUser.toString());
+            Logger2.log("Local user " + localUser.toString());
 
-            j.d0 body = j.d0.create(
-                    j.x.c("application/json"), gson.h(localUser));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(
+                    okhttp3.MediaType.get("application/json"), gson.toJson(localUser));
             Response<User> response = apiService.updateUser(body).execute();
             if (response.isSuccessful()) {
                 // A successful empty body still posts FiveFlags, with isGuest false and an empty
@@ -82,16 +83,16 @@ public class UpdateUserJob extends NetworkJob {
                 if (response.body() != null) {
                     User remoteUser = response.body();
                     realm.x0(new UpdateLocalUserTransaction(realm, remoteUser, localUser, password, updatedEmail, updatedPassword));
-                    e.e.a.c.a_2.P("User from backend " + remoteUser.toString());
+                    Logger2.log("User from backend " + remoteUser.toString());
                     isGuest = localUser.isGuest();
                     userStatus = remoteUser.getStatus();
                 }
 
-                e.e.a.c.a_2.P("Job successful");
+                Logger2.log("Job successful");
                 // blockedSite is passed through unchanged. No site id is sent with this event.
-                l.b.a.c_2.b().i(new FiveFlags(true, isGuest, userStatus, blockedSite,  null));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, isGuest, userStatus, blockedSite,  null));
             } else {
-                e.e.a.c.a_2.P("Job failed: " + response.code());
+                Logger2.log("Job failed: " + response.code());
                 if (showError) {
                     handleErrorResponse2(response,null,false);
                 }

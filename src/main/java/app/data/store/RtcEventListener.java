@@ -6,7 +6,7 @@ import app.logging.Logger2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RtcEventListener implements g.c.c.a_2.a_3 {
+public class RtcEventListener implements io.socket.emitter.Emitter.Listener {
   public final SocketClient socketClient;
   public final WorkoutModes eventHandler;
 
@@ -16,7 +16,7 @@ public class RtcEventListener implements g.c.c.a_2.a_3 {
   }
 
   @Override
-  public void a(Object... args) {
+  public void call(Object... args) {
 
     Logger2.log(ViewHelpers.newBuilderWith("SocketDebug RTC event [").append(args.length).append("]").toString());
 

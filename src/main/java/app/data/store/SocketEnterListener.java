@@ -1,16 +1,16 @@
 package app.data.store;
 
 import app.logging.Logger2;
-import g.c.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
-public final class SocketEnterListener implements a_3 {
+public final class SocketEnterListener implements Listener {
     /**
      * Shared instance that only logs and ignores its arguments.
      */
     public static final SocketEnterListener INSTANCE = new SocketEnterListener();
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         Logger2.log("SocketDebug enter");
     }
 }

@@ -1,12 +1,12 @@
 package app.data.store;
 
-import app.common.util.log.Logger2;
+import app.logging.Logger2;
 
 /**
  * Turns the socket's reconnect event into a RECONNECT failure report; the event arguments are
  * ignored.
  */
-public final class SocketReconnectListener implements g.c.c.a_2.a_3 {
+public final class SocketReconnectListener implements io.socket.emitter.Emitter.Listener {
     public final SocketClient socket;
 
     public SocketReconnectListener(SocketClient socket) {
@@ -14,7 +14,7 @@ public final class SocketReconnectListener implements g.c.c.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
         Logger2.log("SocketDebug reconnect");
         socketClient.reportRtcFailure(SocketClient.ConnectionStatus.State.RECONNECT);

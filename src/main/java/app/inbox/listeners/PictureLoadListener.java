@@ -6,14 +6,15 @@ import android.view.ViewGroup;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.velnenor.connectedgym.ui.inbox.MessageThreadAdapter;
 
-import e.c.j.j.g_2;
+import com.facebook.imagepipeline.image.ImageInfo;
+import app.logging.Logger2;
 
 /**
  * This class is responsible for setting the format of the picture corresponding to a given item in
  * the list after its download. The image takes the widest card width measured so far (or its own
  * width while no card has been measured) and keeps its aspect ratio.
  */
-public class PictureLoadListener extends e.c.g.d.e_2 {
+public class PictureLoadListener extends com.facebook.drawee.controller.BaseControllerListener {
     public final MessageThreadAdapter.PictureItemViewHolder holder;
     public final MessageThreadAdapter adapter;
 
@@ -23,8 +24,8 @@ public class PictureLoadListener extends e.c.g.d.e_2 {
     }
 
     @Override
-    public void d(String id, Object imageInfo, Animatable animatable) {
-        g_2 imageFrame = (g_2) imageInfo;
+    public void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
+        ImageInfo imageFrame = (ImageInfo) imageInfo;
         // lastSelectedPosition holds the widest card width seen so far and only grows. A card that
         // is not laid out yet reports 0 and leaves it unchanged.
         if (holder.imageCard.getWidth() > MessageThreadAdapter.lastSelectedPosition) {
@@ -37,7 +38,7 @@ public class PictureLoadListener extends e.c.g.d.e_2 {
             // While no card has been measured (value 0), the image keeps its own width. For
             // example, a 640 px picture stays 640 px wide.
             int targetWidth = cardWidth > 0 ? cardWidth : width;
-            e.e.a.c.a_2.P(" Picture w:" + imageFrame.getWidth() + " h:" + imageFrame.getHeight()
+            Logger2.log(" Picture w:" + imageFrame.getWidth() + " h:" + imageFrame.getHeight()
                     + " cardW:" + MessageThreadAdapter.lastSelectedPosition);
             image.getLayoutParams().width = targetWidth;
             image.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -8,9 +8,9 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
-import j.f0;
+import okhttp3.ResponseBody;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ public class DeleteThreadOrMessageJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Response<f0> response;
+        Response<ResponseBody> response;
 
         // deleteThread picks the endpoint. Nothing local is changed or posted on success.
         if (deleteThread) {
@@ -53,9 +53,9 @@ public class DeleteThreadOrMessageJob extends NetworkJob {
         }
 
         if (response.isSuccessful()) {
-            a_2.P("Job successful");
+            Logger2.log("Job successful");
         } else {
-            a_2.P("Job failed: " + response.code());
+            Logger2.log("Job failed: " + response.code());
 
             if (showError) {
                 super.handleErrorResponse2(response, null, false);

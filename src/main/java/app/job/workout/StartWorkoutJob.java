@@ -8,15 +8,15 @@ import com.birbit.android.jobqueue.RetryConstraint;
 import app.helpers.ViewHelpers;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
-import com.fitness.app.workout.model.ExerciseSession;
+import app.workout.model.WorkoutState;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
-import e.e.e.l_2;
+import app.logging.Logger2;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 
@@ -65,7 +65,7 @@ public class StartWorkoutJob extends NetworkJob {
     @Override
     public void onRun() throws Throwable {
         // Build workout body
-        MediaType mediaType = MediaType.c("application/json");
+        MediaType mediaType = MediaType.get("application/json");
         HashMap body = new HashMap<>();
         // Without a routine id the body carries no routine key at all.
         if(routineId != null) {
@@ -75,8 +75,8 @@ public class StartWorkoutJob extends NetworkJob {
         // Stays empty when the tree is null or fails the type check below, and that empty body is
         // still sent.
         String jsonStr = "";
-        if(json != null && json instanceof l_2) {
-            jsonStr = json.o().toString();
+        if(json != null && json instanceof JsonObject) {
+            jsonStr = json.getAsJsonObject().toString();
         }
         RequestBody jsonBody = RequestBody.create(mediaType, jsonStr);
 
@@ -87,10 +87,10 @@ public class StartWorkoutJob extends NetworkJob {
             // thread.
             new Handler(Looper.getMainLooper()).post(new SetActiveWorkoutTask(respWorkout));
 
-            a_2.P("Started workout with uuid " + respWorkout.getLocalId() + ", " + respWorkout.getExerciseCount() + " exercises");
+            Logger2.log("Started workout with uuid " + respWorkout.getLocalId() + ", " + respWorkout.getExerciseCount() + " exercises");
         } else {
             // Handle error here, clear any potential workout.
-            new Handler(Looper.getMainLooper()).post(ExerciseSession::clearWorkout);
+            new Handler(Looper.getMainLooper()).post(WorkoutState::clearWorkout);
             ViewHelpers.logResponseCode(response, new StringBuilder().append("Job failed: "));
             // Hide error on intermediate fails
             if(showError) {
@@ -114,7 +114,7 @@ public class StartWorkoutJob extends NetworkJob {
         }
         // Non-retryable failures clear again before cancelling; this covers throwables that never
         // reached the failure branch of onRun.
-        new Handler(Looper.getMainLooper()).post(ExerciseSession::clearWorkout);
+        new Handler(Looper.getMainLooper()).post(WorkoutState::clearWorkout);
         return RetryConstraint.CANCEL;
     }
 

@@ -3,9 +3,9 @@ package app.jobs.program;
 import app.statistics.RecalcOptions;
 import app.statistics.WorkoutStatsEngine;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stateless listener, so the single shared INSTANCE can serve every recalculation.
@@ -18,8 +18,8 @@ public final class ProgramCreatedNotifier implements
 	@Override
 	public final void onResult(boolean forAll) {
 		// Notify everyone
-		a_2.P("New program created");
-		c_2.b().i(new RecalcOptions(forAll));
+		Logger2.log("New program created");
+		EventBus.getDefault().postSticky(new RecalcOptions(forAll));
 	}
 
 }

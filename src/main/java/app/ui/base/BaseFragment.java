@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 public abstract class BaseFragment<T> extends Fragment {
 
@@ -56,13 +56,13 @@ public abstract class BaseFragment<T> extends Fragment {
     public ExerciseScreen screen;
 
     public BaseFragment() {
-        gson = new e.e.e.e_2().a();
+        gson = new com.google.gson.GsonBuilder().create();
     }
 
     public BaseFragment(ExerciseScreen screen, int position) {
         this.screen = screen;
         this.position = position;
-        this.gson = new e.e.e.e_2().a();
+        this.gson = new com.google.gson.GsonBuilder().create();
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class BaseFragment<T> extends Fragment {
         rootView = view;
         unbinder = ButterKnife.bind(this, view);
 
-        b.k.b.d_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity instanceof FragmentHost) {
             ((FragmentHost) activity).onFragmentAttached(this);
         }
@@ -83,14 +83,14 @@ public abstract class BaseFragment<T> extends Fragment {
     public abstract void setData(T data);
 
     public void sendResult(String tag, T result) {
-        b.k.b.d_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         UiHelpers.hideKeyboard(getActivity(), rootView, 0);
         if (activity instanceof ResultListener) {
             // Unchecked cast: the activity must accept this fragment's T.
             ResultListener<T> listener = (ResultListener<T>) activity;
             listener.deliverResult(tag, result);
         } else {
-            a_2.P("Activity is not " + ResultListener.class.getName());
+            Logger2.log("Activity is not " + ResultListener.class.getName());
         }
     }
 
@@ -106,12 +106,12 @@ public abstract class BaseFragment<T> extends Fragment {
         // so nothing is re-read. Otherwise the arguments act as the source.
         if (savedState == null) {
             if (restored) {
-                a_2.P("Fragment view re-created with instance retained");
+                Logger2.log("Fragment view re-created with instance retained");
                 return false;
             }
             savedState = getArguments();
         } else {
-            a_2.P("Getting data from saved state.");
+            Logger2.log("Getting data from saved state.");
         }
 
         // With neither bundle present, setData is not called, yet restored is still set.
@@ -132,7 +132,7 @@ public abstract class BaseFragment<T> extends Fragment {
         }
         // A null value writes nothing under "saveData".
         outState.putString("saveData", new Gson().toJson(data));
-        a_2.P("Saved value to bundle: " + data);
+        Logger2.log("Saved value to bundle: " + data);
     }
 
     @Override
@@ -146,7 +146,7 @@ public abstract class BaseFragment<T> extends Fragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        a_2.P("onSaveInstaceState()");
+        Logger2.log("onSaveInstaceState()");
         super.onSaveInstanceState(outState);
         // getData() runs after super, so subclasses must still return valid data here.
         saveToBundle(outState, getData());

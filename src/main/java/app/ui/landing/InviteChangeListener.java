@@ -1,6 +1,6 @@
 package app.ui.landing;
 
-import app.core.Logger2;
+import app.logging.Logger2;
 import app.helpers.ViewHelpers;
 
 import com.velnenor.connectedgym.api.model.Invite;
@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 /**
  * Called when a change in the invites happen.

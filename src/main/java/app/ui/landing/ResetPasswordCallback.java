@@ -7,11 +7,12 @@ import java.util.Objects;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Handles the password-reset response. resetCall is cleared on every outcome.
  */
-public class ResetPasswordCallback implements Callback<j.f0> {
+public class ResetPasswordCallback implements Callback<okhttp3.ResponseBody> {
     public final String email;
     public final ResetPasswordFragment fragment;
 
@@ -21,19 +22,19 @@ public class ResetPasswordCallback implements Callback<j.f0> {
     }
 
     @Override
-    public void onFailure(Call<j.f0> call, Throwable th) {
-        n.a.a_2.b(th);
+    public void onFailure(Call<okhttp3.ResponseBody> call, Throwable th) {
+        timber.log.Timber.e(th);
         this.fragment.resetCall = null;
     }
 
     @Override
-    public void onResponse(Call<j.f0> call, Response<j.f0> response) {
+    public void onResponse(Call<okhttp3.ResponseBody> call, Response<okhttp3.ResponseBody> response) {
         ResetPasswordFragment resetPasswordFragment = this.fragment;
         String str = this.email;
         int code = response.code();
         String str2 = ResetPasswordFragment.previousScreen;
         Objects.requireNonNull(resetPasswordFragment);
-        e.e.a.c.a_2.P("Reset password: Email: " + str + " ResponseCode: " + code);
+        Logger2.log("Reset password: Email: " + str + " ResponseCode: " + code);
         // Only 200 and 204 count as success. Every other code, including 4xx and 5xx, shows the
         // create container instead.
         if (code == 200 || code == 204) {

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.ui.program.EditProgramAdapter;
 /**
  * Undo callback for a pending program-item removal in the edit screen.
  */
-public class EditProgramUndoCallback extends Snackbar.b_2 {
+public class EditProgramUndoCallback extends Snackbar.Callback {
     public final EditProgramAdapter adapter;
 
     public EditProgramUndoCallback(EditProgramAdapter adapter) {
@@ -16,7 +16,7 @@ public class EditProgramUndoCallback extends Snackbar.b_2 {
     }
 
     @Override
-    public void a(Object obj, int i) {
+    public void onDismissed(Object obj, int i) {
         // Only dismiss event 2 clears the pending removal and refreshes the save button. Other
         // events leave it pending.
         if(i==2) {

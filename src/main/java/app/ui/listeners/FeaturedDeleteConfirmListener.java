@@ -24,18 +24,18 @@ public final class FeaturedDeleteConfirmListener implements DialogInterface.OnCl
         FeaturedProgramDetailFragment fragment = this.fragment;
 
         // realm is closed on both paths: after the work, or in the catch before rethrowing.
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             realm.o();
             RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
-            query.h("id", fragment.programId, g.b.g_2.SENSITIVE);
+            query.h("id", fragment.programId, io.realm.Case.SENSITIVE);
             Program program = query.k();
             // Nothing is changed or queued when no program has this id; the fragment still goes
             // back.
             if (program != null) {
                 realm.x0(new MarkProgramRemovedCallback(program));
 
-                l.b.a.c_2.b().i(new VersionStub("program", fragment.programId));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new VersionStub("program", fragment.programId));
                 fragment.jobManager.addJobInBackground(new DeleteSharedProgramJob(fragment.programId, false));
                 FirebaseLogger.logEvent("ui_shared_prog_delete");
             }
@@ -53,6 +53,6 @@ public final class FeaturedDeleteConfirmListener implements DialogInterface.OnCl
         }
         realm.close();
         // Posted only after a normal close; an exception skips the BACK message.
-        ViewHelpers.postMessage("BACK", l.b.a.c_2.b());
+        ViewHelpers.postMessage("BACK", org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

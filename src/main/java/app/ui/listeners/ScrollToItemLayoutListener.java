@@ -34,8 +34,8 @@ public class ScrollToItemLayoutListener implements ViewTreeObserver.OnGlobalLayo
             scrollView.C(0 - scrollView.getScrollX(), (int) targetY - scrollView.getScrollY(), 250, false);
             // Removed only after a successful scroll, so the scroll runs once.
             fragment.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            AppBarLayout.c_2 layoutParams = (AppBarLayout.c_2) fragment.collapseToolbar.getLayoutParams();
-            layoutParams.a = 3;
+            AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) fragment.collapseToolbar.getLayoutParams();
+            layoutParams.setScrollFlags(3);
             fragment.collapseToolbar.setLayoutParams(layoutParams);
         }
     }

@@ -3,8 +3,9 @@ package app.ui.listeners;
 import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
-public final class SharedPlansChangeListener implements g.b.y {
+public final class SharedPlansChangeListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final AllProgramFragment fragment;
 
     public SharedPlansChangeListener(AllProgramFragment allProgramFragment) {
@@ -12,10 +13,10 @@ public final class SharedPlansChangeListener implements g.b.y {
     }
 
     @Override
-    public final void a(Object obj, g.b.x changeSet) {
+    public final void onChange(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         Objects.requireNonNull(allProgramFragment);
-        e.e.a.c.a_2.P("shared plans " + allProgramFragment.sharedPlans.size());
+        Logger2.log("shared plans " + allProgramFragment.sharedPlans.size());
         boolean z = true;
         // Tabs refresh only when hasSharedContent disagrees with whether any shared programs or
         // plans exist, e.g. it is false but one plan has arrived.

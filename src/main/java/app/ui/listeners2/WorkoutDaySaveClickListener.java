@@ -35,7 +35,7 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
             // A null adapter skips all storage, yet true is still reported below.
             if (adapter != null) {
                 // try-with-resources closes the instance even if a later step throws.
-                try (g.b.c0 realm = g.b.c0.z0()) {
+                try (io.realm.Realm realm = io.realm.Realm.z0()) {
                     realm.o();
                     User user = (User) new RealmQuery<>(realm, User.class).k();
                     // A previousSelected of -1 means no item is selected.
@@ -54,7 +54,7 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
                     } else if (user != null) {
                         // no day selected: reset the stored date
                         realm.x0(new WorkoutDayResetDateCallback(fragment, user));
-                        b.a0.n_2.c().a("com.velnenor.connectedgym.notification");
+                        androidx.work.WorkManager.getInstance().cancelAllWorkByTag("com.velnenor.connectedgym.notification");
                     }
                     // Runs after either branch, but only when a user exists.
                     if (user != null) {

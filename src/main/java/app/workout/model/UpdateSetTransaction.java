@@ -1,9 +1,10 @@
 package app.workout.model;
 
-import app.cookie.Realm;
+import app.logging.Logger2;
+import io.realm.Realm;
 
 public final class UpdateSetTransaction implements Realm.Transaction {
-    public final ExerciseSet set;
+    public final SetRecord set;
 
     /**
      * Merges fields of the held set into the ongoing workout's current set. A null field keeps the
@@ -11,9 +12,9 @@ public final class UpdateSetTransaction implements Realm.Transaction {
      */
     @Override
     public final void execute(final Realm realm) {
-        ExerciseSet tempSet = this.set;
-        ExerciseSet currentSet = WorkoutSession.ongoingWorkout.getCurrentSet();
-        e.e.a.c.a_2.P("current set " + currentSet.toString());
+        SetRecord tempSet = this.set;
+        SetRecord currentSet = WorkoutState.ongoingWorkout.getCurrentSet();
+        Logger2.log("current set " + currentSet.toString());
 
         if (tempSet.realmGet$kg() != null) {
 
@@ -48,12 +49,12 @@ public final class UpdateSetTransaction implements Realm.Transaction {
         if (tempSet.getReps() != 0) {
             currentSet.setReps(tempSet.getReps());
         }
-        e.e.a.c.a_2.P("current set 2" + currentSet.toString());
+        Logger2.log("current set 2" + currentSet.toString());
 
-        WorkoutSession.ongoingWorkout.setCurrentSet(currentSet);
+        WorkoutState.ongoingWorkout.setCurrentSet(currentSet);
     }
 
-    public UpdateSetTransaction(ExerciseSet set) {
+    public UpdateSetTransaction(SetRecord set) {
         this.set = set;
     }
 }

@@ -6,11 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BadParcelableException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 import app.data.model.TokenHolder;
 import app.util.UiHelpers;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A broadcast receiver that listens for install referrer and reminder notification events
@@ -26,8 +26,8 @@ public class AppBroadcastReceiver extends BroadcastReceiver {
         try {
             String data = intent.getStringExtra("referrer");
             if(data != null && !data.isEmpty()) {
-                c_2.b().i(new TokenHolder(data));
-                a_2.P("Got site with ID " + data);
+                EventBus.getDefault().postSticky(new TokenHolder(data));
+                Logger2.log("Got site with ID " + data);
             }
             if(intent.getAction().equals("com.velnenor.connectedgym.snooze") || intent.getAction().equals("com.velnenor.connectedgym.ok")) {
                 NotificationManager nm = (NotificationManager) App.appContext.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -39,7 +39,7 @@ public class AppBroadcastReceiver extends BroadcastReceiver {
                 }
             }
         } catch (BadParcelableException e){
-            a_2.Q(e);
+            Logger2.logException(e);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
-import app.config.Logger2;
+import app.logging.Logger2;
 import app.core.AppState;
 import app.network.client.Environment;
 
@@ -31,7 +31,7 @@ public final class ClubSwitchDialogListener implements DialogInterface.OnClickLi
         dialogInterface.dismiss();
         // The row index is used to index clubs, so the list must be built from that array in the
         // same order.
-        int selectedClub = ((b.b.c.e_2) dialogInterface).d.g.getCheckedItemPosition();
+        int selectedClub = ((androidx.appcompat.app.AlertDialog) dialogInterface).d.g.getCheckedItemPosition();
         // Picking the current club again does nothing.
         if (selectedClub != currentIndex) {
             ((App)activity.getApplicationContext()).logout(true);

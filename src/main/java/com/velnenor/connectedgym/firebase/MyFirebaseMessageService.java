@@ -15,7 +15,7 @@ import com.velnenor.connectedgym.R;
 import app.core.AppState;
 import app.achievements.NotificationMessage;
 import app.data.model.DescriptionHolder;
-import app.data.model.EmailConfirmedEvent;
+import app.events.EmailConfirmedEvent;
 import app.data.model.FontHolder;
 import app.data.model.ImageHolder;
 import app.data.model.LabelFlag;
@@ -29,13 +29,13 @@ import app.ui.settings.listeners.UserSettings;
 import app.util.CircleAvatarSubscriber;
 import app.util.UiHelpers;
 
-import e.c.d.b.d_2;
-import e.c.e.e_2;
-import e.c.g.b.a.b_2;
-import e.c.j.e.h_2;
-import e.e.a.c.a_2;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipeline;
+import app.logging.Logger2;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns push data messages into either posted events or system notifications. When
@@ -46,14 +46,14 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        a_2.P("FIREBASE data: " + remoteMessage.getData().toString());
+        Logger2.log("FIREBASE data: " + remoteMessage.getData().toString());
         // The type from this message drives both switches below. A message with no type makes them
         // throw NullPointerException, because Java cannot switch on a null String.
         NotificationMessage notificationMessage = new NotificationMessage(remoteMessage.getData());
         if (AppState.getInstance().guestChecked) {
             //if app is in focus, no Notification, but events are still posted
 
-            a_2.P("App is in focus, no notification");
+            Logger2.log("App is in focus, no notification");
 
             // Program, category and list-wide changes post a NameHolder with a null id.
             // Single-routine changes further down carry the record id instead.
@@ -64,24 +64,24 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 case "site_remove_routine":
                 case "site_update_program":
                 case "site_new_program":
-                    c_2.b().i(new NameHolder(null));
+                    EventBus.getDefault().postSticky(new NameHolder(null));
 
                     break;
                 case "categories_updated":
-                    c_2.b().i(new NameHolder(null));
+                    EventBus.getDefault().postSticky(new NameHolder(null));
 
                     break;
                 case "pt_update_routine":
                 case "site_new_routine":
                 case "site_update_routine":
-                    c_2.b().i(new NameHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new NameHolder(notificationMessage.getRecordId()));
 
                     break;
                 case "client_removed":
                     // A removed client gets a LabelFlag with false, then a separate messages
                     // reload.
-                    c_2.b().i(new LabelFlag(notificationMessage.getRecordId(), false));
-                    ViewHelpers.postEvent("update_messages_event", "reload", c_2.b());
+                    EventBus.getDefault().postSticky(new LabelFlag(notificationMessage.getRecordId(), false));
+                    ViewHelpers.postEvent("update_messages_event", "reload", EventBus.getDefault());
 
                     break;
                 case "site_promotion_message":
@@ -93,33 +93,33 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 case "site_message":
                     // Every message-like type reloads messages. Only client_invitation asks for
                     // "fetched_invites"; the others ask for "fetched_messages".
-                    c_2.b().i(new PairLabel("update_messages_event", "reload"));
+                    EventBus.getDefault().postSticky(new PairLabel("update_messages_event", "reload"));
 
-                    c_2.b().i(new DescriptionHolder("client_invitation".equals(notificationMessage.getType()) ?
+                    EventBus.getDefault().postSticky(new DescriptionHolder("client_invitation".equals(notificationMessage.getType()) ?
                         "fetched_invites" : "fetched_messages"));
 
                     break;
                 case "site_update_popular_times":
-                    c_2.b().i(new FontHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new FontHolder(notificationMessage.getRecordId()));
 
                     break;
                 case "site_add_member":
-                    c_2.b().i(new ImageHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new ImageHolder(notificationMessage.getRecordId()));
 
                     break;
                 case "site_remove_member":
-                    c_2.b().i(new StringHolder(notificationMessage.getRecordId()));
-                    ViewHelpers.postEvent("update_messages_event", "reload", c_2.b());
+                    EventBus.getDefault().postSticky(new StringHolder(notificationMessage.getRecordId()));
+                    ViewHelpers.postEvent("update_messages_event", "reload", EventBus.getDefault());
 
                     break;
                 case "email_confirmed":
-                    c_2.b().i(new EmailConfirmedEvent());
+                    EventBus.getDefault().i(new EmailConfirmedEvent());
                     break;
                 case "site_policy_updated":
-                    c_2.b().i(new SizeHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new SizeHolder(notificationMessage.getRecordId()));
                     break;
                 default:
-                    a_2.P("Firebase msg type not implemented " + notificationMessage.getType());
+                    Logger2.log("Firebase msg type not implemented " + notificationMessage.getType());
             }
 
         } else {
@@ -191,12 +191,12 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                                 if (notification.getTag() != null && notification.getTag()
                                     .equals("MESSAGE_NOTIFICATION_CHANNEL")) {
                                     hideSummary = false;
-                                    a_2.P("Do not remove message summary");
+                                    Logger2.log("Do not remove message summary");
                                     break;
                                 }
                             }
                             if (hideSummary) {
-                                a_2.P("Remove message summary");
+                                Logger2.log("Remove message summary");
                                 // The summary is cancelled by the hash of a fixed key with no tag.
                                 // Any message still tagged with the channel keeps it visible.
                                 notificationManager.cancel(UiHelpers.stringHash("com.velnenor.connectedgym.message.summary"));
@@ -207,54 +207,51 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                     case "site_add_member":
                         // Adding a member both posts an event and notifies. Removing one only
                         // posts an event.
-                        c_2.b().i(new ImageHolder(notificationMessage.getRecordId()));
+                        EventBus.getDefault().postSticky(new ImageHolder(notificationMessage.getRecordId()));
                         showNotification = true;
 
                         break;
                     case "site_remove_member":
-                        c_2.b().i(new StringHolder(notificationMessage.getRecordId()));
+                        EventBus.getDefault().postSticky(new StringHolder(notificationMessage.getRecordId()));
 
                         break;
                     case "email_confirmed":
-                        c_2.b().i(new EmailConfirmedEvent());
+                        EventBus.getDefault().i(new EmailConfirmedEvent());
                         break;
                     case "site_policy_updated":
-                        c_2.b().i(new SizeHolder(notificationMessage.getRecordId()));
+                        EventBus.getDefault().postSticky(new SizeHolder(notificationMessage.getRecordId()));
                         break;
                     default:
-                        a_2.P("Firebase msg type not implemented when app not in focus " + notificationMessage.getType());
+                        Logger2.log("Firebase msg type not implemented when app not in focus " + notificationMessage.getType());
                         break;
                 }
             }
 
-            a_2.P("Show notification for " + notificationMessage.getType() + " " + showNotification);
+            Logger2.log("Show notification for " + notificationMessage.getType() + " " + showNotification);
 
             if (showNotification) {
                 // Fetch the icon image for the notification
-                e.c.j.p.a_2.b_2 cacheChoice = e.c.j.p.a_2.b_2.SMALL;
+                com.facebook.imagepipeline.request.ImageRequest.CacheChoice cacheChoice = com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
                 String icon = notificationMessage.getIcon();
-                h_2 imagePipeline = b_2.a();
-                e.c.j.p.a_2 imageRequest;
+                ImagePipeline imagePipeline = Fresco.getImagePipeline();
+                com.facebook.imagepipeline.request.ImageRequest imageRequest;
                 if (URLUtil.isValidUrl(icon)) {
-                    ImageRequestBuilder builder = ImageRequestBuilder.c(Uri.parse(icon));
-                    builder.f = cacheChoice;
-                    imageRequest = builder.a();
+                    ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(icon));
+                    builder.setCacheChoice(cacheChoice);
+                    imageRequest = builder.build();
                 } else {
-                    ImageRequestBuilder builder = ImageRequestBuilder.b(R.drawable.default_avatar);
-                    builder.f = cacheChoice;
-                    imageRequest = builder.a();
+                    ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithResourceId(R.drawable.default_avatar);
+                    builder.setCacheChoice(cacheChoice);
+                    imageRequest = builder.build();
                 }
                 // The fetch result is delivered to a CircleAvatarSubscriber that holds this
                 // message.
-                final e_2<e.c.d.h.a_2<e.c.j.j.b_2>> dataSource =
-                    imagePipeline.a(imageRequest, null, e.c.j.p.a_2.c_2.FULL_FETCH, null, null);
+                final DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource =
+                    imagePipeline.fetchDecodedImage(imageRequest, null, com.facebook.imagepipeline.request.ImageRequest.RequestLevel.FULL_FETCH, null);
                 CircleAvatarSubscriber subscriber = new CircleAvatarSubscriber(notificationMessage);
-                // Created on first use and kept in d_2.c for every later message.
-                if (d_2.c == null) {
-                    d_2.c = new d_2();
-                }
-                d_2 executor = d_2.c;
-                ((e.c.e.c_2) dataSource).h(subscriber, executor);
+                // The shared executor instance is used for every message.
+                UiThreadImmediateExecutorService executor = UiThreadImmediateExecutorService.getInstance();
+                ((com.facebook.datasource.AbstractDataSource) dataSource).subscribe(subscriber, executor);
             }
         }
     }
@@ -262,7 +259,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String firebaseToken) {
         // Runs each time Firebase issues a token; the new token is posted in a TokenHolder.
-        a_2.P("FIREBASE token " + firebaseToken);
-        c_2.b().i(new TokenHolder(firebaseToken));
+        Logger2.log("FIREBASE token " + firebaseToken);
+        EventBus.getDefault().postSticky(new TokenHolder(firebaseToken));
     }
 }

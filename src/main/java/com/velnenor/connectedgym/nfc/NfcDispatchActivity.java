@@ -14,9 +14,9 @@ import app.di.AppComponentImpl;
 import app.jobs.sync2.TagScanJob;
 import app.util.AppUtils;
 import app.workout.model.WorkoutState;
-import app.logging.common.report.Logger2;
+import app.logging.Logger2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.Locale;
 
@@ -33,7 +33,7 @@ public class NfcDispatchActivity extends BaseActivity {
         super.onCreate( savedInstanceState );
         Logger2.log("NfcDispatchActivity");
 
-        jobManager = ((AppComponentImpl) component).appComponent.getJobManager();
+        jobManager = ((AppComponentImpl) component).baseComponent.getJobManager();
 
         AppState state = AppState.getInstance();
 
@@ -100,7 +100,7 @@ public class NfcDispatchActivity extends BaseActivity {
 
                     Logger2.log("NFC puck id " + puckId);
 
-                    c0 realm = c0.z0();
+                    Realm realm = Realm.z0();
 
                     boolean isExercising = false;
 

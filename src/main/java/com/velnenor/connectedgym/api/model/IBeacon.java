@@ -2,35 +2,35 @@ package com.velnenor.connectedgym.api.model;
 
 import app.core.Defaults;
 import app.helpers.ViewHelpers;
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.cookie.l0;
-import app.cookie.l1;
-import g.b.w3.m_2;
+import io.realm.RealmObject;
+import io.realm.com_velnenor_connectedgym_api_model_IBeaconRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-public class IBeacon extends l0 implements l1 {
+public class IBeacon extends RealmObject implements com_velnenor_connectedgym_api_model_IBeaconRealmProxyInterface {
     public static final String FIELD_LAST_SEEN = "lastSeen";
     public static final String FIELD_RETRY_LIMIT = "retries";
     public static final String FIELD_SITE = "siteId";
     public static final String FIELD_TAG = "tag";
     public static final String FIELD_UPDATED = "lastUpdate";
     private static final int RETRY_LIMIT = 5;
-    @b_2("lastSeen")
+    @SerializedName("lastSeen")
     private Date lastSeen;
-    @b_2("lastUpdate")
+    @SerializedName("lastUpdate")
     private Date lastUpdate;
-    @b_2("retries")
+    @SerializedName("retries")
     private int retries;
-    @b_2("siteId")
+    @SerializedName("siteId")
     private String siteId;
-    @b_2("tag")
+    @SerializedName("tag")
     private String tag;
 
     public IBeacon() {
-        if (this instanceof m_2) {
-            ((m_2) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$retries(0);
     }

@@ -4,7 +4,7 @@ import app.workout.model.MuscleGroup;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import java.io.IOException;
 
@@ -23,14 +23,14 @@ public class MuscleAdapter extends TypeAdapter {
         // Null takes its own branch, so the cast below never sees null. Any other type fails there
         // with ClassCastException.
         if (value == null) {
-            writer.f0();
+            writer.nullValue();
         } else {
-            writer.n0(((MuscleGroup)value).realmGet$category());
+            writer.value(((MuscleGroup)value).realmGet$category());
         }
     }
 
     public MuscleGroup readMuscle()  throws IOException {
-        a_2.P("Not implemented yet");
+        Logger2.log("Not implemented yet");
         //TODO  read from json instead
         return  new MuscleGroup();
     }

@@ -1,8 +1,8 @@
 package com.velnenor.connectedgym.api.model;
 
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.cookie.l2;
+import io.realm.com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxyInterface;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -10,16 +10,16 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * One routine reference inside a PuckItem. PuckItem.getRoutinesSorted orders these by prio.
  */
-public class PuckRoutineInfo extends RealmObject implements l2 {
+public class PuckRoutineInfo extends RealmObject implements com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxyInterface {
    /**
     * Must stay equal to the prio field name, because PuckItem sorts routines by this string.
     */
    public static final String FIELD_PRIO = "prio";
-   @b_2("_id")
+   @SerializedName("_id")
    private String id;
-   @b_2("prio")
+   @SerializedName("prio")
    private Integer prio;
-   @b_2("routine")
+   @SerializedName("routine")
    private String routine;
 
    public PuckRoutineInfo() {

@@ -1,8 +1,8 @@
 package com.velnenor.connectedgym.api.model;
 
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.cookie.m2;
+import io.realm.com_velnenor_connectedgym_api_model_SensorRealmProxyInterface;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -11,16 +11,16 @@ import io.realm.internal.RealmObjectProxy;
  * Sensor record. Every field is boxed, so any of them may be null. Callers that unbox ccl, low or
  * status into primitives must check for null first.
  */
-public class Sensor extends RealmObject implements m2 {
-   @b_2("ccl")
+public class Sensor extends RealmObject implements com_velnenor_connectedgym_api_model_SensorRealmProxyInterface {
+   @SerializedName("ccl")
    private Integer ccl;
-   @b_2("low")
+   @SerializedName("low")
    private Boolean low;
-   @b_2("mac")
+   @SerializedName("mac")
    private String mac;
-   @b_2("name")
+   @SerializedName("name")
    private String name;
-   @b_2("status")
+   @SerializedName("status")
    private Integer status;
 
    public Sensor() {

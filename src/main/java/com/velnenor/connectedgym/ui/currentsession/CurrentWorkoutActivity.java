@@ -20,12 +20,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -65,61 +65,61 @@ import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 import com.velnenor.connectedgym.ui.view.CustomTextView;
 import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 
-import e.e.d.w.c_2;
+import com.google.firebase.perf.FirebasePerformance;
 
-import app.common.android.log.Logger2;
+import app.logging.Logger2;
 import app.outline.support.generated.JobOutlines;
 import app.core.AppState;
 import app.core.BaseActivity;
 import app.achievements.AchievementsEngine;
 import app.gym.core.achievements.AchievementsTask;
-import app.gym.core.connection.Advertisement;
+import app.data.store.DeviceAdvertisement;
 import app.data.store.BleScanner;
-import app.gym.core.connection.ConnectErrorListener;
-import app.gym.core.connection.ConnectListener;
+import app.data.store.SocketConnectErrorListener;
+import app.data.store.SocketConnectListener;
 import app.data.store.ConnectTimeoutListener;
 import app.data.store.ConnectingListener;
-import app.gym.core.connection.DisconnectListener;
-import app.gym.core.connection.EnterListener;
-import app.gym.core.connection.ErrorListener;
-import app.gym.core.connection.LeaveListener;
+import app.data.store.ConnectionTerminatedListener;
+import app.data.store.SocketEnterListener;
+import app.data.store.SocketErrorListener;
+import app.data.store.LeaveEventListener;
 import app.data.store.MachineEventHandler;
 import app.data.store.PongListener;
 import app.data.store.ReconnectAttemptListener;
 import app.data.store.ReconnectErrorListener;
 import app.data.store.ReconnectFailedListener;
-import app.gym.core.connection.ReconnectListener;
-import app.gym.core.connection.ReconnectingListener;
+import app.data.store.SocketReconnectListener;
+import app.data.store.SocketReconnectingListener;
 import app.data.store.SocketClient;
-import app.gym.core.connection.SocketEventListener;
+import app.data.store.RtcEventListener;
 import app.data.store.TransportListener;
 import app.data.store.UnauthorizedListener;
-import app.gym.core.connection.WorkoutListener;
-import app.gym.core.di.component.ActivityComponent;
-import app.gym.core.events.CloseDialogsEvent;
-import app.gym.core.events.ConnectionModeEvent;
-import app.gym.core.events.FeedbackSentEvent;
-import app.gym.core.events.GymClosedEvent;
-import app.gym.core.events.IBeaconEvent;
-import app.gym.core.events.InboxUpdateEvent;
-import app.gym.core.events.InfoStickyEvent;
+import app.data.store.WorkoutUpdatedListener;
+import app.di.AppComponentImpl;
+import app.events.CloseDialogsEvent;
+import app.events.ConnectionModeEvent;
+import app.events.FeedbackSentEvent;
+import app.events.GymClosedEvent;
+import app.events.IBeaconEvent;
+import app.events.InboxUpdateEvent;
+import app.events.InfoStickyEvent;
 import app.data.model.ItemLabel;
-import app.gym.core.events.LastSiteEvent;
-import app.gym.core.events.LoginEvent;
-import app.gym.core.events.NotMemberEvent;
-import app.gym.core.events.OldFirmwareEvent;
-import app.gym.core.events.ResumeAppEvent;
-import app.gym.core.events.SettingsChangedEvent;
-import app.gym.core.events.SiteChangedEvent;
-import app.gym.core.events.SiteFetchedEvent;
-import app.gym.core.events.SocketDisconnectedEvent;
-import app.gym.core.events.TagEvent;
-import app.gym.core.events.UiClickEvent;
-import app.gym.core.events.UnknownMachineTypeEvent;
-import app.gym.core.events.UserStatusEvent;
-import app.gym.core.events.WorkoutSilentFinishEvent;
-import app.gym.core.events.WorkoutSyncedEvent;
-import app.gym.core.events.WorkoutTimerEvent;
+import app.events.LastSiteEvent;
+import app.events.LoginEvent;
+import app.events.NotMemberEvent;
+import app.events.OldFirmwareEvent;
+import app.events.ResumeAppEvent;
+import app.events.SettingsChangedEvent;
+import app.events.SiteChangedEvent;
+import app.events.SiteFetchedEvent;
+import app.events.SocketDisconnectedEvent;
+import app.events.TagEvent;
+import app.events.UiClickEvent;
+import app.events.UnknownMachineTypeEvent;
+import app.events.UserStatusEvent;
+import app.events.WorkoutSilentFinishEvent;
+import app.events.WorkoutSyncedEvent;
+import app.events.WorkoutTimerEvent;
 import app.account.job.GetSiteInformationJob;
 import app.account.job.GetUserStatusJob;
 import app.account.job.SessionLoginJob;
@@ -134,9 +134,9 @@ import app.jobs.sync2.TagScanJob;
 import app.job.workout.FetchWorkoutJob;
 import app.job.workout.SaveWorkoutJob;
 import app.gym.core.jobs.workout.UpdateWorkoutJob;
-import app.gym.core.local.model.ExerciseContainer;
+import app.workout.model.ExerciseContainer;
 import app.workout.model.LocalizedText;
-import app.gym.core.local.model.OngoingWorkout;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 import app.timer.ExerciseTimer;
@@ -167,21 +167,21 @@ import app.util.AppUtils;
 import app.util.BeaconResult;
 import app.util.DateHelper;
 import app.util.FirebaseLogger;
-import app.gym.core.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.PermissionManager;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
-import app.cookie.y;
-import g.c.b.t;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
+import io.socket.thread.EventThread;
 
 import io.realm.RealmQuery;
 
-import j.d0;
-import j.k0.k.f_2;
-import j.z;
+import okhttp3.RequestBody;
+import okhttp3.internal.platform.Platform;
+import okhttp3.OkHttpClient;
 
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
@@ -195,6 +195,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.network.client.Environment;
 
 public class CurrentWorkoutActivity extends BaseActivity implements
         SocketClient.SocketStateListener,
@@ -205,9 +206,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     public static long scanStartTime;
     public static boolean scanTimedOut;
 
-    public static final Trace firstEventTrace = c_2.a().b("ib_first_event_to_done_time");
+    public static final Trace firstEventTrace = FirebasePerformance.getInstance().newTrace("ib_first_event_to_done_time");
 
-    public static final Trace userStartTrace = c_2.a().b("ib_user_start_to_done_time");
+    public static final Trace userStartTrace = FirebasePerformance.getInstance().newTrace("ib_user_start_to_done_time");
 
     public final HashMap<String, Long> timestamps = new HashMap<>();
 
@@ -262,7 +263,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public boolean paused = false;
 
-    public c0 realm;
+    public Realm realm;
 
     public String tagId;
 
@@ -286,9 +287,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public boolean firstRun = false;
 
-    public o0<Invite> invitesResults;
+    public RealmResults<Invite> invitesResults;
 
-    public o0<InboxItem> unreadMessages;
+    public RealmResults<InboxItem> unreadMessages;
 
     public boolean hasNewInvites = false;
 
@@ -326,9 +327,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public SSLContext sslContext;
 
-    public y<o0<Invite>> invitesListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Invite>> invitesListener;
 
-    public y<o0<InboxItem>> messagesListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<InboxItem>> messagesListener;
 
     public boolean permissionRequested = false;
 
@@ -379,15 +380,15 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             final Resources resources = getResources();
 
-            final e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
-            builder.a.g = resources.getString(R.string.finish_workout_dialog);
+            builder.setMessage(resources.getString(R.string.finish_workout_dialog));
 
             builder.d(resources.getString(R.string.dialog_btn_finish), new FinishWorkoutOkListener(this));
 
-            builder.b(resources.getString(android.R.string.cancel), FinishWorkoutCancelListener.INSTANCE);
+            builder.setNegativeButton(resources.getString(android.R.string.cancel), FinishWorkoutCancelListener.INSTANCE);
 
-            builder.a().show();
+            builder.create().show();
 
         } else {
 
@@ -429,7 +430,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (WorkoutState.hasExerciseWithSets()) {
 
-            c0 realm = this.realm;
+            Realm realm = this.realm;
 
             FirebaseLogger.logEventWithBundle("conv_workout_finished_2",
                     AppUtils.buildSiteInfoBundle(realm, WorkoutState.getOngoingWorkout(realm)));
@@ -470,11 +471,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("SocketDebug Closing socket");
 
-                g.c.b.o socket = client.socket;
-                g.c.g.a_2.a(new t(socket));
+                io.socket.client.Socket socket = client.socket;
+                socket.disconnect();
 
-                g.c.b.o sameSocket = client.socket;
-                g.c.g.a_2.a(new t(sameSocket));
+                io.socket.client.Socket sameSocket = client.socket;
+                sameSocket.close();
 
                 client.socket = null;
 
@@ -491,7 +492,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
      * Builds a JSON body with id, state name and a cause made of the state plus the version and
      * build text.
      */
-    public final d0 buildErrorReport(String id, SocketClient.SocketStateListener.State state) {
+    public final RequestBody buildErrorReport(String id, SocketClient.SocketStateListener.State state) {
 
         HashMap<String, String> map = new HashMap<>();
 
@@ -503,7 +504,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         map.put("type", state.name());
         map.put("cause", state + " - " + version);
 
-        return AppUtils.jsonBody(gson.h(map));
+        return AppUtils.jsonBody(gson.toJson(map));
     }
 
     /**
@@ -516,7 +517,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (adapter != null && adapter.isRegistered) {
 
-            final o0 results = adapter.workoutResults;
+            final RealmResults results = adapter.workoutResults;
 
             if (results != null) {
 
@@ -558,7 +559,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             ensureLocationEnabled();
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Logger2.log("Handle tapped machine no current machine " + machine);
 
@@ -572,7 +573,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // one.
                 if (siteChanged) {
 
-                    l.b.a.c_2.b().i(new SiteChangedEvent(machine.getSite()));
+                    org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(machine.getSite()));
                 }
 
                 if (machine.showExerciseChooser()) {
@@ -581,7 +582,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 } else {
 
-                    o0<Exercise> exercises = machine.getExercises(realm);
+                    RealmResults<Exercise> exercises = machine.getExercises(realm);
 
                     // Single-exercise machines start that exercise directly; v() picks it from the
                     // machine's exercise list.
@@ -611,7 +612,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 ensureLocationEnabled();
 
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
 
                     updateLastSite(machine.getSite(), true);
 
@@ -619,7 +620,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     if (siteChanged) {
 
-                        l.b.a.c_2.b().i(new SiteChangedEvent(machine.getSite()));
+                        org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(machine.getSite()));
                     }
 
                     if (machine.showExerciseChooser()) {
@@ -632,7 +633,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                         Logger2.log("Handle tapped machine another machine only one exercise " + machine);
 
-                        o0<Exercise> exercises = machine.getExercises(realm);
+                        RealmResults<Exercise> exercises = machine.getExercises(realm);
 
                         startOnlineExercise(exercises.v());
                     }
@@ -677,30 +678,30 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         Logger2.log("CurrentWorkoutActivity");
 
-        ActivityComponent component = (ActivityComponent) this.activityComponent;
+        AppComponentImpl component = (AppComponentImpl) this.component;
 
-        ApiService service = component.appComponent.apiService();
+        ApiService service = component.baseComponent.getApiService();
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable component method");
         apiService = service;
 
-        Gson gsonInstance = component.appComponent.gson();
+        Gson gsonInstance = component.baseComponent.getGson();
         Objects.requireNonNull(gsonInstance, "Cannot return null from a non-@Nullable component method");
         gson = gsonInstance;
 
-        JobManager manager = component.appComponent.jobManager();
+        JobManager manager = component.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 
-        Objects.requireNonNull(component.appComponent.context(),
+        Objects.requireNonNull(component.baseComponent.getRealmProvider(),
                 "Cannot return null from a non-@Nullable component method");
 
-        ClearableCookieJar jar = component.appComponent.cookieJar();
+        ClearableCookieJar jar = component.baseComponent.getCookieJar();
         Objects.requireNonNull(jar, "Cannot return null from a non-@Nullable component method");
         cookieJar = jar;
 
-        sslContext = component.appComponent.sslContext();
+        sslContext = component.baseComponent.getSslContext();
 
-        realm = c0.z0();
+        realm = Realm.z0();
 
         final Intent intent = getIntent();
 
@@ -720,7 +721,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("Try to login again");
 
-                l.b.a.c_2.b().k(this);
+                org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
                 loggingIn = true;
 
@@ -750,7 +751,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("Not logged in");
 
-                l.b.a.c_2.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.not_logged_in), true));
 
                 UiHelpers.openLoginScreen(this);
                 overridePendingTransition(0, 0);
@@ -778,7 +779,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             handleFinishIntent(intent);
 
-            l.b.a.c_2.b().k(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
             jobManager.addJobInBackground(new GetMachineAdjustmentsJob());
         }
@@ -879,19 +880,19 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             String url = app.network.client.Environment.current.SOCKET_URL;
 
-            g.c.b.o socket;
+            io.socket.client.Socket socket;
 
             try {
 
                 client.disconnectRequested = false;
 
-                g.c.b.b_2.a_2 options = new g.c.b.b_2.a_2();
+                io.socket.client.IO.Options options = new io.socket.client.IO.Options();
 
-                options.n = true;
+                options.forceNew = true;
                 // The session id is sent with the connection request.
-                options.m = "session_id=" + client.getSessionId(url);
+                options.query = "session_id=" + client.getSessionId(url);
 
-                Logger2.log("SocketDebug initSocket " + options.m);
+                Logger2.log("SocketDebug initSocket " + options.query);
 
                 // HTTPS connections require the pinned SSL context; without one the
                 // CertificateException is rethrown as a RuntimeException and the activity fails to
@@ -906,28 +907,27 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     SocketClient.HostVerifier hostVerifier = new SocketClient.HostVerifier();
                     SocketClient.PinningTrustManager trustManager = new SocketClient.PinningTrustManager();
 
-                    z.b_2 httpBuilder = new z.b_2();
+                    OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
 
-                    httpBuilder.n = hostVerifier;
+                    httpBuilder.hostnameVerifier(hostVerifier);
 
                     SSLSocketFactory socketFactory = client.sslContext.getSocketFactory();
                     Objects.requireNonNull(socketFactory, "sslSocketFactory == null");
 
-                    httpBuilder.l = socketFactory;
-                    httpBuilder.m = f_2.a.c(trustManager);
+                    httpBuilder.sslSocketFactory(socketFactory, trustManager);
 
-                    z httpClient = new z(httpBuilder);
+                    OkHttpClient httpClient = httpBuilder.build();
 
                     // The pinned HTTP client is stored in static fields as well as passed in the
                     // options.
-                    g.c.b.d_2.x = httpClient;
-                    g.c.b.d_2.y = httpClient;
+                    io.socket.client.IO.setDefaultOkHttpWebSocketFactory(httpClient);
+                    io.socket.client.IO.setDefaultOkHttpCallFactory(httpClient);
 
-                    options.k = httpClient;
-                    options.j = httpClient;
+                    options.callFactory = httpClient;
+                    options.webSocketFactory = httpClient;
                 }
 
-                socket = client.socket = g.c.b.b_2.a(url, options);
+                socket = client.socket = io.socket.client.IO.socket(url, options);
 
             } catch (Exception e) {
 
@@ -935,27 +935,27 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             }
 
             // All handlers are attached before connect() so no early event is missed.
-            socket.f.c("transport", new TransportListener(client, url));
+            socket.io().on("transport", new TransportListener(client, url));
 
-            g.c.c.a_2 emitter = client.socket;
+            io.socket.emitter.Emitter emitter = client.socket;
 
-            emitter.c("connect", new ConnectListener(client));
-            emitter.c("event", new SocketEventListener(client, handler));
-            emitter.c("enter", EnterListener.INSTANCE);
-            emitter.c("leave", LeaveListener.INSTANCE);
-            emitter.c("unauthorized", new UnauthorizedListener(client));
-            emitter.c("workout", WorkoutListener.INSTANCE);
-            emitter.c("disconnect", new DisconnectListener(client));
-            emitter.c("connect_timeout", new ConnectTimeoutListener(client));
-            emitter.c("connect_error", new ConnectErrorListener(client));
-            emitter.c("connecting", new ConnectingListener(client));
-            emitter.c("reconnecting", new ReconnectingListener(client));
-            emitter.c("reconnect", new ReconnectListener(client));
-            emitter.c("reconnect_attempt", new ReconnectAttemptListener(client));
-            emitter.c("reconnect_error", new ReconnectErrorListener(client));
-            emitter.c("reconnect_failed", new ReconnectFailedListener(client));
-            emitter.c("error", ErrorListener.INSTANCE);
-            emitter.c("pong", new PongListener(client));
+            emitter.on("connect", new SocketConnectListener(client));
+            emitter.on("event", new RtcEventListener(client, handler));
+            emitter.on("enter", SocketEnterListener.INSTANCE);
+            emitter.on("leave", LeaveEventListener.INSTANCE);
+            emitter.on("unauthorized", new UnauthorizedListener(client));
+            emitter.on("workout", WorkoutUpdatedListener.INSTANCE);
+            emitter.on("disconnect", new ConnectionTerminatedListener(client));
+            emitter.on("connect_timeout", new ConnectTimeoutListener(client));
+            emitter.on("connect_error", new SocketConnectErrorListener(client));
+            emitter.on("connecting", new ConnectingListener(client));
+            emitter.on("reconnecting", new SocketReconnectingListener(client));
+            emitter.on("reconnect", new SocketReconnectListener(client));
+            emitter.on("reconnect_attempt", new ReconnectAttemptListener(client));
+            emitter.on("reconnect_error", new ReconnectErrorListener(client));
+            emitter.on("reconnect_failed", new ReconnectFailedListener(client));
+            emitter.on("error", SocketErrorListener.INSTANCE);
+            emitter.on("pong", new PongListener(client));
 
             socketClient.connect();
 
@@ -996,16 +996,16 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        mAppBarLayout.a(new AppBarAlphaListener(this));
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarAlphaListener(this));
 
         // Expands the header only when scrolling stops at offset 0 and the offset has gone down
         // since the last state change, so reaching the top by scrolling upward reopens it.
-        exerciseCardsRecyclerView.i(new RecyclerView.r() {
+        exerciseCardsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             public int lastScrollOffset;
 
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
                 final int scrollOffset = recyclerView.computeVerticalScrollOffset();
                 final boolean atTop = scrollOffset < lastScrollOffset;
@@ -1033,23 +1033,23 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (URLUtil.isValidUrl(bgUrl)) {
 
-                ImageRequestBuilder builder = ImageRequestBuilder.c(Uri.parse(bgUrl));
+                ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(bgUrl));
 
                 int widthPixels = metrics.widthPixels;
 
                 // The decode size keeps a 16:9 ratio at screen width. Example: 1080 px wide gives
                 // 1080 / 1.7777778 = 607.5, cast to 607 px.
-                builder.c = e.c.j.d.e_2.a(widthPixels, (int) (widthPixels / 1.7777778F));
+                builder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778F)));
 
-                e.c.j.p.a_2 imageRequest = builder.a();
+                com.facebook.imagepipeline.request.ImageRequest imageRequest = builder.build();
 
-                e.c.g.d.c_2 controllerBuilder = e.c.g.b.a.b_2.b();
+                com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
-                controllerBuilder.h = headerImage.getController();
+                controllerBuilder.setOldController(headerImage.getController());
 
-                controllerBuilder.e_4 = imageRequest;
+                controllerBuilder.setImageRequest(imageRequest);
 
-                e.c.g.d.b_2 controller = controllerBuilder.a();
+                com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
 
                 headerImage.setController(controller);
 
@@ -1066,7 +1066,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (headerTitle != null && getSupportActionBar() != null) {
 
-                getSupportActionBar().r(headerTitle);
+                getSupportActionBar().setTitle(headerTitle);
 
                 textEffect.setText(headerTitle);
             }
@@ -1076,7 +1076,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // set when there is no action bar.
         if (headerTitle == null && getSupportActionBar() != null) {
 
-            getSupportActionBar().r(getString(R.string.new_workout));
+            getSupportActionBar().setTitle(getString(R.string.new_workout));
 
             textEffect.setText(getString(R.string.new_workout));
         }
@@ -1093,7 +1093,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         FirebaseLogger.logEvent("ui_select_inv_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             Invite invite = Invite.getInviteById(realm, startInviteId);
 
@@ -1118,7 +1118,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         FirebaseLogger.logEvent("ui_select_msg_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             InboxItem msg = InboxItem.getInboxItemById(realm, startMessageId);
 
@@ -1227,7 +1227,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (id == R.id.action_description) {
 
-            e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
             LayoutInflater inflater = LayoutInflater.from(this);
             View dialogView = inflater.inflate(R.layout.description_dialog, null);
@@ -1238,18 +1238,17 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             descriptionView.setText(((LocalizedText) WorkoutState.getOngoingProgram()
                     .getDescription().get(0)).resolveDescription(WorkoutState.getOngoingProgram().getL10n()).trim());
 
-            builder.a.c = R.drawable.ic_info;
+            builder.setIcon(R.drawable.ic_info);
 
             String title = getString(R.string.program_description);
 
-            AlertController.b_2 params = builder.a;
-            params.e = title;
-            params.r = dialogView;
-            params.q = 0;
+            androidx.appcompat.app.AlertDialog.Builder params = builder;
+            params.setTitle(title);
+            params.setView(dialogView);
 
-            builder.d(getString(android.R.string.ok), CancelDialogClickListener.INSTANCE);
+            builder.setPositiveButton(getString(android.R.string.ok), CancelDialogClickListener.INSTANCE);
 
-            builder.f();
+            builder.show();
 
             return true;
         }
@@ -1281,7 +1280,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         WorkoutState.clearWorkout();
 
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         closeSocket();
 
@@ -1291,7 +1290,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             handler.socketClient = null;
 
-            l.b.a.c_2.b().o(handler);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(handler);
             socketListener = null;
         }
 
@@ -1328,7 +1327,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         listeningToResults = false;
 
-        g.b.a_2 baseRealm = realm;
+        io.realm.BaseRealm baseRealm = realm;
 
         if (baseRealm != null) {
 
@@ -1347,7 +1346,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 String exerciseUuid = data.getStringExtra("chosen_template_exercise_uuid");
 
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
 
                     Exercise exercise = Exercise.getExercise(realm, exerciseUuid);
 
@@ -1373,7 +1372,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @Override
     public void onResult(boolean skipDialogs) {
 
-        l.b.a.c_2.b().i(new RecalcOptions(skipDialogs));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RecalcOptions(skipDialogs));
     }
 
     /**
@@ -1487,7 +1486,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (WorkoutState.isWorkoutOngoing()) {
 
-                h0 containers = WorkoutState.ongoingWorkout.getExerciseContainers();
+                RealmList containers = WorkoutState.ongoingWorkout.getExerciseContainers();
 
                 for (int i = 0; i < containers.size(); i++) {
 
@@ -1646,7 +1645,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // there), so it is retried on every resume until it succeeds once.
         if (!listeningToResults) {
 
-            g.b.a_2 baseRealm = realm;
+            io.realm.BaseRealm baseRealm = realm;
 
             if (baseRealm != null && !baseRealm.g0()) {
 
@@ -1696,17 +1695,17 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (serverId != null && !serverId.isEmpty()) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.o();
 
                 final RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
 
-                query.h("id", serverId, g.b.g_2.SENSITIVE);
+                query.h("id", serverId, io.realm.Case.SENSITIVE);
 
                 Workout workout = query.k();
 
-                final h0<Exercise> exercises = workout.getExercises();
+                final RealmList<Exercise> exercises = workout.getExercises();
 
                 final ArrayList<String> added = new ArrayList<>();
 
@@ -1753,7 +1752,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         boolean notMember = false;
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             realm.o();
 
@@ -1779,7 +1778,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (notMember) {
 
-            l.b.a.c_2.b().i(new NotMemberEvent(id));
+            org.greenrobot.eventbus.EventBus.getDefault().i(new NotMemberEvent(id));
         }
     }
 
@@ -1881,7 +1880,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             case R.id.ibeacon_card: {
 
-                iBeaconViewHolder = (WorkoutCardAdapter.IBeaconViewHolder) exerciseCardsRecyclerView.K(v);
+                iBeaconViewHolder = (WorkoutCardAdapter.IBeaconViewHolder) exerciseCardsRecyclerView.getChildViewHolder(v);
 
                 // If tag events were being ignored after a scan timeout, the scanner is restarted
                 // and the flag cleared before scanning again. Without a running scanner, a
@@ -2061,7 +2060,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
      * Sets finishOnResume so onResume chooses between the pause and main screens once the silent
      * finish is done.
      */
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSilentFinishEvent event) {
 
         if (event.finish) {
@@ -2073,13 +2072,13 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LastSiteEvent event) {
 
         updateLastSite(event.siteId, false);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LoginEvent event) {
 
         Logger2.log("LoginEvent " + event.success);
@@ -2092,7 +2091,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 Logger2.log("User could not log in onCreate");
 
-                l.b.a.c_2.b().f(new ItemLabel(getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.not_logged_in), true));
 
                 UiHelpers.openLoginScreen(this);
                 overridePendingTransition(0, 0);
@@ -2132,7 +2131,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymClosedEvent event) {
 
         Logger2.log("GymClosedEvent");
@@ -2150,7 +2149,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // waits for SiteFetchedEvent through closedGymPending.
         if (title.isEmpty() && event.closed) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Site site = Site.getSiteById(realm, event.siteId);
 
@@ -2179,24 +2178,24 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                final e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
                 String message = getString(R.string.not_active_gym_text, getString(R.string.app_name));
 
-                builder.a.g = message;
-                builder.d(getString(android.R.string.ok), EmptyDialogClickListener.INSTANCE);
+                builder.setMessage(message);
+                builder.setPositiveButton(getString(android.R.string.ok), EmptyDialogClickListener.INSTANCE);
 
-                builder.a().show();
+                builder.create().show();
             }
         }
     }
 
-    @l.b.a.l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final IBeaconEvent event) {
 
         // Puck advertisements are handled only while no machine is connected. A null mac marks the
         // start of a scan result and a non-null mac the selected beacon.
-        if (event.type == Advertisement.Type.PUCK && WorkoutState.getCurrentMachine() == null) {
+        if (event.type == DeviceAdvertisement.AdvertisementType.PUCK && WorkoutState.getCurrentMachine() == null) {
 
             ignoreTagEvents = false;
 
@@ -2260,7 +2259,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     boolean isThirdPartyPuck;
 
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
 
                         isThirdPartyPuck = AppUtils.handleMachineTag(realm, beaconTag, true);
                     }
@@ -2292,26 +2291,26 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 scanTimedOut = false;
             }
 
-        } else if (event.type == Advertisement.Type.BEACON) {
+        } else if (event.type == DeviceAdvertisement.AdvertisementType.BEACON) {
 
             // Plain beacons queue a scan job only when processing marks them new or updated.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 BeaconResult result = AppUtils.processBeacon(realm, event.mac.substring(6));
 
                 if (result == BeaconResult.UPDATE || result == BeaconResult.NEW) {
 
-                    jobManager.addJobInBackground(new TagScanJob(event.mac.substring(6), Advertisement.Type.BEACON,
+                    jobManager.addJobInBackground(new TagScanJob(event.mac.substring(6), DeviceAdvertisement.AdvertisementType.BEACON,
                             false, true));
                 }
             }
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagEvent event) {
 
-        l.b.a.c_2.b().l(TagEvent.class);
+        org.greenrobot.eventbus.EventBus.getDefault().l(TagEvent.class);
 
         final BaseFragment currentFragment = FragmentNavigator.instance.currentFragment;
 
@@ -2340,7 +2339,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 siteId = event.siteId;
 
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
 
                     realm.o();
 
@@ -2359,7 +2358,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                             realm.x0(new SetLastSiteFromActivityTransaction(this, user));
 
-                            l.b.a.c_2.b().i(new SiteChangedEvent(siteId));
+                            org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(siteId));
 
                             jobManager.addJobInBackground(new UpdateUserJob(siteId, true));
                         }
@@ -2371,7 +2370,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             // A plain machine puck scans and connects. On a site change it also reloads the site's
             // machines, exercises and user items.
-            if (!siteTag && !event.gymTag && event.type == Advertisement.Type.PUCK) {
+            if (!siteTag && !event.gymTag && event.type == DeviceAdvertisement.AdvertisementType.PUCK) {
 
                 tagId = event.tag;
 
@@ -2402,11 +2401,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                final Advertisement.Type type = event.type;
+                final DeviceAdvertisement.AdvertisementType type = event.type;
 
-                if (type == Advertisement.Type.INFO) {
+                if (type == DeviceAdvertisement.AdvertisementType.INFO) {
 
-                    l.b.a.c_2.b().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, ShowPuckInfoActivity.class);
 
@@ -2416,9 +2415,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     machinesRequested = false;
 
-                } else if (type == Advertisement.Type.INFO_V_2) {
+                } else if (type == DeviceAdvertisement.AdvertisementType.INFO_V_2) {
 
-                    l.b.a.c_2.b().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2455,12 +2454,12 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         setIBeaconProgressVisible(false);
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineTypeEvent event) {
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
-        l.b.a.c_2.b().f(new CloseDialogsEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
 
         final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2469,16 +2468,16 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SettingsChangedEvent event) {
 
         if (event.key.equals("units")) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 OngoingWorkout ongoing = WorkoutState.getOngoingWorkoutOrNull(realm);
 
                 // Each exercise container is written in its own transaction after a unit change.
-                for (ExerciseContainer container : (h0<ExerciseContainer>) ongoing.getExerciseContainers()) {
+                for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.getExerciseContainers()) {
 
                     realm.x0(new WorkoutSaveTransaction(container, ongoing, realm));
                 }
@@ -2486,7 +2485,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InfoStickyEvent event) {
 
         Logger2.log("InfoStickyEvent " + event.info);
@@ -2500,7 +2499,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            l.b.a.c_2.b().m(event);
+            org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
         } else if ("fetched_invites".equals(event.info)) {
 
@@ -2510,11 +2509,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            l.b.a.c_2.b().m(event);
+            org.greenrobot.eventbus.EventBus.getDefault().m(event);
         }
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UserStatusEvent event) {
 
         Logger2.log("UserStatusEvent");
@@ -2523,7 +2522,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // not paused.
         if (event.active && event.showStatus && !paused) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Site site = Site.getSiteById(realm, siteId);
 
@@ -2533,12 +2532,12 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 UiHelpers.showGymStatusDialog(realm, this, user, site, true);
 
-                l.b.a.c_2.b().m(event);
+                org.greenrobot.eventbus.EventBus.getDefault().m(event);
             }
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteFetchedEvent event) {
 
         Logger2.log("SiteFetchedEvent " + event.siteId);
@@ -2552,10 +2551,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSyncedEvent event) {
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
         // refetch asks for the whole workout again. Otherwise times are stored now and exercises
         // reloaded now, or in onResume when paused.
@@ -2567,7 +2566,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             final Workout workout = event.workout;
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.x0(new SetWorkoutTimesTransaction(workout, realm));
             }
@@ -2584,23 +2583,23 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final OldFirmwareEvent event) {
 
-        final e_2.a_2 builder = new e_2.a_2(this, R.style.AlertDialogCustom);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
-        AlertController.b_2 titleParams = builder.a;
-        titleParams.e = titleParams.a.getText(R.string.force_update_title);
+        androidx.appcompat.app.AlertDialog.Builder titleParams = builder;
+        titleParams.setTitle(titleParams.getContext().getText(R.string.force_update_title));
 
-        AlertController.b_2 messageParams = builder.a;
-        messageParams.g = messageParams.a.getText(R.string.old_firmware_force_update_body);
+        androidx.appcompat.app.AlertDialog.Builder messageParams = builder;
+        messageParams.setMessage(messageParams.getContext().getText(R.string.old_firmware_force_update_body));
 
         builder.c(R.string.button_update, new WorkoutDialogClickListener(this));
 
-        builder.f();
+        builder.show();
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UiClickEvent event) {
 
         Logger2.log("UiClickEvent " + event.type);
@@ -2647,10 +2646,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SocketDisconnectedEvent event) {
 
-        l.b.a.c_2.b().l(SocketDisconnectedEvent.class);
+        org.greenrobot.eventbus.EventBus.getDefault().l(SocketDisconnectedEvent.class);
 
         switch (event.reason) {
 
@@ -2659,7 +2658,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // If we get an unauthorized socket state we sign the user out
                 Logger2.log("SocketDisconnectedEvent: " + event.reason);
 
-                l.b.a.c_2.b().f(new ItemLabel(getApplicationContext().getString(R.string.not_logged_in), true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getApplicationContext().getString(R.string.not_logged_in), true));
                 final App app = ((App) getApplicationContext());
                 app.logout(true);
 
@@ -2677,17 +2676,17 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ResumeAppEvent event) {
 
         Logger2.log("ResumeAppEvent");
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
 
         appResumed = true;
     }
 
-    @l.b.a.l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InboxUpdateEvent event) {
 
         Logger2.log("InboxUpdateEvent, new messages " + event.hasNewMessages);
@@ -2696,23 +2695,23 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         updateMessageIcon(hasUnreadMessages || hasNewInvites);
 
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().m(event);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(final FeedbackSentEvent event) {
 
         Logger2.log("FeedbackSentEvent " + event.sent);
 
         final View view = exerciseCardsRecyclerView;
 
-        final Snackbar snackbar = Snackbar.j(view, view.getResources().getText(R.string.feedback_sent_thank_you),
+        final Snackbar snackbar = Snackbar.make(view, view.getResources().getText(R.string.feedback_sent_thank_you),
                 Snackbar.LENGTH_LONG);
 
-        snackbar.l();
+        snackbar.show();
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ConnectionModeEvent event) {
 
         // Switching to iBeacon mode refreshes the cards and stops any running search.
@@ -2729,7 +2728,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
     }
 
-    @l.b.a.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutTimerEvent event) {
 
         final WorkoutTimer.Tick tick = event.tick;
@@ -2854,7 +2853,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             tag = debugMac;
         }
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             final Machine machine = Machine.getMachineByTag(realm, tag);
 
@@ -2864,7 +2863,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (machine.hasNoExercises()) {
 
-                    l.b.a.c_2.b().f(new ItemLabel(getString(R.string.no_exercise_in_machine), true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.no_exercise_in_machine), true));
 
                     return;
 

@@ -20,19 +20,19 @@ import app.ui.exercise.listeners.BackPressClickListener3;
 import app.ui.exercise.listeners.ExerciseInstructionTabListener;
 import app.ui.exercise.listeners.ExercisePagerAdapter;
 import app.ui.settings.listeners.UserSettings;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 
 import java.util.Objects;
 
-import l.b.a.EventBus;
-import l.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.base.core.log.Logger2;
+import app.logging.Logger2;
 
 /*
  * Activity showing the workout and instruction tabs for a specific exercise
@@ -97,8 +97,8 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(1);
 
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.h(0).d(R.string.workout_singular_ios);
-        tabLayout.h(1).d(R.string.instructions);
+        tabLayout.getTabAt(0).d(R.string.workout_singular_ios);
+        tabLayout.getTabAt(1).d(R.string.instructions);
         // Page 1 is the instructions tab and page 0 the workout tab, matching the titles set
         // above.
         if (startOnInstructionTab) {
@@ -119,7 +119,7 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
         UiHelpers.showOngoingWorkoutNotification(this, UserSettings.getInstance(this).isContinuousRestTime(false));
 
         // Register for EventBus messages
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -129,7 +129,7 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Unregister for EventBus messages
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -138,7 +138,7 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        Analytics.logEvent("ui_instruction_closed");
+        FirebaseLogger.logEvent("ui_instruction_closed");
     }
 
     /**

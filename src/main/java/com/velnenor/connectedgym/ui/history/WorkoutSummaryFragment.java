@@ -49,10 +49,10 @@ import app.core.AppState;
 import app.di.AppComponentImpl;
 import app.ui.chart.PowerLabelFormatter;
 import app.ui.chart.UnitLabelFormatter;
-import app.gym.core.ui.shared.MessageEvent;
-import app.gym.core.ui.shared.OnResultPrompt;
+import app.events.MessageEvent;
+import app.statistics.WorkoutStatsEngine;
 import app.statistics.RecalcOptions;
-import app.gym.core.ui.shared.ResultPrompt;
+import app.statistics.ExerciseStatsEngine;
 import app.statistics.StatsPlaceholder;
 import app.history.summary.CommentFocusListener;
 import app.history.summary.PickerClickListener;
@@ -62,10 +62,10 @@ import app.history.summary.WorkoutSummaryOffsetListener;
 import app.util.DateHelper;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.tools.log.core.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -79,7 +79,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.ResultListener, OnResultPrompt.OnResultListener {
+public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEngine.ResultListener, WorkoutStatsEngine.OnResultListener {
 
     @Inject
     public JobManager jobManager;
@@ -172,7 +172,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
     public View rootView;
     public Workout workout;
     public Realm realm;
-    public AppBarLayout.d_2 offsetListener;
+    public AppBarLayout.OnOffsetChangedListener offsetListener;
     public String workoutUuid;
     public RealmResults<Workout> workoutHistory;
     public int finishedExercises;
@@ -443,12 +443,12 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
 
     @Override
     public void onResult(boolean value) {
-        EventBus.getDefault().i(new RecalcOptions(value));
+        EventBus.getDefault().postSticky(new RecalcOptions(value));
     }
 
     @Override
     public void onResultConfirmed(boolean value) {
-        EventBus.getDefault().i(new StatsPlaceholder());
+        EventBus.getDefault().postSticky(new StatsPlaceholder());
     }
 
     @Override
@@ -534,7 +534,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
         // Removes the offset listener added in onViewCreated. It is null when the workout was
         // missing and the view never set it up.
         if (appBar != null && offsetListener != null) {
-            appBar.e(offsetListener);
+            appBar.removeOnOffsetChangedListener(offsetListener);
         }
 
         if (realm != null) {
@@ -560,7 +560,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
             }
 
             offsetListener = new WorkoutSummaryOffsetListener(WorkoutSummaryFragment.this);
-            appBar.a(offsetListener);
+            appBar.addOnOffsetChangedListener(offsetListener);
             appBar.bringToFront();
 
             notes.setOnClickListener(new CommentFocusListener(WorkoutSummaryFragment.this));

@@ -58,12 +58,12 @@ import com.velnenor.connectedgym.ui.tutorial.ExerciseTutorialActivity;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 import com.velnenor.connectedgym.ui.view.WorkoutDayBottomSheetDialogFragment;
 
-import e.c.j.d.e_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 import app.core.AppState;
 import app.data.store.BleScanner;
 import app.data.store.DeviceAdvertisement.AdvertisementType;
-import app.ble.ScanResumeTask;
+import app.data.store.FlagResetTask;
 import app.di.AppComponentImpl;
 import app.events.BackEvent;
 import app.events.BeaconEvent;
@@ -151,7 +151,7 @@ import app.ui.landing.UpdateUserTransaction;
 import app.ui.landing.UserLastSiteTransaction;
 import app.ui.landing.WorkoutDeleteTransaction;
 import app.ui.settings.listeners.UserSettings;
-import app.ui.statistics.ExerciseStatsSelectedEvent;
+import app.events.ExerciseStatsSelectedEvent;
 import app.util.AppUtils;
 import app.util.BeaconResult;
 import app.util.DateHelper;
@@ -162,12 +162,12 @@ import app.util.UiHelpers;
 import app.workout.model.Media;
 import app.workout.model.WorkoutState;
 import app.helpers.ViewHelpers;
-import logging.Logger2;
+import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -180,10 +180,11 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.network.client.Environment;
 
 /**
  * Home screen with four tabs in a fixed order: 0 home, 1 programs, 2 stats, 3 history. It opens
@@ -194,7 +195,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                                              PermissionManager.PermissionCallback,
                                                              WorkoutDayBottomSheetDialogFragment.WorkoutDayPickerCallbacks {
 
-    public y<o0<InboxItem>> inboxListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<InboxItem>> inboxListener;
 
     @BindView(R.id.activity_choose_type_syspal_toolbar)
     public Toolbar toolbar;
@@ -228,7 +229,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     public final HomePagerAdapter pagerAdapter;
 
-    public c_2 eventBus;
+    public EventBus eventBus;
 
     public Date lastRefreshDate;
 
@@ -246,7 +247,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Override
     public void onWorkoutDaySaved(final boolean save) {
-        eventBus.i(new PairLabel("update_workout_day_event", save ? "save_workout_day" : null));
+        eventBus.postSticky(new PairLabel("update_workout_day_event", save ? "save_workout_day" : null));
     }
 
     /**
@@ -322,23 +323,23 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public static boolean isPaused = true;
 
-    public y<o0<Plan>> planListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Plan>> planListener;
 
     public boolean fetchPrograms;
     public boolean fromMessage;
 
-    public y<o0<Invite>> inviteListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Invite>> inviteListener;
 
-    public o0<Program> programResults;
-    public y<o0<Program>> programListener;
+    public RealmResults<Program> programResults;
+    public OrderedRealmCollectionChangeListener<RealmResults<Program>> programListener;
 
-    public o0<Plan> planResults;
+    public RealmResults<Plan> planResults;
 
-    public o0<Invite> inviteResults;
-    public o0<InboxItem> inboxResults;
+    public RealmResults<Invite> inviteResults;
+    public RealmResults<InboxItem> inboxResults;
 
-    public y<o0<PopularTimeData>> popularTimesListener;
-    public o0<PopularTimeData> popularTimesResults;
+    public OrderedRealmCollectionChangeListener<RealmResults<PopularTimeData>> popularTimesListener;
+    public RealmResults<PopularTimeData> popularTimesResults;
 
     public boolean syncStarted = false;
 
@@ -362,7 +363,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final HashMap<String, Date> lastSeenDates = new HashMap<>();
 
     public final ArrayList<String> recentIds = new ArrayList<>();
-    public b.b.c.a_2 supportActionBar;
+    public androidx.appcompat.app.ActionBar supportActionBar;
 
     /**
      * True once the five result listeners are added. onResume retries while it is false, and
@@ -380,7 +381,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     public boolean gymClosed = false;
 
-    public c0 realm;
+    public Realm realm;
     public ApiService apiService;
 
     public float screenHeightRatio;
@@ -401,12 +402,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // Dependencies are taken before setContentView and before anything below uses jobManager
         // or the bus.
-        AppComponentImpl component = (AppComponentImpl) activityComponent;
-        eventBus = component.appComponent.eventBus();
+        AppComponentImpl component = (AppComponentImpl) component;
+        eventBus = component.baseComponent.getRealmProvider();
         // Resolved like the other dependencies, the result is not kept
-        component.appComponent.preferences();
-        jobManager = component.appComponent.jobManager();
-        apiService = component.appComponent.apiService();
+        component.baseComponent.getRealmProvider();
+        jobManager = component.baseComponent.getJobManager();
+        apiService = component.baseComponent.getApiService();
 
         setContentView(R.layout.activity_choose_type);
 
@@ -459,7 +460,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
 
         // Registered last so that no handler runs before the fields and tabs above are set.
-        eventBus.k(this);
+        eventBus.register(this);
     }
 
     /**
@@ -479,7 +480,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (intent.getBooleanExtra("start_from_notification", false)) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 // During a workout start the ids are only stored and the result stays false.
                 // startWorkoutScreen later forwards the message and invite ids to the workout
@@ -512,7 +513,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         // whichever item below applies.
                         int tabIndex = intent.getIntExtra("program_tab_index", -1);
                         if (tabIndex != -1) {
-                            c_2.b().f(new ProgramTabEvent(tabIndex));
+                            EventBus.getDefault().f(new ProgramTabEvent(tabIndex));
                         }
 
                         // Extras are checked in a fixed order, and only the first one present is
@@ -611,7 +612,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Logger2.log("Start workout " + tagUuid + " " + machineId + " " + programId + " " + tag);
             detailShown = false;
             WorkoutState.startWorkout(tagUuid, machineId, programId);
-            c_2.b().f(new WorkoutStartEvent(tag));
+            EventBus.getDefault().f(new WorkoutStartEvent(tag));
             jobManager.addJobInBackground(new StartWorkoutJob(machineId));
         } else {
             WorkoutState.clear();
@@ -675,9 +676,9 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         screenHeightRatio = (float) displayMetrics.heightPixels / displayMetrics.density / 640f;
 
         // Kept in a field for the live results below and closed only in onDestroy.
-        realm = c0.z0();
+        realm = Realm.z0();
 
-        supportActionBar.n(true);
+        supportActionBar.setDisplayShowHomeEnabled(true);
 
         User user = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
 
@@ -716,25 +717,25 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         tabLayout.setupWithViewPager(viewPager);
 
         // Indices 0 to 3 must match the order that selectTab and the rest of the class rely on.
-        TabLayout.f_2 homeTab = tabLayout.h(0);
-        homeTab.b(R.layout.tab_layout);
-        homeTab.c(R.drawable.ic_navigation_home);
-        homeTab.d(R.string.tab_home);
+        TabLayout.Tab homeTab = tabLayout.getTabAt(0);
+        homeTab.setCustomView(R.layout.tab_layout);
+        homeTab.setIcon(R.drawable.ic_navigation_home);
+        homeTab.setText(R.string.tab_home);
 
-        TabLayout.f_2 programsTab = tabLayout.h(1);
-        programsTab.b(R.layout.tab_layout);
-        programsTab.c(R.drawable.ic_navigation_featured);
-        programsTab.d(R.string.tab_programs);
+        TabLayout.Tab programsTab = tabLayout.getTabAt(1);
+        programsTab.setCustomView(R.layout.tab_layout);
+        programsTab.setIcon(R.drawable.ic_navigation_featured);
+        programsTab.setText(R.string.tab_programs);
 
-        TabLayout.f_2 statsTab = tabLayout.h(2);
-        statsTab.b(R.layout.tab_layout);
-        statsTab.c(R.drawable.ic_navigation_stats);
-        statsTab.d(R.string.tab_stats);
+        TabLayout.Tab statsTab = tabLayout.getTabAt(2);
+        statsTab.setCustomView(R.layout.tab_layout);
+        statsTab.setIcon(R.drawable.ic_navigation_stats);
+        statsTab.setText(R.string.tab_stats);
 
-        TabLayout.f_2 historyTab = tabLayout.h(3);
-        historyTab.b(R.layout.tab_layout);
-        historyTab.c(R.drawable.ic_navigation_history);
-        historyTab.d(R.string.tab_history);
+        TabLayout.Tab historyTab = tabLayout.getTabAt(3);
+        historyTab.setCustomView(R.layout.tab_layout);
+        historyTab.setIcon(R.drawable.ic_navigation_history);
+        historyTab.setText(R.string.tab_history);
 
         // attemptCount picks the starting tab. A value outside 0..3 still sets currentTab in
         // selectTab but styles no tab.
@@ -763,7 +764,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults programOsResults = OsResults.d(realm.f, programQuery, programOrdering);
-        o0<Program> programs = new o0<>(realm, programOsResults, Program.class);
+        RealmResults<Program> programs = new RealmResults<>(realm, programOsResults, Program.class);
         programs.b.o();
         programs.e.i();
         programResults = programs;
@@ -774,7 +775,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults planOsResults = OsResults.d(realm.f, planQuery, planOrdering);
-        o0<Plan> plans = new o0<>(realm, planOsResults, Plan.class);
+        RealmResults<Plan> plans = new RealmResults<>(realm, planOsResults, Plan.class);
         plans.b.o();
         plans.e.i();
         planResults = plans;
@@ -786,7 +787,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults popularTimesOsResults = OsResults.d(realm.f, popularTimesQuery, popularTimesOrdering);
-        o0<PopularTimeData> popularTimes = new o0<>(realm, popularTimesOsResults, PopularTimeData.class);
+        RealmResults<PopularTimeData> popularTimes = new RealmResults<>(realm, popularTimesOsResults, PopularTimeData.class);
         popularTimes.b.o();
         popularTimes.e.i();
         popularTimesResults = popularTimes;
@@ -840,7 +841,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         FirebaseLogger.logEvent("ui_select_inv_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             Invite invite = Invite.getInviteById(realm, pendingInviteId);
 
@@ -862,7 +863,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         FirebaseLogger.logEvent("ui_select_msg_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             InboxItem inboxItem = InboxItem.getInboxItemById(realm, pendingMessageId);
 
@@ -883,7 +884,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      * A plan that isn't stored is dropped: the pending id is cleared and nothing is shown.
      */
     public final void openPlan(final String planId) {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             Plan plan = Plan.getPlanById(realm, planId);
 
@@ -922,7 +923,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final void openProgram(final String planId, final String programId,
             final String freeTrainingId, final boolean isMyProgram) {
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             if (programId != null) {
 
@@ -994,8 +995,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         currentTab = tabIndex;
         switch (tabIndex) {
             case 0: {
-                tabLayout.h(0).c(R.drawable.ic_navigation_home_accent);
-                supportActionBar.r(getString(R.string.tab_home));
+                tabLayout.getTabAt(0).c(R.drawable.ic_navigation_home_accent);
+                supportActionBar.setTitle(getString(R.string.tab_home));
                 updateSortAction(false);
                 updateHideAction(false);
                 // The messages icon is visible on the home tab only.
@@ -1008,11 +1009,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 // fromMessage is set by a "fetched_programs" InfoStickyEvent, and it applies the
                 // "shared" filter once.
                 if (fromMessage) {
-                    c_2.b().f(new ProgramFilterEvent("shared"));
+                    EventBus.getDefault().f(new ProgramFilterEvent("shared"));
                     fromMessage = false;
                 }
-                tabLayout.h(1).c(R.drawable.ic_navigation_featured_accent);
-                supportActionBar.r(getString(R.string.tab_programs));
+                tabLayout.getTabAt(1).c(R.drawable.ic_navigation_featured_accent);
+                supportActionBar.setTitle(getString(R.string.tab_programs));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
                 updateSortAction(AllProgramFragment.isSortEnabled());
                 updateHideAction(AllProgramFragment.isHideEnabled());
@@ -1022,8 +1023,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 break;
             }
             case 2: {
-                tabLayout.h(2).c(R.drawable.ic_navigation_stats_accent);
-                supportActionBar.r(getString(R.string.tab_title_stats));
+                tabLayout.getTabAt(2).c(R.drawable.ic_navigation_stats_accent);
+                supportActionBar.setTitle(getString(R.string.tab_title_stats));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
 
                 updateSortAction(StatisticsFragment.isSortEnabled());
@@ -1033,8 +1034,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 break;
             }
             case 3:
-                tabLayout.h(3).c(R.drawable.ic_navigation_history_accent);
-                supportActionBar.r(getString(R.string.tab_history));
+                tabLayout.getTabAt(3).c(R.drawable.ic_navigation_history_accent);
+                supportActionBar.setTitle(getString(R.string.tab_history));
                 updateSortAction(false);
                 updateHideAction(false);
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
@@ -1053,7 +1054,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (optionsMenu != null) {
             boolean show = false;
             if (currentTab == 1) {
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
                     realm.o();
                     User user = new RealmQuery<>(realm, User.class).k();
 
@@ -1103,19 +1104,19 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (tabLayout != null && tabLayout.getTabCount() > 0) {
             if (!visible) {
                 if (newMessages && homeTabNew) {
-                    TabLayout.f_2 item = tabLayout.h(0);
-                    item.c(R.drawable.ic_navigation_home_new);
-                    item.d(R.string.tab_home);
+                    TabLayout.Tab item = tabLayout.getTabAt(0);
+                    item.setIcon(R.drawable.ic_navigation_home_new);
+                    item.setText(R.string.tab_home);
                 } else {
-                    TabLayout.f_2 item = tabLayout.h(0);
-                    item.c(R.drawable.ic_navigation_home);
-                    item.d(R.string.tab_home);
+                    TabLayout.Tab item = tabLayout.getTabAt(0);
+                    item.setIcon(R.drawable.ic_navigation_home);
+                    item.setText(R.string.tab_home);
                 }
             } else {
                 homeTabNew = false;
-                TabLayout.f_2 item = tabLayout.h(0);
-                item.c(R.drawable.ic_navigation_home_accent);
-                item.d(R.string.tab_home);
+                TabLayout.Tab item = tabLayout.getTabAt(0);
+                item.setIcon(R.drawable.ic_navigation_home_accent);
+                item.setText(R.string.tab_home);
             }
         }
     }
@@ -1128,7 +1129,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final void updateSiteImage(User user) {
 
         // Show the gym logo only for members of the last visited gym
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
            if  (user != null && user.getLastSite() != null && !user.isGuest()
                && !user.isNotMember(user.getLastSite(), true)) {
@@ -1136,7 +1137,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 Site site = Site.getSiteById(realm, user.getLastSite());
 
                 if (site != null && site.getMedia() != null) {
-                    h0<Media> dates = site.getMedia();
+                    RealmList<Media> dates = site.getMedia();
 
                     if (dates != null && !dates.isEmpty()) {
 
@@ -1148,23 +1149,23 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                                 if (URLUtil.isValidUrl(date.getUrl())) {
 
-                                    e.c.g.d.b_2 controller;
-                                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(date.getUrl()));
+                                    com.facebook.drawee.controller.AbstractDraweeController controller;
+                                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(date.getUrl()));
 
                                     // A fifth of the screen width in pixels, using integer
                                     // division: 1080 gives 216.
-                                    requestBuilder.c = e_2.b(displayMetrics.widthPixels / 5);
-                                    requestBuilder.f = e.c.j.p.a_2.b_2.SMALL;
+                                    requestBuilder.setResizeOptions(ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5));
+                                    requestBuilder.setCacheChoice(com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL);
 
-                                    e.c.j.p.a_2 request = requestBuilder.a();
+                                    com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.build();
 
-                                    e.c.g.d.c_2 pipelineBuilder = e.c.g.b.a.b_2.b();
+                                    com.facebook.drawee.controller.AbstractDraweeControllerBuilder pipelineBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
-                                    pipelineBuilder.h = siteImage.getController();
+                                    pipelineBuilder.setOldController(siteImage.getController());
 
-                                    pipelineBuilder.e_4 = request;
+                                    pipelineBuilder.setImageRequest(request);
 
-                                    controller = pipelineBuilder.a();
+                                    controller = pipelineBuilder.build();
 
                                     siteImage.setBackground(getDrawable(R.drawable.circle));
 
@@ -1210,7 +1211,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (!WorkoutState.isWorkoutStarting() && !isPaused) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
@@ -1351,7 +1352,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("ShowInfoBanner");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
@@ -1495,7 +1496,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // The date is moved first, so a repeat call on the same day is skipped.
             lastRefreshDate = new Date();
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Logger2.log("Update history and home tab");
 
@@ -1513,7 +1514,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void handleSiteTag(@Nullable final String siteCode, final AdvertisementType tagType,
             final boolean checkIfMember) {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
@@ -1546,7 +1547,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 WorkoutState.setStarted(false);
 
                 if (WorkoutState.getSetCount() > 0) {
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         FirebaseLogger.logEventWithParams("conv_workout_finished", AppUtils.getWorkoutParams(realm,
                                                 WorkoutState.getWorkout(realm)));
                     }
@@ -1578,7 +1579,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Override
     public void onDestroy() {
         if (eventBus != null) {
-            eventBus.o(this);
+            eventBus.unregister(this);
         }
 
         if (listenersRegistered) {
@@ -1675,7 +1676,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         ChooseTypeActivity.lastTagId = "";
 
         // Remove the sticky event of this type
-        eventBus.l(ResumeStickyEvent.class);
+        eventBus.removeStickyEvent(ResumeStickyEvent.class);
 
         // Adds listeners that setupTabs had to defer. The null checks cover the case where the
         // tabs were never built.
@@ -1843,7 +1844,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         return true;
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CreateNewWorkoutEvent createNewWorkoutEvent) {
 
         Logger2.log("CreateNewWorkoutEvent");
@@ -1852,13 +1853,13 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         startWorkout(null, null, null, null);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutStartEvent workoutStartEvent) {
         Logger2.log("Starting workout");
         startWorkoutScreen(workoutStartEvent.tagId);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramStartedEvent programUpdate) {
 
         Logger2.log("ProgramStartedEvent");
@@ -1873,22 +1874,22 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             detailShown = false;
             WorkoutState.startWorkout(programName, machine, programId);
-            c_2.b().f(new WorkoutStartEvent(null));
+            EventBus.getDefault().f(new WorkoutStartEvent(null));
             jobManager.addJobInBackground(new StartWorkoutJob(machine));
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSavedEvent workoutSavedEvent) {
 
         Logger2.log("WorkoutSavedEvent");
 
-        c_2.b().m(workoutSavedEvent); // Remove sticky event
+        EventBus.getDefault().m(workoutSavedEvent); // Remove sticky event
 
         // Video workouts skip the empty check. isVideoWorkout is read before WorkoutState.clear
         // below.
         if (workoutSavedEvent.workoutUuid != null && !WorkoutState.isVideoWorkout()) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Workout workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId,
                         workoutSavedEvent.workoutUuid);
@@ -1915,7 +1916,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         jobManager.addJobInBackground(new SyncWorkoutsJob(AppState.getInstance().userId, false, false));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BackEvent backEvent) {
         Logger2.log("BackEvent");
         if (detailShown) {
@@ -1924,11 +1925,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchedMembershipsEvent fetchedMembershipsEvent) {
         Logger2.log("FetchedMembershipsEvent");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -1951,12 +1952,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         jobManager.addJobInBackground(new GetMachinesJob(fetchedMembershipsEvent.siteId));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final StatisticsUpdatedEvent statisticsUpdatedEvent) {
         updateSortAction(StatisticsFragment.isSortEnabled());
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ExerciseStatsSelectedEvent statsLabel) {
         Bundle arguments = new Bundle();
         arguments.putString("exercise_stats_name", statsLabel.exerciseName);
@@ -1970,7 +1971,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         fragmentNavigator.showOverlay(detailFragment);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramRefreshEvent programRefreshEvent) {
         if (currentTab == 1) {
             updateHideAction(AllProgramFragment.isHideEnabled());
@@ -1979,7 +1980,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramSelectedEvent programSelectedEvent) {
         // Ignored while paused, like the other selection handlers.
         if (!isPaused) {
@@ -1989,7 +1990,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final PlanSelectedEvent planSelectedEvent) {
         // Logged even when paused; only the opening is skipped.
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("PlanSelectedEvent "), planSelectedEvent.planId);
@@ -1998,7 +1999,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CategorySelectedEvent categorySelectedEvent) {
         if (!isPaused) {
             Logger2.log("CategorySelectedEvent");
@@ -2006,11 +2007,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Intent intent = new Intent(ChooseTypeActivity.this, SelectCategoryActivity.class);
             intent.putExtra("all_category", categorySelectedEvent.category.id);
             startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
-            c_2.b().i(new CategoryShownEvent(categorySelectedEvent.category));
+            EventBus.getDefault().i(new CategoryShownEvent(categorySelectedEvent.category));
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final HistoryItemSelectedEvent firstUpdate) {
         if (!isPaused) {
             FirebaseLogger.logEvent("ui_detail_hist_start");
@@ -2025,25 +2026,25 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EmailVerifiedEvent emailVerifiedEvent) {
         Logger2.log("EmailVerifiedEvent");
         jobManager.addJobInBackground(new GetUserStatusJob(null, false));
 
-        c_2.b().m(emailVerifiedEvent); // Remove sticky event
+        EventBus.getDefault().m(emailVerifiedEvent); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UserAddedAsMemberEvent userAddedEvent) {
         Logger2.log("UserAddedAsMemberEvent");
 
         refreshGym(userAddedEvent.siteId);
 
-        c_2.b().m(userAddedEvent); // Remove sticky event
+        EventBus.getDefault().m(userAddedEvent); // Remove sticky event
     }
 
     @SuppressWarnings("ConstantConditions")
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BeaconEvent firstUpdate) {
         // handled holds NEW, so result == handled below means a new beacon.
         final BeaconResult handled = BeaconResult.NEW;
@@ -2057,7 +2058,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 AdvertisementType type = firstUpdate.type;
 
                 if (type == AdvertisementType.BEACON) {
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
 
                         BeaconResult result = AppUtils.getBeaconResult(realm, id);
 
@@ -2098,7 +2099,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                     boolean check;
 
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         check = AppUtils.isTagKnown(realm, id, true);
                     }
 
@@ -2108,16 +2109,16 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BeaconTagEvent firstUpdate) {
         handleSiteTag(firstUpdate.siteId, AdvertisementType.BEACON, false);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ResumeAppEvent resumeAppEvent) {
         Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutStarting());
 
-        c_2.b().m(resumeAppEvent); // Remove sticky event
+        EventBus.getDefault().m(resumeAppEvent); // Remove sticky event
 
         // During a workout start only appResumed is set, and startWorkoutScreen passes it on.
         if (!WorkoutState.isWorkoutStarting()) {
@@ -2150,7 +2151,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteFetchedEvent siteFetchedEvent) {
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("SiteFetchedEvent ").append(siteFetchedEvent.siteId)
                 .append(", saved site "), savedSiteId);
@@ -2178,18 +2179,18 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      * that starts a workout. fetchMachines applies after any branch. The whole event is ignored
      * during a workout start.
      */
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagEvent firstUpdate) {
 
         Logger2.log("TagEvent");
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
 
         if (!WorkoutState.isWorkoutStarting()) {
 
             lastTagId = firstUpdate.tagId;
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 if (firstUpdate.forbidden) {
                     Logger2.log("Forbidden, siteId " + firstUpdate.siteId);
@@ -2232,7 +2233,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     }
                     bleScanner.scanPaused = true;
                     bleScanner.resetTimer = new Timer();
-                    bleScanner.resetTimer.schedule(new ScanResumeTask(bleScanner), 3500L);
+                    bleScanner.resetTimer.schedule(new FlagResetTask(bleScanner), 3500L);
 
                     inviteToSite = (firstUpdate.type == AdvertisementType.INVITE || firstUpdate.type == AdvertisementType.BEACON);
 
@@ -2254,14 +2255,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     AdvertisementType type = firstUpdate.type;
 
                     if (type == AdvertisementType.INFO) {
-                        c_2.b().f(new PuckOpenedEvent());
+                        EventBus.getDefault().f(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, ShowPuckInfoActivity.class);
                         intent.putExtra("info_tag", firstUpdate.tagId);
                         intent.putExtra("vibrate_at_start", AppUtils.isVibrateEnabled(this));
                         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
                     } else if (type == AdvertisementType.INFO_V_2) {
-                        c_2.b().f(new PuckOpenedEvent());
+                        EventBus.getDefault().f(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, PuckActivity.class);
                         intent.putExtra("machine_tag", firstUpdate.tagId);
@@ -2299,21 +2300,21 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineEvent firstUpdate) {
-        c_2.b().m(firstUpdate); // Remove sticky event
-        c_2.b().f(new PuckOpenedEvent());
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().f(new PuckOpenedEvent());
 
         Intent intent = new Intent(this, PuckActivity.class);
         intent.putExtra("unknown_machine_type", true);
         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteChangedPolicyEvent siteChangedPolicyEvent) {
         Logger2.log("SiteChangedPolicyEvent");
 
-        c_2.b().m(siteChangedPolicyEvent); // Remove sticky event
+        EventBus.getDefault().m(siteChangedPolicyEvent); // Remove sticky event
 
         // Becomes the saved site that the splash checks fall back to. SiteSplashStartedEvent
         // clears it.
@@ -2321,13 +2322,13 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         jobManager.addJobInBackground(new GetSiteInformationJob(savedSiteId));
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteChangedEvent siteChangedEvent) {
         Logger2.log("SiteChangedEvent");
 
-        c_2.b().m(siteChangedEvent); // Remove sticky event
+        EventBus.getDefault().m(siteChangedEvent); // Remove sticky event
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2343,7 +2344,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     /**
      * Runs on a background thread, so any screen work goes through runOnUiThread.
      */
-    @l_2(sticky = true, threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(final LoginEvent firstUpdate) {
 
         ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("LoginEvent "), firstUpdate.success);
@@ -2368,10 +2369,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
         }
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchProgramEvent fetchProgramEvent) {
         Logger2.log("FetchProgramEvent");
 
@@ -2382,21 +2383,21 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         jobManager.addJobInBackground(new FetchUserItemsJob(false, fetchProgramEvent.programId, false, true, true, true));
 
-        c_2.b().m(fetchProgramEvent); // Remove sticky event
+        EventBus.getDefault().m(fetchProgramEvent); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchingProgramsEvent fetchingProgramsEvent) {
         Logger2.log("FetchingProgramsEvent");
         fetchPrograms = true;
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteInviteEvent deleteInviteEvent) {
 
         Logger2.log("DeleteInviteEvent");
 
-        c_2.b().m(deleteInviteEvent); // Remove sticky event
+        EventBus.getDefault().m(deleteInviteEvent); // Remove sticky event
 
         ViewHelpers.addBackgroundJob(jobManager);
 
@@ -2406,7 +2407,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     }
 
     @SuppressWarnings({ "ConstantConditions", "deprecation" })
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramFetchedEvent firstUpdate) {
 
         Logger2.log("ProgramFetchedEvent " + firstUpdate.success);
@@ -2421,7 +2422,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Only a fetch that was asked for and succeeded can update the user and show the splash.
         if (fetchPrograms && firstUpdate.success) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
@@ -2495,35 +2496,35 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                     // The programs tab gets the "new" icon; selecting the tab replaces it with the
                     // accent icon.
-                    TabLayout.f_2 item = tabLayout.h(1);
-                    item.c(R.drawable.tab_ic_featured_workouts_new);
-                    item.d(R.string.tab_programs);
+                    TabLayout.Tab item = tabLayout.getTabAt(1);
+                    item.setIcon(R.drawable.tab_ic_featured_workouts_new);
+                    item.setText(R.string.tab_programs);
                 }
             }
         }
 
         // A negative newItems also announces a change, even when the fetch failed.
         if (firstUpdate.success || firstUpdate.newItems < 0) {
-            c_2.b().i(new ProgramsChangedEvent());
+            EventBus.getDefault().i(new ProgramsChangedEvent());
         }
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             updateSiteImage(new RealmQuery<>(realm, User.class).k());
         }
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
     }
 
     @SuppressWarnings({ "ConstantConditions", "deprecation" })
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UserStatusEvent firstUpdate) {
 
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("UserStatusEvent "), firstUpdate.siteId);
 
         String checkUserStatus = firstUpdate.siteId;
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2585,16 +2586,16 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                             !checkUserStatus.isEmpty() && checkUserStatus.equals(savedSiteId));
         showInfoBanner(false);
 
-        c_2.b().m(firstUpdate);
+        EventBus.getDefault().m(firstUpdate);
 
-        ViewHelpers.postEvent("update_gym_notification_event", null, c_2.b());
+        ViewHelpers.postEvent("update_gym_notification_event", null, EventBus.getDefault());
     }
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteDataSharerEvent firstUpdate) {
 
         Logger2.log("DeleteDataSharerEvent");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             // Acts only if the invite is stored and keepInvite is false. Only then is the event
             // removed; otherwise it stays.
@@ -2613,12 +2614,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     realm.x0(new InviteDeleteTransaction(invite));
                 }
 
-                c_2.b().m(firstUpdate);
+                EventBus.getDefault().m(firstUpdate);
             }
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteAddedMembershipEvent siteAddedMembershipEvent) {
         Logger2.log("SiteAddedMembershipEvent");
         // Later status and splash checks treat this site as the saved one, with the invite flag
@@ -2626,31 +2627,31 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         savedSiteId = siteAddedMembershipEvent.siteId;
         inviteToSite = true;
         jobManager.addJobInBackground(new GetUserStatusJob(savedSiteId, false));
-        c_2.b().m(siteAddedMembershipEvent); // Remove sticky event
+        EventBus.getDefault().m(siteAddedMembershipEvent); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteGymExternalEvent firstUpdate) {
         Logger2.log("DeleteGymExternalEvent");
         jobManager.addJobInBackground(new DeleteSiteJob(firstUpdate.siteId));
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymPopularTimesUpdateEvent firstUpdate) {
         Logger2.log("GymPopularTimesUpdateEvent");
         jobManager.addJobInBackground(new PopularTimesJob(firstUpdate.siteId));
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InfoStickyEvent firstUpdate) {
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("InfoStickyEvent "), firstUpdate.info);
         // Only "fetched_programs" is handled and removed; events with any other value stay.
         boolean fetchProgramsOnInvite = "fetched_programs".equals(firstUpdate.info);
 
         if (fetchProgramsOnInvite) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2660,19 +2661,19 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
 
             if (tabLayout != null) {
-                TabLayout.f_2 item = tabLayout.h(1);
-                item.c(R.drawable.tab_ic_featured_workouts_new);
-                item.d(R.string.tab_programs);
+                TabLayout.Tab item = tabLayout.getTabAt(1);
+                item.setIcon(R.drawable.tab_ic_featured_workouts_new);
+                item.setText(R.string.tab_programs);
             }
 
             // Applies the "shared" filter the next time the programs tab is selected.
             fromMessage = true;
 
-            c_2.b().m(firstUpdate);
+            EventBus.getDefault().m(firstUpdate);
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InvitesUpdateEvent firstInbox) {
         ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("InvitesUpdateEvent "), firstInbox.count);
 
@@ -2683,12 +2684,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         updateMessagesIcon(currentTab == 0, hasNewMessages || newInvites);
 
-        eventBus.i(new PairLabel("update_messages_event", null));
+        eventBus.postSticky(new PairLabel("update_messages_event", null));
 
-        c_2.b().m(firstInbox);
+        EventBus.getDefault().m(firstInbox);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InboxUpdateEvent secondInbox) {
         ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("InboxUpdateEvent, new messages "), secondInbox.hasNewMessages);
 
@@ -2698,12 +2699,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         updateMessagesIcon(currentTab == 0, newMessages || hasInvites);
 
-        eventBus.i(new PairLabel("update_messages_event", null));
+        eventBus.postSticky(new PairLabel("update_messages_event", null));
 
-        c_2.b().m(secondInbox);
+        EventBus.getDefault().m(secondInbox);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteSplashStartedEvent firstUpdate) {
         Logger2.log("SiteSplashStartedEvent");
 
@@ -2719,10 +2720,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         inviteToSite = refreshSite = false;
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().m(firstUpdate); // Remove sticky event
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymClosedEvent firstUpdate) {
 
         Logger2.log("GymClosedEvent");
@@ -2738,7 +2739,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // fetched instead, and the closed screen is left to SiteFetchedEvent through gymClosed.
         if (siteName.isEmpty() && firstUpdate.closed) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Site site = Site.getSiteById(realm, firstUpdate.siteId);
 
@@ -2763,14 +2764,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 startActivity(intent);
             } else {
 
-                b.b.c.e_2.a_2 builder = new b.b.c.e_2.a_2(this, R.style.AlertDialogCustom);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogCustom);
                 String message = getString(R.string.not_active_gym_text,
                         getString(R.string.app_name));
-                builder.a.g = message;
+                builder.setMessage(message);
 
-                builder.d(getString(android.R.string.ok), ChooseTypeDialogListener.instance);
+                builder.setPositiveButton(getString(android.R.string.ok), ChooseTypeDialogListener.instance);
 
-                b.b.c.e_2 dialog = builder.a();
+                androidx.appcompat.app.AlertDialog dialog = builder.create();
                 dialog.show();
             }
         }

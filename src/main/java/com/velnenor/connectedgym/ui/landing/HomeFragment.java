@@ -48,7 +48,7 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 import com.velnenor.connectedgym.ui.view.WorkoutDayBottomSheetDialogFragment;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.core.AppState;
 import app.workout.model.Media;
 import app.di.AppComponentImpl;
@@ -57,7 +57,7 @@ import app.data.model.TripleText;
 import app.data.model.Counter;
 import app.data.model.FlagHolder;
 import app.data.model.PairLabel;
-import app.model.SettingChangedEvent;
+import app.events.SettingChangedEvent;
 import app.data.model.ErrorMessage;
 import app.data.model.ToggleState;
 import app.data.model.IndexHolder;
@@ -94,10 +94,10 @@ import app.job.inbox.GetInboxJob;
 import app.job.inbox.GetInvitesJob;
 
 import io.realm.Realm;
-import app.cookie.RealmCollection;
+import io.realm.RealmCollection;
 import io.realm.RealmList;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -309,7 +309,7 @@ public class HomeFragment extends Fragment {
             User user = realm.where(User.class).findFirst();
             if (user != null && "unconfirmed".equals(user.getStatus())) {
                 emailReminderCard.setVisibility(View.VISIBLE);
-                emailReminderText.setText(b.h.b.b_2.o(getString(R.string.home_email_reminder, user.getPendingEmail()), Html.FROM_HTML_MODE_LEGACY));
+                emailReminderText.setText(androidx.core.text.HtmlCompat.fromHtml(getString(R.string.home_email_reminder, user.getPendingEmail()), Html.FROM_HTML_MODE_LEGACY));
                 btnResend.setOnClickListener(new EmailReminderClickListener(this));
                 // A visible reminder card means the screen is not empty, so the fab is put back to
                 // quick-start mode.

@@ -20,7 +20,7 @@ import app.helpers.ViewHelpers;
 import app.ui.landing.LoginWebBackClickListener;
 import app.util.FirebaseLogger;
 
-import app.common.base.log.Logger2;
+import app.logging.Logger2;
 
 import java.util.Objects;
 
@@ -49,7 +49,7 @@ public class LoginWebViewActivity extends BaseActivity {
 
     Logger2.log("LoginWebViewActivity");
 
-    Objects.requireNonNull(((AppComponentImpl) component).applicationComponent.getJobManager(),
+    Objects.requireNonNull(((AppComponentImpl) component).baseComponent.getJobManager(),
         "Cannot return null from a non-@Nullable component method");
     setContentView(R.layout.activity_login);
     setSupportActionBar(toolbar);

@@ -48,7 +48,7 @@ import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 
-import app.cookie.o0;
+import io.realm.RealmResults;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment displaying basic information about a specific workout.
@@ -188,7 +188,7 @@ public class RecentlyUsedFragment extends Fragment
      */
     public final void drawChart(
         LineChart mChart,
-        o0<Workout> results)
+        RealmResults<Workout> results)
     {
         // Requires at least one workout. onCreateView calls this only when the result has size >=
         // 1.
@@ -374,18 +374,18 @@ public class RecentlyUsedFragment extends Fragment
                 // we have a plan to show, open that instead of the program
                 AppState.getInstance()
                     .displayName = "";
-                c_2.b().f(new KeyHolder(
+                EventBus.getDefault().post(new KeyHolder(
                         workout.getPlan().getId()));
             } else if (routine != null) {
                 TitledDoneEntry entry =
                     new TitledDoneEntry(null, routine.getId(), null,
                         routine.isPrivate());
-                c_2.b().f(entry);
+                EventBus.getDefault().post(entry);
             } else {
                 TitledDoneEntry entry =
                     new TitledDoneEntry(null, null,
                         workout.getLocalId(), true);
-                c_2.b().f(entry);
+                EventBus.getDefault().post(entry);
             }
         }
     }
@@ -472,7 +472,7 @@ public class RecentlyUsedFragment extends Fragment
                     programDate.setText(DateHelper
                             .getRelativeTime(startedAtDate));
 
-                    o0<Workout> workoutToDate = null;
+                    RealmResults<Workout> workoutToDate = null;
 
                     // Checked in metric on purpose so the user's unit setting does not decide
                     // whether history is loaded. Zero weight and zero power leave workoutToDate
@@ -633,7 +633,7 @@ public class RecentlyUsedFragment extends Fragment
                         // have priority).
                         final PointF focusPoint = new PointF(0.5f, 0f);
 
-                        final e.c.j.p.a_2 request;
+                        final com.facebook.imagepipeline.request.ImageRequest request;
 
                         // Anything that is not a valid URL, including null, falls back to the
                         // bundled bg_training drawable.
@@ -641,43 +641,42 @@ public class RecentlyUsedFragment extends Fragment
                             final ImageRequestBuilder requestBuilder =
                                     ImageRequestBuilder
                                             .newBuilderWithSource(Uri.parse(backgroundImage));
-                            requestBuilder.c = e.c.j.d.e_2
-                                    .a(width, height);
-                            request = requestBuilder.a();
+                            requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions
+                                    .forDimensions(width, height));
+                            request = requestBuilder.build();
                         } else {
                             final ImageRequestBuilder requestBuilder =
                                     ImageRequestBuilder
                                             .newBuilderWithResourceId(R.drawable.bg_training);
-                            requestBuilder.c = e.c.j.d.e_2
-                                    .b(smallWidth);
-                            requestBuilder.f =
-                                    e.c.j.p.a_2.b_2.SMALL;
-                            request = requestBuilder.a();
+                            requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions
+                                    .forSquareSize(smallWidth));
+                            requestBuilder.setCacheChoice(com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL);
+                            request = requestBuilder.build();
                         }
 
-                        final e.c.g.d.c_2 builder =
-                                e.c.g.b.a.b_2.b();
+                        final com.facebook.drawee.controller.AbstractDraweeControllerBuilder builder =
+                                com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
-                        builder.h = chartHeader.getController();
-                        builder.e_4 = request;
-                        final e.c.g.d.b_2 controller =
-                                builder.a();
+                        builder.setOldController(chartHeader.getController());
+                        builder.setImageRequest(request);
+                        final com.facebook.drawee.controller.AbstractDraweeController controller =
+                                builder.build();
 
                         // One request feeds both header views, so the chart card and the summary
                         // card show the same image.
                         chartHeader.setController(controller);
-                        chartHeader.getHierarchy().p(focusPoint);
+                        chartHeader.getHierarchy().setActualImageFocusPoint(focusPoint);
 
-                        final e.c.g.d.c_2 historyBuilder =
-                                e.c.g.b.a.b_2.b();
+                        final com.facebook.drawee.controller.AbstractDraweeControllerBuilder historyBuilder =
+                                com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
-                        historyBuilder.h = historyHeader.getController();
-                        historyBuilder.e_4 = request;
-                        final e.c.g.d.b_2 history_controller =
-                                historyBuilder.a();
+                        historyBuilder.setOldController(historyHeader.getController());
+                        historyBuilder.setImageRequest(request);
+                        final com.facebook.drawee.controller.AbstractDraweeController history_controller =
+                                historyBuilder.build();
                         historyHeader.setController(history_controller);
 
-                        historyHeader.getHierarchy().p(focusPoint);
+                        historyHeader.getHierarchy().setActualImageFocusPoint(focusPoint);
 
                         updateLabel.setVisibility(routine.isUpdated() ?
                                 View.VISIBLE : View.GONE);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
@@ -38,7 +38,7 @@ import app.core.BaseActivity;
 import app.data.model.CardStub;
 import app.data.model.ChoiceRecord;
 import app.data.model.FiveFlags;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.di.AppComponentImpl;
 import app.account.job.SignUpJob;
 import app.ui.landing.PasswordLeakCheckTask;
@@ -53,7 +53,7 @@ import app.ui.landing.WeakPasswordConfirmListener;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import i.a.a.d_2;
+import me.legrange.haveibeenpwned.HaveIBeenPwndApi;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -64,6 +64,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 /**
  * Account sign-up screen. It also acts as the editor-action listener for all five text fields.
@@ -236,7 +237,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         // does nothing and shows no message.
         if (this.validateInput(true) && (!this.japanese || this.extraPrivacyCheckbox.isChecked())) {
             final String string = this.getString(R.string.app_name);
-            final d_2 pwnedApi = new d_2("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null);
+            final HaveIBeenPwndApi pwnedApi = new HaveIBeenPwndApi("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null);
             // The leak check runs on its own thread so the network lookup stays off the main
             // thread.
             new Thread(new PasswordLeakCheckTask(this, this.getPasswordText(), pwnedApi)).start();
@@ -266,9 +267,9 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         if (!this.validateInput(true)) {
             return;
         }
-        e.e.a.c.a_2.P("Has valid input - new debug signup");
+        Logger2.log("Has valid input - new debug signup");
         final String string = this.getString(R.string.app_name);
-        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), new d_2("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null))).start();
+        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), new HaveIBeenPwndApi("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null))).start();
         this.debugSignup = true;
         UiHelpers.hideKeyboard(this, this.rootView, 0);
         this.progress_layout.setVisibility(View.VISIBLE);
@@ -310,17 +311,17 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        e.e.a.c.a_2.P("SignUpActivity");
+        Logger2.log("SignUpActivity");
         final AppComponentImpl appComponentImpl = (AppComponentImpl) this.component;
-        final JobManager jobManager = appComponentImpl.component.getJobManager();
+        final JobManager jobManager = appComponentImpl.baseComponent.getJobManager();
         Objects.requireNonNull(jobManager, "Cannot return null from a non-@Nullable component method");
         this.jobManager = jobManager;
-        final EventBus eventBus = appComponentImpl.component.getEventBus();
+        final EventBus eventBus = appComponentImpl.baseComponent.getRealmProvider();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
         this.eventBus = eventBus;
         // Resources.getSystem() gives the device configuration, so the layout follows the first
         // system locale, not an app-level override.
-        final Locale localeAt = b.h.b.b_2.p(Resources.getSystem().getConfiguration()).b(0);
+        final Locale localeAt = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
         this.japanese = (localeAt != null && localeAt.getLanguage().equals("ja"));
         // This flag also decides whether done() requires the extra privacy checkbox.
         if (this.japanese) {
@@ -336,8 +337,8 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         this.setSupportActionBar(this.toolbar);
         final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
-            supportActionBar.q(R.string.create_account);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(R.string.create_account);
         }
         final String string = this.getString(R.string.privacy_disclaimer_link_personal_data);
         final String string2 = this.getString(R.string.privacy_disclaimer_link_privacy_policy);
@@ -355,11 +356,11 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Override
     public boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        e.e.a.c.a_2.P(e.a.a.a.a_2.s("onEditorAction() ", n, ", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
+        Logger2.log(e.a.a.a.a_2.s("onEditorAction() ", n, ", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
         // Returning false on NEXT lets the system move focus. Invalid input keeps focus in place,
         // because every other path returns true.
         if (n == 5 && this.validateInput(false)) {
-            e.e.a.c.a_2.P("has valid input");
+            Logger2.log("has valid input");
             return false;
         }
         if (n == 6) {
@@ -408,20 +409,20 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
     @Override
     public void onPause() {
         super.onPause();
-        this.eventBus.o(this);
+        this.eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.eventBus.k(this);
+        this.eventBus.register(this);
     }
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CardStub aInfoEvent) {
-        e.e.a.c.a_2.P("Info event");
+        Logger2.log("Info event");
         AlertDialog.Builder builderFindEmail = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
-        builderFindEmail.P.e = this.getString(R.string.weak_password_header);
+        builderFindEmail.setTitle(this.getString(R.string.weak_password_header));
         String lang = this.getString(R.string.weak_password_text, "haveibeenpwned.com");
         TextView textView = new TextView(this);
         textView.setTextColor(this.getColor(R.color.black));
@@ -441,16 +442,15 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
                 }
             }
         });
-        AlertController.AlertParams builderParams = builderFindEmail.P;
-        builderParams.r = textView;
-        builderParams.q = 0;
-        builderFindEmail.d(this.getString(R.string.btn_change), new SignUpCancelListener(this));
-        builderFindEmail.b(this.getString(R.string.btn_signup_txt), new WeakPasswordConfirmListener(this));
-        builderFindEmail.f();
+        androidx.appcompat.app.AlertDialog.Builder builderParams = builderFindEmail;
+        builderParams.setView(textView);
+        builderFindEmail.setPositiveButton(this.getString(R.string.btn_change), new SignUpCancelListener(this));
+        builderFindEmail.setNegativeButton(this.getString(R.string.btn_signup_txt), new WeakPasswordConfirmListener(this));
+        builderFindEmail.show();
     }
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LoginResult loginEvent) {
-        e.e.a.c.a_2.P("LoginEvent");
+        Logger2.log("LoginEvent");
     }
 }

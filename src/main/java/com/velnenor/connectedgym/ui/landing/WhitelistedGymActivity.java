@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -39,13 +39,13 @@ import app.ui.landing.WhitelistSignUpButtonListener;
 import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
 import app.util.AppUtils;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.helpers.ViewHelpers;
-import app.common.android.util.Logger2;
-import l.b.a.c_2;
+import app.logging.Logger2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.cookie.c0;
-import app.cookie.h0;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 /**
  * This activity is used to populate user agreement terms based on:
@@ -107,19 +107,19 @@ public class WhitelistedGymActivity extends BaseActivity {
     Logger2.log(ViewHelpers.newBuilderWith("WhitelistedGymActivity, user status ").append(userSiteStatus).append(" for site ").append(siteId).toString());
     // The resource opened here is closed when this block ends; site is read from it inside the
     // block.
-    try (c0 realm = c0.z0()) {
+    try (Realm realm = Realm.z0()) {
       Site site = Site.getSiteById(realm, siteId);
       // A missing site or an ongoing workout ends the screen with nothing shown (see the else
       // branch).
       if (site != null && !WorkoutState.isWorkoutOngoing()) {
         // This runs before the switch, so it also happens for statuses that later call finish().
-        c_2.b().i(new ScopeHolder(siteId));
+        EventBus.getDefault().postSticky(new ScopeHolder(siteId));
         String siteName = site.getName();
         // The default avatar stays unless the first media item is named "logo" and has a valid
         // URL. Only index 0 is checked, and a null or empty list keeps the default.
         logo.setImageDrawable(getResources().getDrawable(R.drawable.default_avatar));
 
-        h0<Media> mediaList = site.getMedia();
+        RealmList<Media> mediaList = site.getMedia();
         if (mediaList != null && !mediaList.isEmpty()) {
           Media logoMedia = mediaList.get(0);
           if (logoMedia != null && logoMedia.getName() != null && logoMedia.getName().equals("logo") && URLUtil.isValidUrl(logoMedia.getTrimmedUrl())) {
@@ -162,7 +162,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -212,7 +212,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -250,7 +250,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -382,11 +382,11 @@ public class WhitelistedGymActivity extends BaseActivity {
    * it is shown.
    */
   public static void showWorkoutDataDialog(WhitelistedGymActivity whitelistedGymActivity, View widget) {
-    Analytics.logEvent("ui_workout_related_data_select");
-    e_2.a_2 builder = new e_2.a_2(widget.getContext(), R.style.AlertDialogCustom);
-    builder.e(R.layout.dialog_workout_related_data);
+    FirebaseLogger.logEvent("ui_workout_related_data_select");
+    AlertDialog.Builder builder = new AlertDialog.Builder(widget.getContext(), R.style.AlertDialogCustom);
+    builder.setView(R.layout.dialog_workout_related_data);
     // Dialog can be cancelled
-    builder.a.l = true;
-    builder.a().show();
+    builder.setCancelable(true);
+    builder.create().show();
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,9 +19,9 @@ import com.velnenor.connectedgym.R;
 
 import app.ui.listeners.ExerciseTrackClickListener;
 import app.ui.listeners.ProgramCategory;
-import app.gym.core.util.AppFlags;
+import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
      * @param categories the categories for the adapter to use.
      */
     public FeaturedCategoryAdapter(final ArrayList<ProgramCategory> categories, final DisplayMetrics metrics) {
-        a_2.P("FeaturedCategoryAdapter");
+        Logger2.log("FeaturedCategoryAdapter");
 
         this.metrics = metrics;
         // One fifth of the screen width, e.g. 1080 px gives 216 px. It is passed to loadSiteImage
@@ -100,7 +100,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                 firstHolder.gymName.setText(gymHeader.name);
                 // The top space is hidden only on the first row.
                 firstHolder.topSpace.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-                AppFlags.loadSiteImage(null, gymHeader.id, firstHolder.gymImage, this.itemWidth);
+                UiHelpers.loadSiteImage(null, gymHeader.id, firstHolder.gymImage, this.itemWidth);
                 break;
             case TYPE_CATEGORY_HEADER:
                 final CategoryHeaderViewHolder secondHolder = ((CategoryHeaderViewHolder) vh);
@@ -118,14 +118,14 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
 
                 secondHolder.viewAll.setOnClickListener(new ExerciseTrackClickListener(category));
-                secondHolder.categoryRecyclerView.setItemAnimator(new k_2());
+                secondHolder.categoryRecyclerView.setItemAnimator(new DefaultItemAnimator());
                 secondHolder.categoryRecyclerView.setItemViewCacheSize(5);
                 // A new CategoryAdapter is built on every bind and receives this row's position.
                 final CategoryAdapter categoryAdapter = new CategoryAdapter(category.items, this.metrics, position);
                 secondHolder.categoryRecyclerView.setAdapter(categoryAdapter);
                 // The stored value for this position is capped at the item count before being
                 // passed to o0. For example, 8 with 5 items gives 5.
-                secondHolder.categoryRecyclerView.o0((CategoryAdapter.zeroPadding.get(position) > categoryAdapter.getItemCount()) ? categoryAdapter.getItemCount() : CategoryAdapter.zeroPadding.get(position));
+                secondHolder.categoryRecyclerView.scrollToPosition((CategoryAdapter.zeroPadding.get(position) > categoryAdapter.getItemCount()) ? categoryAdapter.getItemCount() : CategoryAdapter.zeroPadding.get(position));
 
                 break;
             default:

@@ -25,7 +25,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,7 +56,7 @@ import com.velnenor.connectedgym.ui.view.CollapsibleFlowLayout;
 import com.velnenor.connectedgym.ui.view.CollapsibleTextView;
 
 import app.di.BaseComponent;
-import app.di.DaggerAppComponent;
+import app.di.AppComponentImpl;
 import app.workout.model.LocalizedText;
 import app.workout.model.Media;
 import app.workout.model.MuscleGroup;
@@ -79,15 +79,15 @@ import app.ui.listeners.ScrollToItemLayoutListener;
 import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
-import e.c.j.d.e_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
-import l.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -185,7 +185,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
     public JobManager jobManager;
 
-    public AppBarLayout.d_2 offsetChangedListener;
+    public AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
     public View contentView;
 
@@ -230,7 +230,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        a_2.P(FeaturedPlanDetailFragment.class.getSimpleName());
+        Logger2.log(FeaturedPlanDetailFragment.class.getSimpleName());
         if (getArguments() != null)
         {
             // planId stays null when no arguments are supplied.
@@ -244,14 +244,14 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     {
         View rootView = inflater.inflate(R.layout.content_plan_detail, container, false);
         contentView = rootView;
-        unbinder2 = ButterKnife.a(this, rootView);
+        unbinder2 = ButterKnife.bind(this, rootView);
 
-        DaggerAppComponent.Builder componentBuilder = DaggerAppComponent.builder();
+        AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;
         // Fails fast when the application component is not set up before this view is created.
         Objects.requireNonNull(appComponent);
-        componentBuilder.appComponent = appComponent;
-        JobManager manager = ((DaggerAppComponent) componentBuilder.build()).appComponent.getJobManager();
+        componentBuilder.baseComponent = appComponent;
+        JobManager manager = ((AppComponentImpl) componentBuilder.build()).baseComponent.getJobManager();
         // The job manager must be non-null here, since a missing one would fail later at first
         // use.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
@@ -261,11 +261,11 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         // size images from widthPixels.
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             // Listen to Toolbar collapsing/expanding
             offsetChangedListener = new FeaturedPlanOffsetChangedListener(this);
-            appBar.a(offsetChangedListener);
+            appBar.addOnOffsetChangedListener(offsetChangedListener);
             appBar.bringToFront();
 
             // A missing plan skips all binding. programCount then stays 0, so no menu is inflated,
@@ -329,7 +329,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                 // Stays null when there are no usable programs or the selected program is missing.
                 // hasWeightProgress then returns false and updateWeightChart returns without
                 // touching the header.
-                o0<Workout> workouts = null;
+                RealmResults<Workout> workouts = null;
 
                 // Guards plan.getProgramIDs().get(programIndex): with no usable programs the list,
                 // header and start button are hidden.
@@ -350,8 +350,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                     // A null list, with no program, gives false.
                     showWeightChart = hasWeightProgress(workouts);
 
-                    k_2 itemAnimator = new k_2();
-                    itemAnimator.g = false;
+                    DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
+                    itemAnimator.setSupportsChangeAnimations(false);
 
                     PlanDetailAdapter planDetailAdapter = new PlanDetailAdapter(this, plan);
 
@@ -440,7 +440,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             }
             else
             {
-                a_2.P("Plan with id " + planId + " not correct");
+                Logger2.log("Plan with id " + planId + " not correct");
             }
         }
 
@@ -469,14 +469,14 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
         // onEventMainThread reads plan, program and programIndex, so this call comes after they
         // are set. The matching call in onDestroyView runs before super.onDestroyView().
-        l.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         return rootView;
     }
 
     @Override
     public void onDestroyView()
     {
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             boolean clearFlag = false;
             // The new-item flag for this plan is cleared once, on the first view destruction after
@@ -495,16 +495,16 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
             if (clearFlag)
             {
-                l.b.a.c_2.b().f(new ColorHolder("curated"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ColorHolder("curated"));
             }
         }
         unbinder2.unbind();
         if (appBar != null && offsetChangedListener != null)
         {
-            appBar.e(offsetChangedListener);
+            appBar.removeOnOffsetChangedListener(offsetChangedListener);
         }
 
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -512,10 +512,10 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
      * Only an entry without content is filled with this plan and program. When the fragment has no
      * plan or program yet, the entry is left unchanged.
      */
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
     public void onEventMainThread(ExerciseEntry exerciseEntry)
     {
-        a_2.P("TagEvent");
+        Logger2.log("TagEvent");
         if (!exerciseEntry.hasContent())
         {
             if (plan == null || program == null)
@@ -524,7 +524,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             }
             else
             {
-                a_2.P("Add plan info");
+                Logger2.log("Add plan info");
                 exerciseEntry.programId = program.getId();
                 exerciseEntry.planId = plan.getId();
                 // Example: with programIndex 2 and programCount 3 the stored index becomes 0, so
@@ -562,8 +562,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         // When a result was saved, two events are posted on every resume while the flag is true.
         if (resultSaved)
         {
-            l.b.a.c_2.b().f(new CodeHolder("BACK"));
-            l.b.a.c_2.b().f(new IntHolder(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CodeHolder("BACK"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntHolder(2));
         }
     }
 
@@ -587,8 +587,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
      */
     public final void bindPlanDescription(Plan plan)
     {
-        e.c.j.p.a_2.b_2 size =
-                e.c.j.p.a_2.b_2.SMALL;
+        com.facebook.imagepipeline.request.ImageRequest.CacheChoice size =
+                com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
 
         SimpleDraweeView trainerAvatarView = planDescription.findViewById(R.id.pt_avatar);
         CollapsibleTextView descriptionText = planDescription.findViewById(R.id.description_text);
@@ -606,35 +606,35 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
         final String avatarImage = plan.getAvatarImage();
 
-        e.c.j.p.a_2 avatarImageRequest = null;
+        com.facebook.imagepipeline.request.ImageRequest avatarImageRequest = null;
         // Avatar source order: the plan's own avatar URL, otherwise the first media item of the
         // plan's site, used only when it is named "logo" and has a valid trimmed URL. Only item 0
         // is examined.
         if (URLUtil.isValidUrl(avatarImage))
         {
             ImageRequestBuilder requestBuilder = ImageRequestBuilder
-                    .c(Uri.parse(avatarImage));
+                    .newBuilderWithSource(Uri.parse(avatarImage));
             // Derived from a fifth of the screen width, e.g. 1080 px gives 216.
-            requestBuilder.c = e_2.b(displayMetrics.widthPixels / 5);
-            requestBuilder.f = size;
+            requestBuilder.setResizeOptions(ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5));
+            requestBuilder.setCacheChoice(size);
 
-            avatarImageRequest = requestBuilder.a();
+            avatarImageRequest = requestBuilder.build();
         } else if (plan.getSite() != null) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 Site site = Site.getSiteById(realm, plan.getSite());
                 if (site != null && site.getMedia() != null)
                 {
-                    final h0<Media> media = site.getMedia();
+                    final RealmList<Media> media = site.getMedia();
                     if (media != null && !media.isEmpty()) {
                         Media siteMedia = media.get(0);
                         if (siteMedia != null && siteMedia.realmGet$name() != null
                                 && siteMedia.realmGet$name().equals("logo")
                                 && URLUtil.isValidUrl(siteMedia.getTrimmedUrl())) {
                             ImageRequestBuilder requestBuilder = ImageRequestBuilder
-                                    .c(Uri.parse(siteMedia.getTrimmedUrl()));
-                            requestBuilder.c = e_2.b(displayMetrics.widthPixels / 5);
-                            requestBuilder.f = size;
-                            avatarImageRequest = requestBuilder.a();
+                                    .newBuilderWithSource(Uri.parse(siteMedia.getTrimmedUrl()));
+                            requestBuilder.setResizeOptions(ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5));
+                            requestBuilder.setCacheChoice(size);
+                            avatarImageRequest = requestBuilder.build();
                         }
                     }
                 }
@@ -642,15 +642,15 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         }
 
         if (avatarImageRequest != null) {
-            e.c.g.d.c_2 controllerBuilder =
-                    e.c.g.b.a.b_2.b();
-            controllerBuilder.h = trainerAvatarView.getController();
-            controllerBuilder.e_4 = avatarImageRequest;
-            trainerAvatarView.setController(controllerBuilder.a());
+            com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder =
+                    com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+            controllerBuilder.setOldController(trainerAvatarView.getController());
+            controllerBuilder.setImageRequest(avatarImageRequest);
+            trainerAvatarView.setController(controllerBuilder.build());
         }
 
         // Enrich with plan description
-        h0<LocalizedText> planDescriptionList = plan.getDescription();
+        RealmList<LocalizedText> planDescriptionList = plan.getDescription();
         final SpannableStringBuilder sb = new SpannableStringBuilder();
 
         // The plan's own description comes first, followed by a blank line before any program
@@ -664,7 +664,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         }
 
         // Enrich with program descriptions
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             List<String> doneProgramIDs = new ArrayList<>();
             Program program;
@@ -683,7 +683,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                         String description = null;
                         String localizedName = program.getLocalizedName();
                         doneProgramIDs.add(pId);
-                        h0<LocalizedText> programDescriptionList =
+                        RealmList<LocalizedText> programDescriptionList =
                                 program.getDescription();
 
                         if (programDescriptionList != null
@@ -735,7 +735,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
         ArrayList<String> sortedGroups = new ArrayList<>();
         HashMap<String, Integer> groupCount = new HashMap<>();
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             // Unlike the description loop, removed programs are included here and a repeated
             // program ID is counted once per occurrence.
@@ -744,7 +744,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                 Program program = Program.getProgramById(realm, programId);
                 if (program != null)
                 {
-                    h0<Exercise> exercises = program.getExercises();
+                    RealmList<Exercise> exercises = program.getExercises();
                     if (exercises != null)
                     {
                         for (Exercise exercise : exercises)
@@ -794,35 +794,35 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
      *
      * @param workouts the list of workouts containing the weight
      */
-    public final void updateWeightChart(o0<Workout> workouts)
+    public final void updateWeightChart(RealmResults<Workout> workouts)
     {
         if (workouts == null)
         {
             return;
         }
         PointF anchor = new PointF(0.5f, 0.0f);
-        headerImage.getHierarchy().p(anchor);
+        headerImage.getHierarchy().setActualImageFocusPoint(anchor);
 
         String backgroundImageUrl = program.getBackgroundImage();
 
         if (URLUtil.isValidUrl(backgroundImageUrl))
         {
             ImageRequestBuilder requestBuilder = ImageRequestBuilder
-                    .c(Uri.parse(backgroundImageUrl));
+                    .newBuilderWithSource(Uri.parse(backgroundImageUrl));
             // A 16:9 box at full screen width: 1080 px wide gives a height of 607 (1080 / 1.777… =
             // 607.5, truncated by the cast).
-            requestBuilder.c = e_2.a(
+            requestBuilder.setResizeOptions(ResizeOptions.forDimensions(
                     displayMetrics.widthPixels,
-                    (int)(displayMetrics.widthPixels / (16f/9f)));
+                    (int)(displayMetrics.widthPixels / (16f/9f))));
 
-            e.c.j.p.a_2 imageRequest = requestBuilder.a();
+            com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
             // Begin Fresco implementation
-            e.c.g.d.c_2 controllerBuilder =
-                    e.c.g.b.a.b_2.b();
-            controllerBuilder.h = headerImage.getController();
-            controllerBuilder.e_4 = imageRequest;
-            e.c.g.d.b_2 controller = controllerBuilder.a();
+            com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder =
+                    com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+            controllerBuilder.setOldController(headerImage.getController());
+            controllerBuilder.setImageRequest(imageRequest);
+            com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
             headerImage.setController(controller);
         }
 
@@ -1001,12 +1001,12 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     private void updateSelectedProgram()
     {
         // Set program default
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             // program is reassigned here, so later reads in onEventMainThread and the chart click
             // use the newly selected program.
             program = Program.getProgramById(realm, plan.getProgramIDs().get(programIndex));
-            o0<Workout> workouts = Workout.getWorkoutsWithWeightForProgram(
+            RealmResults<Workout> workouts = Workout.getWorkoutsWithWeightForProgram(
                     realm, program.getId(), planId);
             showWeightChart = hasWeightProgress(workouts);
             updateWeightChart(workouts);
@@ -1028,7 +1028,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
      * True only for at least two workouts whose metric totals differ. Examples: totals 100 and 120
      * give true, 100 and 100 give false, and a single or empty list gives false.
      */
-    public final boolean hasWeightProgress(o0<Workout> workouts)
+    public final boolean hasWeightProgress(RealmResults<Workout> workouts)
     {
         if (workouts == null) {
             return false;

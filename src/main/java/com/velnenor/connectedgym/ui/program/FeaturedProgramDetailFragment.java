@@ -21,9 +21,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.j.o;
-import b.h.j.t;
-import b.r.c.k_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -79,14 +79,14 @@ import app.ui.settings.listeners.UserSettings;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.di.BaseComponent;
-import app.gym.core.di.component.DaggerAppComponent;
+import app.di.AppComponentImpl;
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
-import app.cookie.g_2;
-import app.cookie.h0;
-import app.cookie.o0;
-import app.cookie.r0;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import io.realm.RealmQuery;
 
@@ -96,9 +96,10 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import l.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 public class FeaturedProgramDetailFragment extends BaseFragment {
 
@@ -170,7 +171,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     public boolean savedFromEdit = false;
     public boolean isVideoClass = false;
     public JobManager jobManager;
-    public AppBarLayout.d_2 offsetListener;
+    public AppBarLayout.OnOffsetChangedListener offsetListener;
     public Unbinder unbinder3;
 
     public static final int zeroValue = 0;
@@ -191,39 +192,39 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.e.a.c.a_2.P("FeaturedProgramDetailFragment");
+        Logger2.log("FeaturedProgramDetailFragment");
         if (getArguments() != null) {
             programId = getArguments().getString("program_id");
             planId = getArguments().getString("plan_id");
         }
-        l.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.contentView = inflater.inflate(R.layout.content_program_detail, container, false);
-        this.unbinder3 = ButterKnife.a(this, this.contentView);
+        this.unbinder3 = ButterKnife.bind(this, this.contentView);
 
-        DaggerAppComponent.Builder componentBuilder = DaggerAppComponent.builder();
+        AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         BaseComponent baseComponent = ((App) this.getActivity().getApplicationContext()).appComponent;
         // A missing app component fails here with NullPointerException before the Dagger component
         // is built.
         Objects.requireNonNull(baseComponent);
         componentBuilder.baseComponent = baseComponent;
-        JobManager manager = ((DaggerAppComponent) componentBuilder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) componentBuilder.build()).baseComponent.getJobManager();
         // The message matches the one Dagger uses for a null from a non-nullable provision method.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         this.jobManager = manager;
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             this.toolbar.setTitle("");
 
             offsetListener = new AppBarOffsetListener(this);
-            appBar.a(offsetListener);
+            appBar.addOnOffsetChangedListener(offsetListener);
             appBar.bringToFront();
 
             realm.o();
             RealmQuery<Program> programQuery = new RealmQuery<>(realm, Program.class);
-            programQuery.h("id", programId, g_2.SENSITIVE);
+            programQuery.h("id", programId, Case.SENSITIVE);
             program = programQuery.k();
 
             // When no program matches programId, everything below is skipped. hasWeightChart and
@@ -231,7 +232,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             if (program != null) {
                 isVideoClass = program.isVideoClass();
 
-                o0<Workout> workouts = Workout.getWorkoutsWithWeightForProgram(realm, programId, planId);
+                RealmResults<Workout> workouts = Workout.getWorkoutsWithWeightForProgram(realm, programId, planId);
                 // The chart replaces the plain header only when there are two or more such
                 // workouts; with zero or one, firstLayout stays in use.
                 hasWeightChart = workouts.size() > 1;
@@ -253,8 +254,8 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                 // The plural form follows the exercise count, including 0.
                 exercisesLabel.setText(this.getResources().getQuantityString(R.plurals.nbr_of_exercises, exercises));
 
-                k_2 defaultItemAnimator = new k_2();
-                defaultItemAnimator.g = false;
+                DefaultItemAnimator defaultItemAnimator = new DefaultItemAnimator();
+                defaultItemAnimator.setSupportsChangeAnimations(false);
                 recyclerView.setItemAnimator(defaultItemAnimator);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setItemViewCacheSize(20);
@@ -262,7 +263,6 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                 final ProgramDetailAdapter adapter = new ProgramDetailAdapter(program, null);
                 recyclerView.setAdapter(adapter);
 
-                WeakHashMap<View, t> viewAnimators = o.a;
                 // The list does not take part in nested scrolling, so it moves with the enclosing
                 // scroll view rather than scrolling on its own.
                 recyclerView.setNestedScrollingEnabled(false);
@@ -278,9 +278,9 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                 } else {
                     realm.o();
                     RealmQuery<Workout> workoutQuery = new RealmQuery<>(realm, Workout.class);
-                    workoutQuery.h("routine.id", program.getId(), g_2.SENSITIVE);
-                    workoutQuery.w("startedAt", r0.DESCENDING);
-                    o0<Workout> programWorkouts = workoutQuery.j();
+                    workoutQuery.h("routine.id", program.getId(), Case.SENSITIVE);
+                    workoutQuery.w("startedAt", Sort.DESCENDING);
+                    RealmResults<Workout> programWorkouts = workoutQuery.j();
                     if (!programWorkouts.isEmpty()) {
                         Workout mostRecentProgramWorkout = programWorkouts.p();
                         if (mostRecentProgramWorkout != null) {
@@ -406,7 +406,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // The new-item flag is cleared on every view teardown, so a program counts as new only
             // until its detail view is left once.
             boolean isNewItem = UserSettings.getInstance(getContext()).isNewItem(programId);
@@ -424,17 +424,17 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             // Events are posted for a new item even when the program is null or no longer valid
             // and nothing was cleared.
             if (shouldClearObjectUpdate || isNewItem) {
-                l.b.a.c_2.b().i(new PairLabel("update_messages_event", null));
-                l.b.a.c_2.b().i(new PairLabel("update_recent_workout_event", null));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new PairLabel("update_messages_event", null));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new PairLabel("update_recent_workout_event", null));
             }
         }
 
-        unbinder3.a();
+        unbinder3.unbind();
         if (appBar != null && offsetListener != null) {
-            appBar.e(offsetListener);
+            appBar.removeOnOffsetChangedListener(offsetListener);
         }
 
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -442,11 +442,11 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
      * Only events without program info are filled with programId and planId, so values already
      * present are never overwritten.
      */
-    @l_2(threadMode = ThreadMode.MAIN, priority = 1, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, priority = 1, sticky = true)
     public void onEventMainThread(ExerciseEntry event){
-        e.e.a.c.a_2.P("TagEvent");
+        Logger2.log("TagEvent");
         if(!event.hasProgramInfo()){
-            e.e.a.c.a_2.P("Add program info");
+            Logger2.log("Add program info");
             event.subtitle = programId;
             event.label = planId;
         }
@@ -458,8 +458,8 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         // onActivityResult runs before onResume when returning from the edit screen, so the flag
         // is already set by the time these events are posted.
         if (savedFromEdit) {
-            l.b.a.c_2.b().f(new CodeHolder("BACK"));
-            l.b.a.c_2.b().f(new IntHolder(2));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CodeHolder("BACK"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntHolder(2));
         }
     }
 
@@ -501,7 +501,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     }
 
     public final void bindDescription(final Program program) {
-        final e.c.j.p.a_2.b_2 smallSize = e.c.j.p.a_2.b_2.SMALL;
+        final com.facebook.imagepipeline.request.ImageRequest.CacheChoice smallSize = com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL;
         final SimpleDraweeView avatarView = (SimpleDraweeView) programDescription.findViewById(R.id.pt_avatar);
         final CollapsibleTextView descriptionText = (CollapsibleTextView) programDescription.findViewById(R.id.description_text);
         final CollapseArrowView collapseView = (CollapseArrowView) programDescription.findViewById(R.id.collapseView);
@@ -516,53 +516,53 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         descriptionText.addOnLayoutChangeListener(new FeaturedCollapseArrowLayoutListener(descriptionText, muscleGroups, collapseView));
         muscleGroups.addOnLayoutChangeListener(new HiddenItemsLayoutListener(muscleGroups, moreItemsText, descriptionText, collapseView));
 
-        headerImage.getHierarchy().p(new PointF(0.5f, 0.0f));
+        headerImage.getHierarchy().setActualImageFocusPoint(new PointF(0.5f, 0.0f));
 
         final String backgroundImage = program.getBackgroundImage();
         // URLUtil.isValidUrl returns false for null or empty strings, so no header request is made
         // then.
         if (URLUtil.isValidUrl(backgroundImage)) {
-            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(backgroundImage));
+            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(backgroundImage));
             final int widthPixels = metrics.widthPixels;
             // The header is requested at 16:9 for the screen width, with the height truncated to
             // int: 1080 px wide gives 607 px high.
-            requestBuilder.c = e.c.j.d.e_2.a(widthPixels, (int) (widthPixels / 1.7777778f));
-            final e.c.j.p.a_2 request = requestBuilder.a();
+            requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778f)));
+            final com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.build();
 
-            final e.c.g.d.c_2 controllerBuilder = e.c.g.b.a.b_2.b();
-            controllerBuilder.h = headerImage.getController();
-            controllerBuilder.e_4 = request;
-            final e.c.g.d.b_2 controller = controllerBuilder.a();
+            final com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+            controllerBuilder.setOldController(headerImage.getController());
+            controllerBuilder.setImageRequest(request);
+            final com.facebook.drawee.controller.AbstractDraweeController controller = controllerBuilder.build();
 
             headerImage.setController(controller);
         }
 
-        e.c.j.p.a_2 imageRequest = null;
+        com.facebook.imagepipeline.request.ImageRequest imageRequest = null;
 
         final String authorImage = program.getAvatarImage();
         if (URLUtil.isValidUrl(authorImage)) {
-            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(authorImage));
+            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(authorImage));
             // The avatar is requested at one fifth of the screen width: 1080 px gives 216 px.
-            requestBuilder.c = e.c.j.d.e_2.b(metrics.widthPixels / 5);
-            requestBuilder.f = smallSize;
-            imageRequest = requestBuilder.a();
+            requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forSquareSize(metrics.widthPixels / 5));
+            requestBuilder.setCacheChoice(smallSize);
+            imageRequest = requestBuilder.build();
         } else if (program.getSite() != null) {
             // The site is used only when the program's own avatar URL is not valid and a site id
             // is set.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 Site site = Site.getSiteById(realm, program.getSite());
                 if (site != null && site.getMedia() != null) {
-                    h0<Media> media = site.getMedia();
+                    RealmList<Media> media = site.getMedia();
                     if (media != null && !media.isEmpty()) {
                         // Only the first media entry is used, and only when it is the site logo
                         Media authorAvatar = media.get(0);
                         // The name check comes before equals so a media entry with no name is
                         // skipped without an exception.
                         if (authorAvatar != null && authorAvatar.realmGet$name() != null && authorAvatar.realmGet$name().equals("logo") && URLUtil.isValidUrl(authorAvatar.getTrimmedUrl())) {
-                            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(authorAvatar.getTrimmedUrl()));
-                            requestBuilder.c = e.c.j.d.e_2.b(metrics.widthPixels / 5);
-                            requestBuilder.f = smallSize;
-                            imageRequest = requestBuilder.a();
+                            final ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(authorAvatar.getTrimmedUrl()));
+                            requestBuilder.setResizeOptions(com.facebook.imagepipeline.common.ResizeOptions.forSquareSize(metrics.widthPixels / 5));
+                            requestBuilder.setCacheChoice(smallSize);
+                            imageRequest = requestBuilder.build();
                         }
                     }
                 }
@@ -570,15 +570,15 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         }
 
         if (imageRequest != null) {
-            final e.c.g.d.c_2 controllerBuilder = e.c.g.b.a.b_2.b();
-            controllerBuilder.h = avatarView.getController();
-            controllerBuilder.e_4 = imageRequest;
+            final com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+            controllerBuilder.setOldController(avatarView.getController());
+            controllerBuilder.setImageRequest(imageRequest);
 
-            avatarView.setController(controllerBuilder.a());
+            avatarView.setController(controllerBuilder.build());
         }
 
         // Only the first description entry is shown, resolved against the program's own l10n data.
-        final h0<LocalizedText> descriptions = program.getDescription();
+        final RealmList<LocalizedText> descriptions = program.getDescription();
         if (descriptions != null && !descriptions.isEmpty()) {
             descriptionContainer.setVisibility(View.VISIBLE);
             descriptionText.setVisibility(View.VISIBLE);
@@ -589,7 +589,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         }
 
         ArrayList<String> muscleGroupList = new ArrayList<>();
-        final h0<Exercise> exercises = program.getExercises();
+        final RealmList<Exercise> exercises = program.getExercises();
         if (exercises != null) {
             HashMap<String, Integer> muscleGroupCount = new HashMap<>();
             for (Exercise exercise : exercises) {
@@ -638,7 +638,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
      * Expects at least one workout, and the caller only comes here with two or more. Entries run
      * from the last index down to 0, so index 0 becomes the rightmost point at x = size - 1.
      */
-    public final void setupWeightChart(final o0<Workout> workouts) {
+    public final void setupWeightChart(final RealmResults<Workout> workouts) {
         Resources res = App.appContext.getResources();
         int textColor = res.getColor(R.color.white);
 

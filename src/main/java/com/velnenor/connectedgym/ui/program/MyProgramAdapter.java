@@ -35,7 +35,7 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.ui.view.CustomTextView;
 
-import app.debug.trace.log.Logger2;
+import app.logging.Logger2;
 import app.core.AppState;
 import app.ui.chart.UnitLabelFormatter;
 import app.ui.listeners.InboxEntry;
@@ -44,12 +44,12 @@ import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 
-import e.c.g.b.a.b_2;
-import e.c.g.d.c_2;
-import e.c.j.d.e_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
-import app.cookie.c0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -148,7 +148,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
 
         // The resource opened here is closed when this block exits. Everything read through
         // program and latestWorkouts must be used before then.
-        try (final c0 realm = c0.z0()) {
+        try (final Realm realm = Realm.z0()) {
             Program program = items.get(position).program;
             String programId = items.get(position).programId;
 
@@ -182,7 +182,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
             }
 
             // Latest workouts with weight for this program
-            final o0<Workout> latestWorkouts = Workout.getWorkoutsWithWeightForProgram(
+            final RealmResults<Workout> latestWorkouts = Workout.getWorkoutsWithWeightForProgram(
                     realm,
                     programId, null);
 
@@ -204,26 +204,26 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
                 // Only a well-formed URL is loaded. Null, empty or malformed values fall back to
                 // showing the name as text.
                 if (URLUtil.isValidUrl(backgroundImage)) {
-                    final e_2 resizeOptions = e_2.a(
+                    final ResizeOptions resizeOptions = ResizeOptions.forDimensions(
                             screenWidth, imageHeight);
 
                     final ImageRequestBuilder requestBuilder =
                             ImageRequestBuilder
-                            .c(Uri.parse(backgroundImage));
+                            .newBuilderWithSource(Uri.parse(backgroundImage));
 
-                    requestBuilder.c = resizeOptions;
-                    final e.c.j.p.a_2 imageRequest = requestBuilder.a();
+                    requestBuilder.setResizeOptions(resizeOptions);
+                    final com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
-                    final c_2 controllerBuilder =
-                            b_2
-                            .b();
+                    final AbstractDraweeControllerBuilder controllerBuilder =
+                            Fresco
+                            .newDraweeControllerBuilder();
 
-                    controllerBuilder.h = holder.programImage
-                            .getController();
-                    controllerBuilder.e_4 = imageRequest;
+                    controllerBuilder.setOldController(holder.programImage
+                            .getController());
+                    controllerBuilder.setImageRequest(imageRequest);
 
-                    final e.c.g.d.b_2 controller =
-                            controllerBuilder.a();
+                    final com.facebook.drawee.controller.AbstractDraweeController controller =
+                            controllerBuilder.build();
 
                     holder.programImage.setController(controller);
                     holder.programImage.setVisibility(View.VISIBLE);
@@ -257,26 +257,26 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
 
                 final String backgroundImage = program.getBackgroundImage();
                 if (URLUtil.isValidUrl(backgroundImage)) {
-                    final e_2 resizeOptions = e_2.a(
+                    final ResizeOptions resizeOptions = ResizeOptions.forDimensions(
                             screenWidth, imageHeight);
 
                     final ImageRequestBuilder requestBuilder =
                             ImageRequestBuilder
-                            .c(Uri.parse(backgroundImage));
+                            .newBuilderWithSource(Uri.parse(backgroundImage));
 
-                    requestBuilder.c = resizeOptions;
-                    final e.c.j.p.a_2 imageRequest = requestBuilder.a();
+                    requestBuilder.setResizeOptions(resizeOptions);
+                    final com.facebook.imagepipeline.request.ImageRequest imageRequest = requestBuilder.build();
 
-                    final c_2 controllerBuilder =
-                            b_2
-                            .b();
+                    final AbstractDraweeControllerBuilder controllerBuilder =
+                            Fresco
+                            .newDraweeControllerBuilder();
 
-                    controllerBuilder.h = holder.chartProgramImage
-                            .getController();
-                    controllerBuilder.e_4 = imageRequest;
+                    controllerBuilder.setOldController(holder.chartProgramImage
+                            .getController());
+                    controllerBuilder.setImageRequest(imageRequest);
 
-                    final e.c.g.d.b_2 controller =
-                            controllerBuilder.a();
+                    final com.facebook.drawee.controller.AbstractDraweeController controller =
+                            controllerBuilder.build();
 
                     holder.chartProgramImage.setController(controller);
                     holder.chartProgramImage.setVisibility(View.VISIBLE);
@@ -309,7 +309,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
      * @param latestWorkouts The workout values to display.
      */
     public final void drawWeightChart(LineChart lineChart,
-            o0<Workout> latestWorkouts) {
+            RealmResults<Workout> latestWorkouts) {
         // Calculate some values
         float itemIndex = 0;
         final ArrayList<Entry> lineValues = new ArrayList<>();

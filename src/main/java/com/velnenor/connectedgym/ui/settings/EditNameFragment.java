@@ -25,13 +25,13 @@ import app.ui.settings.listeners.BaseSettingsFragment;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
 import java.util.Objects;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Settings screen for editing the user's first and last name. The result goes to the host activity
@@ -123,14 +123,14 @@ public class EditNameFragment extends BaseSettingsFragment implements View.OnCli
         ButterKnife.bind(this, view);
 
         // The try-with-resources block closes the realm even if the query or setText throws.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = (User) new RealmQuery<>(realm, User.class).k();
             // With no stored user the fields stay empty, and an ItemLabel carrying the no-user
             // error string is passed on instead.
             if (user == null) {
-                c_2.b()
-                        .f(new ItemLabel(getString(R.string.no_user_error), true));
+                EventBus.getDefault()
+                        .post(new ItemLabel(getString(R.string.no_user_error), true));
             } else {
                 txtFirstName.setText(user.getFirstname());
                 txtLastName.setText(user.getLastname());

@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.k_2;
-import b.r.c.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +28,7 @@ import com.velnenor.connectedgym.R;
 import app.ui.settings.listeners.FeedItem;
 import app.ui.settings.listeners.FeedItemListType;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -72,12 +72,12 @@ public class LicenseFragment extends Fragment {
 
         // Decorate
         final Context context = view.getContext();
-        mRecyclerView.h(new l_2(context, RecyclerView.VERTICAL));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(context, RecyclerView.VERTICAL));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
 
-        final k_2 animator = new k_2() {
+        final DefaultItemAnimator animator = new DefaultItemAnimator() {
             @Override
-            public boolean i(final RecyclerView.b0 oldHolder,
+            public boolean animateMove(final RecyclerView.ViewHolder oldHolder,
                                    final int fromLeft, final int fromTop, final int toLeft, final int toTop) {
                 c(oldHolder);
                 return false;
@@ -121,11 +121,11 @@ public class LicenseFragment extends Fragment {
                     writer.write(buffer, 0, n);
                 }
                 Gson gson = new Gson();
-                Type listType = new FeedItemListType(this).b;
+                Type listType = new FeedItemListType(this).getType();
                 licenses = gson.fromJson(writer.toString(), listType);
 
             } catch (IOException e) {
-                a_2.Q(e);
+                Logger2.logException(e);
                 // A read failure is reported and gives an empty list, so the screen shows no rows.
                 licenses = new ArrayList<>();
             }
@@ -147,7 +147,7 @@ public class LicenseFragment extends Fragment {
     /**
      * expandedPosition holds the single expanded row, with -1 meaning none is expanded.
      */
-    public static class LicenseAdapter extends RecyclerView.e_2 {
+    public static class LicenseAdapter extends RecyclerView.Adapter {
 
         public List<FeedItem> licenses = new ArrayList<>();
         public int expandedPosition = -1;
@@ -159,19 +159,19 @@ public class LicenseFragment extends Fragment {
         }
 
         @Override
-        public RecyclerView.b0 q(final ViewGroup parent, final int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
             final View itemView = e.a.a.a.a_2.T(parent, R.layout.item_license, parent, false);
             return new ViewHolder(itemView);
         }
 
         @Override
-        public void o(final RecyclerView.b0 holder, 
+        public void onBindViewHolder(final RecyclerView.ViewHolder holder, 
                                   final int position) {
             bindView((ViewHolder) holder, position);
         }
 
         @Override
-        public void p(final RecyclerView.b0 holder,
+        public void onBindViewHolder(final RecyclerView.ViewHolder holder,
                                   final int position,
                                   final List payloads) {
 
@@ -195,7 +195,7 @@ public class LicenseFragment extends Fragment {
             holder.mTitleContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
-                    final int position = holder.e();
+                    final int position = holder.getAdapterPosition();
                     final Integer ANIMATE_COLLAPSE = 0;
                     final Integer ANIMATE_EXPAND = 1;
 
@@ -225,8 +225,8 @@ public class LicenseFragment extends Fragment {
                                        final boolean expand,
                                        final boolean animate) {
             if (expand) {
-                holder.b_4.setActivated(true);
-                holder.b_4.setBackgroundResource(R.color.background);
+                holder.itemView.setActivated(true);
+                holder.itemView.setBackgroundResource(R.color.background);
                 holder.mContentContainer.setVisibility(View.VISIBLE);
                 // The license text is rendered as HTML, while the URL is shown as plain text.
                 holder.mContentText.setText(Html.fromHtml(item.getText()));
@@ -241,8 +241,8 @@ public class LicenseFragment extends Fragment {
                     holder.mArrow.setRotation(180f);
                 }
             } else {
-                holder.b_4.setActivated(false);
-                holder.b_4.setBackgroundColor(Color.TRANSPARENT);
+                holder.itemView.setActivated(false);
+                holder.itemView.setBackgroundColor(Color.TRANSPARENT);
                 holder.mContentContainer.setVisibility(View.GONE);
                 // Both texts are emptied on collapse, so a recycled holder shows no text from an
                 // earlier row.
@@ -259,7 +259,7 @@ public class LicenseFragment extends Fragment {
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return licenses.size();
         }
 
@@ -268,7 +268,7 @@ public class LicenseFragment extends Fragment {
     /**
      * A row holder. Its views are looked up once here, not on every bind.
      */
-    public static class ViewHolder extends RecyclerView.b0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.title_container) public View mTitleContainer;
         @BindView(R.id.title) public AppCompatTextView mTitle;

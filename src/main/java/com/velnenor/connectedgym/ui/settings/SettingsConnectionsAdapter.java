@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,12 +26,12 @@ import com.velnenor.connectedgym.api.model.DataService;
 import app.core.AppState;
 import app.ui.settings.listeners.ConnectionDeleteCancelListener;
 import app.ui.settings.listeners.DeleteConnectionDialogListener;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.workout.model.Media;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,12 +78,12 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         // The c0 instance is closed when the try block ends, so each item keeps only copied
         // strings, never objects from it.
-        try (c0 realm = c0.z0()) {
-            o0<DataService> dataServiceResults = DataService.getDataServices(realm);
+        try (Realm realm = Realm.z0()) {
+            RealmResults<DataService> dataServiceResults = DataService.getDataServices(realm);
             for (Iterator<DataService> it = dataServiceResults.iterator(); it.hasNext(); ) {
                 DataService service = it.next();
                 ConnectionItem item = new ConnectionItem(service.getId());
-                h0<Media> mediaList = service.getMedia();
+                RealmList<Media> mediaList = service.getMedia();
                 // Only the first media entry is checked. An icon at any later position is ignored,
                 // and iconUri stays empty.
                 if (mediaList != null && !mediaList.isEmpty()) {
@@ -227,7 +227,7 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
                                 // This is the outer adapter's listener. It must be a
                                 // SettingsActivity, or this cast throws.
                                 SettingsActivity activity = (SettingsActivity) listener;
-                                Analytics.logEvent("ui_connection_email_select");
+                                FirebaseLogger.logEvent("ui_connection_email_select");
                                 Bundle bundle = new Bundle();
                                 // The email fragment receives the service id under the "serviceId"
                                 // key.
@@ -242,7 +242,7 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
                             int position = getAdapterPosition();
                             Resources resources = itemView.getContext().getResources();
 
-                            e_2.a_2 builder = new e_2.a_2(itemView.getContext(), R.style.AlertDialogCustom);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(itemView.getContext(), R.style.AlertDialogCustom);
 
                             // Fills connection_dialog with the app name and the row's service
                             // name.
@@ -252,15 +252,15 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
                             );
 
                             // dialog message
-                            builder.a.g = message;
+                            builder.setMessage(message);
                             // Both dialog listeners receive the adapter. The revoke listener also
                             // receives the position read at click time.
-                            builder.d(resources.getString(R.string.dialog_btn_revoke),
+                            builder.setPositiveButton(resources.getString(R.string.dialog_btn_revoke),
                                     new DeleteConnectionDialogListener(adapter, position));
-                            builder.b(resources.getString(android.R.string.cancel),
+                            builder.setNegativeButton(resources.getString(android.R.string.cancel),
                                     new ConnectionDeleteCancelListener(adapter));
 
-                            builder.a().show();
+                            builder.create().show();
                         }
                     }
                 }

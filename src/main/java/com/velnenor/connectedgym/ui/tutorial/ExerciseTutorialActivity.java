@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.b.x;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,11 +24,11 @@ import com.velnenor.connectedgym.R;
 
 import app.core.BaseActivity;
 import app.ui.settings.listeners.UserSettings;
-import app.gym.core.ui.tutorial.FreeWeightTutorialPage;
-import app.gym.core.ui.tutorial.MachineTutorialPage;
+import app.tutorial.VideoTutorialPageB;
+import app.tutorial.VideoTutorialPageA;
 import app.tutorial.OtherTutorialPage;
-import app.gym.core.ui.tutorial.TutorialPage;
-import app.gym.core.util.LocationUtils;
+import app.tutorial.TutorialPage;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
             Context context,
             Intent nextIntent) {
         // The NFC page is shown only when the user has not suppressed the reminder and NFC is off.
-        boolean includeNfc = !UserSettings.getInstance(context).isNfcSuppressed(false) && LocationUtils.isNfcDisabled(context);
+        boolean includeNfc = !UserSettings.getInstance(context).isNfcSuppressed(false) && AppUtils.isNfcDisabled(context);
 
         // During a monkey test run the tutorial is skipped and the caller gets nextIntent
         // unchanged.
@@ -80,7 +80,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
         intent.putExtra(ARG_BOOLEAN_INCLUDE_INTRO, true);
         intent.putExtra(ARG_BOOLEAN_INCLUDE_FREE_WEIGHT, true);
 
-        boolean includeNfc = !UserSettings.getInstance(context).isNfcSuppressed(false) && LocationUtils.isNfcDisabled(context);
+        boolean includeNfc = !UserSettings.getInstance(context).isNfcSuppressed(false) && AppUtils.isNfcDisabled(context);
         intent.putExtra(ARG_BOOLEAN_INCLUDE_NFC, includeNfc);
 
         return intent;
@@ -137,8 +137,8 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r("");
-            actionBar.m(true);
+            actionBar.setTitle("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         final Intent intent = getIntent();
@@ -148,7 +148,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
         final boolean includeFreeWeight = intent.getBooleanExtra(ARG_BOOLEAN_INCLUDE_FREE_WEIGHT, false);
 
         mViewPager.setAdapter(new TutorialPagerAdapter(getSupportFragmentManager(), includeIntro, includeNfc, includeFreeWeight));
-        mViewPager.z(true, new TutorialPageTransformer());
+        mViewPager.setPageTransformer(true, new TutorialPageTransformer());
     }
 
     @Override
@@ -181,7 +181,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
     /**
      * Fades a page in while sliding it vertically from the given offset to its place.
      */
-    public static class TutorialPageTransformer implements ViewPager.j_2 {
+    public static class TutorialPageTransformer implements ViewPager.PageTransformer {
 
         /**
          * position is used as the starting vertical offset in pixels. positionOffsetPixels counts
@@ -218,7 +218,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
      * Pages are always in the order machine, free weight, NFC. Each button label depends on
      * whether its page is the last.
      */
-    public class TutorialPagerAdapter extends x {
+    public class TutorialPagerAdapter extends FragmentPagerAdapter {
 
         public List<TutorialPageItem> pages = new ArrayList<>();
 
@@ -253,7 +253,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
             if (includeIntro) {
                 // Adjust next button if it's the last page
                 final int machineTutorial = pages.size() == amount - 1 ? tutorialPageLast : tutorialPageNext;
-                final TutorialPage machinePage = LocationUtils.isBleAvailable(App.instance)
+                final TutorialPage machinePage = AppUtils.isBleAvailable(App.instance)
                         ? new TutorialPage(
                         getString(R.string.tutorial_machine_title),
                         getString(R.string.tutorial_machine_body_ble),
@@ -271,12 +271,12 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
                                 .append("/")
                                 .append(R.raw.machine_tutorial).toString());
 
-                pages.add(new MachineTutorialPage(this, machinePage));
+                pages.add(new VideoTutorialPageA(this, machinePage));
 
                 if (includeFreeWeight) {
                     // Adjust next button if it's the last page
                     final int freeTutorial = pages.size() == amount - 1 ? tutorialPageLast : tutorialPageNext;
-                    final TutorialPage freeWeightsPage = LocationUtils.isBleAvailable(App.instance)
+                    final TutorialPage freeWeightsPage = AppUtils.isBleAvailable(App.instance)
                             ? new TutorialPage(
                             getString(R.string.tutorial_free_weights_title),
                             getString(R.string.tutorial_free_weights_body),
@@ -294,7 +294,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
                                         .append("/")
                                         .append(R.raw.free_weight_tutorial).toString());
 
-                    pages.add(new FreeWeightTutorialPage(this, freeWeightsPage));
+                    pages.add(new VideoTutorialPageB(this, freeWeightsPage));
                 }
             }
 

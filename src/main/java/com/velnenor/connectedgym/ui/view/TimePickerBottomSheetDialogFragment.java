@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 
-import e.e.a.c.f.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 import app.ui.listeners2.TimePickerHourChangeListener;
@@ -38,7 +38,7 @@ import java.util.Objects;
  * Bottom sheet with hour, minute and second wheels whose result is a total in seconds. The static
  * fields below are shared by every instance and are read when the view is created.
  */
-public class TimePickerBottomSheetDialogFragment extends c_2 {
+public class TimePickerBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     @BindView(R.id.number_input_hours_scroll)
     public NumberPicker hours;
@@ -82,7 +82,7 @@ public class TimePickerBottomSheetDialogFragment extends c_2 {
         BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
-        Objects.requireNonNull(((AppComponentImpl) builder.build()).baseComponent.jobManager(),
+        Objects.requireNonNull(((AppComponentImpl) builder.build()).baseComponent.getJobManager(),
                 "Cannot return null from a non-@Nullable component method");
         return view;
     }
@@ -188,7 +188,7 @@ public class TimePickerBottomSheetDialogFragment extends c_2 {
      */
     public final void onSaveFinished(int totalSeconds) {
         if (totalSeconds == 0) {
-            AppUtils.vibrate(App.context, 35);
+            AppUtils.vibrate(App.appContext, 35);
 
             if (listener != null) {
                 AppUtils.runDelayed(100, new TimePickerShowDeferred(this));

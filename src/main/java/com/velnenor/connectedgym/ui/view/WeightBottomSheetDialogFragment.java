@@ -18,20 +18,21 @@ import butterknife.ButterKnife;
 
 import com.velnenor.connectedgym.R;
 
-import e.e.a.c.f.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.listeners2.WeightCancelClickListener;
 import app.ui.listeners2.WeightSaveClickListener;
 import app.ui.settings.listeners.UserSettings;
-import app.fitness.core.util.AppFlags;
+import app.util.UiHelpers;
 import app.util.PickerController;
 
 import java.util.ArrayList;
+import app.logging.Logger2;
 
 /**
  * Weight picker sheet. selectedWeight follows the wheel in half-kilogram steps or whole pounds,
  * depending on the metric flag.
  */
-public class WeightBottomSheetDialogFragment extends c_2 implements PickerController.SelectionListener {
+public class WeightBottomSheetDialogFragment extends BottomSheetDialogFragment implements PickerController.SelectionListener {
 
     @BindView(R.id.picker_title)
     public TextView title;
@@ -66,7 +67,7 @@ public class WeightBottomSheetDialogFragment extends c_2 implements PickerContro
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        e.e.a.c.a_2.P("WeightBottomSheetDialogFragment");
+        Logger2.log("WeightBottomSheetDialogFragment");
         return inflater.inflate(R.layout.weight_picker, container, false);
     }
 
@@ -83,7 +84,7 @@ public class WeightBottomSheetDialogFragment extends c_2 implements PickerContro
         Resources res = getResources();
         // Read once here for labels and items. onSelectionChanged reads the flag again on every
         // change.
-        boolean isMetrics = AppFlags.isMetric(getContext());
+        boolean isMetrics = UiHelpers.isMetric(getContext());
         UserSettings settings = UserSettings.getInstance(getContext());
 
         ButterKnife.bind(this, view);
@@ -140,7 +141,7 @@ public class WeightBottomSheetDialogFragment extends c_2 implements PickerContro
 
     @Override
     public void onSelectionChanged(PickerController.ValueType valueType, int selectedValue) {
-        if (AppFlags.isMetric(getContext())) {
+        if (UiHelpers.isMetric(getContext())) {
             // Must match the mappings used in onViewCreated: half-kilogram steps or whole pounds.
             selectedWeight = (selectedValue + 1) / 2.0f;
         } else {

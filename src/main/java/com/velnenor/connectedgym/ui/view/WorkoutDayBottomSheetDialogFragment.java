@@ -19,7 +19,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.history.NextWorkoutDayAdapter;
 
-import e.e.a.c.f.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 import app.ui.listeners2.WorkoutDayCancelClickListener;
@@ -27,12 +27,13 @@ import app.ui.listeners2.WorkoutDaySaveClickListener;
 
 import java.util.Date;
 import java.util.Objects;
+import app.logging.Logger2;
 
 /**
  * Sheet for choosing the next workout day. The initial date is passed through the static
  * selectedDate.
  */
-public class WorkoutDayBottomSheetDialogFragment extends c_2 {
+public class WorkoutDayBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     @BindView(R.id.next_workout)
     public RecyclerView workoutDaysRecyclerView;
@@ -66,14 +67,14 @@ public class WorkoutDayBottomSheetDialogFragment extends c_2 {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        e.e.a.c.a_2.P("WorkoutDayBottomSheetDialogFragment");
+        Logger2.log("WorkoutDayBottomSheetDialogFragment");
         View view = inflater.inflate(R.layout.workout_day_picker, container, false);
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
         // Kept for later use. A null manager fails creation here.
-        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
         return view;
@@ -96,7 +97,7 @@ public class WorkoutDayBottomSheetDialogFragment extends c_2 {
         final NextWorkoutDayAdapter workoutDays = new NextWorkoutDayAdapter(selectedDate, true);
         workoutDaysRecyclerView.setAdapter(workoutDays);
         // A selectedPosition of -1 is replaced by 0 before it is passed to r0.
-        workoutDaysRecyclerView.r0(workoutDays.selectedPosition == -1 ? 0 : workoutDays.selectedPosition);
+        workoutDaysRecyclerView.smoothScrollToPosition(workoutDays.selectedPosition == -1 ? 0 : workoutDays.selectedPosition);
 
         saveWorkday.setOnClickListener(new WorkoutDaySaveClickListener(this, workoutDays));
         cancelWorkday.setOnClickListener(new WorkoutDayCancelClickListener(this));
