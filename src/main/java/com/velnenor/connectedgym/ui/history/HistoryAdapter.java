@@ -31,7 +31,7 @@ import app.ui.chart.PowerLabelFormatter;
 import app.ui.chart.UnitLabelFormatter;
 import app.fitness.gym.ui.summary.ExpandablePeriod;
 import app.history.summary.ListEntry;
-import app.fitness.gym.ui.summary.Period;
+import app.history.summary.Period;
 import app.fitness.gym.ui.summary.SummaryLabel;
 import app.util.DateHelper;
 import app.util.UiHelpers;
