@@ -29,10 +29,10 @@ import com.velnenor.connectedgym.api.model.Workout;
 import app.core.AppState;
 import app.ui.chart.PowerLabelFormatter;
 import app.ui.chart.UnitLabelFormatter;
-import app.fitness.gym.ui.summary.ExpandablePeriod;
+import app.history.summary.PeriodEntry;
 import app.history.summary.ListEntry;
 import app.history.summary.Period;
-import app.fitness.gym.ui.summary.SummaryLabel;
+import app.history.summary.WorkoutEntry;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
@@ -128,32 +128,32 @@ public abstract class HistoryAdapter extends RecyclerView.Adapter {
             case PERIOD:
                 WorkoutListCardAdapter adapter = (WorkoutListCardAdapter) this;
                 WorkoutListCardAdapter.PeriodViewHolder periodHolder = (WorkoutListCardAdapter.PeriodViewHolder) holder;
-                ExpandablePeriod expandablePeriod = (ExpandablePeriod) periodHolder.entry;
-                Period period = (Period) expandablePeriod.period;
+                PeriodEntry expandablePeriod = (PeriodEntry) periodHolder.entry;
+                Period period = (Period) expandablePeriod.tag;
                 if (period == null) {
                     throw new IllegalArgumentException("Period is null");
                 }
                 // period.month indexes month_names directly, so it is 0-based. An out-of-range
                 // month throws.
-                String monthName = adapter.res.getStringArray(R.array.month_names)[period.month];
+                String monthName = adapter.resources.getStringArray(R.array.month_names)[period.month];
                 Calendar calendar = Calendar.getInstance();
                 // Only YEAR is set, and the other fields keep the current time. Just the year is
                 // compared below.
                 calendar.set(Calendar.YEAR, period.year);
                 // The year is appended when it differs from the adapter's reference year
-                String periodTitle = adapter.now.get(Calendar.YEAR) != calendar.get(Calendar.YEAR)
+                String periodTitle = adapter.calendar.get(Calendar.YEAR) != calendar.get(Calendar.YEAR)
                         ? monthName + " " + period.year : monthName;
                 periodHolder.activity_period_title.setText(periodTitle);
                 // The count is passed twice: once to pick the plural form and once as the format
                 // argument.
-                periodHolder.activity_period_workouts.setText(adapter.res.getQuantityString(R.plurals.history_workouts,
+                periodHolder.activity_period_workouts.setText(adapter.resources.getQuantityString(R.plurals.history_workouts,
                         period.getWorkoutCount(), Integer.valueOf(period.getWorkoutCount())));
-                periodHolder.bindItems(expandablePeriod.items, false);
+                periodHolder.updateExpandButton(expandablePeriod.expanded, false);
                 break;
 
             case WORKOUT:
                 WorkoutViewHolder workoutHolder = (WorkoutViewHolder) holder;
-                SummaryLabel item = (SummaryLabel) workoutHolder.entry;
+                WorkoutEntry item = (WorkoutEntry) workoutHolder.entry;
                 workoutHolder.entry = item;
                 // A Realm is opened per bind and closed on exit. If no valid workout matches, the
                 // holder keeps whatever it showed before.

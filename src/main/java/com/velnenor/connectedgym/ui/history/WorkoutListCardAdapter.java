@@ -139,12 +139,12 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
         public void onClick(View view) {
             Logger2.log("onClick()");
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
-            EventBus.getDefault().post(new TagHolder(((WorkoutEntry) item).label));
+            EventBus.getDefault().post(new TagHolder(((WorkoutEntry) entry).label));
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
         @Override
-        public void bind(Workout workout) {
-            super.bind(workout);
+        public void bindWorkout(Workout workout) {
+            super.bindWorkout(workout);
             // An invalid workout returns early, so a recycled holder keeps the exercise and
             // duration text from its previous bind.
             if (!workout.isValid()) {
@@ -228,6 +228,16 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
      * Header card for one period. A click inserts or removes that period's workout entries
      * directly after it.
      */
+    /**
+     * A card holder of this list: binds its views and keeps the entry it shows (see
+     * HistoryAdapter.onBindViewHolder).
+     */
+    public abstract class BaseViewHolder extends EntryViewHolder {
+        public BaseViewHolder(ViewGroup container, EntryType type) {
+            super(container, type);
+        }
+    }
+
     public class PeriodViewHolder extends BaseViewHolder implements View.OnClickListener {
         @BindView(R.id.activity_period_title)
         public TextView activity_period_title;
@@ -245,12 +255,12 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
 
         @Override
         public void onClick(View view) {
-            Logger2.log("onClick() at position " + item.position + " type " + type);
+            Logger2.log("onClick() at position " + entry.position + " type " + type);
             // type is always PERIOD for this holder, set in its constructor; the WORKOUT case only
             // logs.
             switch (type) {
                 case PERIOD:
-                    PeriodEntry period = (PeriodEntry) item;
+                    PeriodEntry period = (PeriodEntry) entry;
                     period.expanded = !period.expanded;
                     // Workouts sit directly after the period. Example: a period at 4 with 3
                     // workouts inserts them at 5 to 7, and the entries from index 8 on get
