@@ -3,7 +3,7 @@ package app.timer;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.data.model.TrackerRef;
+import app.events.WorkoutTimerEvent;
 
 import app.logging.Logger2;
 
@@ -53,7 +53,7 @@ public class WorkoutTimer implements Runnable {
         // Rounds down, so 2999 ms gives 2. A startTime in the future gives a negative value.
         long secondsElapsed = TimeUnit.MILLISECONDS.toSeconds(msElapsed);
 
-        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new TrackerRef(new WorkoutTickEvent((int)secondsElapsed)));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new WorkoutTimerEvent(new WorkoutTickEvent((int)secondsElapsed)));
         handler.postDelayed(this,1000);
     }
 }

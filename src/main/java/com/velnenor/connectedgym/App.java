@@ -44,7 +44,7 @@ import app.data.model.IconHolder;
 import app.data.model.ItemLabel;
 import app.events.LoginResult;
 import app.events.NotAuthorizedEvent;
-import app.data.model.TrackerRef;
+import app.events.WorkoutTimerEvent;
 import app.account.job.ConnectedGymsJob;
 import app.account.job.DataConnectAppsJob;
 import app.account.job.DataConnectServicesJob;
@@ -346,7 +346,7 @@ public class App extends Application {
         AppState.getInstance();
         if(workoutTimer != null) {
             Logger2.log("Destroy timer");
-            EventBus.getDefault().removeStickyEvent(TrackerRef.class);
+            EventBus.getDefault().removeStickyEvent(WorkoutTimerEvent.class);
             workoutTimer.handler.removeCallbacks(workoutTimer);
             workoutTimer = null;
         }
@@ -566,7 +566,7 @@ public class App extends Application {
             Logger2.log("Destroy timer");
 
             // Clear previous tracker
-            EventBus.getDefault().removeStickyEvent(TrackerRef.class);
+            EventBus.getDefault().removeStickyEvent(WorkoutTimerEvent.class);
 
             // Callbacks are removed before the reference is dropped, so the handler stops running
             // the timer.

@@ -2731,11 +2731,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutTimerEvent event) {
 
-        final WorkoutTimer.Tick tick = event.tick;
+        final WorkoutTimer.WorkoutTickEvent tick = event.tick;
 
         if (workoutTimer != null) {
 
-            workoutTimer.setText(DateHelper.formatTime(tick.seconds, true, true, false));
+            workoutTimer.setText(DateHelper.formatTime(tick.remainingSeconds, true, true, false));
         }
     }
 
