@@ -57,7 +57,7 @@ public class DataConnectAppsJob extends NetworkJob {
                 });
             }
             // Posted only after a successful response, once the Realm block has closed.
-            EventBus.getDefault().post(new OptionStub());
+            EventBus.getDefault().post(new app.events.ConnectionsChangedEvent());
 
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));

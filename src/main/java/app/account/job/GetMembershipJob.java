@@ -80,7 +80,7 @@ public class GetMembershipJob extends NetworkJob {
 
             // Built after the try block has closed, so it uses only the plain locals filled inside
             // it.
-            org.greenrobot.eventbus.EventBus.getDefault().post(new TitleFlag(provider, showTitle));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.FetchedMembershipsEvent(showTitle, provider));
         } else {
             Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {

@@ -152,7 +152,7 @@ public class GuestLoginJob extends NetworkJob {
             AchievementsEngine.getInstance().initAchievements();
             WorkoutStatsEngine.getInstance().init();
             ExerciseStatsEngine.getInstance().reset();
-            org.greenrobot.eventbus.EventBus.getDefault().post(new FlagStub(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.LoginEvent(true, false, user.getId(), false));
         } else {
             if (showError) {
                 handleErrorResponse2(response, null, false);

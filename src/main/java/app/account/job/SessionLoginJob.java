@@ -168,7 +168,7 @@ public class SessionLoginJob extends NetworkJob {
             AchievementsEngine.getInstance().initAchievements();
             WorkoutStatsEngine.getInstance().init();
             ExerciseStatsEngine.getInstance().reset();
-            org.greenrobot.eventbus.EventBus.getDefault().post(new FlagStub(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.LoginEvent(true, guestUser, user.getId(), false));
         } else {
             if (useTokenLogin) {
                 FirebaseLogger.logEvent("login_failed_with_token");

@@ -66,7 +66,7 @@ public class UpdateServiceIdentifierJob extends NetworkJob {
                     }
                 });
             }
-            org.greenrobot.eventbus.EventBus.getDefault().post(new OptionStub());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.ConnectionsChangedEvent());
             return;
         }
 

@@ -12,7 +12,7 @@ public final class WorkoutUpdatedListener implements io.socket.emitter.Emitter.L
     @Override
     public final void call(Object[] args) {
         Logger2.log("SocketDebug workout updated");
-        WorkoutRef workoutRef = new WorkoutRef(true, null);
+        app.events.WorkoutSyncedEvent workoutRef = new app.events.WorkoutSyncedEvent(true, null);
         EventBus.getDefault().postSticky(workoutRef);
     }
 }

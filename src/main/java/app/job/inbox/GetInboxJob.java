@@ -96,7 +96,7 @@ public class GetInboxJob extends NetworkJob {
             // Reached only on success, because a failure throws above. The flag is true when at
             // least one message falls within the time frame.
             List<InboxItem> messagesWithinTimeFrame = InboxItem.getLatestMsgFromAllThreads(db, true);
-            EventBus.getDefault().postSticky(new VisibilityFlag(!messagesWithinTimeFrame.isEmpty()));
+            EventBus.getDefault().postSticky(new app.events.InboxUpdateEvent(!messagesWithinTimeFrame.isEmpty()));
         }
     }
 

@@ -55,7 +55,7 @@ public class FetchWorkoutJob extends NetworkJob {
                 return;
             }
             // Subscribers get the server copy; nothing is written to Realm here.
-            EventBus.getDefault().postSticky(new WorkoutRef(false, workout));
+            EventBus.getDefault().postSticky(new app.events.WorkoutSyncedEvent(false, workout));
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
             // Hide error on intermediate fails

@@ -51,7 +51,7 @@ public class SlackFeedbackJob extends NetworkJob {
     }
 
     @Override public void onCancel(int cancelReason, Throwable throwable) {
-        EventBus.getDefault().post(new BoolHolder(false));
+        EventBus.getDefault().post(new app.events.FeedbackSentEvent(false));
     }
 
     @Override public void onRun() throws Throwable {
@@ -65,7 +65,7 @@ public class SlackFeedbackJob extends NetworkJob {
 
         if (response.isSuccessful()) {
             Logger2.log("Job successful");
-            EventBus.getDefault().post(new BoolHolder(true));
+            EventBus.getDefault().post(new app.events.FeedbackSentEvent(true));
         } else {
             // The error is shown only when the retry callback flagged the final attempt; earlier
             // failures stay silent.

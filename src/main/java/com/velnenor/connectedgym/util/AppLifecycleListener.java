@@ -87,7 +87,7 @@ public class AppLifecycleListener implements LifecycleObserver {
             // is logged.
             User user = (User) new RealmQuery<>(realm, User.class).findFirst();
             if (user != null) {
-                EventBus.getDefault().post(new NoteText(user.getLastSite()));
+                EventBus.getDefault().post(new app.events.ResumeAppEvent(user.getLastSite()));
                 // The event carries a hashed value built from the email and guest flag, not the
                 // raw email.
                 b.putString("User", AppUtils.hashUserId(user.getEmail(), user.isGuest()));

@@ -113,7 +113,7 @@ public class WhitelistedGymActivity extends BaseActivity {
       // branch).
       if (site != null && !WorkoutState.isWorkoutOngoing()) {
         // This runs before the switch, so it also happens for statuses that later call finish().
-        EventBus.getDefault().postSticky(new ScopeHolder(siteId));
+        EventBus.getDefault().postSticky(new app.events.SiteSplashStartedEvent(siteId));
         String siteName = site.getName();
         // The default avatar stays unless the first media item is named "logo" and has a valid
         // URL. Only index 0 is checked, and a null or empty list keeps the default.
