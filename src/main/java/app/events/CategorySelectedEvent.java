@@ -1,14 +1,14 @@
 package app.events;
 
-import com.velnenor.connectedgym.api.model.Category;
+import app.ui.listeners.ProgramCategory;
 
 /**
  * A program category was picked (view all).
  */
 public class CategorySelectedEvent {
-    public final Category category;
+    public final ProgramCategory category;
 
-    public CategorySelectedEvent(Category category) {
+    public CategorySelectedEvent(ProgramCategory category) {
         this.category = category;
     }
 

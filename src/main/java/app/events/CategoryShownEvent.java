@@ -1,14 +1,14 @@
 package app.events;
 
-import com.velnenor.connectedgym.api.model.Category;
+import app.ui.listeners.ProgramCategory;
 
 /**
  * The list of a category was opened.
  */
 public class CategoryShownEvent {
-    public final Category category;
+    public final ProgramCategory category;
 
-    public CategoryShownEvent(Category category) {
+    public CategoryShownEvent(ProgramCategory category) {
         this.category = category;
     }
 

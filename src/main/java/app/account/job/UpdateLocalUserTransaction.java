@@ -62,7 +62,7 @@ public final class UpdateLocalUserTransaction implements io.realm.Realm.Transact
 
         // Posted after the save, so listeners read the stored last site.
         if (updateSpecialization) {
-            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new TextHolder(localUser.getLastSite()));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.events.LastSiteEvent(localUser.getLastSite()));
         }
     }
 }

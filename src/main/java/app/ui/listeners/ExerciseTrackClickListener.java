@@ -14,6 +14,6 @@ public final class ExerciseTrackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Wraps the entry given at construction in a PayloadHolder and posts it.
-        org.greenrobot.eventbus.EventBus.getDefault().post(new PayloadHolder(this.entry));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.CategorySelectedEvent(this.entry));
     }
 }

@@ -15,7 +15,7 @@ import com.velnenor.connectedgym.R;
 import app.core.AppState;
 import app.achievements.NotificationMessage;
 import app.data.model.DescriptionHolder;
-import app.events.EmailConfirmedEvent;
+import app.events.EmailVerifiedEvent;
 import app.data.model.FontHolder;
 import app.data.model.ImageHolder;
 import app.data.model.LabelFlag;
@@ -64,17 +64,17 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 case "site_remove_routine":
                 case "site_update_program":
                 case "site_new_program":
-                    EventBus.getDefault().postSticky(new NameHolder(null));
+                    EventBus.getDefault().postSticky(new app.events.ProgramRefreshEvent());
 
                     break;
                 case "categories_updated":
-                    EventBus.getDefault().postSticky(new NameHolder(null));
+                    EventBus.getDefault().postSticky(new app.events.ProgramRefreshEvent());
 
                     break;
                 case "pt_update_routine":
                 case "site_new_routine":
                 case "site_update_routine":
-                    EventBus.getDefault().postSticky(new NameHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new app.events.FetchProgramEvent(notificationMessage.getRecordId()));
 
                     break;
                 case "client_removed":
@@ -100,23 +100,23 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
                     break;
                 case "site_update_popular_times":
-                    EventBus.getDefault().postSticky(new FontHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new app.events.GymPopularTimesUpdateEvent(notificationMessage.getRecordId()));
 
                     break;
                 case "site_add_member":
-                    EventBus.getDefault().postSticky(new ImageHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new app.events.UserAddedAsMemberEvent(notificationMessage.getRecordId()));
 
                     break;
                 case "site_remove_member":
-                    EventBus.getDefault().postSticky(new StringHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new app.events.DeleteGymExternalEvent(notificationMessage.getRecordId()));
                     ViewHelpers.postEvent("update_messages_event", "reload", EventBus.getDefault());
 
                     break;
                 case "email_confirmed":
-                    EventBus.getDefault().i(new EmailConfirmedEvent());
+                    EventBus.getDefault().i(new EmailVerifiedEvent());
                     break;
                 case "site_policy_updated":
-                    EventBus.getDefault().postSticky(new SizeHolder(notificationMessage.getRecordId()));
+                    EventBus.getDefault().postSticky(new app.events.SiteChangedPolicyEvent(notificationMessage.getRecordId()));
                     break;
                 default:
                     Logger2.log("Firebase msg type not implemented " + notificationMessage.getType());
@@ -207,19 +207,19 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                     case "site_add_member":
                         // Adding a member both posts an event and notifies. Removing one only
                         // posts an event.
-                        EventBus.getDefault().postSticky(new ImageHolder(notificationMessage.getRecordId()));
+                        EventBus.getDefault().postSticky(new app.events.UserAddedAsMemberEvent(notificationMessage.getRecordId()));
                         showNotification = true;
 
                         break;
                     case "site_remove_member":
-                        EventBus.getDefault().postSticky(new StringHolder(notificationMessage.getRecordId()));
+                        EventBus.getDefault().postSticky(new app.events.DeleteGymExternalEvent(notificationMessage.getRecordId()));
 
                         break;
                     case "email_confirmed":
-                        EventBus.getDefault().i(new EmailConfirmedEvent());
+                        EventBus.getDefault().i(new EmailVerifiedEvent());
                         break;
                     case "site_policy_updated":
-                        EventBus.getDefault().postSticky(new SizeHolder(notificationMessage.getRecordId()));
+                        EventBus.getDefault().postSticky(new app.events.SiteChangedPolicyEvent(notificationMessage.getRecordId()));
                         break;
                     default:
                         Logger2.log("Firebase msg type not implemented when app not in focus " + notificationMessage.getType());

@@ -83,7 +83,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
           // The mode is set before the post, so it is already in place when the event is
           // dispatched.
           AppState.getInstance().workoutMode = 0;
-          EventBus.getDefault().post(new MarkerStub(null));
+          EventBus.getDefault().post(new app.events.CreateNewWorkoutEvent());
         }
       }
     });

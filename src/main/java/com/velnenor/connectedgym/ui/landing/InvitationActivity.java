@@ -217,7 +217,7 @@ public class InvitationActivity extends BaseActivity {
 
                         jobManager.addJobInBackground(new UpdateUserJob(siteId, false));
 
-                        EventBus.getDefault().postSticky(new TextHolder(siteId));
+                        EventBus.getDefault().postSticky(new app.events.SiteAddedMembershipEvent(siteId));
                     } else {
                         Logger2.log("Accept, already member");
                         // For an existing member, the last site is switched only when it differs.
@@ -230,7 +230,7 @@ public class InvitationActivity extends BaseActivity {
 
                             jobManager.addJobInBackground(new UpdateUserJob(siteId, false));
 
-                            EventBus.getDefault().postSticky(new TextHolder(siteId));
+                            EventBus.getDefault().postSticky(new app.events.SiteAddedMembershipEvent(siteId));
                         }
 
                         // reload content
