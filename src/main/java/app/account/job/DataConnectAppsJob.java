@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Response;
 
 /**
- * Fetches data connections, stores the body in the default Realm and then posts an OptionStub
- * event. It shares the serial "information" group.
+ * Fetches data connections, stores the body in the default Realm and then posts a
+ * ConnectionsChangedEvent. It shares the serial "information" group.
  */
 public class DataConnectAppsJob extends NetworkJob {
 

@@ -19,8 +19,8 @@ import retrofit2.Response;
 import app.logging.Logger2;
 
 /**
- * Fetches the user's sites and stores each one. It then reports with a TitleFlag whether to show
- * the title: yes when the stored user is not a member of some returned site, or has status
+ * Fetches the user's sites and stores each one. It then posts FetchedMembershipsEvent, whose
+ * updateUser says whether to update the user: yes when the stored user is not a member of some returned site, or has status
  * "unconfirmed".
  */
 public class GetMembershipJob extends NetworkJob {

@@ -49,7 +49,7 @@ public class DeleteInviteJob extends NetworkJob {
 
         if (response.isSuccessful()) {
             Logger2.log("Job successful: " + response.code());
-            // The UserStub carrying the deleted id goes out before the reload event.
+            // The DeleteInviteEvent goes out before the reload event.
             EventBus.getDefault().postSticky(new app.events.DeleteInviteEvent());
             ViewHelpers.postEvent("update_messages_event", "reload", EventBus.getDefault());
         } else {

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Response;
 
 /**
- * Posts the feedback text as a JSON body and reports the outcome on the EventBus as a BoolHolder:
+ * Posts the feedback text as a JSON body and reports the outcome on the EventBus as a FeedbackSentEvent:
  * true after a successful request, false when the job is cancelled.
  */
 public class SlackFeedbackJob extends NetworkJob {

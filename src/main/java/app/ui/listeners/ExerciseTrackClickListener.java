@@ -13,7 +13,7 @@ public final class ExerciseTrackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Wraps the entry given at construction in a PayloadHolder and posts it.
+        // Posts the category given at construction as the selected one.
         org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.CategorySelectedEvent(this.entry));
     }
 }

@@ -55,8 +55,8 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
             Logger2.log("App is in focus, no notification");
 
-            // Program, category and list-wide changes post a NameHolder with a null id.
-            // Single-routine changes further down carry the record id instead.
+            // Program, category and list-wide changes post a ProgramRefreshEvent. Single-routine
+            // changes further down post a FetchProgramEvent with the record id instead.
             switch (notificationMessage.getType()) {
 
                 case "site_visibility_changed_program":
