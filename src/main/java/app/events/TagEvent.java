@@ -1,47 +1,62 @@
 package app.events;
 
+import app.data.model.ExerciseEntry;
 import app.data.store.DeviceAdvertisement;
 
 /**
- * A scanned tag (puck, gym beacon, NFC or invite code) was looked up.
+ * A scanned tag (puck, gym beacon, NFC or invite code) was looked up (TagScanJob,
+ * GetSiteFromCodeJob). It is also the ExerciseEntry the puck and exercise screens subscribe to,
+ * so every screen hears of the same scan.
  */
-public class TagEvent {
+public class TagEvent extends ExerciseEntry {
     public final String siteId;
+    public final String siteName;
     public final DeviceAdvertisement.AdvertisementType type;
     public final String tagId;
+    /** The same as tagId. */
     public final String tag;
-    public final boolean siteTag;
-    public final boolean gymTag;
-    public final boolean siteChanged;
+    /** The site forbids this user (or the invite code asks for an update). */
     public final boolean forbidden;
-    public final boolean skipWorkout;
+    /** The reply named the tag's site. */
+    public final boolean siteTag;
+    /** The tag is a gym beacon rather than a machine puck. */
+    public final boolean gymTag;
+    /** The tag's machine was not stored before: the site's machines changed. */
+    public final boolean siteChanged;
     public final boolean updateSite;
+    /** The tag was seen by the background beacon scan, not tapped: no workout starts by itself. */
+    public final boolean skipWorkout;
+    public final boolean fetchMachines;
+    public final boolean refreshMachines;
+    /** Plan, routine and site override for a workout the tag starts: none for a machine tag. */
     public final String tagUuid;
     public final String machineId;
     public final String programId;
-    public final boolean fetchMachines;
-    public final boolean refreshMachines;
 
-    public TagEvent(String siteId, DeviceAdvertisement.AdvertisementType type, String tagId, String tag, boolean siteTag, boolean gymTag, boolean siteChanged, boolean forbidden, boolean skipWorkout, boolean updateSite, String tagUuid, String machineId, String programId, boolean fetchMachines, boolean refreshMachines) {
-        this.siteId = siteId;
-        this.type = type;
+    public TagEvent(String siteName, String siteId, String tagId, DeviceAdvertisement.AdvertisementType type,
+                    boolean forbidden, boolean newMachine, boolean siteTag, boolean found, boolean bleEvent) {
+        super(siteName, siteId, tagId, type, forbidden, newMachine, siteTag, found, bleEvent);
+        this.siteName = siteName;
+        this.siteId = siteId == null ? "" : siteId;
         this.tagId = tagId;
-        this.tag = tag;
-        this.siteTag = siteTag;
-        this.gymTag = gymTag;
-        this.siteChanged = siteChanged;
+        this.tag = tagId;
+        this.type = kind;
         this.forbidden = forbidden;
-        this.skipWorkout = skipWorkout;
-        this.updateSite = updateSite;
-        this.tagUuid = tagUuid;
-        this.machineId = machineId;
-        this.programId = programId;
-        this.fetchMachines = fetchMachines;
-        this.refreshMachines = refreshMachines;
+        this.siteTag = siteTag;
+        this.gymTag = kind == DeviceAdvertisement.AdvertisementType.BEACON;
+        this.siteChanged = newMachine;
+        this.updateSite = siteTag && found;
+        this.skipWorkout = bleEvent;
+        this.fetchMachines = newMachine;
+        this.refreshMachines = newMachine;
+        this.tagUuid = null;
+        this.machineId = null;
+        this.programId = null;
     }
 
     @Override
     public String toString() {
-        return "TagEvent{" + "siteId=" + siteId + ", type=" + type + ", tagId=" + tagId + ", tag=" + tag + ", siteTag=" + siteTag + ", gymTag=" + gymTag + ", siteChanged=" + siteChanged + ", forbidden=" + forbidden + ", skipWorkout=" + skipWorkout + ", updateSite=" + updateSite + ", tagUuid=" + tagUuid + ", machineId=" + machineId + ", programId=" + programId + ", fetchMachines=" + fetchMachines + ", refreshMachines=" + refreshMachines + "}";
+        return "TagEvent{tagId=" + tagId + ", type=" + type + ", siteId=" + siteId + ", forbidden=" + forbidden
+                + ", siteTag=" + siteTag + ", siteChanged=" + siteChanged + ", skipWorkout=" + skipWorkout + "}";
     }
 }

@@ -75,7 +75,7 @@ public class GetSiteFromCodeJob extends NetworkJob {
             // The flag can only be true when item is non-null, because it is set inside that
             // branch.
             if (sendExerciseEvent) {
-                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ExerciseEntry(item.getName(), item.getId(), null, DeviceAdvertisement.AdvertisementType.INVITE, tagItem.getResultCode() == 426, false, true, false, false));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.events.TagEvent(item.getName(), item.getId(), null, DeviceAdvertisement.AdvertisementType.INVITE, tagItem.getResultCode() == 426, false, true, false, false));
             }
         } else {
             Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());

@@ -163,7 +163,7 @@ public class TagScanJob extends NetworkJob {
                 if (!localDataUsed) {
                     // An unknown_type machine posts an AlertStub instead of an entry.
                     if (type != Machine.MachineType.unknown_type) {
-                        EventBus.getDefault().post(new ExerciseEntry(siteName, siteId, tagId, beaconType,
+                        EventBus.getDefault().post(new app.events.TagEvent(siteName, siteId, tagId, beaconType,
                                 false, isWhitelisted, isSiteDefault, true, bleEvent));
                     } else {
                         EventBus.getDefault().post(new AlertStub());
@@ -224,7 +224,7 @@ public class TagScanJob extends NetworkJob {
 
                         // Runs even without a site in the body, with siteId at its initial value.
                         Machine.removeMachinesFromSite(realm, siteId);
-                        EventBus.getDefault().post(new ExerciseEntry(siteName, siteId, tagId, beaconType,
+                        EventBus.getDefault().post(new app.events.TagEvent(siteName, siteId, tagId, beaconType,
                                 true, false, true, false, bleEvent));
                     }
                 }
