@@ -1,17 +1,21 @@
 package app.events;
 
+import app.data.model.HeaderHolder;
+
 /**
- * A workout was saved.
+ * A finished workout was saved (SaveWorkoutJob); workoutUuid names it, null when there was none.
+ * As a HeaderHolder it also reaches the App, which restarts the workout clock.
  */
-public class WorkoutSavedEvent {
+public class WorkoutSavedEvent extends HeaderHolder {
     public final String workoutUuid;
 
     public WorkoutSavedEvent(String workoutUuid) {
+        super(workoutUuid);
         this.workoutUuid = workoutUuid;
     }
 
     @Override
     public String toString() {
-        return "WorkoutSavedEvent{" + "workoutUuid=" + workoutUuid + "}";
+        return "WorkoutSavedEvent{workoutUuid=" + workoutUuid + "}";
     }
 }

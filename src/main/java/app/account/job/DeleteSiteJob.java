@@ -157,10 +157,10 @@ public class DeleteSiteJob extends NetworkJob {
                     realm.x0((tempRealm) -> {
                         clearSiteData(localUser, remoteUser, realm, tempRealm);
                     });
-                    // Both events are posted only after realm.x0 returns. FiveFlags takes the
+                    // Both events are posted only after realm.x0 returns. UserStatusEvent takes the
                     // guest flag from the backend user and the status from the stored user.
                     org.greenrobot.eventbus.EventBus.getDefault().f(new SiteDeletedEvent());
-                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, remoteUser.isGuest(), localUser.getStatus(), false, null));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.events.UserStatusEvent(true, remoteUser.isGuest(), localUser.getStatus(), false, null));
                 } catch (Throwable throwable) {
                     // Closes the realm on failure and rethrows. A close error is attached as
                     // suppressed.

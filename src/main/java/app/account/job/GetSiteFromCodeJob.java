@@ -19,7 +19,7 @@ import retrofit2.Response;
 import app.logging.Logger2;
 
 /**
- * Resolves a code to a site and stores that site. It sends an ExerciseEntry invite only when the
+ * Resolves a code to a site and stores that site. It sends an TagEvent invite only when the
  * site differs from the user's last site.
  */
 public class GetSiteFromCodeJob extends NetworkJob {

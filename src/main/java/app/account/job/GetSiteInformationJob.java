@@ -15,7 +15,7 @@ import app.logging.Logger2;
 
 /**
  * Fetches one site by id and stores it, keeping the stored machine update time. It then reports
- * the id and site name in a TextPair.
+ * the id and site name in a SiteFetchedEvent.
  */
 public class GetSiteInformationJob extends NetworkJob {
 
@@ -45,7 +45,7 @@ public class GetSiteInformationJob extends NetworkJob {
             Logger2.log("Job successful");
             Site site = response.body();
             // A successful response with no body ends the job quietly: nothing is stored and no
-            // TextPair is sent.
+            // SiteFetchedEvent is sent.
             if (site != null) {
                 try (io.realm.Realm r = io.realm.Realm.z0()) {
                     // Null when the site is not stored yet; the transaction then keeps the
@@ -54,7 +54,7 @@ public class GetSiteInformationJob extends NetworkJob {
                     r.x0(new SiteMachineUpdateFallbackTransaction(fallback, site, r));
                 }
                 // Sent after the try block has closed, using only the id and the name string.
-                org.greenrobot.eventbus.EventBus.getDefault().post(new TextPair(siteId, site.getName()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.SiteFetchedEvent(siteId, site.getName()));
             }
         } else {
             Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());

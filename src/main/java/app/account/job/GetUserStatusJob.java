@@ -16,7 +16,7 @@ import retrofit2.Response;
 import app.logging.Logger2;
 
 /**
- * Refreshes the current user's status and always reports it as FiveFlags. The first flag is true
+ * Refreshes the current user's status and always reports it as UserStatusEvent. The first flag is true
  * on success and false when the job is cancelled.
  */
 public class GetUserStatusJob extends NetworkJob {
@@ -45,7 +45,7 @@ public class GetUserStatusJob extends NetworkJob {
     public void onCancel(int cancelReason, Throwable throwable) {
         // Cancelling also reports, so listeners get an answer when retries end, with guest false
         // and an empty status.
-        org.greenrobot.eventbus.EventBus.getDefault().post(new FiveFlags(false, false, "", blockedSite, siteId));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.UserStatusEvent(false, false, "", blockedSite, siteId));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class GetUserStatusJob extends NetworkJob {
                 }
             }
 
-            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, isGuest, status1, blockedSite, siteId));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.events.UserStatusEvent(true, isGuest, status1, blockedSite, siteId));
         } else {
             Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {

@@ -78,7 +78,7 @@ public class ShareDataWithSiteJob extends NetworkJob {
                     realm.x0(transaction);
                     Logger2.log("User from backend " + userFromBackend.toString());
                 }
-                FiveFlags stub = new FiveFlags(true, user.isGuest(), userFromBackend.getStatus(),
+                FiveFlags stub = new app.events.UserStatusEvent(true, user.isGuest(), userFromBackend.getStatus(),
                         false, enable ? siteId : null);
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(stub);
             }

@@ -24,7 +24,7 @@ import app.logging.Logger2;
 
 /**
  * Asks the backend to start a trial at one site, then merges the returned user into the stored one
- * and posts a FiveFlags event that carries the site id.
+ * and posts a UserStatusEvent event that carries the site id.
  */
 public class StartTrialJob extends NetworkJob {
 
@@ -109,7 +109,7 @@ public class StartTrialJob extends NetworkJob {
                 }
                 // Posted only when the response had a body. It carries the stored user's guest
                 // flag and the status the backend returned.
-                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, localUser.isGuest(), remoteUser.getStatus(), false, siteId));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.events.UserStatusEvent(true, localUser.isGuest(), remoteUser.getStatus(), false, siteId));
             }
         } else {
             // An error response always ends in NetworkException, so shouldReRunOnThrowable decides

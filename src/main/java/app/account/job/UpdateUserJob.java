@@ -78,7 +78,7 @@ public class UpdateUserJob extends NetworkJob {
                     okhttp3.MediaType.get("application/json"), gson.toJson(localUser));
             Response<User> response = apiService.updateUser(body).execute();
             if (response.isSuccessful()) {
-                // A successful empty body still posts FiveFlags, with isGuest false and an empty
+                // A successful empty body still posts UserStatusEvent, with isGuest false and an empty
                 // status.
                 if (response.body() != null) {
                     User remoteUser = response.body();
@@ -90,7 +90,7 @@ public class UpdateUserJob extends NetworkJob {
 
                 Logger2.log("Job successful");
                 // blockedSite is passed through unchanged. No site id is sent with this event.
-                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, isGuest, userStatus, blockedSite,  null));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.events.UserStatusEvent(true, isGuest, userStatus, blockedSite,  null));
             } else {
                 Logger2.log("Job failed: " + response.code());
                 if (showError) {

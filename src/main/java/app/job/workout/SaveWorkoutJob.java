@@ -165,7 +165,7 @@ public class SaveWorkoutJob extends NetworkJob {
             }
         }
         // Posted after the Realm is closed, for a saved workout and a missing one alike.
-        EventBus.getDefault().postSticky(new HeaderHolder(serverId));
+        EventBus.getDefault().postSticky(new app.events.WorkoutSavedEvent(serverId));
     }
 
     @Override

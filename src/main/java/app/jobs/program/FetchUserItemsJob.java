@@ -39,7 +39,7 @@ import retrofit2.Response;
 /**
  * Loads the user's programs and plans from the backend, or one program when programId is set. It
  * marks local items the backend no longer returns as removed, counts new and updated items, saves
- * the result and reports the counts in a SessionInfo.
+ * the result and reports the counts in a ProgramFetchedEvent.
  */
 public class FetchUserItemsJob extends NetworkJob {
     public transient ApiService apiService;
@@ -91,11 +91,11 @@ public class FetchUserItemsJob extends NetworkJob {
     @Override
     public void onCancel(int cancelReason, Throwable throwable) {
         // Only a full fetch or a fetchEvent job reports a result. On cancel it reports an
-        // unsuccessful SessionInfo with zero counts and no update date, as the failure branch of
+        // unsuccessful ProgramFetchedEvent with zero counts and no update date, as the failure branch of
         // onRun does.
         if (programId == null || fetchEvent) {
             EventBus.getDefault().removeStickyEvent(GoalStub.class);
-            EventBus.getDefault().postSticky(new SessionInfo(false, 0, "", "", "", "", "", false, 0, 0, null));
+            EventBus.getDefault().postSticky(new app.events.ProgramFetchedEvent(false, 0, "", "", "", "", "", false, 0, 0, null));
         }
     }
 
@@ -119,7 +119,7 @@ public class FetchUserItemsJob extends NetworkJob {
                         AppState.getInstance().lastSyncDate);
                 int newNumberOfItems = -1;
                 EventBus.getDefault().removeStickyEvent(GoalStub.class);
-                EventBus.getDefault().postSticky(new SessionInfo(false, newNumberOfItems, "", "", "",
+                EventBus.getDefault().postSticky(new app.events.ProgramFetchedEvent(false, newNumberOfItems, "", "", "",
                         "", "", false, newNumberOfItems, newNumberOfItems, null));
                 return;
             }
@@ -442,13 +442,13 @@ public class FetchUserItemsJob extends NetworkJob {
                             .append(" id:").append("")
                             .append(" sendEvent ").append(fetchEvent).toString();
                     Logger2.log(usualMessage);
-                    EventBus.getDefault().postSticky(new SessionInfo(true, freshItems, programId,
+                    EventBus.getDefault().postSticky(new app.events.ProgramFetchedEvent(true, freshItems, programId,
                             "", itemName, siteName, "", isPlan, freshItemsInList,
                             0, newUpdateDate));
                 }
             } else {
                 EventBus.getDefault().removeStickyEvent(GoalStub.class);
-                EventBus.getDefault().postSticky(new SessionInfo(false, 0, "", "",
+                EventBus.getDefault().postSticky(new app.events.ProgramFetchedEvent(false, 0, "", "",
                         "", "", "", false,
                         0, 0, null));
                 Logger2.log("Remove fetch");

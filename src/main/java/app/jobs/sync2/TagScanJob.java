@@ -34,7 +34,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Looks up a scanned tag, stores the site or machine it belongs to and posts an ExerciseEntry,
+ * Looks up a scanned tag, stores the site or machine it belongs to and posts an TagEvent,
  * AlertStub or TextFlag on the EventBus. Persisted but not limited to network availability, so a
  * run without connectivity fails into the retry path.
  */
