@@ -113,7 +113,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
                     break;
                 case "email_confirmed":
-                    EventBus.getDefault().i(new EmailVerifiedEvent());
+                    EventBus.getDefault().postSticky(new EmailVerifiedEvent());
                     break;
                 case "site_policy_updated":
                     EventBus.getDefault().postSticky(new app.events.SiteChangedPolicyEvent(notificationMessage.getRecordId()));
@@ -216,7 +216,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
                         break;
                     case "email_confirmed":
-                        EventBus.getDefault().i(new EmailVerifiedEvent());
+                        EventBus.getDefault().postSticky(new EmailVerifiedEvent());
                         break;
                     case "site_policy_updated":
                         EventBus.getDefault().postSticky(new app.events.SiteChangedPolicyEvent(notificationMessage.getRecordId()));
