@@ -22,6 +22,6 @@ public final class WorkoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         adapter.hideKeyboard(view);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new TagHolder(workout.getLocalId()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.HistoryItemSelectedEvent(workout.getLocalId()));
     }
 }

@@ -11,7 +11,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.logging.Logger2;
 import app.di.BaseComponent;
 import app.data.model.ItemLabel;
-import app.events.UnauthorizedEvent;
+import app.events.NotAuthorizedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -110,9 +110,9 @@ public abstract class NetworkJob extends Job {
                 .toString());
 
         switch (code) {
-            // 401 posts UnauthorizedEvent and shows no message label.
+            // 401 posts NotAuthorizedEvent and shows no message label.
             case 401:
-                EventBus.getDefault().f(new UnauthorizedEvent());
+                EventBus.getDefault().post(new NotAuthorizedEvent());
                 break;
             case 403:
             case 404:

@@ -58,7 +58,7 @@ public final class DayWorkoutClickListener implements View.OnClickListener {
             // picker dialog.
             if (workouts.workouts.size() == 1) {
                 final Workout w = workouts.workouts.get(0);
-                org.greenrobot.eventbus.EventBus.getDefault().post(new TagHolder(w.getLocalId()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.HistoryItemSelectedEvent(w.getLocalId()));
             } else {
                 ArrayList<CharSequence> titles = new ArrayList<>();
                 // With zero workouts, the picker has no entries and its title uses the current

@@ -17,6 +17,6 @@ public final class WorkoutDeleteListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Workout w=adapter.workouts.get(which);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new TagHolder(w.getLocalId()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.HistoryItemSelectedEvent(w.getLocalId()));
     }
 }

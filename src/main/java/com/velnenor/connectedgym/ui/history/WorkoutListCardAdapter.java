@@ -139,7 +139,7 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
         public void onClick(View view) {
             Logger2.log("onClick()");
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
-            EventBus.getDefault().post(new TagHolder(((WorkoutEntry) entry).label));
+            EventBus.getDefault().post(new app.events.HistoryItemSelectedEvent(((WorkoutEntry) entry).label));
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
         @Override
