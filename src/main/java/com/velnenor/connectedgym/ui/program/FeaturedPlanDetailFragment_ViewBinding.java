@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
-import app.events.CreateProgramEvent;
+import app.events.ProgramStartedEvent;
 import app.fitness.core.ui.model.ProgramRepository;
 import app.util.FirebaseLogger;
 import app.core.AppState;
@@ -52,7 +52,7 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
     target.btnStartProgram = Utils.castView(view, R.id.btnStartProgram, "field 'btnStartProgram'", Button.class);
     startProgramView = view;
     // The debouncing listener drops a second tap that arrives while the first is still being
-    // handled, so one press posts one CreateProgramEvent.
+    // handled, so one press posts one ProgramStartedEvent.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
           // Both ids feed the event, so a tap before plan and program are set is silently ignored.
           if (target.plan != null && target.program != null) {
             FirebaseLogger.track("ui_feat_prog_from_plan_start_select");
-            EventBus.getDefault().f(new CreateProgramEvent(target.plan.getId(), target.program.getId(), null));
+            EventBus.getDefault().post(new ProgramStartedEvent(target.plan.getId(), target.program.getId(), null));
             // advance to the next workout, wrapping around at the end
             int nextIndex = (target.workoutIndex + 1) % target.workoutCount;
             // nextIndex always lies in 0..workoutCount-1. For example, workoutIndex 4 with

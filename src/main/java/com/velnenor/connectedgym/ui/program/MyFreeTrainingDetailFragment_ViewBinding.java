@@ -53,8 +53,8 @@ public class MyFreeTrainingDetailFragment_ViewBinding implements Unbinder {
                 // posted.
                 if (AppUtils.isNetworkConnected()) {
                     FirebaseLogger.logEvent("ui_user_free_prog_start_select");
-                    // Only the program id is filled in the posted TripleLabel.
-                    org.greenrobot.eventbus.EventBus.getDefault().post(new TripleLabel(null, null, fragment.programId));
+                    // Only the program id is filled in the posted ProgramStartedEvent.
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.ProgramStartedEvent(null, null, fragment.programId));
                 } else {
                     UiHelpers.showNoInternetDialog(fragment.getContext());
                 }

@@ -63,7 +63,7 @@ public class MyProgramDetailFragment_ViewBinding implements Unbinder {
           FirebaseLogger.logEvent("ui_user_prog_start_select");
           // target.program is read when the click happens, so it reflects what the fragment holds
           // then, not what it held at binding.
-          EventBus.getDefault().post(new TripleLabel(null, target.program, null));
+          EventBus.getDefault().post(new app.events.ProgramStartedEvent(null, target.program.getId(), null));
         } else {
           UiHelpers.showUnavailableMessage(target.getContext());
         }
