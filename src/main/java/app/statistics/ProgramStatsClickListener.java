@@ -3,7 +3,7 @@ package app.statistics;
 import android.view.View;
 
 import com.velnenor.connectedgym.ui.statistics.ProgramStatsListAdapter;
-import app.events.ProgramStatsClickEvent;
+import app.events.ProgramStatsSelectEvent;
 
 /**
  * Handles clicks on the program stats rows.
@@ -17,8 +17,8 @@ public final class ProgramStatsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Sends the row's type, id and title in a ProgramStatsClickEvent; the clicked view is not
+        // Sends the row's type, id and title in a ProgramStatsSelectEvent; the clicked view is not
         // used.
-        org.greenrobot.eventbus.EventBus.getDefault().f(new ProgramStatsClickEvent(this.item.type, this.item.id, this.item.title));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ProgramStatsSelectEvent(this.item.type, this.item.id, this.item.title));
     }
 }
