@@ -16,7 +16,7 @@ public class EditProgramUndoCallback extends Snackbar.Callback {
     }
 
     @Override
-    public void onDismissed(Object obj, int i) {
+    public void onDismissed(Snackbar obj, int i) {
         // Only dismiss event 2 clears the pending removal and refreshes the save button. Other
         // events leave it pending.
         if(i==2) {

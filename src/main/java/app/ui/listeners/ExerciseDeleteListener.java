@@ -91,9 +91,6 @@ public final class ExerciseDeleteListener implements View.OnClickListener {
         // The undo callback is registered after show(); the list holding it is created on first
         // use.
         EditProgramUndoCallback callback = new EditProgramUndoCallback(adapter);
-        if (bar.f == null) {
-            bar.f = new ArrayList<>();
-        }
-        bar.f.add(callback);
+        bar.addCallback(callback);
     }
 }

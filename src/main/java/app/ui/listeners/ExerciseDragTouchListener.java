@@ -36,30 +36,9 @@ public final class ExerciseDragTouchListener implements View.OnTouchListener {
             // start the dragging
             androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = ((EditProgramActivity) adapter.listener).itemTouchHelper;
 
-            // The masked bits must be nonzero, otherwise the log below reports dragging as
-            // disabled and nothing starts.
-            boolean hasDragFlag = ((itemTouchHelper.m.d(itemTouchHelper.r, viewHolder) &
-                    0xff0000) != 0);
-
-            if (!hasDragFlag) {
-                Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-            } else {
-                // The row must be a direct child of the controlled RecyclerView; rows from another
-                // list are refused.
-                if (viewHolder.itemView.getParent() != itemTouchHelper.r) {
-                    Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of "
-                            + "the RecyclerView which is controlled by this ItemTouchHelper.");
-                } else {
-                    // The previous tracker is recycled before a new one is obtained.
-                    if (itemTouchHelper.t != null) {
-                        itemTouchHelper.t.recycle();
-                    }
-                    itemTouchHelper.t = VelocityTracker.obtain();
-                    itemTouchHelper.i = 0f;
-                    itemTouchHelper.h = 0f;
-                    itemTouchHelper.r(viewHolder, 2);
-                }
-            }
+            // Dragging starts only if the callback enables it and the row is a direct child of
+            // the controlled RecyclerView; otherwise the helper logs why and nothing starts.
+            itemTouchHelper.startDrag(viewHolder);
 
             // Set on every ACTION_DOWN, even when the drag was refused.
             adapter.removalPending = true;

@@ -31,7 +31,7 @@ public class ScrollToItemLayoutListener implements ViewTreeObserver.OnGlobalLayo
             NestedScrollView scrollView = fragment.scrollView;
             // Both arguments are offsets from the current scroll position, so the horizontal
             // scroll returns to 0.
-            scrollView.C(0 - scrollView.getScrollX(), (int) targetY - scrollView.getScrollY(), 250, false);
+            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), (int) targetY - scrollView.getScrollY());
             // Removed only after a successful scroll, so the scroll runs once.
             fragment.recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) fragment.collapseToolbar.getLayoutParams();

@@ -24,7 +24,7 @@ public abstract class AbstractListAdapter<T, VH extends RecyclerView.ViewHolder>
             T removed = items.get(i);
             if (!newItems.contains(removed)) {
                 items.remove(i);
-                b_4.f(i, 1);
+                notifyItemRangeRemoved(i, 1);
             }
         }
         size = newItems.size();
@@ -32,7 +32,7 @@ public abstract class AbstractListAdapter<T, VH extends RecyclerView.ViewHolder>
             T inserted = newItems.get(i);
             if (!items.contains(inserted)) {
                 items.add(i, inserted);
-                b_4.e(i, 1);
+                notifyItemRangeInserted(i, 1);
             }
         }
         // Backward pass moves each item to its index in newItems. contains and indexOf use equals,
@@ -43,7 +43,7 @@ public abstract class AbstractListAdapter<T, VH extends RecyclerView.ViewHolder>
             if (fromIndex >= 0 && fromIndex != i) {
                 T item = items.remove(fromIndex);
                 items.add(i, item);
-                b_4.c(fromIndex, i);
+                notifyItemMoved(fromIndex, i);
             }
         }
     }

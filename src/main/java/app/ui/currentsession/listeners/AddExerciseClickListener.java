@@ -30,7 +30,7 @@ public final class AddExerciseClickListener implements View.OnClickListener {
             // save only happens when an adapter exists.
             this.activity.adapter.setPendingRemoval(false, 0);
             if (this.activity.adapter.undoSnackbar != null) {
-                this.activity.adapter.undoSnackbar.c(3);
+                this.activity.adapter.undoSnackbar.dismiss();
             }
             this.activity.saveProgram(false);
         }

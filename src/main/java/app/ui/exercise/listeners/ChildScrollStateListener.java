@@ -29,9 +29,7 @@ public class ChildScrollStateListener extends RecyclerView.OnScrollListener {
             case RecyclerView.SCROLL_STATE_IDLE:
                 // Removes itself before anything else so later idle states do not show the
                 // reminder again.
-                if (recyclerView.k0 != null) {
-                    recyclerView.k0.remove(this);
-                }
+                recyclerView.removeOnScrollListener(this);
                 // A null holder is only logged; no reminder appears and the listener stays
                 // removed.
                 final RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(position);

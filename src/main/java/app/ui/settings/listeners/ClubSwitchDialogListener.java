@@ -31,7 +31,7 @@ public final class ClubSwitchDialogListener implements DialogInterface.OnClickLi
         dialogInterface.dismiss();
         // The row index is used to index clubs, so the list must be built from that array in the
         // same order.
-        int selectedClub = ((androidx.appcompat.app.AlertDialog) dialogInterface).d.g.getCheckedItemPosition();
+        int selectedClub = ((androidx.appcompat.app.AlertDialog) dialogInterface).getListView().getCheckedItemPosition();
         // Picking the current club again does nothing.
         if (selectedClub != currentIndex) {
             ((App)activity.getApplicationContext()).logout(true);

@@ -10,8 +10,12 @@ public class NoScrollAppBarLayoutBehavior extends AppBarLayout.Behavior
 
     public NoScrollAppBarLayoutBehavior( Context context, AttributeSet attrs ) {
         super(context, attrs);
-        // Install an empty callback in place of the default one
-        this.q = new AppBarLayout.Behavior.DragCallback() {
-        };
+        // Install a callback that refuses every drag in place of the default one
+        this.setDragCallback(new AppBarLayout.Behavior.DragCallback() {
+            @Override
+            public boolean canDrag(AppBarLayout appBarLayout) {
+                return false;
+            }
+        });
     }
 }

@@ -1016,7 +1016,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     if (scrollOffset == 0 && atTop) {
 
                         // Expand the header automatically if the user has scrolled to the very top of the content
-                        mAppBarLayout.f(true, true, true);
+                        mAppBarLayout.setExpanded(true, true);
                     }
                 }
             }

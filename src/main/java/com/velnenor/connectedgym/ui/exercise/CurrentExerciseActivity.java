@@ -456,7 +456,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     }
                     BaseTransientBottomBar bottomBar = this.snackbar;
                     if (bottomBar != null) {
-                        bottomBar.c(3);
+                        bottomBar.dismiss();
                     }
 
                     // The scan is restarted in MEDIUM mode only on a transition from a down socket

@@ -109,9 +109,7 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
 
         // Add the tab selection listener unless it is already registered
         ExerciseInstructionTabListener tabListener = new ExerciseInstructionTabListener(this);
-        if (!tabLayout.F.contains(tabListener)) {
-            tabLayout.F.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24px);
         toolbar.setNavigationOnClickListener(new BackPressClickListener3(this));

@@ -747,9 +747,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         ChooseTypeTabListener tabListener = new ChooseTypeTabListener(this);
         // Added only if it is not already in the list, so a second run doesn't add a duplicate.
-        if (!tabLayout.F.contains(tabListener)) {
-            tabLayout.F.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         // Query all programs, plans and popular times without any sorting
         realm.o();

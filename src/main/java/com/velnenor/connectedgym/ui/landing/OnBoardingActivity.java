@@ -46,12 +46,8 @@ public class OnBoardingActivity extends BaseActivity {
         // Keeps two pages on each side of the current one alive.
         pages.setOffscreenPageLimit(2);
 
-        // The listener list is created if absent so the listener can be added.
-        if (pages.mOnPageChangeListeners == null) {
-            pages.mOnPageChangeListeners = new ArrayList<>();
-        }
-        pages.mOnPageChangeListeners.add(pageChangeListener);
-        onBoardingScreens.setupWithViewPager(pages, true, false);
+        pages.addOnPageChangeListener(pageChangeListener);
+        onBoardingScreens.setupWithViewPager(pages, true);
 
         timer = new Timer();
         // A single auto-slide task runs after 2500 ms. The timer is cancelled when the page

@@ -667,11 +667,11 @@ public class MyGymInfoActivity extends BaseActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         String dialogTitle = getString(R.string.my_gym_stop_sharing_dialog_title);
-        // Title and message are written straight into the builder's params, which create() reads
-        // when building the dialog.
+        // Title and message are set on the builder, which create() reads when building the
+        // dialog.
         androidx.appcompat.app.AlertDialog.Builder params = builder;
-        params.mTitle = dialogTitle;
-        params.mMessage = dialogMessage;
+        params.setTitle(dialogTitle);
+        params.setMessage(dialogMessage);
         // Cancel runs a listener that does nothing. AlertDialog buttons dismiss the dialog by
         // default, so tapping it only closes the dialog.
         builder.setNegativeButton(getString(android.R.string.cancel), NoOpDialogListener.INSTANCE);

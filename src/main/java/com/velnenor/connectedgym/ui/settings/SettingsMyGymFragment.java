@@ -202,7 +202,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         // untouched.
         Snackbar.Callback dismissCallback = new Snackbar.Callback() {
             @Override
-            public void onDismissed(Object transientBottomBar, int event) {
+            public void onDismissed(Snackbar transientBottomBar, int event) {
                 //check if we waited for timeout
                 if (event == DISMISS_EVENT_TIMEOUT) {
                     deleteSite();
@@ -210,10 +210,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
             }
         };
         // The callback list may not exist yet, so it is created on first use.
-        if (undoSnackbar.f == null) {
-            undoSnackbar.f = new ArrayList<>();
-        }
-        undoSnackbar.f.add(dismissCallback);
+        undoSnackbar.addCallback(dismissCallback);
     }
 
     @Override
@@ -245,7 +242,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         if (undoSnackbar != null && undoSnackbar.isShownOrQueued()) {
             deleteSite();
             // dismiss manually
-            undoSnackbar.c(3);
+            undoSnackbar.dismiss();
         }
 
         super.onDestroyView();

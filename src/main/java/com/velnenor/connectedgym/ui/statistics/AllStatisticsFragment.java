@@ -167,7 +167,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
         pages.setAdapter(pagerAdapter);
         // Keeps two pages on each side of the current one alive.
         pages.setOffscreenPageLimit(2);
-        charts.n(pages, true, false);
+        charts.setupWithViewPager(pages, true);
     }
 
     /**

@@ -125,9 +125,7 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
             viewPager.setSwipeLocked(true);
 
             ProgramStatsTabListener tabListener = new ProgramStatsTabListener(this);
-            if (!tabLayout.F.contains(tabListener)) {
-                tabLayout.F.add(tabListener);
-            }
+            tabLayout.addOnTabSelectedListener(tabListener);
         }
     }
 

@@ -89,9 +89,7 @@ public class StatisticsFragment extends Fragment {
         StatisticsTabSelectedListener tabSelectedListener = new StatisticsTabSelectedListener(this);
         // A new listener is built on each call, so this check blocks a duplicate only if
         // StatisticsTabSelectedListener's equals treats separate instances as equal.
-        if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
-            tabLayout.selectedListeners.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         return rootView;
     }
 

@@ -171,7 +171,7 @@ public class WorkoutStatisticsActivity extends BaseActivity{
         pagerAdapter = new StatsPagerAdapter2(getSupportFragmentManager(), statsGraphId, null, dn, false);
         pages.setAdapter(pagerAdapter);
         pages.setOffscreenPageLimit(2);
-        charts.setupWithViewPager(pages, true, false);
+        charts.setupWithViewPager(pages, true);
 
         toolbar.setTitle(statsGraphName);
         toolbar.setNavigationIcon(R.drawable.ic_back);

@@ -270,7 +270,7 @@ public class WorkoutStatisticsFragment extends Fragment {
         graphPager.setAdapter(chartsAdapter);
         // Keeps two pages on each side of the current one alive while paging.
         graphPager.setOffscreenPageLimit(2);
-        charts.n(graphPager, true, false);
+        charts.setupWithViewPager(graphPager, true);
 
         // The toolbar is hidden in every case.
         toolbar.setVisibility(View.GONE);

@@ -76,32 +76,8 @@ public class TransientBarBehavior extends CoordinatorLayout.Behavior<View> {
      * Returns false unless both views are visible. Edges that only touch count as overlapping.
      */
     private boolean isViewOverlapping(CoordinatorLayout parent, View first, View second) {
-        boolean overlapping = false;
-
-        if (first.getVisibility() == View.VISIBLE && second.getVisibility() == View.VISIBLE) {
-
-            // Both rects come from the coordinator's shared pool. The finally block returns them
-            // even on the early return.
-            final Rect firstRect = CoordinatorLayout.acquireTempRect();
-            parent.getChildRect(first, first.getParent() != parent, firstRect);
-            final Rect secondRect = CoordinatorLayout.acquireTempRect();
-            parent.getChildRect(second, second.getParent() != parent, secondRect);
-
-            try {
-                return firstRect.left <= secondRect.right &&
-                               firstRect.top <= secondRect.bottom &&
-                               firstRect.right >= secondRect.left &&
-                               firstRect.bottom >= secondRect.top;
-
-            } finally {
-                // hand the temporary rects back to the shared pool
-                firstRect.setEmpty();
-                CoordinatorLayout.sRectPool.release(firstRect);
-                secondRect.setEmpty();
-                CoordinatorLayout.sRectPool.release(secondRect);
-            }
-        }
-
-        return overlapping;
+        // Both views must be visible; the coordinator compares their rects, and edges that
+        // only touch count as overlapping.
+        return parent.doViewsOverlap(first, second);
     }
 }
