@@ -261,7 +261,7 @@ public class ViewHelpers {
 	}
 
 	public static String appendRecyclerInfo(RecyclerView recycler, StringBuilder builder) {
-		return builder.append(recycler.B()).toString();
+		return builder.append(" ").append(recycler.toString()).append(", adapter:").append(recycler.getAdapter()).append(", layout:").append(recycler.getLayoutManager()).append(", context:").append(recycler.getContext()).toString();
 	}
 
 	public static void appendAndLog(StringBuilder builder, String string) {

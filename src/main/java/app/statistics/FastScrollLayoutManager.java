@@ -19,17 +19,17 @@ public class FastScrollLayoutManager extends LinearLayoutManager {
     public final ExerciseStatisticsFragment fragment;
 
     public FastScrollLayoutManager(ExerciseStatisticsFragment fragment, Context context, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
         this.fragment = fragment;
     }
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        super.x0(recycler, state);
+        super.onLayoutChildren(recycler, state);
         // Only a layout starting at position 0 decides visibility. The scroller is hidden (8) when
         // all lastSize items fit, e.g. 12 items with 0–11 visible. -1 hides it; other positions
         // leave it unchanged.
-        int firstVisible = findLastVisibleItemPosition();
+        int firstVisible = findFirstVisibleItemPosition();
         switch (firstVisible) {
             case 0: {
                 int visibleCount = findLastVisibleItemPosition() - firstVisible + 1;

@@ -23,7 +23,7 @@ implements UiHelpers.SizeCallback {
             if (recyclerView != null) {
                 int startPadding = 0;
                 // One holder is reused for every measurement below.
-                ListPickerAdapter.ViewHolder viewHolder = (ListPickerAdapter.ViewHolder) adapter.d(recyclerView, 0);
+                ListPickerAdapter.ViewHolder viewHolder = (ListPickerAdapter.ViewHolder) adapter.createViewHolder(recyclerView, 0);
                 int verticalPadding;
                 int endPadding;
                 if (this.orientation == PickerController.Orientation.VERTICAL) {
@@ -81,8 +81,8 @@ implements UiHelpers.SizeCallback {
      * Binds position n into the holder and measures it; the log shows the resulting size.
      */
     public final void bindAndMeasure(ListPickerAdapter.ViewHolder viewHolder, int n) {
-        this.controller.adapter.o(viewHolder, n);
-        this.controller.layoutManager.d0(viewHolder.itemView, 0, 0);
+        this.controller.adapter.onBindViewHolder(viewHolder, n);
+        this.controller.layoutManager.measureChildWithMargins(viewHolder.itemView, 0, 0);
         e.e.a.c.a_2.P("Position:" + n + " W:" + viewHolder.itemView.getMeasuredWidth() + "H:" + viewHolder.itemView.getMeasuredHeight());
     }
 

@@ -28,7 +28,7 @@ public class CategoryScrollListener extends RecyclerView.OnScrollListener {
         if (layoutManager == null)
             return;
         // Negative results are not stored, keeping the last valid position.
-        int first = layoutManager.findFirstVisibleItemPosition();
+        int first = layoutManager.findFirstCompletelyVisibleItemPosition();
         if (first >= 0)
             SelectFeaturedProgramCategoryFragment.scrollPosition = first;
         // A refresh is run only when the list goes idle (0) and one was deferred.

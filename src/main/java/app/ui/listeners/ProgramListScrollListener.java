@@ -29,7 +29,7 @@ public class ProgramListScrollListener extends RecyclerView.OnScrollListener {
         fragment.scrollState = newState;
         if (layoutManager != null) {
             // save the current position
-            int firstVisible = layoutManager.findFirstVisibleItemPosition();
+            int firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition();
             // A negative result is not stored, so the static saved position keeps its last valid
             // value.
             if (firstVisible >= 0) {

@@ -28,7 +28,7 @@ public class ProgramScrollListener extends RecyclerView.OnScrollListener {
         fragment.scrollState = newState;
         if (layoutManager == null)
             return;
-        int first = layoutManager.findFirstVisibleItemPosition();
+        int first = layoutManager.findFirstCompletelyVisibleItemPosition();
         // scrollPosition is static and shared. Negative results leave the last valid value.
         if (first >= 0)
             SelectFeaturedProgramFragment.scrollPosition = first;

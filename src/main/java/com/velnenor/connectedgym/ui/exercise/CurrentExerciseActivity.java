@@ -552,7 +552,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                             // With a holder available, the reminder is anchored on its view.
                             // Otherwise the index goes to a ChildScrollStateListener, which shows
                             // the reminder once the row is reached.
-                            if (viewHolder != null && layoutManager.b0(viewHolder.itemView, true)) {
+                            if (viewHolder != null && layoutManager.isViewPartiallyVisible(viewHolder.itemView, true, true)) {
                                 Logger2.log("Child found");
                                 listFragment.showWeightReminder(viewHolder.itemView, index);
                             } else {

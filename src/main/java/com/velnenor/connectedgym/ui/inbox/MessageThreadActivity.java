@@ -196,13 +196,13 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         messageList.setItemAnimator(animator);
         messageList.setItemViewCacheSize(10);
         // Orientation 1 is vertical and false keeps the layout unreversed.
-        layoutManager = new LinearLayoutManager(1, false) {
+        layoutManager = new LinearLayoutManager(this, 1, false) {
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-                super.x0(recycler, state);
-                int next = o1();
+                super.onLayoutChildren(recycler, state);
+                int next = findFirstVisibleItemPosition();
                 if (next == 0) {
-                    int lastVisibleItem = r1();
+                    int lastVisibleItem = findLastVisibleItemPosition();
                     int visibleItemCount = (lastVisibleItem - next) + 1;
                     fastScroller.setVisibility(messages != null && messages.size() > visibleItemCount ? View.VISIBLE: View.GONE);
                 } else if (next == -1) {
@@ -983,7 +983,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 // is used only when there is no layoutManager.
                 int finalPosition = pendingUpdatePosition;
                 if (layoutManager != null) {
-                    finalPosition = layoutManager.findLastVisibleItemPosition();
+                    finalPosition = layoutManager.findFirstVisibleItemPosition();
                 }
                 adapter = new MessageThreadAdapter(this, toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);

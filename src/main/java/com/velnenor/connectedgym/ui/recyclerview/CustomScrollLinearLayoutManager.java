@@ -18,7 +18,7 @@ public class CustomScrollLinearLayoutManager extends LinearLayoutManager {
 
     public CustomScrollLinearLayoutManager(final Context context, final int orientation, final boolean reverseLayout,
                                            final float speedFactor) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
         this.context = context;
         this.speedFactor = speedFactor;
     }

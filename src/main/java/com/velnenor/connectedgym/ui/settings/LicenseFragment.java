@@ -73,13 +73,13 @@ public class LicenseFragment extends Fragment {
         // Decorate
         final Context context = view.getContext();
         mRecyclerView.addItemDecoration(new DividerItemDecoration(context, RecyclerView.VERTICAL));
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 
         final DefaultItemAnimator animator = new DefaultItemAnimator() {
             @Override
             public boolean animateMove(final RecyclerView.ViewHolder oldHolder,
                                    final int fromLeft, final int fromTop, final int toLeft, final int toTop) {
-                c(oldHolder);
+                dispatchMoveFinished(oldHolder);
                 return false;
             }
         };
