@@ -119,17 +119,17 @@ public final class AppComponent implements BaseComponent {
     javax.inject.Provider certificate = new CertificateProvider(apiClientHolderParam, contextProvider);
     // Each raw provider is wrapped in f.b.a_2 unless it already is one, so nothing is wrapped
     // twice.
-    this.certificateProvider = certificate instanceof dagger.internal.DoubleCheck ? certificate : new dagger.internal.DoubleCheck(certificate);
+    this.certificateProvider = dagger.internal.DoubleCheck.provider(certificate);
     // The chain runs certificate, then trust manager factory, then SSL context. Each takes the
     // wrapped field from the step before.
     javax.inject.Provider trustManagerFactory = new TrustManagerFactoryProvider(apiClientHolderParam, certificateProvider);
-    this.trustManagerFactoryProvider = trustManagerFactory instanceof dagger.internal.DoubleCheck ? trustManagerFactory : new dagger.internal.DoubleCheck(trustManagerFactory);
+    this.trustManagerFactoryProvider = dagger.internal.DoubleCheck.provider(trustManagerFactory);
     javax.inject.Provider sslContext = new SslContextProvider(apiClientHolderParam, trustManagerFactoryProvider);
-    this.sslContextProvider = sslContext instanceof dagger.internal.DoubleCheck ? sslContext : new dagger.internal.DoubleCheck(sslContext);
+    this.sslContextProvider = dagger.internal.DoubleCheck.provider(sslContext);
     // Needs the context, cookie jar and certificate fields, all set above. It takes neither the
     // trust manager factory nor the SSL context field.
     javax.inject.Provider apiService = new ApiServiceProvider(apiClientHolderParam, contextProvider, cookieJarProvider, certificateProvider);
-    this.apiServiceProvider = apiService instanceof dagger.internal.DoubleCheck ? apiService : new dagger.internal.DoubleCheck(apiService);
+    this.apiServiceProvider = dagger.internal.DoubleCheck.provider(apiService);
     // Gson and the job manager depend only on the module, so their place after the network chain
     // is free.
     this.gsonProvider = gsonProvider(appModuleParam);
@@ -182,7 +182,7 @@ public final class AppComponent implements BaseComponent {
    */
   private javax.inject.Provider<ClearableCookieJar> cookieJarProvider(ApiClientHolder apiClientHolder) {
     javax.inject.Provider cookieJarProvider = new CookieJarProvider(apiClientHolder);
-    return cookieJarProvider instanceof dagger.internal.DoubleCheck ? cookieJarProvider : new dagger.internal.DoubleCheck(cookieJarProvider);
+    return dagger.internal.DoubleCheck.provider(cookieJarProvider);
   }
 
   /**
@@ -190,13 +190,12 @@ public final class AppComponent implements BaseComponent {
    */
   private javax.inject.Provider<Context> appProvider(AppModule appModule) {
     javax.inject.Provider appProvider = new AppProvider(appModule);
-    Object uninitialized = dagger.internal.DoubleCheck.c;
-    return appProvider instanceof dagger.internal.DoubleCheck ? appProvider : new dagger.internal.DoubleCheck(appProvider);
+    return dagger.internal.DoubleCheck.provider(appProvider);
   }
 
   private javax.inject.Provider<Gson> gsonProvider(AppModule appModule) {
     javax.inject.Provider gsonProvider = new GsonProvider(appModule);
-    return gsonProvider instanceof dagger.internal.DoubleCheck ? gsonProvider : new dagger.internal.DoubleCheck(gsonProvider);
+    return dagger.internal.DoubleCheck.provider(gsonProvider);
   }
 
   /**
@@ -204,7 +203,7 @@ public final class AppComponent implements BaseComponent {
    */
   private javax.inject.Provider<org.greenrobot.eventbus.EventBus> eventBusProvider(AppModule appModule) {
     javax.inject.Provider eventBusProvider = new EventBusProvider(appModule);
-    return eventBusProvider instanceof dagger.internal.DoubleCheck ? eventBusProvider : new dagger.internal.DoubleCheck(eventBusProvider);
+    return dagger.internal.DoubleCheck.provider(eventBusProvider);
   }
 
   /**
@@ -212,7 +211,7 @@ public final class AppComponent implements BaseComponent {
    */
   private javax.inject.Provider<JobManager> jobManagerProvider(AppModule appModule) {
     javax.inject.Provider jobManagerProvider = new JobManagerProvider(appModule);
-    return jobManagerProvider instanceof dagger.internal.DoubleCheck ? jobManagerProvider : new dagger.internal.DoubleCheck(jobManagerProvider);
+    return dagger.internal.DoubleCheck.provider(jobManagerProvider);
   }
 
   /**

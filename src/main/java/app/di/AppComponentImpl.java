@@ -447,7 +447,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
         public ApplicationComponent build() {
             // Fails when baseComponent has not been set.
-            e.e.a.c.a_2.h(baseComponent, BaseComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(baseComponent, BaseComponent.class);
             // Reached only when the check above passes, so a built component never holds a null
             // baseComponent.
             return new AppComponentImpl(baseComponent);

@@ -141,9 +141,7 @@ public class CrashReportHandler implements Thread.UncaughtExceptionHandler {
             String text = buildActivityStackText(state) +
                     "\n" + buildViewHierarchyText(state);
             Object[] args = new Object[0];
-            for (Timber.Tree tree : Timber.b) {
-                tree.e(text, args);
-            }
+            Timber.e(text, args);
         } catch (Exception e) {
             // Report failures are swallowed, so the default handler below is reached on every
             // path.

@@ -330,7 +330,7 @@ public class App extends Application {
         measurement.c.execute(new f_2(measurement, Boolean.TRUE));
 
         AppModule appModule = new AppModule(this);
-        a_2.h(appModule, AppModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appModule, AppModule.class);
         ApiClientHolder holder = new ApiClientHolder();
         AppComponent component = new AppComponent(appModule, holder, null);
         this.appComponent = component;

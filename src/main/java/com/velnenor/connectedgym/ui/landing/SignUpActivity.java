@@ -236,7 +236,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         // does nothing and shows no message.
         if (this.validateInput(true) && (!this.japanese || this.extraPrivacyCheckbox.isChecked())) {
             final String string = this.getString(R.string.app_name);
-            final HaveIBeenPwndApi pwnedApi = new HaveIBeenPwndApi("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null);
+            final HaveIBeenPwndApi pwnedApi = me.legrange.haveibeenpwned.HaveIBeenPwndBuilder.create(string).build();
             // The leak check runs on its own thread so the network lookup stays off the main
             // thread.
             new Thread(new PasswordLeakCheckTask(this, this.getPasswordText(), pwnedApi)).start();
@@ -268,7 +268,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         }
         e.e.a.c.a_2.P("Has valid input - new debug signup");
         final String string = this.getString(R.string.app_name);
-        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), new HaveIBeenPwndApi("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null))).start();
+        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), me.legrange.haveibeenpwned.HaveIBeenPwndBuilder.create(string).build())).start();
         this.debugSignup = true;
         UiHelpers.hideKeyboard(this, this.rootView, 0);
         this.progress_layout.setVisibility(View.VISIBLE);
