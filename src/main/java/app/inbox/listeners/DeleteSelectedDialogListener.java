@@ -74,7 +74,7 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
             // Example: positions 2 and 5 are removed at 2 and then 4, because the first removal
             // shifted the second down by one.
             for (int pos : sortedThreads.values()) {
-                e.a.a.a.a_2.H("Delete pos ", pos);
+                app.logging.Logger2.log("Delete pos " + pos);
                 if (min > pos) {
                     min = pos;
                 }
@@ -82,7 +82,7 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
                 adapter.notifyItemRemoved(pos - delta);
                 delta++;
             }
-            e.e.a.c.a_2.P(e.a.a.a.a_2.s("Notify delete range from ", min, " nbr if items ").append(Math.max(adapter.getItemCount() - min, 0)).toString());
+            e.e.a.c.a_2.P(new StringBuilder().append("Notify delete range from ").append(min).append(" nbr if items ").append(Math.max(adapter.getItemCount() - min, 0)).toString());
             // Everything from the lowest removed position to the end is refreshed; the count is
             // clamped at zero when min is past the new size.
             adapter.notifyItemRangeInserted(min, Math.max(adapter.getItemCount() - min, 0));

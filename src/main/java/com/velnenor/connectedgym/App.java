@@ -504,12 +504,12 @@ public class App extends Application {
                 }
             }
         }
-        e.a.a.a.a_2.K("update_gym_notification_event", null, eventBus);
+        eventBus.postSticky(new app.data.model.PairLabel("update_gym_notification_event", null));
 
         jobManager.addJobInBackground(new GetInvitesJob());
         jobManager.addJobInBackground(new GetInboxJob(true));
         jobManager.addJobInBackground(new GetMyExercisesJob());
-        e.a.a.a.a_2.C(jobManager);
+        jobManager.addJobInBackground(new app.jobs.program.FetchCategoriesJob());
         jobManager.addJobInBackground(new FetchUserItemsJob(false, null, hasNewUserData, false, true, false));
 
         UiHelpers.scheduleWorkoutReminder(false);

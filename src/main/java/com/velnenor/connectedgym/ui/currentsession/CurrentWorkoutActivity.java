@@ -68,7 +68,7 @@ import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 import e.e.d.w.c_2;
 
 import app.common.android.log.Logger2;
-import app.outline.support.generated.JobOutlines;
+import app.jobs.program.FetchCategoriesJob;
 import app.core.AppState;
 import app.core.BaseActivity;
 import app.achievements.AchievementsEngine;
@@ -2381,7 +2381,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     jobManager.addJobInBackground(new GetMachinesJob(event.siteId));
                     jobManager.addJobInBackground(new GetMyExercisesJob());
-                    JobOutlines.addSiteJob(jobManager);
+                    jobManager.addJobInBackground(new FetchCategoriesJob());
                     jobManager.addJobInBackground(new FetchUserItemsJob(false, null, false, true, false, false));
 
                 } else {
@@ -2395,7 +2395,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 jobManager.addJobInBackground(new GetMachinesJob(event.siteId));
                 jobManager.addJobInBackground(new GetMyExercisesJob());
-                JobOutlines.addSiteJob(jobManager);
+                jobManager.addJobInBackground(new FetchCategoriesJob());
                 jobManager.addJobInBackground(new FetchUserItemsJob(false, null, false, true, true, false));
 
             } else {
@@ -2428,7 +2428,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                         jobManager.addJobInBackground(new GetMachinesJob(event.siteId));
                         jobManager.addJobInBackground(new GetMyExercisesJob());
-                        JobOutlines.addSiteJob(jobManager);
+                        jobManager.addJobInBackground(new FetchCategoriesJob());
                         jobManager.addJobInBackground(new FetchUserItemsJob(false, null, false, true, false, false));
 
                         updateLastSite(event.siteId, true);

@@ -355,7 +355,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Override
     public boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        e.e.a.c.a_2.P(e.a.a.a.a_2.s("onEditorAction() ", n, ", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
+        e.e.a.c.a_2.P(new StringBuilder().append("onEditorAction() ").append(n).append(", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
         // Returning false on NEXT lets the system move focus. Invalid input keeps focus in place,
         // because every other path returns true.
         if (n == 5 && this.validateInput(false)) {
@@ -370,7 +370,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ChoiceRecord eventData) {
-        e.a.a.a.a_2.V(e.a.a.a.a_2.r("SignupDoneEvent "), eventData.selected);
+        app.logging.Logger2.log(new StringBuilder().append("SignupDoneEvent ").append(eventData.selected).toString());
         if (eventData.selected) {
             FirebaseLogger.logEventOnce("conv_user_signup_completed");
             // On success, first carries the email passed to VerifyMailActivity.

@@ -160,7 +160,7 @@ public class LicenseFragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-            final View itemView = e.a.a.a.a_2.T(parent, R.layout.item_license, parent, false);
+            final View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_license, parent, false);
             return new ViewHolder(itemView);
         }
 
