@@ -25,8 +25,6 @@ public class ListExerciseAdapter$ListExerciseViewHolder_ViewBinding extends List
 
     this.target = target;
 
-    // reads a static field of the binding helper; the value is not used
-    int ignored = Utils.a;
     // This lookup has no required-view check, unlike the others. label may stay null, which
     // onBindViewHolder tests for.
     target.label = Utils.castView(source.findViewById(R.id.label), R.id.label, "field 'label'", TextView.class);

@@ -19,7 +19,6 @@ public class ChooseExerciseAdapter$ExerciseViewHolder_ViewBinding extends Choose
 
 
         this.target8 = target8;
-        int ignored = Utils.a;
 
 
         // Looked up with findViewById alone, which returns null when the layout lacks this view.

@@ -25,7 +25,6 @@ public class TestOfTempoFragment_ViewBinding implements Unbinder {
     public TestOfTempoFragment_ViewBinding(TestOfTempoFragment target, View source) {
         this.target = target;
 
-        int marker = Utils.a;
         RecyclerView clients = Utils.castView(source.findViewById(R.id.clients), R.id.clients, "field 'clients'", RecyclerView.class);
         Objects.requireNonNull(target);
         target.repsNum = Utils.castView(source.findViewById(R.id.repsNum), R.id.repsNum, "field 'repsNum'", TextView.class);
