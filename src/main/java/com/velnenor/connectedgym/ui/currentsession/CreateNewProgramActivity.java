@@ -44,28 +44,28 @@ import io.realm.RealmQuery;
  */
 public class CreateNewProgramActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rootView)
     public CoordinatorLayout rootView;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.spacer)
     public View spacer;
 
-    @BindView
+    @BindView(R.id.btnCreate)
     public Button btnCreate;
 
-    @BindView
+    @BindView(R.id.edit_program_text_input_layout)
     public TextInputLayout editProgramTextInputLayout;
 
-    @BindView
+    @BindView(R.id.workoutName)
     public TextInputEditText editProgramValueEditText;
 
-    @BindView
+    @BindView(R.id.edit_new_program_duration)
     public TextInputLayout editNewProgramDurationLayout;
 
-    @BindView
+    @BindView(R.id.duration)
     public TextInputEditText editDuration;
 
     public int flags = 0;

@@ -211,49 +211,49 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public final HashMap<String, Long> timestamps = new HashMap<>();
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.app_bar)
     public AppBarLayout mAppBarLayout;
 
-    @BindView
+    @BindView(R.id.total_weight_icon)
     public ImageView weightIcon;
 
-    @BindView
+    @BindView(R.id.weight_view)
     public TextView weightView;
 
-    @BindView
+    @BindView(R.id.card_realm_recycler_view)
     public RecyclerView exerciseCardsRecyclerView;
 
-    @BindView
+    @BindView(R.id.header)
     public FrameLayout header;
 
-    @BindView
+    @BindView(R.id.headerImage)
     public SimpleDraweeView headerImage;
 
-    @BindView
+    @BindView(R.id.image_container)
     public RelativeLayout imageContainer;
 
-    @BindView
+    @BindView(R.id.textEffect)
     public CustomTextView textEffect;
 
-    @BindView
+    @BindView(R.id.workout_timer_view)
     public TextView workoutTimer;
 
-    @BindView
+    @BindView(R.id.total_time_icon)
     public ImageView timeIcon;
 
-    @BindView
+    @BindView(R.id.btnStop)
     public AppCompatButton btnStop;
 
-    @BindView
+    @BindView(R.id.fab)
     public ExpandableFloatingActionButton fab;
 
-    @BindView
+    @BindView(R.id.empty_content_container)
     public View empty_content_container;
 
-    @BindView
+    @BindView(R.id.ibeacon_progress_layout)
     public View iBeaconProgress;
 
     public boolean loggingIn = false;

@@ -43,58 +43,58 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class CardioPowerFragment extends Fragment {
 
-	@BindView
+	@BindView(R.id.row_1_left_header)
 	public TextView row1LeftHeader;
 
-	@BindView
+	@BindView(R.id.row_1_left_value)
 	public TextView row1LeftValue;
 
-	@BindView
+	@BindView(R.id.row_1_right_header)
 	public TextView row1RightHeader;
 
-	@BindView
+	@BindView(R.id.row_1_right_value)
 	public TextView row1RightValue;
 
-	@BindView
+	@BindView(R.id.row_1_right_unit)
 	public TextView row1RightUnit;
 
-	@BindView
+	@BindView(R.id.row_2_icon)
 	public ImageView row2Icon;
 
-	@BindView
+	@BindView(R.id.row_2_center_header)
 	public TextView row2CenterHeader;
 
-	@BindView
+	@BindView(R.id.row_2_center_value)
 	public TextView row2CenterValue;
 
-	@BindView
+	@BindView(R.id.row_3_left_header)
 	public TextView row3LeftHeader;
 
-	@BindView
+	@BindView(R.id.row_3_left_value)
 	public TextView row3LeftValue;
 
-	@BindView
+	@BindView(R.id.row_3_left_unit)
 	public TextView row3LeftUnit;
 
-	@BindView
+	@BindView(R.id.row_3_right_header)
 	public TextView row3RightHeader;
 
-	@BindView
+	@BindView(R.id.row_3_right_value)
 	public TextView row3RightValue;
 
-	@BindView
+	@BindView(R.id.row_3_right_unit)
 	public TextView row3RightUnit;
 
-	@BindView
+	@BindView(R.id.row_2)
 	public LinearLayout centerTile;
 
-	@BindView
+	@BindView(R.id.row_2_center_btn)
 	public AppCompatButton row2CenterBtn;
 
-	@BindView
+	@BindView(R.id.heart_rate)
 	public TextView heartRate;
 
-	@BindView
+	@BindView(R.id.heart_image)
 	public ImageView heartImage;
 
 	public View rootView;

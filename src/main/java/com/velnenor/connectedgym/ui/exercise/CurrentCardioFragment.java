@@ -72,53 +72,53 @@ public class CurrentCardioFragment extends BaseFragment {
     public static class SavedState {
     }
 
-    @BindView
+    @BindView(R.id.cardio_tabs)
     public TabLayout cardioScreens;
 
-    @BindView
+    @BindView(R.id.connected)
     public TextView connectedView;
 
-    @BindView
+    @BindView(R.id.waiting)
     public TextView waitingView;
 
-    @BindView
+    @BindView(R.id.summary_exercise)
     public TextView summaryHeader;
 
-    @BindView
+    @BindView(R.id.btnFinish)
     public Button finishExercise;
 
-    @BindView
+    @BindView(R.id.cardio_pager)
     public ViewPager pages;
 
-    @BindView
+    @BindView(R.id.summary_layout)
     public LinearLayout summaryLayout;
 
-    @BindView
+    @BindView(R.id.row_1_left_value)
     public TextView row1LeftValue;
-    @BindView
+    @BindView(R.id.row_1_left_unit)
     public TextView row1LeftUnit;
-    @BindView
+    @BindView(R.id.row_1_left_goal)
     public ImageView row1LeftGoal;
 
-    @BindView
+    @BindView(R.id.row_1_right_value)
     public TextView row1RightValue;
-    @BindView
+    @BindView(R.id.row_1_right_unit)
     public TextView row1RightUnit;
-    @BindView
+    @BindView(R.id.row_1_right_goal)
     public ImageView row1RightGoal;
 
-    @BindView
+    @BindView(R.id.row_2_left_value)
     public TextView row2LeftValue;
-    @BindView
+    @BindView(R.id.row_2_right_value)
     public TextView row2RightValue;
 
-    @BindView
+    @BindView(R.id.row_3_left_value)
     public TextView row3LeftValue;
-    @BindView
+    @BindView(R.id.row_3_right_value)
     public TextView row3RightValue;
-    @BindView
+    @BindView(R.id.row_3_right_unit)
     public TextView row3RightUnit;
-    @BindView
+    @BindView(R.id.row_3_right_goal)
     public ImageView row3RightGoal;
 
     public CardioPagerAdapter pagerAdapter;

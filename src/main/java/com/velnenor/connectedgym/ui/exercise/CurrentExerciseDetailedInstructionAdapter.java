@@ -49,9 +49,9 @@ public class CurrentExerciseDetailedInstructionAdapter
     }
 
     public class InstructionsViewHolder extends BaseInstructionViewHolder {
-        @BindView
+        @BindView(R.id.currentStep)
         public TextView stepNumber;
-        @BindView
+        @BindView(R.id.currentStepInstructions)
         public TextView instruction;
 
         public InstructionsViewHolder(View itemView) {

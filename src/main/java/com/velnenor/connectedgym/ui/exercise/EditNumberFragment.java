@@ -37,9 +37,9 @@ public class EditNumberFragment extends BaseFragment
     implements TextView.OnEditorActionListener, View.OnClickListener, TextWatcher {
 
     @BindView public TextInputEditText editNumber;
-    @BindView
+    @BindView(R.id.number_input_name)
     public TextView editNumberName;
-    @BindView
+    @BindView(R.id.btnDone)
     public Button btnDone;
 
     public EditNumberState state;

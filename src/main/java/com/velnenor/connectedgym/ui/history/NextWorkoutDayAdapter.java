@@ -230,11 +230,11 @@ public class NextWorkoutDayAdapter extends RecyclerView.Adapter {
     }
 
     public class WorkoutDayViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.workout_date)
         public TextView workoutDate;
-        @BindView
+        @BindView(R.id.workout_weekday)
         public TextView workoutWeekDay;
-        @BindView
+        @BindView(R.id.workout_days)
         public TextView workoutDays;
 
         public WorkoutDayViewHolder(View itemView) {

@@ -68,17 +68,17 @@ public class RangeOfMotionAdapter extends RecyclerView.Adapter {
     public RealmList<Integer> previousValues = new RealmList<>();
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.number)
         public TextView setNbr;
-        @BindView
+        @BindView(R.id.prev_result)
         public TextView prevResult;
-        @BindView
+        @BindView(R.id.result)
         public TextView result;
-        @BindView
+        @BindView(R.id.graph_line_chart)
         public LineChart rangeChart;
-        @BindView
+        @BindView(R.id.graph_line_value_unit)
         public TextView unit;
-        @BindView
+        @BindView(R.id.range_of_motion_card)
         public CardView rangeOfMotionCard;
 
         public ViewHolder(View itemView) {

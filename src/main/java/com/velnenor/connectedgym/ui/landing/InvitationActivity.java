@@ -268,17 +268,17 @@ public class InvitationActivity extends BaseActivity {
 
     // Binding
 
-    @BindView
+    @BindView(R.id.avatar)
     public SimpleDraweeView ptAvatar;
-    @BindView
+    @BindView(R.id.empty_avatar)
     public TextView emptyAvatar;
 
-    @BindView
+    @BindView(R.id.invitation_title)
     public TextView invitationTitle;
-    @BindView
+    @BindView(R.id.invitation_from_site)
     public TextView invitationSite;
 
-    @BindView
+    @BindView(R.id.invitation_help_text)
     public TextView invitationHelpText;
 
 }

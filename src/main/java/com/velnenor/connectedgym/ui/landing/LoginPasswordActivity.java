@@ -330,27 +330,27 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
 
     // Binding
 
-    @BindView
+    @BindView(R.id.password)
     public TextInputEditText password;
-    @BindView
+    @BindView(R.id.email)
     public TextInputEditText email;
-    @BindView
+    @BindView(R.id.emailLayout)
     public TextInputLayout emailLayout;
-    @BindView
+    @BindView(R.id.passwordLayout)
     public TextInputLayout passwordLayout;
-    @BindView
+    @BindView(R.id.btnDone)
     public Button buttonDone;
-    @BindView
+    @BindView(R.id.btnSignUp)
     public Button buttonSignUp;
-    @BindView
+    @BindView(R.id.rootView)
     public View rootView;
-    @BindView
+    @BindView(R.id.progress_layout)
     public View progress_layout;
-    @BindView
+    @BindView(R.id.btnOtherLogin)
     public Button otherLogin;
-    @BindView
+    @BindView(R.id.toolbar_login_password)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.logo)
     public ImageView logo;
 
 }

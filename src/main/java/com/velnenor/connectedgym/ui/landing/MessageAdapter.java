@@ -248,21 +248,21 @@ public class MessageAdapter extends RecyclerView.Adapter {
     }
 
     public class MessageViewHolder extends BindableViewHolder {
-        @BindView
+        @BindView(R.id.empty_avatar)
         public TextView emptyAvatar;
-        @BindView
+        @BindView(R.id.comment_header)
         public TextView commentHeader;
-        @BindView
+        @BindView(R.id.comment_date)
         public TextView commentDate;
-        @BindView
+        @BindView(R.id.comment_text)
         public TextView commentText;
-        @BindView
+        @BindView(R.id.avatar)
         public SimpleDraweeView ptAvatar;
-        @BindView
+        @BindView(R.id.message_number)
         public Button messageNumber;
-        @BindView
+        @BindView(R.id.group_label)
         public TextView groupLabel;
-        @BindView
+        @BindView(R.id.pt_gym_label)
         public SimpleDraweeView ptGymLabel;
 
         public MessageViewHolder(View view) {

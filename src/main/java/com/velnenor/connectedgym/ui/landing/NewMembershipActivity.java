@@ -27,9 +27,9 @@ import java.util.Objects;
  */
 public class NewMembershipActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.welcome_toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.welcome_webview)
     public WebView webview;
 
     public JobManager jobManager;

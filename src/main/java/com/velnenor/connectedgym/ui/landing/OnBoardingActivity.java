@@ -25,9 +25,9 @@ public class OnBoardingActivity extends BaseActivity {
      */
     public final OnBoardingPagerAdapter pagerAdapter = new OnBoardingPagerAdapter(getSupportFragmentManager());
     public Timer timer;
-    @BindView
+    @BindView(R.id.pager)
     public ViewPager pages;
-    @BindView
+    @BindView(R.id.onBoardingScreens)
     public TabLayout onBoardingScreens;
 
     public ValueAnimator animator;

@@ -34,13 +34,13 @@ import java.util.concurrent.TimeUnit;
 
 public class PopularTimesFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.graph_bar_header)
     public TextView headerText;
-    @BindView
+    @BindView(R.id.graph_week_day)
     public TextView weekDayText;
-    @BindView
+    @BindView(R.id.graph_bar_chart)
     public BarChart chart;
-    @BindView
+    @BindView(R.id.header_container)
     public RelativeLayout header;
 
     public Unbinder unbinder;

@@ -65,51 +65,51 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class RecentlyUsedFragment extends Fragment
 {
-    @BindView
+    @BindView(R.id.activity_title)
     public TextView activity_title;
-    @BindView
+    @BindView(R.id.history_header)
     public SimpleDraweeView historyHeader;
-    @BindView
+    @BindView(R.id.history_header_no_image)
     public ImageView historyHeaderNoImage;
-    @BindView
+    @BindView(R.id.total_distance_layout)
     public RelativeLayout totalDistanceLayout;
-    @BindView
+    @BindView(R.id.total_time)
     public TextView totalTime;
-    @BindView
+    @BindView(R.id.total_cal_layout)
     public RelativeLayout totalCalLayout;
-    @BindView
+    @BindView(R.id.cal_spent)
     public TextView calSpent;
-    @BindView
+    @BindView(R.id.total_distance)
     public TextView totalDistance;
-    @BindView
+    @BindView(R.id.distance_unit)
     public TextView distanceUnit;
-    @BindView
+    @BindView(R.id.first_layout)
     public RelativeLayout firstLayout;
-    @BindView
+    @BindView(R.id.chart_layout)
     public RelativeLayout valueChartLayout;
-    @BindView
+    @BindView(R.id.program_name)
     public TextView programName;
-    @BindView
+    @BindView(R.id.program_date)
     public TextView programDate;
-    @BindView
+    @BindView(R.id.plan_title)
     public TextView planTitle;
-    @BindView
+    @BindView(R.id.plan_title_in_chart)
     public TextView planTitleInChart;
-    @BindView
+    @BindView(R.id.weight_chart_1)
     public LineChart valueChart;
-    @BindView
+    @BindView(R.id.value_header)
     public TextView valueHeader;
-    @BindView
+    @BindView(R.id.latest_value)
     public TextView value;
-    @BindView
+    @BindView(R.id.latest_value_unit)
     public TextView valueUnit;
-    @BindView
+    @BindView(R.id.chart_header)
     public SimpleDraweeView chartHeader;
-    @BindView
+    @BindView(R.id.chart_header_no_image)
     public ImageView chartHeaderNoImage;
-    @BindView
+    @BindView(R.id.update_label)
     public TextView updateLabel;
-    @BindView
+    @BindView(R.id.updated_date)
     public TextView updated_date;
     public View rootView;
     public Unbinder unbinder;

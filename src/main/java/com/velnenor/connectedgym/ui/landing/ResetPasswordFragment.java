@@ -52,19 +52,19 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
      * something assigns it.
      */
     public static String previousScreen = "";
-    @BindView
+    @BindView(R.id.container_create)
     public View mContainerCreate;
-    @BindView
+    @BindView(R.id.container_done)
     public View mContainerDone;
-    @BindView
+    @BindView(R.id.container_reset)
     public View mContainerReset;
-    @BindView
+    @BindView(R.id.email_reset_password)
     public EditText mEditTextEmail;
-    @BindView
+    @BindView(R.id.img_abstract_bg)
     public LinearLayout mImageAbstractBg;
-    @BindView
+    @BindView(R.id.img_check_inbox)
     public View mImageCheckInbox;
-    @BindView
+    @BindView(R.id.emailLayout)
     public TextInputLayout mInputEmail;
     public ApiService apiService;
     public Gson gson;

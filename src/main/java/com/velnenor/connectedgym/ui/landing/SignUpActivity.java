@@ -70,41 +70,41 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SignUpActivity extends BaseActivity implements TextView.OnEditorActionListener {
     public static final int DEFAULT_FLAG;
-    @BindView
+    @BindView(R.id.btnDebugAccount)
     public Button btnDebugAccount;
-    @BindView
+    @BindView(R.id.btnDone)
     public Button buttonDone;
-    @BindView
+    @BindView(R.id.create_account_email_edit_text)
     public TextInputEditText email;
-    @BindView
+    @BindView(R.id.emailLayout)
     public TextInputLayout emailLayout;
-    @BindView
+    @BindView(R.id.extra_privacy_checkbox)
     public CheckBox extraPrivacyCheckbox;
-    @BindView
+    @BindView(R.id.firstName)
     public TextInputEditText firstName;
-    @BindView
+    @BindView(R.id.firstNameLayout)
     public TextInputLayout firstNameLayout;
-    @BindView
+    @BindView(R.id.lastName)
     public TextInputEditText lastName;
-    @BindView
+    @BindView(R.id.lastNameLayout)
     public TextInputLayout lastNameLayout;
-    @BindView
+    @BindView(R.id.txt_privacy_disclaimer)
     public TextView mDisclaimerText;
-    @BindView
+    @BindView(R.id.create_account_password_edit_text)
     public TextInputEditText password;
-    @BindView
+    @BindView(R.id.passwordLayout)
     public TextInputLayout passwordLayout;
-    @BindView
+    @BindView(R.id.progress_layout)
     public View progress_layout;
-    @BindView
+    @BindView(R.id.pwdConf)
     public TextInputEditText pwdConf;
-    @BindView
+    @BindView(R.id.pwdConfLayout)
     public TextInputLayout pwdConfLayout;
-    @BindView
+    @BindView(R.id.rootView)
     public View rootView;
-    @BindView
+    @BindView(R.id.signUpScrollView)
     public ScrollView scrollView;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     /**
      * Set only by doneDebug.

@@ -283,16 +283,16 @@ public class EditExerciseAdapter extends AbstractListAdapter {
      */
     public class SetViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.setNbr)
         public TextView setNbr;
 
-        @BindView
+        @BindView(R.id.setValue)
         public TextView setValue;
 
-        @BindView
+        @BindView(R.id.valueInput)
         public TextInputEditText valueInput;
 
-        @BindView
+        @BindView(R.id.delete)
         public ImageButton delete;
 
         /**

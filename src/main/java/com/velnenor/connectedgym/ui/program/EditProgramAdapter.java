@@ -189,19 +189,19 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
      * ViewHolder for the content_edit_program_exercise.xml layout used by the edit program recycler.
      */
     public class ExerciseViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.exercise_item)
         public CardView exerciseCard;
 
-        @BindView
+        @BindView(R.id.exercise_name)
         public TextView exerciseName;
 
-        @BindView
+        @BindView(R.id.exercise_details)
         public TextView exercise_details;
 
-        @BindView
+        @BindView(R.id.delete)
         public ImageButton delete;
 
-        @BindView
+        @BindView(R.id.reorder)
         public ImageButton reorder;
 
         /**

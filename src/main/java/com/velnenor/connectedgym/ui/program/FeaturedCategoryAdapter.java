@@ -159,13 +159,13 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Header for a Site (gym). Displays the gym name and image
      */
     public class CategoryGymHeader extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.space)
         public View topSpace;
 
-        @BindView
+        @BindView(R.id.gym_image)
         public SimpleDraweeView gymImage;
 
-        @BindView
+        @BindView(R.id.gym_name)
         public TextView gymName;
 
         /**
@@ -180,16 +180,16 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
      * ViewHolder for the category item views.
      */
     public class CategoryHeaderViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.category_name)
         public TextView categoryName;
 
-        @BindView
+        @BindView(R.id.category_sub_text)
         public TextView categorySubText;
 
-        @BindView
+        @BindView(R.id.view_all)
         public Button viewAll;
 
-        @BindView
+        @BindView(R.id.category_view)
         public RecyclerView categoryRecyclerView;
 
         /**

@@ -26,13 +26,13 @@ import java.util.Objects;
  */
 public class HideGymActivity extends BaseActivity {
 
-	@BindView
+	@BindView(R.id.gym_list)
 	public RecyclerView gymList;
 
-	@BindView
+	@BindView(R.id.ok_btn)
 	public Button okBtn;
 
-	@BindView
+	@BindView(R.id.cancel_btn)
 	public Button cancelBtn;
 
 	public HideGymAdapter adapter;

@@ -139,13 +139,13 @@ public class HideGymAdapter extends RecyclerView.Adapter {
 
 	public static class HideGymViewHolder extends HideGymBaseViewHolder {
 
-        @BindView
+        @BindView(R.id.gym_icon)
         public SimpleDraweeView gymIcon;
 
-        @BindView
+        @BindView(R.id.site_name)
         public TextView siteName;
 
-        @BindView
+        @BindView(R.id.site_checkbox)
         public CheckBox siteCheckbox;
 
         public HideGymViewHolder(View itemView) {

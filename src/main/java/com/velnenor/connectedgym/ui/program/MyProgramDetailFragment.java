@@ -92,64 +92,64 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MyProgramDetailFragment extends BaseFragment {
     public static final int INDEX_NONE = 0;
 
-    @BindView
+    @BindView(R.id.app_bar)
     public AppBarLayout appBar;
 
-    @BindView
+    @BindView(R.id.program_detail_toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.activity_title)
     public TextView activityTitle;
 
-    @BindView
+    @BindView(R.id.activity_duration)
     public TextView activityDuration;
 
-    @BindView
+    @BindView(R.id.exercises_count)
     public TextView exercisesCount;
 
-    @BindView
+    @BindView(R.id.exercises_label)
     public TextView exercisesLabel;
 
-    @BindView
+    @BindView(R.id.text_effect)
     public CustomTextView textEffect;
 
-    @BindView
+    @BindView(R.id.item_description)
     public View programDescription;
 
-    @BindView
+    @BindView(R.id.header_image)
     public SimpleDraweeView headerImage;
 
-    @BindView
+    @BindView(R.id.realm_recycler_view)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.author)
     public TextView author;
 
-    @BindView
+    @BindView(R.id.header_image_tint)
     public ImageView tint;
 
-    @BindView
+    @BindView(R.id.value_chart)
     public LineChart weightChart;
 
-    @BindView
+    @BindView(R.id.program_name)
     public TextView programNameView;
 
-    @BindView
+    @BindView(R.id.chart_layout)
     public RelativeLayout weightChartLayout;
 
-    @BindView
+    @BindView(R.id.first_layout)
     public RelativeLayout firstLayout;
 
-    @BindView
+    @BindView(R.id.latest_value)
     public TextView latestWeight;
 
-    @BindView
+    @BindView(R.id.latest_value_unit)
     public TextView weightUnit;
 
-    @BindView
+    @BindView(R.id.chart_with_text)
     public LinearLayout chartLayout;
 
-    @BindView
+    @BindView(R.id.item_highlights)
     public View highlights;
 
     public boolean hasWeightHistory = false;

@@ -24,10 +24,10 @@ import java.util.Objects;
  * activity closes.
  */
 public class ConnectionActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.welcome_toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.welcome_webview)
     public WebView webview;
 
     @Override

@@ -41,13 +41,13 @@ public class ConnectionEmailFragment
         extends BaseSettingsFragment
         implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.emailLayout)
     public TextInputLayout emailLayout;
 
-    @BindView
+    @BindView(R.id.email_header)
     public TextView emailHeader;
 
-    @BindView
+    @BindView(R.id.email)
     public TextView email;
 
     public ApplicationComponent component;

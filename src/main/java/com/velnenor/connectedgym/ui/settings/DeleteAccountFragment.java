@@ -71,19 +71,19 @@ public class DeleteAccountFragment
     public Call<ResponseBody> deleteCall;
     public User currentUser;
 
-    @BindView
+    @BindView(R.id.btn_delete_account)
     public ExpandableFloatingActionButton btnDeleteAccount;
 
-    @BindView
+    @BindView(R.id.edt_password)
     public EditText edtPassword;
 
-    @BindView
+    @BindView(R.id.password_input)
     public TextInputLayout inputPassword;
 
-    @BindView
+    @BindView(R.id.txt_first_name)
     public TextView txtFirstName;
 
-    @BindView
+    @BindView(R.id.txt_last_name)
     public TextView txtLastName;
 
     @Override

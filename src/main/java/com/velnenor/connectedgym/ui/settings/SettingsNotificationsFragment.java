@@ -39,39 +39,39 @@ import common.logging.Logger2;
 public class SettingsNotificationsFragment extends BaseSettingsFragment {
     public static final int INITIAL_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.notifications_master_layout)
     public SettingMasterSwitch masterNotificationsLayout;
-    @BindView
+    @BindView(R.id.notifications_master_text)
     public TextView masterText;
-    @BindView
+    @BindView(R.id.notifications_master_switch)
     public SilentSwitch masterSwitch;
 
 
-    @BindView
+    @BindView(R.id.pt_messages_layout)
     public SettingItemWithIconView messagesPTLayout;
-    @BindView
+    @BindView(R.id.pt_messages_switch)
     public SwitchCompat messagesPTSwitch;
-    @BindView
+    @BindView(R.id.gym_messages_layout)
     public SettingItemWithIconView messageGymLayout;
-    @BindView
+    @BindView(R.id.gym_messages_switch)
     public SwitchCompat messagesGymSwitch;
-    @BindView
+    @BindView(R.id.pt_programs_layout)
     public SettingItemWithIconView programsPTLayout;
-    @BindView
+    @BindView(R.id.pt_programs_switch)
     public SwitchCompat programsPTSwitch;
-    @BindView
+    @BindView(R.id.gym_programs_layout)
     public SettingItemWithIconView programsGymLayout;
-    @BindView
+    @BindView(R.id.gym_programs_switch)
     public SwitchCompat programsGymSwitch;
 
-    @BindView
-    public TextView messagePTHeader, messagePTSubheader;
-    @BindView
-    public TextView messageGymHeader, messageGymSubheader;
-    @BindView
-    public TextView programPTHeader, programsPTSubheader;
-    @BindView
-    public TextView programGymHeader, programsGymSubheader;
+    @BindView(R.id.pt_messages_header) public TextView messagePTHeader;
+    @BindView(R.id.pt_messages_subheader) public TextView messagePTSubheader;
+    @BindView(R.id.gym_messages_header) public TextView messageGymHeader;
+    @BindView(R.id.gym_messages_subheader) public TextView messageGymSubheader;
+    @BindView(R.id.pt_programs_header) public TextView programPTHeader;
+    @BindView(R.id.pt_programs_subheader) public TextView programsPTSubheader;
+    @BindView(R.id.gym_programs_header) public TextView programGymHeader;
+    @BindView(R.id.gym_programs_subheader) public TextView programsGymSubheader;
 
     /**
      * Enables or disables all four rows together. Enabled rows use black headers and 54% overlay

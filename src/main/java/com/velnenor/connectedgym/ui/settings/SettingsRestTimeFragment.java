@@ -38,39 +38,39 @@ public class SettingsRestTimeFragment extends BaseSettingsFragment {
 
     public static final int INITIAL_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.rest_timer_master_layout)
     public SettingMasterSwitch masterRestTimerLayout;
-    @BindView
+    @BindView(R.id.rest_timer_master_text)
     public TextView masterText;
-    @BindView
+    @BindView(R.id.rest_timer_master_switch)
     public SilentSwitch masterSwitch;
 
 
-    @BindView
+    @BindView(R.id.rest_timer_layout)
     public SettingItemWithIconView restTimerLayout;
-    @BindView
+    @BindView(R.id.user_rest_time)
     public TextView restTime;
-    @BindView
+    @BindView(R.id.rest_timer_sound_layout)
     public SettingItemWithIconView restTimerSoundLayout;
-    @BindView
+    @BindView(R.id.rest_timer_sound_switch)
     public SwitchCompat restTimerSoundSwitch;
-    @BindView
+    @BindView(R.id.rest_timer_vibrate_layout)
     public SettingItemWithIconView restTimerVibrateLayout;
-    @BindView
+    @BindView(R.id.rest_timer_vibrate_switch)
     public SwitchCompat restTimerVibrateSwitch;
-    @BindView
+    @BindView(R.id.rest_timer_continuous_layout)
     public SettingItemWithIconView restTimerContinuousLayout;
-    @BindView
+    @BindView(R.id.rest_timer_continuous_switch)
     public SwitchCompat restTimerContinuousSwitch;
 
-    @BindView
+    @BindView(R.id.user_rest_time_header)
     public TextView restTimeHeader;
-    @BindView
-    public TextView restTimeSoundHeader, restTimeSoundSubheader;
-    @BindView
-    public TextView restTimeVibrateHeader, restTimeVibrateSubheader;
-    @BindView
-    public TextView restTimeContinuousHeader, restTimeContinuousSubheader;
+    @BindView(R.id.rest_timer_sound_header) public TextView restTimeSoundHeader;
+    @BindView(R.id.rest_timer_sound_subheader) public TextView restTimeSoundSubheader;
+    @BindView(R.id.rest_timer_vibrate_header) public TextView restTimeVibrateHeader;
+    @BindView(R.id.rest_timer_vibrate_subheader) public TextView restTimeVibrateSubheader;
+    @BindView(R.id.rest_timer_continuous_header) public TextView restTimeContinuousHeader;
+    @BindView(R.id.rest_timer_continuous_subheader) public TextView restTimeContinuousSubheader;
 
     /**
      * Same pattern as the notifications screen. All four rows flip together, with enabled text in

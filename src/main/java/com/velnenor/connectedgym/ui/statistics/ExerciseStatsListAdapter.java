@@ -206,17 +206,17 @@ public class ExerciseStatsListAdapter extends RecyclerView.Adapter implements Re
      */
     public static class ExerciseStatsViewHolder extends ExerciseStatsBaseViewHolder {
 
-        @BindView
+        @BindView(R.id.exercise_name)
         public TextView exerciseName;
-        @BindView
+        @BindView(R.id.nbr_of_times)
         public TextView nbrOfTimes;
-        @BindView
+        @BindView(R.id.summary_value)
         public TextView summaryValue;
-        @BindView
+        @BindView(R.id.summary_unit)
         public TextView unit;
-        @BindView
+        @BindView(R.id.summary_text)
         public TextView summaryText;
-        @BindView
+        @BindView(R.id.summary_image)
         public ImageView summaryImage;
 
         /**

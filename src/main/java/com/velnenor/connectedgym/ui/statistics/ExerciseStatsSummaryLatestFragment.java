@@ -31,15 +31,15 @@ import java.util.ArrayList;
  * created.
  */
 public class ExerciseStatsSummaryLatestFragment extends Fragment {
-    @BindView
+    @BindView(R.id.graph_line_header)
     public TextView header;
-    @BindView
+    @BindView(R.id.graph_line_value)
     public TextView value;
-    @BindView
+    @BindView(R.id.graph_line_value_unit)
     public TextView unit;
-    @BindView
+    @BindView(R.id.graph_line_chart)
     public LineChart chart;
-    @BindView
+    @BindView(R.id.stats_list)
     public RecyclerView statsList;
     /**
      * Static, so every instance of this fragment shares one value, and the last assignment before

@@ -31,17 +31,17 @@ import java.util.ArrayList;
  * chart is used by default, and the line chart for one-rep max, pace and power.
  */
 public class ExerciseStatsSummaryMonthlyFragment extends Fragment {
-    @BindView
+    @BindView(R.id.graph_header)
     public TextView header;
-    @BindView
+    @BindView(R.id.graph_value)
     public TextView value;
-    @BindView
+    @BindView(R.id.graph_value_unit)
     public TextView unit;
-    @BindView
+    @BindView(R.id.graph_bar_chart)
     public BarChart barChart;
-    @BindView
+    @BindView(R.id.graph_line_chart)
     public LineChart lineChart;
-    @BindView
+    @BindView(R.id.stats_list)
     public RecyclerView statsList;
     public View rootView;
 

@@ -24,11 +24,11 @@ import java.util.Objects;
  * Plan statistics as tabs. Tab 0 is the whole plan, and each later tab is one workout of the plan.
  */
 public class PlanStatisticsActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.plan_stats_toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.plan_stats_viewpager)
     public LockableViewPager viewPager;
-    @BindView
+    @BindView(R.id.plan_stats_tabs)
     public TabLayout tabLayout;
     public String planId;
     public String planName;

@@ -44,13 +44,13 @@ public class ProgramStatsSummaryAdapter extends RecyclerView.Adapter<ProgramStat
     }
 
     public static class ProgramStatsViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.stat_summary_date)
         public TextView date;
-        @BindView
+        @BindView(R.id.stat_summary_unit)
         public TextView unit;
-        @BindView
+        @BindView(R.id.stat_summary_value)
         public TextView value;
-        @BindView
+        @BindView(R.id.stat_summary_year)
         public TextView year;
 
         public ProgramStatsViewHolder(View view) {

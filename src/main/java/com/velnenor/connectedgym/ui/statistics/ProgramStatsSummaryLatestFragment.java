@@ -32,15 +32,15 @@ public class ProgramStatsSummaryLatestFragment extends Fragment {
     public ProgramStatsSummaryAdapter adapter;
     public View rootView;
     public Unbinder unbinder;
-    @BindView
+    @BindView(R.id.graph_line_chart)
     public LineChart chart;
-    @BindView
+    @BindView(R.id.graph_line_header)
     public TextView header;
-    @BindView
+    @BindView(R.id.stats_list)
     public RecyclerView statsList;
-    @BindView
+    @BindView(R.id.graph_line_value_unit)
     public TextView unit;
-    @BindView
+    @BindView(R.id.graph_line_value)
     public TextView value;
 
     @Override

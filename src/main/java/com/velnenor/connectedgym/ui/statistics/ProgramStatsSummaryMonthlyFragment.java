@@ -30,15 +30,15 @@ import java.util.ArrayList;
 public class ProgramStatsSummaryMonthlyFragment extends Fragment {
     public static int statType;
     public static WorkoutStats workoutStats;
-    @BindView
+    @BindView(R.id.graph_bar_chart)
     public BarChart barChart;
-    @BindView
+    @BindView(R.id.graph_header)
     public TextView header;
-    @BindView
+    @BindView(R.id.stats_list)
     public RecyclerView statsList;
-    @BindView
+    @BindView(R.id.graph_value_unit)
     public TextView unit;
-    @BindView
+    @BindView(R.id.graph_value)
     public TextView value;
     public View rootView;
     public Unbinder unbinder;

@@ -37,30 +37,30 @@ import java.util.Objects;
  * and which preference key stores the choice.
  */
 public class SortStatisticsActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.exitBtn)
     public Button exitBtn;
     public UserSettings prefs;
-    @BindView
+    @BindView(R.id.sort)
     public ConstraintLayout sort;
-    @BindView
+    @BindView(R.id.sortByDefault)
     public TextView sortByDefault;
-    @BindView
+    @BindView(R.id.sortByDefaultCheck)
     public ImageView sortByDefaultCheck;
-    @BindView
+    @BindView(R.id.sortByLast)
     public TextView sortByLast;
-    @BindView
+    @BindView(R.id.sortByLastCheck)
     public ImageView sortByLastCheck;
-    @BindView
+    @BindView(R.id.sortByLastUpdatedCheck)
     public ImageView sortByLastUpdateCheck;
-    @BindView
+    @BindView(R.id.sortByLastUpdated)
     public TextView sortByLastUpdated;
-    @BindView
+    @BindView(R.id.sortByMost)
     public TextView sortByMost;
-    @BindView
+    @BindView(R.id.sortByMostCheck)
     public ImageView sortByMostCheck;
-    @BindView
+    @BindView(R.id.sortByName)
     public TextView sortByName;
-    @BindView
+    @BindView(R.id.sortByNameCheck)
     public ImageView sortByNameCheck;
     public boolean showDefault;
     public boolean showLastUpdated;

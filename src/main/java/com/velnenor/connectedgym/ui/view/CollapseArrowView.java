@@ -30,7 +30,7 @@ public final class CollapseArrowView extends FrameLayout {
     /**
      * Filled by CollapseArrowView_ViewBinding from R.id.imageArrow in view_collapse.
      */
-    @BindView
+    @BindView(R.id.imageArrow)
     public AppCompatImageView imageArrow;
     public int animationDuration;
 
