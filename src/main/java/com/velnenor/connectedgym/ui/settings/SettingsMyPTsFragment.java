@@ -162,8 +162,8 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
             // nothing to show, remove this fragment
             FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.j(this);
-            transaction.g();
+            transaction.remove(this);
+            transaction.commitAllowingStateLoss();
         } else {
             pts.setAdapter(adapter);
         }
