@@ -36,7 +36,7 @@ import app.common.tools.log.DebugLog;
 public class EditNumberFragment extends BaseFragment
     implements TextView.OnEditorActionListener, View.OnClickListener, TextWatcher {
 
-    @BindView public TextInputEditText editNumber;
+    @BindView(R.id.number_input) public TextInputEditText editNumber;
     @BindView(R.id.number_input_name)
     public TextView editNumberName;
     @BindView(R.id.btnDone)

@@ -24,9 +24,9 @@ import app.util.AppUtils;
  */
 public class EditTimeScrollFragment extends EditNumberFragment {
 
-    @BindView public NumberPicker hours;
-    @BindView public NumberPicker minutes;
-    @BindView public NumberPicker seconds;
+    @BindView(R.id.number_input_hours_scroll) public NumberPicker hours;
+    @BindView(R.id.number_input_minutes_scroll) public NumberPicker minutes;
+    @BindView(R.id.number_input_seconds_scroll) public NumberPicker seconds;
 
     public final static int DEFAULT_TIME = 0;
 

@@ -42,9 +42,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class TermsOfUseActivity extends BaseActivity {
 
-  @BindView public Toolbar toolbar;
-  @BindView public AppCompatButton acceptBtn;
-  @BindView public TextView termsOfUseInfo;
+  @BindView(R.id.toolbar) public Toolbar toolbar;
+  @BindView(R.id.btn_accept) public AppCompatButton acceptBtn;
+  @BindView(R.id.terms_of_use_info) public TextView termsOfUseInfo;
 
   /**
    * Read only by the LogoutEvent handler, which resets it, so one logout starts at most one login

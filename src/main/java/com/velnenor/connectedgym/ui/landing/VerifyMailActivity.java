@@ -45,15 +45,15 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class VerifyMailActivity extends BaseActivity {
 
-  @BindView public Toolbar toolbar;
-  @BindView public AppCompatButton goToInboxBtn;
-  @BindView public AppCompatButton doneBtnWithoutInbox;
-  @BindView public AppCompatButton doneBtn;
-  @BindView public RelativeLayout verifyLayout;
-  @BindView public RelativeLayout verifiedLayout;
-  @BindView public TextView verifiedEmailInfo;
-  @BindView public TextView emailAddress;
-  @BindView public TextView emailInfoText;
+  @BindView(R.id.toolbar) public Toolbar toolbar;
+  @BindView(R.id.btn_inbox) public AppCompatButton goToInboxBtn;
+  @BindView(R.id.btn_done_without_inbox) public AppCompatButton doneBtnWithoutInbox;
+  @BindView(R.id.btn_done) public AppCompatButton doneBtn;
+  @BindView(R.id.verify_layout) public RelativeLayout verifyLayout;
+  @BindView(R.id.verified_layout) public RelativeLayout verifiedLayout;
+  @BindView(R.id.verified_email_info) public TextView verifiedEmailInfo;
+  @BindView(R.id.email_address) public TextView emailAddress;
+  @BindView(R.id.email_info_text) public TextView emailInfoText;
 
   public int emailAppCount;
   public JobManager jobManager;

@@ -44,27 +44,27 @@ import java.util.Objects;
 public class ExerciseStatsOverviewFragment extends Fragment {
     public static final int ZERO_INDEX = 0;
 
-    @BindView public Toolbar toolbar;
+    @BindView(R.id.stats_toolbar) public Toolbar toolbar;
 
-    @BindView public TextView nbrOfTimes;
-    @BindView public TextView nbrOfReps;
-    @BindView public TextView nbrOfRepsText;
-    @BindView public TextView bestResult;
-    @BindView public TextView distanceUnit;
-    @BindView public TextView restTime;
-    @BindView public TextView totalDistance;
-    @BindView public TextView totalDistanceText;
-    @BindView public TextView bestResultRep;
-    @BindView public TextView bestResultUnit;
-    @BindView public TextView timeSpent;
-    @BindView public TextView timeSpentText;
-    @BindView public TextView totalCalValue;
-    @BindView public TextView longestDistance;
-    @BindView public TextView longestDistanceUnit;
-    @BindView public TextView longestDistanceText;
-    @BindView public ImageView longestDistanceIcon;
-    @BindView public TabLayout charts;
-    @BindView public ViewPager pages;
+    @BindView(R.id.nbr_of_times) public TextView nbrOfTimes;
+    @BindView(R.id.nbr_of_reps_value) public TextView nbrOfReps;
+    @BindView(R.id.nbr_of_reps_text) public TextView nbrOfRepsText;
+    @BindView(R.id.best_result) public TextView bestResult;
+    @BindView(R.id.distance_unit) public TextView distanceUnit;
+    @BindView(R.id.rest_time_value) public TextView restTime;
+    @BindView(R.id.total_distance_value) public TextView totalDistance;
+    @BindView(R.id.total_distance_text) public TextView totalDistanceText;
+    @BindView(R.id.best_result_rep_value) public TextView bestResultRep;
+    @BindView(R.id.best_result_unit) public TextView bestResultUnit;
+    @BindView(R.id.time_spent) public TextView timeSpent;
+    @BindView(R.id.time_spent_text) public TextView timeSpentText;
+    @BindView(R.id.total_cal_value) public TextView totalCalValue;
+    @BindView(R.id.longest_distance_value) public TextView longestDistance;
+    @BindView(R.id.longest_distance_unit) public TextView longestDistanceUnit;
+    @BindView(R.id.longest_distance_text) public TextView longestDistanceText;
+    @BindView(R.id.longest_distance) public ImageView longestDistanceIcon;
+    @BindView(R.id.charts) public TabLayout charts;
+    @BindView(R.id.graph_pager) public ViewPager pages;
     /**
      * A detached copy from Realm, so it stays readable after the Realm instance is closed.
      */
@@ -74,26 +74,26 @@ public class ExerciseStatsOverviewFragment extends Fragment {
     public Unbinder unbinder;
 
     // Onerep
-    @BindView public TextView oneRep;
-    @BindView public TextView oneRepText;
-    @BindView public TextView oneRepUnit;
-    @BindView public RelativeLayout oneRepLayout;
+    @BindView(R.id.one_rep_value) public TextView oneRep;
+    @BindView(R.id.one_rep_text) public TextView oneRepText;
+    @BindView(R.id.one_rep_unit) public TextView oneRepUnit;
+    @BindView(R.id.one_rep_layout) public RelativeLayout oneRepLayout;
 
     // Pace
-    @BindView public TextView avgPace;
-    @BindView public TextView avgPaceUnit;
-    @BindView public TextView fastestPace;
-    @BindView public TextView fastestPaceUnit;
-    @BindView public TextView fastestPaceText;
+    @BindView(R.id.avg_pace_value) public TextView avgPace;
+    @BindView(R.id.avg_pace_unit) public TextView avgPaceUnit;
+    @BindView(R.id.fastest_pace_value) public TextView fastestPace;
+    @BindView(R.id.fastest_pace_unit) public TextView fastestPaceUnit;
+    @BindView(R.id.fastest_pace_text) public TextView fastestPaceText;
 
     // Time
-    @BindView public RelativeLayout totalCalLayout;
+    @BindView(R.id.total_cal_layout) public RelativeLayout totalCalLayout;
 
     // Power
-    @BindView public TextView maxPower;
-    @BindView public TextView maxPowerText;
-    @BindView public TextView avgHeart;
-    @BindView public TextView avgHeartText;
+    @BindView(R.id.max_power) public TextView maxPower;
+    @BindView(R.id.max_power_text) public TextView maxPowerText;
+    @BindView(R.id.avg_heart_value) public TextView avgHeart;
+    @BindView(R.id.avg_heart_text) public TextView avgHeartText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
