@@ -20,10 +20,10 @@ public final class OneRepMaxInfoClickListener implements View.OnClickListener {
                 localExerciseStatsOverviewFragment.getActivity(),
                 R.style.AlertDialogCustom);
         builder.setCancelable(true);
-        builder.a.e = localExerciseStatsOverviewFragment
-                .getString(R.string.stats_one_rep_max);
-        builder.a.g = localExerciseStatsOverviewFragment
-                .getString(R.string.one_rep_max_info_text);
+        builder.setTitle(localExerciseStatsOverviewFragment
+                .getString(R.string.stats_one_rep_max));
+        builder.setMessage(localExerciseStatsOverviewFragment
+                .getString(R.string.one_rep_max_info_text));
         // OK uses the shared no-op listener, so the button only closes the dialog.
         builder.setPositiveButton(android.R.string.ok, NoOpDialogClickListener.INSTANCE);
         builder.create().show();

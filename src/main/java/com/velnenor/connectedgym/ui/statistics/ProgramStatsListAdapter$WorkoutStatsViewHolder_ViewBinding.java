@@ -32,7 +32,7 @@ public class ProgramStatsListAdapter$WorkoutStatsViewHolder_ViewBinding implemen
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ProgramStatsListAdapter.WorkoutStatsViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
