@@ -18,6 +18,6 @@ public final class ProgramStatsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Sends the row's type, id and title in a ProgramStatsClickEvent; the clicked view is not
         // used.
-        org.greenrobot.eventbus.EventBus.getDefault().f(new ProgramStatsClickEvent(this.item.type, this.item.id, this.item.title));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ProgramStatsClickEvent(this.item.type, this.item.id, this.item.title));
     }
 }

@@ -158,7 +158,7 @@ public class DeleteSiteJob extends NetworkJob {
                     });
                     // Both events are posted only after realm.x0 returns. FiveFlags takes the
                     // guest flag from the backend user and the status from the stored user.
-                    org.greenrobot.eventbus.EventBus.getDefault().f(new SiteDeletedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new SiteDeletedEvent());
                     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, remoteUser.isGuest(), localUser.getStatus(), false, null));
                 } catch (Throwable throwable) {
                     // Closes the realm on failure and rethrows. A close error is attached as

@@ -79,7 +79,7 @@ public class GuestLoginJob extends NetworkJob {
     @Override
     public void onCancel(int reason, Throwable throwable) {
         Logger2.log("Cancel login job");
-        org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, false, false, userInitiated, loginMethod));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, false, false, userInitiated, loginMethod));
     }
 
     @Override
@@ -145,7 +145,7 @@ public class GuestLoginJob extends NetworkJob {
 
             AppState.getInstance().login(getApplicationContext(),
                     guestId, user.getId(), userEmail, expirationDate, false, false, loginMethod);
-            org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(true, user.getId(), userEmail, pwd,
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(true, user.getId(), userEmail, pwd,
                     expirationDate, false, false, false, userInitiated, loginMethod));
 
             AchievementsEngine.getInstance().initAchievements();

@@ -182,7 +182,7 @@ public class LogoutJob extends NetworkJob {
 
     @Override
     public void onAdded() {
-        org.greenrobot.eventbus.EventBus.getDefault().l(LoginResult.class);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(LoginResult.class);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class SessionLoginJob extends NetworkJob {
     @Override
     public void onCancel(int reason, Throwable throwable) {
         Logger2.log("Cancel login job");
-        org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, guestUser, newUser, true, loginMethod));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, guestUser, newUser, true, loginMethod));
     }
 
     @Override
@@ -153,14 +153,14 @@ public class SessionLoginJob extends NetworkJob {
                 AppState.getInstance().login(getApplicationContext(),
                         "", user.getId(), user.getEmail(), expirationDate,
                         guestUser, newUser, loginMethod);
-                org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(true, user.getId(), user.getEmail(), user.getPassword(),
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(true, user.getId(), user.getEmail(), user.getPassword(),
                         expirationDate, silentLogIn, guestUser, false, true, loginMethod));
             }
             else {
                 AppState.getInstance().login(getApplicationContext(),
                         "", user.getId(), mUserToken, expirationDate,
                         guestUser, newUser, loginMethod);
-                org.greenrobot.eventbus.EventBus.getDefault().i(new LoginResult(true, user.getId(), mUserToken, mPwd,
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(true, user.getId(), mUserToken, mPwd,
                         expirationDate, silentLogIn, guestUser, newUser, true, loginMethod));
             }
 

@@ -112,7 +112,7 @@ public abstract class NetworkJob extends Job {
         switch (code) {
             // 401 posts UnauthorizedEvent and shows no message label.
             case 401:
-                EventBus.getDefault().f(new UnauthorizedEvent());
+                EventBus.getDefault().post(new UnauthorizedEvent());
                 break;
             case 403:
             case 404:

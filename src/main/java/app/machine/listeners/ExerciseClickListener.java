@@ -18,7 +18,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
     Exercise clickedExercise = this.exercise;
     boolean clickFlag = this.flag;
     // The last event argument is always true. Only the flag differs between listener instances.
-    org.greenrobot.eventbus.EventBus.getDefault().f(
+    org.greenrobot.eventbus.EventBus.getDefault().post(
         new ExerciseClickEvent(clickedExercise.getId(), clickedExercise.getName(), clickFlag, true));
   }
 

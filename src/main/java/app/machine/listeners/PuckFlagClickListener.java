@@ -16,6 +16,6 @@ public final class PuckFlagClickListener implements View.OnClickListener {
         PuckItem2 puckItem2 = this.item;
         // hasFlag is read when clicked, not when bound, so later flag changes are seen. The last
         // argument is always false.
-        org.greenrobot.eventbus.EventBus.getDefault().f(new ExerciseClickEvent(puckItem2.mediaUrl, puckItem2.title, puckItem2.hasFlag, false));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ExerciseClickEvent(puckItem2.mediaUrl, puckItem2.title, puckItem2.hasFlag, false));
     }
 }

@@ -16,6 +16,6 @@ public final class PuckStartClickListener implements View.OnClickListener {
         PuckItem2 puckItem2 = this.item;
         // Both flags are fixed true here, unlike PuckFlagClickListener, which passes the item's
         // hasFlag and false.
-        org.greenrobot.eventbus.EventBus.getDefault().f(new ExerciseClickEvent(puckItem2.mediaUrl, puckItem2.title, true, true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ExerciseClickEvent(puckItem2.mediaUrl, puckItem2.title, true, true));
     }
 }

@@ -113,7 +113,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
                     break;
                 case "email_confirmed":
-                    EventBus.getDefault().i(new EmailConfirmedEvent());
+                    EventBus.getDefault().postSticky(new EmailConfirmedEvent());
                     break;
                 case "site_policy_updated":
                     EventBus.getDefault().postSticky(new SizeHolder(notificationMessage.getRecordId()));
@@ -216,7 +216,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
                         break;
                     case "email_confirmed":
-                        EventBus.getDefault().i(new EmailConfirmedEvent());
+                        EventBus.getDefault().postSticky(new EmailConfirmedEvent());
                         break;
                     case "site_policy_updated":
                         EventBus.getDefault().postSticky(new SizeHolder(notificationMessage.getRecordId()));

@@ -572,7 +572,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // one.
                 if (siteChanged) {
 
-                    org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(machine.getSite()));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new SiteChangedEvent(machine.getSite()));
                 }
 
                 if (machine.showExerciseChooser()) {
@@ -619,7 +619,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     if (siteChanged) {
 
-                        org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(machine.getSite()));
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new SiteChangedEvent(machine.getSite()));
                     }
 
                     if (machine.showExerciseChooser()) {
@@ -1777,7 +1777,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (notMember) {
 
-            org.greenrobot.eventbus.EventBus.getDefault().i(new NotMemberEvent(id));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new NotMemberEvent(id));
         }
     }
 
@@ -2309,7 +2309,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagEvent event) {
 
-        org.greenrobot.eventbus.EventBus.getDefault().l(TagEvent.class);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(TagEvent.class);
 
         final BaseFragment currentFragment = FragmentNavigator.instance.currentFragment;
 
@@ -2357,7 +2357,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                             realm.x0(new SetLastSiteFromActivityTransaction(this, user));
 
-                            org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(siteId));
+                            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new SiteChangedEvent(siteId));
 
                             jobManager.addJobInBackground(new UpdateUserJob(siteId, true));
                         }
@@ -2404,7 +2404,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (type == Advertisement.Type.INFO) {
 
-                    org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, ShowPuckInfoActivity.class);
 
@@ -2416,7 +2416,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 } else if (type == Advertisement.Type.INFO_V_2) {
 
-                    org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2456,9 +2456,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineTypeEvent event) {
 
-        org.greenrobot.eventbus.EventBus.getDefault().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
 
-        org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CloseDialogsEvent());
 
         final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2498,7 +2498,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            org.greenrobot.eventbus.EventBus.getDefault().m(event);
+            org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
 
         } else if ("fetched_invites".equals(event.info)) {
 
@@ -2508,7 +2508,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            org.greenrobot.eventbus.EventBus.getDefault().m(event);
+            org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -2531,7 +2531,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 UiHelpers.showGymStatusDialog(realm, this, user, site, true);
 
-                org.greenrobot.eventbus.EventBus.getDefault().m(event);
+                org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
             }
         }
     }
@@ -2553,7 +2553,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSyncedEvent event) {
 
-        org.greenrobot.eventbus.EventBus.getDefault().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
 
         // refetch asks for the whole workout again. Otherwise times are stored now and exercises
         // reloaded now, or in onResume when paused.
@@ -2648,7 +2648,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SocketDisconnectedEvent event) {
 
-        org.greenrobot.eventbus.EventBus.getDefault().l(SocketDisconnectedEvent.class);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(SocketDisconnectedEvent.class);
 
         switch (event.reason) {
 
@@ -2680,7 +2680,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         Logger2.log("ResumeAppEvent");
 
-        org.greenrobot.eventbus.EventBus.getDefault().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
 
         appResumed = true;
     }
@@ -2694,7 +2694,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         updateMessageIcon(hasUnreadMessages || hasNewInvites);
 
-        org.greenrobot.eventbus.EventBus.getDefault().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)

@@ -530,7 +530,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
     public void onDestroyView() {
         // The recent-workout refresh is only posted after a program was saved from this screen.
         if (workoutUpdated) {
-            EventBus.getDefault().i(new MessageEvent("update_recent_workout_event", null));
+            EventBus.getDefault().postSticky(new MessageEvent("update_recent_workout_event", null));
         }
         // Removes the offset listener added in onViewCreated. It is null when the workout was
         // missing and the view never set it up.

@@ -512,7 +512,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         // whichever item below applies.
                         int tabIndex = intent.getIntExtra("program_tab_index", -1);
                         if (tabIndex != -1) {
-                            EventBus.getDefault().f(new ProgramTabEvent(tabIndex));
+                            EventBus.getDefault().post(new ProgramTabEvent(tabIndex));
                         }
 
                         // Extras are checked in a fixed order, and only the first one present is
@@ -611,7 +611,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Logger2.log("Start workout " + tagUuid + " " + machineId + " " + programId + " " + tag);
             detailShown = false;
             WorkoutState.startWorkout(tagUuid, machineId, programId);
-            EventBus.getDefault().f(new WorkoutStartEvent(tag));
+            EventBus.getDefault().post(new WorkoutStartEvent(tag));
             jobManager.addJobInBackground(new StartWorkoutJob(machineId));
         } else {
             WorkoutState.clear();
@@ -1006,7 +1006,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 // fromMessage is set by a "fetched_programs" InfoStickyEvent, and it applies the
                 // "shared" filter once.
                 if (fromMessage) {
-                    EventBus.getDefault().f(new ProgramFilterEvent("shared"));
+                    EventBus.getDefault().post(new ProgramFilterEvent("shared"));
                     fromMessage = false;
                 }
                 tabLayout.getTabAt(1).c(R.drawable.ic_navigation_featured_accent);
@@ -1871,7 +1871,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             detailShown = false;
             WorkoutState.startWorkout(programName, machine, programId);
-            EventBus.getDefault().f(new WorkoutStartEvent(null));
+            EventBus.getDefault().post(new WorkoutStartEvent(null));
             jobManager.addJobInBackground(new StartWorkoutJob(machine));
         }
     }
@@ -1881,7 +1881,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("WorkoutSavedEvent");
 
-        EventBus.getDefault().m(workoutSavedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(workoutSavedEvent); // Remove sticky event
 
         // Video workouts skip the empty check. isVideoWorkout is read before WorkoutState.clear
         // below.
@@ -2004,7 +2004,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Intent intent = new Intent(ChooseTypeActivity.this, SelectCategoryActivity.class);
             intent.putExtra("all_category", categorySelectedEvent.category.id);
             startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
-            EventBus.getDefault().i(new CategoryShownEvent(categorySelectedEvent.category));
+            EventBus.getDefault().postSticky(new CategoryShownEvent(categorySelectedEvent.category));
         }
     }
 
@@ -2028,7 +2028,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         Logger2.log("EmailVerifiedEvent");
         jobManager.addJobInBackground(new GetUserStatusJob(null, false));
 
-        EventBus.getDefault().m(emailVerifiedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(emailVerifiedEvent); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2037,7 +2037,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         refreshGym(userAddedEvent.siteId);
 
-        EventBus.getDefault().m(userAddedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(userAddedEvent); // Remove sticky event
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -2115,7 +2115,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final ResumeAppEvent resumeAppEvent) {
         Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutStarting());
 
-        EventBus.getDefault().m(resumeAppEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(resumeAppEvent); // Remove sticky event
 
         // During a workout start only appResumed is set, and startWorkoutScreen passes it on.
         if (!WorkoutState.isWorkoutStarting()) {
@@ -2181,7 +2181,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("TagEvent");
 
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
 
         if (!WorkoutState.isWorkoutStarting()) {
 
@@ -2252,14 +2252,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     AdvertisementType type = firstUpdate.type;
 
                     if (type == AdvertisementType.INFO) {
-                        EventBus.getDefault().f(new PuckOpenedEvent());
+                        EventBus.getDefault().post(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, ShowPuckInfoActivity.class);
                         intent.putExtra("info_tag", firstUpdate.tagId);
                         intent.putExtra("vibrate_at_start", AppUtils.isVibrateEnabled(this));
                         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
                     } else if (type == AdvertisementType.INFO_V_2) {
-                        EventBus.getDefault().f(new PuckOpenedEvent());
+                        EventBus.getDefault().post(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, PuckActivity.class);
                         intent.putExtra("machine_tag", firstUpdate.tagId);
@@ -2299,8 +2299,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineEvent firstUpdate) {
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
-        EventBus.getDefault().f(new PuckOpenedEvent());
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
+        EventBus.getDefault().post(new PuckOpenedEvent());
 
         Intent intent = new Intent(this, PuckActivity.class);
         intent.putExtra("unknown_machine_type", true);
@@ -2311,7 +2311,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final SiteChangedPolicyEvent siteChangedPolicyEvent) {
         Logger2.log("SiteChangedPolicyEvent");
 
-        EventBus.getDefault().m(siteChangedPolicyEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(siteChangedPolicyEvent); // Remove sticky event
 
         // Becomes the saved site that the splash checks fall back to. SiteSplashStartedEvent
         // clears it.
@@ -2323,7 +2323,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final SiteChangedEvent siteChangedEvent) {
         Logger2.log("SiteChangedEvent");
 
-        EventBus.getDefault().m(siteChangedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(siteChangedEvent); // Remove sticky event
 
         try (c0 realm = c0.z0()) {
             realm.o();
@@ -2366,7 +2366,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
         }
 
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2380,7 +2380,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         jobManager.addJobInBackground(new FetchUserItemsJob(false, fetchProgramEvent.programId, false, true, true, true));
 
-        EventBus.getDefault().m(fetchProgramEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(fetchProgramEvent); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2394,7 +2394,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("DeleteInviteEvent");
 
-        EventBus.getDefault().m(deleteInviteEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(deleteInviteEvent); // Remove sticky event
 
         ViewHelpers.addBackgroundJob(jobManager);
 
@@ -2502,7 +2502,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // A negative newItems also announces a change, even when the fetch failed.
         if (firstUpdate.success || firstUpdate.newItems < 0) {
-            EventBus.getDefault().i(new ProgramsChangedEvent());
+            EventBus.getDefault().postSticky(new ProgramsChangedEvent());
         }
 
         try (c0 realm = c0.z0()) {
@@ -2510,7 +2510,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             updateSiteImage(new RealmQuery<>(realm, User.class).k());
         }
 
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @SuppressWarnings({ "ConstantConditions", "deprecation" })
@@ -2583,7 +2583,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                             !checkUserStatus.isEmpty() && checkUserStatus.equals(savedSiteId));
         showInfoBanner(false);
 
-        EventBus.getDefault().m(firstUpdate);
+        EventBus.getDefault().removeStickyEvent(firstUpdate);
 
         ViewHelpers.postEvent("update_gym_notification_event", null, EventBus.getDefault());
     }
@@ -2611,7 +2611,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     realm.x0(new InviteDeleteTransaction(invite));
                 }
 
-                EventBus.getDefault().m(firstUpdate);
+                EventBus.getDefault().removeStickyEvent(firstUpdate);
             }
         }
     }
@@ -2624,21 +2624,21 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         savedSiteId = siteAddedMembershipEvent.siteId;
         inviteToSite = true;
         jobManager.addJobInBackground(new GetUserStatusJob(savedSiteId, false));
-        EventBus.getDefault().m(siteAddedMembershipEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(siteAddedMembershipEvent); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteGymExternalEvent firstUpdate) {
         Logger2.log("DeleteGymExternalEvent");
         jobManager.addJobInBackground(new DeleteSiteJob(firstUpdate.siteId));
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymPopularTimesUpdateEvent firstUpdate) {
         Logger2.log("GymPopularTimesUpdateEvent");
         jobManager.addJobInBackground(new PopularTimesJob(firstUpdate.siteId));
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2666,7 +2666,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // Applies the "shared" filter the next time the programs tab is selected.
             fromMessage = true;
 
-            EventBus.getDefault().m(firstUpdate);
+            EventBus.getDefault().removeStickyEvent(firstUpdate);
         }
     }
 
@@ -2683,7 +2683,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         eventBus.postSticky(new PairLabel("update_messages_event", null));
 
-        EventBus.getDefault().m(firstInbox);
+        EventBus.getDefault().removeStickyEvent(firstInbox);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2698,7 +2698,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         eventBus.postSticky(new PairLabel("update_messages_event", null));
 
-        EventBus.getDefault().m(secondInbox);
+        EventBus.getDefault().removeStickyEvent(secondInbox);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2717,7 +2717,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         inviteToSite = refreshSite = false;
 
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

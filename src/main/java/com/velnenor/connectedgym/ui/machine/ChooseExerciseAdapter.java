@@ -290,7 +290,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
         // In tag mode with no ongoing workout, the choice is posted as an event; otherwise it is
         // returned as the activity result.
         if (tagMode && !WorkoutState.isWorkoutOngoing()) {
-            EventBus.getDefault().f(new ExerciseClickEvent(clickedViewHolder.exerciseId,
+            EventBus.getDefault().post(new ExerciseClickEvent(clickedViewHolder.exerciseId,
                     clickedViewHolder.exerciseTitle, clickedViewHolder.hasDescription, false));
         } else {
             if (null != listener) {

@@ -63,7 +63,7 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
           // Both ids feed the event, so a tap before plan and program are set is silently ignored.
           if (target.plan != null && target.program != null) {
             Analytics.track("ui_feat_prog_from_plan_start_select");
-            EventBus.getDefault().f(new CreateProgramEvent(target.plan.getId(), target.program.getId(), null));
+            EventBus.getDefault().post(new CreateProgramEvent(target.plan.getId(), target.program.getId(), null));
             // advance to the next workout, wrapping around at the end
             int nextIndex = (target.workoutIndex + 1) % target.workoutCount;
             // nextIndex always lies in 0..workoutCount-1. For example, workoutIndex 4 with

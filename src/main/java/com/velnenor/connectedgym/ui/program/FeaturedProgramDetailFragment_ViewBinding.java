@@ -65,7 +65,7 @@ public class FeaturedProgramDetailFragment_ViewBinding implements Unbinder {
                     } else {
                         FirebaseLogger.logEvent("ui_feat_prog_start_select");
                     }
-                    EventBus.getDefault().f(new StartProgramEvent(fragment.programId, fragment.programType, null));
+                    EventBus.getDefault().post(new StartProgramEvent(fragment.programId, fragment.programType, null));
                 } else {
                     UiHelpers.showNoNetworkDialog(fragment.getContext());
                 }
