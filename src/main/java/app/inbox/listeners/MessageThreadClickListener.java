@@ -28,6 +28,6 @@ public final class MessageThreadClickListener implements View.OnClickListener {
         // The subscriber gets the thread id and message data along with the source.
         ImageDataSubscriber subscriber = new ImageDataSubscriber(adapter, dataSource, threadId, messageData);
         com.facebook.common.executors.CallerThreadExecutor executor = com.facebook.common.executors.CallerThreadExecutor.getInstance();
-        ((com.facebook.datasource.AbstractDataSource) dataSource).h(subscriber, executor);
+        ((com.facebook.datasource.AbstractDataSource) dataSource).subscribe(subscriber, executor);
     }
 }

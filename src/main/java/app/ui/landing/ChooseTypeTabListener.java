@@ -35,16 +35,16 @@ public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
         // icon.
         switch (activity.currentTab) {
             case 0:
-                activity.tabLayout.getTabAt(0).c(R.drawable.ic_navigation_home);
+                activity.tabLayout.getTabAt(0).setIcon(R.drawable.ic_navigation_home);
                 break;
             case 1:
-                activity.tabLayout.getTabAt(1).c(R.drawable.ic_navigation_featured);
+                activity.tabLayout.getTabAt(1).setIcon(R.drawable.ic_navigation_featured);
                 break;
             case 2:
-                activity.tabLayout.getTabAt(2).c(R.drawable.ic_navigation_stats);
+                activity.tabLayout.getTabAt(2).setIcon(R.drawable.ic_navigation_stats);
                 break;
             case 3:
-                activity.tabLayout.getTabAt(3).c(R.drawable.ic_navigation_history);
+                activity.tabLayout.getTabAt(3).setIcon(R.drawable.ic_navigation_history);
                 break;
         }
         // attemptCount takes the new tab index.

@@ -97,8 +97,8 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(1);
 
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.getTabAt(0).d(R.string.workout_singular_ios);
-        tabLayout.getTabAt(1).d(R.string.instructions);
+        tabLayout.getTabAt(0).setText(R.string.workout_singular_ios);
+        tabLayout.getTabAt(1).setText(R.string.instructions);
         // Page 1 is the instructions tab and page 0 the workout tab, matching the titles set
         // above.
         if (startOnInstructionTab) {

@@ -992,7 +992,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         currentTab = tabIndex;
         switch (tabIndex) {
             case 0: {
-                tabLayout.getTabAt(0).c(R.drawable.ic_navigation_home_accent);
+                tabLayout.getTabAt(0).setIcon(R.drawable.ic_navigation_home_accent);
                 supportActionBar.setTitle(getString(R.string.tab_home));
                 updateSortAction(false);
                 updateHideAction(false);
@@ -1009,7 +1009,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     EventBus.getDefault().post(new ProgramFilterEvent("shared"));
                     fromMessage = false;
                 }
-                tabLayout.getTabAt(1).c(R.drawable.ic_navigation_featured_accent);
+                tabLayout.getTabAt(1).setIcon(R.drawable.ic_navigation_featured_accent);
                 supportActionBar.setTitle(getString(R.string.tab_programs));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
                 updateSortAction(AllProgramFragment.isSortEnabled());
@@ -1020,7 +1020,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 break;
             }
             case 2: {
-                tabLayout.getTabAt(2).c(R.drawable.ic_navigation_stats_accent);
+                tabLayout.getTabAt(2).setIcon(R.drawable.ic_navigation_stats_accent);
                 supportActionBar.setTitle(getString(R.string.tab_title_stats));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
 
@@ -1031,7 +1031,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 break;
             }
             case 3:
-                tabLayout.getTabAt(3).c(R.drawable.ic_navigation_history_accent);
+                tabLayout.getTabAt(3).setIcon(R.drawable.ic_navigation_history_accent);
                 supportActionBar.setTitle(getString(R.string.tab_history));
                 updateSortAction(false);
                 updateHideAction(false);

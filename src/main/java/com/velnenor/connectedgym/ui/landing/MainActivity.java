@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity {
 
         // firebase token
         FirebaseInstanceId.getInstance().getInstanceId()
-                .b(TaskExecutors.MAIN_THREAD, new FirebaseTokenListener(MainActivity.this));
+                .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new FirebaseTokenListener(MainActivity.this));
 
         AppUtils.logElapsedTime("Main UI end");
     }
