@@ -4,7 +4,7 @@ public final class DeclaringClassFilter
 implements com.google.gson.ExclusionStrategy {
     @Override
     public final boolean shouldSkipField(com.google.gson.FieldAttributes fieldAttributes) {
-        return fieldAttributes.getDeclaringClass().getDeclaringClass().equals(g.b.l0.class);
+        return fieldAttributes.getDeclaringClass().equals(g.b.l0.class);
     }
 
     @Override
