@@ -205,7 +205,7 @@ public class LoggingInterceptor implements Interceptor {
             if (logBody && !response.request().method().equals("HEAD")) {
                 int responseCode = response.code();
                 if ((responseCode >= 100 && responseCode < 200 || responseCode == 204 || responseCode == 304)
-                        && HttpHeaders.hasBody(response) == -1L) {
+                        && HttpHeaders.contentLength(response) == -1L) {
                     hasBody = "chunked".equalsIgnoreCase(response.headers().get("Transfer-Encoding"));
                 } else {
                     hasBody = true;

@@ -30,7 +30,7 @@ public class JobQueueLogger implements CustomLogger {
     public void v(String s, Object... objects) {
 
         // verbose
-        timber.log.Timber.d(s, objects);
+        timber.log.Timber.v(s, objects);
     }
 
     @Override
