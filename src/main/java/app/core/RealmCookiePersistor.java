@@ -134,14 +134,14 @@ public class RealmCookiePersistor implements CookiePersistor {
             cookieBuilder.name(realmCookie.realmGet$name());
             cookieBuilder.value(realmCookie.realmGet$value());
             cookieBuilder.expiresAt(realmCookie.getTimestamp());
-            cookieBuilder.a(realmCookie.getLabel(), false);
+            cookieBuilder.domain(realmCookie.getLabel());
             String path = realmCookie.getTag();
             // A stored path without a leading "/" aborts the whole conversion with an exception.
             if (!path.startsWith("/")) {
                 throw new IllegalArgumentException("path must start with '/'");
             }
             cookieBuilder.path(path);
-            cookieBuilder.a(realmCookie.getLabel(), false);
+            cookieBuilder.domain(realmCookie.getLabel());
 
             // These flags are only ever switched on here; a false value leaves the builder as it
             // was.
@@ -154,8 +154,8 @@ public class RealmCookiePersistor implements CookiePersistor {
             }
 
             if (realmCookie.isVisible()) {
-                cookieBuilder.a(realmCookie.getLabel(),
-                        true);
+                cookieBuilder.hostOnlyDomain(
+                        realmCookie.getLabel());
             }
 
             cookies.add(cookieBuilder.build());

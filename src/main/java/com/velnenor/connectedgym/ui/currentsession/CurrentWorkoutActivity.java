@@ -383,7 +383,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             builder.setMessage(resources.getString(R.string.finish_workout_dialog));
 
-            builder.d(resources.getString(R.string.dialog_btn_finish), new FinishWorkoutOkListener(this));
+            builder.setPositiveButton(resources.getString(R.string.dialog_btn_finish), new FinishWorkoutOkListener(this));
 
             builder.setNegativeButton(resources.getString(android.R.string.cancel), FinishWorkoutCancelListener.INSTANCE);
 
@@ -2593,7 +2593,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         androidx.appcompat.app.AlertDialog.Builder messageParams = builder;
         messageParams.setMessage(messageParams.getContext().getText(R.string.old_firmware_force_update_body));
 
-        builder.c(R.string.button_update, new WorkoutDialogClickListener(this));
+        builder.setPositiveButton(R.string.button_update, new WorkoutDialogClickListener(this));
 
         builder.show();
     }

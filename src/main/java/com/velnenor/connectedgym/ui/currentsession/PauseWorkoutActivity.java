@@ -79,7 +79,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         summaryFragment = summary;
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.c(R.id.content_frame, summaryFragment);
+        transaction.add(R.id.content_frame, summaryFragment);
         transaction.addToBackStack(null);
         transaction.commit();
 
@@ -187,7 +187,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
 
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.c(R.id.content_frame, achievementFragment);
+            transaction.add(R.id.content_frame, achievementFragment);
             transaction.addToBackStack(null);
             transaction.commit();
         }

@@ -571,7 +571,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
             // A workout without a routine gets a save menu, which leads to creating a program from
             // it. A routine workout shows its name instead.
             if (workout.getRoutine() == null) {
-                toolbar.n(R.menu.menu_save);
+                toolbar.inflateMenu(R.menu.menu_save);
                 toolbar.setOnMenuItemClickListener(new SaveMenuListener(WorkoutSummaryFragment.this));
             } else {
                 toolbar.setTitle(UiHelpers.getWorkoutName(getContext(), workout));

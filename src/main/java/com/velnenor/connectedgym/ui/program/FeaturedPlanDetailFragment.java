@@ -434,7 +434,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                 if (plan.isShared())
                 {
                     // Shared plans get an extra toolbar menu
-                    toolbar.n(R.menu.menu_shared_program);
+                    toolbar.inflateMenu(R.menu.menu_shared_program);
                     toolbar.setOnMenuItemClickListener(new FeaturedPlanMenuListener(this));
                 }
             }
@@ -452,7 +452,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         {
             // The save and duplicate menu is inflated only when there is at least one usable
             // program, so duplicateMenuItem stays null otherwise.
-            toolbar.n(R.menu.menu_save_featured);
+            toolbar.inflateMenu(R.menu.menu_save_featured);
 
             duplicateMenuItem = toolbar.getMenu().findItem(R.id.action_duplicate);
 

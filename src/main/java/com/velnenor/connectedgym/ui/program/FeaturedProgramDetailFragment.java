@@ -355,7 +355,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                 // The save menu appears only for programs that are not video classes, not removed,
                 // and only while no workout is ongoing.
                 if (!program.isVideoClass() && !WorkoutState.isWorkoutOngoing() && !program.isRemoved()) {
-                    toolbar.n(R.menu.menu_save_featured);
+                    toolbar.inflateMenu(R.menu.menu_save_featured);
                     toolbar.setOnMenuItemClickListener(new ProgramDetailMenuListener(this));
                 }
 
@@ -394,7 +394,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                 // both conditions hold, ProgramDetailOptionsListener receives clicks for items
                 // from both menus.
                 if (program.isShared() && !WorkoutState.isWorkoutOngoing() && !program.isRemoved()) {
-                    toolbar.n(R.menu.menu_shared_program);
+                    toolbar.inflateMenu(R.menu.menu_shared_program);
                     toolbar.setOnMenuItemClickListener(new ProgramDetailOptionsListener(this));
                 }
             }

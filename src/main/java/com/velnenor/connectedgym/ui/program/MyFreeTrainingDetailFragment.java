@@ -296,7 +296,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         // The menu is added only if the network is up when the view is created. It is not added
         // later if the connection returns.
         if (AppUtils.isNetworkConnected()) {
-            toolbar.n(R.menu.menu_my_free_training);
+            toolbar.inflateMenu(R.menu.menu_my_free_training);
 
             toolbar.setOnMenuItemClickListener(new FreeTrainingMenuItemClickListener(this));
         }

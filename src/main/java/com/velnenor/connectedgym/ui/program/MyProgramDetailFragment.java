@@ -368,7 +368,7 @@ public class MyProgramDetailFragment extends BaseFragment {
         if (AppUtils.isNetworkConnected()) {
             // The edit menu is added only if the network is connected when the view is created; it
             // is not added later if the connection returns.
-            toolbar.n(R.menu.menu_my_detailed_program);
+            toolbar.inflateMenu(R.menu.menu_my_detailed_program);
             toolbar.setOnMenuItemClickListener(new MyProgramMenuListener(this));
         }
 
