@@ -79,7 +79,7 @@ public class LeftAlignedTitleToolbar extends Toolbar {
      * Applies resId as the title view's text appearance; context is not used.
      */
     @Override
-    public void u(Context context, int resId) {
+    public void setTitleTextAppearance(Context context, int resId) {
         titleView.setTextAppearance(resId);
     }
 
