@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.birbit.android.jobqueue.JobManager;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import app.cookie.h0;
-import app.cookie.p0;
-import g.b.w3.o;
+import io.realm.RealmList;
+import io.realm.RealmSchema;
+import io.realm.internal.Row;
 
 import app.data.model.CodeHolder;
 import app.data.model.PairLabel;
@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.xmlpull.v1.XmlPullParser;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Small shared helpers for building strings, logging, preferences, views and Realm access.
@@ -54,12 +55,12 @@ public class ViewHelpers {
 	 * Changes the list by inserting value.S() at indexOfInsertedObject; only the running sum is
 	 * returned.
 	 */
-	public static int addListItemAndSum(o value, OsList list, long indexOfInsertedObject, int sum, int chunkSum) {
+	public static int addListItemAndSum(Row value, OsList list, long indexOfInsertedObject, int sum, int chunkSum) {
 		list.R(indexOfInsertedObject, value.S());
 		return sum + chunkSum;
 	}
 
-	public static int addListItemSum(o value, OsList list, int sum, int chunkSum) {
+	public static int addListItemSum(Row value, OsList list, int sum, int chunkSum) {
 		list.j(value.S());
 		return sum + chunkSum;
 	}
@@ -96,7 +97,7 @@ public class ViewHelpers {
 	/**
 	 * Calls realm.o() and returns the exception without throwing it; the caller must throw it.
 	 */
-	public static RealmException createRealmException(g.b.a_2 realm, String message) {
+	public static RealmException createRealmException(io.realm.BaseRealm realm, String message) {
 		realm.o();
 		return new RealmException(message);
 	}
@@ -265,7 +266,7 @@ public class ViewHelpers {
 	}
 
 	public static void appendAndLog(StringBuilder builder, String string) {
-		e.e.a.c.a_2.P(builder.append(string).toString());
+		Logger2.log(builder.append(string).toString());
 	}
 
 	public static void logFragment(StringBuilder builder, Fragment fragment, String tag) {
@@ -296,7 +297,7 @@ public class ViewHelpers {
 	}
 
 	public static void appendBooleanAndLog(StringBuilder builder, boolean string) {
-		e.e.a.c.a_2.P(builder.append(string).toString());
+		Logger2.log(builder.append(string).toString());
 	}
 
 	public static void appendAndWarn(StringBuilder builder, String string, String requiredCategoryName, String count, String tag) {
@@ -304,23 +305,23 @@ public class ViewHelpers {
 	}
 
 	public static void logConcatenated(String string, String name) {
-		e.e.a.c.a_2.P(string + name);
+		Logger2.log(string + name);
 	}
 
 	public static void logException(String string) {
-		e.e.a.c.a_2.Q(new Exception(string));
+		Logger2.logException(new Exception(string));
 	}
 
 	public static void logMessageWithNumber(String string, int number) {
-		e.e.a.c.a_2.P(string + number);
+		Logger2.log(string + number);
 	}
 
 	public static void appendIntAndLog(StringBuilder builder, int number) {
-		e.e.a.c.a_2.P(builder.append(number).toString());
+		Logger2.log(builder.append(number).toString());
 	}
 
 	public static void appendResponseCodeAndLog(Response response, StringBuilder builder) {
-		e.e.a.c.a_2.P(builder.append(response.code()).toString());
+		Logger2.log(builder.append(response.code()).toString());
 	}
 
 	public static void appendIntAndStringToView(StringBuilder builder, int number, String string, TextView tv) {
@@ -334,7 +335,7 @@ public class ViewHelpers {
 
 	public static void addEmptyList(OsObjectBuilder topObjectBuilder, long propertyKey) {
 		// Sets propertyKey on the builder to a new h0 instance.
-		topObjectBuilder.i0(propertyKey, new h0<>());
+		topObjectBuilder.i0(propertyKey, new RealmList<>());
 	}
 
 	public static void appendFourStrings(StringBuilder stringBuilder, String string, String string2, String string3, String string4) {
@@ -345,7 +346,7 @@ public class ViewHelpers {
 				.append(string4);
 	}
 
-	public static void executeQueryAndClose(p0 pluginSchema, Class aClass, Realm realm) {
+	public static void executeQueryAndClose(RealmSchema pluginSchema, Class aClass, Realm realm) {
 		// realm.o() runs only after e() returns, so it is skipped if e() throws.
 		pluginSchema.j(aClass).e();
 		realm.o();

@@ -5,12 +5,13 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 
 import app.core.AppState;
 import app.data.model.ReminderStub;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 import app.workout.model.MuscleGroup;
 
 import io.realm.RealmQuery;
 
 import java.util.Date;
+import app.logging.Logger2;
 
 /**
  * Recomputes workout statistics on the engine within one realm. It handles either a single workout
@@ -72,7 +73,7 @@ public final class StatsCalculationTask implements Runnable {
 
         boolean isSuccess = false;
 
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             // leaving this block early closes the realm and reports failure
             calculation: {
@@ -85,7 +86,7 @@ public final class StatsCalculationTask implements Runnable {
                 RealmQuery<WorkoutStats> thisQuery = new RealmQuery<>(realm, WorkoutStats.class);
                 // The summary row is the WorkoutStats with id ALL_WORKOUT_ID; globalStats is null
                 // if no such row exists yet.
-                thisQuery.h("id", WorkoutStats.ALL_WORKOUT_ID, g.b.g_2.SENSITIVE);
+                thisQuery.h("id", WorkoutStats.ALL_WORKOUT_ID, io.realm.Case.SENSITIVE);
 
                 easyInt.globalStats = thisQuery.k();
 
@@ -94,7 +95,7 @@ public final class StatsCalculationTask implements Runnable {
 
                         realm.o();
                         RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
-                        query.h("id", workoutId, g.b.g_2.SENSITIVE);
+                        query.h("id", workoutId, io.realm.Case.SENSITIVE);
                         easyInt.updateStats(realm, query.k(), skipCountIncrement, mode);
                     } else {
                         WorkoutStats allWorkoutStats = easyInt.globalStats;
@@ -112,7 +113,7 @@ public final class StatsCalculationTask implements Runnable {
                         RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
                         // Filters the current user's workouts on exercises, sets, isVideoClass,
                         // isRemoved, and startedAt/endedAt against lastWorkoutDate.
-                        query.h("owner", AppState.getInstance().userId, g.b.g_2.SENSITIVE);
+                        query.h("owner", AppState.getInstance().userId, io.realm.Case.SENSITIVE);
                         query.a();
                         query.p("exercises");
                         query.p("exercises.sets");
@@ -128,12 +129,12 @@ public final class StatsCalculationTask implements Runnable {
                         query.f();
 
                         // Newest first, so a stop request leaves the oldest workouts unprocessed.
-                        query.w("startedAt", g.b.r0.DESCENDING);
+                        query.w("startedAt", io.realm.Sort.DESCENDING);
 
-                        g.b.o0<Workout> workouts = query.j();
+                        io.realm.RealmResults<Workout> workouts = query.j();
 
                         int workoutCount = workouts.size();
-                        e.e.a.c.a_2.P(" Workouts to calc stats for " + workoutCount);
+                        Logger2.log(" Workouts to calc stats for " + workoutCount);
 
                         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                         // Sent before the empty check, so it goes out even when nothing needs
@@ -141,7 +142,7 @@ public final class StatsCalculationTask implements Runnable {
                         bus.postSticky(new ReminderStub());
 
                         if (workouts.isEmpty()) {
-                            e.e.a.c.a_2.P(" All stats updated, no stats to calc");
+                            Logger2.log(" All stats updated, no stats to calc");
                             // Skips the summary commit; nothing is written for an empty result.
                             break calculation;
                         }
@@ -170,7 +171,7 @@ public final class StatsCalculationTask implements Runnable {
                     easyInt.updateStats(realm, workout, skipCountIncrement, mode);
                 }
 
-                LocationUtils.logElapsedTime("Workout calc stats done");
+                AppUtils.logElapsedTime("Workout calc stats done");
                 // Runs whenever workoutId was null or empty, for both removals and full passes.
                 if (!easyInt.skipGlobalUpdate) {
 
@@ -178,11 +179,11 @@ public final class StatsCalculationTask implements Runnable {
                     if (easyInt.globalStats == null) {
                         // Reachable only in removal mode without a summary row, because the full
                         // pass creates one before getting here.
-                        e.e.a.c.a_2.P("Error - missing all stat object");
+                        Logger2.log("Error - missing all stat object");
                         break calculation;
                     }
                     realm.x0(new CommitGlobalStatsTransaction(easyInt, realm));
-                    e.e.a.c.a_2.P(" All stats updated ");
+                    Logger2.log(" All stats updated ");
                 }
 
                 isSuccess = true;

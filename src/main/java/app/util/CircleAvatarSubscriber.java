@@ -17,7 +17,7 @@ public final class CircleAvatarSubscriber extends com.facebook.imagepipeline.dat
     @Override
     public void onFailureImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
         // On this path the notification is still shown, with no bitmap.
-        UiUtils.showPushNotification(null, this.avatar);
+        UiHelpers.showPushNotification(null, this.avatar);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class CircleAvatarSubscriber extends com.facebook.imagepipeline.dat
         }
         // On OutOfMemoryError circleBitmap stays null and the notification is shown without an
         // image.
-        UiUtils.showPushNotification(circleBitmap, this.avatar);
+        UiHelpers.showPushNotification(circleBitmap, this.avatar);
     }
 }

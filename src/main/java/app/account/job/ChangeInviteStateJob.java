@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.data.model.CountHolder;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,6 +18,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Sends the stored status and share values of one invite to the backend.
@@ -51,26 +52,26 @@ public class ChangeInviteStateJob extends NetworkJob {
     public void onRun() throws Throwable {
         // If no invite is stored under inviteId, no request is made and the run counts as
         // successful.
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             Invite invite = Invite.getInviteById(realm, inviteId);
             if (invite != null) {
                 String status = invite.getStatus();
                 String share = invite.getShare();
-                e.e.a.c.a_2.P("Invite Status: " + status + " shareStatus: " + share);
+                Logger2.log("Invite Status: " + status + " shareStatus: " + share);
                 Map<String, String> bodyMap = new HashMap<>();
                 bodyMap.put("status", status);
                 bodyMap.put("share", share);
-                okhttp3.RequestBody body = LocationUtils.jsonBody(gson.toJson(bodyMap));
+                okhttp3.RequestBody body = AppUtils.jsonBody(gson.toJson(bodyMap));
 
                 Response response = apiService.changeInviteState(inviteId, body).execute();
                 if (response.isSuccessful()) {
-                    e.e.a.c.a_2.P("Job successful: " + response.code());
+                    Logger2.log("Job successful: " + response.code());
                     // A CountHolder with the HTTP code is posted on both success and failure. On
                     // failure it is posted before the throw, so every retried run posts it again.
                     org.greenrobot.eventbus.EventBus.getDefault().post(new CountHolder(response.code()));
                 } else {
-                    e.e.a.c.a_2.P("Job failed: " + response.code());
+                    Logger2.log("Job failed: " + response.code());
                     org.greenrobot.eventbus.EventBus.getDefault().post(new CountHolder(response.code()));
                     if (showError) {
                         handleErrorResponse2(response, null, false);

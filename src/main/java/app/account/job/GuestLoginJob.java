@@ -12,13 +12,13 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.achievements.AchievementsEngine;
 import app.core.AppState;
 import app.data.model.FlagStub;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.WorkoutStatsEngine;
-import app.ui.settings.listeners.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 
 import io.realm.RealmQuery;
 
@@ -29,6 +29,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.network.client.Environment;
 
 public class GuestLoginJob extends NetworkJob {
     @Inject
@@ -117,7 +118,7 @@ public class GuestLoginJob extends NetworkJob {
         if (response.isSuccessful()) {
             Logger2.log("Login job successful");
             User user = response.body();
-            List<okhttp3.Cookie> cookies = cookieJar.a(okhttp3.HttpUrl.parse(Logger2.config.SOCKET_URL));
+            List<okhttp3.Cookie> cookies = cookieJar.loadForRequest(okhttp3.HttpUrl.parse(app.network.client.Environment.current.SOCKET_URL));
             long expirationDate = 0;
             for (okhttp3.Cookie cookie : cookies) {
                 Logger2.log("cookie: " + cookie.name());
@@ -129,7 +130,7 @@ public class GuestLoginJob extends NetworkJob {
             }
 
             //noinspection Duplicates
-            try (g.b.c0 realm = g.b.c0.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.z0()) {
                 realm.o();
                 RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                 User realmUser = query.k();
@@ -140,7 +141,7 @@ public class GuestLoginJob extends NetworkJob {
                         realm);
                 realm.x0(transaction);
                 realm.o();
-                NotificationsPresenter.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
+                UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
             }
 
             AppState.getInstance().login(getApplicationContext(),

@@ -104,7 +104,7 @@ public class SignUpJob extends NetworkJob {
         retrofit2.Response response = apiService.signUp(body).execute();
 
         if (response.isSuccessful()) {
-            try (g.b.c0 realm = g.b.c0.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.z0()) {
                 realm.o();
                 RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                 User user = query.k();
@@ -130,7 +130,7 @@ public class SignUpJob extends NetworkJob {
                 }
                 throw new NetworkException(response.code());
             }
-            com.google.gson.JsonElement errorJson = Logger2.parseJson(errorStr);
+            com.google.gson.JsonElement errorJson = app.util.AppUtils.parseJson(errorStr);
             com.google.gson.JsonObject errorObj = errorJson.getAsJsonObject();
             com.google.gson.JsonElement element = errorObj.get("error");
             String errorMsg = element != null ? element.getAsString() : null;

@@ -23,12 +23,12 @@ import app.data.model.MapHolder;
 import app.data.model.ProfileStub;
 import app.data.model.ResultHolder;
 import app.data.model.SpacerModel;
-import app.util.Analytics;
+import app.util.FirebaseLogger;
 import app.util.DateHelper;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 import app.workout.model.WorkoutState;
 
-import core.util.Logger2;
+import app.logging.Logger2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -111,17 +111,17 @@ public class BleScanner {
                 for (byte b : prefix)
                     prefixHex.append(String.format("%02X", b));
                 if(TextUtils.equals(prefixHex.toString(), "0201061AFF4C000215")){
-                    if(Logger2.beaconUuid==null){
-                        Logger2.beaconUuid = Logger2.hexToBytes("C745CAAB9D47444591DD61D42DF280C2");
+                    if(app.util.AppUtils.beaconUuid==null){
+                        app.util.AppUtils.beaconUuid = app.util.AppUtils.hexToBytes("C745CAAB9D47444591DD61D42DF280C2");
                     }
                     // The 16-byte UUID follows the prefix directly, at bytes 9 to 24.
-                    if(Arrays.equals(Logger2.beaconUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
+                    if(Arrays.equals(app.util.AppUtils.beaconUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
                         advertisement = new DeviceAdvertisement(result.getDevice().getAddress(), DeviceAdvertisement.AdvertisementType.BEACON);
                     }else{
-                        if(Logger2.puckUuid==null){
-                            Logger2.puckUuid = Logger2.hexToBytes("FDCA0000000000000000000000000000");
+                        if(app.util.AppUtils.puckUuid==null){
+                            app.util.AppUtils.puckUuid = app.util.AppUtils.hexToBytes("FDCA0000000000000000000000000000");
                         }
-                        if(Arrays.equals(Logger2.puckUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
+                        if(Arrays.equals(app.util.AppUtils.puckUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
                             advertisement = new DeviceAdvertisement(result.getDevice().getAddress(), DeviceAdvertisement.AdvertisementType.PUCK);
                         }
                     }
@@ -566,23 +566,23 @@ public class BleScanner {
                 }
                 if(highestVal>=2 && mac.length()==17){
                     if(!nfcEnabled){
-                        Analytics.logEventWithBundle("ib_found_above_min_lvl", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_found_above_min_lvl", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }else{
-                        Analytics.logEventWithBundle("ib_found_above_min_lvl_nfc", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_found_above_min_lvl_nfc", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }
                     EventBus.getDefault().post(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
                 }else{
                     if(!nfcEnabled){
-                        Analytics.logEventWithBundle("ib_failed_thres", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_failed_thres", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }else{
-                        Analytics.logEventWithBundle("ib_failed_thres_nfc", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_failed_thres_nfc", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }
                 }
             }else if(sendEvent){
                 if(!nfcEnabled){
-                    Analytics.logEvent("ib_no_event_received");
+                    FirebaseLogger.logEvent("ib_no_event_received");
                 }else{
-                    Analytics.logEvent("ib_no_event_received_nfc");
+                    FirebaseLogger.logEvent("ib_no_event_received_nfc");
                 }
             }
             iBeaconCounts.clear();
@@ -709,7 +709,7 @@ public class BleScanner {
      */
     @SuppressWarnings("MissingPermission")
     public void start(ScanPriority priority) {
-        nfcEnabled = !LocationUtils.shouldDisableScanning(App.getAppContext());
+        nfcEnabled = !AppUtils.shouldDisableScanning(App.getAppContext());
         BluetoothManager btManager = (BluetoothManager)App.getAppContext().getSystemService(Context.BLUETOOTH_SERVICE);
         if (btManager == null) {
             Logger2.logException(new Exception("Error: failed to get bluetooth manager"));

@@ -45,7 +45,7 @@ public final class RequestHeadersListener implements Listener {
         }
 
         // Cookies the jar holds for this URL. Each one becomes a separate list entry.
-        Iterator iterator = socketClient.cookieJar.a(HttpUrl.parse(requestUrl)).iterator();
+        Iterator iterator = socketClient.cookieJar.loadForRequest(HttpUrl.parse(requestUrl)).iterator();
 
         while(iterator.hasNext()) {
             Cookie cookie = (Cookie)iterator.next();

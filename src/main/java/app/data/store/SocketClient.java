@@ -168,7 +168,7 @@ public class SocketClient {
     public final String extractSessionId(final String url) {
         String sessionId = "";
         okhttp3.HttpUrl httpUrl = okhttp3.HttpUrl.parse(url);
-        List<okhttp3.Cookie> cookies = cookieJar.a(httpUrl);
+        List<okhttp3.Cookie> cookies = cookieJar.loadForRequest(httpUrl);
         for (okhttp3.Cookie cookie : cookies) {
             if (cookie.name().contentEquals("express.sid")) {
                 sessionId = cookie.value();

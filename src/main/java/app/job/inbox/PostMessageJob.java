@@ -11,11 +11,11 @@ import app.data.model.DescriptionHolder;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -68,16 +68,16 @@ public class PostMessageJob extends NetworkJob {
         JsonElement bodyElement = gson.toJsonTree(messageMap);
         // If the tree is not an l_2, the request is sent with an empty string as its body.
         String jsonBody = (bodyElement != null && bodyElement instanceof JsonObject) ? bodyElement.getAsJsonObject().toString() : "";
-        a_2.P(jsonBody);
+        Logger2.log(jsonBody);
         RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonBody);
         Response<InboxItem> response = api.postMessage(threadId, body).execute();
         if (response.isSuccessful()) {
-            a_2.P("Job successful");
-            try (c0 db = c0.z0()) {
+            Logger2.log("Job successful");
+            try (Realm db = Realm.z0()) {
                 db.x0(new InboxItemSaveTransaction(response, db));
             }
         } else {
-            a_2.P("Job failed: " + response.code());
+            Logger2.log("Job failed: " + response.code());
 
             // A 400 posts "chat_off" in place of the generic error handling, and still throws.
             if (response.code() == 400) {

@@ -16,10 +16,10 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.g_2;
+import io.realm.Realm;
+import io.realm.Case;
 
 import io.realm.RealmQuery;
 
@@ -82,7 +82,7 @@ public class CreateProgramJob extends NetworkJob {
 		String programId;
 		Response<Program> programCall;
 
-		try (final c0 realm = c0.z0()) {
+		try (final Realm realm = Realm.z0()) {
 			// Without a workout id, a blank program initialised for the user is sent; otherwise
 			// the server gets the workout id and name.
 			if (serverWorkoutId == null) {
@@ -108,7 +108,7 @@ public class CreateProgramJob extends NetworkJob {
 				}
 				throw new NetworkException(programCall.code());
 			}
-			a_2.P("New program saved to server " + mName);
+			Logger2.log("New program saved to server " + mName);
 
 			program = programCall.body();
 			if (program != null) {
@@ -126,7 +126,7 @@ public class CreateProgramJob extends NetworkJob {
 
 				realm.o();
 				RealmQuery workoutQuery = new RealmQuery<>(realm, Workout.class);
-				workoutQuery.h("id", serverWorkoutId, g_2.SENSITIVE);
+				workoutQuery.h("id", serverWorkoutId, Case.SENSITIVE);
 				final Workout workout = (Workout) workoutQuery.k();
 				if (workout != null) {
 					// Only an unlinked workout gets this program and a stats recalculation; an
@@ -174,7 +174,7 @@ public class CreateProgramJob extends NetworkJob {
 					throw new NetworkException(programTimeUpdateSuccessful.code());
 
 				}else{
-					a_2.P("Program time update successful");
+					Logger2.log("Program time update successful");
 				}
 			}
 		}

@@ -8,11 +8,11 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import app.common.Logger;
+import app.logging.Logger2;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -48,22 +48,22 @@ public class CreateManualExerciseJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Logger.log("Creating manual exercise for uuid " + uuid);
+        Logger2.log("Creating manual exercise for uuid " + uuid);
         Realm realm = Realm.z0();
 
         try {
             final MediaType contentType = MediaType.get("application/json");
             Exercise exercise = Exercise.getExercise(realm, uuid);
-            Gson gson = Logger.getGson();
+            Gson gson = app.util.AppUtils.getGson();
             String exerciseString = gson.toJson(realm.m0(exercise));
 
             RequestBody requestBody = RequestBody.create(contentType, exerciseString);
-            Logger.log("Created request");
+            Logger2.log("Created request");
             Response<Exercise> response =
                     apiService.createManualExercise(requestBody).execute();
             if (response.isSuccessful()) {
                 Exercise result = response.body();
-                Logger.log("Job successful");
+                Logger2.log("Job successful");
                 realm.x0(new ExerciseSaveTransaction(realm, result));
             } else {
                 if (showError) {

@@ -1,6 +1,6 @@
 package app.jobs.sync2;
 
-import app.debug.log.core.Logger2;
+import app.logging.Logger2;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.util.AppUtils;
@@ -13,7 +13,7 @@ import com.velnenor.connectedgym.api.model.MachineAdjustments;
 import com.velnenor.connectedgym.job.NetworkException;
 
 import io.realm.Realm;
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 
 import javax.inject.Inject;
 

@@ -18,7 +18,7 @@ public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // The realm instance is closed by try-with-resources before the tab icons change.
-        try (g.b.c0 realm = g.b.c0.z0()) {
+        try (io.realm.Realm realm = io.realm.Realm.z0()) {
             if (tab.getPosition() == 3 || tab.getPosition() == 0) {
                 activity.updateTitle();
             }

@@ -3,7 +3,7 @@ package app.ui.landing;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.util.FirebaseLogger;
 
 import com.velnenor.connectedgym.ui.landing.SignUpActivity;
@@ -21,6 +21,6 @@ public class SignUpTermsSpan extends ClickableSpan {
     @Override
     public void onClick(View v) {
         FirebaseLogger.logEvent("ui_create_account_terms_select");
-        Logger2.openTerms(activity);
+        app.util.AppUtils.openTerms(activity);
     }
 }

@@ -4,8 +4,9 @@ import app.data.model.ColorHolder;
 import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
-public final class AllProgramsCuratedListener implements g.b.y {
+public final class AllProgramsCuratedListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final AllProgramFragment fragment;
 
     public AllProgramsCuratedListener(AllProgramFragment allProgramFragment) {
@@ -13,12 +14,12 @@ public final class AllProgramsCuratedListener implements g.b.y {
     }
 
     @Override
-    public final void a(Object obj, g.b.x changeSet) {
+    public final void onChange(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         Objects.requireNonNull(allProgramFragment);
         // The size comes from the fragment's curatedPrograms, not the callback arguments.
         // ColorHolder("curated") is passed on after logging.
-        e.e.a.c.a_2.P("programs managed " + allProgramFragment.curatedPrograms.size());
+        Logger2.log("programs managed " + allProgramFragment.curatedPrograms.size());
         org.greenrobot.eventbus.EventBus.getDefault().post(new ColorHolder("curated"));
     }
 }

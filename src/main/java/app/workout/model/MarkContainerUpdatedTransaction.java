@@ -2,9 +2,10 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.api.model.Exercise;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
 /**
  * Finds the ongoing workout's container for this exercise, stamps it with the current time and
@@ -18,7 +19,7 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
     public final void execute(final Realm realm) {
         Exercise exercise = this.exercise;
         ExerciseContainer container = null;
-        OngoingWorkout ongoingWorkout = WorkoutSession.ongoingWorkout;
+        OngoingWorkout ongoingWorkout = WorkoutState.ongoingWorkout;
         // Throws NullPointerException straight away when no workout is ongoing.
         Objects.requireNonNull(ongoingWorkout);
         if (exercise != null && exercise.isValid()) {
@@ -53,10 +54,10 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
         }
 
         if (container != null) {
-            container .e(System.currentTimeMillis());
-            WorkoutSession.ongoingWorkout.setCurrentContainer(container);
+            container .setTimestamp(System.currentTimeMillis());
+            WorkoutState.ongoingWorkout.setCurrentContainer(container);
         } else {
-            e.e.a.c.a_2.P("Cannot find the exercise container for this exercise");
+            Logger2.log("Cannot find the exercise container for this exercise");
         }
     }
 

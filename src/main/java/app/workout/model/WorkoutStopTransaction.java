@@ -2,10 +2,11 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.api.model.Exercise;
 
-import app.cookie.Realm;
-import app.cookie.RealmList;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import java.util.Date;
+import app.logging.Logger2;
 
 /**
  * Marks the ongoing workout as ended at endTime and stores its duration.
@@ -59,6 +60,6 @@ public final class WorkoutStopTransaction implements Realm.Transaction {
         }
         // The stored duration is never below the summed exercise durations.
         ongoingWorkout.realmSet$duration(Math.max(duration, sumDuration));
-        e.e.a.c.a_2.P("Workout stopped");
+        Logger2.log("Workout stopped");
     }
 }

@@ -10,8 +10,9 @@ import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.LoginWebViewActivity;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
-import app.config.Logger2;
+import app.logging.Logger2;
 import app.util.FirebaseLogger;
+import app.network.client.Environment;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final SettingsActivity activity;
@@ -29,17 +30,17 @@ public final class LoginClickListener implements View.OnClickListener {
         FirebaseLogger.logEvent("ui_settings_login_btn_select");
         // This instance is closed on both paths. The catch closes it and rethrows, keeping a
         // failure on close as suppressed.
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             Intent intent;
             // isValid is checked first, so lastSitePrefAuthMethod runs only for a valid user. Web
             // login is used when that preference or the stored login method matches the literal;
             // otherwise the password screen opens.
-            if ((user.isValid() && user.lastSitePrefAuthMethod(realm, "preva")) || NotificationsPresenter.getInstance(activity).getLoginMethod().equals("preva")) {
+            if ((user.isValid() && user.lastSitePrefAuthMethod(realm, "preva")) || UserSettings.getInstance(activity).getLoginMethod().equals("preva")) {
                 intent = new Intent(activity, LoginWebViewActivity.class);
                 // The dev environment uses its own authorize URL. Both URLs share the redirect URI
                 // whose prefix is passed as login_redirect_url.
-                intent.putExtra("login_page_url", (Logger2.isDevEnvironment()) ?
+                intent.putExtra("login_page_url", (app.network.client.Environment.isDevEnvironment()) ?
                         "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess":
                         "https://na.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess");
                 intent.putExtra("login_redirect_url", "advgm://signin/success?code=");

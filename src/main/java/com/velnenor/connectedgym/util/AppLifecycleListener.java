@@ -19,7 +19,7 @@ import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -45,7 +45,7 @@ public class AppLifecycleListener implements LifecycleObserver {
             // schedule the inactivity reminder
             UiHelpers.scheduleInactivityReminder(true);
 
-            App app = (App) App.context;
+            App app = (App) App.appContext;
             Objects.requireNonNull(app);
             // The inner check also needs at least one exercise with sets, so a workout with
             // nothing logged only gets the reminder and is not saved.
@@ -60,7 +60,7 @@ public class AppLifecycleListener implements LifecycleObserver {
         }
 
         // persist app state
-        AppState.getInstance().save(App.context);
+        AppState.getInstance().save(App.appContext);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -72,7 +72,7 @@ public class AppLifecycleListener implements LifecycleObserver {
         UiHelpers.scheduleInactivityTimeout(false);
 
         // clear the workout day notification
-        NotificationManager manager = (NotificationManager)App.context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager)App.appContext.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
             // This is the id WorkoutDayWorker posts its reminder under, so resuming removes that
             // reminder.
@@ -80,7 +80,7 @@ public class AppLifecycleListener implements LifecycleObserver {
         }
 
         // check for existing valid user
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             // Only the first stored User is read; with none, autoLogin is set and no resume event

@@ -17,16 +17,16 @@ import app.workout.model.MuscleGroup;
 import app.workout.model.SetExerciseL10n;
 import app.workout.model.SetRecord;
 
-import app.cookie.k1;
+import io.realm.com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface;
 
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmList;
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -36,8 +36,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
+import app.logging.Logger2;
 
-public class Exercise extends RealmObject implements RealmModel, k1
+public class Exercise extends RealmObject implements RealmModel, com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface
 {
     public static final String FIELD_ID = "id";
     public static final String FIELD_UUID = "uuid";
@@ -619,7 +620,7 @@ public class Exercise extends RealmObject implements RealmModel, k1
                 // Turkish locale, for example, "i" would not map to "I" and valueOf would fail.
                 set.add(SetUnit.valueOf(unit.getValue().toUpperCase(Locale.ENGLISH)));
             } catch (IllegalArgumentException ex) {
-                e.e.a.c.a_2.P("Set unit is not valid enum: " + unit.getValue());
+                Logger2.log("Set unit is not valid enum: " + unit.getValue());
             }
         }
         return set;

@@ -65,61 +65,61 @@ import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 import com.velnenor.connectedgym.ui.view.CustomTextView;
 import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 
-import e.e.d.w.c_2;
+import com.google.firebase.perf.FirebasePerformance;
 
-import app.common.android.log.Logger2;
+import app.logging.Logger2;
 import app.jobs.program.FetchCategoriesJob;
 import app.core.AppState;
 import app.core.BaseActivity;
 import app.achievements.AchievementsEngine;
 import app.gym.core.achievements.AchievementsTask;
-import app.gym.core.connection.Advertisement;
+import app.data.store.DeviceAdvertisement;
 import app.data.store.BleScanner;
-import app.gym.core.connection.ConnectErrorListener;
-import app.gym.core.connection.ConnectListener;
+import app.data.store.SocketConnectErrorListener;
+import app.data.store.SocketConnectListener;
 import app.data.store.ConnectTimeoutListener;
 import app.data.store.ConnectingListener;
-import app.gym.core.connection.DisconnectListener;
-import app.gym.core.connection.EnterListener;
-import app.gym.core.connection.ErrorListener;
-import app.gym.core.connection.LeaveListener;
+import app.data.store.ConnectionTerminatedListener;
+import app.data.store.SocketEnterListener;
+import app.data.store.SocketErrorListener;
+import app.data.store.LeaveEventListener;
 import app.data.store.MachineEventHandler;
 import app.data.store.PongListener;
 import app.data.store.ReconnectAttemptListener;
 import app.data.store.ReconnectErrorListener;
 import app.data.store.ReconnectFailedListener;
-import app.gym.core.connection.ReconnectListener;
-import app.gym.core.connection.ReconnectingListener;
+import app.data.store.SocketReconnectListener;
+import app.data.store.SocketReconnectingListener;
 import app.data.store.SocketClient;
-import app.gym.core.connection.SocketEventListener;
+import app.data.store.RtcEventListener;
 import app.data.store.TransportListener;
 import app.data.store.UnauthorizedListener;
-import app.gym.core.connection.WorkoutListener;
-import app.gym.core.di.component.ActivityComponent;
-import app.gym.core.events.CloseDialogsEvent;
-import app.gym.core.events.ConnectionModeEvent;
-import app.gym.core.events.FeedbackSentEvent;
-import app.gym.core.events.GymClosedEvent;
-import app.gym.core.events.IBeaconEvent;
-import app.gym.core.events.InboxUpdateEvent;
-import app.gym.core.events.InfoStickyEvent;
+import app.data.store.WorkoutUpdatedListener;
+import app.di.AppComponentImpl;
+import app.events.CloseDialogsEvent;
+import app.events.ConnectionModeEvent;
+import app.events.FeedbackSentEvent;
+import app.events.GymClosedEvent;
+import app.events.IBeaconEvent;
+import app.events.InboxUpdateEvent;
+import app.events.InfoStickyEvent;
 import app.data.model.ItemLabel;
-import app.gym.core.events.LastSiteEvent;
-import app.gym.core.events.LoginEvent;
-import app.gym.core.events.NotMemberEvent;
-import app.gym.core.events.OldFirmwareEvent;
-import app.gym.core.events.ResumeAppEvent;
-import app.gym.core.events.SettingsChangedEvent;
-import app.gym.core.events.SiteChangedEvent;
-import app.gym.core.events.SiteFetchedEvent;
-import app.gym.core.events.SocketDisconnectedEvent;
-import app.gym.core.events.TagEvent;
-import app.gym.core.events.UiClickEvent;
-import app.gym.core.events.UnknownMachineTypeEvent;
-import app.gym.core.events.UserStatusEvent;
-import app.gym.core.events.WorkoutSilentFinishEvent;
-import app.gym.core.events.WorkoutSyncedEvent;
-import app.gym.core.events.WorkoutTimerEvent;
+import app.events.LastSiteEvent;
+import app.events.LoginEvent;
+import app.events.NotMemberEvent;
+import app.events.OldFirmwareEvent;
+import app.events.ResumeAppEvent;
+import app.events.SettingsChangedEvent;
+import app.events.SiteChangedEvent;
+import app.events.SiteFetchedEvent;
+import app.events.SocketDisconnectedEvent;
+import app.events.TagEvent;
+import app.events.UiClickEvent;
+import app.events.UnknownMachineTypeEvent;
+import app.events.UserStatusEvent;
+import app.events.WorkoutSilentFinishEvent;
+import app.events.WorkoutSyncedEvent;
+import app.events.WorkoutTimerEvent;
 import app.account.job.GetSiteInformationJob;
 import app.account.job.GetUserStatusJob;
 import app.account.job.SessionLoginJob;
@@ -134,9 +134,9 @@ import app.jobs.sync2.TagScanJob;
 import app.job.workout.FetchWorkoutJob;
 import app.job.workout.SaveWorkoutJob;
 import app.gym.core.jobs.workout.UpdateWorkoutJob;
-import app.gym.core.local.model.ExerciseContainer;
+import app.workout.model.ExerciseContainer;
 import app.workout.model.LocalizedText;
-import app.gym.core.local.model.OngoingWorkout;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 import app.timer.ExerciseTimer;
@@ -167,14 +167,14 @@ import app.util.AppUtils;
 import app.util.BeaconResult;
 import app.util.DateHelper;
 import app.util.FirebaseLogger;
-import app.gym.core.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.PermissionManager;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 import io.socket.thread.EventThread;
 
 import io.realm.RealmQuery;
@@ -195,6 +195,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.network.client.Environment;
 
 public class CurrentWorkoutActivity extends BaseActivity implements
         SocketClient.SocketStateListener,
@@ -205,9 +206,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     public static long scanStartTime;
     public static boolean scanTimedOut;
 
-    public static final Trace firstEventTrace = c_2.a().b("ib_first_event_to_done_time");
+    public static final Trace firstEventTrace = FirebasePerformance.getInstance().newTrace("ib_first_event_to_done_time");
 
-    public static final Trace userStartTrace = c_2.a().b("ib_user_start_to_done_time");
+    public static final Trace userStartTrace = FirebasePerformance.getInstance().newTrace("ib_user_start_to_done_time");
 
     public final HashMap<String, Long> timestamps = new HashMap<>();
 
@@ -262,7 +263,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public boolean paused = false;
 
-    public c0 realm;
+    public Realm realm;
 
     public String tagId;
 
@@ -286,9 +287,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public boolean firstRun = false;
 
-    public o0<Invite> invitesResults;
+    public RealmResults<Invite> invitesResults;
 
-    public o0<InboxItem> unreadMessages;
+    public RealmResults<InboxItem> unreadMessages;
 
     public boolean hasNewInvites = false;
 
@@ -326,9 +327,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public SSLContext sslContext;
 
-    public y<o0<Invite>> invitesListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Invite>> invitesListener;
 
-    public y<o0<InboxItem>> messagesListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<InboxItem>> messagesListener;
 
     public boolean permissionRequested = false;
 
@@ -429,7 +430,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (WorkoutState.hasExerciseWithSets()) {
 
-            c0 realm = this.realm;
+            Realm realm = this.realm;
 
             FirebaseLogger.logEventWithBundle("conv_workout_finished_2",
                     AppUtils.buildSiteInfoBundle(realm, WorkoutState.getOngoingWorkout(realm)));
@@ -448,7 +449,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (!skipDialog) {
 
-                Logger2.openMainScreen(this, true);
+                UiHelpers.openMainScreen(this, true);
                 finishAfterTransition();
             }
 
@@ -516,7 +517,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (adapter != null && adapter.isRegistered) {
 
-            final o0 results = adapter.workoutResults;
+            final RealmResults results = adapter.workoutResults;
 
             if (results != null) {
 
@@ -537,7 +538,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // The same notification id is cancelled in onResume and after a failed login on resume.
         mNotificationManager.cancel(1030307);
 
-        Logger2.onWorkoutStopped(this);
+        UiHelpers.onWorkoutStopped(this);
     }
 
     @Override
@@ -558,7 +559,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             ensureLocationEnabled();
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Logger2.log("Handle tapped machine no current machine " + machine);
 
@@ -581,7 +582,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 } else {
 
-                    o0<Exercise> exercises = machine.getExercises(realm);
+                    RealmResults<Exercise> exercises = machine.getExercises(realm);
 
                     // Single-exercise machines start that exercise directly; v() picks it from the
                     // machine's exercise list.
@@ -611,7 +612,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 ensureLocationEnabled();
 
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
 
                     updateLastSite(machine.getSite(), true);
 
@@ -632,7 +633,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                         Logger2.log("Handle tapped machine another machine only one exercise " + machine);
 
-                        o0<Exercise> exercises = machine.getExercises(realm);
+                        RealmResults<Exercise> exercises = machine.getExercises(realm);
 
                         startOnlineExercise(exercises.v());
                     }
@@ -677,30 +678,30 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         Logger2.log("CurrentWorkoutActivity");
 
-        ActivityComponent component = (ActivityComponent) this.activityComponent;
+        AppComponentImpl component = (AppComponentImpl) this.component;
 
-        ApiService service = component.appComponent.apiService();
+        ApiService service = component.baseComponent.getApiService();
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable component method");
         apiService = service;
 
-        Gson gsonInstance = component.appComponent.gson();
+        Gson gsonInstance = component.baseComponent.getGson();
         Objects.requireNonNull(gsonInstance, "Cannot return null from a non-@Nullable component method");
         gson = gsonInstance;
 
-        JobManager manager = component.appComponent.jobManager();
+        JobManager manager = component.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 
-        Objects.requireNonNull(component.appComponent.context(),
+        Objects.requireNonNull(component.baseComponent.getRealmProvider(),
                 "Cannot return null from a non-@Nullable component method");
 
-        ClearableCookieJar jar = component.appComponent.cookieJar();
+        ClearableCookieJar jar = component.baseComponent.getCookieJar();
         Objects.requireNonNull(jar, "Cannot return null from a non-@Nullable component method");
         cookieJar = jar;
 
-        sslContext = component.appComponent.sslContext();
+        sslContext = component.baseComponent.getSslContext();
 
-        realm = c0.z0();
+        realm = Realm.z0();
 
         final Intent intent = getIntent();
 
@@ -752,7 +753,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.not_logged_in), true));
 
-                Logger2.openLoginScreen(this);
+                UiHelpers.openLoginScreen(this);
                 overridePendingTransition(0, 0);
 
                 finish();
@@ -877,7 +878,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             MachineEventHandler handler = socketListener;
 
-            String url = Logger2.Config.SOCKET_URL;
+            String url = app.network.client.Environment.current.SOCKET_URL;
 
             io.socket.client.Socket socket;
 
@@ -938,22 +939,22 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             io.socket.emitter.Emitter emitter = client.socket;
 
-            emitter.on("connect", new ConnectListener(client));
-            emitter.on("event", new SocketEventListener(client, handler));
-            emitter.on("enter", EnterListener.INSTANCE);
-            emitter.on("leave", LeaveListener.INSTANCE);
+            emitter.on("connect", new SocketConnectListener(client));
+            emitter.on("event", new RtcEventListener(client, handler));
+            emitter.on("enter", SocketEnterListener.INSTANCE);
+            emitter.on("leave", LeaveEventListener.INSTANCE);
             emitter.on("unauthorized", new UnauthorizedListener(client));
-            emitter.on("workout", WorkoutListener.INSTANCE);
-            emitter.on("disconnect", new DisconnectListener(client));
+            emitter.on("workout", WorkoutUpdatedListener.INSTANCE);
+            emitter.on("disconnect", new ConnectionTerminatedListener(client));
             emitter.on("connect_timeout", new ConnectTimeoutListener(client));
-            emitter.on("connect_error", new ConnectErrorListener(client));
+            emitter.on("connect_error", new SocketConnectErrorListener(client));
             emitter.on("connecting", new ConnectingListener(client));
-            emitter.on("reconnecting", new ReconnectingListener(client));
-            emitter.on("reconnect", new ReconnectListener(client));
+            emitter.on("reconnecting", new SocketReconnectingListener(client));
+            emitter.on("reconnect", new SocketReconnectListener(client));
             emitter.on("reconnect_attempt", new ReconnectAttemptListener(client));
             emitter.on("reconnect_error", new ReconnectErrorListener(client));
             emitter.on("reconnect_failed", new ReconnectFailedListener(client));
-            emitter.on("error", ErrorListener.INSTANCE);
+            emitter.on("error", SocketErrorListener.INSTANCE);
             emitter.on("pong", new PongListener(client));
 
             socketClient.connect();
@@ -1092,7 +1093,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         FirebaseLogger.logEvent("ui_select_inv_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             Invite invite = Invite.getInviteById(realm, startInviteId);
 
@@ -1117,7 +1118,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         FirebaseLogger.logEvent("ui_select_msg_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             InboxItem msg = InboxItem.getInboxItemById(realm, startMessageId);
 
@@ -1326,7 +1327,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         listeningToResults = false;
 
-        g.b.a_2 baseRealm = realm;
+        io.realm.BaseRealm baseRealm = realm;
 
         if (baseRealm != null) {
 
@@ -1345,7 +1346,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 String exerciseUuid = data.getStringExtra("chosen_template_exercise_uuid");
 
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
 
                     Exercise exercise = Exercise.getExercise(realm, exerciseUuid);
 
@@ -1485,7 +1486,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (WorkoutState.isWorkoutOngoing()) {
 
-                h0 containers = WorkoutState.ongoingWorkout.getExerciseContainers();
+                RealmList containers = WorkoutState.ongoingWorkout.getExerciseContainers();
 
                 for (int i = 0; i < containers.size(); i++) {
 
@@ -1581,7 +1582,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     openPauseScreen();
 
                 } else {
-                    Logger2.openMainScreen(this, true);
+                    UiHelpers.openMainScreen(this, true);
                     finishAfterTransition();
                 }
 
@@ -1633,7 +1634,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 Logger2.log("onResume trying to set notification when no notification manager");
             }
 
-            Logger2.openLoginScreen(this);
+            UiHelpers.openLoginScreen(this);
 
             overridePendingTransition(R.anim.enter_from_bottom, R.anim.stay);
 
@@ -1644,7 +1645,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // there), so it is retried on every resume until it succeeds once.
         if (!listeningToResults) {
 
-            g.b.a_2 baseRealm = realm;
+            io.realm.BaseRealm baseRealm = realm;
 
             if (baseRealm != null && !baseRealm.g0()) {
 
@@ -1694,17 +1695,17 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (serverId != null && !serverId.isEmpty()) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.o();
 
                 final RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
 
-                query.h("id", serverId, g.b.g_2.SENSITIVE);
+                query.h("id", serverId, io.realm.Case.SENSITIVE);
 
                 Workout workout = query.k();
 
-                final h0<Exercise> exercises = workout.getExercises();
+                final RealmList<Exercise> exercises = workout.getExercises();
 
                 final ArrayList<String> added = new ArrayList<>();
 
@@ -1751,7 +1752,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         boolean notMember = false;
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             realm.o();
 
@@ -2092,7 +2093,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.not_logged_in), true));
 
-                Logger2.openLoginScreen(this);
+                UiHelpers.openLoginScreen(this);
                 overridePendingTransition(0, 0);
 
                 finish();
@@ -2113,7 +2114,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     Logger2.log("onResume login trying to remove notification when no notification manager");
                 }
 
-                Logger2.openLoginScreen(this);
+                UiHelpers.openLoginScreen(this);
 
                 overridePendingTransition(R.anim.enter_from_bottom, R.anim.stay);
 
@@ -2148,7 +2149,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // waits for SiteFetchedEvent through closedGymPending.
         if (title.isEmpty() && event.closed) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Site site = Site.getSiteById(realm, event.siteId);
 
@@ -2194,7 +2195,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         // Puck advertisements are handled only while no machine is connected. A null mac marks the
         // start of a scan result and a non-null mac the selected beacon.
-        if (event.type == Advertisement.Type.PUCK && WorkoutState.getCurrentMachine() == null) {
+        if (event.type == DeviceAdvertisement.AdvertisementType.PUCK && WorkoutState.getCurrentMachine() == null) {
 
             ignoreTagEvents = false;
 
@@ -2228,7 +2229,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 }
 
                 // Scan details are kept for display only in debug builds.
-                if (Logger2.isDebugBuild(this) && event.counts != null) {
+                if (AppUtils.isDebugBuild(this) && event.counts != null) {
 
                     String headerText = scanTimedOut ? " Scan timed out! \n\n" : "Scan time: " + scanTime + "s\n\n";
 
@@ -2258,7 +2259,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     boolean isThirdPartyPuck;
 
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
 
                         isThirdPartyPuck = AppUtils.handleMachineTag(realm, beaconTag, true);
                     }
@@ -2290,16 +2291,16 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 scanTimedOut = false;
             }
 
-        } else if (event.type == Advertisement.Type.BEACON) {
+        } else if (event.type == DeviceAdvertisement.AdvertisementType.BEACON) {
 
             // Plain beacons queue a scan job only when processing marks them new or updated.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 BeaconResult result = AppUtils.processBeacon(realm, event.mac.substring(6));
 
                 if (result == BeaconResult.UPDATE || result == BeaconResult.NEW) {
 
-                    jobManager.addJobInBackground(new TagScanJob(event.mac.substring(6), Advertisement.Type.BEACON,
+                    jobManager.addJobInBackground(new TagScanJob(event.mac.substring(6), DeviceAdvertisement.AdvertisementType.BEACON,
                             false, true));
                 }
             }
@@ -2338,7 +2339,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 siteId = event.siteId;
 
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
 
                     realm.o();
 
@@ -2369,7 +2370,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             // A plain machine puck scans and connects. On a site change it also reloads the site's
             // machines, exercises and user items.
-            if (!siteTag && !event.gymTag && event.type == Advertisement.Type.PUCK) {
+            if (!siteTag && !event.gymTag && event.type == DeviceAdvertisement.AdvertisementType.PUCK) {
 
                 tagId = event.tag;
 
@@ -2400,9 +2401,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                final Advertisement.Type type = event.type;
+                final DeviceAdvertisement.AdvertisementType type = event.type;
 
-                if (type == Advertisement.Type.INFO) {
+                if (type == DeviceAdvertisement.AdvertisementType.INFO) {
 
                     org.greenrobot.eventbus.EventBus.getDefault().post(new CloseDialogsEvent());
 
@@ -2414,7 +2415,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     machinesRequested = false;
 
-                } else if (type == Advertisement.Type.INFO_V_2) {
+                } else if (type == DeviceAdvertisement.AdvertisementType.INFO_V_2) {
 
                     org.greenrobot.eventbus.EventBus.getDefault().post(new CloseDialogsEvent());
 
@@ -2472,11 +2473,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (event.key.equals("units")) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 OngoingWorkout ongoing = WorkoutState.getOngoingWorkoutOrNull(realm);
 
                 // Each exercise container is written in its own transaction after a unit change.
-                for (ExerciseContainer container : (h0<ExerciseContainer>) ongoing.getExerciseContainers()) {
+                for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.getExerciseContainers()) {
 
                     realm.x0(new WorkoutSaveTransaction(container, ongoing, realm));
                 }
@@ -2521,7 +2522,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // not paused.
         if (event.active && event.showStatus && !paused) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Site site = Site.getSiteById(realm, siteId);
 
@@ -2565,7 +2566,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             final Workout workout = event.workout;
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.x0(new SetWorkoutTimesTransaction(workout, realm));
             }
@@ -2661,7 +2662,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 final App app = ((App) getApplicationContext());
                 app.logout(true);
 
-                Logger2.openLoginScreen(this);
+                UiHelpers.openLoginScreen(this);
 
                 overridePendingTransition(R.anim.enter_from_bottom, R.anim.stay);
 
@@ -2852,7 +2853,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             tag = debugMac;
         }
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             final Machine machine = Machine.getMachineByTag(realm, tag);
 

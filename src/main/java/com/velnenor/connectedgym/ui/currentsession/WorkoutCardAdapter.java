@@ -36,12 +36,12 @@ import app.ui.currentsession.listeners.ExerciseStartComparator;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import common.debug.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmList;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -18,8 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import modules.common.core.log.Logger2;
-import modules.gym.app.data.model.ExerciseType;
+import app.logging.Logger2;
+import app.workout.model.MuscleGroup;
 import app.ui.base.BaseFragment;
 import app.util.UiHelpers;
 
@@ -113,7 +113,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
     */
    public static int getMaxSelectableMetrics(AddExerciseFragment fragment) {
       byte max;
-      if(Logger2.isExtendedMode()) {
+      if(app.util.AppUtils.isExtendedMode()) {
          max = 4;
       } else {
          max = 2;
@@ -165,7 +165,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
     */
    public static void updateMetricViews(AddExerciseFragment fragment) {
       int max;
-      if(Logger2.isExtendedMode()) {
+      if(app.util.AppUtils.isExtendedMode()) {
          max = 4;
       } else {
          max = 2;
@@ -262,7 +262,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
       while(iterator.hasNext()) {
          MuscleButton muscleButton = iterator.next();
          if(muscleButton.button.equals(changedButton)) {
-            category = ExerciseType.labelToCategory.get(muscleButton.muscle);
+            category = MuscleGroup.labelToCategory.get(muscleButton.muscle);
             if(this.zonePuck) {
                if(isChecked) {
                   muscleButton.button.setBackgroundColor(this.getResources().getColor(R.color.white));
@@ -341,7 +341,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
       AppCompatEditText nameField = this.exerciseName;
       // Puts the cursor after the initial name.
       nameField.setSelection(nameField.length());
-      Iterator labels = ExerciseType.getLocalizedLabels(this.getContext()).iterator();
+      Iterator labels = MuscleGroup.getLocalizedLabels(this.getContext()).iterator();
 
       while(labels.hasNext()) {
          String label = (String)labels.next();

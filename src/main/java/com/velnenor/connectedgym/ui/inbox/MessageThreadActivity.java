@@ -89,12 +89,12 @@ import app.util.PermissionManager;
 import app.util.UiHelpers;
 import app.workout.model.WorkoutState;
 
-import common.log.Logger;
+import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.g_2;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -128,14 +128,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     @BindView(R.id.header_title) public TextView senderName;
 
     public MessageThreadAdapter adapter;
-    public c0 realm;
+    public Realm realm;
     public boolean showingHistoryDetail = false;
     public LinearLayoutManager layoutManager;
     public JobManager jobManager;
     public Bitmap pendingBitmap;
     public DisplayMetrics displayMetrics;
-    public o0<InboxItem> messages;
-    public y<o0<InboxItem>> messagesListener;
+    public RealmResults<InboxItem> messages;
+    public OrderedRealmCollectionChangeListener<RealmResults<InboxItem>> messagesListener;
     public SearchView searchView;
     public String threadId;
     public int unreadCount;
@@ -164,14 +164,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        Logger.log("MessageThreadActivity");
+        Logger2.log("MessageThreadActivity");
         super.onCreate(savedInstanceState);
 
-        AppComponentImpl component = (AppComponentImpl) appComponent;
-        EventBus bus = component.parentComponent.eventBus();
+        AppComponentImpl component = (AppComponentImpl) component;
+        EventBus bus = component.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
-        JobManager manager = component.parentComponent.jobManager();
+        JobManager manager = component.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
         setContentView(R.layout.activity_message_thread);
@@ -187,7 +187,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         threadId = getIntent().getStringExtra("thread_id");
         displayMetrics = new DisplayMetrics();
 
-        realm = c0.z0();
+        realm = Realm.z0();
         messages = InboxItem.getAllMessagesInThread(realm, threadId);
 
         SimpleItemAnimator animator = new DefaultItemAnimator();
@@ -230,7 +230,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         imageSize /= 2;
         // A separate instance is used for the site name and image lookups and is closed when the
         // block ends. On an empty thread the header and chat views keep their layout defaults.
-        try (c0 realmSelf = c0.z0()) {
+        try (Realm realmSelf = Realm.z0()) {
             if (messages != null && !messages.isEmpty()) {
                 InboxItem messageFirst = messages.get(0);
                 InboxItem messageLast = messages.get((int) (messages.size() - 1));
@@ -341,7 +341,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagHolder tagEvent) {
         FirebaseLogger.logEvent("ui_detail_hist_from_msg_start");
-        Logger.log("HistoryItemSelectedEvent " + tagEvent.tag);
+        Logger2.log("HistoryItemSelectedEvent " + tagEvent.tag);
         // Set so that back hides the detail fragment before leaving the thread.
         showingHistoryDetail = true;
 
@@ -487,14 +487,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 @Override
                 public boolean onQueryTextChange(String newText) {
                     // We need to filter our messages now, and display said filtered layer
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         // An empty query leaves the list without an adapter until refreshLayout
                         // rebuilds it.
                         if (newText.isEmpty()) { // This is the default state
                             messageList.setAdapter(null);
                             noResultLayout.setVisibility(View.GONE);
                         } else { // On text change, actually filter
-                            o0<InboxItem> filteredMessages = InboxItem.getAllMessagesInThreadWithText(realm, threadId, newText);
+                            RealmResults<InboxItem> filteredMessages = InboxItem.getAllMessagesInThreadWithText(realm, threadId, newText);
                             // Search results pass ZERO where the full list passes unreadCount.
                             // toMessageRows still recounts unreadCount from the filtered rows.
                             adapter = new MessageThreadAdapter(MessageThreadActivity.this, toMessageRows(filteredMessages), ZERO, displayMetrics);
@@ -538,7 +538,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         ArrayList<String> messageIds2Read = new ArrayList<>();
 
         if (messages != null && !messages.isEmpty()) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 for (InboxItem message : messages) {
                     if (!message.getRead()) {
                         messageIds2Read.add(message.getId());
@@ -592,7 +592,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // with the same g0() check as onCreate.
         if (!listening && messages != null && messagesListener != null) {
             if (realm != null && !realm.g0()) {
-                Logger.log("add msg listener 2");
+                Logger2.log("add msg listener 2");
                 messages.r(messagesListener);
                 listening = true;
             }
@@ -614,7 +614,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 int position = intent.getIntExtra("menu_selection", 0);
                 if (position == 1) {
                     if (adapter != null) {
-                        try (final c0 realm = c0.z0()) {
+                        try (final Realm realm = Realm.z0()) {
                             UiHelpers.showCustomToast(this,
                                     getString(R.string.toast_copied), Toast.LENGTH_SHORT);
                             // The copied text belongs to the message identified by
@@ -650,7 +650,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     }
 
     /* This is a big one. It wraps the incoming InboxItems into InboxMessageModels */
-    public final ArrayList<InboxMessageModel> toMessageRows(final o0<InboxItem> messages) {
+    public final ArrayList<InboxMessageModel> toMessageRows(final RealmResults<InboxItem> messages) {
         // Emits one row per message, plus a single marker row right before the first unread
         // message. Five messages with the third and fourth unread give six rows. unreadCount is
         // reset and recounted here as a side effect, so callers must read it only after this call.
@@ -660,7 +660,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         String prevName = "";
         Date nextDate;
         Date previousBatchDate = null;
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // The loop header never advances i; the ++i in the footer check below does, and it
             // also lets that check read the next message. Code that skips that check would loop
             // forever.
@@ -806,7 +806,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // Every other description is ignored, including the fetched_programs one this class posts
         // itself.
         if ("chat_off".equals(description.description)) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 if (messages != null && !messages.isEmpty()) {
                     InboxItem message = messages.get((int) (messages.size() - 1));
                     if (message != null) {
@@ -828,7 +828,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UrlHolder url) {
-        Logger.log("ShowBottomMenuEvent");
+        Logger2.log("ShowBottomMenuEvent");
         Intent popup = new Intent(this, MessageMenuActivity.class);
         // Only the exact value menu_copy_disabled adds the extra. A null url just opens the menu.
         if (url.url != null && url.url.equals("menu_copy_disabled")) {
@@ -840,7 +840,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final VersionStub versionStub) {
-        Logger.log("DeleteItemEvent");
+        Logger2.log("DeleteItemEvent");
         if (adapter != null) {
             // Records the position for the rebuild branch of updateList. Without an adapter it
             // stays -1.
@@ -852,7 +852,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutFlag deleteMessageEvent) {
-        Logger.log("DeleteMessageEvent");
+        Logger2.log("DeleteMessageEvent");
         // Only an inactive flag acts. Its name is the message id: the server job is queued first,
         // then the local copy is marked removed.
         if (!deleteMessageEvent.active) {
@@ -862,10 +862,10 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             // Send job to server to be deleted there as well
             jobManager.addJobInBackground(new DeleteThreadOrMessageJob(deleteMessageEvent.name, false));
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 realm.o();
                 RealmQuery<InboxItem> query = new RealmQuery<>(realm, InboxItem.class);
-                query.h("id", deleteMessageEvent.name, g_2.SENSITIVE);
+                query.h("id", deleteMessageEvent.name, Case.SENSITIVE);
                 InboxItem messageItem = query.k();
                 if (messageItem != null) {
                     realm.x0(new MarkRemovedListener(messageItem));
@@ -883,7 +883,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SessionInfo programCard) {
-        Logger.log("ProgramsFetchedEvent " + programCard.duration);
+        Logger2.log("ProgramsFetchedEvent " + programCard.duration);
         // Refresh the screen now that we have fresh information
         if (programCard.active && (programCard.duration > 0 || programCard.name != null)) {
             updateList();
@@ -1015,7 +1015,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TitledDoneEntry programTappedEvent) {
-        Logger.log("ProgramSelectedEvent " + programTappedEvent.title);
+        Logger2.log("ProgramSelectedEvent " + programTappedEvent.title);
         FirebaseLogger.logEvent("ui_feat_prog_from_msg_select");
 
         // This reuses the history detail flag, so back closes this fragment before leaving the
@@ -1032,10 +1032,10 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TripleLabel eventTripleLabel) {
-        Logger.log("ProgramStartedEvent");
+        Logger2.log("ProgramStartedEvent");
         // Guards against starting a second program while one is still starting.
         if (WorkoutState.isProgramStarting()) {
-            Logger.log("Don't try to start a program while it's starting");
+            Logger2.log("Don't try to start a program while it's starting");
         } else {
             // The fields are passed in the order third, second, first.
             WorkoutState.startProgram(eventTripleLabel.third, eventTripleLabel.second, eventTripleLabel.first);
@@ -1049,7 +1049,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final IconHolder tagIdEvent) {
-        Logger.log("Starting workout");
+        Logger2.log("Starting workout");
         String tagId = tagIdEvent.icon;
         // Both paths start the next screen and then go through onBackPressed to close this thread.
         if (WorkoutState.isVideoClassWorkout()) {
@@ -1072,7 +1072,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CodeHolder backEvent) {
-        Logger.log("BackEvent");
+        Logger2.log("BackEvent");
         showingHistoryDetail = false;
         // Discard our detail fragment
         fragmentNavigator.hideFragment();
@@ -1080,7 +1080,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CardStub infoEvent) {
-        Logger.log("InfoEvent - Shared program deleted");
+        Logger2.log("InfoEvent - Shared program deleted");
         updateList();
     }
 }

@@ -63,12 +63,12 @@ import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.DateHelper;
 
-import com.common.log.util.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

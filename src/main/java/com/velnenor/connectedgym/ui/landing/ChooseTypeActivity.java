@@ -63,7 +63,7 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import app.core.AppState;
 import app.data.store.BleScanner;
 import app.data.store.DeviceAdvertisement.AdvertisementType;
-import app.ble.ScanResumeTask;
+import app.data.store.FlagResetTask;
 import app.di.AppComponentImpl;
 import app.events.BackEvent;
 import app.events.BeaconEvent;
@@ -151,7 +151,7 @@ import app.ui.landing.UpdateUserTransaction;
 import app.ui.landing.UserLastSiteTransaction;
 import app.ui.landing.WorkoutDeleteTransaction;
 import app.ui.settings.listeners.UserSettings;
-import app.ui.statistics.ExerciseStatsSelectedEvent;
+import app.events.ExerciseStatsSelectedEvent;
 import app.util.AppUtils;
 import app.util.BeaconResult;
 import app.util.DateHelper;
@@ -162,12 +162,12 @@ import app.util.UiHelpers;
 import app.workout.model.Media;
 import app.workout.model.WorkoutState;
 import app.helpers.ViewHelpers;
-import logging.Logger2;
+import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -184,6 +184,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.network.client.Environment;
 
 /**
  * Home screen with four tabs in a fixed order: 0 home, 1 programs, 2 stats, 3 history. It opens
@@ -194,7 +195,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                                              PermissionManager.PermissionCallback,
                                                              WorkoutDayBottomSheetDialogFragment.WorkoutDayPickerCallbacks {
 
-    public y<o0<InboxItem>> inboxListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<InboxItem>> inboxListener;
 
     @BindView(R.id.activity_choose_type_syspal_toolbar)
     public Toolbar toolbar;
@@ -322,23 +323,23 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public static boolean isPaused = true;
 
-    public y<o0<Plan>> planListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Plan>> planListener;
 
     public boolean fetchPrograms;
     public boolean fromMessage;
 
-    public y<o0<Invite>> inviteListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Invite>> inviteListener;
 
-    public o0<Program> programResults;
-    public y<o0<Program>> programListener;
+    public RealmResults<Program> programResults;
+    public OrderedRealmCollectionChangeListener<RealmResults<Program>> programListener;
 
-    public o0<Plan> planResults;
+    public RealmResults<Plan> planResults;
 
-    public o0<Invite> inviteResults;
-    public o0<InboxItem> inboxResults;
+    public RealmResults<Invite> inviteResults;
+    public RealmResults<InboxItem> inboxResults;
 
-    public y<o0<PopularTimeData>> popularTimesListener;
-    public o0<PopularTimeData> popularTimesResults;
+    public OrderedRealmCollectionChangeListener<RealmResults<PopularTimeData>> popularTimesListener;
+    public RealmResults<PopularTimeData> popularTimesResults;
 
     public boolean syncStarted = false;
 
@@ -380,7 +381,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     public boolean gymClosed = false;
 
-    public c0 realm;
+    public Realm realm;
     public ApiService apiService;
 
     public float screenHeightRatio;
@@ -401,12 +402,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // Dependencies are taken before setContentView and before anything below uses jobManager
         // or the bus.
-        AppComponentImpl component = (AppComponentImpl) activityComponent;
-        eventBus = component.appComponent.eventBus();
+        AppComponentImpl component = (AppComponentImpl) component;
+        eventBus = component.baseComponent.getRealmProvider();
         // Resolved like the other dependencies, the result is not kept
-        component.appComponent.preferences();
-        jobManager = component.appComponent.jobManager();
-        apiService = component.appComponent.apiService();
+        component.baseComponent.getRealmProvider();
+        jobManager = component.baseComponent.getJobManager();
+        apiService = component.baseComponent.getApiService();
 
         setContentView(R.layout.activity_choose_type);
 
@@ -433,7 +434,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // closed.
             if (siteId.isEmpty()) {
                 Logger2.log("Wrong state, restart");
-                Logger2.restartApp(ChooseTypeActivity.this);
+                UiHelpers.restartApp(ChooseTypeActivity.this);
                 finishAfterTransition();
             } else if (!WorkoutState.isWorkoutStarting()) {
                 setupTabs();
@@ -479,7 +480,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (intent.getBooleanExtra("start_from_notification", false)) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 // During a workout start the ids are only stored and the result stays false.
                 // startWorkoutScreen later forwards the message and invite ids to the workout
@@ -675,7 +676,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         screenHeightRatio = (float) displayMetrics.heightPixels / displayMetrics.density / 640f;
 
         // Kept in a field for the live results below and closed only in onDestroy.
-        realm = c0.z0();
+        realm = Realm.z0();
 
         supportActionBar.setDisplayShowHomeEnabled(true);
 
@@ -695,7 +696,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // With isPrevaProvider set, a guest is sent straight to the web login page.
             if (AppState.getInstance().isPrevaProvider()) {
                 Logger2.log("Show Preva login");
-                String url = Logger2.isDevServer() ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess" :
+                String url = app.network.client.Environment.isDevServer() ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess" :
                         "https://na.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess";
                 Intent preva = new Intent(this, LoginWebViewActivity.class);
                 preva.putExtra("login_page_url", url);
@@ -761,7 +762,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults programOsResults = OsResults.d(realm.f, programQuery, programOrdering);
-        o0<Program> programs = new o0<>(realm, programOsResults, Program.class);
+        RealmResults<Program> programs = new RealmResults<>(realm, programOsResults, Program.class);
         programs.b.o();
         programs.e.i();
         programResults = programs;
@@ -772,7 +773,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults planOsResults = OsResults.d(realm.f, planQuery, planOrdering);
-        o0<Plan> plans = new o0<>(realm, planOsResults, Plan.class);
+        RealmResults<Plan> plans = new RealmResults<>(realm, planOsResults, Plan.class);
         plans.b.o();
         plans.e.i();
         planResults = plans;
@@ -784,7 +785,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         realm.o();
         realm.e();
         OsResults popularTimesOsResults = OsResults.d(realm.f, popularTimesQuery, popularTimesOrdering);
-        o0<PopularTimeData> popularTimes = new o0<>(realm, popularTimesOsResults, PopularTimeData.class);
+        RealmResults<PopularTimeData> popularTimes = new RealmResults<>(realm, popularTimesOsResults, PopularTimeData.class);
         popularTimes.b.o();
         popularTimes.e.i();
         popularTimesResults = popularTimes;
@@ -838,7 +839,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         FirebaseLogger.logEvent("ui_select_inv_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             Invite invite = Invite.getInviteById(realm, pendingInviteId);
 
@@ -860,7 +861,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         FirebaseLogger.logEvent("ui_select_msg_from_note");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             InboxItem inboxItem = InboxItem.getInboxItemById(realm, pendingMessageId);
 
@@ -881,7 +882,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      * A plan that isn't stored is dropped: the pending id is cleared and nothing is shown.
      */
     public final void openPlan(final String planId) {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             Plan plan = Plan.getPlanById(realm, planId);
 
@@ -920,7 +921,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final void openProgram(final String planId, final String programId,
             final String freeTrainingId, final boolean isMyProgram) {
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             if (programId != null) {
 
@@ -1051,7 +1052,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (optionsMenu != null) {
             boolean show = false;
             if (currentTab == 1) {
-                try (c0 realm = c0.z0()) {
+                try (Realm realm = Realm.z0()) {
                     realm.o();
                     User user = new RealmQuery<>(realm, User.class).k();
 
@@ -1126,7 +1127,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final void updateSiteImage(User user) {
 
         // Show the gym logo only for members of the last visited gym
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
            if  (user != null && user.getLastSite() != null && !user.isGuest()
                && !user.isNotMember(user.getLastSite(), true)) {
@@ -1134,7 +1135,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 Site site = Site.getSiteById(realm, user.getLastSite());
 
                 if (site != null && site.getMedia() != null) {
-                    h0<Media> dates = site.getMedia();
+                    RealmList<Media> dates = site.getMedia();
 
                     if (dates != null && !dates.isEmpty()) {
 
@@ -1208,7 +1209,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (!WorkoutState.isWorkoutStarting() && !isPaused) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
@@ -1349,7 +1350,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("ShowInfoBanner");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
@@ -1493,7 +1494,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // The date is moved first, so a repeat call on the same day is skipped.
             lastRefreshDate = new Date();
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Logger2.log("Update history and home tab");
 
@@ -1511,7 +1512,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void handleSiteTag(@Nullable final String siteCode, final AdvertisementType tagType,
             final boolean checkIfMember) {
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
@@ -1544,7 +1545,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 WorkoutState.setStarted(false);
 
                 if (WorkoutState.getSetCount() > 0) {
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         FirebaseLogger.logEventWithParams("conv_workout_finished", AppUtils.getWorkoutParams(realm,
                                                 WorkoutState.getWorkout(realm)));
                     }
@@ -1886,7 +1887,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Video workouts skip the empty check. isVideoWorkout is read before WorkoutState.clear
         // below.
         if (workoutSavedEvent.workoutUuid != null && !WorkoutState.isVideoWorkout()) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Workout workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId,
                         workoutSavedEvent.workoutUuid);
@@ -1926,7 +1927,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final FetchedMembershipsEvent fetchedMembershipsEvent) {
         Logger2.log("FetchedMembershipsEvent");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2055,7 +2056,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 AdvertisementType type = firstUpdate.type;
 
                 if (type == AdvertisementType.BEACON) {
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
 
                         BeaconResult result = AppUtils.getBeaconResult(realm, id);
 
@@ -2096,7 +2097,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                     boolean check;
 
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         check = AppUtils.isTagKnown(realm, id, true);
                     }
 
@@ -2187,7 +2188,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             lastTagId = firstUpdate.tagId;
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 if (firstUpdate.forbidden) {
                     Logger2.log("Forbidden, siteId " + firstUpdate.siteId);
@@ -2230,7 +2231,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     }
                     bleScanner.scanPaused = true;
                     bleScanner.resetTimer = new Timer();
-                    bleScanner.resetTimer.schedule(new ScanResumeTask(bleScanner), 3500L);
+                    bleScanner.resetTimer.schedule(new FlagResetTask(bleScanner), 3500L);
 
                     inviteToSite = (firstUpdate.type == AdvertisementType.INVITE || firstUpdate.type == AdvertisementType.BEACON);
 
@@ -2325,7 +2326,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         EventBus.getDefault().removeStickyEvent(siteChangedEvent); // Remove sticky event
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2419,7 +2420,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Only a fetch that was asked for and succeeded can update the user and show the splash.
         if (fetchPrograms && firstUpdate.success) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
@@ -2505,7 +2506,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             EventBus.getDefault().postSticky(new ProgramsChangedEvent());
         }
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             updateSiteImage(new RealmQuery<>(realm, User.class).k());
         }
@@ -2521,7 +2522,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         String checkUserStatus = firstUpdate.siteId;
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2592,7 +2593,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("DeleteDataSharerEvent");
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
 
             // Acts only if the invite is stored and keepInvite is false. Only then is the event
             // removed; otherwise it stays.
@@ -2648,7 +2649,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         boolean fetchProgramsOnInvite = "fetched_programs".equals(firstUpdate.info);
 
         if (fetchProgramsOnInvite) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2736,7 +2737,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // fetched instead, and the closed screen is left to SiteFetchedEvent through gymClosed.
         if (siteName.isEmpty() && firstUpdate.closed) {
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
 
                 Site site = Site.getSiteById(realm, firstUpdate.siteId);
 

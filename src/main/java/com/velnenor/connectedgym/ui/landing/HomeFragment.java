@@ -48,7 +48,7 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 import com.velnenor.connectedgym.ui.view.WorkoutDayBottomSheetDialogFragment;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.core.AppState;
 import app.workout.model.Media;
 import app.di.AppComponentImpl;
@@ -57,7 +57,7 @@ import app.data.model.TripleText;
 import app.data.model.Counter;
 import app.data.model.FlagHolder;
 import app.data.model.PairLabel;
-import app.model.SettingChangedEvent;
+import app.events.SettingChangedEvent;
 import app.data.model.ErrorMessage;
 import app.data.model.ToggleState;
 import app.data.model.IndexHolder;
@@ -94,10 +94,10 @@ import app.job.inbox.GetInboxJob;
 import app.job.inbox.GetInvitesJob;
 
 import io.realm.Realm;
-import app.cookie.RealmCollection;
+import io.realm.RealmCollection;
 import io.realm.RealmList;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -779,7 +779,7 @@ public class HomeFragment extends Fragment {
                     RealmResults<Workout> workouts = Workout.findWorkoutsByUser(realm, AppState.getInstance().userId, "startedAt", Sort.DESCENDING, false);
                     showReminder = workouts.size() >= 5;
                     if (showReminder) {
-                        Logger2.setAccountReminderDate(App.appContext, 1L);
+                        AppUtils.setAccountReminderDate(App.appContext, 1L);
                     }
                 } else if (reminderDate == -1L) {
                     showReminder = true;

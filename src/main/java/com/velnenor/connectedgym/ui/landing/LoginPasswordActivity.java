@@ -29,13 +29,13 @@ import app.core.Defaults;
 import app.di.AppComponentImpl;
 import app.data.model.CodeHolder;
 import app.data.model.ErrorMessage;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.account.job.GuestLoginJob;
 import app.account.job.SessionLoginJob;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
-import app.logging.core.trace.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -183,10 +183,10 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
 
         Logger2.log("LoginPasswordActivity");
         AppComponentImpl injector = (AppComponentImpl) component;
-        JobManager manager = injector.appComponent.getJobManager();
+        JobManager manager = injector.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
-        EventBus bus = injector.appComponent.getEventBus();
+        EventBus bus = injector.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         setContentView(R.layout.activity_login_pwd);

@@ -39,13 +39,13 @@ import app.ui.landing.WhitelistSignUpButtonListener;
 import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
 import app.util.AppUtils;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.helpers.ViewHelpers;
-import app.common.android.util.Logger2;
+import app.logging.Logger2;
 import org.greenrobot.eventbus.EventBus;
 
-import app.cookie.c0;
-import app.cookie.h0;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 /**
  * This activity is used to populate user agreement terms based on:
@@ -107,7 +107,7 @@ public class WhitelistedGymActivity extends BaseActivity {
     Logger2.log(ViewHelpers.newBuilderWith("WhitelistedGymActivity, user status ").append(userSiteStatus).append(" for site ").append(siteId).toString());
     // The resource opened here is closed when this block ends; site is read from it inside the
     // block.
-    try (c0 realm = c0.z0()) {
+    try (Realm realm = Realm.z0()) {
       Site site = Site.getSiteById(realm, siteId);
       // A missing site or an ongoing workout ends the screen with nothing shown (see the else
       // branch).
@@ -119,7 +119,7 @@ public class WhitelistedGymActivity extends BaseActivity {
         // URL. Only index 0 is checked, and a null or empty list keeps the default.
         logo.setImageDrawable(getResources().getDrawable(R.drawable.default_avatar));
 
-        h0<Media> mediaList = site.getMedia();
+        RealmList<Media> mediaList = site.getMedia();
         if (mediaList != null && !mediaList.isEmpty()) {
           Media logoMedia = mediaList.get(0);
           if (logoMedia != null && logoMedia.getName() != null && logoMedia.getName().equals("logo") && URLUtil.isValidUrl(logoMedia.getTrimmedUrl())) {
@@ -162,7 +162,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -182,7 +182,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Logger2.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applySecondaryClickableSpan(secondInfoLine, dataShareUserText2, workoutLink, false, new ClickableSpan() {
@@ -212,7 +212,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -250,7 +250,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -282,7 +282,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Logger2.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applySecondaryClickableSpan(firstInfoLine, premiumAcceptInfo, workoutLink, false, new ClickableSpan() {
@@ -349,7 +349,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Logger2.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applySecondaryClickableSpan(firstInfoLine, dataShareAcceptTitle, workoutLink, false, new ClickableSpan() {
@@ -382,7 +382,7 @@ public class WhitelistedGymActivity extends BaseActivity {
    * it is shown.
    */
   public static void showWorkoutDataDialog(WhitelistedGymActivity whitelistedGymActivity, View widget) {
-    Analytics.logEvent("ui_workout_related_data_select");
+    FirebaseLogger.logEvent("ui_workout_related_data_select");
     AlertDialog.Builder builder = new AlertDialog.Builder(widget.getContext(), R.style.AlertDialogCustom);
     builder.setView(R.layout.dialog_workout_related_data);
     // Dialog can be cancelled

@@ -29,19 +29,19 @@ import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 import com.velnenor.connectedgym.ui.view.FlowLayout;
 
 import app.core.BaseActivity;
-import app.gym.core.workout.model.ExerciseSession;
+import app.workout.model.WorkoutState;
 import app.workout.model.MuscleGroup;
 import app.data.model.CardStub;
-import app.data.model.ExerciseClickEvent;
-import app.gym.core.di.component.AppComponent;
+import app.events.ExerciseClickEvent;
+import app.di.AppComponent;
 import app.machine.listeners.ChooseOneFinishListener;
 import app.machine.listeners.ChooseExerciseLayoutListener;
 import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
 import app.util.FirebaseLogger;
 
-import app.cookie.c0;
-import app.cookie.h0;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import io.realm.RealmQuery;
 
@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 /**
  * Lets the user pick one exercise from a machine's exercises. Muscle toggles filter the list, and
@@ -117,7 +118,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.e.a.c.a_2.P("ChooseOneOfMultipleExercisesActivity");
+        Logger2.log("ChooseOneOfMultipleExercisesActivity");
         EventBus eventBus = ((AppComponent) component).dependencies.eventBus();
         // Fails at once with the component's message if the dependency is null, instead of failing
         // later at the first use of eventRegistrar.
@@ -133,12 +134,12 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         fromPuck = intent.getBooleanExtra("puck_2", false);
         // The machine lookup runs only for a non-empty tag. Otherwise machine stays null.
         if(tagId != null && !tagId.isEmpty()) {
-            try(c0 realm = c0.z0()) {
+            try(Realm realm = Realm.z0()) {
                 machine = Machine.getMachineByTag(realm, tagId);
             }
         }
 
-        Machine currentMachine = ExerciseSession.getCurrentMachine();
+        Machine currentMachine = WorkoutState.getCurrentMachine();
         // When opened from a puck, the header is hidden and the tagged machine replaces the
         // session's current machine. If the tag lookup found nothing, the screen gets no exercises
         // and no muscle toggles.
@@ -150,10 +151,10 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         // With no machine, nothing below is built. The list gets no adapter and muscleButtons
         // stays empty.
         if (currentMachine != null) {
-            try(c0 realm = c0.z0()) {
+            try(Realm realm = Realm.z0()) {
                 exercises.addAll(currentMachine.getExercises(realm));
             }
-            final h0<Exercise> allTimeExercises = ExerciseSession.getExercises();
+            final RealmList<Exercise> allTimeExercises = WorkoutState.getExercises();
             ChooseExerciseAdapter adapter =
                     new ChooseExerciseAdapter(allTimeExercises, exercises, this, tagId);
             recyclerView.setAdapter(adapter);
@@ -198,7 +199,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
      * Adds the localized label of each muscle group's category. updateEnabledCategories matches
      * these labels against button labels.
      */
-    public final void addCategories(h0<MuscleGroup> collection) {
+    public final void addCategories(RealmList<MuscleGroup> collection) {
         for(MuscleGroup mg : collection) {
             boolean isNewCategory = true;
             for(String cat : muscleCategories) {
@@ -220,7 +221,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         if (exercises2 == null) {
             return;
         }
-        final h0<Exercise> allTimeExercises = ExerciseSession.getExercises();
+        final RealmList<Exercise> allTimeExercises = WorkoutState.getExercises();
         ChooseExerciseAdapter adapter =
             new ChooseExerciseAdapter(allTimeExercises, exercises2, this, tagId);
         recyclerView.setAdapter(adapter);
@@ -256,7 +257,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         // The current machine is cleared only when it came from the session. A puck-opened screen
         // leaves the session's machine as it is.
         if (!fromPuck) {
-            ExerciseSession.clearCurrentMachine();
+            WorkoutState.clearCurrentMachine();
         }
         super.onBackPressed();
     }
@@ -267,7 +268,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CardStub card) {
         if (!fromPuck) {
-            ExerciseSession.clearCurrentMachine();
+            WorkoutState.clearCurrentMachine();
         }
         finish();
     }
@@ -291,20 +292,20 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     public void onEventMainThread(ExerciseClickEvent event) {
         // With no ongoing workout, a click only opens the puck instruction screen and adds nothing
         // to the session.
-        if (ExerciseSession.isWorkoutOngoing()) {
-            try(c0 realm = c0.z0()) {
+        if (WorkoutState.isWorkoutOngoing()) {
+            try(Realm realm = Realm.z0()) {
                 Exercise exercise = Exercise.getExerciseById(realm, event.exerciseId);
                 if (event.infoClicked) {
                     // Program exercises take precedence over workout exercises. Keys are names, so
                     // a later exercise with the same name replaces an earlier one.
                     Map<String, Exercise> programExercises = new HashMap<>();
-                    Program program = ExerciseSession.getOngoingProgram();
+                    Program program = WorkoutState.getOngoingProgram();
                     if (program != null) {
                         for (Exercise e : program.getExercises()) {
                             programExercises.put(e.getName(), e);
                         }
                     } else {
-                        Workout workout = ExerciseSession.getOngoingWorkoutModel();
+                        Workout workout = WorkoutState.getOngoingWorkoutModel();
                         if (workout != null) {
                             for (Exercise e : workout.getExercises()) {
                                 programExercises.put(e.getName(), e);
@@ -344,9 +345,9 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
                         descriptionExerciseUuid = programExercise.getUuid();
                     }
 
-                    String programId = (ExerciseSession.getOngoingProgram() != null)
-                                        ? ExerciseSession.getOngoingProgram().getId() : null;
-                    String serverId = ExerciseSession.getServerId();
+                    String programId = (WorkoutState.getOngoingProgram() != null)
+                                        ? WorkoutState.getOngoingProgram().getId() : null;
+                    String serverId = WorkoutState.getServerId();
 
                     boolean showTargetTab = Workout.exerciseHasTargetValues(realm, programId, serverId, exerciseName, "");
                     // This is computed before the fallback below, so that fallback alone never
@@ -376,8 +377,8 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
                     startActivity(intent);
                 } else if (exercise != null) {
                     // Add the clicked exercise
-                    exercise = ExerciseSession.addExercise(exercise);
-                    ExerciseSession.setCurrentExercise(exercise);
+                    exercise = WorkoutState.addExercise(exercise);
+                    WorkoutState.setCurrentExercise(exercise);
                     CurrentExerciseActivity.launch(
                         this,
                         exercise.isCardioBikeMachineExercise() ?
@@ -422,7 +423,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         ArrayList<Exercise> filteredExercises = new ArrayList<>();
         if (!selectedMuscles.isEmpty()) {
             for (Exercise exercise : exercises) {
-                h0<MuscleGroup> mgs = exercise.getMuscles();
+                RealmList<MuscleGroup> mgs = exercise.getMuscles();
                 int matched = 0;
                 for (String muscle : selectedMuscles) {
                     for (MuscleGroup mg : mgs) {

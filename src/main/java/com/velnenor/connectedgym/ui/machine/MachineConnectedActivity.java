@@ -32,14 +32,14 @@ import app.machine.listeners.MachineEndConfirmListener;
 import app.machine.listeners.EndedAtTransaction;
 import app.machine.listeners.SaveSetTransaction;
 import app.machine.listeners.RepEventRunnable;
-import app.fitness.core.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.PermissionManager;
 import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.ui.base.BaseFragment;
 
-import app.common.base.logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -495,7 +495,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
 
         Logger2.log("MachineConnectedActivity");
 
-        if ((Logger2.isBleAllowed(this) || AppUtils.shouldDisableScanning(this)) && !getIntent().getBooleanExtra("suppress_ble_scan", false)) {
+        if ((AppUtils.isBleAllowed(this) || AppUtils.shouldDisableScanning(this)) && !getIntent().getBooleanExtra("suppress_ble_scan", false)) {
             // permissionRequested lets onResume start scanning once the permission is granted.
             if (PermissionManager.hasPermission(3126, this) == false) {
                 FirebaseLogger.logEventOnce("ask_for_ble_permission_mc");

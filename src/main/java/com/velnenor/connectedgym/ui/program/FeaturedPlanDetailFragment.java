@@ -56,7 +56,7 @@ import com.velnenor.connectedgym.ui.view.CollapsibleFlowLayout;
 import com.velnenor.connectedgym.ui.view.CollapsibleTextView;
 
 import app.di.BaseComponent;
-import app.di.DaggerAppComponent;
+import app.di.AppComponentImpl;
 import app.workout.model.LocalizedText;
 import app.workout.model.Media;
 import app.workout.model.MuscleGroup;
@@ -81,11 +81,11 @@ import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 import com.facebook.imagepipeline.common.ResizeOptions;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.h0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -230,7 +230,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        a_2.P(FeaturedPlanDetailFragment.class.getSimpleName());
+        Logger2.log(FeaturedPlanDetailFragment.class.getSimpleName());
         if (getArguments() != null)
         {
             // planId stays null when no arguments are supplied.
@@ -246,12 +246,12 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         contentView = rootView;
         unbinder2 = ButterKnife.bind(this, rootView);
 
-        DaggerAppComponent.Builder componentBuilder = DaggerAppComponent.builder();
+        AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;
         // Fails fast when the application component is not set up before this view is created.
         Objects.requireNonNull(appComponent);
-        componentBuilder.appComponent = appComponent;
-        JobManager manager = ((DaggerAppComponent) componentBuilder.build()).appComponent.getJobManager();
+        componentBuilder.baseComponent = appComponent;
+        JobManager manager = ((AppComponentImpl) componentBuilder.build()).baseComponent.getJobManager();
         // The job manager must be non-null here, since a missing one would fail later at first
         // use.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
@@ -261,7 +261,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         // size images from widthPixels.
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             // Listen to Toolbar collapsing/expanding
             offsetChangedListener = new FeaturedPlanOffsetChangedListener(this);
@@ -329,7 +329,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                 // Stays null when there are no usable programs or the selected program is missing.
                 // hasWeightProgress then returns false and updateWeightChart returns without
                 // touching the header.
-                o0<Workout> workouts = null;
+                RealmResults<Workout> workouts = null;
 
                 // Guards plan.getProgramIDs().get(programIndex): with no usable programs the list,
                 // header and start button are hidden.
@@ -440,7 +440,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             }
             else
             {
-                a_2.P("Plan with id " + planId + " not correct");
+                Logger2.log("Plan with id " + planId + " not correct");
             }
         }
 
@@ -476,7 +476,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     @Override
     public void onDestroyView()
     {
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             boolean clearFlag = false;
             // The new-item flag for this plan is cleared once, on the first view destruction after
@@ -515,7 +515,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
     public void onEventMainThread(ExerciseEntry exerciseEntry)
     {
-        a_2.P("TagEvent");
+        Logger2.log("TagEvent");
         if (!exerciseEntry.hasContent())
         {
             if (plan == null || program == null)
@@ -524,7 +524,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             }
             else
             {
-                a_2.P("Add plan info");
+                Logger2.log("Add plan info");
                 exerciseEntry.programId = program.getId();
                 exerciseEntry.planId = plan.getId();
                 // Example: with programIndex 2 and programCount 3 the stored index becomes 0, so
@@ -620,11 +620,11 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
             avatarImageRequest = requestBuilder.build();
         } else if (plan.getSite() != null) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 Site site = Site.getSiteById(realm, plan.getSite());
                 if (site != null && site.getMedia() != null)
                 {
-                    final h0<Media> media = site.getMedia();
+                    final RealmList<Media> media = site.getMedia();
                     if (media != null && !media.isEmpty()) {
                         Media siteMedia = media.get(0);
                         if (siteMedia != null && siteMedia.realmGet$name() != null
@@ -650,7 +650,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         }
 
         // Enrich with plan description
-        h0<LocalizedText> planDescriptionList = plan.getDescription();
+        RealmList<LocalizedText> planDescriptionList = plan.getDescription();
         final SpannableStringBuilder sb = new SpannableStringBuilder();
 
         // The plan's own description comes first, followed by a blank line before any program
@@ -664,7 +664,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         }
 
         // Enrich with program descriptions
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             List<String> doneProgramIDs = new ArrayList<>();
             Program program;
@@ -683,7 +683,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                         String description = null;
                         String localizedName = program.getLocalizedName();
                         doneProgramIDs.add(pId);
-                        h0<LocalizedText> programDescriptionList =
+                        RealmList<LocalizedText> programDescriptionList =
                                 program.getDescription();
 
                         if (programDescriptionList != null
@@ -735,7 +735,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
         ArrayList<String> sortedGroups = new ArrayList<>();
         HashMap<String, Integer> groupCount = new HashMap<>();
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             // Unlike the description loop, removed programs are included here and a repeated
             // program ID is counted once per occurrence.
@@ -744,7 +744,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
                 Program program = Program.getProgramById(realm, programId);
                 if (program != null)
                 {
-                    h0<Exercise> exercises = program.getExercises();
+                    RealmList<Exercise> exercises = program.getExercises();
                     if (exercises != null)
                     {
                         for (Exercise exercise : exercises)
@@ -794,7 +794,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
      *
      * @param workouts the list of workouts containing the weight
      */
-    public final void updateWeightChart(o0<Workout> workouts)
+    public final void updateWeightChart(RealmResults<Workout> workouts)
     {
         if (workouts == null)
         {
@@ -1001,12 +1001,12 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     private void updateSelectedProgram()
     {
         // Set program default
-        try (c0 realm = c0.z0())
+        try (Realm realm = Realm.z0())
         {
             // program is reassigned here, so later reads in onEventMainThread and the chart click
             // use the newly selected program.
             program = Program.getProgramById(realm, plan.getProgramIDs().get(programIndex));
-            o0<Workout> workouts = Workout.getWorkoutsWithWeightForProgram(
+            RealmResults<Workout> workouts = Workout.getWorkoutsWithWeightForProgram(
                     realm, program.getId(), planId);
             showWeightChart = hasWeightProgress(workouts);
             updateWeightChart(workouts);
@@ -1028,7 +1028,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
      * True only for at least two workouts whose metric totals differ. Examples: totals 100 and 120
      * give true, 100 and 100 give false, and a single or empty list gives false.
      */
-    public final boolean hasWeightProgress(o0<Workout> workouts)
+    public final boolean hasWeightProgress(RealmResults<Workout> workouts)
     {
         if (workouts == null) {
             return false;

@@ -22,8 +22,8 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseInstructionActivity;
 
-import shared.logging.core.output.Logger2;
-import shared.gym.app.data.model.ExerciseSet;
+import app.logging.Logger2;
+import app.workout.model.SetRecord;
 import app.ui.listeners.ProgramExpandClickListener;
 import app.ui.listeners.ProgramCollapseClickListener;
 import app.ui.listeners.ProgramExerciseClickListener;
@@ -32,9 +32,9 @@ import app.ui.listeners.ExerciseClickListener;
 import app.util.UiHelpers;
 import app.util.FirebaseLogger;
 
-import app.cookie.c0;
-import app.cookie.l0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -101,7 +101,7 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
         this.packageName = App.appContext.getPackageName();
         this.programId = program != null ? program.getId() : null;
 
-        o0<Exercise> exercises = program != null ? program.getExercises().z().j() : workout.getExercises().z().j();
+        RealmResults<Exercise> exercises = program != null ? program.getExercises().z().j() : workout.getExercises().z().j();
         exercisesByUuid.clear();
         exerciseUuids.clear();
         for (Exercise exercise : exercises) {
@@ -137,13 +137,13 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
         boolean exerciseHasTargetValues = false;
         // When this check fails, only the uuid, cardio flag and name are bound. The icon,
         // listeners, label and details stay as a recycled row last had them.
-        if (!l0.isValid(exercise)) {
+        if (!RealmObject.isValid(exercise)) {
             return;
         }
 
         // The realm is closed at the end of this block, so every lookup that needs it happens
         // inside the block.
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             Exercise descriptionExercise = Exercise.getExerciseWithDescriptionStepByStepVideo(
                     realm, exercise.getName(), false);
             realm.o();
@@ -216,7 +216,7 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
         }
         exerciseViewHolder.label.setText(Exercise.getAbbreviation(exercise.getLabel(), exerciseName));
 
-        ArrayList<ExerciseSet> sets = new ArrayList<>();
+        ArrayList<SetRecord> sets = new ArrayList<>();
         sets.addAll(exercise.getSets());
         // Video classes show muscle categories instead of a sets summary. The summary format also
         // depends on whether the program is shared.

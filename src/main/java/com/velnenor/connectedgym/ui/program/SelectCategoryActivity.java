@@ -37,13 +37,13 @@ import app.ui.listeners.ProgramRankComparator;
 import app.ui.listeners.SelectCategoryBackListener;
 import app.ui.listeners.InboxEntry;
 import app.ui.recycler.ItemSpacingDecoration;
-import shared.gym.app.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.FirebaseLogger;
 import app.ui.settings.listeners.UserSettings;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
-import shared.logging.core.output.Logger2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,7 +90,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger2.log("SelectCategoryActivity");
-        Objects.requireNonNull((AppComponentImpl) appComponent);
+        Objects.requireNonNull((AppComponentImpl) component);
         setContentView(R.layout.activity_select_category);
 
         allCategory = getIntent().getBooleanExtra("all_category", false);
@@ -172,7 +172,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
             if (items.isEmpty()) {
                 if (SelectCategoryActivity.category != null) {
                     toolbar.setTitle(SelectCategoryActivity.category.title != null ? SelectCategoryActivity.category.title : "");
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         for (ProgramEntry item : SelectCategoryActivity.category.items) {
                             // Type 2 builds a plan entry and any other type builds a program
                             // entry. Each id is expected to resolve to a stored record, since the

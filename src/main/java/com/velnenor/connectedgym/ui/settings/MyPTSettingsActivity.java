@@ -25,9 +25,9 @@ import app.ui.settings.listeners.SharingSaveTransaction;
 import app.ui.settings.listeners.PtProgramsToggleListener;
 import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.Objects;
 
@@ -63,7 +63,7 @@ public class MyPTSettingsActivity extends BaseActivity {
     public final void loadInvite() {
         if (invite == null || !invite.isValid()) {
             // c0 is closed when the block ends, even if the lookup throws.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 invite = Invite.getInviteById(realm, this.inviterId);
                 if (invite == null) {
                     finish();
@@ -81,9 +81,9 @@ public class MyPTSettingsActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        a_2.P("MyPTSettingsActivity");
+        Logger2.log("MyPTSettingsActivity");
         super.onCreate(bundle);
-        JobManager manager = ((AppComponentImpl) component).parentComponent.getJobManager();
+        JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
         // Fails here with a NullPointerException instead of later, at the first job submission.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
@@ -127,7 +127,7 @@ public class MyPTSettingsActivity extends BaseActivity {
         // unbind nulls the switch fields, so saving is skipped once they are gone or the invite no
         // longer exists.
         if (!(invite == null || !invite.isValid() || ptProgramsSwitch == null || noPTProgramsSwitch == null)) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 realm.x0(
                         new SharingSaveTransaction(this));
             }

@@ -25,7 +25,7 @@ import com.velnenor.connectedgym.api.model.IBeacon;
 import com.velnenor.connectedgym.api.model.Permissions;
 import com.velnenor.connectedgym.api.model.Site;
 
-import app.common.core.log.Logger2;
+import app.logging.Logger2;
 
 import app.core.AppState;
 import app.di.AppComponentImpl;
@@ -41,14 +41,14 @@ import app.ui.settings.listeners.CancelDialogListener;
 import app.ui.settings.listeners.DeleteBeaconsTransaction;
 import app.ui.settings.listeners.GymDialogConfirmListener;
 import app.ui.settings.listeners.MyGymCheckListener;
-import app.client.core.ui.settings.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
@@ -258,7 +258,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         Logger2.log("DeleteGymEvent");
         boolean remove = true;
 
-        final NotificationsPresenter presenter = NotificationsPresenter.getInstance(getActivity());
+        final UserSettings presenter = UserSettings.getInstance(getActivity());
 
         if (undoSnackbar != null && undoSnackbar.isShownOrQueued()) {
             remove = false;

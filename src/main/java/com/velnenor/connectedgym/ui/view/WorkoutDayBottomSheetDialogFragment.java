@@ -27,6 +27,7 @@ import app.ui.listeners2.WorkoutDaySaveClickListener;
 
 import java.util.Date;
 import java.util.Objects;
+import app.logging.Logger2;
 
 /**
  * Sheet for choosing the next workout day. The initial date is passed through the static
@@ -66,14 +67,14 @@ public class WorkoutDayBottomSheetDialogFragment extends BottomSheetDialogFragme
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        e.e.a.c.a_2.P("WorkoutDayBottomSheetDialogFragment");
+        Logger2.log("WorkoutDayBottomSheetDialogFragment");
         View view = inflater.inflate(R.layout.workout_day_picker, container, false);
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
         // Kept for later use. A null manager fails creation here.
-        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
         return view;
