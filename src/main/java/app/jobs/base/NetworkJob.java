@@ -87,7 +87,7 @@ public abstract class NetworkJob extends Job {
         // fails, serverError stays null.
         if (code <= 500) {
             try {
-                serverError = app.util.AppUtils.parseJson(response.errorBody().string()).o().u("error").q();
+                serverError = app.util.AppUtils.parseJson(response.errorBody().string()).getAsJsonObject().get("error").getAsString();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -71,7 +71,7 @@ public final class AddSetClickListener implements View.OnClickListener {
         }
 
         // Move the list to its end
-        activity.sets.r0(sets.size());
+        activity.sets.smoothScrollToPosition(sets.size());
         FirebaseLogger.logEvent("edit_exercise_add_set");
     }
 }
