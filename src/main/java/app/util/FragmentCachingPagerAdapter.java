@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 public abstract class FragmentCachingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     /**
-     * Holds only fragments returned by e() and not yet passed to a(), keyed by pager position.
+     * Holds only fragments returned by instantiateItem() and not yet passed to destroyItem(), keyed by pager position.
      */
     public SparseArray<Fragment> fragments = new SparseArray<Fragment>();
 
@@ -19,12 +19,12 @@ public abstract class FragmentCachingPagerAdapter extends androidx.fragment.app.
     @Override
     public void destroyItem(ViewGroup container, int pos, Object object) {
         fragments.remove(pos);
-        super.a(container, pos, object);
+        super.destroyItem(container, pos, object);
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int pos) {
-        Fragment fragment = (Fragment)super.e(container, pos);
+        Fragment fragment = (Fragment)super.instantiateItem(container, pos);
         fragments.put(pos, fragment);
         return fragment;
     }

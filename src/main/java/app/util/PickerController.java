@@ -91,7 +91,7 @@ public class PickerController implements ListPickerAdapter.SelectionListener {
         ListPickerAdapter adapter = this.adapter;
         adapter.items.clear();
         adapter.items.addAll(values);
-        adapter.b_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     //-------------------------------------------------------------------------> Setter methods

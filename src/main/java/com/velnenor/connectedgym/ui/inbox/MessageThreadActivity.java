@@ -956,7 +956,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                         if (currentPosition < adapter.items.size() && currentPosition >= 0) {
                             adapter.items.remove(currentPosition);
                         }
-                        adapter.b_4.f(currentPosition, 1);
+                        adapter.notifyItemRangeRemoved(currentPosition, 1);
                     }
                 } else if (startPosition >= 0 && pendingUpdatePosition < newMessages.size()) {
                     adapter.replaceItem(startPosition, newMessages.get(startPosition));

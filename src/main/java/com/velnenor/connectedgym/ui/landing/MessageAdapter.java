@@ -113,7 +113,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
 
             holder.itemView.setOnClickListener(new ProgramClickListener(program));
 
-            if (InboxEntry.InboxEntryType.fromValue(holder.g_4) == InboxEntry.InboxEntryType.PROGRAM) {
+            if (InboxEntry.InboxEntryType.fromValue(holder.getItemViewType()) == InboxEntry.InboxEntryType.PROGRAM) {
 
                 holder.commentText.setText(program.getMessage());
             } else {

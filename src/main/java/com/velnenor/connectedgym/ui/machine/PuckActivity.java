@@ -502,7 +502,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                     if (position < adapter.items.size() && position >= 0) {
                         adapter.items.remove(position);
                     }
-                    adapter.b_4.f(position, 1);
+                    adapter.notifyItemRangeRemoved(position, 1);
                 }
             }
         }

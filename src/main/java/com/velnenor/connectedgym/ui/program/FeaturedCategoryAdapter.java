@@ -93,7 +93,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
             return;
         }
 
-        switch (vh.g_4) {
+        switch (vh.getItemViewType()) {
             case TYPE_SITE_HEADER:
                 final CategoryGymHeader firstHolder = ((CategoryGymHeader) vh);
                 final ProgramCategory gymHeader = this.categories.get(position);
@@ -130,7 +130,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                 break;
             default:
                 // Only the two view types from getItemViewType are handled.
-                throw new IllegalArgumentException("Not implemented for viewtype: " + vh.g_4);
+                throw new IllegalArgumentException("Not implemented for viewtype: " + vh.getItemViewType());
         }
     }
 

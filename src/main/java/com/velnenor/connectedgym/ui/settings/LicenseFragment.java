@@ -204,12 +204,12 @@ public class LicenseFragment extends Fragment {
                     if (expandedPosition == position) {
                         final int oldIndex = expandedPosition;
                         expandedPosition = -1;
-                        i(oldIndex, ANIMATE_COLLAPSE);
+                        notifyItemChanged(oldIndex, ANIMATE_COLLAPSE);
                     } else {
                         final int oldIndex = expandedPosition;
                         expandedPosition = position;
-                        i(oldIndex, ANIMATE_COLLAPSE);
-                        i(expandedPosition, ANIMATE_EXPAND);
+                        notifyItemChanged(oldIndex, ANIMATE_COLLAPSE);
+                        notifyItemChanged(expandedPosition, ANIMATE_EXPAND);
                     }
                 }
             });
