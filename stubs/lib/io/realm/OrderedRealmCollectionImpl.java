@@ -120,6 +120,36 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
         return row == null ? defaultValue : objectOf(row);
     }
 
+    /** where: a query over these results. */
+    public RealmQuery<E> v() {
+        return where();
+    }
+
+    @Override
+    public RealmQuery<E> where() {
+        b.o();
+        return RealmQuery.createQueryFromResult(this);
+    }
+
+    /** checkForAddListener */
+    public void s(Object listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("Listener should not be null");
+        }
+        b.o();
+    }
+
+    /** checkForRemoveListener */
+    public void t(Object listener, boolean checkListener) {
+        if (checkListener && listener == null) {
+            throw new IllegalArgumentException("Listener should not be null");
+        }
+        if (b.isClosed()) {
+            return;
+        }
+        b.o();
+    }
+
     /** deleteAllFromRealm */
     public boolean o() {
         return deleteAllFromRealm();

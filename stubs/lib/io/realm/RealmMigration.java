@@ -3,6 +3,5 @@ package io.realm;
 
 /** Moves a stored schema from oldVersion to newVersion. */
 public interface RealmMigration {
-    default void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-    }
+    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
 }

@@ -51,7 +51,7 @@ public class RealmQuery<E> {
         this.c = query;
     }
 
-    static <E> RealmQuery<E> createQueryFromResult(RealmResults<E> results) {
+    static <E> RealmQuery<E> createQueryFromResult(OrderedRealmCollectionImpl<E> results) {
         return new RealmQuery<>(results.b, results.classSpec, results.className, results.e.getTable(), results.e.where());
     }
 

@@ -15,36 +15,6 @@ public class RealmResults<E> extends OrderedRealmCollectionImpl<E> {
         super(realm, osResults, null, className);
     }
 
-    /** where: a query over these results. */
-    public RealmQuery<E> v() {
-        return where();
-    }
-
-    @Override
-    public RealmQuery<E> where() {
-        b.o();
-        return RealmQuery.createQueryFromResult(this);
-    }
-
-    /** checkForAddListener */
-    public void s(Object listener) {
-        if (listener == null) {
-            throw new IllegalArgumentException("Listener should not be null");
-        }
-        b.o();
-    }
-
-    /** checkForRemoveListener */
-    public void t(Object listener, boolean checkListener) {
-        if (checkListener && listener == null) {
-            throw new IllegalArgumentException("Listener should not be null");
-        }
-        if (b.isClosed()) {
-            return;
-        }
-        b.o();
-    }
-
     /** addChangeListener for collection changes */
     public void r(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         s(listener);

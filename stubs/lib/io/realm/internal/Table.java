@@ -136,7 +136,7 @@ public class Table {
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
             Object[] values = Arrays.copyOf(row.getValue(), info.properties.size());
             values[values.length - 1] = value;
-            row.setValue(values);
+            rows.put(row.getKey(), values);
         }
         return info.properties.size() - 1;
     }
@@ -149,7 +149,7 @@ public class Table {
             if (index < values.size()) {
                 values.remove(index);
             }
-            row.setValue(values.toArray());
+            rows.put(row.getKey(), values.toArray());
         }
     }
 
@@ -185,8 +185,22 @@ public class Table {
         return columnKey < values.length ? values[(int) columnKey] : null;
     }
 
+    /** Integers are kept as Long, floats as Float, doubles as Double. */
+    static Object normalise(Property property, Object value) {
+        if (value instanceof Number) {
+            switch (property.type) {
+                case INTEGER: return ((Number) value).longValue();
+                case FLOAT: return ((Number) value).floatValue();
+                case DOUBLE: return ((Number) value).doubleValue();
+                default: return value;
+            }
+        }
+        return value;
+    }
+
     public void setValue(long key, long columnKey, Object value) {
         Property property = getProperty(columnKey);
+        value = normalise(property, value);
         if (value == null && property.required) {
             throw new IllegalArgumentException("Trying to set non-nullable field '" + property.name + "' to null.");
         }
@@ -252,7 +266,7 @@ public class Table {
             I(primaryKey);
         }
         long key = createRow();
-        rows.get(key)[(int) pkColumn] = primaryKey;
+        rows.get(key)[(int) pkColumn] = normalise(getProperty(pkColumn), primaryKey);
         return key;
     }
 
@@ -286,6 +300,7 @@ public class Table {
     }
 
     public long findFirst(long columnKey, Object value) {
+        value = normalise(getProperty(columnKey), value);
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
             if (Objects.equals(row.getValue()[(int) columnKey], value)) {
                 return row.getKey();
