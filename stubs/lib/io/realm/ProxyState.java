@@ -97,8 +97,9 @@ public final class ProxyState<E extends RealmModel> {
     }
 
     /** checkValidObject: a value set into a link must be a valid object of the same realm. */
-    public void a(RealmModel value) {
-        if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {
+    public void a(Object value) {
+        if (!(value instanceof RealmModel) || !RealmObject.isValid((RealmModel) value)
+                || !RealmObject.isManaged((RealmModel) value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
         BaseRealm valueRealm = ((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm();
@@ -107,7 +108,7 @@ public final class ProxyState<E extends RealmModel> {
         }
     }
 
-    public void checkValidObject(RealmModel value) {
+    public void checkValidObject(Object value) {
         a(value);
     }
 

@@ -204,10 +204,11 @@ public class Realm extends BaseRealm {
         return w0(configuration);
     }
 
+    /** Gives back one getInstance; the last one closes the instance. Closing again does nothing. */
     @Override
     public void close() {
         if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+            return;
         }
         if (c != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
