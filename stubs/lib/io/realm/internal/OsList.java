@@ -133,10 +133,11 @@ public class OsList {
 
     /** Deletes every target object in the list from the realm. */
     public void deleteAll() {
-        Table target = getTargetTable();
+        List<Long> keys = new ArrayList<>();
         for (Object objectKey : values()) {
-            target.deleteRow((Long) objectKey);
+            keys.add((Long) objectKey);
         }
+        getTargetTable().deleteRows(keys);
         H();
     }
 

@@ -164,9 +164,7 @@ public class OsResults {
 
     /** Deletes every row of the result. */
     public void clear() {
-        for (Long key : new ArrayList<>(keys())) {
-            table.deleteRow(key);
-        }
+        table.deleteRows(new ArrayList<>(keys()));
     }
 
     public boolean deleteFirst() {

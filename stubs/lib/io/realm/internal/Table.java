@@ -28,6 +28,8 @@ public class Table {
     final OsObjectSchemaInfo info;
     final ConcurrentSkipListMap<Long, Object[]> rows = new ConcurrentSkipListMap<>();
     private long nextKey;
+    /** Row keys by primary key value (null values are not in it); null when it must be rebuilt. */
+    private volatile Map<Object, Long> primaryKeyIndex;
 
     Table(OsSharedRealm store, OsObjectSchemaInfo info) {
         this.store = store;
@@ -131,6 +133,7 @@ public class Table {
 
     /** Adds a column to the class and to every row (schema change). */
     public synchronized long addColumn(Property property) {
+        primaryKeyIndex = null;
         info.properties.add(property);
         Object value = defaultValue(property);
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
@@ -142,6 +145,7 @@ public class Table {
     }
 
     public synchronized void removeColumn(long columnKey) {
+        primaryKeyIndex = null;
         int index = (int) columnKey;
         info.properties.remove(index);
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
@@ -212,6 +216,9 @@ public class Table {
         }
         store.touch(this, key, false);
         row(key)[(int) columnKey] = value;
+        if (property.primaryKey) {
+            primaryKeyIndex = null;
+        }
     }
 
     /** The list held in a list column, made on first use. */
@@ -241,6 +248,7 @@ public class Table {
     }
 
     void restoreRow(long key, Object[] values) {
+        primaryKeyIndex = null;
         if (values == null) {
             rows.remove(key);
         } else {
@@ -266,17 +274,40 @@ public class Table {
             I(primaryKey);
         }
         long key = createRow();
-        rows.get(key)[(int) pkColumn] = normalise(getProperty(pkColumn), primaryKey);
+        Object value = normalise(getProperty(pkColumn), primaryKey);
+        rows.get(key)[(int) pkColumn] = value;
+        Map<Object, Long> index = primaryKeyIndex;
+        if (index != null && value != null) {
+            index.put(value, key);
+        }
         return key;
     }
 
     /** Removes a row and every link or list entry pointing at it. */
-    public synchronized void deleteRow(long key) {
-        if (!rows.containsKey(key)) {
+    public void deleteRow(long key) {
+        deleteRows(java.util.Collections.singleton(key));
+    }
+
+    /** Removes rows and every link or list entry pointing at them, in one pass over the links. */
+    public synchronized void deleteRows(java.util.Collection<Long> keys) {
+        java.util.Set<Long> gone = new java.util.HashSet<>();
+        long pkColumn = getPrimaryKeyColumn();
+        for (Long key : keys) {
+            Object[] old = rows.get(key);
+            if (old == null) {
+                continue;
+            }
+            store.touch(this, key, false);
+            rows.remove(key);
+            gone.add(key);
+            Map<Object, Long> index = primaryKeyIndex;
+            if (index != null && pkColumn != NO_MATCH && old[(int) pkColumn] != null) {
+                index.remove(old[(int) pkColumn]);
+            }
+        }
+        if (gone.isEmpty()) {
             return;
         }
-        store.touch(this, key, false);
-        rows.remove(key);
         for (Table table : store.getTables()) {
             for (int c = 0; c < table.info.properties.size(); c++) {
                 Property property = table.info.properties.get(c);
@@ -285,11 +316,12 @@ public class Table {
                 }
                 for (Map.Entry<Long, Object[]> row : table.rows.entrySet()) {
                     Object value = c < row.getValue().length ? row.getValue()[c] : null;
-                    if (value instanceof List ? ((List<?>) value).contains(key) : Long.valueOf(key).equals(value)) {
+                    boolean hit = value instanceof List ? containsAny((List<?>) value, gone) : gone.contains(value);
+                    if (hit) {
                         table.store.touch(table, row.getKey(), false);
                         Object[] values = table.rows.get(row.getKey());
                         if (value instanceof List) {
-                            ((List<?>) values[c]).removeIf(item -> Long.valueOf(key).equals(item));
+                            ((List<?>) values[c]).removeIf(gone::contains);
                         } else {
                             values[c] = null;
                         }
@@ -299,8 +331,36 @@ public class Table {
         }
     }
 
+    private static boolean containsAny(List<?> list, java.util.Set<Long> keys) {
+        for (Object item : list) {
+            if (keys.contains(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Map<Object, Long> primaryKeyIndex(long pkColumn) {
+        Map<Object, Long> index = primaryKeyIndex;
+        if (index == null) {
+            index = new java.util.concurrent.ConcurrentHashMap<>();
+            for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
+                Object value = row.getValue()[(int) pkColumn];
+                if (value != null) {
+                    index.put(value, row.getKey());
+                }
+            }
+            primaryKeyIndex = index;
+        }
+        return index;
+    }
+
     public long findFirst(long columnKey, Object value) {
         value = normalise(getProperty(columnKey), value);
+        if (value != null && columnKey == getPrimaryKeyColumn()) {
+            Long key = primaryKeyIndex(columnKey).get(value);
+            return key == null ? NO_MATCH : key;
+        }
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
             if (Objects.equals(row.getValue()[(int) columnKey], value)) {
                 return row.getKey();
@@ -359,9 +419,7 @@ public class Table {
 
     /** clear: deletes every row. */
     public void e() {
-        for (Long key : keys()) {
-            deleteRow(key);
-        }
+        deleteRows(keys());
     }
 
     public void clear() {
