@@ -16,6 +16,16 @@ public abstract class RealmObject implements RealmModel {
     /** Object listeners by object; each entry is {listener, notifier, commit hook}. */
     private static final Map<RealmModel, List<Object[]>> LISTENERS = new IdentityHashMap<>();
 
+    /**
+     * A managed object (a generated proxy) takes its realm and row here, before the model's own
+     * constructor body runs and calls its accessors, as Realm's build step arranges for models.
+     */
+    protected RealmObject() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public final boolean isValid() {
         return isValid(this);
     }
