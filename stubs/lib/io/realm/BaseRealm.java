@@ -69,12 +69,9 @@ public abstract class BaseRealm implements Closeable {
         o();
     }
 
-    /** checkAllowQueriesOnUiThread */
+    /** checkAllowQueriesOnUiThread: queries are allowed on every thread here. */
     public void e() {
         o();
-        if (d != null && !d.isAllowQueriesOnUiThread() && isUiThread()) {
-            throw new RealmException("Queries on the UI thread have been disabled.");
-        }
     }
 
     static boolean isUiThread() {
@@ -134,14 +131,6 @@ public abstract class BaseRealm implements Closeable {
     /** setAutoRefresh: results here are always current. */
     public void h0(boolean autoRefresh) {
         o();
-    }
-
-    public void setAutoRefresh(boolean autoRefresh) {
-        h0(autoRefresh);
-    }
-
-    public boolean isAutoRefresh() {
-        return true;
     }
 
     public void refresh() {

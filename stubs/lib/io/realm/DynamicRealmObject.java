@@ -98,19 +98,11 @@ public class DynamicRealmObject extends RealmObject {
         row.m().setValue(row.S(), key, stored);
     }
 
-    public void setInt(String fieldName, int value) {
-        set(fieldName, value);
-    }
-
     public void setLong(String fieldName, long value) {
         set(fieldName, value);
     }
 
     public void setFloat(String fieldName, float value) {
-        set(fieldName, value);
-    }
-
-    public void setDouble(String fieldName, double value) {
         set(fieldName, value);
     }
 

@@ -47,21 +47,6 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
         return true;
     }
 
-    public boolean isFrozen() {
-        return false;
-    }
-
-    @Override
-    public boolean isLoaded() {
-        return true;
-    }
-
-    @Override
-    public boolean load() {
-        e.i();
-        return true;
-    }
-
     @Override
     public int size() {
         if (!isValid()) {
@@ -102,21 +87,6 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
     public E first(E defaultValue) {
         b.o();
         UncheckedRow row = e.firstUncheckedRow();
-        return row == null ? defaultValue : objectOf(row);
-    }
-
-    public E last() {
-        b.o();
-        UncheckedRow row = e.lastUncheckedRow();
-        if (row == null) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return objectOf(row);
-    }
-
-    public E last(E defaultValue) {
-        b.o();
-        UncheckedRow row = e.lastUncheckedRow();
         return row == null ? defaultValue : objectOf(row);
     }
 
@@ -163,21 +133,6 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
             return true;
         }
         return false;
-    }
-
-    public boolean deleteFirstFromRealm() {
-        b.o();
-        return e.deleteFirst();
-    }
-
-    public boolean deleteLastFromRealm() {
-        b.o();
-        return e.deleteLast();
-    }
-
-    public void deleteFromRealm(int location) {
-        b.o();
-        e.delete(location);
     }
 
     @Override
@@ -231,31 +186,6 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
     @Override
     public Number sum(String fieldName) {
         return RealmQuery.sum(e.getTable(), fieldName, values(fieldName));
-    }
-
-    @Override
-    public Number min(String fieldName) {
-        return (Number) RealmQuery.extreme(values(fieldName), -1);
-    }
-
-    @Override
-    public Number max(String fieldName) {
-        return (Number) RealmQuery.extreme(values(fieldName), 1);
-    }
-
-    @Override
-    public Date minDate(String fieldName) {
-        return (Date) RealmQuery.extreme(values(fieldName), -1);
-    }
-
-    @Override
-    public Date maxDate(String fieldName) {
-        return (Date) RealmQuery.extreme(values(fieldName), 1);
-    }
-
-    @Override
-    public double average(String fieldName) {
-        return RealmQuery.average(values(fieldName));
     }
 
     /** RealmCollectionIterator: over the rows as they were when it started. */

@@ -51,10 +51,6 @@ public final class ProxyState<E extends RealmModel> {
         c();
     }
 
-    public E getModel() {
-        return model;
-    }
-
     public Row getRow$realm() {
         return c != null ? c : row;
     }
@@ -112,10 +108,4 @@ public final class ProxyState<E extends RealmModel> {
         a(value);
     }
 
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public void load() {
-    }
 }

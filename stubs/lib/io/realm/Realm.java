@@ -154,11 +154,7 @@ public class Realm extends BaseRealm {
             }
             boolean fresh = stored < 0 || store.getTables().isEmpty();
             if (!fresh && stored < wanted) {
-                if (configuration.shouldDeleteRealmIfMigrationNeeded()) {
-                    for (Table table : store.getTables()) {
-                        store.removeTable(table.getClassName());
-                    }
-                } else if (configuration.getMigration() != null) {
+                if (configuration.getMigration() != null) {
                     DynamicRealm dynamicRealm = new DynamicRealm(configuration, store);
                     store.beginTransaction();
                     try {
@@ -399,10 +395,6 @@ public class Realm extends BaseRealm {
         if (l.j(clazz).getPrimaryKeyColumn() == Table.NO_MATCH) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz.toString());
         }
-    }
-
-    public void checkHasPrimaryKey(Class<? extends RealmModel> clazz) {
-        i0(clazz);
     }
 
     // ---- copy in

@@ -17,7 +17,4 @@ public final class RealmAsyncTask {
         cancelled = true;
     }
 
-    public boolean isCancelled() {
-        return cancelled;
-    }
 }

@@ -10,21 +10,7 @@ public interface RealmCollection<E> extends Collection<E> {
 
     Number sum(String fieldName);
 
-    Number min(String fieldName);
-
-    Number max(String fieldName);
-
-    double average(String fieldName);
-
-    Date maxDate(String fieldName);
-
-    Date minDate(String fieldName);
-
     boolean deleteAllFromRealm();
-
-    boolean isLoaded();
-
-    boolean load();
 
     boolean isValid();
 

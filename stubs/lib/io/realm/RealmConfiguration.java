@@ -19,27 +19,19 @@ public class RealmConfiguration {
     public final String path;
     /** schemaMediator */
     public final RealmProxyMediator j;
-    private final File realmDirectory;
-    private final String realmFileName;
     private final byte[] encryptionKey;
     private final long schemaVersion;
     private final RealmMigration migration;
-    private final boolean deleteRealmIfMigrationNeeded;
     private final boolean allowWritesOnUiThread;
-    private final boolean allowQueriesOnUiThread;
 
     RealmConfiguration(Builder builder) {
-        this.realmDirectory = builder.directory;
-        this.realmFileName = builder.fileName;
-        this.c = new File(builder.directory, builder.fileName).getAbsolutePath();
+        this.c = new File(builder.directory, DEFAULT_REALM_NAME).getAbsolutePath();
         this.canonicalPath = c;
         this.path = c;
         this.encryptionKey = builder.key == null ? null : builder.key.clone();
         this.schemaVersion = builder.version;
         this.migration = builder.migration;
-        this.deleteRealmIfMigrationNeeded = builder.deleteIfMigrationNeeded;
         this.allowWritesOnUiThread = builder.l;
-        this.allowQueriesOnUiThread = builder.allowQueriesOnUiThread;
         this.j = defaultMediator();
     }
 
@@ -56,14 +48,6 @@ public class RealmConfiguration {
         return c;
     }
 
-    public File getRealmDirectory() {
-        return realmDirectory;
-    }
-
-    public String getRealmFileName() {
-        return realmFileName;
-    }
-
     public byte[] getEncryptionKey() {
         return encryptionKey == null ? null : encryptionKey.clone();
     }
@@ -76,20 +60,8 @@ public class RealmConfiguration {
         return migration;
     }
 
-    public boolean shouldDeleteRealmIfMigrationNeeded() {
-        return deleteRealmIfMigrationNeeded;
-    }
-
     public boolean isAllowWritesOnUiThread() {
         return allowWritesOnUiThread;
-    }
-
-    public boolean isAllowQueriesOnUiThread() {
-        return allowQueriesOnUiThread;
-    }
-
-    public RealmProxyMediator getSchemaMediator() {
-        return j;
     }
 
     @Override
@@ -109,18 +81,14 @@ public class RealmConfiguration {
 
     @Override
     public String toString() {
-        return "realmDirectory: " + realmDirectory + "\nrealmFileName : " + realmFileName
-                + "\nschemaVersion: " + schemaVersion;
+        return "path: " + c + "\nschemaVersion: " + schemaVersion;
     }
 
     public static class Builder {
-        private File directory;
-        private String fileName = DEFAULT_REALM_NAME;
+        private final File directory;
         private byte[] key;
         private long version;
         private RealmMigration migration;
-        private boolean deleteIfMigrationNeeded;
-        private boolean allowQueriesOnUiThread = true;
         /** allowWritesOnUiThread */
         public boolean l;
 
@@ -135,20 +103,7 @@ public class RealmConfiguration {
             directory = context.getFilesDir();
         }
 
-        public Builder name(String name) {
-            if (name == null || name.isEmpty()) {
-                throw new IllegalArgumentException("A non-empty filename must be provided");
-            }
-            fileName = name;
-            return this;
-        }
-
-        public Builder directory(File directory) {
-            this.directory = directory;
-            return this;
-        }
-
-        /** encryptionKey: 64 bytes. */
+        /** encryptionKey: 64 bytes, kept with the configuration. */
         public Builder b(byte[] key) {
             if (key == null) {
                 throw new IllegalArgumentException("A non-null key must be provided");
@@ -160,10 +115,6 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder encryptionKey(byte[] key) {
-            return b(key);
-        }
-
         /** schemaVersion */
         public Builder d(long schemaVersion) {
             if (schemaVersion < 0) {
@@ -171,10 +122,6 @@ public class RealmConfiguration {
             }
             this.version = schemaVersion;
             return this;
-        }
-
-        public Builder schemaVersion(long schemaVersion) {
-            return d(schemaVersion);
         }
 
         /** migration */
@@ -186,32 +133,10 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder migration(RealmMigration migration) {
-            return c(migration);
-        }
-
-        public Builder deleteRealmIfMigrationNeeded() {
-            deleteIfMigrationNeeded = true;
-            return this;
-        }
-
-        public Builder allowWritesOnUiThread(boolean allow) {
-            l = allow;
-            return this;
-        }
-
-        public Builder allowQueriesOnUiThread(boolean allow) {
-            allowQueriesOnUiThread = allow;
-            return this;
-        }
-
         /** build */
         public RealmConfiguration a() {
             return new RealmConfiguration(this);
         }
 
-        public RealmConfiguration build() {
-            return a();
-        }
     }
 }

@@ -5,13 +5,4 @@ public enum RealmFieldType {
     INTEGER, BOOLEAN, STRING, BINARY, DATE, FLOAT, DOUBLE, OBJECT, LIST, LINKING_OBJECTS,
     INTEGER_LIST, BOOLEAN_LIST, STRING_LIST, BINARY_LIST, DATE_LIST, FLOAT_LIST, DOUBLE_LIST;
 
-    /** True for the list of plain values (not of objects). */
-    public boolean isValueList() {
-        return ordinal() >= INTEGER_LIST.ordinal();
-    }
-
-    /** Element type of a value list, e.g. STRING for STRING_LIST. */
-    public RealmFieldType elementType() {
-        return isValueList() ? values()[ordinal() - INTEGER_LIST.ordinal()] : this;
-    }
 }

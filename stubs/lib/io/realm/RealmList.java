@@ -84,20 +84,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         return !baseRealm.isClosed() && osList.isValid();
     }
 
-    public boolean isFrozen() {
-        return false;
-    }
-
-    @Override
-    public boolean isLoaded() {
-        return true;
-    }
-
-    @Override
-    public boolean load() {
-        return true;
-    }
-
     private void checkValid() {
         baseRealm.o();
     }
@@ -264,11 +250,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         modCount++;
     }
 
-    public void move(int oldPos, int newPos) {
-        E element = remove(oldPos);
-        add(newPos, element);
-    }
-
     @Override
     public boolean contains(Object object) {
         if (baseRealm == null) {
@@ -299,17 +280,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
 
     public E first(E defaultValue) {
         return size() == 0 ? defaultValue : get(0);
-    }
-
-    public E last() {
-        if (size() == 0) {
-            throw new IndexOutOfBoundsException("The list is empty.");
-        }
-        return get(size() - 1);
-    }
-
-    public E last(E defaultValue) {
-        return size() == 0 ? defaultValue : get(size() - 1);
     }
 
     /** where: a query over the list's objects, in list order. */
@@ -348,32 +318,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         return false;
     }
 
-    public boolean deleteFirstFromRealm() {
-        if (size() == 0) {
-            return false;
-        }
-        deleteFromRealm(0);
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        if (size() == 0) {
-            return false;
-        }
-        deleteFromRealm(size() - 1);
-        return true;
-    }
-
-    public void deleteFromRealm(int location) {
-        if (baseRealm == null) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
-        checkValid();
-        long key = osList.getObjectKey(location);
-        osList.getTargetTable().deleteRow(key);
-        modCount++;
-    }
-
     private List<Object> values(String fieldName) {
         List<Object> values = new ArrayList<>();
         if (baseRealm == null) {
@@ -394,31 +338,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
     @Override
     public Number sum(String fieldName) {
         return RealmQuery.sum(osList.getTargetTable(), fieldName, values(fieldName));
-    }
-
-    @Override
-    public Number min(String fieldName) {
-        return (Number) RealmQuery.extreme(values(fieldName), -1);
-    }
-
-    @Override
-    public Number max(String fieldName) {
-        return (Number) RealmQuery.extreme(values(fieldName), 1);
-    }
-
-    @Override
-    public double average(String fieldName) {
-        return RealmQuery.average(values(fieldName));
-    }
-
-    @Override
-    public Date maxDate(String fieldName) {
-        return (Date) RealmQuery.extreme(values(fieldName), 1);
-    }
-
-    @Override
-    public Date minDate(String fieldName) {
-        return (Date) RealmQuery.extreme(values(fieldName), -1);
     }
 
     // ---- listeners: called after commits that write the owning class or the element class

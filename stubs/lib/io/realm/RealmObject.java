@@ -56,10 +56,6 @@ public abstract class RealmObject implements RealmModel {
         return false;
     }
 
-    public final boolean isLoaded() {
-        return true;
-    }
-
     public final void deleteFromRealm() {
         deleteFromRealm(this);
     }

@@ -41,33 +41,12 @@ public class RealmObjectSchema {
         return FieldDescriptor.createStandardInstance(c, fieldPath, validColumnTypes);
     }
 
-    public FieldDescriptor getFieldDescriptors(String fieldPath, RealmFieldType... validColumnTypes) {
-        return i(fieldPath, validColumnTypes);
-    }
-
-    public Set<String> getFieldNames() {
-        Set<String> names = new LinkedHashSet<>();
-        for (long i = 0; i < c.getColumnCount(); i++) {
-            names.add(c.getColumnName(i));
-        }
-        return names;
-    }
-
     public boolean hasField(String fieldName) {
         return c.getColumnKey(fieldName) != Table.NO_MATCH;
     }
 
-    public String getPrimaryKey() {
-        long key = c.getPrimaryKeyColumn();
-        return key == Table.NO_MATCH ? null : c.getColumnName(key);
-    }
-
     public boolean hasPrimaryKey() {
         return c.getPrimaryKeyColumn() != Table.NO_MATCH;
-    }
-
-    public RealmFieldType getFieldType(String fieldName) {
-        return c.getColumnType(columnKey(fieldName));
     }
 
     long columnKey(String fieldName) {
@@ -159,25 +138,6 @@ public class RealmObjectSchema {
         Property renamed = new Property(newFieldName, old.type, old.primaryKey, old.indexed, old.required, old.linkedClassName);
         c.getSchemaInfo().properties.set((int) key, renamed);
         return this;
-    }
-
-    public RealmObjectSchema addIndex(String fieldName) {
-        columnKey(fieldName);
-        return this;
-    }
-
-    public RealmObjectSchema removeIndex(String fieldName) {
-        columnKey(fieldName);
-        return this;
-    }
-
-    public RealmObjectSchema setRequired(String fieldName, boolean required) {
-        c.getProperty(columnKey(fieldName)).required = required;
-        return this;
-    }
-
-    public RealmObjectSchema setNullable(String fieldName, boolean nullable) {
-        return setRequired(fieldName, !nullable);
     }
 
     /** Calls the function on every object of the class. */

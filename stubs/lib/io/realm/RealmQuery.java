@@ -81,10 +81,6 @@ public class RealmQuery<E> {
         return clazz != null && RealmModel.class.isAssignableFrom(clazz);
     }
 
-    public boolean isValid() {
-        return b != null && !b.isClosed() && table.isValid();
-    }
-
     private long[] path(String fieldName, RealmFieldType... types) {
         return d.i(fieldName, types).d();
     }
@@ -122,12 +118,6 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> or() {
         return v();
-    }
-
-    public RealmQuery<E> alwaysFalse() {
-        b.o();
-        c.a();
-        return this;
     }
 
     // ---- equality
@@ -184,37 +174,6 @@ public class RealmQuery<E> {
         return i(fieldName, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return equal(fieldName, value, true);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Float value) {
-        return equal(fieldName, value, true);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Double value) {
-        return equal(fieldName, value, true);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Date value) {
-        return equal(fieldName, value, true);
-    }
-
-    public RealmQuery<E> in(String fieldName, String[] values) {
-        b.o();
-        if (values == null || values.length == 0) {
-            return alwaysFalse();
-        }
-        a();
-        for (int i = 0; i < values.length; i++) {
-            if (i > 0) {
-                v();
-            }
-            u(fieldName, values[i]);
-        }
-        return f();
-    }
-
     private RealmQuery<E> notEqual(String fieldName, Object value, boolean caseSensitive) {
         b.o();
         c.notEqualTo(path(fieldName), normalise(value), caseSensitive);
@@ -225,36 +184,8 @@ public class RealmQuery<E> {
         return notEqual(fieldName, value, true);
     }
 
-    public RealmQuery<E> notEqualTo(String fieldName, String value, Case casing) {
-        return notEqual(fieldName, value, casing != Case.INSENSITIVE);
-    }
-
     public RealmQuery<E> notEqualTo(String fieldName, Boolean value) {
         return notEqual(fieldName, value, true);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
-        return notEqual(fieldName, value, true);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Long value) {
-        return notEqual(fieldName, value, true);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Date value) {
-        return notEqual(fieldName, value, true);
-    }
-
-    public RealmQuery<E> contains(String fieldName, String value) {
-        b.o();
-        c.contains(path(fieldName), value, true);
-        return this;
-    }
-
-    public RealmQuery<E> contains(String fieldName, String value, Case casing) {
-        b.o();
-        c.contains(path(fieldName), value, casing != Case.INSENSITIVE);
-        return this;
     }
 
     // ---- null and empty
@@ -315,70 +246,14 @@ public class RealmQuery<E> {
         return compare(fieldName, value, 1, false);
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, Date value) {
-        return n(fieldName, value);
-    }
-
     /** greaterThan for an int */
     public RealmQuery<E> m(String fieldName, int value) {
         return compare(fieldName, (long) value, 1, false);
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, int value) {
-        return m(fieldName, value);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, long value) {
-        return compare(fieldName, value, 1, false);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, float value) {
-        return compare(fieldName, value, 1, false);
-    }
-
-    public RealmQuery<E> greaterThan(String fieldName, double value) {
-        return compare(fieldName, value, 1, false);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
-        return compare(fieldName, value, 1, true);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, int value) {
-        return compare(fieldName, (long) value, 1, true);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, long value) {
-        return compare(fieldName, value, 1, true);
-    }
-
     /** lessThan for a date */
     public RealmQuery<E> s(String fieldName, Date value) {
         return compare(fieldName, value, -1, false);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, Date value) {
-        return s(fieldName, value);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, int value) {
-        return compare(fieldName, (long) value, -1, false);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, long value) {
-        return compare(fieldName, value, -1, false);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, Date value) {
-        return compare(fieldName, value, -1, true);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, int value) {
-        return compare(fieldName, (long) value, -1, true);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, long value) {
-        return compare(fieldName, value, -1, true);
     }
 
     /** between two dates, both included */
@@ -390,18 +265,6 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> between(String fieldName, Date from, Date to) {
         return b(fieldName, from, to);
-    }
-
-    public RealmQuery<E> between(String fieldName, int from, int to) {
-        b.o();
-        c.between(path(fieldName), (long) from, (long) to);
-        return this;
-    }
-
-    public RealmQuery<E> between(String fieldName, long from, long to) {
-        b.o();
-        c.between(path(fieldName), from, to);
-        return this;
     }
 
     // ---- ordering
@@ -488,36 +351,6 @@ public class RealmQuery<E> {
         throw new IllegalArgumentException(String.format("Field '%s': type mismatch - %s expected.", fieldName, "int, float or double"));
     }
 
-    /** The smallest (sign -1) or largest (1) non-null value, or null. */
-    static Object extreme(List<Object> values, int sign) {
-        Object best = null;
-        for (Object value : values) {
-            if (value != null && (best == null || Integer.signum(compareValues(value, best)) == sign)) {
-                best = value;
-            }
-        }
-        return best;
-    }
-
-    private static int compareValues(Object left, Object right) {
-        if (left instanceof Date) {
-            return ((Date) left).compareTo((Date) right);
-        }
-        return Double.compare(((Number) left).doubleValue(), ((Number) right).doubleValue());
-    }
-
-    static double average(List<Object> values) {
-        double sum = 0;
-        int count = 0;
-        for (Object value : values) {
-            if (value != null) {
-                sum += ((Number) value).doubleValue();
-                count++;
-            }
-        }
-        return count == 0 ? 0 : sum / count;
-    }
-
     /** sum */
     public Number z(String fieldName) {
         return sum(table, fieldName, values(fieldName));
@@ -525,26 +358,6 @@ public class RealmQuery<E> {
 
     public Number sum(String fieldName) {
         return z(fieldName);
-    }
-
-    public Number min(String fieldName) {
-        return (Number) extreme(values(fieldName), -1);
-    }
-
-    public Number max(String fieldName) {
-        return (Number) extreme(values(fieldName), 1);
-    }
-
-    public Date maximumDate(String fieldName) {
-        return (Date) extreme(values(fieldName), 1);
-    }
-
-    public Date minimumDate(String fieldName) {
-        return (Date) extreme(values(fieldName), -1);
-    }
-
-    public double average(String fieldName) {
-        return average(values(fieldName));
     }
 
     /** count */
@@ -574,10 +387,6 @@ public class RealmQuery<E> {
         return j();
     }
 
-    public RealmResults<E> findAllAsync() {
-        return j();
-    }
-
     /** findFirst: the first match in sort order, or null. */
     public E k() {
         RealmResults<E> all = j();
@@ -588,15 +397,4 @@ public class RealmQuery<E> {
         return k();
     }
 
-    public E findFirstAsync() {
-        return k();
-    }
-
-    public String getDescription() {
-        return "query on " + table.getClassName();
-    }
-
-    public FieldDescriptor fieldDescriptor(String fieldName, RealmFieldType... types) {
-        return d.i(fieldName, types);
-    }
 }

@@ -50,7 +50,4 @@ public class RealmResults<E> extends OrderedRealmCollectionImpl<E> {
         e.removeAllListeners(this);
     }
 
-    public boolean isLoaded() {
-        return true;
-    }
 }

@@ -71,14 +71,6 @@ public class RealmSchema {
         return new RealmObjectSchema(realm, this, j(clazz));
     }
 
-    public RealmObjectSchema getSchemaForClass(Class<? extends RealmModel> clazz) {
-        return h(clazz);
-    }
-
-    public RealmObjectSchema getSchemaForClass(String className) {
-        return get(className);
-    }
-
     public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         a();
         return f.a(clazz);
@@ -91,10 +83,6 @@ public class RealmSchema {
             all.add(new RealmObjectSchema(realm, this, table));
         }
         return all;
-    }
-
-    public Set<RealmObjectSchema> getAll() {
-        return e();
     }
 
     public boolean contains(String className) {

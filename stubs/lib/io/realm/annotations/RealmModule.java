@@ -6,12 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+/** Marks the generated mediator of the app's module of model classes. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface RealmModule {
-    boolean library() default false;
-
-    boolean allClasses() default false;
-
-    Class<?>[] classes() default {};
 }

@@ -37,10 +37,6 @@ public abstract class ColumnInfo {
         return key == null ? -1 : key;
     }
 
-    public boolean isMutable() {
-        return mutable;
-    }
-
     /** Copies the column keys of src into dst; generated classes override this or copy. */
     protected void b(ColumnInfo src, ColumnInfo dst) {
         copy(src, dst);
@@ -50,12 +46,4 @@ public abstract class ColumnInfo {
         b(src, dst);
     }
 
-    public void copyFrom(ColumnInfo src) {
-        if (!mutable) {
-            throw new UnsupportedOperationException("Attempt to modify an immutable ColumnInfo");
-        }
-        columnKeys.clear();
-        columnKeys.putAll(src.columnKeys);
-        copy(src, this);
-    }
 }

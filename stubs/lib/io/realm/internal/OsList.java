@@ -95,10 +95,6 @@ public class OsList {
         j(objectKey);
     }
 
-    public void insertRow(long index, long objectKey) {
-        insertValue(index, objectKey);
-    }
-
     /** setRow */
     public void R(long index, long objectKey) {
         setValue(index, objectKey);
@@ -168,10 +164,6 @@ public class OsList {
     }
 
     public void addFloat(float value) {
-        addValue(value);
-    }
-
-    public void addDouble(double value) {
         addValue(value);
     }
 

@@ -19,8 +19,4 @@ public class OsObject {
         return table.createRow();
     }
 
-    public static UncheckedRow createWithPrimaryKey(Table table, Object primaryKey) {
-        long pkColumn = table.getPrimaryKeyColumn();
-        return table.r(table.createRowWithPrimaryKey(pkColumn, primaryKey));
-    }
 }

@@ -44,20 +44,8 @@ public class OsResults {
         return new OsResults(sharedRealm, query.getTable(), query, ordering == null ? new DescriptorOrdering() : ordering);
     }
 
-    public static OsResults createFromQuery(OsSharedRealm sharedRealm, TableQuery query, DescriptorOrdering ordering) {
-        return d(sharedRealm, query, ordering);
-    }
-
-    public static OsResults createFromQuery(OsSharedRealm sharedRealm, TableQuery query) {
-        return d(sharedRealm, query, null);
-    }
-
     public Table getTable() {
         return table;
-    }
-
-    public OsSharedRealm getSharedRealm() {
-        return sharedRealm;
     }
 
     /** The keys as they are now. */
@@ -153,11 +141,6 @@ public class OsResults {
         return now.isEmpty() ? null : table.r(now.get(0));
     }
 
-    public UncheckedRow lastUncheckedRow() {
-        List<Long> now = keys();
-        return now.isEmpty() ? null : table.r(now.get(now.size() - 1));
-    }
-
     public int indexOf(long key) {
         return keys().indexOf(key);
     }
@@ -165,28 +148,6 @@ public class OsResults {
     /** Deletes every row of the result. */
     public void clear() {
         table.deleteRows(new ArrayList<>(keys()));
-    }
-
-    public boolean deleteFirst() {
-        UncheckedRow row = firstUncheckedRow();
-        if (row == null) {
-            return false;
-        }
-        table.deleteRow(row.S());
-        return true;
-    }
-
-    public boolean deleteLast() {
-        UncheckedRow row = lastUncheckedRow();
-        if (row == null) {
-            return false;
-        }
-        table.deleteRow(row.S());
-        return true;
-    }
-
-    public void delete(long index) {
-        table.deleteRow(getObjectKey((int) index));
     }
 
     public TableQuery where() {

@@ -189,11 +189,6 @@ public class OsSharedRealm {
         return lastCommitTouched;
     }
 
-    public synchronized boolean wasTouched(Table table, long key) {
-        Map<Long, Object[]> saved = undo.get(table);
-        return saved != null && saved.containsKey(key);
-    }
-
     /** Runs after every commit that changed something. */
     public void addCommitListener(Runnable listener) {
         commitListeners.add(listener);

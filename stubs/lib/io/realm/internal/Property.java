@@ -59,11 +59,4 @@ public class Property {
         return type;
     }
 
-    public boolean isRequired() {
-        return required;
-    }
-
-    public String getLinkedObjectName() {
-        return linkedClassName;
-    }
 }

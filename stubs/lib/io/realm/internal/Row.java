@@ -74,8 +74,6 @@ public interface Row {
 
     double getDouble(long columnKey);
 
-    void setDouble(long columnKey, double value);
-
     default long getObjectKey() {
         return S();
     }

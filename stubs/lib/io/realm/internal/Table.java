@@ -42,10 +42,6 @@ public class Table {
         return b;
     }
 
-    public OsSharedRealm getSharedRealm() {
-        return store;
-    }
-
     public OsObjectSchemaInfo getSchemaInfo() {
         return info;
     }
@@ -67,15 +63,7 @@ public class Table {
         return tableName != null && tableName.startsWith(CLASS_PREFIX) ? tableName.substring(CLASS_PREFIX.length()) : tableName;
     }
 
-    public static String getTableNameForClass(String className) {
-        return CLASS_PREFIX + className;
-    }
-
     // ---- columns
-
-    public long getColumnCount() {
-        return info.properties.size();
-    }
 
     public Property getProperty(long columnKey) {
         if (columnKey < 0 || columnKey >= info.properties.size()) {
@@ -91,10 +79,6 @@ public class Table {
             }
         }
         return NO_MATCH;
-    }
-
-    public String getColumnName(long columnKey) {
-        return getProperty(columnKey).name;
     }
 
     public RealmFieldType getColumnType(long columnKey) {
@@ -403,11 +387,6 @@ public class Table {
         return r(key);
     }
 
-    public UncheckedRow getCheckedRow(long key) {
-        row(key);
-        return r(key);
-    }
-
     /** where */
     public TableQuery K() {
         return new TableQuery(this);
@@ -424,10 +403,6 @@ public class Table {
 
     public void clear() {
         e();
-    }
-
-    public void moveLastOver(long key) {
-        deleteRow(key);
     }
 
     public boolean isValid() {
@@ -502,10 +477,6 @@ public class Table {
         D(columnKey, key, value, isDefault);
     }
 
-    public void setDouble(long columnKey, long key, double value, boolean isDefault) {
-        setValue(key, columnKey, value);
-    }
-
     // ---- the native statics the generated code calls, on a table handle
 
     /** throwDuplicatePrimaryKeyException */
@@ -538,10 +509,6 @@ public class Table {
     }
 
     public static void nativeSetFloat(long tablePtr, long columnKey, long key, float value, boolean isDefault) {
-        Handles.<Table>get(tablePtr).setValue(key, columnKey, value);
-    }
-
-    public static void nativeSetDouble(long tablePtr, long columnKey, long key, double value, boolean isDefault) {
         Handles.<Table>get(tablePtr).setValue(key, columnKey, value);
     }
 

@@ -169,10 +169,6 @@ public class TableQuery {
         return addCondition((table, key) -> false);
     }
 
-    public TableQuery alwaysFalse() {
-        return a();
-    }
-
     public TableQuery not() {
         throw new UnsupportedOperationException("not() is not supported");
     }

@@ -93,11 +93,6 @@ public class UncheckedRow implements Row {
     }
 
     @Override
-    public void setDouble(long columnKey, double value) {
-        set(columnKey, value);
-    }
-
-    @Override
     public Date G(long columnKey) {
         Date value = (Date) get(columnKey);
         return value == null ? null : new Date(value.getTime());

@@ -16,10 +16,6 @@ public class DescriptorOrdering {
         descriptors.add(descriptor);
     }
 
-    public void appendSort(QueryDescriptor descriptor) {
-        b(descriptor);
-    }
-
     public void appendDistinct(QueryDescriptor descriptor) {
         descriptors.add(descriptor);
     }

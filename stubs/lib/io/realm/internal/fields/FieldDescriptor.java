@@ -65,21 +65,9 @@ public class FieldDescriptor {
         return Arrays.copyOf(columnKeys, columnKeys.length);
     }
 
-    public long[] getColumnKeys() {
-        return d();
-    }
-
     /** getNativeTablePointers */
     public long[] e() {
         return Arrays.copyOf(tablePointers, tablePointers.length);
-    }
-
-    public long[] getNativeTablePointers() {
-        return e();
-    }
-
-    public RealmFieldType getFinalColumnType() {
-        return finalType;
     }
 
     /** What a path is resolved against (the schema of the realm). */

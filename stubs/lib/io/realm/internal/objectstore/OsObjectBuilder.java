@@ -108,10 +108,6 @@ public class OsObjectBuilder implements AutoCloseable {
         c0(columnKey, value);
     }
 
-    public void addDouble(long columnKey, Double value) {
-        put(columnKey, value);
-    }
-
     /** addNull */
     public void g0(long columnKey) {
         put(columnKey, null);
@@ -167,28 +163,8 @@ public class OsObjectBuilder implements AutoCloseable {
         putValues(columnKey, list, false);
     }
 
-    public void addStringList(long columnKey, RealmList<String> list) {
-        k0(columnKey, list);
-    }
-
     public void addIntegerList(long columnKey, RealmList<? extends Number> list) {
         putValues(columnKey, list, true);
-    }
-
-    public void addBooleanList(long columnKey, RealmList<Boolean> list) {
-        putValues(columnKey, list, false);
-    }
-
-    public void addFloatList(long columnKey, RealmList<Float> list) {
-        putValues(columnKey, list, false);
-    }
-
-    public void addDoubleList(long columnKey, RealmList<Double> list) {
-        putValues(columnKey, list, false);
-    }
-
-    public void addDateList(long columnKey, RealmList<Date> list) {
-        putValues(columnKey, list, false);
     }
 
     private void write(long key, boolean skipPrimaryKey) {
