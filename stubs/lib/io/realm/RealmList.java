@@ -62,6 +62,11 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         this.className = className;
     }
 
+    /** The element class of a managed list (null when unmanaged). */
+    Class<E> elementClass() {
+        return clazz;
+    }
+
     private boolean isModelList() {
         return className != null || clazz != null && RealmModel.class.isAssignableFrom(clazz);
     }

@@ -62,18 +62,7 @@ public class RealmQuery<E> {
         for (Object key : keys) {
             rowKeys.add((Long) key);
         }
-        return new RealmQuery<>(list.baseRealm, listClass(list), null, target, target.K().restrictTo(rowKeys));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E> Class<E> listClass(RealmList<E> list) {
-        try {
-            java.lang.reflect.Field field = RealmList.class.getDeclaredField("clazz");
-            field.setAccessible(true);
-            return (Class<E>) field.get(list);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new RealmQuery<>(list.baseRealm, list.elementClass(), null, target, target.K().restrictTo(rowKeys));
     }
 
     /** isClassForRealmModel */
