@@ -361,7 +361,7 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         final Object[] entry = new Object[2];
         Runnable hook = () -> {
             java.util.Set<Table> touched = baseRealm.f.lastCommitTouched();
-            if (!osList.isValid() || !touched.contains(osList.getOwnerTable())
+            if (baseRealm.isClosed() || !osList.isValid() || !touched.contains(osList.getOwnerTable())
                     && !(isModelList() && touched.contains(osList.getTargetTable()))) {
                 return;
             }

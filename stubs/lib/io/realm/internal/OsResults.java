@@ -231,6 +231,10 @@ public class OsResults {
             return;
         }
         for (final Object[] entry : listeners) {
+            if (entry[0] instanceof io.realm.OrderedRealmCollectionImpl
+                    && !((io.realm.OrderedRealmCollectionImpl<?>) entry[0]).isValid()) {
+                continue;
+            }
             final List<Long> before = (List<Long>) entry[3];
             ((RealmNotifier) entry[2]).post(() -> {
                 if (!listeners.contains(entry)) {
