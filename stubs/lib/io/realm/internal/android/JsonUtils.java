@@ -1,7 +1,7 @@
 // Part of the in-memory stand-in for the Realm database library.
 package io.realm.internal.android;
 
-import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -14,8 +14,9 @@ public class JsonUtils {
     private static final Pattern JSON_DATE = Pattern.compile("/Date\\((-?\\d+)(?:[+-]\\d+)?\\)/");
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
     private static final String[] ISO_PATTERNS = {
-        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSS",
-        "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mmXXX", "yyyy-MM-dd",
+        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ss.SSSXX", "yyyy-MM-dd'T'HH:mm:ssXXX",
+        "yyyy-MM-dd'T'HH:mm:ssXX", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mmXXX",
+        "yyyy-MM-dd",
     };
 
     private JsonUtils() {
@@ -38,10 +39,10 @@ public class JsonUtils {
             SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             format.setLenient(false);
-            try {
-                return format.parse(text);
-            } catch (ParseException ignored) {
-                // try the next pattern
+            ParsePosition position = new ParsePosition(0);
+            Date parsed = format.parse(text, position);
+            if (parsed != null && position.getIndex() == text.length()) {
+                return parsed;
             }
         }
         throw new IllegalArgumentException("Failed to parse date: " + date);
