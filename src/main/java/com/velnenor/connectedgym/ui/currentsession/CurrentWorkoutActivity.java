@@ -72,7 +72,7 @@ import app.outline.support.generated.JobOutlines;
 import app.core.AppState;
 import app.core.BaseActivity;
 import app.achievements.AchievementsEngine;
-import app.gym.core.achievements.AchievementsTask;
+import app.achievements.AchievementsTask;
 import app.data.store.DeviceAdvertisement;
 import app.data.store.BleScanner;
 import app.data.store.SocketConnectErrorListener;
@@ -133,7 +133,7 @@ import app.jobs.sync2.GetMachinesJob;
 import app.jobs.sync2.TagScanJob;
 import app.job.workout.FetchWorkoutJob;
 import app.job.workout.SaveWorkoutJob;
-import app.gym.core.jobs.workout.UpdateWorkoutJob;
+import app.job.workout.UpdateWorkoutJob;
 import app.workout.model.ExerciseContainer;
 import app.workout.model.LocalizedText;
 import app.workout.model.OngoingWorkout;
@@ -2045,7 +2045,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 BleScanner.getInstance().startIBeaconSearch(false, true, BleScanner.ScanPriority.HIGH);
 
-                runOnUiThread(new DelayedWorkoutUpdate(this));
+                runOnUiThread(new DelayedWorkoutUpdate(CurrentWorkoutActivity.this));
             }
         }, 5000L);
 

@@ -27,7 +27,6 @@ import app.events.CreateProgramEvent;
 import app.fitness.core.ui.model.ProgramRepository;
 import app.util.FirebaseLogger;
 import app.core.AppState;
-import app.fitness.core.util.Dialogs;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -72,7 +71,7 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
             ProgramRepository.from(target.getActivity()).setNextWorkout(target.programKey, nextIndex);
           }
         } else {
-          Dialogs.showBlockedMessage(target.getContext());
+          app.util.UiHelpers.showUnavailableMessage(target.getContext());
         }
       }
     });
