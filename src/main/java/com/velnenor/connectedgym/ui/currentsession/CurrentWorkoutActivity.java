@@ -68,7 +68,7 @@ import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 import com.google.firebase.perf.FirebasePerformance;
 
 import app.logging.Logger2;
-import app.outline.support.generated.JobOutlines;
+import app.jobs.program.FetchCategoriesJob;
 import app.core.AppState;
 import app.core.BaseActivity;
 import app.achievements.AchievementsEngine;
@@ -212,49 +212,49 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public final HashMap<String, Long> timestamps = new HashMap<>();
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.app_bar)
     public AppBarLayout mAppBarLayout;
 
-    @BindView
+    @BindView(R.id.total_weight_icon)
     public ImageView weightIcon;
 
-    @BindView
+    @BindView(R.id.weight_view)
     public TextView weightView;
 
-    @BindView
+    @BindView(R.id.card_realm_recycler_view)
     public RecyclerView exerciseCardsRecyclerView;
 
-    @BindView
+    @BindView(R.id.header)
     public FrameLayout header;
 
-    @BindView
+    @BindView(R.id.headerImage)
     public SimpleDraweeView headerImage;
 
-    @BindView
+    @BindView(R.id.image_container)
     public RelativeLayout imageContainer;
 
-    @BindView
+    @BindView(R.id.textEffect)
     public CustomTextView textEffect;
 
-    @BindView
+    @BindView(R.id.workout_timer_view)
     public TextView workoutTimer;
 
-    @BindView
+    @BindView(R.id.total_time_icon)
     public ImageView timeIcon;
 
-    @BindView
+    @BindView(R.id.btnStop)
     public AppCompatButton btnStop;
 
-    @BindView
+    @BindView(R.id.fab)
     public ExpandableFloatingActionButton fab;
 
-    @BindView
+    @BindView(R.id.empty_content_container)
     public View empty_content_container;
 
-    @BindView
+    @BindView(R.id.ibeacon_progress_layout)
     public View iBeaconProgress;
 
     public boolean loggingIn = false;
@@ -384,7 +384,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             builder.setMessage(resources.getString(R.string.finish_workout_dialog));
 
-            builder.d(resources.getString(R.string.dialog_btn_finish), new FinishWorkoutOkListener(this));
+            builder.setPositiveButton(resources.getString(R.string.dialog_btn_finish), new FinishWorkoutOkListener(this));
 
             builder.setNegativeButton(resources.getString(android.R.string.cancel), FinishWorkoutCancelListener.INSTANCE);
 
@@ -573,7 +573,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // one.
                 if (siteChanged) {
 
-                    org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(machine.getSite()));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new SiteChangedEvent(machine.getSite()));
                 }
 
                 if (machine.showExerciseChooser()) {
@@ -620,7 +620,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     if (siteChanged) {
 
-                        org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(machine.getSite()));
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new SiteChangedEvent(machine.getSite()));
                     }
 
                     if (machine.showExerciseChooser()) {
@@ -1017,7 +1017,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     if (scrollOffset == 0 && atTop) {
 
                         // Expand the header automatically if the user has scrolled to the very top of the content
-                        mAppBarLayout.f(true, true, true);
+                        mAppBarLayout.setExpanded(true, true);
                     }
                 }
             }
@@ -1778,7 +1778,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (notMember) {
 
-            org.greenrobot.eventbus.EventBus.getDefault().i(new NotMemberEvent(id));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new NotMemberEvent(id));
         }
     }
 
@@ -2310,7 +2310,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagEvent event) {
 
-        org.greenrobot.eventbus.EventBus.getDefault().l(TagEvent.class);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(TagEvent.class);
 
         final BaseFragment currentFragment = FragmentNavigator.instance.currentFragment;
 
@@ -2358,7 +2358,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                             realm.x0(new SetLastSiteFromActivityTransaction(this, user));
 
-                            org.greenrobot.eventbus.EventBus.getDefault().i(new SiteChangedEvent(siteId));
+                            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new SiteChangedEvent(siteId));
 
                             jobManager.addJobInBackground(new UpdateUserJob(siteId, true));
                         }
@@ -2382,7 +2382,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     jobManager.addJobInBackground(new GetMachinesJob(event.siteId));
                     jobManager.addJobInBackground(new GetMyExercisesJob());
-                    JobOutlines.addSiteJob(jobManager);
+                    jobManager.addJobInBackground(new FetchCategoriesJob());
                     jobManager.addJobInBackground(new FetchUserItemsJob(false, null, false, true, false, false));
 
                 } else {
@@ -2396,7 +2396,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 jobManager.addJobInBackground(new GetMachinesJob(event.siteId));
                 jobManager.addJobInBackground(new GetMyExercisesJob());
-                JobOutlines.addSiteJob(jobManager);
+                jobManager.addJobInBackground(new FetchCategoriesJob());
                 jobManager.addJobInBackground(new FetchUserItemsJob(false, null, false, true, true, false));
 
             } else {
@@ -2405,7 +2405,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (type == DeviceAdvertisement.AdvertisementType.INFO) {
 
-                    org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, ShowPuckInfoActivity.class);
 
@@ -2417,7 +2417,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 } else if (type == DeviceAdvertisement.AdvertisementType.INFO_V_2) {
 
-                    org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CloseDialogsEvent());
 
                     final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2429,7 +2429,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                         jobManager.addJobInBackground(new GetMachinesJob(event.siteId));
                         jobManager.addJobInBackground(new GetMyExercisesJob());
-                        JobOutlines.addSiteJob(jobManager);
+                        jobManager.addJobInBackground(new FetchCategoriesJob());
                         jobManager.addJobInBackground(new FetchUserItemsJob(false, null, false, true, false, false));
 
                         updateLastSite(event.siteId, true);
@@ -2457,9 +2457,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineTypeEvent event) {
 
-        org.greenrobot.eventbus.EventBus.getDefault().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
 
-        org.greenrobot.eventbus.EventBus.getDefault().f(new CloseDialogsEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CloseDialogsEvent());
 
         final Intent intent = new Intent(this, PuckActivity.class);
 
@@ -2499,7 +2499,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            org.greenrobot.eventbus.EventBus.getDefault().m(event);
+            org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
 
         } else if ("fetched_invites".equals(event.info)) {
 
@@ -2509,7 +2509,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             updateMessageIcon(true);
 
-            org.greenrobot.eventbus.EventBus.getDefault().m(event);
+            org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -2532,7 +2532,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 UiHelpers.showGymStatusDialog(realm, this, user, site, true);
 
-                org.greenrobot.eventbus.EventBus.getDefault().m(event);
+                org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
             }
         }
     }
@@ -2554,7 +2554,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSyncedEvent event) {
 
-        org.greenrobot.eventbus.EventBus.getDefault().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
 
         // refetch asks for the whole workout again. Otherwise times are stored now and exercises
         // reloaded now, or in onResume when paused.
@@ -2594,7 +2594,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         androidx.appcompat.app.AlertDialog.Builder messageParams = builder;
         messageParams.setMessage(messageParams.getContext().getText(R.string.old_firmware_force_update_body));
 
-        builder.c(R.string.button_update, new WorkoutDialogClickListener(this));
+        builder.setPositiveButton(R.string.button_update, new WorkoutDialogClickListener(this));
 
         builder.show();
     }
@@ -2649,7 +2649,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SocketDisconnectedEvent event) {
 
-        org.greenrobot.eventbus.EventBus.getDefault().l(SocketDisconnectedEvent.class);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(SocketDisconnectedEvent.class);
 
         switch (event.reason) {
 
@@ -2681,7 +2681,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         Logger2.log("ResumeAppEvent");
 
-        org.greenrobot.eventbus.EventBus.getDefault().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
 
         appResumed = true;
     }
@@ -2695,7 +2695,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         updateMessageIcon(hasUnreadMessages || hasNewInvites);
 
-        org.greenrobot.eventbus.EventBus.getDefault().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)

@@ -456,7 +456,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     }
                     BaseTransientBottomBar bottomBar = this.snackbar;
                     if (bottomBar != null) {
-                        bottomBar.c(3);
+                        bottomBar.dismiss();
                     }
 
                     // The scan is restarted in MEDIUM mode only on a transition from a down socket
@@ -552,7 +552,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                             // With a holder available, the reminder is anchored on its view.
                             // Otherwise the index goes to a ChildScrollStateListener, which shows
                             // the reminder once the row is reached.
-                            if (viewHolder != null && layoutManager.b0(viewHolder.itemView, true)) {
+                            if (viewHolder != null && layoutManager.isViewPartiallyVisible(viewHolder.itemView, true, true)) {
                                 Logger2.log("Child found");
                                 listFragment.showWeightReminder(viewHolder.itemView, index);
                             } else {

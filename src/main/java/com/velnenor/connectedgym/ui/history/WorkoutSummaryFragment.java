@@ -529,7 +529,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
     public void onDestroyView() {
         // The recent-workout refresh is only posted after a program was saved from this screen.
         if (workoutUpdated) {
-            EventBus.getDefault().i(new MessageEvent("update_recent_workout_event", null));
+            EventBus.getDefault().postSticky(new MessageEvent("update_recent_workout_event", null));
         }
         // Removes the offset listener added in onViewCreated. It is null when the workout was
         // missing and the view never set it up.
@@ -570,7 +570,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
             // A workout without a routine gets a save menu, which leads to creating a program from
             // it. A routine workout shows its name instead.
             if (workout.getRoutine() == null) {
-                toolbar.n(R.menu.menu_save);
+                toolbar.inflateMenu(R.menu.menu_save);
                 toolbar.setOnMenuItemClickListener(new SaveMenuListener(WorkoutSummaryFragment.this));
             } else {
                 toolbar.setTitle(UiHelpers.getWorkoutName(getContext(), workout));
