@@ -87,14 +87,14 @@ import app.logging.Logger2;
         realmSet$id(UUID.randomUUID().toString());
         // The exercise has to be set before the build calls below, since each one reads it and
         // returns an empty list when it is null.
-        setExercise(exercise);
+        f(exercise);
         // With a program, looks only in the last workout of that program that has an exercise with
         // this name.
-        setComparisonExercise(findExercise(program, null, exercise.getName()));
-        setTargets(buildReps(program));
-        setDistances(buildDistances(program));
-        setDurations(buildDurations(program));
-        setWeights(buildWeights(program));
+        a(findExercise(program, null, exercise.getName()));
+        m(buildReps(program));
+        j(buildDistances(program));
+        n(buildDurations(program));
+        c(buildWeights(program));
 
         // kcal targets per set, taken from the program exercise
         RealmList<RealmFloat> kcalList = new RealmList<RealmFloat>();
@@ -115,8 +115,8 @@ import app.logging.Logger2;
                 }
             }
         }
-        setKcal(kcalList);
-        setSetCount(exercise.getSetCount(false));
+        i(kcalList);
+        g(exercise.getSetCount(false));
     }
 
      /**
@@ -126,16 +126,16 @@ import app.logging.Logger2;
      public ExerciseContainer(Exercise exercise, Workout workout) {
          super();
          realmSet$id(UUID.randomUUID().toString());
-         setExercise(exercise);
+         f(exercise);
          // If the workout is null, findExercise falls back to the last workout with this exercise
          // name.
-         setComparisonExercise(findExercise(null, workout, exercise.getName()));
-          setTargets(new RealmList<RealmInteger>());
-          setDistances(new RealmList<RealmFloat>());
-          setDurations(new RealmList<RealmInteger>());
-          setWeights(new RealmList<RealmFloat>());
-          setKcal(new RealmList<RealmFloat>());
-          setSetCount(exercise.getSetCount(false));
+         a(findExercise(null, workout, exercise.getName()));
+          m(new RealmList<RealmInteger>());
+          j(new RealmList<RealmFloat>());
+          n(new RealmList<RealmInteger>());
+          c(new RealmList<RealmFloat>());
+          i(new RealmList<RealmFloat>());
+          g(exercise.getSetCount(false));
      }
 
     /**
@@ -143,9 +143,9 @@ import app.logging.Logger2;
      * realm.C0 only when one was found.
      */
     public void attachComparisonExercise(Program program, Exercise exercise, Realm realm) {
-        setComparisonExercise(findExercise(program, null, exercise.getName()));
-        if(getComparisonExercise() != null){
-            realm.C0(getComparisonExercise());
+        a(findExercise(program, null, exercise.getName()));
+        if(p() != null){
+            realm.C0(p());
         }
     }
 
@@ -160,7 +160,7 @@ import app.logging.Logger2;
             insertedReps.add(realm.p0(rep));
         }
         realm.q0(insertedReps);
-        setTargets(insertedReps);
+        m(insertedReps);
     }
 
 
@@ -177,7 +177,7 @@ import app.logging.Logger2;
         }
 
         realm.q0(insertedRes);
-        setWeights(insertedRes);
+        c(insertedRes);
 
 
     }
@@ -194,7 +194,7 @@ import app.logging.Logger2;
         }
 
         realm.q0(insertedDistances);
-        setDistances(insertedDistances);
+        j(insertedDistances);
     }
 
     /**
@@ -209,7 +209,7 @@ import app.logging.Logger2;
         }
 
         realm.q0(insertedDurations);
-        setDurations(insertedDurations);
+        n(insertedDurations);
     }
 
     /**
@@ -220,28 +220,28 @@ import app.logging.Logger2;
     public void clearRelations(){
 
         RealmObject.deleteFromRealm(realmGet$exercise());
-        setExercise(null);
+        f(null);
 
-        if(getComparisonExercise() != null){
-            setComparisonExercise(null);
+        if(p() != null){
+            a(null);
         }
 
-        if(getTargets() != null && !getTargets().isEmpty()){
-            for(int i =  0; i < getTargets().size(); i++){
-                RealmObject.deleteFromRealm((RealmInteger) getTargets().get(i));
+        if(l() != null && !l().isEmpty()){
+            for(int i =  0; i < l().size(); i++){
+                RealmObject.deleteFromRealm((RealmInteger) l().get(i));
             }
         }
-        setTargets(null);
+        m(null);
     }
 
     @Override
     public String toString() {
 
         String exercise = realmGet$exercise() != null ? realmGet$exercise().toString() : "no exercise";
-        String comparisonEx = getComparisonExercise() != null ? getComparisonExercise().toString() : " no comparision exercise";
+        String comparisonEx = p() != null ? p().toString() : " no comparision exercise";
         StringBuilder builder = new StringBuilder("targets per set ");
-        if (getTargets() != null) {
-            for (RealmInteger target : (RealmList<RealmInteger>) getTargets()) {
+        if (l() != null) {
+            for (RealmInteger target : (RealmList<RealmInteger>) l()) {
                 if(target != null){
                     builder.append(target).append(":");
                 }
@@ -432,82 +432,82 @@ import app.logging.Logger2;
     }
 
     @Override
-    public void setComparisonExercise(Exercise comparisonExercise) {
+    public void a(Exercise comparisonExercise) {
         this.comparisonExercise = comparisonExercise;
     }
 
     @Override
-    public RealmList getKcal() {
+    public RealmList b() {
         return kcal;
     }
 
     @Override
-    public void setWeights(RealmList weights) {
+    public void c(RealmList weights) {
         this.weights = weights;
     }
 
     @Override
-    public RealmList getWeights() {
+    public RealmList d() {
         return weights;
     }
 
     @Override
-    public void setTimestamp(long timestamp) {
+    public void e(long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public void setExercise(Exercise exercise) {
+    public void f(Exercise exercise) {
         this.exercise = exercise;
     }
 
     @Override
-    public void setSetCount(int setCount) {
+    public void g(int setCount) {
         this.setCount = setCount;
     }
 
     @Override
-    public RealmList getDurations() {
+    public RealmList h() {
         return durations;
     }
 
     @Override
-    public void setKcal(RealmList kcal) {
+    public void i(RealmList kcal) {
         this.kcal = kcal;
     }
 
     @Override
-    public void setDistances(RealmList distances) {
+    public void j(RealmList distances) {
         this.distances = distances;
     }
 
     @Override
-    public RealmList getDistances() {
+    public RealmList k() {
         return distances;
     }
 
     @Override
-    public RealmList getTargets() {
+    public RealmList l() {
         return targets;
     }
 
     @Override
-    public void setTargets(RealmList targets) {
+    public void m(RealmList targets) {
         this.targets = targets;
     }
 
     @Override
-    public void setDurations(RealmList durations) {
+    public void n(RealmList durations) {
         this.durations = durations;
     }
 
     @Override
-    public int getSetCount() {
+    public int o() {
         return setCount;
     }
 
     @Override
-    public Exercise getComparisonExercise() {
+    public Exercise p() {
         return comparisonExercise;
     }
 

@@ -54,7 +54,7 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
         }
 
         if (container != null) {
-            container .setTimestamp(System.currentTimeMillis());
+            container .e(System.currentTimeMillis());
             WorkoutState.ongoingWorkout.setCurrentContainer(container);
         } else {
             Logger2.log("Cannot find the exercise container for this exercise");
