@@ -16,7 +16,7 @@ import app.di.AppComponentImpl;
 import java.util.Locale;
 import java.util.Objects;
 
-public class BaseActivity extends b.b.c.f_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public ApplicationComponent getComponent() {
         return component;
@@ -77,7 +77,7 @@ public class BaseActivity extends b.b.c.f_2 {
         super.setContentView(layoutResId);
         // Must follow super.setContentView, since only then does the decor view hold the layout's
         // views.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         Logger2.log("Base activity");
     }

@@ -5,16 +5,16 @@ import com.franmontiel.persistentcookiejar.persistence.CookiePersistor;
 import app.logging.Logger2;
 import app.workout.model.CookieRecord;
 
-import app.cookie.c0;
-import app.cookie.l0;
-import app.cookie.o0;
+import io.realm.Realm;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
-import j.n_2;
+import okhttp3.Cookie;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,20 +25,20 @@ import java.util.List;
  */
 public class RealmCookiePersistor implements CookiePersistor {
     @Override
-    public void a(Collection<n_2> cookies) {
+    public void saveAll(Collection<Cookie> cookies) {
         // Converted before opening the realm, outside the write transaction.
         final List<CookieRecord> realmCookies = toRealmCookies(cookies);
 
-        try (c0 realm = c0.z0()) {
-            realm.x0(new c0.a_2() {
+        try (Realm realm = Realm.z0()) {
+            realm.x0(new Realm.Transaction() {
                 @Override
-                public void a(c0 transactionRealm) {
+                public void a(Realm transactionRealm) {
                     // Upsert by key: a stored record only gets its value and timestamp updated,
                     // and its other fields stay as stored.
                     for (CookieRecord cookie : realmCookies) {
                         realm.o();
                         RealmQuery<CookieRecord> query = new RealmQuery<>(realm, CookieRecord.class);
-                        query.h("key", cookie.getKey(), g.b.g_2.SENSITIVE);
+                        query.h("key", cookie.getKey(), io.realm.Case.SENSITIVE);
                         CookieRecord realmCookie = query.k();
 
                         if (realmCookie != null) {
@@ -59,17 +59,17 @@ public class RealmCookiePersistor implements CookiePersistor {
     /**
      * Reads every stored cookie record; the realm is closed before logging.
      */
-    public List<n_2> b() {
-        List<n_2> cookies;
+    public List<Cookie> loadAll() {
+        List<Cookie> cookies;
 
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
             TableQuery query = RealmQuery.o(CookieRecord.class) ? realm.l.h(CookieRecord.class).c.K() : null;
             realm.o();
             realm.e();
             OsResults osResults = OsResults.d(realm.f, query, ordering);
-            o0<CookieRecord> records = new o0<>(realm, osResults, CookieRecord.class);
+            RealmResults<CookieRecord> records = new RealmResults<>(realm, osResults, CookieRecord.class);
             records.b.o();
             records.e.i();
             // An empty table gives null here, which fromRealmCookies turns into an empty list, so
@@ -94,27 +94,27 @@ public class RealmCookiePersistor implements CookiePersistor {
     }
 
     @Override
-    public void removeAll(Collection<n_2> cookies) {
+    public void removeAll(Collection<Cookie> cookies) {
         deleteCookies(cookies);
         Logger2.log("Removed " + cookies.size() + " cookies");
     }
 
-    public final List<CookieRecord> toRealmCookies(Collection<n_2> cookies) {
+    public final List<CookieRecord> toRealmCookies(Collection<Cookie> cookies) {
         // null in gives null out; otherwise there is one record per cookie, in iteration order.
         if (cookies == null) return null;
 
         List<CookieRecord> realCookies = new ArrayList<>();
 
-        for (n_2 cookie : cookies) {
+        for (Cookie cookie : cookies) {
             CookieRecord record = new CookieRecord(
-                    cookie.a,
-                    cookie.b,
-                    cookie.c,
-                    cookie.d,
-                    cookie.e_4,
-                    cookie.f,
-                    cookie.g,
-                    cookie.i);
+                    cookie.name(),
+                    cookie.value(),
+                    cookie.expiresAt(),
+                    cookie.domain(),
+                    cookie.path(),
+                    cookie.secure(),
+                    cookie.httpOnly(),
+                    cookie.hostOnly());
 
             realCookies.add(record);
         }
@@ -124,33 +124,33 @@ public class RealmCookiePersistor implements CookiePersistor {
     /**
      * Builds one cookie per record, in record order; null input gives an empty list.
      */
-    public final List<n_2> fromRealmCookies(List<CookieRecord> realmCookies) {
+    public final List<Cookie> fromRealmCookies(List<CookieRecord> realmCookies) {
         if (realmCookies == null) return new ArrayList<>();
 
-        List<n_2> cookies = new ArrayList<>();
+        List<Cookie> cookies = new ArrayList<>();
         for (CookieRecord realmCookie : realmCookies) {
-            n_2.a_2 cookieBuilder = new n_2.a_2();
+            Cookie.Builder cookieBuilder = new Cookie.Builder();
 
-            cookieBuilder.c(realmCookie.realmGet$name());
-            cookieBuilder.d(realmCookie.realmGet$value());
-            cookieBuilder.b(realmCookie.getTimestamp());
+            cookieBuilder.name(realmCookie.realmGet$name());
+            cookieBuilder.value(realmCookie.realmGet$value());
+            cookieBuilder.expiresAt(realmCookie.getTimestamp());
             cookieBuilder.a(realmCookie.getLabel(), false);
             String path = realmCookie.getTag();
             // A stored path without a leading "/" aborts the whole conversion with an exception.
             if (!path.startsWith("/")) {
                 throw new IllegalArgumentException("path must start with '/'");
             }
-            cookieBuilder.e_4 = path;
+            cookieBuilder.path(path);
             cookieBuilder.a(realmCookie.getLabel(), false);
 
             // These flags are only ever switched on here; a false value leaves the builder as it
             // was.
             if (realmCookie.isEnabled()) {
-                cookieBuilder.f = true;
+                cookieBuilder.secure();
             }
 
             if (realmCookie.isChecked()) {
-                cookieBuilder.g = true;
+                cookieBuilder.httpOnly();
             }
 
             if (realmCookie.isVisible()) {
@@ -158,16 +158,16 @@ public class RealmCookiePersistor implements CookiePersistor {
                         true);
             }
 
-            cookies.add(new n_2(cookieBuilder));
+            cookies.add(cookieBuilder.build());
         }
         return cookies;
     }
 
-    public final void deleteCookies(final Collection<n_2> cookies) {
-        try (c0 realm = c0.z0()) {
-            realm.x0(new c0.a_2() {
+    public final void deleteCookies(final Collection<Cookie> cookies) {
+        try (Realm realm = Realm.z0()) {
+            realm.x0(new Realm.Transaction() {
                 @Override
-                public void a(c0 transactionRealm) {
+                public void a(Realm transactionRealm) {
                     // null deletes all records; otherwise records are matched by key and keys that
                     // are not stored are skipped.
                     if (cookies == null) {
@@ -177,24 +177,24 @@ public class RealmCookiePersistor implements CookiePersistor {
                         realm.o();
                         realm.e();
                         OsResults osResults = OsResults.d(realm.f, query, ordering);
-                        o0<CookieRecord> records = new o0<>(realm, osResults, CookieRecord.class);
+                        RealmResults<CookieRecord> records = new RealmResults<>(realm, osResults, CookieRecord.class);
                         records.b.o();
                         records.e.i();
                         for (CookieRecord cookie : records) {
-                            l0.deleteFromRealm(cookie);
+                            RealmObject.deleteFromRealm(cookie);
                         }
                     } else {
                         for (final CookieRecord cookie :
                                 toRealmCookies(cookies)) {
                             realm.o();
                             RealmQuery<CookieRecord> query = new RealmQuery<>(realm, CookieRecord.class);
-                            query.h("key", cookie.getKey(), g.b.g_2.SENSITIVE);
+                            query.h("key", cookie.getKey(), io.realm.Case.SENSITIVE);
                             CookieRecord realmCookie = query.k();
 
                             if (realmCookie != null) {
                                 // Only records owned by the realm are deleted.
-                                if (l0.isManaged(realmCookie)) {
-                                    l0.deleteFromRealm(realmCookie);
+                                if (RealmObject.isManaged(realmCookie)) {
+                                    RealmObject.deleteFromRealm(realmCookie);
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryActivity;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryLatestFragment;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryMonthlyFragment;
 
-public class ChartTabListener implements TabLayout.c_2 {
+public class ChartTabListener implements TabLayout.OnTabSelectedListener {
 
     public final ExerciseStatsSummaryActivity activity;
 
@@ -18,9 +18,9 @@ public class ChartTabListener implements TabLayout.c_2 {
      * is skipped.
      */
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         ExerciseStatsPagerAdapter2 pagerAdapter = activity.pagerAdapter;
-        int position = tab.d;
+        int position = tab.getPosition();
         ExerciseStatsSummaryLatestFragment latestFragment = pagerAdapter.latestFragment;
         if (latestFragment != null && position == 0) {
                 latestFragment.chart.animateY(500);
@@ -32,12 +32,12 @@ public class ChartTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -1,14 +1,14 @@
 package app.util;
 
 public final class DeclaringClassFilter
-implements e.e.e.a_2 {
+implements com.google.gson.ExclusionStrategy {
     @Override
-    public final boolean b(e.e.e.b_2 fieldAttributes) {
-        return fieldAttributes.a.getDeclaringClass().equals(g.b.l0.class);
+    public final boolean shouldSkipField(com.google.gson.FieldAttributes fieldAttributes) {
+        return fieldAttributes.getDeclaringClass().getDeclaringClass().equals(io.realm.RealmObject.class);
     }
 
     @Override
-    public final boolean a(Class<?> clazz) {
+    public final boolean shouldSkipClass(Class<?> clazz) {
         return false;
     }
 }

@@ -5,25 +5,25 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class FragmentCachingPagerAdapter extends b.k.b.x {
+public abstract class FragmentCachingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     /**
      * Holds only fragments returned by e() and not yet passed to a(), keyed by pager position.
      */
     public SparseArray<Fragment> fragments = new SparseArray<Fragment>();
 
-    public FragmentCachingPagerAdapter(b.k.b.q fm) {
+    public FragmentCachingPagerAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public void a(ViewGroup container, int pos, Object object) {
+    public void destroyItem(ViewGroup container, int pos, Object object) {
         fragments.remove(pos);
         super.a(container, pos, object);
     }
 
     @Override
-    public Object e(ViewGroup container, int pos) {
+    public Object instantiateItem(ViewGroup container, int pos) {
         Fragment fragment = (Fragment)super.e(container, pos);
         fragments.put(pos, fragment);
         return fragment;

@@ -52,7 +52,7 @@ public class ChangeInviteStateJob extends NetworkJob {
     public void onRun() throws Throwable {
         // If no invite is stored under inviteId, no request is made and the run counts as
         // successful.
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             Invite invite = Invite.getInviteById(realm, inviteId);
             if (invite != null) {
@@ -62,17 +62,17 @@ public class ChangeInviteStateJob extends NetworkJob {
                 Map<String, String> bodyMap = new HashMap<>();
                 bodyMap.put("status", status);
                 bodyMap.put("share", share);
-                j.d0 body = AppUtils.jsonBody(gson.h(bodyMap));
+                okhttp3.RequestBody body = AppUtils.jsonBody(gson.toJson(bodyMap));
 
                 Response response = apiService.changeInviteState(inviteId, body).execute();
                 if (response.isSuccessful()) {
                     Logger2.log("Job successful: " + response.code());
                     // A CountHolder with the HTTP code is posted on both success and failure. On
                     // failure it is posted before the throw, so every retried run posts it again.
-                    l.b.a.c_2.b().f(new CountHolder(response.code()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CountHolder(response.code()));
                 } else {
                     Logger2.log("Job failed: " + response.code());
-                    l.b.a.c_2.b().f(new CountHolder(response.code()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CountHolder(response.code()));
                     if (showError) {
                         handleErrorResponse2(response, null, false);
                     }

@@ -48,7 +48,7 @@ public class DeleteDataConnectionJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Response<j.f0> response = apiService.deleteDataConnection(connectionId).execute();
+        Response<okhttp3.ResponseBody> response = apiService.deleteDataConnection(connectionId).execute();
         if (response.isSuccessful()) {
             Logger2.log("Job successful");
         } else {

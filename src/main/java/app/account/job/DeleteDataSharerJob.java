@@ -47,7 +47,7 @@ public class DeleteDataSharerJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Response<j.f0> response = apiService.deleteDataSharer(clientID).execute();
+        Response<okhttp3.ResponseBody> response = apiService.deleteDataSharer(clientID).execute();
 
         if (response.isSuccessful()) {
             Logger2.log("Job successful");

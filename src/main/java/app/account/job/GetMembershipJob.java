@@ -59,7 +59,7 @@ public class GetMembershipJob extends NetworkJob {
 
             String provider = null;
             boolean showTitle = false;
-            try (g.b.c0 r = g.b.c0.z0()) {
+            try (io.realm.Realm r = io.realm.Realm.z0()) {
                 r.o();
                 User user = (User) new RealmQuery<>(r, User.class).k();
                 for (Site site : items) {
@@ -80,7 +80,7 @@ public class GetMembershipJob extends NetworkJob {
 
             // Built after the try block has closed, so it uses only the plain locals filled inside
             // it.
-            l.b.a.c_2.b().f(new TitleFlag(provider, showTitle));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TitleFlag(provider, showTitle));
         } else {
             Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {

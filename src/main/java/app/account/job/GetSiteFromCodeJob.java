@@ -57,7 +57,7 @@ public class GetSiteFromCodeJob extends NetworkJob {
             TagItem tagItem = response.body();
             Site item = tagItem.getSite();
             boolean sendExerciseEvent = false;
-            try (g.b.c0 r = g.b.c0.z0()) {
+            try (io.realm.Realm r = io.realm.Realm.z0()) {
                 // With no site in the tag the job still succeeds, but nothing is stored and no
                 // event is sent.
                 if (item != null) {
@@ -75,7 +75,7 @@ public class GetSiteFromCodeJob extends NetworkJob {
             // The flag can only be true when item is non-null, because it is set inside that
             // branch.
             if (sendExerciseEvent) {
-                l.b.a.c_2.b().i(new ExerciseEntry(item.getName(), item.getId(), null, DeviceAdvertisement.AdvertisementType.INVITE, tagItem.getResultCode() == 426, false, true, false, false));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ExerciseEntry(item.getName(), item.getId(), null, DeviceAdvertisement.AdvertisementType.INVITE, tagItem.getResultCode() == 426, false, true, false, false));
             }
         } else {
             Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());

@@ -47,14 +47,14 @@ public class GetSiteInformationJob extends NetworkJob {
             // A successful response with no body ends the job quietly: nothing is stored and no
             // TextPair is sent.
             if (site != null) {
-                try (g.b.c0 r = g.b.c0.z0()) {
+                try (io.realm.Realm r = io.realm.Realm.z0()) {
                     // Null when the site is not stored yet; the transaction then keeps the
                     // server's machine update time.
                     Site fallback = Site.getSiteById(r, siteId);
                     r.x0(new SiteMachineUpdateFallbackTransaction(fallback, site, r));
                 }
                 // Sent after the try block has closed, using only the id and the name string.
-                l.b.a.c_2.b().f(new TextPair(siteId, site.getName()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new TextPair(siteId, site.getName()));
             }
         } else {
             Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());

@@ -98,7 +98,7 @@ public class LogoutJob extends NetworkJob {
             exerciseTimer.stop();
             exerciseTimer.context = null;
             ExerciseTimer.instance = null;
-            g.b.o0 results = exerciseTimer.results;
+            io.realm.RealmResults results = exerciseTimer.results;
             // The listener is removed only while registered. listening is then cleared, so it is
             // never removed twice.
             if (results != null && exerciseTimer.listening) {
@@ -142,7 +142,7 @@ public class LogoutJob extends NetworkJob {
             // Failures are ignored so that cache cleanup never stops the rest of the logout.
             try {
                 if (cacheDir.isDirectory()) {
-                    l.a.a.b.a_2.a(cacheDir);
+                    org.apache.commons.io.FileUtils.deleteDirectory(cacheDir);
                 }
             } catch (Exception ignored) {
             }
@@ -161,7 +161,7 @@ public class LogoutJob extends NetworkJob {
         if (realmDeleted && !userLoggedOut) {
             userLoggedOut = true;
             Logger2.log("Log out after server response");
-            l.b.a.c_2.b().f(new ErrorMessage(""));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ErrorMessage(""));
         }
     }
 
@@ -176,19 +176,19 @@ public class LogoutJob extends NetworkJob {
             if (serverResponded && !userLoggedOut) {
                 userLoggedOut = true;
                 Logger2.log("Log out after realm delete");
-                l.b.a.c_2.b().f(new ErrorMessage(""));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ErrorMessage(""));
             }
         }
     }
 
     @Override
     public void onAdded() {
-        l.b.a.c_2.b().l(LoginResult.class);
+        org.greenrobot.eventbus.EventBus.getDefault().l(LoginResult.class);
     }
 
     @Override
     public void onRun() throws Throwable {
-        Response<j.f0> response;
+        Response<okhttp3.ResponseBody> response;
 
         // Without notifyBackend no call is made. response stays null, and the checks below
         // short-circuit to the success branch.

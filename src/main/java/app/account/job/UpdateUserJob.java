@@ -49,12 +49,12 @@ public class UpdateUserJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        e.e.e.e_2 gsonBuilder = new e.e.e.e_2();
-        gsonBuilder.g = true;
-        Gson gson = gsonBuilder.a();
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+        gsonBuilder.serializeNulls();
+        Gson gson = gsonBuilder.create();
         boolean isGuest = false;
         String userStatus = "";
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             realm.o();
             RealmQuery<User> query = new RealmQuery<>(realm, User.class);
@@ -74,8 +74,8 @@ public class UpdateUserJob extends NetworkJob {
 
             Logger2.log("Local user " + localUser.toString());
 
-            j.d0 body = j.d0.create(
-                    j.x.c("application/json"), gson.h(localUser));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(
+                    okhttp3.MediaType.get("application/json"), gson.toJson(localUser));
             Response<User> response = apiService.updateUser(body).execute();
             if (response.isSuccessful()) {
                 // A successful empty body still posts FiveFlags, with isGuest false and an empty
@@ -90,7 +90,7 @@ public class UpdateUserJob extends NetworkJob {
 
                 Logger2.log("Job successful");
                 // blockedSite is passed through unchanged. No site id is sent with this event.
-                l.b.a.c_2.b().i(new FiveFlags(true, isGuest, userStatus, blockedSite,  null));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, isGuest, userStatus, blockedSite,  null));
             } else {
                 Logger2.log("Job failed: " + response.code());
                 if (showError) {

@@ -30,13 +30,13 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, @SuppressWarnings({"unused", "RedundantSuppression"}) int which) {
-        b.b.c.a_2 supportActionBar = activity.getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.o(R.drawable.ic_back);
-            supportActionBar.q(R.string.message_header);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.ic_back);
+            supportActionBar.setTitle(R.string.message_header);
         }
         for (String threadId : activity.selectedThreads.keySet()) {
-            l.b.a.c_2.b().i(new WorkoutFlag(true, threadId, 0));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new WorkoutFlag(true, threadId, 0));
         }
         // Each deletion is expected to cause one inbox change; InboxRefreshCallback counts these
         // down instead of rebuilding the list.
@@ -80,13 +80,13 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
                     min = pos;
                 }
                 // Earlier removals shift the later positions down
-                adapter.l(pos - delta);
+                adapter.notifyItemRemoved(pos - delta);
                 delta++;
             }
             Logger2.log(e.a.a.a.a_2.s("Notify delete range from ", min, " nbr if items ").append(Math.max(adapter.getItemCount() - min, 0)).toString());
             // Everything from the lowest removed position to the end is refreshed; the count is
             // clamped at zero when min is past the new size.
-            adapter.k(min, Math.max(adapter.getItemCount() - min, 0));
+            adapter.notifyItemRangeInserted(min, Math.max(adapter.getItemCount() - min, 0));
         }
         activity.selectedThreads.clear();
     }

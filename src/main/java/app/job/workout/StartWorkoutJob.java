@@ -16,7 +16,7 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
 import app.logging.Logger2;
-import e.e.e.l_2;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 
@@ -65,7 +65,7 @@ public class StartWorkoutJob extends NetworkJob {
     @Override
     public void onRun() throws Throwable {
         // Build workout body
-        MediaType mediaType = MediaType.c("application/json");
+        MediaType mediaType = MediaType.get("application/json");
         HashMap body = new HashMap<>();
         // Without a routine id the body carries no routine key at all.
         if(routineId != null) {
@@ -75,8 +75,8 @@ public class StartWorkoutJob extends NetworkJob {
         // Stays empty when the tree is null or fails the type check below, and that empty body is
         // still sent.
         String jsonStr = "";
-        if(json != null && json instanceof l_2) {
-            jsonStr = json.o().toString();
+        if(json != null && json instanceof JsonObject) {
+            jsonStr = json.getAsJsonObject().toString();
         }
         RequestBody jsonBody = RequestBody.create(mediaType, jsonStr);
 

@@ -13,7 +13,7 @@ import app.di.BaseComponent;
 import app.data.model.ItemLabel;
 import app.events.UnauthorizedEvent;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -87,7 +87,7 @@ public abstract class NetworkJob extends Job {
         // fails, serverError stays null.
         if (code <= 500) {
             try {
-                serverError = Logger2.parseJson(response.errorBody().string()).o().u("error").q();
+                serverError = app.util.AppUtils.parseJson(response.errorBody().string()).o().u("error").q();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -112,7 +112,7 @@ public abstract class NetworkJob extends Job {
         switch (code) {
             // 401 posts UnauthorizedEvent and shows no message label.
             case 401:
-                EventBus.b().f(new UnauthorizedEvent());
+                EventBus.getDefault().f(new UnauthorizedEvent());
                 break;
             case 403:
             case 404:
@@ -212,7 +212,7 @@ public abstract class NetworkJob extends Job {
                 }
                 // Posted for every code except 401, and except 403 and 404 when showLogOutError is
                 // set.
-                EventBus.b().f(new ItemLabel(message, false));
+                EventBus.getDefault().post(new ItemLabel(message, false));
                 break;
         }
     }

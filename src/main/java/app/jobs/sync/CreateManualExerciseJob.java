@@ -8,14 +8,14 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.cookie.Realm;
+import io.realm.Realm;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
 import app.logging.Logger2;
 
-import j.MediaType;
-import j.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
@@ -52,10 +52,10 @@ public class CreateManualExerciseJob extends NetworkJob {
         Realm realm = Realm.z0();
 
         try {
-            final MediaType contentType = MediaType.c("application/json");
+            final MediaType contentType = MediaType.get("application/json");
             Exercise exercise = Exercise.getExercise(realm, uuid);
-            Gson gson = Logger2.getGson();
-            String exerciseString = gson.h(realm.m0(exercise));
+            Gson gson = app.util.AppUtils.getGson();
+            String exerciseString = gson.toJson(realm.m0(exercise));
 
             RequestBody requestBody = RequestBody.create(contentType, exerciseString);
             Logger2.log("Created request");

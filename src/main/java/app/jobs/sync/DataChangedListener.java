@@ -3,7 +3,7 @@ package app.jobs.sync;
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.StatsPlaceholder;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared stateless listener that posts StatsPlaceholder on every result, whether true or false.
@@ -11,7 +11,7 @@ import l.b.a.EventBus;
 public final class DataChangedListener implements ExerciseStatsEngine.ResultListener {
     @Override
     public final void onResult(final boolean result) {
-        EventBus.b().i(new StatsPlaceholder());
+        EventBus.getDefault().postSticky(new StatsPlaceholder());
     }
 
     public static final DataChangedListener INSTANCE = new DataChangedListener();

@@ -10,7 +10,7 @@ import app.jobs.base.NetworkJob;
 
 import app.logging.Logger2;
 
-import j.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 

@@ -10,10 +10,10 @@ import app.logging.Logger2;
 /**
  * Rebuilds the puck list when the observed machine has a newer update time.
  */
-public final class MachineUpdateListener implements g.b.f0 {
+public final class MachineUpdateListener implements io.realm.RealmChangeListener {
   public final PuckActivity activity;
 
-  @Override public final void n(Object changed) {
+  @Override public final void onChange(Object changed) {
     Machine machine = (Machine) changed;
     PuckActivity puckActivity = this.activity;
     Objects.requireNonNull(puckActivity);

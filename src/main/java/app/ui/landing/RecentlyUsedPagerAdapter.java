@@ -19,7 +19,7 @@ public class RecentlyUsedPagerAdapter extends FragmentCachingPagerAdapter {
     public RecentlyUsedFragment recentFragment3;
     public RecentlyUsedFragment recentFragment4;
 
-    public RecentlyUsedPagerAdapter(b.k.b.q fragmentManager, g.b.o0<Workout> realmResults) {
+    public RecentlyUsedPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, io.realm.RealmResults<Workout> realmResults) {
         super(fragmentManager);
         int min = Math.min(realmResults.size(), 5);
         this.fragmentCount = min;
@@ -44,12 +44,12 @@ public class RecentlyUsedPagerAdapter extends FragmentCachingPagerAdapter {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragmentCount;
     }
 
     @Override
-    public Fragment getFragment(int i) {
+    public Fragment getItem(int i) {
         if (i == 0) {
             return this.recentFragment0;
         }

@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 import java.util.Objects;
 import app.logging.Logger2;
 
-public final class AllProgramsCuratedListener implements g.b.y {
+public final class AllProgramsCuratedListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final AllProgramFragment fragment;
 
     public AllProgramsCuratedListener(AllProgramFragment allProgramFragment) {
@@ -14,12 +14,12 @@ public final class AllProgramsCuratedListener implements g.b.y {
     }
 
     @Override
-    public final void a(Object obj, g.b.x changeSet) {
+    public final void onChange(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         Objects.requireNonNull(allProgramFragment);
         // The size comes from the fragment's curatedPrograms, not the callback arguments.
         // ColorHolder("curated") is passed on after logging.
         Logger2.log("programs managed " + allProgramFragment.curatedPrograms.size());
-        l.b.a.c_2.b().f(new ColorHolder("curated"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ColorHolder("curated"));
     }
 }

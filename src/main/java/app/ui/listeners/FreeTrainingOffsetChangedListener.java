@@ -9,7 +9,7 @@ import app.helpers.ViewHelpers;
  * Fades header views as the app bar scrolls and moves the program name or title into the toolbar
  * once it is nearly transparent.
  */
-public final class FreeTrainingOffsetChangedListener implements AppBarLayout.d_2 {
+public final class FreeTrainingOffsetChangedListener implements AppBarLayout.OnOffsetChangedListener {
     public final MyFreeTrainingDetailFragment fragment;
 
     public FreeTrainingOffsetChangedListener(MyFreeTrainingDetailFragment fragment) {
@@ -17,7 +17,7 @@ public final class FreeTrainingOffsetChangedListener implements AppBarLayout.d_2
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Change toolbar title by scrolling view
         MyFreeTrainingDetailFragment f = fragment;
         // A float range keeps the offset ratios below fractional rather than integer.

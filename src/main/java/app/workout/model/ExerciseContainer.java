@@ -7,17 +7,16 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.util.sorting.RealmFloat;
 import com.velnenor.connectedgym.util.sorting.RealmInteger;
 
-import app.util.UiHelpers;
+import app.util.AppFlags;
 
-import app.cookie.Realm;
-import app.cookie.RealmList;
-import app.cookie.RealmModel;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
-import app.logging.Logger2;
 
  /**
   * Per-exercise record in a workout. It holds the exercise, a comparison exercise taken from
@@ -25,7 +24,7 @@ import app.logging.Logger2;
   * Each list has one entry per non-null program set, in set order, or is empty when no program
   * data applies.
   */
- public class ExerciseContainer implements RealmModel, g.b.j1 {
+ public class ExerciseContainer implements RealmModel, io.realm.app_workout_model_ExerciseContainerRealmProxyInterface {
 
     /**
      * Both argument constructors assign a random UUID string.
@@ -63,7 +62,7 @@ import app.logging.Logger2;
 
 
     /**
-     * e(long) writes it, for example with System.currentTimeMillis() in
+     * realmSet$timestamp(long) writes it, for example with System.currentTimeMillis() in
      * MarkContainerUpdatedTransaction; realmGet$duration returns it.
      */
     public long timestamp;
@@ -87,25 +86,25 @@ import app.logging.Logger2;
         realmSet$id(UUID.randomUUID().toString());
         // The exercise has to be set before the build calls below, since each one reads it and
         // returns an empty list when it is null.
-        f(exercise);
+        realmSet$exercise(exercise);
         // With a program, looks only in the last workout of that program that has an exercise with
         // this name.
-        a(findExercise(program, null, exercise.getName()));
-        m(buildReps(program));
-        j(buildDistances(program));
-        n(buildDurations(program));
-        c(buildWeights(program));
+        realmSet$comparisonExercise(findExercise(program, null, exercise.getName()));
+        realmSet$targets(buildReps(program));
+        realmSet$distances(buildDistances(program));
+        realmSet$durations(buildDurations(program));
+        realmSet$weights(buildWeights(program));
 
         // kcal targets per set, taken from the program exercise
         RealmList<RealmFloat> kcalList = new RealmList<RealmFloat>();
         if(realmGet$exercise() == null){
-            Logger2.log("This container has no exercise set yet.");
+            e.e.a.c.a_2.P("This container has no exercise set yet.");
         } else if(realmGet$exercise().getSetUnits().contains(Exercise.SetUnit.KCAL) && program != null){
             Exercise progEx = program.getProgramExercise(realmGet$exercise());
             if(progEx != null){
                 int sets = progEx.getSetCount(false);
                 for(int i = 0; i < sets; i++){
-                    SetRecord set = progEx.getSet(i);
+                    ExerciseSet set = progEx.getSet(i);
                     RealmFloat kcalCost = new RealmFloat();
                     if (set != null) {
                         kcalCost.setValue(Math.max(set.getKcal(), 0.0f));
@@ -115,8 +114,8 @@ import app.logging.Logger2;
                 }
             }
         }
-        i(kcalList);
-        g(exercise.getSetCount(false));
+        realmSet$kcal(kcalList);
+        realmSet$setCount(exercise.getSetCount(false));
     }
 
      /**
@@ -126,16 +125,16 @@ import app.logging.Logger2;
      public ExerciseContainer(Exercise exercise, Workout workout) {
          super();
          realmSet$id(UUID.randomUUID().toString());
-         f(exercise);
+         realmSet$exercise(exercise);
          // If the workout is null, findExercise falls back to the last workout with this exercise
          // name.
-         a(findExercise(null, workout, exercise.getName()));
-          m(new RealmList<RealmInteger>());
-          j(new RealmList<RealmFloat>());
-          n(new RealmList<RealmInteger>());
-          c(new RealmList<RealmFloat>());
-          i(new RealmList<RealmFloat>());
-          g(exercise.getSetCount(false));
+         realmSet$comparisonExercise(findExercise(null, workout, exercise.getName()));
+          realmSet$targets(new RealmList<RealmInteger>());
+          realmSet$distances(new RealmList<RealmFloat>());
+          realmSet$durations(new RealmList<RealmInteger>());
+          realmSet$weights(new RealmList<RealmFloat>());
+          realmSet$kcal(new RealmList<RealmFloat>());
+          realmSet$setCount(exercise.getSetCount(false));
      }
 
     /**
@@ -143,9 +142,9 @@ import app.logging.Logger2;
      * realm.C0 only when one was found.
      */
     public void attachComparisonExercise(Program program, Exercise exercise, Realm realm) {
-        a(findExercise(program, null, exercise.getName()));
-        if(p() != null){
-            realm.C0(p());
+        realmSet$comparisonExercise(findExercise(program, null, exercise.getName()));
+        if(realmGet$comparisonExercise() != null){
+            realm.C0(realmGet$comparisonExercise());
         }
     }
 
@@ -160,7 +159,7 @@ import app.logging.Logger2;
             insertedReps.add(realm.p0(rep));
         }
         realm.q0(insertedReps);
-        m(insertedReps);
+        realmSet$targets(insertedReps);
     }
 
 
@@ -177,7 +176,7 @@ import app.logging.Logger2;
         }
 
         realm.q0(insertedRes);
-        c(insertedRes);
+        realmSet$weights(insertedRes);
 
 
     }
@@ -194,7 +193,7 @@ import app.logging.Logger2;
         }
 
         realm.q0(insertedDistances);
-        j(insertedDistances);
+        realmSet$distances(insertedDistances);
     }
 
     /**
@@ -209,7 +208,7 @@ import app.logging.Logger2;
         }
 
         realm.q0(insertedDurations);
-        n(insertedDurations);
+        realmSet$durations(insertedDurations);
     }
 
     /**
@@ -220,28 +219,28 @@ import app.logging.Logger2;
     public void clearRelations(){
 
         RealmObject.deleteFromRealm(realmGet$exercise());
-        f(null);
+        realmSet$exercise(null);
 
-        if(p() != null){
-            a(null);
+        if(realmGet$comparisonExercise() != null){
+            realmSet$comparisonExercise(null);
         }
 
-        if(l() != null && !l().isEmpty()){
-            for(int i =  0; i < l().size(); i++){
-                RealmObject.deleteFromRealm((RealmInteger) l().get(i));
+        if(realmGet$targets() != null && !realmGet$targets().isEmpty()){
+            for(int i =  0; i < realmGet$targets().size(); i++){
+                RealmObject.deleteFromRealm((RealmInteger) realmGet$targets().get(i));
             }
         }
-        m(null);
+        realmSet$targets(null);
     }
 
     @Override
     public String toString() {
 
         String exercise = realmGet$exercise() != null ? realmGet$exercise().toString() : "no exercise";
-        String comparisonEx = p() != null ? p().toString() : " no comparision exercise";
+        String comparisonEx = realmGet$comparisonExercise() != null ? realmGet$comparisonExercise().toString() : " no comparision exercise";
         StringBuilder builder = new StringBuilder("targets per set ");
-        if (l() != null) {
-            for (RealmInteger target : (RealmList<RealmInteger>) l()) {
+        if (realmGet$targets() != null) {
+            for (RealmInteger target : (RealmList<RealmInteger>) realmGet$targets()) {
                 if(target != null){
                     builder.append(target).append(":");
                 }
@@ -282,7 +281,7 @@ import app.logging.Logger2;
     public final RealmList<RealmInteger> buildReps(Program program){
         RealmList<RealmInteger> repsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            Logger2.log("This container has no exercise set yet.");
+            e.e.a.c.a_2.P("This container has no exercise set yet.");
             return repsList;
         }
 
@@ -299,7 +298,7 @@ import app.logging.Logger2;
             int sets = progEx.getSetCount(false);
 
             for(int i = 0; i < sets; i++){
-                SetRecord set = progEx.getSet(i);
+                ExerciseSet set = progEx.getSet(i);
                 RealmInteger repInt = new RealmInteger();
                 if (set != null) {
                     repInt.setValue(set.getReps());
@@ -320,7 +319,7 @@ import app.logging.Logger2;
     public final RealmList<RealmFloat> buildDistances(Program program){
         RealmList<RealmFloat> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            Logger2.log("This container has no exercise set yet.");
+            e.e.a.c.a_2.P("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -336,10 +335,10 @@ import app.logging.Logger2;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                SetRecord set = progEx.getSet(i);
+                ExerciseSet set = progEx.getSet(i);
                 RealmFloat weightVal = new RealmFloat();
                 if (set != null) {
-                    Float kg = set.getDistance(UiHelpers.isMetric(App.appContext));
+                    Float kg = set.getDistance(AppFlags.isMetric(App.appContext));
                     if (kg != null) {
                         weightVal.setValue(kg);
                     }else{
@@ -361,7 +360,7 @@ import app.logging.Logger2;
     public final RealmList<RealmInteger> buildDurations(Program program){
         RealmList<RealmInteger> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            Logger2.log("This container has no exercise set yet.");
+            e.e.a.c.a_2.P("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -377,7 +376,7 @@ import app.logging.Logger2;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                SetRecord set = progEx.getSet(i);
+                ExerciseSet set = progEx.getSet(i);
                 RealmInteger weightVal = new RealmInteger();
                 if (set != null) {
                     Integer kg = set.getDurationSeconds();
@@ -402,7 +401,7 @@ import app.logging.Logger2;
     public final RealmList<RealmFloat> buildWeights(Program program){
         RealmList<RealmFloat> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            Logger2.log("This container has no exercise set yet.");
+            e.e.a.c.a_2.P("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -418,10 +417,10 @@ import app.logging.Logger2;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                SetRecord set = progEx.getSet(i);
+                ExerciseSet set = progEx.getSet(i);
                 RealmFloat weightVal = new RealmFloat();
                 if (set != null) {
-                    weightVal.setValue(Math.max(set.getRoundedWeight(UiHelpers.isMetric(App.appContext)), 0.0f));
+                    weightVal.setValue(Math.max(set.getRoundedWeight(AppFlags.isMetric(App.appContext)), 0.0f));
                     weightsList.add(weightVal);
                 }
 
@@ -432,82 +431,82 @@ import app.logging.Logger2;
     }
 
     @Override
-    public void a(Exercise comparisonExercise) {
+    public void realmSet$comparisonExercise(Exercise comparisonExercise) {
         this.comparisonExercise = comparisonExercise;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$kcal() {
         return kcal;
     }
 
     @Override
-    public void c(RealmList weights) {
+    public void realmSet$weights(RealmList weights) {
         this.weights = weights;
     }
 
     @Override
-    public RealmList d() {
+    public RealmList realmGet$weights() {
         return weights;
     }
 
     @Override
-    public void e(long timestamp) {
+    public void realmSet$timestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public void f(Exercise exercise) {
+    public void realmSet$exercise(Exercise exercise) {
         this.exercise = exercise;
     }
 
     @Override
-    public void g(int setCount) {
+    public void realmSet$setCount(int setCount) {
         this.setCount = setCount;
     }
 
     @Override
-    public RealmList h() {
+    public RealmList realmGet$durations() {
         return durations;
     }
 
     @Override
-    public void i(RealmList kcal) {
+    public void realmSet$kcal(RealmList kcal) {
         this.kcal = kcal;
     }
 
     @Override
-    public void j(RealmList distances) {
+    public void realmSet$distances(RealmList distances) {
         this.distances = distances;
     }
 
     @Override
-    public RealmList k() {
+    public RealmList realmGet$distances() {
         return distances;
     }
 
     @Override
-    public RealmList l() {
+    public RealmList realmGet$targets() {
         return targets;
     }
 
     @Override
-    public void m(RealmList targets) {
+    public void realmSet$targets(RealmList targets) {
         this.targets = targets;
     }
 
     @Override
-    public void n(RealmList durations) {
+    public void realmSet$durations(RealmList durations) {
         this.durations = durations;
     }
 
     @Override
-    public int o() {
+    public int realmGet$setCount() {
         return setCount;
     }
 
     @Override
-    public Exercise p() {
+    public Exercise realmGet$comparisonExercise() {
         return comparisonExercise;
     }
 

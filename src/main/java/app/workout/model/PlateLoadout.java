@@ -2,16 +2,16 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.api.model.MachineWeightPlate;
 
-import e.e.e.s.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import app.cookie.RealmList;
-import app.cookie.RealmModel;
-import app.cookie.r2;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.app_workout_model_PlateLoadoutRealmProxyInterface;
 
 /**
  * Weight plates of a machine, split into main and extra lists. The id maps to the "_id" JSON key.
  */
-public class PlateLoadout implements RealmModel, r2 {
+public class PlateLoadout implements RealmModel, app_workout_model_PlateLoadoutRealmProxyInterface {
 
     @SerializedName("_id")
     private String id;
@@ -26,27 +26,27 @@ public class PlateLoadout implements RealmModel, r2 {
      * Both lists start as null, not empty, so readers must check for null before iterating.
      */
     public PlateLoadout() {
-        d(null);
-        a(null);
+        realmSet$extraPlates(null);
+        realmSet$mainPlates(null);
     }
 
     @Override
-    public void a(RealmList realmList) {
+    public void realmSet$mainPlates(RealmList realmList) {
         this.mainPlates = realmList;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$mainPlates() {
         return this.mainPlates;
     }
 
     @Override
-    public RealmList c() {
+    public RealmList realmGet$extraPlates() {
         return this.extraPlates;
     }
 
     @Override
-    public void d(RealmList realmList) {
+    public void realmSet$extraPlates(RealmList realmList) {
         this.extraPlates = realmList;
     }
 

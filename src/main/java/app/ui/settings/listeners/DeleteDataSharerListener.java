@@ -43,9 +43,9 @@ public class DeleteDataSharerListener implements DialogInterface.OnClickListener
 
         // Null when no fragment is registered under tag_sharing_data. In that case a non-empty
         // list is left untouched.
-        final SettingsSharingDataFragment fragment = (SettingsSharingDataFragment) activity.getSupportFragmentManager().J("tag_sharing_data");
+        final SettingsSharingDataFragment fragment = (SettingsSharingDataFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_sharing_data");
 
-        g.b.c0 realm = g.b.c0.z0();
+        io.realm.Realm realm = io.realm.Realm.z0();
         try {
             realm.x0(new DeleteSharerTransaction(userId));
             realm.o();
@@ -54,15 +54,15 @@ public class DeleteDataSharerListener implements DialogInterface.OnClickListener
             realm.o();
             realm.e();
             OsResults results = OsResults.d(realm.f, query, ordering);
-            g.b.o0<DataSharer> dataSharers = new g.b.o0<>(realm, results, DataSharer.class);
+            io.realm.RealmResults<DataSharer> dataSharers = new io.realm.RealmResults<>(realm, results, DataSharer.class);
             dataSharers.b.o();
             dataSharers.e.i();
             // No sharers remain, so the share-data entry is hidden (8 is View.GONE) before the
             // fragment manager is called.
             if (dataSharers.isEmpty()) {
                 activity.shareData.setVisibility(8);
-                b.k.b.q fragmentManager = activity.getSupportFragmentManager();
-                fragmentManager.A(fragmentManager.new h_2(null, -1, 0), false);
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                fragmentManager.popBackStack();
             } else if (fragment != null) {
                 // Detaching the old adapter first makes the list rebind from a new adapter, which
                 // is built from the fragment's activity.

@@ -4,9 +4,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 
-import b.n.Lifecycle;
-import b.n.LifecycleObserver;
-import b.n.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.api.model.User;
@@ -19,13 +19,13 @@ import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
 import java.util.Objects;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Class watching application lifecycle events
@@ -80,7 +80,7 @@ public class AppLifecycleListener implements LifecycleObserver {
         }
 
         // check for existing valid user
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             realm.o();
 
             // Only the first stored User is read; with none, autoLogin is set and no resume event

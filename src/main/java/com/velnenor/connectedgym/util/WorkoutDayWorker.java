@@ -11,13 +11,13 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import b.h.b.j_2;
-import b.h.b.m_2;
-import b.h.b.r;
+import androidx.core.app.NotificationCompat.Action;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.RemoteInput;
 
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.AppBroadcastReceiver;
@@ -102,50 +102,48 @@ public class WorkoutDayWorker extends Worker {
             } else {
                 // actions carry no remote inputs
                 String snoozeText =  context.getResources().getString(R.string.snooze_workout_btn);
-                IconCompat snoozeIcon = IconCompat.createWithResource(null, "",
-                        R.drawable.ic_snooze_24px);
+                int snoozeIcon =
+                        R.drawable.ic_snooze_24px;
                 Bundle snoozeExtras = new Bundle();
-                CharSequence snoozeTitle = m_2.c(snoozeText);
-                ArrayList<r> snoozeDataOnlyInputs = new ArrayList<>();
-                ArrayList<r> snoozeTextInputs = new ArrayList<>();
+                CharSequence snoozeTitle = snoozeText;
+                ArrayList<RemoteInput> snoozeDataOnlyInputs = new ArrayList<>();
+                ArrayList<RemoteInput> snoozeTextInputs = new ArrayList<>();
                 // Empty lists become null arrays, so neither action carries remote inputs.
-                r[] snoozeDataOnlyArray = snoozeDataOnlyInputs.isEmpty() ? null
-                        : snoozeDataOnlyInputs.toArray(new r[snoozeDataOnlyInputs.size()]);
-                r[] snoozeTextArray = snoozeTextInputs.isEmpty() ? null
-                        : snoozeTextInputs.toArray(new r[snoozeTextInputs.size()]);
-                j_2 actionSnooze = new j_2(snoozeIcon, snoozeTitle, snoozePendingIntent, snoozeExtras,
-                        snoozeTextArray, snoozeDataOnlyArray, true, 0, true, false);
+                RemoteInput[] snoozeDataOnlyArray = snoozeDataOnlyInputs.isEmpty() ? null
+                        : snoozeDataOnlyInputs.toArray(new RemoteInput[snoozeDataOnlyInputs.size()]);
+                RemoteInput[] snoozeTextArray = snoozeTextInputs.isEmpty() ? null
+                        : snoozeTextInputs.toArray(new RemoteInput[snoozeTextInputs.size()]);
+                Action actionSnooze = new Action(snoozeIcon, snoozeTitle, snoozePendingIntent);
 
                 String okText =  context.getResources().getString(android.R.string.ok);
-                IconCompat okIcon = IconCompat.createWithResource(null, "",
-                        R.drawable.ic_done_24px);
+                int okIcon =
+                        R.drawable.ic_done_24px;
                 Bundle okExtras = new Bundle();
-                CharSequence okTitle = m_2.c(okText);
-                ArrayList<r> okDataOnlyInputs = new ArrayList<>();
-                ArrayList<r> okTextInputs = new ArrayList<>();
-                r[] okDataOnlyArray = okDataOnlyInputs.isEmpty() ? null
-                        : okDataOnlyInputs.toArray(new r[okDataOnlyInputs.size()]);
-                r[] okTextArray = okTextInputs.isEmpty() ? null
-                        : okTextInputs.toArray(new r[okTextInputs.size()]);
-                j_2 actionOk = new j_2(okIcon, okTitle, okPendingIntent, okExtras,
-                        okTextArray, okDataOnlyArray, true, 0, true, false);
+                CharSequence okTitle = okText;
+                ArrayList<RemoteInput> okDataOnlyInputs = new ArrayList<>();
+                ArrayList<RemoteInput> okTextInputs = new ArrayList<>();
+                RemoteInput[] okDataOnlyArray = okDataOnlyInputs.isEmpty() ? null
+                        : okDataOnlyInputs.toArray(new RemoteInput[okDataOnlyInputs.size()]);
+                RemoteInput[] okTextArray = okTextInputs.isEmpty() ? null
+                        : okTextInputs.toArray(new RemoteInput[okTextInputs.size()]);
+                Action actionOk = new Action(okIcon, okTitle, okPendingIntent);
 
                 // Same channel, texts, color, actions, content intent, group and category as the
                 // branch above.
-                m_2 notificationBuilder = new m_2(context, "ONGOING_WORKOUT_NOTIFICATION_CHANNEL");
-                notificationBuilder.w.icon = R.drawable.ic_notification;
-                notificationBuilder.e(context.getResources().getString(R.string.workout_day));
-                notificationBuilder.d(context.getResources().getString(R.string.workout_day_text));
-                notificationBuilder.r = context.getColor(R.color.colorAccent);
-                notificationBuilder.b.add(actionSnooze);
-                notificationBuilder.b.add(actionOk);
-                notificationBuilder.f = pendingIntent;
-                notificationBuilder.m = "com.velnenor.connectedgym.notification";
-                notificationBuilder.p = Notification.CATEGORY_REMINDER;
+                Builder notificationBuilder = new Builder(context, "ONGOING_WORKOUT_NOTIFICATION_CHANNEL");
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+                notificationBuilder.setContentTitle(context.getResources().getString(R.string.workout_day));
+                notificationBuilder.setContentText(context.getResources().getString(R.string.workout_day_text));
+                notificationBuilder.setColor(context.getColor(R.color.colorAccent));
+                notificationBuilder.addAction(actionSnooze);
+                notificationBuilder.addAction(actionOk);
+                notificationBuilder.setContentIntent(pendingIntent);
+                notificationBuilder.setGroup("com.velnenor.connectedgym.notification");
+                notificationBuilder.setCategory(Notification.CATEGORY_REMINDER);
                 // Auto cancel removes the reminder once it is tapped, as in the branch above.
-                notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
+                notificationBuilder.setAutoCancel(true);
                 mNotificationManager.notify(1030308,
-                        notificationBuilder.a());
+                        notificationBuilder.build());
             }
         } else {
             // Without a notification service nothing is posted and the work is reported as failed.

@@ -1,15 +1,15 @@
 package com.velnenor.connectedgym.api.model;
 
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import app.cookie.k2;
+import io.realm.com_velnenor_connectedgym_api_model_PuckItemRealmProxyInterface;
 
 import io.realm.RealmList;
-import app.cookie.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -19,26 +19,26 @@ import java.util.Date;
  * generated proxy can serve values from the database when the object is managed. The fields are
  * only used when the object is unmanaged.
  */
-public class PuckItem extends RealmObject implements RealmModel, k2 {
+public class PuckItem extends RealmObject implements RealmModel, com_velnenor_connectedgym_api_model_PuckItemRealmProxyInterface {
    public static final String FIELD_ID = "id";
 
-   @b_2("_id")
+   @SerializedName("_id")
    private String id;
-   @b_2("exercises")
+   @SerializedName("exercises")
    private RealmList<PuckExerciseInfo> exercises;
-   @b_2("image")
+   @SerializedName("image")
    private String imageURL;
-   @b_2("info")
+   @SerializedName("info")
    private PuckInfo info;
-   @b_2("routines")
+   @SerializedName("routines")
    private RealmList<PuckRoutineInfo> routines;
-   @b_2("text")
+   @SerializedName("text")
    private String text;
-   @b_2("title")
+   @SerializedName("title")
    private String title;
-   @b_2("updatedAt")
+   @SerializedName("updatedAt")
    private Date updatedAt;
-   @b_2("video")
+   @SerializedName("video")
    private String videoURL;
 
    public PuckItem() {

@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import b.k.b.a_2;
-import b.k.b.q;
-import b.k.b.z;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.velnenor.connectedgym.BaseFragmentActivity;
 import com.velnenor.connectedgym.R;
@@ -27,12 +27,12 @@ import app.data.model.CodeHolder;
 
 import app.logging.Logger2;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import java.util.List;
 import java.util.Objects;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -46,20 +46,20 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
     public WorkoutSummaryFragment summaryFragment;
     public AchievementFragment achievementFragment;
 
-    public c_2 presenter;
+    public EventBus presenter;
 
     public boolean achievementShown = false;
     /**
      * Read once per activity instance, so a flag change only applies to activities created
      * afterwards.
      */
-    public final boolean showAchievements = Logger2.getBoolean("boolean_show_achievements", false);
+    public final boolean showAchievements = app.util.AppUtils.getBoolean("boolean_show_achievements", false);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        c_2 eventBus = ((AppComponentImpl) component).baseComponent.getRealmProvider();
+        EventBus eventBus = ((AppComponentImpl) component).baseComponent.getRealmProvider();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
         presenter = eventBus;
 
@@ -77,11 +77,11 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         summaryArgs.putInt("arg_int_total_exercises", total);
         summary.setArguments(summaryArgs);
         summaryFragment = summary;
-        q fragmentManager = getSupportFragmentManager();
-        z transaction = new a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.c(R.id.content_frame, summaryFragment);
-        transaction.e(null);
-        transaction.f();
+        transaction.addToBackStack(null);
+        transaction.commit();
 
         // Built here but not added to the layout; onBackPressed swaps it in on the first back
         // press when there is something to show.
@@ -105,13 +105,13 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
     @Override
     public void onPause() {
         super.onPause();
-        presenter.o(this);
+        presenter.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.k(this);
+        presenter.register(this);
 
         // A summary marked as updated while the activity was away ends this screen the same way a
         // back press does.
@@ -163,7 +163,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         // once.
         if(!achievementShown && hasExercises) {
             // check for new achievement
-            c0 realm = c0.z0();
+            Realm realm = Realm.z0();
 
             try {
                 final List<Achievement> validObtainedAchievements = AchievementsEngine.getInstance().queryByIds(realm);
@@ -180,16 +180,16 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         // Achievements are shown only when the workout has exercises and either the debug flag is
         // on or at least one achievement was found.
         if(achievementShown || !hasExercises || achievementFragment == null || (!showAchievements && !hasNewValidAchievements)) {
-            Logger2.onActivityFinishing(this, true);
+            UiHelpers.onActivityFinishing(this, true);
             finishAfterTransition();
         } else {
             achievementShown = true;
 
-            q fragmentManager = getSupportFragmentManager();
-            z transaction = new a_2(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.c(R.id.content_frame, achievementFragment);
-            transaction.e(null);
-            transaction.f();
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 
@@ -205,7 +205,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         if(3127 == requestCode && achievementFragment != null && !achievementFragment.isDetached()) {
             // currentBadgeIndex must be a valid index into achievements, or get throws.
             final Achievement achievement = achievementFragment.achievements.get(achievementFragment.currentBadgeIndex);
-            final Uri imageUri = Logger2.getAchievementShareImage(achievementFragment.getActivity(), achievement);
+            final Uri imageUri = UiHelpers.getAchievementShareImage(achievementFragment.getActivity(), achievement);
             final Intent intentShare = new Intent(Intent.ACTION_SEND);
 
             // Without an image the share falls back to text only.
@@ -217,7 +217,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
                 intentShare.setType("text/plain");
             }
 
-            intentShare.putExtra(Intent.EXTRA_TEXT, Logger2.getAchievementShareText(achievementFragment.getActivity(), achievement));
+            intentShare.putExtra(Intent.EXTRA_TEXT, UiHelpers.getAchievementShareText(achievementFragment.getActivity(), achievement));
 
             try {
                 achievementFragment.startActivity(Intent.createChooser(intentShare, achievementFragment.getResources().getString(R.string.action_share)));
@@ -234,7 +234,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
             final Intent intentShare = new Intent(Intent.ACTION_SEND);
 
             intentShare.setType("text/plain");
-            intentShare.putExtra(Intent.EXTRA_TEXT, Logger2.getAchievementShareText(achievementFragment.getActivity(), achievement));
+            intentShare.putExtra(Intent.EXTRA_TEXT, UiHelpers.getAchievementShareText(achievementFragment.getActivity(), achievement));
 
             try {
                 achievementFragment.startActivity(Intent.createChooser(intentShare, achievementFragment.getResources().getString(R.string.action_share)));

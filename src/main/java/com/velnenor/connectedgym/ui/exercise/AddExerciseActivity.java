@@ -92,7 +92,7 @@ import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -929,7 +929,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
             Toast.makeText(getApplicationContext(), R.string.manual_exercise_exist, Toast.LENGTH_LONG).show();
         } else if (data.muscles.isEmpty()) {
             Toast.makeText(getApplicationContext(), R.string.manual_exercise_no_group, Toast.LENGTH_LONG).show();
-        } else if (data.metrics.isEmpty() && !Logger2.isDebug()) {
+        } else if (data.metrics.isEmpty() && !AppUtils.isDebug()) {
             Toast.makeText(getApplicationContext(), R.string.manual_exercise_no_units, Toast.LENGTH_LONG).show();
         } else {
             // Pops the form fragment first so the list is back in place before leaving.

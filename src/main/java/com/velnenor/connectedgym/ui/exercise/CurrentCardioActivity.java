@@ -62,15 +62,15 @@ import app.workout.model.WorkoutState;
 import app.logging.Logger2;
 import app.helpers.ViewHelpers;
 
-import app.cookie.n0;
-import g.b.w3.s.c_2;
+import io.realm.RealmObjectSchema;
+import io.realm.internal.fields.FieldDescriptor;
 
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 import io.realm.internal.ObservableCollection;
 import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
@@ -346,7 +346,7 @@ public class CurrentCardioActivity
     if (cardioFragment != null && readingCount > 0) {
       // The scan is stopped so no reading arrives while the summary is shown.
       BleScanner.getInstance().stopCardioScan();
-      actionBar.r(getString(R.string.exercise_summary));
+      actionBar.setTitle(getString(R.string.exercise_summary));
 
       historyItem.setVisible(false);
       instructionsItem.setVisible(false);
@@ -458,7 +458,7 @@ public class CurrentCardioActivity
       TableQuery tableQuery;
       DescriptorOrdering descriptorOrdering = new DescriptorOrdering();
       boolean proxy = RealmQuery.o(Exercise.class);
-      n0 exerciseSchema;
+      RealmObjectSchema exerciseSchema;
       if (proxy) {
         exerciseSchema = realm.l.h(Exercise.class);
         tableQuery = exerciseSchema.c.K();
@@ -469,7 +469,7 @@ public class CurrentCardioActivity
       String exerciseUuid = currentExercise.getUuid();
       Case caseSensitivity = Case.SENSITIVE;
       realm.o();
-      c_2 queryField = exerciseSchema.i("uuid", RealmFieldType.STRING);
+      FieldDescriptor queryField = exerciseSchema.i("uuid", RealmFieldType.STRING);
       // The current exercise is looked up by uuid with a case-sensitive match.
       tableQuery.f(queryField.d(), queryField.e(), exerciseUuid, caseSensitivity);
       realm.o();
@@ -531,7 +531,7 @@ public class CurrentCardioActivity
           BaseFragment stackFragment = null;
           FragmentManager supportFragmentManager = getSupportFragmentManager();
           BaseFragment.ExerciseScreen soughtScreen = BaseFragment.ExerciseScreen.LISTSETS;
-          int stackSize = supportFragmentManager.N();
+          int stackSize = supportFragmentManager.getBackStackEntryCount();
           ViewHelpers.logMessageWithNumber("Stack size ", stackSize);
           // The back stack is walked from the top entry down to entry 0. For example, a size of 3
           // checks entries 2, 1 and 0. If a LISTSETS fragment is still stacked while
@@ -545,8 +545,8 @@ public class CurrentCardioActivity
                   break fragmentSearch;
                 }
                 stackSize--;
-                currentFragment = (BaseFragment) supportFragmentManager.J(
-                    supportFragmentManager.M(stackSize).a());
+                currentFragment = (BaseFragment) supportFragmentManager.findFragmentByTag(
+                    supportFragmentManager.getBackStackEntryAt(stackSize).getName());
               } while (currentFragment.screen != soughtScreen);
               Logger2.log("Found frag at " + (stackSize + 1));
               stackFragment = currentFragment;
@@ -599,11 +599,11 @@ public class CurrentCardioActivity
         }
         FragmentNavigator.instance.replaceFragment(
             getSupportFragmentManager(), this.cardioFragment, R.id.content_frame);
-        getSupportFragmentManager().F();
+        getSupportFragmentManager().executePendingTransactions();
         // A failed registration is ignored so the screen still opens, but it then receives no
         // equipment events.
         try {
-          EventBus.b().k(this);
+          EventBus.getDefault().register(this);
         } catch (EventBusException ignored) {
 
         }
@@ -698,7 +698,7 @@ public class CurrentCardioActivity
     }
     listenerRegistered = false;
     setResults = null;
-    EventBus.b().o(this);
+    EventBus.getDefault().unregister(this);
     if (timer != null) {
       timer.cancel();
       timer.purge();
@@ -865,7 +865,7 @@ public class CurrentCardioActivity
       switch (baseFragment.screen.ordinal()) {
         case 0:
         case 8:
-          actionBar.t();
+          actionBar.show();
           Exercise exercise = WorkoutState.getCurrentExercise();
           String exerciseName = getString(R.string.select_exercise);
           if (exercise == null) {
@@ -874,7 +874,7 @@ public class CurrentCardioActivity
           } else {
             exerciseName = WorkoutState.getCurrentExercise().getLocalizedName();
           }
-          actionBar.r(exerciseName);
+          actionBar.setTitle(exerciseName);
           if (baseFragment.screen == BaseFragment.ExerciseScreen.CHOOSEEXERCISE) {
             toolbar.setNavigationIcon(R.drawable.ic_clear);
           } else {
@@ -883,11 +883,11 @@ public class CurrentCardioActivity
           break;
 
         case 9:
-          actionBar.t();
+          actionBar.show();
           if (exerciseHasSets) {
-            actionBar.r(getString(R.string.exercise_finished));
+            actionBar.setTitle(getString(R.string.exercise_finished));
           } else {
-            actionBar.r(WorkoutState.getCurrentExercise() != null
+            actionBar.setTitle(WorkoutState.getCurrentExercise() != null
                 ? WorkoutState.getCurrentExercise().getLocalizedName()
                 : getString(R.string.title_machine));
           }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -69,12 +69,12 @@ import app.util.PermissionManager;
 import app.util.UiHelpers;
 import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.f0;
-import app.cookie.g_2;
-import app.cookie.o0;
-import g.b.w3.s.c_2;
-import app.cookie.z;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.Case;
+import io.realm.RealmResults;
+import io.realm.internal.fields.FieldDescriptor;
+import io.realm.OrderedRealmCollectionImpl;
 
 import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
@@ -99,7 +99,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * {@link CurrentExerciseSetsFragment}, {@link EditExerciseSetFragment} and {@link EditNumberFragment}.
  */
 public class CurrentExerciseActivity extends BaseFragmentActivity
-        implements BaseFragment.FragmentHost, Toolbar.OnMenuItemClickListener, PermissionManager.PermissionCallback, f0 {
+        implements BaseFragment.FragmentHost, Toolbar.OnMenuItemClickListener, PermissionManager.PermissionCallback, RealmChangeListener {
 
     /**
      * onInputResult parses its key with InputType.valueOf, so the key must be one of these
@@ -117,7 +117,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
      */
     public static String pendingDialogTitle;
     public static String pendingDialogMessage;
-    public c0 realm;
+    public Realm realm;
 
     public String exerciseName;
     public String templateUuid;
@@ -149,7 +149,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
     public boolean listenerRegistered = false;
     public CurrentExerciseSetsFragment setsFragment;
 
-    public o0<OngoingWorkout> ongoingWorkouts;
+    public RealmResults<OngoingWorkout> ongoingWorkouts;
 
     public boolean hasInstructionIcon;
 
@@ -339,7 +339,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     listFragment.reminderPopup.animateOut();
                 }
             } else if (listFragment.recyclerView != null) {
-                index = listFragment.recyclerView.J(view);
+                index = listFragment.recyclerView.getChildAdapterPosition(view);
             } else {
                 index = -1;
             }
@@ -432,7 +432,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void n(Object message) {
+    public void onChange(Object message) {
         if (WorkoutState.getCurrentExercise() != null) {
             // If no ongoing workout loads, the state is treated as disconnected.
             WorkoutState.SocketState state = WorkoutState.SocketState.SOCKET_DISCONNECTED;
@@ -473,7 +473,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 } else if (ordinal == 3) {
                     Snackbar snackbar = this.snackbar;
                     if (snackbar != null) {
-                        snackbar.l();
+                        snackbar.show();
                     }
                     socketUp = false;
                 }
@@ -508,7 +508,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             // restTimeApplied to the list fragment once and resets it.
             if (showingNavigation) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentManager.A(fragmentManager.new h_2(null, -1, 0), false);
+                fragmentManager.popBackStack();
                 setTitleMode(false);
                 listFragment.restTimeApplied = restTimeApplied;
                 restTimeApplied = false;
@@ -547,18 +547,18 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     } else {
                         RecyclerView recyclerView = listFragment.recyclerView;
                         if (recyclerView != null) {
-                            RecyclerView.ViewHolder viewHolder = recyclerView.G(index);
+                            RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(index);
                             RecyclerView.LayoutManager layoutManager = listFragment.recyclerView.getLayoutManager();
                             // With a holder available, the reminder is anchored on its view.
                             // Otherwise the index goes to a ChildScrollStateListener, which shows
                             // the reminder once the row is reached.
-                            if (viewHolder != null && layoutManager.b0(viewHolder.b_4, true)) {
+                            if (viewHolder != null && layoutManager.b0(viewHolder.itemView, true)) {
                                 Logger2.log("Child found");
-                                listFragment.showWeightReminder(viewHolder.b_4, index);
+                                listFragment.showWeightReminder(viewHolder.itemView, index);
                             } else {
                                 Logger2.log("Child was null, scrolling RecyclerView to find it...");
-                                listFragment.recyclerView.i(new ChildScrollStateListener(listFragment, index));
-                                listFragment.recyclerView.r0(index);
+                                listFragment.recyclerView.addOnScrollListener(new ChildScrollStateListener(listFragment, index));
+                                listFragment.recyclerView.smoothScrollToPosition(index);
                             }
                         }
                         handled = true;
@@ -619,15 +619,15 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             return;
         }
 
-        realm = c0.z0();
+        realm = Realm.z0();
 
         Exercise currentExercise = WorkoutState.getCurrentExercise();
         if (currentExercise != null) {
             // Query the exercises with the uuid of the current exercise
-            c0 exerciseRealm = realm;
+            Realm exerciseRealm = realm;
             exerciseRealm.o();
             DescriptorOrdering exerciseOrdering = new DescriptorOrdering();
-            g.b.n0 exerciseSchema;
+            io.realm.RealmObjectSchema exerciseSchema;
             TableQuery exerciseQuery;
             if (!RealmQuery.o(Exercise.class)) {
                 exerciseSchema = null;
@@ -637,14 +637,14 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 exerciseQuery = exerciseSchema.c.K();
             }
             String uuid = currentExercise.getUuid();
-            g_2 casing = g_2.SENSITIVE;
+            Case casing = Case.SENSITIVE;
             exerciseRealm.o();
-            c_2 fieldDescriptor = exerciseSchema.i("uuid", RealmFieldType.STRING);
+            FieldDescriptor fieldDescriptor = exerciseSchema.i("uuid", RealmFieldType.STRING);
             exerciseQuery.f(fieldDescriptor.d(), fieldDescriptor.e(), uuid, casing);
             exerciseRealm.o();
             exerciseRealm.e();
             OsResults exerciseResults = OsResults.d(exerciseRealm.f, exerciseQuery, exerciseOrdering);
-            z exerciseRealmResults = new o0<>(exerciseRealm, exerciseResults, Exercise.class);
+            OrderedRealmCollectionImpl exerciseRealmResults = new RealmResults<>(exerciseRealm, exerciseResults, Exercise.class);
             exerciseRealmResults.b.o();
             exerciseRealmResults.e.i();
             // Exactly one exercise must match the uuid. Any other count logs and stops onCreate
@@ -655,23 +655,23 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             }
 
             // Query all ongoing workouts and listen for changes
-            c0 workoutRealm = realm;
+            Realm workoutRealm = realm;
             workoutRealm.o();
             DescriptorOrdering workoutOrdering = new DescriptorOrdering();
             TableQuery workoutQuery = !RealmQuery.o(OngoingWorkout.class) ? null : workoutRealm.l.h(OngoingWorkout.class).c.K();
             workoutRealm.o();
             workoutRealm.e();
             OsResults workoutResults = OsResults.d(workoutRealm.f, workoutQuery, workoutOrdering);
-            o0 ongoingWorkoutRealmResults = new o0<>(workoutRealm, workoutResults, OngoingWorkout.class);
+            RealmResults ongoingWorkoutRealmResults = new RealmResults<>(workoutRealm, workoutResults, OngoingWorkout.class);
             ongoingWorkoutRealmResults.b.o();
             ongoingWorkoutRealmResults.e.i();
             ongoingWorkouts = ongoingWorkoutRealmResults;
 
-            g.b.a_2 baseRealm = realm;
+            io.realm.BaseRealm baseRealm = realm;
             // listenerRegistered ensures onPause and onDestroy remove the change listener only
             // once and only if it was added.
             if (baseRealm != null && !baseRealm.g0()) {
-                o0<OngoingWorkout> r1 = ongoingWorkouts;
+                RealmResults<OngoingWorkout> r1 = ongoingWorkouts;
                 if (r1 != null) {
                     r1.s(this);
                     r1.e.a(r1, new ObservableCollection.c_2<>(this));
@@ -688,7 +688,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 BaseFragment found = null;
                 BaseFragment.ExerciseScreen screen = BaseFragment.ExerciseScreen.LISTSETS;
-                int backStackEntryCount = supportFragmentManager.N();
+                int backStackEntryCount = supportFragmentManager.getBackStackEntryCount();
                 ViewHelpers.logMessageWithNumber("Stack size ", backStackEntryCount);
                 if (backStackEntryCount != 0) {
                     while (true) {
@@ -696,7 +696,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                             break;
                         }
                         backStackEntryCount--;
-                        BaseFragment next = (BaseFragment) supportFragmentManager.J(supportFragmentManager.M(backStackEntryCount).a());
+                        BaseFragment next = (BaseFragment) supportFragmentManager.findFragmentByTag(supportFragmentManager.getBackStackEntryAt(backStackEntryCount).getName());
                         if (next.screen == screen) {
                             Logger2.log("Found frag at " + (backStackEntryCount + 1));
                             found = next;
@@ -719,22 +719,22 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     finish();
                 } else {
                     FragmentNavigator.instance.replaceFragment(getSupportFragmentManager(), setsFragment, R.id.content_frame);
-                    getSupportFragmentManager().F();
+                    getSupportFragmentManager().executePendingTransactions();
 
                     // The no-internet snackbar is built only when a machine is selected; n() later
                     // reacts to socket state through it.
                     if (WorkoutState.getCurrentMachine() != null) {
                         String title = ViewHelpers.buildTwoStrings(getResources().getString(R.string.no_internet_title).toUpperCase(), "\n")
                                 .append(getResources().getString(R.string.no_internet_subtitle)).toString();
-                        snackbar = Snackbar.j(findViewById(android.R.id.content), title, Snackbar.LENGTH_INDEFINITE);
-                        FrameLayout layout = (Snackbar.SnackbarLayout) snackbar.c;
+                        snackbar = Snackbar.make(findViewById(android.R.id.content), title, Snackbar.LENGTH_INDEFINITE);
+                        FrameLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
                         layout.setBackgroundResource(R.color.red_color);
                         TextView view = (TextView) layout.findViewById(R.id.snackbar_text);
                         view.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
                         view.setTextColor(Color.WHITE);
 
                         if (!AppUtils.isNetworkConnected()) {
-                            snackbar.l();
+                            snackbar.show();
                         }
                     }
 
@@ -785,7 +785,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
             Logger2.log("Doing exercise \n" + currentExercise.toString());
             Exercise i = Exercise.getExerciseWithDescriptionStepByStepVideo(realm, exerciseName, true);
-            c0 userRealm = realm;
+            Realm userRealm = realm;
             User user = (User) ViewHelpers.findFirstQuery(userRealm, userRealm, User.class);
             // The current exercise's own description is used when no step-by-step exercise exists
             // or the user's last site owns this exercise. Otherwise the found exercise provides it
@@ -800,14 +800,14 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
             // The pending dialog is shown only in debug builds, but it is cleared every time, so
             // it is shown at most once.
-            if (Logger2.isDebugBuild(this) && pendingDialogTitle != null && pendingDialogMessage != null) {
+            if (AppUtils.isDebugBuild(this) && pendingDialogTitle != null && pendingDialogMessage != null) {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
                 String title = pendingDialogTitle;
-                AlertController.AlertParams params = dialogBuilder.a;
-                params.e = title;
-                params.g = pendingDialogMessage;
-                dialogBuilder.d(getString(android.R.string.ok), CancelDialogListener.instance);
-                dialogBuilder.f();
+                androidx.appcompat.app.AlertDialog.Builder params = dialogBuilder;
+                params.setTitle(title);
+                params.setMessage(pendingDialogMessage);
+                dialogBuilder.setPositiveButton(getString(android.R.string.ok), CancelDialogListener.instance);
+                dialogBuilder.show();
             }
             pendingDialogTitle = null;
             pendingDialogMessage = null;
@@ -853,7 +853,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o0<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
+        RealmResults<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
         if (ongoingWorkoutRealmResults != null && listenerRegistered) {
             // The listener is removed in both forms it was added in onCreate and onResume.
             ongoingWorkoutRealmResults.t(this, true);
@@ -871,7 +871,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             this.scanTimer.purge();
         }
 
-        g.b.a_2 baseRealm = realm;
+        io.realm.BaseRealm baseRealm = realm;
         if (baseRealm != null) {
             baseRealm.close();
         }
@@ -900,7 +900,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         int itemId = item.getItemId();
         switch (itemId) {
             case R.id.action_choose:
-                ListPickerFragment a = (ListPickerFragment) getSupportFragmentManager().J("tag_rest_time");
+                ListPickerFragment a = (ListPickerFragment) getSupportFragmentManager().findFragmentByTag("tag_rest_time");
                 if (a != null) {
                     // The picker index is scaled by 10 before being stored as the rest duration,
                     // so index 6 gives 60. Index 0 turns the rest timer off instead.
@@ -1021,7 +1021,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
     public void onPause() {
         super.onPause();
 
-        o0<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
+        RealmResults<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
         if (ongoingWorkoutRealmResults != null && listenerRegistered) {
             ongoingWorkoutRealmResults.t(this, true);
             ongoingWorkoutRealmResults.e.k(ongoingWorkoutRealmResults, this);
@@ -1046,25 +1046,25 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         }
 
         UiHelpers.showOngoingWorkoutNotification(this, true);
-        c0 realm = this.realm;
+        Realm realm = this.realm;
         realm.o();
         DescriptorOrdering i1 = new DescriptorOrdering();
         TableQuery query = !RealmQuery.o(OngoingWorkout.class) ? null : realm.l.h(OngoingWorkout.class).c.K();
         realm.o();
         realm.e();
         OsResults d = OsResults.d(realm.f, query, i1);
-        o0 ongoingWorkoutRealmResults;
+        RealmResults ongoingWorkoutRealmResults;
         if (0 != 0) {
-            ongoingWorkoutRealmResults = new o0<>((g.b.a_2) realm, d, (String) null);
+            ongoingWorkoutRealmResults = new RealmResults<>((io.realm.BaseRealm) realm, d, (String) null);
         } else {
-            ongoingWorkoutRealmResults = new o0<>(realm, d, OngoingWorkout.class);
+            ongoingWorkoutRealmResults = new RealmResults<>(realm, d, OngoingWorkout.class);
         }
         ongoingWorkoutRealmResults.b.o();
         ongoingWorkoutRealmResults.e.i();
         ongoingWorkouts = ongoingWorkoutRealmResults;
-        g.b.a_2 baseRealm = this.realm;
+        io.realm.BaseRealm baseRealm = this.realm;
         if (baseRealm != null && !baseRealm.g0()) {
-            o0<OngoingWorkout> r1 = ongoingWorkouts;
+            RealmResults<OngoingWorkout> r1 = ongoingWorkouts;
             if (r1 != null && !listenerRegistered) {
                 r1.s(this);
                 r1.e.a(r1, new ObservableCollection.c_2<>(this));
@@ -1133,13 +1133,13 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             int ordinal = fragment.screen.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    supportActionBar.t();
-                    supportActionBar.r(getString(R.string.set) + " " + currentSetNumber);
+                    supportActionBar.show();
+                    supportActionBar.setTitle(getString(R.string.set) + " " + currentSetNumber);
                     toolbar.setNavigationIcon(R.drawable.ic_clear);
                     return;
                 }
                 if (ordinal == 2 || ordinal == 3) {
-                    supportActionBar.t();
+                    supportActionBar.show();
                     toolbar.setNavigationIcon(R.drawable.ic_clear);
                     return;
                 }
@@ -1148,8 +1148,8 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     if (groupMenu != null) {
                         groupMenu.setGroupVisible(R.id.set_menu_group, false);
                     }
-                    supportActionBar.t();
-                    supportActionBar.r(getExerciseTitle());
+                    supportActionBar.show();
+                    supportActionBar.setTitle(getExerciseTitle());
                     toolbar.setNavigationIcon(null);
                     toolbar.setContentDescription(null);
                     return;
@@ -1158,8 +1158,8 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     throw new IllegalArgumentException("Not implemented for type " + fragment.screen);
                 }
             }
-            supportActionBar.t();
-            supportActionBar.r(getExerciseTitle());
+            supportActionBar.show();
+            supportActionBar.setTitle(getExerciseTitle());
             if (fragment.screen == BaseFragment.ExerciseScreen.CHOOSEEXERCISE) {
                 toolbar.setNavigationIcon(R.drawable.ic_clear);
             } else {

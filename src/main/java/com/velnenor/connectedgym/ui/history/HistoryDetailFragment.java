@@ -66,7 +66,7 @@ import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 
 import io.realm.Realm;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import app.logging.Logger2;
 
@@ -607,7 +607,7 @@ public class HistoryDetailFragment extends Fragment implements ExerciseStatsEngi
         } else {
             // With no valid workout, nothing is bound and the hosting activity is closed.
             Logger2.log("Workout is null");
-            Logger2.reportMissingData(getActivity(), true);
+            UiHelpers.reportMissingData(getActivity(), true);
             getActivity().finishAfterTransition();
         }
     }

@@ -66,7 +66,7 @@ import app.gym.core.util.WorkoutQueries;
 import app.logging.Logger2;
 
 import io.realm.Realm;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -173,7 +173,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
     public View rootView;
     public Workout workout;
     public Realm realm;
-    public AppBarLayout.d_2 offsetListener;
+    public AppBarLayout.OnOffsetChangedListener offsetListener;
     public String workoutUuid;
     public RealmResults<Workout> workoutHistory;
     public int finishedExercises;
@@ -444,12 +444,12 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
 
     @Override
     public void onResult(boolean value) {
-        EventBus.getDefault().i(new RecalcOptions(value));
+        EventBus.getDefault().postSticky(new RecalcOptions(value));
     }
 
     @Override
     public void onResultConfirmed(boolean value) {
-        EventBus.getDefault().i(new StatsPlaceholder());
+        EventBus.getDefault().postSticky(new StatsPlaceholder());
     }
 
     @Override
@@ -535,7 +535,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
         // Removes the offset listener added in onViewCreated. It is null when the workout was
         // missing and the view never set it up.
         if (appBar != null && offsetListener != null) {
-            appBar.e(offsetListener);
+            appBar.removeOnOffsetChangedListener(offsetListener);
         }
 
         if (realm != null) {
@@ -561,7 +561,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
             }
 
             offsetListener = new WorkoutSummaryOffsetListener(WorkoutSummaryFragment.this);
-            appBar.a(offsetListener);
+            appBar.addOnOffsetChangedListener(offsetListener);
             appBar.bringToFront();
 
             notes.setOnClickListener(new CommentFocusListener(WorkoutSummaryFragment.this));
@@ -701,7 +701,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
             }
         } else {
             Logger2.log("Workout is null");
-            Logger2.showError(getActivity(), true);
+            UiHelpers.showError(getActivity(), true);
             getActivity().finishAfterTransition();
         }
     }

@@ -31,9 +31,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.c.b_2;
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -91,13 +91,13 @@ import app.workout.model.WorkoutState;
 
 import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.g_2;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.realm.RealmQuery;
 
@@ -128,14 +128,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     @BindView(R.id.header_title) public TextView senderName;
 
     public MessageThreadAdapter adapter;
-    public c0 realm;
+    public Realm realm;
     public boolean showingHistoryDetail = false;
     public LinearLayoutManager layoutManager;
     public JobManager jobManager;
     public Bitmap pendingBitmap;
     public DisplayMetrics displayMetrics;
-    public o0<InboxItem> messages;
-    public y<o0<InboxItem>> messagesListener;
+    public RealmResults<InboxItem> messages;
+    public OrderedRealmCollectionChangeListener<RealmResults<InboxItem>> messagesListener;
     public SearchView searchView;
     public String threadId;
     public int unreadCount;
@@ -145,7 +145,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     public int pendingDeletePosition = -1;
     public int pendingUpdatePosition = -1;
     public String pendingPictureName;
-    public c_2 eventBus;
+    public EventBus eventBus;
     /**
      * Records whether messagesListener is attached, so it is only added or removed once.
      */
@@ -168,7 +168,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         super.onCreate(savedInstanceState);
 
         AppComponentImpl component = (AppComponentImpl) component;
-        c_2 bus = component.baseComponent.getRealmProvider();
+        EventBus bus = component.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         JobManager manager = component.baseComponent.getJobManager();
@@ -187,18 +187,18 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         threadId = getIntent().getStringExtra("thread_id");
         displayMetrics = new DisplayMetrics();
 
-        realm = c0.z0();
+        realm = Realm.z0();
         messages = InboxItem.getAllMessagesInThread(realm, threadId);
 
-        a0 animator = new k_2();
-        animator.g = false;
+        SimpleItemAnimator animator = new DefaultItemAnimator();
+        animator.setSupportsChangeAnimations(false);
 
         messageList.setItemAnimator(animator);
         messageList.setItemViewCacheSize(10);
         // Orientation 1 is vertical and false keeps the layout unreversed.
         layoutManager = new LinearLayoutManager(1, false) {
             @Override
-            public void x0(RecyclerView.t recycler, RecyclerView.y state) {
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 super.x0(recycler, state);
                 int next = o1();
                 if (next == 0) {
@@ -210,7 +210,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 }
             }
         };
-        layoutManager.K1(true);
+        layoutManager.setStackFromEnd(true);
         messageList.setLayoutManager(layoutManager);
         // The first adapter is built here. An empty thread makes updateList call onBackPressed,
         // which leaves the screen straight away.
@@ -230,7 +230,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         imageSize /= 2;
         // A separate instance is used for the site name and image lookups and is closed when the
         // block ends. On an empty thread the header and chat views keep their layout defaults.
-        try (c0 realmSelf = c0.z0()) {
+        try (Realm realmSelf = Realm.z0()) {
             if (messages != null && !messages.isEmpty()) {
                 InboxItem messageFirst = messages.get(0);
                 InboxItem messageLast = messages.get((int) (messages.size() - 1));
@@ -325,7 +325,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             }
         }
 
-        ConstraintLayout.a_2 fragmentFrameParams = (ConstraintLayout.a_2) fragmentFrame.getLayoutParams();
+        ConstraintLayout.LayoutParams fragmentFrameParams = (ConstraintLayout.LayoutParams) fragmentFrame.getLayoutParams();
         // A negative margin equal to the status bar height pulls the frame up under it: a 72 px
         // bar gives -72.
         int totalTopMargin = UiHelpers.getStatusBarHeight(this) * -1;
@@ -338,7 +338,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 R.id.fastscroller_handle);
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagHolder tagEvent) {
         FirebaseLogger.logEvent("ui_detail_hist_from_msg_start");
         Logger2.log("HistoryItemSelectedEvent " + tagEvent.tag);
@@ -353,14 +353,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         fragmentNavigator.showFragment(fragment);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BitmapEntry bitmapEntry) {
         FirebaseLogger.logEvent("ui_pic_from_msg_show");
         pendingBitmap = bitmapEntry.thumbnail;
         pendingPictureName = bitmapEntry.caption;
         if (adapter != null) {
             // The row count is stored, one less when a marker row exists.
-            scrollTarget = adapter.e();
+            scrollTarget = adapter.getItemCount();
             if (unreadCount > 0) {
                 scrollTarget--;
             }
@@ -396,7 +396,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 outputStream.flush();
                 outputStream.close();
 
-                Uri contentUri = b_2.b(App.appContext, "com.velnenor.connectedgym.provider", imageFile);
+                Uri contentUri = FileProvider.getUriForFile(App.appContext, "com.velnenor.connectedgym.provider", imageFile);
                 if (contentUri != null) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_VIEW);
@@ -483,24 +483,24 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             View underline = searchView.findViewById(R.id.search_plate);
             underline.setBackgroundColor(getColor(android.R.color.transparent));
 
-            searchView.setOnQueryTextListener(new SearchView.l_2() {
+            searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean a(String newText) {
+                public boolean onQueryTextChange(String newText) {
                     // We need to filter our messages now, and display said filtered layer
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         // An empty query leaves the list without an adapter until refreshLayout
                         // rebuilds it.
                         if (newText.isEmpty()) { // This is the default state
                             messageList.setAdapter(null);
                             noResultLayout.setVisibility(View.GONE);
                         } else { // On text change, actually filter
-                            o0<InboxItem> filteredMessages = InboxItem.getAllMessagesInThreadWithText(realm, threadId, newText);
+                            RealmResults<InboxItem> filteredMessages = InboxItem.getAllMessagesInThreadWithText(realm, threadId, newText);
                             // Search results pass ZERO where the full list passes unreadCount.
                             // toMessageRows still recounts unreadCount from the filtered rows.
                             adapter = new MessageThreadAdapter(MessageThreadActivity.this, toMessageRows(filteredMessages), ZERO, displayMetrics);
                             messageList.setAdapter(null);
                             messageList.setAdapter(adapter);
-                            if (adapter.e() == 0) {
+                            if (adapter.getItemCount() == 0) {
                                 noResultLayout.setVisibility(View.VISIBLE);
                             } else {
                                 noResultLayout.setVisibility(View.GONE);
@@ -511,7 +511,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 }
 
                 @Override
-                public boolean b(String s) {
+                public boolean onQueryTextSubmit(String s) {
                     return false;
                 }
             });
@@ -538,7 +538,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         ArrayList<String> messageIds2Read = new ArrayList<>();
 
         if (messages != null && !messages.isEmpty()) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 for (InboxItem message : messages) {
                     if (!message.getRead()) {
                         messageIds2Read.add(message.getId());
@@ -581,13 +581,13 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     public void onPause() {
         super.onPause();
         // Unregister our event bus
-        eventBus.o(this);
+        eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        eventBus.k(this);
+        eventBus.register(this);
         // The listener is attached again only if it was taken off and the references still exist,
         // with the same g0() check as onCreate.
         if (!listening && messages != null && messagesListener != null) {
@@ -614,7 +614,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 int position = intent.getIntExtra("menu_selection", 0);
                 if (position == 1) {
                     if (adapter != null) {
-                        try (final c0 realm = c0.z0()) {
+                        try (final Realm realm = Realm.z0()) {
                             UiHelpers.showCustomToast(this,
                                     getString(R.string.toast_copied), Toast.LENGTH_SHORT);
                             // The copied text belongs to the message identified by
@@ -650,7 +650,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     }
 
     /* This is a big one. It wraps the incoming InboxItems into InboxMessageModels */
-    public final ArrayList<InboxMessageModel> toMessageRows(final o0<InboxItem> messages) {
+    public final ArrayList<InboxMessageModel> toMessageRows(final RealmResults<InboxItem> messages) {
         // Emits one row per message, plus a single marker row right before the first unread
         // message. Five messages with the third and fourth unread give six rows. unreadCount is
         // reset and recounted here as a side effect, so callers must read it only after this call.
@@ -660,7 +660,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         String prevName = "";
         Date nextDate;
         Date previousBatchDate = null;
-        try (c0 realm = c0.z0()) {
+        try (Realm realm = Realm.z0()) {
             // The loop header never advances i; the ++i in the footer check below does, and it
             // also lets that check read the next message. Code that skips that check would loop
             // forever.
@@ -801,12 +801,12 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         return messageList;
     }
 
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DescriptionHolder description) {
         // Every other description is ignored, including the fetched_programs one this class posts
         // itself.
         if ("chat_off".equals(description.description)) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 if (messages != null && !messages.isEmpty()) {
                     InboxItem message = messages.get((int) (messages.size() - 1));
                     if (message != null) {
@@ -822,11 +822,11 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             chatBoxSend.setVisibility(View.GONE);
             UiHelpers.hideKeyboard(App.appContext, rootView, ZERO);
             // This is the same m call the other sticky handlers label as their manual reset.
-            c_2.b().m(description);
+            EventBus.getDefault().removeStickyEvent(description);
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UrlHolder url) {
         Logger2.log("ShowBottomMenuEvent");
         Intent popup = new Intent(this, MessageMenuActivity.class);
@@ -838,7 +838,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final VersionStub versionStub) {
         Logger2.log("DeleteItemEvent");
         if (adapter != null) {
@@ -847,47 +847,47 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             pendingDeletePosition = adapter.highlightedPosition;
         }
         // Sticky, manually reset!
-        c_2.b().m(versionStub);
+        EventBus.getDefault().removeStickyEvent(versionStub);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutFlag deleteMessageEvent) {
         Logger2.log("DeleteMessageEvent");
         // Only an inactive flag acts. Its name is the message id: the server job is queued first,
         // then the local copy is marked removed.
         if (!deleteMessageEvent.active) {
             // Sticky, manually reset!
-            c_2.b().m(deleteMessageEvent);
+            EventBus.getDefault().removeStickyEvent(deleteMessageEvent);
             FirebaseLogger.logEvent("ui_delete_msg");
             // Send job to server to be deleted there as well
             jobManager.addJobInBackground(new DeleteThreadOrMessageJob(deleteMessageEvent.name, false));
 
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 realm.o();
                 RealmQuery<InboxItem> query = new RealmQuery<>(realm, InboxItem.class);
-                query.h("id", deleteMessageEvent.name, g_2.SENSITIVE);
+                query.h("id", deleteMessageEvent.name, Case.SENSITIVE);
                 InboxItem messageItem = query.k();
                 if (messageItem != null) {
                     realm.x0(new MarkRemovedListener(messageItem));
                     // The update event is posted only when the local message was found.
-                    eventBus.i(new PairLabel("update_messages_event", null));
+                    eventBus.postSticky(new PairLabel("update_messages_event", null));
                 }
             }
 
             // Return to the Inbox if this was the last remaining message
-            if (adapter != null && adapter.e() == ZERO) {
+            if (adapter != null && adapter.getItemCount() == ZERO) {
                 onBackPressed();
             }
         }
     }
 
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SessionInfo programCard) {
         Logger2.log("ProgramsFetchedEvent " + programCard.duration);
         // Refresh the screen now that we have fresh information
         if (programCard.active && (programCard.duration > 0 || programCard.name != null)) {
             updateList();
-            c_2.b().i(new DescriptionHolder("fetched_programs"));
+            EventBus.getDefault().postSticky(new DescriptionHolder("fetched_programs"));
         }
     }
 
@@ -912,15 +912,15 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 ArrayList<InboxMessageModel> newMessages = toMessageRows(messages);
                 // Append mode takes only the last row of the rebuilt list. It is added at the end
                 // when e() is at or past the size of items.
-                int lastAddPosition = adapter.e();
+                int lastAddPosition = adapter.getItemCount();
                 InboxMessageModel lastMessage = newMessages.get(newMessages.size() - 1);
                 if (lastAddPosition >= adapter.items.size()) {
                     adapter.items.add(lastMessage);
                 } else if (lastAddPosition <= 0) {
                     adapter.items.add(lastAddPosition, lastMessage);
                 }
-                adapter.j(adapter.e());
-                messageList.o0(adapter.e() - 1);
+                adapter.notifyItemInserted(adapter.getItemCount());
+                messageList.scrollToPosition(adapter.getItemCount() - 1);
             } else if (replaceMode && adapter != null) {
                 ArrayList<InboxMessageModel> newMessages = toMessageRows(messages);
                 int pendingValue = -1;
@@ -942,14 +942,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 // at 10, deltaSize is 3 and index 10 is removed three times.
                 if (pendingValue >= 0 && startPosition == pendingValue) {
                     // Update the rows from the marker on, then remove the leftover rows
-                    int lastAddPosition = adapter.e();
+                    int lastAddPosition = adapter.getItemCount();
                     int currentPosition = startPosition;
                     while (currentPosition < newSize) {
                         adapter.replaceItem(currentPosition, newMessages.get(currentPosition));
                         currentPosition++;
                     }
                     // Fill in range with final delta
-                    adapter.k(startPosition, currentPosition - startPosition);
+                    adapter.notifyItemRangeInserted(startPosition, currentPosition - startPosition);
                     // Now trim back size
                     int deltaSize = lastAddPosition - currentPosition + 1;
                     for (int remove = 0; remove < deltaSize; remove++) {
@@ -962,33 +962,33 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                     adapter.replaceItem(startPosition, newMessages.get(startPosition));
                     adapter.replaceItem(pendingUpdatePosition, newMessages.get(pendingUpdatePosition));
                     // Fill in range with final delta
-                    adapter.k(startPosition, newSize - startPosition);
+                    adapter.notifyItemRangeInserted(startPosition, newSize - startPosition);
                 } else if (startPosition < 0 && pendingUpdatePosition >= 0 && pendingUpdatePosition < newMessages.size()) {
                     adapter.replaceItem(pendingUpdatePosition, newMessages.get(pendingUpdatePosition));
-                    adapter.k(pendingUpdatePosition, newSize - pendingUpdatePosition);
+                    adapter.notifyItemRangeInserted(pendingUpdatePosition, newSize - pendingUpdatePosition);
                 } else if (startPosition >= 0 && startPosition < newMessages.size()) {
                     adapter.replaceItem(startPosition, newMessages.get(startPosition));
                     // Fill in range with final delta
-                    adapter.k(startPosition, newSize - startPosition);
+                    adapter.notifyItemRangeInserted(startPosition, newSize - startPosition);
                 }
             } else if (adapter != null && pendingDeletePosition != -1
-                    && pendingDeletePosition < adapter.e()) {
+                    && pendingDeletePosition < adapter.getItemCount()) {
                 adapter = new MessageThreadAdapter(this,
                         toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);
                 messageList.setAdapter(adapter);
-                messageList.o0(pendingDeletePosition);
-            } else if (adapter != null && pendingUpdatePosition != -1 && pendingUpdatePosition < adapter.e()) {
+                messageList.scrollToPosition(pendingDeletePosition);
+            } else if (adapter != null && pendingUpdatePosition != -1 && pendingUpdatePosition < adapter.getItemCount()) {
                 // The list reopens at o1() instead of the pending position; pendingUpdatePosition
                 // is used only when there is no layoutManager.
                 int finalPosition = pendingUpdatePosition;
                 if (layoutManager != null) {
-                    finalPosition = layoutManager.o1();
+                    finalPosition = layoutManager.findLastVisibleItemPosition();
                 }
                 adapter = new MessageThreadAdapter(this, toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);
                 messageList.setAdapter(adapter);
-                messageList.o0(finalPosition);
+                messageList.scrollToPosition(finalPosition);
             } else {
                 adapter = new MessageThreadAdapter(this, toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);
@@ -996,8 +996,8 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 // The full rebuild scrolls to the last row. scrollTarget is the row count, one
                 // less when a marker row exists: 20 rows with unread messages scroll to 19 and
                 // store 19.
-                scrollTarget = adapter.e();
-                messageList.o0(scrollTarget - 1);
+                scrollTarget = adapter.getItemCount();
+                messageList.scrollToPosition(scrollTarget - 1);
                 if (unreadCount > 0) {
                     scrollTarget--;
                 }
@@ -1013,7 +1013,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         replaceMode = false;
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TitledDoneEntry programTappedEvent) {
         Logger2.log("ProgramSelectedEvent " + programTappedEvent.title);
         FirebaseLogger.logEvent("ui_feat_prog_from_msg_select");
@@ -1030,7 +1030,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         fragmentNavigator.showFragment(fragment);
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TripleLabel eventTripleLabel) {
         Logger2.log("ProgramStartedEvent");
         // Guards against starting a second program while one is still starting.
@@ -1039,7 +1039,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         } else {
             // The fields are passed in the order third, second, first.
             WorkoutState.startProgram(eventTripleLabel.third, eventTripleLabel.second, eventTripleLabel.first);
-            c_2.b().f(new IconHolder(null));
+            EventBus.getDefault().post(new IconHolder(null));
             jobManager.addJobInBackground(new StartWorkoutJob(eventTripleLabel.second));
             // Messages are released here as well, so unread ones are marked read before the
             // workout opens.
@@ -1047,7 +1047,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         }
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final IconHolder tagIdEvent) {
         Logger2.log("Starting workout");
         String tagId = tagIdEvent.icon;
@@ -1070,7 +1070,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CodeHolder backEvent) {
         Logger2.log("BackEvent");
         showingHistoryDetail = false;
@@ -1078,7 +1078,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         fragmentNavigator.hideFragment();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CardStub infoEvent) {
         Logger2.log("InfoEvent - Shared program deleted");
         updateList();

@@ -94,10 +94,10 @@ import app.job.inbox.GetInboxJob;
 import app.job.inbox.GetInvitesJob;
 
 import io.realm.Realm;
-import app.cookie.RealmCollection;
+import io.realm.RealmCollection;
 import io.realm.RealmList;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -309,7 +309,7 @@ public class HomeFragment extends Fragment {
             User user = realm.where(User.class).findFirst();
             if (user != null && "unconfirmed".equals(user.getStatus())) {
                 emailReminderCard.setVisibility(View.VISIBLE);
-                emailReminderText.setText(b.h.b.b_2.o(getString(R.string.home_email_reminder, user.getPendingEmail()), Html.FROM_HTML_MODE_LEGACY));
+                emailReminderText.setText(androidx.core.text.HtmlCompat.fromHtml(getString(R.string.home_email_reminder, user.getPendingEmail()), Html.FROM_HTML_MODE_LEGACY));
                 btnResend.setOnClickListener(new EmailReminderClickListener(this));
                 // A visible reminder card means the screen is not empty, so the fab is put back to
                 // quick-start mode.
@@ -779,7 +779,7 @@ public class HomeFragment extends Fragment {
                     RealmResults<Workout> workouts = Workout.findWorkoutsByUser(realm, AppState.getInstance().userId, "startedAt", Sort.DESCENDING, false);
                     showReminder = workouts.size() >= 5;
                     if (showReminder) {
-                        Logger2.setAccountReminderDate(App.appContext, 1L);
+                        AppUtils.setAccountReminderDate(App.appContext, 1L);
                     }
                 } else if (reminderDate == -1L) {
                     showReminder = true;

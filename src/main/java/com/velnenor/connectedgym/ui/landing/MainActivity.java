@@ -31,7 +31,7 @@ import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.debug.DebugActivity;
 import com.velnenor.connectedgym.ui.exercise.VideoActivity;
 
-import e.e.a.b.i.i_2;
+import com.google.android.gms.tasks.TaskExecutors;
 import e.e.a.c.a_2;
 import app.core.AppState;
 import app.core.BaseActivity;
@@ -60,7 +60,7 @@ import app.util.VersionStatus;
 import app.util.GuestAccount;
 import app.util.FirebaseLogger;
 
-import app.cookie.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.Realm;
 
 import java.io.IOException;
@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity {
 
         // firebase token
         FirebaseInstanceId.getInstance().getInstanceId()
-                .b(i_2.a, new FirebaseTokenListener(MainActivity.this));
+                .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new FirebaseTokenListener(MainActivity.this));
 
         AppUtils.logElapsedTime("Main UI end");
     }

@@ -30,7 +30,7 @@ import app.workout.model.WorkoutState;
 import app.logging.Logger2;
 import app.helpers.ViewHelpers;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -39,7 +39,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /*
     Lists the exercises that can be chosen for the current machine or for a scanned tag.
@@ -70,7 +70,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
 
         Machine machine = WorkoutState.getCurrentMachine();
         if (tagMode) {
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 machine = Machine.getMachineByTag(realm, tagId);
             }
         }
@@ -186,7 +186,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
             }
 
             // Opened for each bind and closed when the block ends.
-            try (c0 realm = c0.z0()) {
+            try (Realm realm = Realm.z0()) {
                 if (tagMode) {
                     Exercise masterEx = Exercise.getExercise(realm, current.muscleGroup);
                     // With no master exercise, an empty name is used for the target lookup.
@@ -290,7 +290,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
         // In tag mode with no ongoing workout, the choice is posted as an event; otherwise it is
         // returned as the activity result.
         if (tagMode && !WorkoutState.isWorkoutOngoing()) {
-            c_2.b().f(new ExerciseClickEvent(clickedViewHolder.exerciseId,
+            EventBus.getDefault().f(new ExerciseClickEvent(clickedViewHolder.exerciseId,
                     clickedViewHolder.exerciseTitle, clickedViewHolder.hasDescription, false));
         } else {
             if (null != listener) {

@@ -40,8 +40,8 @@ import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
 import app.util.FirebaseLogger;
 
-import app.cookie.c0;
-import app.cookie.h0;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import io.realm.RealmQuery;
 
@@ -53,8 +53,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import app.logging.Logger2;
@@ -69,7 +69,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     public boolean                                                initialized = true;
     public String                                                 tagId;
     public Machine                                                machine;
-    public c_2 eventRegistrar;
+    public EventBus eventRegistrar;
 
     @BindView(R.id.puck_selected)
     public RelativeLayout             puckHeader;
@@ -119,7 +119,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger2.log("ChooseOneOfMultipleExercisesActivity");
-        c_2 eventBus = ((AppComponent) component).dependencies.eventBus();
+        EventBus eventBus = ((AppComponent) component).dependencies.eventBus();
         // Fails at once with the component's message if the dependency is null, instead of failing
         // later at the first use of eventRegistrar.
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
@@ -134,7 +134,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         fromPuck = intent.getBooleanExtra("puck_2", false);
         // The machine lookup runs only for a non-empty tag. Otherwise machine stays null.
         if(tagId != null && !tagId.isEmpty()) {
-            try(c0 realm = c0.z0()) {
+            try(Realm realm = Realm.z0()) {
                 machine = Machine.getMachineByTag(realm, tagId);
             }
         }
@@ -151,10 +151,10 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         // With no machine, nothing below is built. The list gets no adapter and muscleButtons
         // stays empty.
         if (currentMachine != null) {
-            try(c0 realm = c0.z0()) {
+            try(Realm realm = Realm.z0()) {
                 exercises.addAll(currentMachine.getExercises(realm));
             }
-            final h0<Exercise> allTimeExercises = WorkoutState.getExercises();
+            final RealmList<Exercise> allTimeExercises = WorkoutState.getExercises();
             ChooseExerciseAdapter adapter =
                     new ChooseExerciseAdapter(allTimeExercises, exercises, this, tagId);
             recyclerView.setAdapter(adapter);
@@ -199,7 +199,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
      * Adds the localized label of each muscle group's category. updateEnabledCategories matches
      * these labels against button labels.
      */
-    public final void addCategories(h0<MuscleGroup> collection) {
+    public final void addCategories(RealmList<MuscleGroup> collection) {
         for(MuscleGroup mg : collection) {
             boolean isNewCategory = true;
             for(String cat : muscleCategories) {
@@ -221,7 +221,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         if (exercises2 == null) {
             return;
         }
-        final h0<Exercise> allTimeExercises = WorkoutState.getExercises();
+        final RealmList<Exercise> allTimeExercises = WorkoutState.getExercises();
         ChooseExerciseAdapter adapter =
             new ChooseExerciseAdapter(allTimeExercises, exercises2, this, tagId);
         recyclerView.setAdapter(adapter);
@@ -265,7 +265,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     /**
      * A card event closes this screen, with the same machine-clearing rule as back.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CardStub card) {
         if (!fromPuck) {
             WorkoutState.clearCurrentMachine();
@@ -277,7 +277,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     public void onPause(){
         super.onPause();
         resumed = false;
-        eventRegistrar.o(this);
+        eventRegistrar.unregister(this);
     }
 
     @Override
@@ -285,15 +285,15 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         super.onResume();
         resumed = true;
 
-        eventRegistrar.k(this);
+        eventRegistrar.register(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseClickEvent event) {
         // With no ongoing workout, a click only opens the puck instruction screen and adds nothing
         // to the session.
         if (WorkoutState.isWorkoutOngoing()) {
-            try(c0 realm = c0.z0()) {
+            try(Realm realm = Realm.z0()) {
                 Exercise exercise = Exercise.getExerciseById(realm, event.exerciseId);
                 if (event.infoClicked) {
                     // Program exercises take precedence over workout exercises. Keys are names, so
@@ -423,7 +423,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         ArrayList<Exercise> filteredExercises = new ArrayList<>();
         if (!selectedMuscles.isEmpty()) {
             for (Exercise exercise : exercises) {
-                h0<MuscleGroup> mgs = exercise.getMuscles();
+                RealmList<MuscleGroup> mgs = exercise.getMuscles();
                 int matched = 0;
                 for (String muscle : selectedMuscles) {
                     for (MuscleGroup mg : mgs) {

@@ -34,7 +34,7 @@ import app.util.DateHelper;
 
 import app.logging.Logger2;
 
-import app.cookie.h0;
+import io.realm.RealmList;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
      * Filled from the constructor input. Item count and binding read only this collection, and
      * updateSet writes new entries into it.
      */
-    public h0<SetRecord> sets = new h0<>();
+    public RealmList<SetRecord> sets = new RealmList<>();
 
     /**
      * The most recent set selected
@@ -85,7 +85,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
      *
      * @param input the set input
      */
-    public EditExerciseAdapter(final BaseActivity listener, final h0<SetRecord> input) {
+    public EditExerciseAdapter(final BaseActivity listener, final RealmList<SetRecord> input) {
         super(input);
         this.listener = listener;
         sets.addAll(input);
@@ -211,7 +211,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
 
             if (pendingPosition != -1) {
                 // This runs for any pending position, even when no value was written above.
-                h(pendingPosition);
+                notifyItemChanged(pendingPosition);
             }
         }
         suppressCommit = false;

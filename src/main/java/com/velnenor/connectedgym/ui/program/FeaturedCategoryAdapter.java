@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -118,14 +118,14 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
 
                 secondHolder.viewAll.setOnClickListener(new ExerciseTrackClickListener(category));
-                secondHolder.categoryRecyclerView.setItemAnimator(new k_2());
+                secondHolder.categoryRecyclerView.setItemAnimator(new DefaultItemAnimator());
                 secondHolder.categoryRecyclerView.setItemViewCacheSize(5);
                 // A new CategoryAdapter is built on every bind and receives this row's position.
                 final CategoryAdapter categoryAdapter = new CategoryAdapter(category.items, this.metrics, position);
                 secondHolder.categoryRecyclerView.setAdapter(categoryAdapter);
                 // The stored value for this position is capped at the item count before being
                 // passed to o0. For example, 8 with 5 items gives 5.
-                secondHolder.categoryRecyclerView.o0((CategoryAdapter.zeroPadding.get(position) > categoryAdapter.getItemCount()) ? categoryAdapter.getItemCount() : CategoryAdapter.zeroPadding.get(position));
+                secondHolder.categoryRecyclerView.scrollToPosition((CategoryAdapter.zeroPadding.get(position) > categoryAdapter.getItemCount()) ? categoryAdapter.getItemCount() : CategoryAdapter.zeroPadding.get(position));
 
                 break;
             default:

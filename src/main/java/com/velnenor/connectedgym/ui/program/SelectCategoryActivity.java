@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -41,7 +41,7 @@ import app.util.FragmentNavigator;
 import app.util.FirebaseLogger;
 import app.ui.settings.listeners.UserSettings;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import app.logging.Logger2;
 
@@ -103,9 +103,9 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
         toolbar.setNavigationOnClickListener(new SelectCategoryBackListener(this));
 
         int marginSize = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
-        recyclerView.h(new ItemSpacingDecoration(marginSize));
-        a0 animator = new k_2();
-        ((k_2) animator).g = false;
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(marginSize));
+        SimpleItemAnimator animator = new DefaultItemAnimator();
+        ((DefaultItemAnimator) animator).setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(animator);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(30);
@@ -172,7 +172,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
             if (items.isEmpty()) {
                 if (SelectCategoryActivity.category != null) {
                     toolbar.setTitle(SelectCategoryActivity.category.title != null ? SelectCategoryActivity.category.title : "");
-                    try (c0 realm = c0.z0()) {
+                    try (Realm realm = Realm.z0()) {
                         for (ProgramEntry item : SelectCategoryActivity.category.items) {
                             // Type 2 builds a plan entry and any other type builds a program
                             // entry. Each id is expected to resolve to a stored record, since the
@@ -212,7 +212,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
                 // Scrolls to the top and resets the shared display name and selected position
                 // together, so the first item counts as selected.
                 if (back2Top) {
-                    recyclerView.o0(0);
+                    recyclerView.scrollToPosition(0);
                     AppState.getInstance().displayName = "";
                     FeaturedItemAdapter.selectedPosition = 0;
                 }
@@ -306,7 +306,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
                 if (lastPosition == -1) {
                     updateContent(false);
                 } else {
-                    featuredAdapter.h(lastPosition);
+                    featuredAdapter.notifyItemChanged(lastPosition);
                 }
             }
             lastPosition = -1;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,10 +53,10 @@ import app.ui.settings.listeners.UserSettings;
 import app.statistics.RecalcOptions;
 import app.util.AppUtils;
 
-import app.cookie.c0;
-import app.cookie.g_2;
-import app.cookie.o0;
-import app.cookie.y;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmResults;
+import io.realm.OrderedRealmCollectionChangeListener;
 
 import io.realm.RealmQuery;
 
@@ -66,8 +66,8 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Objects;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import app.logging.Logger2;
@@ -85,7 +85,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     public Unbinder unbinder;
 
-    public c0 realm;
+    public Realm realm;
 
     @BindView(R.id.recycler_view) public RecyclerView recyclerView;
 
@@ -99,7 +99,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @BindView(R.id.progress_layout) public View progress_layout;
 
-    public o0<Program> programs;
+    public RealmResults<Program> programs;
     public ArrayList<InboxEntry> items;
 
     /**
@@ -148,7 +148,7 @@ public class SelectMyProgramFragment extends Fragment {
      */
     public boolean listenerRegistered = false;
 
-    public y<o0<Program>> programsListener;
+    public OrderedRealmCollectionChangeListener<RealmResults<Program>> programsListener;
 
     /**
      * Null checks are needed because these fields are null after onDestroyView, while events may
@@ -221,7 +221,7 @@ public class SelectMyProgramFragment extends Fragment {
                     if (!lastPosChange) {
                         // Clamps to the last index. With 5 items, a saved position of 8 gives 4
                         // and a saved position of 3 stays 3.
-                        recyclerView.o0(programs.size() <= savedScrollPosition ? programs.size() - 1 : savedScrollPosition);
+                        recyclerView.scrollToPosition(programs.size() <= savedScrollPosition ? programs.size() - 1 : savedScrollPosition);
                         // Setting lastPosition here makes the growth check below false, so the
                         // restored position is not replaced by a scroll to the top.
                         lastPosition = position;
@@ -231,7 +231,7 @@ public class SelectMyProgramFragment extends Fragment {
                     //more items than before or forced update --> scroll to top
                     AppState.getInstance().displayName = "";
                     MyProgramAdapter adapter = (MyProgramAdapter) recyclerView.getAdapter();
-                    recyclerView.r0(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
             }
         }
@@ -255,16 +255,16 @@ public class SelectMyProgramFragment extends Fragment {
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         // This instance backs programs and is closed in onDestroyView.
-        realm =  c0.z0();
+        realm =  Realm.z0();
         programs = Program.findProgramsByScope(realm, "private");
         int offset = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
-        recyclerView.h(new ItemSpacingDecoration(offset));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(offset));
 
-        a0 itemAnimator = new k_2();
-        itemAnimator.g = false;
+        SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
+        itemAnimator.setSupportsChangeAnimations(false);
 
         recyclerView.setItemAnimator(itemAnimator);
         recyclerView.setHasFixedSize(true);
@@ -291,7 +291,7 @@ public class SelectMyProgramFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.i(new ProgramListScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new ProgramListScrollListener(this, layoutManager));
 
         programsListener = new MyProgramLoadListener(this);
         // Registration is skipped when g0() is true. onResume retries with the same check.
@@ -304,7 +304,7 @@ public class SelectMyProgramFragment extends Fragment {
         updateFab(programs.size(), true);
 
         // Paired with c_2.b().o(this) in onDestroyView.
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
 
         AppUtils.logElapsedTime("SHOW programs - init done");
 
@@ -316,7 +316,7 @@ public class SelectMyProgramFragment extends Fragment {
     public void onDestroyView() {
         // Order matters. The listener is removed before programs is nulled, and unbinder.a() runs
         // last because it nulls the bound fields and throws if called a second time.
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
         if (listenerRegistered && programs != null && programsListener != null) programs.u(programsListener);
         listenerRegistered = false;
         if (recyclerView != null) {
@@ -326,11 +326,11 @@ public class SelectMyProgramFragment extends Fragment {
         if (realm != null) realm.close();
         programs = null;
         programsListener = null;
-        unbinder.a();
+        unbinder.unbind();
         super.onDestroyView();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SlugHolder slugHolder) {
         // Only the exact slug "units" triggers a rebuild. The scroll position is restored and the
         // list does not jump to the top.
@@ -366,7 +366,7 @@ public class SelectMyProgramFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GoalStub goalStub) {
         Logger2.log("FetchingProgramsEvent ");
         // Shows progress only if a FlagHolder event requested it and no rebuild is pending.
@@ -377,19 +377,19 @@ public class SelectMyProgramFragment extends Fragment {
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ModelStub modelStub) {
         Logger2.log("RemoveSpinnerEvent");
         hideView(progress_layout);
         swipeRefresh.setRefreshing(false);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TitledDoneEntry titledDoneEntry) {
         swipeRefresh.setRefreshing(false);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ToggleState entryCountEntry) {
         // Only marks the list dirty. The rebuild happens on the next refreshList call.
         if  (entryCountEntry.on && entryCountEntry.count > 0) {
@@ -397,15 +397,15 @@ public class SelectMyProgramFragment extends Fragment {
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DialogStub muscleGroupEvent) {
         Logger2.log("ProgramUpdatedEvent");
         adapterDirty = true;
         refreshList(programs.size(), false);
-        c_2.b().m(muscleGroupEvent);
+        EventBus.getDefault().removeStickyEvent(muscleGroupEvent);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FlagHolder booleanHolder) {
         Logger2.log("FirstStartEvent");
         if (!booleanHolder.enabled) {
@@ -419,10 +419,10 @@ public class SelectMyProgramFragment extends Fragment {
      * Rebuilds items from scratch on every call. Each program gets its use count and last workout
      * date from the WorkoutStats row keyed by its formatted id.
      */
-    public final ArrayList<InboxEntry> buildProgramItems(o0<Program> programs) {
+    public final ArrayList<InboxEntry> buildProgramItems(RealmResults<Program> programs) {
         this.items = new ArrayList<>();
         InboxEntry item;
-        c0 realm = null;
+        Realm realm = null;
 
         for (Program program : programs) {
             item = new InboxEntry(InboxEntry.InboxEntryType.PROGRAM);
@@ -434,12 +434,12 @@ public class SelectMyProgramFragment extends Fragment {
             try {
                 // Each iteration gets its own c0 from z0(), and the finally block closes it even
                 // when the query throws.
-                realm =  c0.z0();
+                realm =  Realm.z0();
                 realm.o();
                 RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
                 query.h("id",
                         AppUtils.formatUserKey(item.program.getId(),
-                                null), g_2.SENSITIVE);
+                                null), Case.SENSITIVE);
                 WorkoutStats stats = query.k();
                 if (stats != null) {
                     item.count = stats.getNbrOfTimes();
@@ -478,7 +478,7 @@ public class SelectMyProgramFragment extends Fragment {
     public final Comparator<InboxEntry> byWorkoutCount = ProgramNameComparator2.INSTANCE;
     public final Comparator<InboxEntry> byWorkoutDate = MyProgramDateComparator.INSTANCE;
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecalcOptions recalcOptions) {
         Logger2.log("WorkoutStatsDoneEvent");
         // Only silent recalculations rebuild the list.

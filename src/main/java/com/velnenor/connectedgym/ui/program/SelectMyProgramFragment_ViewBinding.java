@@ -13,8 +13,8 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
 import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 
-import app.click.b_2;
-import app.click.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
     /**
      * Assigns the fragment's view fields from source and wires the fab click. a() reverses both.
@@ -28,43 +28,43 @@ import app.click.c_2;
                  View source) {
               this.target = target;
               View view;
-              view = c_2.b(source, R.id.select_own_program_parent, "field 'parent'");
+              view = Utils.findRequiredView(source, R.id.select_own_program_parent, "field 'parent'");
               // the parent view is only looked up and checked, not kept
-              FrameLayout parent = c_2.a(
+              FrameLayout parent = Utils.castView(
               view, R.id.select_own_program_parent, "field 'parent'", FrameLayout.class);
-              view = c_2.b(source, R.id.recycler_view, "field 'recyclerView'");
-              target.recyclerView = c_2.a(
+              view = Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'");
+              target.recyclerView = Utils.castView(
               view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-              view = c_2.b(source, R.id.swipe_refresh_layout,
+              view = Utils.findRequiredView(source, R.id.swipe_refresh_layout,
               "field 'swipeRefresh'");
-              target.swipeRefresh = c_2.a(
+              target.swipeRefresh = Utils.castView(
               view, R.id.swipe_refresh_layout, "field 'swipeRefresh'", SwipeRefreshLayout.class
               );
-              target.emptyStateImage = c_2.b(
+              target.emptyStateImage = Utils.findRequiredView(
               source, R.id.empty_state_image,
               "field 'emptyStateImage'");
-              target.emptyText = c_2.b(source, R.id.empty_text, "field 'emptyText'");
-              view = c_2.b(
+              target.emptyText = Utils.findRequiredView(source, R.id.empty_text, "field 'emptyText'");
+              view = Utils.findRequiredView(
               source, R.id.fab, "field 'fab' and method 'chooseCreateProgram'");
-              target.fab = c_2.a(
+              target.fab = Utils.castView(
               view, R.id.fab, "field 'fab'", ExpandableFloatingActionButton.class);
               // Kept so that a() can detach the click listener after target.fab has been nulled.
               fabView = view;
-              view.setOnClickListener(new b_2() {
+              view.setOnClickListener(new DebouncingOnClickListener() {
                   @Override
-                  public void a(View clicked) {
+                  public void doClick(View clicked) {
                     // A fab click opens EditProgramActivity from the fragment.
                     target.startActivity(new Intent(target.getActivity(), EditProgramActivity.class));
 
                   }
                   });
-              target.progress_layout = c_2.b(source, R.id.progress_layout,
+              target.progress_layout = Utils.findRequiredView(source, R.id.progress_layout,
               "field 'progress_layout'");
 
           }
 
           @Override
-          public void a() {
+          public void unbind() {
               SelectMyProgramFragment target = this.target;
               // Works only once. A second call throws because target is already null.
               if (target == null) throw new IllegalStateException("Bindings already cleared.");

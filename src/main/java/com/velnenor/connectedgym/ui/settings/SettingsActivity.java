@@ -117,7 +117,7 @@ import app.helpers.ViewHelpers;
 import app.logging.Logger2;
 
 import io.realm.Realm;
-import app.cookie.RealmResults;
+import io.realm.RealmResults;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1180,7 +1180,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(ErrorMessage event) {
-		Logger2.showError(this);
+		UiHelpers.showError(this);
 	}
 
 	@Override

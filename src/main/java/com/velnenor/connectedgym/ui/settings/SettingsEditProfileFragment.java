@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.h.b.b_2;
+import androidx.core.os.ConfigurationCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,15 +36,15 @@ import app.ui.settings.listeners.ResendVerificationEmailListener;
 import app.ui.settings.listeners.UserSettings;
 import app.util.FirebaseLogger;
 
-import app.cookie.c0;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -99,7 +99,7 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Locale locale = b_2.p(Resources.getSystem().getConfiguration()).b(0);
+        Locale locale = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
         // Japanese ("ja") gets its own layout. Any other language, or no locale, uses the default
         // one.
         if (locale != null && locale.getLanguage().equals("ja")) {
@@ -124,13 +124,13 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
         jobManager = manager;
         ButterKnife.bind(this, view);
 
-        try (c0 mRealm = c0.z0()) {
+        try (Realm mRealm = Realm.z0()) {
             mRealm.o();
             user = (User) new RealmQuery<>(mRealm, User.class).k();
             // With no user, an ItemLabel with no_user_error is passed on, and the fields stay
             // empty with no watchers.
             if (user == null) {
-                c_2.b().f(new ItemLabel(
+                EventBus.getDefault().post(new ItemLabel(
                         getString(R.string.no_user_error), true));
             } else {
                 isUnconfirmed = "unconfirmed".equals(user.getStatus());
@@ -238,7 +238,7 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
      * Runs on the main thread. On success, signup is marked done and valid before going back, so
      * onDetach reports the values.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ChoiceRecord e) {
         Log.d("bug", "SignupDoneEvent " + e.selected);
         if (e.selected) {
@@ -259,12 +259,12 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
     public void onPause() {
         super.onPause();
         // Undoes the onResume call on the same c_2.b() object. Keep the two calls paired.
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
     }
 }

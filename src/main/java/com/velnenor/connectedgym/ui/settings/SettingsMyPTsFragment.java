@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +71,7 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
             SettingsMyPTsAdapter.InviteItem item = adapter.items.get(position);
             adapter.items.remove(position);
         }
-        adapter.l(position);
+        adapter.notifyItemRemoved(position);
 
         //remove invite on the server
         if (shouldSendRemoveToServer) {
@@ -96,14 +96,14 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 
-        EventBus.getDefault().k(SettingsMyPTsFragment.this);
+        EventBus.getDefault().register(SettingsMyPTsFragment.this);
 
         return view;
     }
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -126,7 +126,7 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
     public void onEventMainThread(final LabelFlag pt) {
         Logger2.log("DeleteDataSharerEvent");
 
-        EventBus.getDefault().m(pt);
+        EventBus.getDefault().removeStickyEvent(pt);
         if (!pt.done) {
             removePt(pt.label, false);
         } else {
@@ -136,13 +136,13 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
 
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
                     String title = getString(R.string.setting_trainers_permission_remove_title, invite.getHostName());
-                    dialogBuilder.a.e = title;
+                    dialogBuilder.setTitle(title);
 
                     String message = getString(R.string.setting_trainers_permission_remove_text, invite.getHostName());
-                    dialogBuilder.a.g = message;
-                    dialogBuilder.b(getString(android.R.string.cancel), CancelInviteDialogListener.INSTANCE);
-                    dialogBuilder.d(getString(R.string.dialog_btn_remove), new AcceptInviteListener(this, pt, realm));
-                    dialogBuilder.f();
+                    dialogBuilder.setMessage(message);
+                    dialogBuilder.setNegativeButton(getString(android.R.string.cancel), CancelInviteDialogListener.INSTANCE);
+                    dialogBuilder.setPositiveButton(getString(R.string.dialog_btn_remove), new AcceptInviteListener(this, pt, realm));
+                    dialogBuilder.show();
                 }
             }
         }
@@ -161,7 +161,7 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
         if (adapter == null || adapter.getItemCount() == 0) {
             // nothing to show, remove this fragment
             FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.j(this);
             transaction.g();
         } else {

@@ -31,12 +31,12 @@ import app.util.AppUtils;
 import app.util.UiHelpers;
 import app.logging.Logger2;
 
-import app.cookie.c0;
-import app.cookie.f0;
-import app.cookie.g_2;
-import app.cookie.n0;
-import app.cookie.o0;
-import g.b.w3.s.c_2;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.Case;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmResults;
+import io.realm.internal.fields.FieldDescriptor;
 
 import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
@@ -47,14 +47,14 @@ import io.realm.internal.core.DescriptorOrdering;
 
 import java.util.Objects;
 
-import l.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Fragment for the all statistics overview page
  */
-public class AllStatisticsFragment extends Fragment implements f0 {
+public class AllStatisticsFragment extends Fragment implements RealmChangeListener {
     @BindView(R.id.empty_state_image) public View emptyStateImage;
     @BindView(R.id.empty_statistics_header) public TextView emptyTextHeader;
     @BindView(R.id.empty_statistics_text) public TextView emptyText;
@@ -79,10 +79,10 @@ public class AllStatisticsFragment extends Fragment implements f0 {
     public View rootView;
     public boolean loading = true;
     public boolean observing = false;
-    public o0<WorkoutStats> workoutResults;
+    public RealmResults<WorkoutStats> workoutResults;
     public WorkoutStats stats;
     public StatsPagerAdapter2 pagerAdapter;
-    public c0 realm;
+    public Realm realm;
 
 
     /**
@@ -131,10 +131,10 @@ public class AllStatisticsFragment extends Fragment implements f0 {
     public final void loadResults()
     {
         // query the overall workout stats by id
-        c0 realm = this.realm;
+        Realm realm = this.realm;
         realm.o();
         DescriptorOrdering ordering = new DescriptorOrdering();
-        n0 schema;
+        RealmObjectSchema schema;
         TableQuery tableQuery;
         if (!RealmQuery.o(WorkoutStats.class)) {
             schema = null;
@@ -145,14 +145,14 @@ public class AllStatisticsFragment extends Fragment implements f0 {
         }
         // Matches only the row whose id equals ALL_WORKOUT_ID, with SENSITIVE casing.
         String id = WorkoutStats.ALL_WORKOUT_ID;
-        g_2 casing = g_2.SENSITIVE;
+        Case casing = Case.SENSITIVE;
         realm.o();
-        c_2 column = schema.i("id", RealmFieldType.STRING);
+        FieldDescriptor column = schema.i("id", RealmFieldType.STRING);
         tableQuery.f(column.d(), column.e(), id, casing);
         realm.o();
         realm.e();
         OsResults osResults = OsResults.d(realm.f, tableQuery, ordering);
-        o0<WorkoutStats> results = new o0<>(realm, osResults, WorkoutStats.class);
+        RealmResults<WorkoutStats> results = new RealmResults<>(realm, osResults, WorkoutStats.class);
         results.b.o();
         results.e.i();
         workoutResults = results;
@@ -204,7 +204,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
     }
 
     @Override
-    public void n(Object result) {
+    public void onChange(Object result) {
         // Query and update the result after data is loaded
         if(!workoutResults.isEmpty()) {
             stats = workoutResults.p();
@@ -213,7 +213,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
             // is shown, and updateStatsText below skips the write because stats stays invalid.
             if(!stats.isValid()) {
                 query = ViewHelpers.queryRealm(realm, realm, WorkoutStats.class);
-                query.h("id", WorkoutStats.ALL_WORKOUT_ID, g_2.SENSITIVE);
+                query.h("id", WorkoutStats.ALL_WORKOUT_ID, Case.SENSITIVE);
                 workoutResults = query.j();
                 if (!workoutResults.isEmpty()) {
                     stats = workoutResults.p();
@@ -244,7 +244,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
 
         unbinder = ButterKnife.bind(this, rootView);
         // Must be opened before loadResults, which queries it. It is closed in onDestroyView.
-        realm = c0.z0();
+        realm = Realm.z0();
 
         loadResults();
         return rootView;
@@ -270,22 +270,22 @@ public class AllStatisticsFragment extends Fragment implements f0 {
         super.onDestroyView();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(ReminderStub event)
     {
         Logger2.log("CalculateAllStatsEvent");
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
         showLoadingState();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(SessionStub event)
     {
         Logger2.log("FetchingActivitiesEvent");
         showLoadingState();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(RecalcOptions options)
     {
         ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("WorkoutStatsDoneEvent "), options.silent);
@@ -297,7 +297,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
     public void onPause() {
         super.onPause();
         Logger2.log("onPause");
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -322,7 +322,7 @@ public class AllStatisticsFragment extends Fragment implements f0 {
             }
         }
 
-        l.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // The observing flag stops pause/resume cycles from registering the same listener twice.
         // It also needs non-null results and realm.
         if(!observing && realm != null && !realm.g0() && workoutResults != null) {

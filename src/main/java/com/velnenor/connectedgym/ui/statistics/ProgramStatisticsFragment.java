@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,10 +32,10 @@ import app.ui.settings.listeners.UserSettings;
 import app.statistics.RecalcOptions;
 import app.events.ProgramStatsSelectEvent;
 
-import app.cookie.Realm;
-import app.cookie.RealmChangeListener;
-import app.cookie.RealmResults;
-import app.cookie.Sort;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import io.realm.RealmQuery;
 import io.realm.internal.ObservableCollection;
@@ -43,8 +43,8 @@ import io.realm.internal.ObservableCollection;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l.b.a.EventBus;
-import l.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -93,15 +93,15 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         unitType = UserSettings.getInstance(getActivity()).getLegacySortOrder();
 
         rootView = inflater.inflate(R.layout.content_stats_program_overview, container, false);
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         int space = getResources().getDimensionPixelOffset(R.dimen.margin_small);
-        recyclerView.h(new ItemSpacingDecoration(space));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(space));
 
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        a0 animator = new k_2();
-        animator.g = false;
+        SimpleItemAnimator animator = new DefaultItemAnimator();
+        animator.setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(animator);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(30);
@@ -142,7 +142,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         // Sticky events are delivered as soon as this registers. The FetchingActivitiesEvent and
         // RecalcOptions handlers may therefore run before this method returns, and they need the
         // bound views.
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
 
         return rootView;
     }
@@ -214,9 +214,9 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         if (realm != null) {
             realm.close();
         }
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
         super.onDestroyView();
     }
