@@ -25,8 +25,8 @@ public final class CreateContainerTransaction implements Realm.Transaction {
         Realm _rlm2 = WorkoutState.realmHolder.realm;
         String containerId = UUID.randomUUID().toString();
         ExerciseContainer container =  _rlm2.t0(ExerciseContainer.class, containerId);
-        container.f(realmExercise);
-        container.g(realmExercise.getSetCount(false));
+        container.realmSet$exercise(realmExercise);
+        container.realmSet$setCount(realmExercise.getSetCount(false));
         container.attachComparisonExercise(WorkoutState.ongoingWorkout.getProgram(), realmExercise,realm );
         container.saveReps(WorkoutState.ongoingWorkout.getProgram(), realm);
         container.saveDistances(WorkoutState.ongoingWorkout.getProgram(), realm);

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.util.sorting.RealmFloat;
 import com.velnenor.connectedgym.util.sorting.RealmInteger;
 
-import app.util.AppFlags;
+import app.util.UiHelpers;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -17,6 +17,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
+import app.logging.Logger2;
 
  /**
   * Per-exercise record in a workout. It holds the exercise, a comparison exercise taken from
@@ -98,13 +99,13 @@ import java.util.UUID;
         // kcal targets per set, taken from the program exercise
         RealmList<RealmFloat> kcalList = new RealmList<RealmFloat>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
         } else if(realmGet$exercise().getSetUnits().contains(Exercise.SetUnit.KCAL) && program != null){
             Exercise progEx = program.getProgramExercise(realmGet$exercise());
             if(progEx != null){
                 int sets = progEx.getSetCount(false);
                 for(int i = 0; i < sets; i++){
-                    ExerciseSet set = progEx.getSet(i);
+                    SetRecord set = progEx.getSet(i);
                     RealmFloat kcalCost = new RealmFloat();
                     if (set != null) {
                         kcalCost.setValue(Math.max(set.getKcal(), 0.0f));
@@ -281,7 +282,7 @@ import java.util.UUID;
     public final RealmList<RealmInteger> buildReps(Program program){
         RealmList<RealmInteger> repsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return repsList;
         }
 
@@ -298,7 +299,7 @@ import java.util.UUID;
             int sets = progEx.getSetCount(false);
 
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmInteger repInt = new RealmInteger();
                 if (set != null) {
                     repInt.setValue(set.getReps());
@@ -319,7 +320,7 @@ import java.util.UUID;
     public final RealmList<RealmFloat> buildDistances(Program program){
         RealmList<RealmFloat> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -335,10 +336,10 @@ import java.util.UUID;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmFloat weightVal = new RealmFloat();
                 if (set != null) {
-                    Float kg = set.getDistance(AppFlags.isMetric(App.appContext));
+                    Float kg = set.getDistance(UiHelpers.isMetric(App.appContext));
                     if (kg != null) {
                         weightVal.setValue(kg);
                     }else{
@@ -360,7 +361,7 @@ import java.util.UUID;
     public final RealmList<RealmInteger> buildDurations(Program program){
         RealmList<RealmInteger> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -376,7 +377,7 @@ import java.util.UUID;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmInteger weightVal = new RealmInteger();
                 if (set != null) {
                     Integer kg = set.getDurationSeconds();
@@ -401,7 +402,7 @@ import java.util.UUID;
     public final RealmList<RealmFloat> buildWeights(Program program){
         RealmList<RealmFloat> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            e.e.a.c.a_2.P("This container has no exercise set yet.");
+            Logger2.log("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -417,10 +418,10 @@ import java.util.UUID;
             }
             int sets = progEx.getSetCount(false);
             for(int i = 0; i < sets; i++){
-                ExerciseSet set = progEx.getSet(i);
+                SetRecord set = progEx.getSet(i);
                 RealmFloat weightVal = new RealmFloat();
                 if (set != null) {
-                    weightVal.setValue(Math.max(set.getRoundedWeight(AppFlags.isMetric(App.appContext)), 0.0f));
+                    weightVal.setValue(Math.max(set.getRoundedWeight(UiHelpers.isMetric(App.appContext)), 0.0f));
                     weightsList.add(weightVal);
                 }
 

@@ -54,7 +54,7 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
         }
 
         if (container != null) {
-            container .e(System.currentTimeMillis());
+            container .realmSet$timestamp(System.currentTimeMillis());
             WorkoutState.ongoingWorkout.setCurrentContainer(container);
         } else {
             Logger2.log("Cannot find the exercise container for this exercise");
