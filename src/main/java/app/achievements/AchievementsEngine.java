@@ -348,7 +348,7 @@ public class AchievementsEngine {
     public final void loadTrackers(){
 
         // We initialize all varieties of trackers
-        if (ViewHelpers.findFirst(realm, realm, ExercisesCompletedTracker.class) == null){
+        if (ViewHelpers.findFirstQuery(realm, realm, ExercisesCompletedTracker.class) == null){
             historyParser = realm.s0(AchievementsHistoryParser.class);
             exercisesCompletedTracker = realm.s0(ExercisesCompletedTracker.class);
             weeksInARowTracker = realm.s0(WeeksInARowTracker.class);
@@ -366,22 +366,22 @@ public class AchievementsEngine {
             monthInARowTracker = realm.s0(MonthInARowTracker.class);
             workoutsCompletedTracker = realm.s0(WorkoutsCompletedTracker.class);
         } else{
-            exercisesCompletedTracker = (ExercisesCompletedTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedTracker.class);
-            weeksInARowTracker = (WeeksInARowTracker) ViewHelpers.findFirst(realm, realm, WeeksInARowTracker.class);
-            historyParser = (AchievementsHistoryParser) ViewHelpers.findFirst(realm, realm, AchievementsHistoryParser.class);
-            exercisesCompletedAbsTracker = (ExercisesCompletedAbsTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedAbsTracker.class);
-            exerciseCompletedBackTracker = (ExerciseCompletedBackTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedBackTracker.class);
-            exerciseCompletedChestTracker = (ExerciseCompletedChestTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedChestTracker.class);
-            exerciseCompletedLegsTracker = (ExerciseCompletedLegsTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedLegsTracker.class);
-            exerciseCompletedShouldersTracker = (ExerciseCompletedShouldersTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedShouldersTracker.class);
-            exercisesCompletedArmsTracker = (ExercisesCompletedArmsTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedArmsTracker.class);
-            distanceRanTracker = (DistanceRanTracker) ViewHelpers.findFirst(realm, realm, DistanceRanTracker.class);
-            daysInAWeekTracker = (DaysInAWeekTracker) ViewHelpers.findFirst(realm, realm, DaysInAWeekTracker.class);
-            totalWeightLiftedTracker = (TotalWeightLiftedTracker) ViewHelpers.findFirst(realm, realm, TotalWeightLiftedTracker.class);
-            workoutHoursTracker = (WorkoutHoursTracker) ViewHelpers.findFirst(realm, realm, WorkoutHoursTracker.class);
-            exerciseCreatedTracker = (ExerciseCreatedTracker) ViewHelpers.findFirst(realm, realm, ExerciseCreatedTracker.class);
-            monthInARowTracker = (MonthInARowTracker) ViewHelpers.findFirst(realm, realm, MonthInARowTracker.class);
-            workoutsCompletedTracker = (WorkoutsCompletedTracker) ViewHelpers.findFirst(realm, realm, WorkoutsCompletedTracker.class);
+            exercisesCompletedTracker = (ExercisesCompletedTracker) ViewHelpers.findFirstQuery(realm, realm, ExercisesCompletedTracker.class);
+            weeksInARowTracker = (WeeksInARowTracker) ViewHelpers.findFirstQuery(realm, realm, WeeksInARowTracker.class);
+            historyParser = (AchievementsHistoryParser) ViewHelpers.findFirstQuery(realm, realm, AchievementsHistoryParser.class);
+            exercisesCompletedAbsTracker = (ExercisesCompletedAbsTracker) ViewHelpers.findFirstQuery(realm, realm, ExercisesCompletedAbsTracker.class);
+            exerciseCompletedBackTracker = (ExerciseCompletedBackTracker) ViewHelpers.findFirstQuery(realm, realm, ExerciseCompletedBackTracker.class);
+            exerciseCompletedChestTracker = (ExerciseCompletedChestTracker) ViewHelpers.findFirstQuery(realm, realm, ExerciseCompletedChestTracker.class);
+            exerciseCompletedLegsTracker = (ExerciseCompletedLegsTracker) ViewHelpers.findFirstQuery(realm, realm, ExerciseCompletedLegsTracker.class);
+            exerciseCompletedShouldersTracker = (ExerciseCompletedShouldersTracker) ViewHelpers.findFirstQuery(realm, realm, ExerciseCompletedShouldersTracker.class);
+            exercisesCompletedArmsTracker = (ExercisesCompletedArmsTracker) ViewHelpers.findFirstQuery(realm, realm, ExercisesCompletedArmsTracker.class);
+            distanceRanTracker = (DistanceRanTracker) ViewHelpers.findFirstQuery(realm, realm, DistanceRanTracker.class);
+            daysInAWeekTracker = (DaysInAWeekTracker) ViewHelpers.findFirstQuery(realm, realm, DaysInAWeekTracker.class);
+            totalWeightLiftedTracker = (TotalWeightLiftedTracker) ViewHelpers.findFirstQuery(realm, realm, TotalWeightLiftedTracker.class);
+            workoutHoursTracker = (WorkoutHoursTracker) ViewHelpers.findFirstQuery(realm, realm, WorkoutHoursTracker.class);
+            exerciseCreatedTracker = (ExerciseCreatedTracker) ViewHelpers.findFirstQuery(realm, realm, ExerciseCreatedTracker.class);
+            monthInARowTracker = (MonthInARowTracker) ViewHelpers.findFirstQuery(realm, realm, MonthInARowTracker.class);
+            workoutsCompletedTracker = (WorkoutsCompletedTracker) ViewHelpers.findFirstQuery(realm, realm, WorkoutsCompletedTracker.class);
         }
 
             // The stored version defaults to 0, so a fresh install recalculates whenever the

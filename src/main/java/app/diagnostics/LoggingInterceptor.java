@@ -111,7 +111,7 @@ public class LoggingInterceptor implements Interceptor {
                 String name = headers.name(i);
                 // Skip the body headers; they are recorded above.
                 if (!"Content-Type".equalsIgnoreCase(name) && !"Content-Length".equalsIgnoreCase(name)) {
-                    requestWriter.println(ViewHelpers.newBuilderOf(name, ": ")
+                    requestWriter.println(ViewHelpers.newBuilderAppend(name, ": ")
                             .append(headers.value(i)).toString());
                 }
             }

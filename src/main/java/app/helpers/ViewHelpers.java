@@ -24,6 +24,7 @@ import io.realm.internal.Row;
 import app.data.model.CodeHolder;
 import app.data.model.PairLabel;
 import app.data.model.SlugHolder;
+import app.events.SettingChangedEvent;
 import app.jobs.program.FetchCategoriesJob;
 import app.util.AppUtils;
 
@@ -38,6 +39,7 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.Locale;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -193,11 +195,11 @@ public class ViewHelpers {
 		return prefix + fragment + suffix;
 	}
 
-	public static String concatTwoStrings(String firstString, String secondString) {
+	public static String concatTwo(String firstString, String secondString) {
 		return firstString + secondString;
 	}
 
-	public static String concatThreeStrings(String firstString, String secondString, String thirdString) {
+	public static String concatThree(String firstString, String secondString, String thirdString) {
 		return firstString + secondString + thirdString;
 	}
 
@@ -285,11 +287,21 @@ public class ViewHelpers {
 		bus.post(new SlugHolder(label));
 	}
 
+	/** Posts that the setting named key changed; the settings screen refreshes that row. */
+	public static void postSettingEvent(String key, EventBus bus) {
+		bus.post(new SettingChangedEvent(key));
+	}
+
+	/** Fails with NullPointerException when the value is null. */
+	public static void checkNotNull(Object value) {
+		Objects.requireNonNull(value);
+	}
+
 	public static void addBackgroundJob(JobManager jobManager) {
 		jobManager.addJobInBackground(new FetchCategoriesJob());
 	}
 
-	public static void appendStringResourceToView(Context context, int stringResId, StringBuilder builder, TextView view) {
+	public static void appendStringAndSetText(Context context, int stringResId, StringBuilder builder, TextView view) {
 		// The view shows the whole builder, including any text that was already in it, not just
 		// the resource string.
 		builder.append(context.getString(stringResId));
@@ -320,7 +332,7 @@ public class ViewHelpers {
 		Logger2.log(builder.append(number).toString());
 	}
 
-	public static void appendResponseCodeAndLog(Response response, StringBuilder builder) {
+	public static void logResponseCode(Response response, StringBuilder builder) {
 		Logger2.log(builder.append(response.code()).toString());
 	}
 
@@ -329,7 +341,7 @@ public class ViewHelpers {
 		tv.append(builder.append(number).append(string).toString());
 	}
 
-	public static void appendTwoStringsToView(StringBuilder builder, String string, String activityName2, TextView tv) {
+	public static void appendStringToView(StringBuilder builder, String string, String activityName2, TextView tv) {
 		tv.append(builder.append(string).append(activityName2).toString());
 	}
 
@@ -346,7 +358,7 @@ public class ViewHelpers {
 				.append(string4);
 	}
 
-	public static void executeQueryAndClose(RealmSchema pluginSchema, Class aClass, Realm realm) {
+	public static void clearTable(RealmSchema pluginSchema, Class aClass, Realm realm) {
 		// realm.o() runs only after e() returns, so it is skipped if e() throws.
 		pluginSchema.j(aClass).e();
 		realm.o();

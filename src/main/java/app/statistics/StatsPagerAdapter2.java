@@ -41,7 +41,7 @@ public class StatsPagerAdapter2 extends FragmentCachingPagerAdapter
      */
     public StatsPagerAdapter2(FragmentManager fm, String id, String planId, String inputGraphType, boolean isPlan) {
         super(fm);
-        ViewHelpers.appendBoolean(new StringBuilder().append("id ").append(id).append(" planid ").append(planId).append(" isplan "), isPlan);
+        ViewHelpers.appendBooleanAndLog(new StringBuilder().append("id ").append(id).append(" planid ").append(planId).append(" isplan "), isPlan);
 
         graphType = inputGraphType;
 

@@ -386,8 +386,8 @@ public final class AppUtils {
      * Opens the privacy policy: the given address (a site's), or the app's own from the setting
      * privacy.url, by default the backend's "privacy" page.
      */
-    public static void openPrivacyPolicy(Activity activity, String url) {
-        openLink(activity, url != null && !url.isEmpty() ? url : appPage("privacy.url", "privacy"));
+    public static void openPrivacyPolicy(Context context, String url) {
+        openLink(context, url != null && !url.isEmpty() ? url : appPage("privacy.url", "privacy"));
     }
 
     /** Opens the app's terms of use (setting terms.url, by default the backend's "terms" page). */

@@ -250,6 +250,6 @@ public class BleRepTracker {
     }
 
     public static void log(String message) {
-        ViewHelpers.logWithPrefix("bletracker: ", message);
+        ViewHelpers.logConcatenated("bletracker: ", message);
     }
 }

@@ -168,7 +168,7 @@ public class MachineEventHandler implements WorkoutModes {
           }
           return plate;
         } else {
-          ViewHelpers.logWithInt("COMBINED event : could not find plate for d2 ", d2);
+          ViewHelpers.logMessageWithNumber("COMBINED event : could not find plate for d2 ", d2);
         }
       } else {
         Logger2.log("COMBINED event : No machine");
@@ -198,7 +198,7 @@ public class MachineEventHandler implements WorkoutModes {
           }
         }
         if (plate == null) {
-          ViewHelpers.logWithInt("COMBINED event : could not find plate for d1 ", d1);
+          ViewHelpers.logMessageWithNumber("COMBINED event : could not find plate for d1 ", d1);
         }
       } else {
         Logger2.log("COMBINED event : No machine");

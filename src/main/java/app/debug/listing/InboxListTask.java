@@ -37,7 +37,7 @@ public class InboxListTask implements Runnable {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ViewHelpers.appendStringsToView(new StringBuilder(), text, "\n", activity.contentTextView);
+                        ViewHelpers.appendStringToView(new StringBuilder(), text, "\n", activity.contentTextView);
                     }
                 });
             }

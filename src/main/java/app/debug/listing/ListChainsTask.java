@@ -65,7 +65,7 @@ public class ListChainsTask implements Runnable {
                     public void run() {
                         // Entries here end with a single newline, while the count line ends with
                         // two.
-                        ViewHelpers.appendString(new StringBuilder(), text, "\n", activity.contentTextView);
+                        ViewHelpers.appendStringToView(new StringBuilder(), text, "\n", activity.contentTextView);
                     }
                 });
             }

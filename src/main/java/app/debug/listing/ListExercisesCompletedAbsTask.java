@@ -55,7 +55,7 @@ public class ListExercisesCompletedAbsTask implements Runnable{
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ViewHelpers.appendString(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                        ViewHelpers.appendStringToView(new StringBuilder(), text, "\n\n", activity.contentTextView);
                     }
                 });
 

@@ -64,7 +64,7 @@ public class ListSetRecordsTask implements Runnable {
                         new Runnable() {
                             @Override
                             public void run() {
-                                ViewHelpers.appendString(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                                ViewHelpers.appendStringToView(new StringBuilder(), text, "\n\n", activity.contentTextView);
                             }
                         });
             }

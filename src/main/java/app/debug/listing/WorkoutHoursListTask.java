@@ -54,7 +54,7 @@ public class WorkoutHoursListTask implements Runnable {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ViewHelpers.appendStringsToView(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                        ViewHelpers.appendStringToView(new StringBuilder(), text, "\n\n", activity.contentTextView);
                     }
                 });
             }

@@ -65,7 +65,7 @@ public final class InboxChangeListener implements OrderedRealmCollectionChangeLi
         // Reads the field once for the null and empty check.
         String message = activity.messageToShow;
         if (message != null && !message.isEmpty()) {
-            Logger2.log(ViewHelpers.builder("Show message ").append(activity.messageToShow).toString());
+            Logger2.log(ViewHelpers.newBuilderWith("Show message ").append(activity.messageToShow).toString());
             activity.showMessage();
         }
         // The indicator shows when there are messages or invites. The first argument is whether

@@ -12,6 +12,7 @@ import app.util.PreferenceUtils;
 import io.realm.RealmQuery;
 
 import java.util.Date;
+import app.util.AppUtils;
 
 /**
  * Stores the selected next workout day on the user and reports the result to the
@@ -58,7 +59,7 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
                     }
                     // Runs after either branch, but only when a user exists.
                     if (user != null) {
-                        e.e.a.c.a_2.k0(fragment.getContext(), 0L);
+                        AppUtils.setNextWorkoutDate(fragment.getContext(), 0L);
                     }
                 }
             }

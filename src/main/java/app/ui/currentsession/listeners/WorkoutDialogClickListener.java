@@ -18,7 +18,7 @@ public final class WorkoutDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // All handling of the click is left to Logger2.
+        // All handling of the click is left to UiHelpers.
         app.util.UiHelpers.onWorkoutDialogClick(this.activity);
     }
 }

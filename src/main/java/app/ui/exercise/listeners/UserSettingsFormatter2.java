@@ -13,6 +13,6 @@ public final class UserSettingsFormatter2 implements NumberPicker.Formatter {
     @Override
     public final String format(int value) {
         // Single-digit values get a leading zero
-        return value < 10 ? ViewHelpers.concat("0", value) : Integer.toString(value);
+        return value < 10 ? ViewHelpers.concatInt("0", value) : Integer.toString(value);
     }
 }

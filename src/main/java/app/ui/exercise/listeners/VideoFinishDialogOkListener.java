@@ -8,7 +8,7 @@ import app.timer.ExerciseTimer;
 import app.timer.RestTimerManager;
 import app.util.FirebaseLogger;
 import com.velnenor.connectedgym.ui.exercise.VideoActivity;
-import e.e.a.c.a_2;
+import app.util.UiHelpers;
 
 /**
  * Handles the OK button of the finish-class dialog.
@@ -36,7 +36,7 @@ public final class VideoFinishDialogOkListener implements DialogInterface.OnClic
         // visible.
         notificationManager.cancel(1030307);
 
-        a_2.j0(activity);
+        UiHelpers.onWorkoutStopped(activity);
     }
 
     public final VideoActivity activity;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 import app.util.FirebaseLogger;
+import app.util.AppUtils;
 
 /**
  * Logs the selection, then hands the clicked view's context on. The shared instance holds no
@@ -17,6 +18,6 @@ public final class PrivacyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int ignored = SettingsActivity.DEFAULT_CODE;
         FirebaseLogger.logEvent("ui_privacy_setting_select");
-        e.e.a.c.a_2.n0(view.getContext(), null);
+        AppUtils.openPrivacyPolicy(view.getContext(), null);
     }
 }

@@ -108,7 +108,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
    }
 
    /**
-    * The limit on ticked metrics is 4 when Logger2.isExtendedMode() is true, otherwise 2.
+    * The limit on ticked metrics is 4 when AppUtils.isExtendedMode() is true, otherwise 2.
     * updateMetricViews repeats the same rule inline, so both must change together.
     */
    public static int getMaxSelectableMetrics(AddExerciseFragment fragment) {

@@ -176,7 +176,7 @@ public class CardioDistanceFragment extends Fragment {
             // plus 1 and the label still reads as remaining.
             float remainder = distanceGoal - currentDistance;
             if (remainder > 0.f) {
-                return ViewHelpers.concat(units, " ").append(getString(R.string.remaining_unit)).toString();
+                return ViewHelpers.buildTwoStrings(units, " ").append(getString(R.string.remaining_unit)).toString();
             } else {
                 row2CenterBtn.setTextColor(getResources().getColor(R.color.colorAccent));
                 return getString(R.string.target_reached);

@@ -1049,7 +1049,7 @@ public class CurrentCardioActivity
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(PairText event) {
-    ViewHelpers.logAppended(new StringBuilder("UiClickEvent "), event.primary);
+    ViewHelpers.appendAndLog(new StringBuilder("UiClickEvent "), event.primary);
     // Only the "finish_btn" click is handled; other click events are ignored.
     if ("finish_btn".equals(event.primary)) {
       finishExerciseOrConfirm(true);

@@ -948,7 +948,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 // the menu item, then the sets are redrawn.
                 boolean z = !item.isChecked();
                 instance3.updateSetting("show_program_target",
-                        ViewHelpers.editBoolean(instance3.preferences, "show_program_target", z, z), true);
+                        ViewHelpers.putBooleanAndToString(instance3.preferences, "show_program_target", z, z), true);
                 showProgramMenuItem.setChecked(!item.isChecked());
                 CurrentExerciseSetsFragment fragment = setsFragment;
                 if (fragment != null) {

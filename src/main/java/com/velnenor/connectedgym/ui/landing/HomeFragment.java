@@ -767,7 +767,7 @@ public class HomeFragment extends Fragment {
                 SharedPreferences generalPrefs = App.appContext.getSharedPreferences("general_preferences", Context.MODE_PRIVATE);
                 // Stored values: missing or -1 shows the reminder, and 1 always shows it. Any
                 // value above 1 is a time that shows it once passed. 0 waits for at least five
-                // workouts, then hands 1L to Logger2.setAccountReminderDate. Values below -1 never
+                // workouts, then hands 1L to AppUtils.setAccountReminderDate. Values below -1 never
                 // show it.
                 long reminderDate = generalPrefs.getLong("long_account_reminder_date", -1L);
                 boolean showReminder = false;

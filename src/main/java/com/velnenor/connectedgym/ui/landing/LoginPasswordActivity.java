@@ -267,7 +267,7 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
     public boolean onEditorAction(TextView textView, int id, KeyEvent event) {
         // event is null when the action does not come from a key, and is logged as "null".
         Object eventText = event != null ? (Object) Integer.valueOf(event.getAction()) : "null";
-        Logger2.log(ViewHelpers.newBuilderJoining("onEditorAction() ", id, ", ").append(eventText).toString());
+        Logger2.log(ViewHelpers.buildIntString("onEditorAction() ", id, ", ").append(eventText).toString());
 
         // Returning false leaves the editor action to the default handling.
         if (!isInputValid()) {

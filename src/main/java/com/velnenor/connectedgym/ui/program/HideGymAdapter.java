@@ -123,7 +123,7 @@ public class HideGymAdapter extends RecyclerView.Adapter {
 
 	@Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View itemView = ViewHelpers.inflate(parent, R.layout.hide_gym_item, parent, false);
+		View itemView = ViewHelpers.inflateLayout(parent, R.layout.hide_gym_item, parent, false);
 		return new HideGymViewHolder(itemView);
     }
 

@@ -521,7 +521,7 @@ public class MyProgramDetailFragment extends BaseFragment {
                 for (LocalizedText desc : descriptionList) {
                     // Each localized text is followed by a newline, so "A" and "B" become
                     // "A\nB\n", including the trailing newline.
-                    description = ViewHelpers.newStringBuilder(description).append(desc.realmGet$text()).append("\n").toString();
+                    description = ViewHelpers.newBuilderWith(description).append(desc.realmGet$text()).append("\n").toString();
                 }
                 descriptionText.setText(description);
             } else {

@@ -800,7 +800,7 @@ public class SettingsActivity extends BaseActivity
 				break;
 
 			default:
-				ViewHelpers.logMessage("Invalid request tag:", source);
+				ViewHelpers.logConcatenated("Invalid request tag:", source);
 		}
 	}
 
