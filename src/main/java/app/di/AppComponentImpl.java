@@ -446,6 +446,12 @@ public final class AppComponentImpl implements ApplicationComponent {
         private Builder() {
         }
 
+        /** Sets baseComponent and returns this builder, for chained use before build. */
+        public Builder baseComponent(BaseComponent baseComponent) {
+            this.baseComponent = baseComponent;
+            return this;
+        }
+
         public ApplicationComponent build() {
             // Fails when baseComponent has not been set.
             Preconditions.checkBuilderRequirement(baseComponent, BaseComponent.class);

@@ -32,10 +32,10 @@ import javax.crypto.spec.SecretKeySpec;
 @TargetApi(23)
 public class KeyStoreHelper {
     // Unwraps the stored key with the keystore's private RSA key; null when none is stored
-    public byte[] unwrapStoredKey(Context context, KeyPair keyPair) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException {
+    public byte[] loadDatabaseKey(Context context, KeyPair keyPair) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException {
         SharedPreferences sharedPreferences = context.getSharedPreferences("safeprefs", 0);
         String string = sharedPreferences.getString("encrypted_key", null);
-        // Decoding with flag 0 also accepts the single-line text that generateWrappedKey stores.
+        // Decoding with flag 0 also accepts the single-line text that createDatabaseKey stores.
         byte[] wrappedKey = (byte[]) (string == null ? null : Base64.decode(string, 0));
         if (wrappedKey == null) {
             return null;
@@ -49,7 +49,7 @@ public class KeyStoreHelper {
     }
 
     // Creates a random 64-byte key, stores it wrapped with the public RSA key and returns it in plain form
-    public byte[] generateWrappedKey(Context context, KeyPair keyPair) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException {
+    public byte[] createDatabaseKey(Context context, KeyPair keyPair) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException {
         byte[] keyBytes = new byte[64];
         new SecureRandom().nextBytes(keyBytes);
         SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
@@ -64,7 +64,7 @@ public class KeyStoreHelper {
         return keyBytes;
     }
 
-    public KeyPair getOrCreateKeyPair() throws KeyStoreException, IOException, NoSuchAlgorithmException, CertificateException, NoSuchProviderException, InvalidAlgorithmParameterException, UnrecoverableEntryException {
+    public KeyPair getKeyPair() throws KeyStoreException, IOException, NoSuchAlgorithmException, CertificateException, NoSuchProviderException, InvalidAlgorithmParameterException, UnrecoverableEntryException {
         KeyPairGenerator keyPairGenerator;
         KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
         instance.load(null);

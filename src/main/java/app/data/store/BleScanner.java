@@ -466,7 +466,7 @@ public class BleScanner {
             }
             gattClient.connected = false;
             // autoConnect is false, so this is a direct connection attempt to the matched device.
-            gattClient.gatt = device.connectGatt(App.getAppContext(), false, gattClient);
+            gattClient.gatt = device.connectGatt(App.appContext, false, gattClient);
             EventBus.getDefault().post(new ProfileStub());
         }
     }
@@ -599,7 +599,7 @@ public class BleScanner {
             return;
         }
         cardioId = id;
-        BluetoothManager btManager = (BluetoothManager)App.getAppContext().getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothManager btManager = (BluetoothManager)App.appContext.getSystemService(Context.BLUETOOTH_SERVICE);
         if (btManager == null) {
             Logger2.logException(new Exception("Error: failed to get bluetooth manager"));
             return;
@@ -634,13 +634,13 @@ public class BleScanner {
 
                                 Logger2.log("Bluetooth turned on");
                                 startLeScan(btAdapter);
-                                App.getAppContext().unregisterReceiver(this);
+                                App.appContext.unregisterReceiver(this);
                             }
                         }
                     }
                 };
                 IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-                App.getAppContext().registerReceiver(mReceiver, filter);
+                App.appContext.registerReceiver(mReceiver, filter);
             }
         }else{
             cardioLeScanner = btAdapter.getBluetoothLeScanner();
@@ -709,8 +709,8 @@ public class BleScanner {
      */
     @SuppressWarnings("MissingPermission")
     public void start(ScanPriority priority) {
-        nfcEnabled = !AppUtils.shouldDisableScanning(App.getAppContext());
-        BluetoothManager btManager = (BluetoothManager)App.getAppContext().getSystemService(Context.BLUETOOTH_SERVICE);
+        nfcEnabled = !AppUtils.shouldDisableScanning(App.appContext);
+        BluetoothManager btManager = (BluetoothManager)App.appContext.getSystemService(Context.BLUETOOTH_SERVICE);
         if (btManager == null) {
             Logger2.logException(new Exception("Error: failed to get bluetooth manager"));
             return;
@@ -746,13 +746,13 @@ public class BleScanner {
                                 // because startLeScan reads the field and not the argument.
                                 BleScanner.this.priority = priority;
                                 startLeScan(btAdapter);
-                                App.getAppContext().unregisterReceiver(this);
+                                App.appContext.unregisterReceiver(this);
                             }
                         }
                     }
                 };
                 IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-                App.getAppContext().registerReceiver(mReceiver, filter);
+                App.appContext.registerReceiver(mReceiver, filter);
             }
         }else{
             if(this.priority!=priority){

@@ -22,7 +22,7 @@ public final class MountDeniedSecondaryTask implements Runnable {
     public final void run() {
         EventBus bus = this.eventBus;
         Logger2.log("SocketDebug Mount denied 2");
-        Machine machine = WorkoutState.getMachine();
+        Machine machine = WorkoutState.getCurrentMachine();
         // Does nothing when WorkoutState has no machine.
         if(machine != null) {
             bus.removeStickyEvent(RouteStub.class);

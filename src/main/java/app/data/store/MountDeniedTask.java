@@ -22,7 +22,7 @@ public final class MountDeniedTask implements Runnable {
     public final void run() {
         EventBus bus = this.eventBus;
         Logger2.log("SocketDebug Mount denied");
-        Machine machine = WorkoutState.getMachine();
+        Machine machine = WorkoutState.getCurrentMachine();
         // Does nothing when WorkoutState has no machine.
         if(machine != null) {
             bus.removeStickyEvent(RouteStub.class);

@@ -176,8 +176,8 @@ public class App extends Application {
      * workout, not from timer creation. Does nothing when there is no ongoing workout or no timer.
      */
     public void syncWorkoutTimer(){
-        if (WorkoutState.hasOngoingWorkout() && workoutTimer != null) {
-            Date startDate = (WorkoutState.hasOngoingWorkout() ? WorkoutState.ongoingWorkout.realmGet$startedAt() : null);
+        if (WorkoutState.isWorkoutOngoing() && workoutTimer != null) {
+            Date startDate = (WorkoutState.isWorkoutOngoing() ? WorkoutState.ongoingWorkout.realmGet$startedAt() : null);
 
             Logger2.log("Set workout timer to " + startDate);
 
@@ -196,11 +196,11 @@ public class App extends Application {
         try(Realm realm = Realm.z0()){
             // The ongoing workout is detached and cleared before the users are deleted, so nothing
             // keeps observing it during the deletion.
-            OngoingWorkout ongoingWorkout = WorkoutState.findOngoingWorkout(realm);
+            OngoingWorkout ongoingWorkout = WorkoutState.getOngoingWorkoutOrNull(realm);
             if(ongoingWorkout != null){
                 Logger2.log("Remove all listeners on workout");
                 RealmObject.removeAllChangeListeners(ongoingWorkout);
-                WorkoutState.clearOngoingWorkout();
+                WorkoutState.clearWorkout();
             }
             realm.x0(new DeleteUsersTransaction(realm));
         }

@@ -30,7 +30,7 @@ public final class EditSetFinishClickListener implements android.view.View.OnCli
             currentSet.setReps(-1);
         }
         fragment.applyPickedWeights(currentSet);
-        WorkoutState.updateSet(currentSet);
+        WorkoutState.setSetValues(currentSet);
         // Without an ongoing workout the set is still updated, but no workout transaction runs.
         if (WorkoutState.isWorkoutOngoing()) {
             WorkoutState.realmHolder.realm.x0(StartWorkoutTransaction.INSTANCE);

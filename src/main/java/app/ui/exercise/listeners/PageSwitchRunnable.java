@@ -24,7 +24,7 @@ public final class PageSwitchRunnable implements Runnable {
         CurrentExerciseSetsFragment f = this.fragment;
         // Both the page and the set index are stored before the set views are redrawn.
         a.currentPage = p;
-        WorkoutState.setCurrentSetIndex(p - 1);
+        WorkoutState.editSet(p - 1);
         a.updateSetViews(true, false, f.programSets, f.getSetCount());
     }
 }

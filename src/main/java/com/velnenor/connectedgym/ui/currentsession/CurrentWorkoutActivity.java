@@ -1469,7 +1469,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // exercise active and no machine connected, ends the empty workout instead of showing it.
         // The paused flag limits this to a real return from another screen; the first onResume
         // after onCreate has paused still false.
-        if (paused && firstRun && isLoggedIn() && !WorkoutState.exerciseActive
+        if (paused && firstRun && isLoggedIn() && !WorkoutState.exerciseReady
                 && WorkoutState.getCurrentMachine() == null) {
 
             stopWorkout();

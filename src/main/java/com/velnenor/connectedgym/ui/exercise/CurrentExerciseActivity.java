@@ -355,7 +355,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             // non-set rows before it. For example, position 3 with a divider offset of 1 gives set
             // number 3 and stores set index 2.
             currentSetNumber = (index - listFragment.adapter.getDividerOffset(index)) + 1;
-            WorkoutState.setCurrentSetIndex(currentSetNumber - 1);
+            WorkoutState.editSet(currentSetNumber - 1);
             Machine machine = WorkoutState.getCurrentMachine();
             switch (view.getId()) {
                 case R.id.edit_set:
@@ -1098,7 +1098,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 break;
         }
         // The record carries only the edited field.
-        WorkoutState.updateCurrentSet(set);
+        WorkoutState.setSetValues(set);
         FragmentNavigator.instance.popFragment(getSupportFragmentManager());
     }
 
@@ -1111,7 +1111,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         }
         if (toolbar != null && supportActionBar != null) {
             if (fragment instanceof CurrentExerciseSetsFragment && fragment.getContext() != null) {
-                instructionsFirst = WorkoutState.shouldShowInstructionsFirst(WorkoutState.getOngoingProgram());
+                instructionsFirst = WorkoutState.isFirstTimeExercise(WorkoutState.getOngoingProgram());
                 // Once the set count has grown past the saved one, stop tracking it
                 int setIndex = this.savedSetIndex;
                 // savedSetIndex is -1 until first tracked. Once the current set count grows past

@@ -428,7 +428,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
             default:
                 break;
         }
-        WorkoutState.setCurrentSet(workoutSet);
+        WorkoutState.setSetValues(workoutSet);
     }
 
     @Override
@@ -1229,7 +1229,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
             }
         }
 
-        WorkoutState.setCurrentSet(workoutSet);
+        WorkoutState.setSetValues(workoutSet);
         UiHelpers.enableButton(btnSaveEditedSet, saveEnabled);
         updateSaveButtonMargin();
     }

@@ -274,7 +274,7 @@ public class NumberInputView extends OverlayFrameLayout implements View.OnTouchL
                 exerciseSet.setDistance(useMetric, value);
                 break;
         }
-        WorkoutState.update(exerciseSet);
+        WorkoutState.setSetValues(exerciseSet);
     }
 
     /**

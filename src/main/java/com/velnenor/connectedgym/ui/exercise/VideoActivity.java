@@ -388,7 +388,7 @@ public class VideoActivity extends BaseActivity implements
                     // For single videos, next is the current workout index, or 0 with no workout.
                     // The player seeks to it before playback starts.
                     if (!AppUtils.isPlaylistUrl(videoId)) {
-                        OngoingWorkout workout = WorkoutState.currentWorkout;
+                        OngoingWorkout workout = WorkoutState.ongoingWorkout;
                         int next = workout != null ? workout.getCurrentIndex() : 0;
                         VideoActivity.this.player.seekToMillis(next);
                     }

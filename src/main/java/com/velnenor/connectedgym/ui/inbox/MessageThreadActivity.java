@@ -1034,11 +1034,11 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     public void onEventMainThread(final TripleLabel eventTripleLabel) {
         Logger2.log("ProgramStartedEvent");
         // Guards against starting a second program while one is still starting.
-        if (WorkoutState.isProgramStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             Logger2.log("Don't try to start a program while it's starting");
         } else {
             // The fields are passed in the order third, second, first.
-            WorkoutState.startProgram(eventTripleLabel.third, eventTripleLabel.second, eventTripleLabel.first);
+            WorkoutState.startWorkout(eventTripleLabel.third, eventTripleLabel.second, eventTripleLabel.first);
             EventBus.getDefault().post(new IconHolder(null));
             jobManager.addJobInBackground(new StartWorkoutJob(eventTripleLabel.second));
             // Messages are released here as well, so unread ones are marked read before the

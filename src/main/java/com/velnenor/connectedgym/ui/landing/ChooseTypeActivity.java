@@ -436,7 +436,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 Logger2.log("Wrong state, restart");
                 UiHelpers.restartApp(ChooseTypeActivity.this);
                 finishAfterTransition();
-            } else if (!WorkoutState.isWorkoutStarting()) {
+            } else if (!WorkoutState.isWorkoutOngoing()) {
                 setupTabs();
                 detailShown = false;
             }
@@ -485,7 +485,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 // During a workout start the ids are only stored and the result stays false.
                 // startWorkoutScreen later forwards the message and invite ids to the workout
                 // screen.
-                if (WorkoutState.isWorkoutStarting()) {
+                if (WorkoutState.isWorkoutOngoing()) {
 
                     pendingMessageId = intent.getStringExtra("message_id");
 
@@ -615,7 +615,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             EventBus.getDefault().f(new WorkoutStartEvent(tag));
             jobManager.addJobInBackground(new StartWorkoutJob(machineId));
         } else {
-            WorkoutState.clear();
+            WorkoutState.clearWorkout();
 
             UiHelpers.showNoInternetDialog(this);
         }
@@ -1209,7 +1209,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void showSplashIfNeeded(@Nullable final String siteId, final boolean btnClicked) {
 
-        if (!WorkoutState.isWorkoutStarting() && !isPaused) {
+        if (!WorkoutState.isWorkoutOngoing() && !isPaused) {
 
             try (Realm realm = Realm.z0()) {
 
@@ -1453,7 +1453,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void startWorkoutScreen(final String icon) {
 
-        if (WorkoutState.isVideoWorkout()) {
+        if (WorkoutState.isVideoClassWorkout()) {
 
             Intent intent = new Intent(this, VideoActivity.class);
             intent.putExtra("app_resumed", appResumed);
@@ -1542,11 +1542,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Only a cancelled tutorial during a workout start is handled: the workout is stopped,
         // logged if it has sets, saved and cleared.
         if (requestCode == 4155 && resultCode == RESULT_CANCELED) {
-            if (WorkoutState.isWorkoutStarting()) {
+            if (WorkoutState.isWorkoutOngoing()) {
                 WorkoutState.stopWorkout();
                 WorkoutState.setStarted(false);
 
-                if (WorkoutState.getSetCount() > 0) {
+                if (WorkoutState.getExercisesWithSetsCount() > 0) {
                     try (Realm realm = Realm.z0()) {
                         FirebaseLogger.logEventWithParams("conv_workout_finished", AppUtils.getWorkoutParams(realm,
                                                 WorkoutState.getWorkout(realm)));
@@ -1554,10 +1554,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 }
 
                 WorkoutState.setActive(false);
-                // The uuid is read before WorkoutState.clear below.
-                jobManager.addJobInBackground(new SaveWorkoutJob(WorkoutState.getWorkoutUuid(),
+                // The uuid is read before WorkoutState.clearWorkout below.
+                jobManager.addJobInBackground(new SaveWorkoutJob(WorkoutState.getLocalId(),
                                                 siteId));
-                WorkoutState.clear();
+                WorkoutState.clearWorkout();
             }
         }
     }
@@ -1706,7 +1706,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
 
         // Reopens the workout screen while a start is still in progress.
-        if (WorkoutState.isWorkoutStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             startWorkoutScreen("");
         }
 
@@ -1865,7 +1865,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         Logger2.log("ProgramStartedEvent");
 
         // Ignored while a start is in progress, so two starts don't overlap.
-        if (WorkoutState.isWorkoutStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             Logger2.log("Don't try to start a program while it's starting");
         } else {
             String machine = programUpdate.machineId;
@@ -1886,9 +1886,9 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         EventBus.getDefault().m(workoutSavedEvent); // Remove sticky event
 
-        // Video workouts skip the empty check. isVideoWorkout is read before WorkoutState.clear
+        // Video workouts skip the empty check. isVideoClassWorkout is read before WorkoutState.clearWorkout
         // below.
-        if (workoutSavedEvent.workoutUuid != null && !WorkoutState.isVideoWorkout()) {
+        if (workoutSavedEvent.workoutUuid != null && !WorkoutState.isVideoClassWorkout()) {
             try (Realm realm = Realm.z0()) {
 
                 Workout workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId,
@@ -1905,7 +1905,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
         }
 
-        WorkoutState.clear();
+        WorkoutState.clearWorkout();
 
         jobManager.addJobInBackground(new GetInboxJob(true));
 
@@ -2116,12 +2116,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ResumeAppEvent resumeAppEvent) {
-        Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutStarting());
+        Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutOngoing());
 
         EventBus.getDefault().m(resumeAppEvent); // Remove sticky event
 
         // During a workout start only appResumed is set, and startWorkoutScreen passes it on.
-        if (!WorkoutState.isWorkoutStarting()) {
+        if (!WorkoutState.isWorkoutOngoing()) {
             String resumedSiteId = resumeAppEvent.siteId;
 
             // With a site id, only that site's info and popular times are fetched; otherwise the
@@ -2186,7 +2186,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         EventBus.getDefault().m(firstUpdate); // Remove sticky event
 
-        if (!WorkoutState.isWorkoutStarting()) {
+        if (!WorkoutState.isWorkoutOngoing()) {
 
             lastTagId = firstUpdate.tagId;
 
@@ -2412,7 +2412,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("ProgramFetchedEvent " + firstUpdate.success);
         ViewHelpers.appendAndLog(new StringBuilder().append("ProgramsFetchedEvent fetchPrograms ").append(fetchPrograms)
-                .append(", from message ").append(fromMessage).append(", isNotStarting ").append(!WorkoutState.isWorkoutStarting())
+                .append(", from message ").append(fromMessage).append(", isNotStarting ").append(!WorkoutState.isWorkoutOngoing())
                 .append(", new items to show ").append(firstUpdate.newItems).append(", updated ").append(firstUpdate.updatedItems)
                 .append(", invite to site ").append(inviteToSite).append(" siteName "), firstUpdate.siteName);
 
@@ -2436,7 +2436,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 }
             }
 
-            if (!WorkoutState.isWorkoutStarting()) {
+            if (!WorkoutState.isWorkoutOngoing()) {
                 // && binds before ||. newItems 0, updatedItems 2 and showGreenIcon false give
                 // false; newItems 1 gives true either way. A site name or a saved site is also
                 // needed.
@@ -2483,7 +2483,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             fromMessage = false;
         }
 
-        if (firstUpdate.success && !WorkoutState.isWorkoutStarting()) {
+        if (firstUpdate.success && !WorkoutState.isWorkoutOngoing()) {
 
             boolean update = firstUpdate.newItems > 0 ||
                              firstUpdate.updatedItems > 0 && showGreenIcon;
@@ -2729,7 +2729,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         Logger2.log("GymClosedEvent");
 
         // Ignored during a workout start.
-        if (WorkoutState.isWorkoutStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             return;
         }
 

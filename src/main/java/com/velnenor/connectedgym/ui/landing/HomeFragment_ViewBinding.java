@@ -75,7 +75,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       public void onDebouncedClick(View p0) {
         // While a workout is starting, a tap only logs. No mode change happens and no event is
         // posted.
-        if (WorkoutState.isStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
           Logger2.log("Don't try to start a workout while it's starting");
         } else {
           Logger2.log("Start free training - show AddExercise UI");

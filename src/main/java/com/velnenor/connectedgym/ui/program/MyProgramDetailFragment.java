@@ -264,7 +264,7 @@ public class MyProgramDetailFragment extends BaseFragment {
         rootView2 = inflater.inflate(R.layout.content_my_program_detail, container, false);
 
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).baseComponent;
+        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
         JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();

@@ -122,7 +122,7 @@ public class SelectFeaturedProgramFragment extends Fragment {
         Logger2.log("SelectFeaturedProgramFragment " + scope);
         rootView = inflater.inflate(R.layout.content_select_program, container, false);
         // The root view is inflated and its views bound before anything below touches them.
-        AppComponentImpl appComponent = (AppComponentImpl) AppComponentImpl.builder().component(((App) getActivity().getApplicationContext()).appComponent).build();
+        AppComponentImpl appComponent = (AppComponentImpl) AppComponentImpl.builder().baseComponent(((App) getActivity().getApplicationContext()).appComponent).build();
         jobManager = appComponent.getJobManager();
         unbinder = ButterKnife.bind(this, rootView);
         progress_layout.setVisibility(View.VISIBLE);

@@ -247,7 +247,7 @@ public class SelectMyProgramFragment extends Fragment {
                 container, false);
 
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).baseComponent;
+        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         // Fails here with NullPointerException if the application has no baseComponent.
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;

@@ -226,7 +226,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         // Gets the JobManager through the application's base component. Both requireNonNull calls
         // throw NullPointerException at once if the component or the manager is missing.
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).baseComponent;
+        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
         JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();

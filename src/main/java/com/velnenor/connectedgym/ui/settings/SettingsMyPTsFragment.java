@@ -89,7 +89,7 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
         Logger2.log("SettingsMyPTsFragment");
         View view = inflater.inflate(R.layout.frag_settings_my_pts, container, false);
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).baseComponent;
+        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
         JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();

@@ -94,7 +94,7 @@ public class ExerciseStatisticsFragment extends Fragment implements RealmChangeL
     Logger2.log("ExerciseStatisticsFragment");
 
     AppComponentImpl.Builder builder = AppComponentImpl.builder();
-    BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).baseComponent;
+    BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
     // Fails fast if the application's baseComponent has not been set.
     Objects.requireNonNull(baseComponent);
     builder.baseComponent = baseComponent;
