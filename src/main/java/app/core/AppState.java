@@ -111,12 +111,12 @@ public class AppState {
             if (guest && first) {
                 Bundle bundle = new Bundle();
                 bundle.putString("UserId", userId);
-                FirebaseLogger.logEvent("conv_first_start", bundle);
+                FirebaseLogger.logEventWithBundle("conv_first_start", bundle);
             } else if (!next.isEmpty()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("GuestUserId", next);
                 bundle.putString("UserId", userId);
-                FirebaseLogger.logEvent("conv_merge_user", bundle);
+                FirebaseLogger.logEventWithBundle("conv_merge_user", bundle);
             }
         }
     }

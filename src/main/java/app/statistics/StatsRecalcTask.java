@@ -37,8 +37,8 @@ public final class StatsRecalcTask implements Runnable {
         owner.running = true;
         // Epoch start: with no stored stats, every qualifying exercise is picked up.
         Date lastRecalcDate = new Date(0);
-        owner.baseWeight = (ExerciseStatsEngine.store.readWeight(UserSettings.DEFAULT_WEIGHT_KG));
-        owner.baseWeightSecond = (ExerciseStatsEngine.store.readWeightSecond(UserSettings.DEFAULT_WEIGHT_LB));
+        owner.baseWeight = (ExerciseStatsEngine.store.getWeightKg(UserSettings.DEFAULT_WEIGHT_KG));
+        owner.baseWeightSecond = (ExerciseStatsEngine.store.getWeightLb(UserSettings.DEFAULT_WEIGHT_LB));
         owner.currentStats = null;
         owner.lastName = "";
         owner.finished.clear();

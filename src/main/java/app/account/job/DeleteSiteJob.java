@@ -118,11 +118,11 @@ public class DeleteSiteJob extends NetworkJob {
 
         UserSettings sh = UserSettings.getInstance(App.appContext);
         for (String id : pr) {
-            sh.setFlag(realm, "new_item" + id, false);
+            sh.removeSetting(realm, "new_item" + id, false);
         }
         // For site id "s1" the key is "gym_status_splash_screens1" and it becomes false, while the
         // gym_status flag for the site is set to true.
-        sh.setFlag(realm, "gym_status_splash_screen" + siteId, false);
+        sh.removeSetting(realm, "gym_status_splash_screen" + siteId, false);
         sh.setFlag(realm, ViewHelpers.appendTwoStrings(new StringBuilder(), "gym_status", siteId), true);
 
         realm.o();

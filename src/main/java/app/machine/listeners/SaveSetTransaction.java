@@ -30,7 +30,7 @@ public final class SaveSetTransaction implements io.realm.Realm.Transaction {
     Float setWeight = this.weight;
     Date endedAt = this.endDate;
     Objects.requireNonNull(machineActivity);
-    record.setReps(repCount);
+    record.realmSet$reps(repCount);
     // The unit flag is read when this runs, so a unit change between building and running is
     // honoured.
     record.setWeight(UiHelpers.isMetric(App.appContext), setWeight);

@@ -22,7 +22,7 @@ public final class HomeSignUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         FirebaseLogger.logEvent("ui_home_signup_btn_select");
-        FirebaseLogger.logConversion("conv_press_signup_button");
+        FirebaseLogger.logEventOnce("conv_press_signup_button");
         fragment.startActivity(new Intent(fragment.getActivity(), SignUpActivity.class));
         // Must follow startActivity to apply to that activity's transition.
         fragment.getActivity().overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);

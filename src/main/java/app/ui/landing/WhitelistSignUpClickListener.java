@@ -22,7 +22,7 @@ public final class WhitelistSignUpClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         FirebaseLogger.logEvent("ui_whitelist_signup_btn_select");
-        FirebaseLogger.logConversion("conv_press_signup_button");
+        FirebaseLogger.logEventOnce("conv_press_signup_button");
         activity.startActivity(new Intent(v.getContext(), SignUpActivity.class));
         activity.overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
         // Closing this screen means going back from sign-up skips the whitelist prompt.

@@ -30,7 +30,7 @@ public final class AddDefaultSet implements Realm.Transaction {
         // gives a set of 12 reps at weight 0, and no distance or duration.
         if (currentExercise.getSetUnits().contains(Exercise.SetUnit.REPS)) {
             // default repetition count for a new set
-            setRecord.setReps(12);
+            setRecord.realmSet$reps(12);
         }
 
         if (currentExercise.getSetUnits().contains(Exercise.SetUnit.WEIGHT)) {

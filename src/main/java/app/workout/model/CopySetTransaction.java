@@ -19,7 +19,7 @@ public final class CopySetTransaction implements Realm.Transaction {
         if (WorkoutState.getCurrentExercise().getSet(index) != null) {
             SetRecord set = WorkoutState.ongoingWorkout.getCurrentExercise().getSet(index);
             Objects.requireNonNull(newSet);
-            newSet.setReps(set.getReps());
+            newSet.realmSet$reps(set.getReps());
             // A missing weight stays null instead of turning into a number.
             if (set.realmGet$kg() == null) {
                 newSet.realmSet$kg(null);
@@ -35,9 +35,9 @@ public final class CopySetTransaction implements Realm.Transaction {
             newSet.setDistance(true, set.getDistance(true));
             newSet.setDurationSeconds(set.getDurationSeconds());
             newSet.setServerId(set.getServerId());
-            newSet.setMaxPower(set.getMaxPower());
-            newSet.setAveragePower(set.getAveragePower());
-            newSet.setAverageHeartrate(set.getAverageHeartrate());
+            newSet.realmSet$maxPower(set.getMaxPower());
+            newSet.realmSet$averagePower(set.getAveragePower());
+            newSet.realmSet$averageHeartrate(set.getAverageHeartrate());
         }
 
         // Both assignments happen whether or not anything was copied.

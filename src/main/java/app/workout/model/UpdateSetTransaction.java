@@ -47,7 +47,7 @@ public final class UpdateSetTransaction implements Realm.Transaction {
         }
 
         if (tempSet.getReps() != 0) {
-            currentSet.setReps(tempSet.getReps());
+            currentSet.realmSet$reps(tempSet.getReps());
         }
         Logger2.log("current set 2" + currentSet.toString());
 

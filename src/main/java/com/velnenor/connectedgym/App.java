@@ -465,7 +465,7 @@ public class App extends Application {
                 if(!hasNewUserData && UserSettings.getInstance(this).getBuildVersion() > 0 && UserSettings.getInstance(this).getBuildVersion() != 468) {
                     Logger2.log("New app version, recalc stats, oldv. " + UserSettings.getInstance(this).getBuildVersion() + " newv. 468");
 
-                    UserSettings.getInstance(this).putSetting("build_version", String.valueOf(468), true);
+                    UserSettings.getInstance(this).saveSetting("build_version", String.valueOf(468), true);
                     realm.x0(ClearExerciseStatsTransaction.INSTANCE);
                 }
             }

@@ -44,7 +44,7 @@ public final class AddSetClickListener implements View.OnClickListener {
             // for 1 to 3; any other ordinal adds a set with nothing set.
             switch (EditExerciseActivity.currentSetUnit.ordinal()) {
                 case 0:
-                    newSet.setReps(12);
+                    newSet.realmSet$reps(12);
                     break;
                 case 1:
                     newSet.setWeight(true, 0f);

@@ -28,7 +28,7 @@ public final class AddExerciseToProgramTransaction implements io.realm.Realm.Tra
         // Each unit the exercise supports gets a starting value: 12 reps, or 0 for weight,
         // distance and duration. An exercise can have several units.
         if (exercise.getSetUnits().contains(Exercise.SetUnit.REPS)) {
-            setRecord.setReps(12);
+            setRecord.realmSet$reps(12);
         }
         if (exercise.getSetUnits().contains(Exercise.SetUnit.WEIGHT)) {
             setRecord.setWeight(true, 0.0F);
@@ -37,7 +37,7 @@ public final class AddExerciseToProgramTransaction implements io.realm.Realm.Tra
             setRecord.setDistance(true, 0.0F);
         }
         if (exercise.getSetUnits().contains(Exercise.SetUnit.DURATION)) {
-            setRecord.setDuration(0);
+            setRecord.realmSet$duration(0);
         }
         // The set is added before the exercise is added to the program.
         exercise.addSet(setRecord);

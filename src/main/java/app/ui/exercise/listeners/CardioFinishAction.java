@@ -32,9 +32,9 @@ public final class CardioFinishAction implements io.realm.Realm.Transaction {
         session.setDurationSeconds(activity.peakCount);
         session.setDistance(true, activity.peakSecondary);
         // Reps and average heart rate are rounded to zero decimals, then cast to int.
-        session.setReps((int) AppUtils.roundToDecimals(activity.averageD, 0));
-        session.setMaxPower(activity.maxD);
-        session.setAverageHeartrate((int) AppUtils.roundToDecimals(activity.averageA, 0));
+        session.realmSet$reps((int) AppUtils.roundToDecimals(activity.averageD, 0));
+        session.realmSet$maxPower(activity.maxD);
+        session.realmSet$averageHeartrate((int) AppUtils.roundToDecimals(activity.averageA, 0));
         session.realmSet$kcal((float) activity.maxC);
         session.realmSet$endedAt(new Date());
 

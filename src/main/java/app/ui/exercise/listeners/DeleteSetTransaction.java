@@ -22,7 +22,7 @@ public final class DeleteSetTransaction implements io.realm.Realm.Transaction {
         Objects.requireNonNull(f);
         // The position is stored as the repetition count before the pickers are rebound, so they
         // show the new value.
-        WorkoutState.getCurrentSet().setRepetitions(p);
+        WorkoutState.getCurrentSet().realmSet$reps(p);
         f.bindSetToPickers();
         f.updateSaveEnabled();
     }

@@ -27,7 +27,7 @@ public final class EditSetFinishClickListener implements android.view.View.OnCli
             // otherwise reps keep the SetRecord default.
             currentSet.setReps(fragment.repPicker.highValue + 1);
         } else if (fragment.enterWeightOnly) {
-            currentSet.setReps(-1);
+            currentSet.realmSet$reps(-1);
         }
         fragment.applyPickedWeights(currentSet);
         WorkoutState.setSetValues(currentSet);

@@ -15,7 +15,7 @@ public final class EditSetRepsTransaction implements Realm.Transaction {
 
     public final void execute(final Realm realm) {
         SetRecord currentSet = WorkoutState.getCurrentSet();
-        currentSet.setReps(reps);
+        currentSet.realmSet$reps(reps);
         fragment.bindSetToPickers();
         fragment.updateSaveEnabled();
     }

@@ -39,7 +39,7 @@ public final class RestTimerUpdater implements Runnable {
         int restDuration = manager.restDuration;
         // -1 means no duration is stored, so the settings value is used, defaulting to 40.
         if (restDuration == -1) {
-            restDuration = manager.settings.getRestTime(40);
+            restDuration = manager.settings.getRestDurationSeconds(40);
         }
         // The rest views show only while resting with a non-zero value; otherwise the set views
         // come back.
@@ -70,7 +70,7 @@ public final class RestTimerUpdater implements Runnable {
             UiHelpers.setVisible(fragment.collapsedSetInfo, true);
             // Continuous mode keeps a small counter under the set; any other case stops the rest
             // timer.
-            if (state.isRestTimerEnabled(true) && state.isContinuous(false) && restSeconds >= 0) {
+            if (state.isRestTimerEnabled(true) && state.isContinuousRestTime(false) && restSeconds >= 0) {
                 UiHelpers.setVisible(fragment.continuousRestTime, !ExerciseTimer.getInstance().paused);
                 fragment.continuousRestTime.setText(DateHelper.formatTime(restSeconds, false, false, false));
             } else {

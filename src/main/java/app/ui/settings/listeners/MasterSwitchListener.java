@@ -22,7 +22,7 @@ public final class MasterSwitchListener implements android.widget.CompoundButton
 
         // The new state is stored on the presenter first, so that updateSettings reads the value
         // just chosen rather than the previous one.
-        presenter.setMasterSwitch(isChecked);
+        presenter.setNotificationsEnabled(isChecked);
         activity.updateSettings(presenter);
     }
 }

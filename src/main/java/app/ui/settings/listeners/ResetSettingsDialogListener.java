@@ -16,8 +16,8 @@ public final class ResetSettingsDialogListener implements DialogInterface.OnClic
         FirebaseLogger.logEvent("ui_reset_dialog");
         // Stores "false" for all three hide flags so those dialogs are shown again. Only the last
         // put passes true as its final argument.
-        presenter.putPreference("hide_finish_exercise_dialog", String.valueOf(false), false);
-        presenter.putPreference("hide_gym_remove_dialog", String.valueOf(false), false);
-        presenter.putPreference("hide_start_class_dialog", String.valueOf(false), true);
+        presenter.saveSetting("hide_finish_exercise_dialog", String.valueOf(false), false);
+        presenter.saveSetting("hide_gym_remove_dialog", String.valueOf(false), false);
+        presenter.saveSetting("hide_start_class_dialog", String.valueOf(false), true);
     }
 }

@@ -137,7 +137,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 switch (notificationMessage.getType()) {
                     case "site_promotion_message":
                     case "site_message":
-                        if (userSettings.areNotificationsEnabled(true) && userSettings.areSiteMessagesEnabled(true)) {
+                        if (userSettings.isNotificationsEnabled(true) && userSettings.isGymMessagesNotification(true)) {
                             showNotification = true;
                         }
 
@@ -145,21 +145,21 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                     case "group_share_routine":
                     case "site_new_program":
                     case "site_new_routine":
-                        if (userSettings.areNotificationsEnabled(true) && userSettings.areNewRoutinesEnabled(true)) {
+                        if (userSettings.isNotificationsEnabled(true) && userSettings.isGymProgramsNotification(true)) {
                             showNotification = true;
                         }
 
                         break;
                     case "share_routine":
                     case "pt_update_routine":
-                        if (userSettings.areNotificationsEnabled(true) && userSettings.areSharedRoutinesEnabled(true)) {
+                        if (userSettings.isNotificationsEnabled(true) && userSettings.isPtProgramsNotification(true)) {
                             showNotification = true;
                         }
 
                         break;
                     case "client_message":
                     case "group_message":
-                        if (userSettings.areNotificationsEnabled(true) && userSettings.areClientMessagesEnabled(true)) {
+                        if (userSettings.isNotificationsEnabled(true) && userSettings.isPtMessagesNotification(true)) {
                             showNotification = true;
                         }
 

@@ -1497,7 +1497,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                         for (SetRecord set : exercise.getSets()) {
 
-                            float w = set.getWeight(UiHelpers.isMetric(App.appContext));
+                            float w = set.getWeightValue(UiHelpers.isMetric(App.appContext));
 
                             boolean checked = set.isDone();
 

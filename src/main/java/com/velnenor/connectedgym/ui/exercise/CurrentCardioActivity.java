@@ -961,7 +961,7 @@ public class CurrentCardioActivity
       if (WorkoutState.getCurrentExercise() != null && WorkoutState.getCurrentExercise()
           .getSetCount(true) == 0) {
         SetRecord currentSet = new SetRecord();
-        currentSet.setReps(NO_VALUE);
+        currentSet.realmSet$reps(NO_VALUE);
         currentSet.realmSet$startedAt(new Date());
         WorkoutState.addSet(currentSet);
       }

@@ -419,7 +419,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
         SetRecord workoutSet = new SetRecord();
         switch (type) {
             case REPS:
-                workoutSet.setReps(value + 1);
+                workoutSet.realmSet$reps(value + 1);
                 break;
             case WEIGHT:
             case EXTRA_WEIGHT:
@@ -852,7 +852,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
             if (alternativeReps == comparisonReps) {
                 alternativeReps = 0;
             }
-            workoutSet.setReps(selectedReps);
+            workoutSet.realmSet$reps(selectedReps);
             // Rep buttons appear only without a measuring machine, and the smaller alternative
             // goes on the low button. Example: selected 10, comparison 12 and alternative 8 show 8
             // and 12. With only 12 differing from the selection, a single middle button shows 12.

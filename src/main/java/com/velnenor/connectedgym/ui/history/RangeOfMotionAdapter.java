@@ -124,7 +124,7 @@ public class RangeOfMotionAdapter extends RecyclerView.Adapter {
                     rows.add(new SetPair(drillSet, null));
                 }
 
-                if(!hasRangeData && (drillSet.getRangeValues() != null) && !drillSet.getRangeValues().isEmpty()){
+                if(!hasRangeData && (drillSet.realmGet$rangeOfMotion() != null) && !drillSet.realmGet$rangeOfMotion().isEmpty()){
                     hasRangeData = true;
                 }
 
@@ -151,13 +151,13 @@ public class RangeOfMotionAdapter extends RecyclerView.Adapter {
         currentValues.clear();
         previousValues.clear();
 
-        currentValues.addAll(drillSet.getRangeValues());
+        currentValues.addAll(drillSet.realmGet$rangeOfMotion());
 
         String previousString = "-";
         if(previousDrillSet != null) {
             previousString = UiHelpers.formatExerciseSummary(context, previousDrillSet, exercise.getSetUnits(), false, false, true);
 
-            previousValues.addAll(previousDrillSet.getRangeValues());
+            previousValues.addAll(previousDrillSet.realmGet$rangeOfMotion());
         }
 
         setHolder.prevResult.setText(previousString);

@@ -591,7 +591,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                         user.isGuest(),
                                         false,
                                         false,
-                                        UserSettings.get(this).getLoginMethod()));
+                                        UserSettings.getInstance(this).getLoginMethod()));
                             }
                         }
                         handled = true;
@@ -826,7 +826,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Without the permission, the scan waits for onGranted or onResume. blePermissionPending
         // routes that grant to the full scan.
         if (!PermissionManager.hasPermission(3126, this)) {
-            FirebaseLogger.trackEvent("ask_for_ble_permission_main");
+            FirebaseLogger.logEvent("ask_for_ble_permission_main");
             PermissionManager.requestPermission(3126, this, this);
             blePermissionPending = true;
         } else {
@@ -1244,7 +1244,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                         Logger2.log("UserSiteStatus " + userSiteStatus);
 
-                        int previouslySavedUserSiteStatus = UserSettings.get(this).
+                        int previouslySavedUserSiteStatus = UserSettings.getInstance(this).
                                 getSplashUserSiteStatus(checkUserStatus);
 
                         // A splash needs a status other than 0 that differs from the one recorded
@@ -1367,7 +1367,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                 Logger2.log("UserSiteStatus " + userStatus);
 
-                int previouslySavedInfoAlertUserSiteStatus = UserSettings.get(App.appContext).getInfoAlertUserSiteStatus(
+                int previouslySavedInfoAlertUserSiteStatus = UserSettings.getInstance(App.appContext).getInfoAlertUserSiteStatus(
                         siteIdAtCurrentPosition);
 
                 int trialDaysLeft = user.trialDaysLeft(realm,siteIdAtCurrentPosition);
@@ -1548,7 +1548,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                 if (WorkoutState.getExercisesWithSetsCount() > 0) {
                     try (Realm realm = Realm.z0()) {
-                        FirebaseLogger.logEventWithParams("conv_workout_finished", AppUtils.getWorkoutParams(realm,
+                        FirebaseLogger.logEventWithBundle("conv_workout_finished", AppUtils.getWorkoutParams(realm,
                                                 WorkoutState.getWorkout(realm)));
                     }
                 }

@@ -68,7 +68,7 @@ public class DataSharingActivity_ViewBinding implements Unbinder {
         // The status is saved before the switch, so it is stored even for codes that reach only
         // the default branch.
         UserSettings.getInstance(target)
-          .saveSiteStatus(target.siteId,target.userSiteStatus);
+          .setGymStatus(target.siteId,target.userSiteStatus);
 
         // The site status code decides what accepting leads to
         switch (target.userSiteStatus) {

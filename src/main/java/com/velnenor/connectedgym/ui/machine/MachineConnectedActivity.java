@@ -269,7 +269,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
                     Logger2.log("Add reps to set with just weight");
                 } else {
                     SetRecord set = new SetRecord();
-                    set.setReps(event.id);
+                    set.realmSet$reps(event.id);
                     set.realmSet$startedAt(new Date());
                     Logger2.log("Creating new set " + set + " (total " + WorkoutState.getCurrentExercise().getSetCount(false) +
                             ")");

@@ -192,7 +192,7 @@ public class RepsCounterFragment
         parent.setOnClickListener(new RepsCounterForceEndListener(this));
 
         // Defaults to off when the setting is absent.
-        if (settings.isTempoEnabled(false)) {
+        if (settings.isTempoIndicatorEnabled(false)) {
             mRepsNum.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 100);
 
             DisplayMetrics metrics = new DisplayMetrics();

@@ -236,7 +236,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
         switch (EditExerciseActivity.currentSetUnit) {
             case REPS:
                 // The cast truncates, so 12.9 becomes 12 reps.
-                newSet.setReps((int) newValue);
+                newSet.realmSet$reps((int) newValue);
                 if (!Objects.equals(sets.get(position).getReps(), newSet.getReps()) || valueChanged) {
                     valueChanged = true;
                 }

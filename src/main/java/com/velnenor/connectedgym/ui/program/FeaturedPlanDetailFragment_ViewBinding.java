@@ -62,7 +62,7 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
         if (AppState.canProceed()) {
           // Both ids feed the event, so a tap before plan and program are set is silently ignored.
           if (target.plan != null && target.program != null) {
-            FirebaseLogger.track("ui_feat_prog_from_plan_start_select");
+            FirebaseLogger.logEvent("ui_feat_prog_from_plan_start_select");
             EventBus.getDefault().f(new CreateProgramEvent(target.plan.getId(), target.program.getId(), null));
             // advance to the next workout, wrapping around at the end
             int nextIndex = (target.workoutIndex + 1) % target.workoutCount;
@@ -116,7 +116,7 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
-          FirebaseLogger.track("ui_feat_plan_back");
+          FirebaseLogger.logEvent("ui_feat_plan_back");
           ViewHelpers.postMessage("BACK", EventBus.getDefault());
         }
       });

@@ -449,7 +449,7 @@ public class SettingsActivity extends BaseActivity
 
 		//Show BLE setting
 		bleLayout.setOnClickListener(new BleToggleClickListener(this));
-		bleSwitch.setChecked(settings.isBleEnabled(false));
+		bleSwitch.setChecked(settings.isUseBle(false));
 		bleSwitch.setOnCheckedChangeListener(new BleCheckListener(this, this, settings));
 
 		//Show connections option if applicable
@@ -523,7 +523,7 @@ public class SettingsActivity extends BaseActivity
 			fragment.activityTimeSeconds = seconds;
 			UserSettings settings = UserSettings.getInstance(fragment.getContext());
 			settings.preferences.edit().putInt("activity_timer_duration", seconds).apply();
-			settings.syncSetting("activity_timer_duration", String.valueOf(seconds), true);
+			settings.saveSetting("activity_timer_duration", String.valueOf(seconds), true);
 			ViewHelpers.postSettingEvent("activity_timer_duration", settings.eventBus);
 
 			String duration = DateHelper.formatDurationShort(seconds, true);
