@@ -13,7 +13,7 @@ public final class AddContainerTransaction implements Realm.Transaction {
     public final void execute(final Realm realm) {
         ExerciseContainer container = this.container;
         realm.r0(container);
-        WorkoutState.ongoingWorkout.getContainers().add(container);
+        WorkoutState.ongoingWorkout.realmGet$exercises().add(container);
     }
 
     public AddContainerTransaction(ExerciseContainer container) {

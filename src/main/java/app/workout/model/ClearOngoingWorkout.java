@@ -16,12 +16,12 @@ public final class ClearOngoingWorkout implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        RealmList containers = WorkoutState.ongoingWorkout.getExerciseContainers();
+        RealmList containers = WorkoutState.ongoingWorkout.realmGet$exercises();
         Logger2.log("Got exercise containers " + containers.size());
         // Links are cut before the containers are deleted below.
         for (Object container : containers) {
-            ((ExerciseContainer) container).setExercise(null);
-            ((ExerciseContainer) container).setComparisonExercise(null);
+            ((ExerciseContainer) container).realmSet$exercise(null);
+            ((ExerciseContainer) container).realmSet$comparisonExercise(null);
         }
 
         Logger2.log("Exercise containers cleared");
@@ -30,21 +30,21 @@ public final class ClearOngoingWorkout implements Realm.Transaction {
         WorkoutState.realmHolder.realm.delete(ExerciseContainer.class);
         WorkoutState.realmHolder.realm.delete(RealmInteger.class);
         OngoingWorkout workout = WorkoutState.ongoingWorkout;
-        workout.setProgram(null);
-        workout.setCurrentExercise(null);
+        workout.realmSet$program(null);
+        workout.realmSet$currentExercise(null);
         workout.setPlanId(null);
-        workout.setWorkout(null);
-        workout.setNote(null);
+        workout.realmSet$workout(null);
+        workout.realmSet$note(null);
         workout.realmSet$startedAt(null);
         workout.realmSet$endedAt(null);
         workout.realmSet$duration(0L);
         workout.realmSet$owner(null);
         workout.realmSet$site(null);
         workout.setFinished(false);
-        workout.setWorkoutStatus(WorkoutState.SocketState.SOCKET_DISCONNECTED.toString());
-        workout.setCurrentSet(null);
+        workout.realmSet$status(WorkoutState.SocketState.SOCKET_DISCONNECTED.toString());
+        workout.realmSet$currentSet(null);
         // -1 means no current set.
-        workout.setCurrentIndex(-1);
+        workout.realmSet$currentIndex(-1);
         Logger2.log("Ongoing workout cleared");
         // Fields are reset before the object is deleted. Every OngoingWorkout in the realm is
         // deleted.

@@ -41,8 +41,8 @@ public final class CopySetTransaction implements Realm.Transaction {
         }
 
         // Both assignments happen whether or not anything was copied.
-        WorkoutState.ongoingWorkout.setCurrentSet(newSet);
-        WorkoutState.ongoingWorkout.setCurrentIndex(index);
+        WorkoutState.ongoingWorkout.realmSet$currentSet(newSet);
+        WorkoutState.ongoingWorkout.realmSet$currentIndex(index);
     }
 
     public CopySetTransaction(int index) {

@@ -20,21 +20,21 @@ public final class CreateContainerTransaction implements Realm.Transaction {
         Realm _rlm = WorkoutState.realmHolder.realm;
         // The steps that follow use the object returned by r0, not the original exercise.
         Exercise realmExercise = _rlm.r0(exercise);
-        realmExercise.setPartOfProgram(WorkoutState.ongoingWorkout.getProgram() != null);
+        realmExercise.setPartOfProgram(WorkoutState.ongoingWorkout.realmGet$program() != null);
 
         Realm _rlm2 = WorkoutState.realmHolder.realm;
         String containerId = UUID.randomUUID().toString();
         ExerciseContainer container =  _rlm2.t0(ExerciseContainer.class, containerId);
         container.realmSet$exercise(realmExercise);
         container.realmSet$setCount(realmExercise.getSetCount(false));
-        container.attachComparisonExercise(WorkoutState.ongoingWorkout.getProgram(), realmExercise,realm );
-        container.saveReps(WorkoutState.ongoingWorkout.getProgram(), realm);
-        container.saveDistances(WorkoutState.ongoingWorkout.getProgram(), realm);
-        container.saveDurations(WorkoutState.ongoingWorkout.getProgram(), realm);
-        container.saveWeights(WorkoutState.ongoingWorkout.getProgram(), realm);
+        container.attachComparisonExercise(WorkoutState.ongoingWorkout.realmGet$program(), realmExercise,realm );
+        container.saveReps(WorkoutState.ongoingWorkout.realmGet$program(), realm);
+        container.saveDistances(WorkoutState.ongoingWorkout.realmGet$program(), realm);
+        container.saveDurations(WorkoutState.ongoingWorkout.realmGet$program(), realm);
+        container.saveWeights(WorkoutState.ongoingWorkout.realmGet$program(), realm);
         realm.C0(container);
-        WorkoutState.ongoingWorkout.getContainers().add(container);
-        WorkoutState.ongoingWorkout.setCurrentContainer(container);
+        WorkoutState.ongoingWorkout.realmGet$exercises().add(container);
+        WorkoutState.ongoingWorkout.realmSet$currentExercise(container);
 
 
     }

@@ -29,7 +29,7 @@ public final class FinishSetTransaction implements Realm.Transaction {
             RealmList setRecords = exercise.getSets();
             // Acts only when the number of stored sets differs from the count recorded on the
             // container.
-            if (setRecords != null && setRecords.size() != entry.getSetCount()) {
+            if (setRecords != null && setRecords.size() != entry.realmGet$setCount()) {
                 currentExerciseNotEmpty = true;
             }
             if (currentExerciseNotEmpty) {
@@ -38,17 +38,17 @@ public final class FinishSetTransaction implements Realm.Transaction {
                     Date now = new Date();
 
                     entry.realmGet$exercise().finish(now, true);
-                    entry.setSetCount(entry.realmGet$exercise().getSetCount(false));
+                    entry.realmSet$setCount(entry.realmGet$exercise().getSetCount(false));
                 }
 
                 // add the time elapsed since the stored timestamp to the exercise duration
                 entry.realmGet$exercise().addDurationTime(System.currentTimeMillis() - entry.realmGet$duration());
                 // Reset after use so the same elapsed span is not added again.
-                entry.setTimestamp(0L);
+                entry.realmSet$timestamp(0L);
             }
 
         }
 
-        WorkoutState.ongoingWorkout.p(null);
+        WorkoutState.ongoingWorkout.realmSet$currentExercise(null);
     }
 }

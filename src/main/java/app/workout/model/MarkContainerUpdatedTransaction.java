@@ -23,7 +23,7 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
         // Throws NullPointerException straight away when no workout is ongoing.
         Objects.requireNonNull(ongoingWorkout);
         if (exercise != null && exercise.isValid()) {
-            int containerCount = ongoingWorkout.getContainers().size();
+            int containerCount = ongoingWorkout.realmGet$exercises().size();
 
             String exerciseName = exercise.getName();
             String exerciseUuid = exercise.getUuid();
@@ -32,7 +32,7 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
             ExerciseContainer retContainer = null;
 
             for (int i = 0; i < containerCount; i++) {
-                ExerciseContainer currentContainer = ongoingWorkout.getContainers().get(i);
+                ExerciseContainer currentContainer = ongoingWorkout.realmGet$exercises().get(i);
                 Exercise checkEx = currentContainer.realmGet$exercise();
                 // Names are compared ignoring case, so "Squat" matches "squat". The first match
                 // wins.
@@ -55,7 +55,7 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
 
         if (container != null) {
             container .realmSet$timestamp(System.currentTimeMillis());
-            WorkoutState.ongoingWorkout.setCurrentContainer(container);
+            WorkoutState.ongoingWorkout.realmSet$currentExercise(container);
         } else {
             Logger2.log("Cannot find the exercise container for this exercise");
         }

@@ -13,12 +13,12 @@ public final class RemoveCurrentContainerTransaction implements Realm.Transactio
     @Override
     public final void execute(final Realm realm) {
         OngoingWorkout tempWorkout = WorkoutState.ongoingWorkout;
-        tempWorkout.getContainers().remove(tempWorkout.getCurrentContainer());
-        if (RealmObject.isManaged(tempWorkout.getCurrentContainer())) {
-            RealmObject.deleteFromRealm(tempWorkout.getCurrentContainer());
+        tempWorkout.realmGet$exercises().remove(tempWorkout.realmGet$currentExercise());
+        if (RealmObject.isManaged(tempWorkout.realmGet$currentExercise())) {
+            RealmObject.deleteFromRealm(tempWorkout.realmGet$currentExercise());
         }
 
-        tempWorkout.setCurrentContainer(null);
+        tempWorkout.realmSet$currentExercise(null);
         WorkoutState.workoutMachineReady = false;
     }
 }

@@ -23,7 +23,7 @@ public final class RemoveDeletedSets implements Realm.Transaction {
         // containerIndex steps back after each delete, so it keeps pointing at the next live
         // container.
         for (int i = 0; i < containers.size(); ++i) {
-            ExerciseContainer container = (ExerciseContainer) WorkoutState.ongoingWorkout.getExerciseContainers().get(containerIndex);
+            ExerciseContainer container = (ExerciseContainer) WorkoutState.ongoingWorkout.realmGet$exercises().get(containerIndex);
             Exercise exercise = container.realmGet$exercise();
             if (exercise.getSets() != null && !exercise.getSets().isEmpty()) {
                 // Goes through a copy because deleteSet shrinks the live list. With reps
@@ -45,12 +45,12 @@ public final class RemoveDeletedSets implements Realm.Transaction {
                     // Relations are cleared before the container is deleted. A container that had
                     // no sets to begin with is removed the same way.
                     container.clearRelations();
-                    WorkoutState.ongoingWorkout.getExerciseContainers().deleteFromRealm(containerIndex);
+                    WorkoutState.ongoingWorkout.realmGet$exercises().deleteFromRealm(containerIndex);
                     containerIndex--;
                 }
             } else {
                 container.clearRelations();
-                WorkoutState.ongoingWorkout.getExerciseContainers().deleteFromRealm(containerIndex);
+                WorkoutState.ongoingWorkout.realmGet$exercises().deleteFromRealm(containerIndex);
                 containerIndex--;
             }
             containerIndex++;

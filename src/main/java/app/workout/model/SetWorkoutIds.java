@@ -19,7 +19,7 @@ public final class SetWorkoutIds implements Realm.Transaction {
         Workout currentWorkout = workout;
         // This overwrites the fixed local id assigned in StartOngoingWorkout with the given
         // workout's ids.
-        WorkoutState.ongoingWorkout.setLocalId(currentWorkout.getLocalId());
+        WorkoutState.ongoingWorkout.realmSet$localId(currentWorkout.getLocalId());
         WorkoutState.ongoingWorkout.setServerId(currentWorkout.getServerId());
     }
 }

@@ -11,7 +11,7 @@ public final class SetWorkoutStatus implements Realm.Transaction {
     public final void execute(Realm realm) {
         Enum state = this.state;
         // Stored as the enum's toString text. Throws if there is no ongoing workout.
-        Objects.requireNonNull(WorkoutState.ongoingWorkout).setWorkoutStatus(state.toString());
+        Objects.requireNonNull(WorkoutState.ongoingWorkout).realmSet$status(state.toString());
     }
 
     public SetWorkoutStatus(WorkoutState.SocketState state) {

@@ -38,7 +38,7 @@ public final class StartOngoingWorkout implements Realm.Transaction {
         // This replaces any earlier ongoing workout reference, and the earlier object is not
         // changed here.
         WorkoutState.ongoingWorkout = new OngoingWorkout();
-        WorkoutState.ongoingWorkout.setLocalId("affe001");
+        WorkoutState.ongoingWorkout.realmSet$localId("affe001");
         Date serverStartedAt = new Date();
         Logger2.log("server started " + serverStartedAt.toString() + " now " + new Date().toString());
         WorkoutState.ongoingWorkout.realmSet$startedAt(serverStartedAt);
@@ -52,7 +52,7 @@ public final class StartOngoingWorkout implements Realm.Transaction {
                     WorkoutState.realmHolder.realm, currentProgramId);
             // planId is stored only on the program path.
             WorkoutState.ongoingWorkout.realmSet$planId(currentPlanId);
-            WorkoutState.ongoingWorkout.setProgram(program);
+            WorkoutState.ongoingWorkout.realmSet$program(program);
             RealmList<ExerciseContainer> exercises = null;
             Realm sourceRealm = WorkoutState.realmHolder.realm;
             String userId = AppState.getInstance().userId;
@@ -72,12 +72,12 @@ public final class StartOngoingWorkout implements Realm.Transaction {
                     exercises.add(exerciseContainer);
                 }
             }
-            WorkoutState.ongoingWorkout.setExercises(exercises);
+            WorkoutState.ongoingWorkout.realmSet$exercises(exercises);
         } else if (currentWorkoutUuid != null) {
             Workout workout = Workout.getWorkoutByUUID(
                     WorkoutState.realmHolder.realm,
                     AppState.getInstance().userId, currentWorkoutUuid);
-            WorkoutState.ongoingWorkout.setWorkout(workout);
+            WorkoutState.ongoingWorkout.realmSet$workout(workout);
             RealmList<ExerciseContainer> exercises = null;
             Realm sourceRealm = WorkoutState.realmHolder.realm;
             String userId = AppState.getInstance().userId;
@@ -95,14 +95,14 @@ public final class StartOngoingWorkout implements Realm.Transaction {
                     exercises.add(exerciseContainer);
                 }
             }
-            WorkoutState.ongoingWorkout.setExercises(exercises);
+            WorkoutState.ongoingWorkout.realmSet$exercises(exercises);
         }
 
         // This guarantees a non-null container list, which AddExerciseToWorkout appends to without
         // checking.
-        if (WorkoutState.ongoingWorkout.getExerciseContainers() == null) {
+        if (WorkoutState.ongoingWorkout.realmGet$exercises() == null) {
             RealmList<ExerciseContainer> exerciseContainers = new RealmList<>();
-            WorkoutState.ongoingWorkout.setExercises(exerciseContainers);
+            WorkoutState.ongoingWorkout.realmSet$exercises(exerciseContainers);
         }
         // The returned realm object replaces the unmanaged one, so later transactions that edit
         // WorkoutState.ongoingWorkout change the stored record.

@@ -13,7 +13,7 @@ public final class UpdateSetTransaction implements Realm.Transaction {
     @Override
     public final void execute(final Realm realm) {
         SetRecord tempSet = this.set;
-        SetRecord currentSet = WorkoutState.ongoingWorkout.getCurrentSet();
+        SetRecord currentSet = WorkoutState.ongoingWorkout.realmGet$currentSet();
         Logger2.log("current set " + currentSet.toString());
 
         if (tempSet.realmGet$kg() != null) {
@@ -51,7 +51,7 @@ public final class UpdateSetTransaction implements Realm.Transaction {
         }
         Logger2.log("current set 2" + currentSet.toString());
 
-        WorkoutState.ongoingWorkout.setCurrentSet(currentSet);
+        WorkoutState.ongoingWorkout.realmSet$currentSet(currentSet);
     }
 
     public UpdateSetTransaction(SetRecord set) {

@@ -77,21 +77,21 @@ public class WorkoutState {
 
     public static float getTargetWeight(int setIndex, boolean containerSetSizeCheck) {
         if (isWorkoutOngoing()) {
-            ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
+            ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
             if (container == null) {
                 return 0.0f;
             }
 
-            if (container.getWeights() != null) {
-                Logger2.log("number of target weights " + container.getWeights().size());
+            if (container.realmGet$weights() != null) {
+                Logger2.log("number of target weights " + container.realmGet$weights().size());
             }
 
-            if (container.getWeights() != null && setIndex < container.getWeights().size() && container.getWeights().get(setIndex).getValue() != 0.0f) {
-                float targetWeight = container.getWeights().get(setIndex).getValue();
+            if (container.realmGet$weights() != null && setIndex < container.realmGet$weights().size() && container.realmGet$weights().get(setIndex).getValue() != 0.0f) {
+                float targetWeight = container.realmGet$weights().get(setIndex).getValue();
                 Logger2.log("Target weight is " + targetWeight);
                 return targetWeight;
-            } else if (container.getComparisonExercise() != null && container.getComparisonExercise().getSets() != null && setIndex < container.getComparisonExercise().getSets().size() && !containerSetSizeCheck) {
-                float targetWeight = container.getComparisonExercise().getSets().get(setIndex).getRoundedWeight(UiHelpers.isMetric(App.instance));
+            } else if (container.realmGet$comparisonExercise() != null && container.realmGet$comparisonExercise().getSets() != null && setIndex < container.realmGet$comparisonExercise().getSets().size() && !containerSetSizeCheck) {
+                float targetWeight = container.realmGet$comparisonExercise().getSets().get(setIndex).getRoundedWeight(UiHelpers.isMetric(App.instance));
                 Logger2.log("Target weight from comparison is " + targetWeight);
                 return targetWeight;
             } else if (!containerSetSizeCheck) {
@@ -151,7 +151,7 @@ public class WorkoutState {
     }
 
     public static boolean isVideoClassWorkout() {
-        return loadOngoingWorkout() && ongoingWorkout.getProgram() != null && ongoingWorkout.getProgram().isVideoClass();
+        return loadOngoingWorkout() && ongoingWorkout.realmGet$program() != null && ongoingWorkout.realmGet$program().isVideoClass();
     }
     /**
      * Check if there is a workout ongoing
@@ -162,7 +162,7 @@ public class WorkoutState {
         if (!loadOngoingWorkout()) {
             return false;
         }
-        return ongoingWorkout.isOngoing();
+        return ongoingWorkout.realmGet$ongoing();
     }
 
     /**
@@ -228,11 +228,11 @@ public class WorkoutState {
      * @return boolean value
      */
     public static boolean isFirstTimeExercise(Program program) {
-        if (!isWorkoutOngoing() || WorkoutState.ongoingWorkout.getCurrentContainer() == null) {
+        if (!isWorkoutOngoing() || WorkoutState.ongoingWorkout.realmGet$currentExercise() == null) {
             return true;
         }
 
-        ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
+        ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
         boolean hasWorkout = false;
         try (Realm realm = Realm.getDefaultInstance()) {
             AbstractList<Workout> workouts = Workout.getAllWorkoutsWithExercise(realm, container.realmGet$exercise().getName(), true, true, null);
@@ -248,7 +248,7 @@ public class WorkoutState {
         if (isWorkoutOngoing() && !isVideoClassWorkout()) {
             //Wrap up sets we should keep to enable transaction to read them
             RealmList<ExerciseContainer> setsWeShouldKeep = new RealmList<>();
-            setsWeShouldKeep.addAll(WorkoutState.ongoingWorkout.getContainers());
+            setsWeShouldKeep.addAll(WorkoutState.ongoingWorkout.realmGet$exercises());
 
             WorkoutState.realmHolder.realm.executeTransaction(new RemoveDeletedSets(setsWeShouldKeep));
         }
@@ -276,21 +276,21 @@ public class WorkoutState {
 
             String site = ongoingWorkout.realmGet$site();
 
-            workout.setLocalId(ongoingWorkout.getUuid());
+            workout.setLocalId(ongoingWorkout.realmGet$uuid());
             workout.setServerId(ongoingWorkout.getServerId());
             workout.setDuration(ongoingWorkout.realmGet$duration());
             workout.setEndedAt(ongoingWorkout.realmGet$endedAt());
             workout.setUserId(ongoingWorkout.realmGet$owner());
-            workout.setRoutine(ongoingWorkout.getProgram());
+            workout.setRoutine(ongoingWorkout.realmGet$program());
             workout.setPlan(Plan.getPlanById(realmHolder.realm, ongoingWorkout.realmGet$planId()));
             if (site != null && !site.isEmpty()) {
                 workout.setSite(site);
             }
 
-            if (ongoingWorkout.getProgram() != null) {
-                workout.setRoutineName(ongoingWorkout.getProgram().getLocalizedName());
-                workout.setVideoClass(ongoingWorkout.getProgram().isVideoClass());
-                Logger2.log("program is " + ongoingWorkout.getProgram().toString());
+            if (ongoingWorkout.realmGet$program() != null) {
+                workout.setRoutineName(ongoingWorkout.realmGet$program().getLocalizedName());
+                workout.setVideoClass(ongoingWorkout.realmGet$program().isVideoClass());
+                Logger2.log("program is " + ongoingWorkout.realmGet$program().toString());
             } else {
                 workout.setRoutineName("");
                 workout.setVideoClass(false);
@@ -315,8 +315,8 @@ public class WorkoutState {
             }
 
             WorkoutState.realmHolder.realm.executeTransaction(new SaveWorkoutTransaction(workout));
-            Logger2.log("workout created " + ongoingWorkout.getUuid());
-            return ongoingWorkout.getUuid();
+            Logger2.log("workout created " + ongoingWorkout.realmGet$uuid());
+            return ongoingWorkout.realmGet$uuid();
         }
         return null;
     }
@@ -463,7 +463,7 @@ public class WorkoutState {
         Exercise currentExercise = null;
         if (index == -1) {
             //We don't have this exercise save it
-            Exercise exerciseClone = exercise.createInstance(realmHolder.realm, AppState.getInstance().userId,false, ongoingWorkout.getProgram() != null, null);
+            Exercise exerciseClone = exercise.createInstance(realmHolder.realm, AppState.getInstance().userId,false, ongoingWorkout.realmGet$program() != null, null);
             if (exerciseClone != null) {
                 currentExercise = exerciseClone;
                 Logger2.log("New exercise created " + currentExercise.getSets());
@@ -555,7 +555,7 @@ public class WorkoutState {
      */
     public static SetRecord getCurrentSet() {
         if (isWorkoutOngoing()) {
-            return ongoingWorkout.getCurrentSet();
+            return ongoingWorkout.realmGet$currentSet();
         } else {
             Logger2.log("Trying to get currently editing set with no workout ongoing");
         }
@@ -659,7 +659,7 @@ public class WorkoutState {
         Logger2.log("%%%%%% State clear current exercise");
 
         // Don't finish the workout just clear the state
-        ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
+        ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
 
         realmHolder.realm.executeTransaction(new FinishSetTransaction(container));
         workoutMachineReady = false;
@@ -676,7 +676,7 @@ public class WorkoutState {
         int index = ongoingWorkout.findExerciseIndex(exercise);
         if (index == -1) {
             //We don't have this exercise save it
-            Exercise exerciseClone = exercise.createInstance(realmHolder.realm, AppState.getInstance().userId, false, ongoingWorkout.getProgram() != null, null);
+            Exercise exerciseClone = exercise.createInstance(realmHolder.realm, AppState.getInstance().userId, false, ongoingWorkout.realmGet$program() != null, null);
             Logger2.log("We don't have this exercise in the workout add it and create an instance");
             // A new instance is tagged with the machine before its container is created. An
             // existing container gets the tag through a transaction instead.
@@ -686,7 +686,7 @@ public class WorkoutState {
             Logger2.log(" adding new exercise container " + container);
             realmHolder.realm.executeTransaction(new AddContainerTransaction(container));
         } else {
-            container = ongoingWorkout.getContainers().get(index);
+            container = ongoingWorkout.realmGet$exercises().get(index);
 
             realmHolder.realm.executeTransaction(new SetMachineTagTransaction(container, machine));
             currentExercise = container.realmGet$exercise();
@@ -735,13 +735,13 @@ public class WorkoutState {
      */
     public static List<SetRecord> getCurrentSets() {
         RealmList<SetRecord> currentSets = new RealmList<>();
-        if (!isWorkoutOngoing() || WorkoutState.ongoingWorkout.getCurrentContainer() == null) {
+        if (!isWorkoutOngoing() || WorkoutState.ongoingWorkout.realmGet$currentExercise() == null) {
             return currentSets;
         }
 
-        ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
-        currentSets = container.getComparisonExercise() != null ?
-                container.getComparisonExercise().getSets() : new RealmList<>();
+        ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
+        currentSets = container.realmGet$comparisonExercise() != null ?
+                container.realmGet$comparisonExercise().getSets() : new RealmList<>();
 
         return currentSets;
     }
@@ -773,8 +773,8 @@ public class WorkoutState {
      * @return the number of exercises added (not repeats), 0 means no ongoing workout
      */
     public static int getExerciseCount() {
-        return isWorkoutOngoing() && ongoingWorkout.getContainers() != null
-                ? ongoingWorkout.getContainers().size()
+        return isWorkoutOngoing() && ongoingWorkout.realmGet$exercises() != null
+                ? ongoingWorkout.realmGet$exercises().size()
                 : 0;
 
     }
@@ -802,7 +802,7 @@ public class WorkoutState {
      * @return the local id of the workout
      */
     public static String getLocalId() {
-        return loadOngoingWorkout() ? ongoingWorkout.getUuid() : null;
+        return loadOngoingWorkout() ? ongoingWorkout.realmGet$uuid() : null;
     }
 
     /**
@@ -817,11 +817,11 @@ public class WorkoutState {
     }
 
     public static Program getOngoingProgram() {
-        return isWorkoutOngoing() ? ongoingWorkout.getProgram() : null;
+        return isWorkoutOngoing() ? ongoingWorkout.realmGet$program() : null;
     }
 
     public static Workout getOngoingWorkoutModel() {
-        return isWorkoutOngoing() ? ongoingWorkout.getWorkout() : null;
+        return isWorkoutOngoing() ? ongoingWorkout.realmGet$workout() : null;
     }
 
     public static String getServerId() {
@@ -834,19 +834,19 @@ public class WorkoutState {
      */
     public static float getTargetDistance(int setIndex, boolean containerSetSizeCheck) {
         float exportSetTargetDistance = 0.0f;
-        if (isWorkoutOngoing() && WorkoutState.ongoingWorkout.getCurrentContainer() != null) {
-            ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
+        if (isWorkoutOngoing() && WorkoutState.ongoingWorkout.realmGet$currentExercise() != null) {
+            ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
 
             Float targetDistance = 0.0f;
-            if (container.getDistances() != null) {
-                Logger2.log("number of target distances " + container.getDistances().size());
+            if (container.realmGet$distances() != null) {
+                Logger2.log("number of target distances " + container.realmGet$distances().size());
             }
 
-            if (container.getDistances() != null && setIndex < container.getDistances().size() && container.getDistances().get(setIndex).getValue() != 0.0f) {
-                targetDistance = container.getDistances().get(setIndex).getValue();
+            if (container.realmGet$distances() != null && setIndex < container.realmGet$distances().size() && container.realmGet$distances().get(setIndex).getValue() != 0.0f) {
+                targetDistance = container.realmGet$distances().get(setIndex).getValue();
                 Logger2.log("Target distance is " + targetDistance);
-            } else if (container.getComparisonExercise() != null && container.getComparisonExercise().getSets() != null && setIndex < container.getComparisonExercise().getSets().size() && !containerSetSizeCheck) {
-                targetDistance = container.getComparisonExercise().getSets().get(setIndex).getDistance(UiHelpers.isMetric(App.instance));
+            } else if (container.realmGet$comparisonExercise() != null && container.realmGet$comparisonExercise().getSets() != null && setIndex < container.realmGet$comparisonExercise().getSets().size() && !containerSetSizeCheck) {
+                targetDistance = container.realmGet$comparisonExercise().getSets().get(setIndex).getDistance(UiHelpers.isMetric(App.instance));
                 Logger2.log("Target distance from comparison is " + targetDistance);
             } else if (!containerSetSizeCheck){
                 if (container.realmGet$exercise().getSetCount(true) > 0) {     // This returns the distance from the last set
@@ -866,19 +866,19 @@ public class WorkoutState {
      */
     public static int getTargetDuration(int setIndex, boolean containerSetSizeCheck) {
         int targetDuration = 0;
-        if (isWorkoutOngoing() && WorkoutState.ongoingWorkout.getCurrentContainer() != null) {
-            ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
+        if (isWorkoutOngoing() && WorkoutState.ongoingWorkout.realmGet$currentExercise() != null) {
+            ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
 
             Integer duration = 0;
-            if (container.getDurations() != null) {
-                Logger2.log("number of target durations " + container.getDurations().size());
+            if (container.realmGet$durations() != null) {
+                Logger2.log("number of target durations " + container.realmGet$durations().size());
             }
 
-            if (container.getDurations() != null && setIndex < container.getDurations().size() && container.getDurations().get(setIndex).getValue() != 0) {
-                duration = container.getDurations().get(setIndex).getValue();
+            if (container.realmGet$durations() != null && setIndex < container.realmGet$durations().size() && container.realmGet$durations().get(setIndex).getValue() != 0) {
+                duration = container.realmGet$durations().get(setIndex).getValue();
                 Logger2.log("Target duration is " + duration);
-            } else if (container.getComparisonExercise() != null && container.getComparisonExercise().getSets() != null && setIndex < container.getComparisonExercise().getSets().size() && !containerSetSizeCheck) {
-                duration = container.getComparisonExercise().getSets().get(setIndex).getDurationSeconds();
+            } else if (container.realmGet$comparisonExercise() != null && container.realmGet$comparisonExercise().getSets() != null && setIndex < container.realmGet$comparisonExercise().getSets().size() && !containerSetSizeCheck) {
+                duration = container.realmGet$comparisonExercise().getSets().get(setIndex).getDurationSeconds();
                 Logger2.log("Target duration from comparison is " + duration);
             } else if (!containerSetSizeCheck) {
                 if (container.realmGet$exercise().getSetCount(true) > 0) {   // This returns the duration from the last set
@@ -900,19 +900,19 @@ public class WorkoutState {
     public static int getTargetRepetitions(int setIndex, boolean containerSetSizeCheck, int prevValue) {
 
         int target = containerSetSizeCheck ? prevValue : 12;
-        if (isWorkoutOngoing() && WorkoutState.ongoingWorkout.getCurrentContainer() != null) {
-            ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
+        if (isWorkoutOngoing() && WorkoutState.ongoingWorkout.realmGet$currentExercise() != null) {
+            ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
 
             int prevTarget = containerSetSizeCheck ? prevValue : 12;
-            if (container.getTargets() != null) {
-                Logger2.log("number of target repetitions " + container.getTargets().size());
+            if (container.realmGet$targets() != null) {
+                Logger2.log("number of target repetitions " + container.realmGet$targets().size());
             }
 
-            if (container.getTargets() != null && setIndex < container.getTargets().size() && container.getTargets().get(setIndex).getValue() != 0) {
-                target = container.getTargets().get(setIndex).getValue();
+            if (container.realmGet$targets() != null && setIndex < container.realmGet$targets().size() && container.realmGet$targets().get(setIndex).getValue() != 0) {
+                target = container.realmGet$targets().get(setIndex).getValue();
                 Logger2.log("Target repetition is " + target);
-            } else if (container.getComparisonExercise() != null && container.getComparisonExercise().getSets() != null && setIndex < container.getComparisonExercise().getSets().size() && !containerSetSizeCheck) {
-                target = container.getComparisonExercise().getSets().get(setIndex).getReps();
+            } else if (container.realmGet$comparisonExercise() != null && container.realmGet$comparisonExercise().getSets() != null && setIndex < container.realmGet$comparisonExercise().getSets().size() && !containerSetSizeCheck) {
+                target = container.realmGet$comparisonExercise().getSets().get(setIndex).getReps();
                 Logger2.log("Target repetition from comparison is " + target);
             } else if (container.realmGet$exercise().getSetCount(true) > 0 && !containerSetSizeCheck) {   // This returns the number of reps from the last set
                 target = container.realmGet$exercise().getSet(container.realmGet$exercise().getSetCount(true) - 1).getReps();
@@ -934,7 +934,7 @@ public class WorkoutState {
             return 0;
 
         int programSetCount = 0;
-        Program program = ongoingWorkout.getProgram();
+        Program program = ongoingWorkout.realmGet$program();
         Exercise exercise = null;
         if (program != null) {
             exercise = program.getProgramExercise(getCurrentExercise());
@@ -942,7 +942,7 @@ public class WorkoutState {
                 programSetCount = exercise.getSetCount(false);
             }
         } else {
-            Workout workout = ongoingWorkout.getWorkout();
+            Workout workout = ongoingWorkout.realmGet$workout();
             if (workout != null) {
                 exercise = workout.getExerciseWithSets(getCurrentExercise().getName());
             }

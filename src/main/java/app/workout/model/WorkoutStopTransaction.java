@@ -24,9 +24,9 @@ public final class WorkoutStopTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         Date date = endTime;
         OngoingWorkout ongoingWorkout = WorkoutState.ongoingWorkout;
-        ongoingWorkout.r(false);
+        ongoingWorkout.realmSet$ongoing(false);
         ongoingWorkout.realmSet$endedAt(date);
-        RealmList<ExerciseContainer> realmList = ongoingWorkout.v();
+        RealmList<ExerciseContainer> realmList = ongoingWorkout.realmGet$exercises();
         long finishTime = date.getTime();
         long startTime = ongoingWorkout.realmGet$startedAt().getTime();
         long duration = finishTime - startTime;
@@ -51,7 +51,7 @@ public final class WorkoutStopTransaction implements Realm.Transaction {
         }
 
         if (WorkoutState.isVideoClassWorkout()) {
-            long planDuration = (long) ongoingWorkout.m().getDuration();
+            long planDuration = (long) ongoingWorkout.realmGet$program().getDuration();
             // Example: 50 minutes elapsed with a 45-minute plan stores 45 minutes. A plan duration
             // of 0 disables the cap.
             if (duration > planDuration && planDuration > 0) duration = planDuration;

@@ -1059,9 +1059,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 header.setVisibility(View.GONE);
             }
 
-            if (WorkoutState.isWorkoutOngoing() && WorkoutState.ongoingWorkout.getProgram() != null) {
+            if (WorkoutState.isWorkoutOngoing() && WorkoutState.ongoingWorkout.realmGet$program() != null) {
 
-                headerTitle = WorkoutState.ongoingWorkout.getProgram().getLocalizedName();
+                headerTitle = WorkoutState.ongoingWorkout.realmGet$program().getLocalizedName();
             }
 
             if (headerTitle != null && getSupportActionBar() != null) {
@@ -1486,11 +1486,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (WorkoutState.isWorkoutOngoing()) {
 
-                RealmList containers = WorkoutState.ongoingWorkout.getExerciseContainers();
+                RealmList containers = WorkoutState.ongoingWorkout.realmGet$exercises();
 
                 for (int i = 0; i < containers.size(); i++) {
 
-                    Exercise exercise = ((ExerciseContainer) WorkoutState.ongoingWorkout.getExerciseContainers().get(i))
+                    Exercise exercise = ((ExerciseContainer) WorkoutState.ongoingWorkout.realmGet$exercises().get(i))
                             .realmGet$exercise();
 
                     if (exercise.getSets() != null) {
@@ -2477,7 +2477,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 OngoingWorkout ongoing = WorkoutState.getOngoingWorkoutOrNull(realm);
 
                 // Each exercise container is written in its own transaction after a unit change.
-                for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.getExerciseContainers()) {
+                for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.realmGet$exercises()) {
 
                     realm.x0(new WorkoutSaveTransaction(container, ongoing, realm));
                 }

@@ -564,19 +564,19 @@ public class CurrentCardioActivity
             durationGoal = WorkoutState.getTargetDuration(0, true);
             caloriesGoal = 0;
             if (WorkoutState.isWorkoutOngoing()
-                && WorkoutState.ongoingWorkout.getCurrentContainer() != null) {
-              ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
-              if (container.getKcal() != null) {
-                Logger2.log("number of target durations " + container.getKcal().size());
+                && WorkoutState.ongoingWorkout.realmGet$currentExercise() != null) {
+              ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
+              if (container.realmGet$kcal() != null) {
+                Logger2.log("number of target durations " + container.realmGet$kcal().size());
               }
               float targetKcal = 0;
-              if (container.getKcal() != null && container.getKcal().size() > 0
-                  && container.getKcal().get(0).getValue() != 0) {
-                targetKcal = container.getKcal().get(0).getValue();
+              if (container.realmGet$kcal() != null && container.realmGet$kcal().size() > 0
+                  && container.realmGet$kcal().get(0).getValue() != 0) {
+                targetKcal = container.realmGet$kcal().get(0).getValue();
                 Logger2.log("Target duration is " + targetKcal);
-              } else if (container.getComparisonExercise() != null
-                  && container.getComparisonExercise().getSets() != null) {
-                container.getComparisonExercise().getSets().size();
+              } else if (container.realmGet$comparisonExercise() != null
+                  && container.realmGet$comparisonExercise().getSets() != null) {
+                container.realmGet$comparisonExercise().getSets().size();
               }
               // Rounds half up for positive values: 149.5 becomes 150 and 149.4 becomes 149.
               caloriesGoal = (int) (targetKcal + 0.5);

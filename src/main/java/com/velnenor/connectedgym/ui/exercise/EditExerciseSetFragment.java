@@ -719,7 +719,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
         SetRecord workoutSet = new SetRecord();
         int currentIndex = 0;
         if (WorkoutState.isWorkoutOngoing()) {
-            currentIndex = WorkoutState.ongoingWorkout.getCurrentIndex();
+            currentIndex = WorkoutState.ongoingWorkout.realmGet$currentIndex();
         } else {
             Logger2.log("Trying to get currently editing set index with no workout ongoing");
         }

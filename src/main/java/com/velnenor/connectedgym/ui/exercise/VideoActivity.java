@@ -389,7 +389,7 @@ public class VideoActivity extends BaseActivity implements
                     // The player seeks to it before playback starts.
                     if (!AppUtils.isPlaylistUrl(videoId)) {
                         OngoingWorkout workout = WorkoutState.ongoingWorkout;
-                        int next = workout != null ? workout.getCurrentIndex() : 0;
+                        int next = workout != null ? workout.realmGet$currentIndex() : 0;
                         VideoActivity.this.player.seekToMillis(next);
                     }
                     VideoActivity.this.player.play();
