@@ -27,10 +27,10 @@ public final class EditSetFinishClickListener implements android.view.View.OnCli
             // otherwise reps keep the SetRecord default.
             currentSet.setReps(fragment.repPicker.highValue + 1);
         } else if (fragment.enterWeightOnly) {
-            currentSet.setReps(-1);
+            currentSet.realmSet$reps(-1);
         }
         fragment.applyPickedWeights(currentSet);
-        WorkoutState.updateSet(currentSet);
+        WorkoutState.setSetValues(currentSet);
         // Without an ongoing workout the set is still updated, but no workout transaction runs.
         if (WorkoutState.isWorkoutOngoing()) {
             WorkoutState.realmHolder.realm.x0(StartWorkoutTransaction.INSTANCE);

@@ -1059,9 +1059,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 header.setVisibility(View.GONE);
             }
 
-            if (WorkoutState.isWorkoutOngoing() && WorkoutState.ongoingWorkout.getProgram() != null) {
+            if (WorkoutState.isWorkoutOngoing() && WorkoutState.ongoingWorkout.realmGet$program() != null) {
 
-                headerTitle = WorkoutState.ongoingWorkout.getProgram().getLocalizedName();
+                headerTitle = WorkoutState.ongoingWorkout.realmGet$program().getLocalizedName();
             }
 
             if (headerTitle != null && getSupportActionBar() != null) {
@@ -1469,7 +1469,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // exercise active and no machine connected, ends the empty workout instead of showing it.
         // The paused flag limits this to a real return from another screen; the first onResume
         // after onCreate has paused still false.
-        if (paused && firstRun && isLoggedIn() && !WorkoutState.exerciseActive
+        if (paused && firstRun && isLoggedIn() && !WorkoutState.exerciseReady
                 && WorkoutState.getCurrentMachine() == null) {
 
             stopWorkout();
@@ -1486,18 +1486,18 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (WorkoutState.isWorkoutOngoing()) {
 
-                RealmList containers = WorkoutState.ongoingWorkout.getExerciseContainers();
+                RealmList containers = WorkoutState.ongoingWorkout.realmGet$exercises();
 
                 for (int i = 0; i < containers.size(); i++) {
 
-                    Exercise exercise = ((ExerciseContainer) WorkoutState.ongoingWorkout.getExerciseContainers().get(i))
+                    Exercise exercise = ((ExerciseContainer) WorkoutState.ongoingWorkout.realmGet$exercises().get(i))
                             .realmGet$exercise();
 
                     if (exercise.getSets() != null) {
 
                         for (SetRecord set : exercise.getSets()) {
 
-                            float w = set.getWeight(UiHelpers.isMetric(App.appContext));
+                            float w = set.getWeightValue(UiHelpers.isMetric(App.appContext));
 
                             boolean checked = set.isDone();
 
@@ -2477,7 +2477,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 OngoingWorkout ongoing = WorkoutState.getOngoingWorkoutOrNull(realm);
 
                 // Each exercise container is written in its own transaction after a unit change.
-                for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.getExerciseContainers()) {
+                for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.realmGet$exercises()) {
 
                     realm.x0(new WorkoutSaveTransaction(container, ongoing, realm));
                 }

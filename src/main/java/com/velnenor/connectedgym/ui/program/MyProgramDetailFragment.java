@@ -264,7 +264,7 @@ public class MyProgramDetailFragment extends BaseFragment {
         rootView2 = inflater.inflate(R.layout.content_my_program_detail, container, false);
 
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).baseComponent;
+        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
         JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();
@@ -521,7 +521,7 @@ public class MyProgramDetailFragment extends BaseFragment {
                 for (LocalizedText desc : descriptionList) {
                     // Each localized text is followed by a newline, so "A" and "B" become
                     // "A\nB\n", including the trailing newline.
-                    description = ViewHelpers.newStringBuilder(description).append(desc.realmGet$text()).append("\n").toString();
+                    description = ViewHelpers.newBuilderWith(description).append(desc.realmGet$text()).append("\n").toString();
                 }
                 descriptionText.setText(description);
             } else {
