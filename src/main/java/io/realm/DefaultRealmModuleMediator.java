@@ -357,7 +357,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             RealmSchema schema = realm.l;
             schema.a();
             // LocalizedText is copied by g1.d with the same arguments the other branches pass.
-            return clazz.cast(app_workout_model_LocalizedTextRealmProxy.d(realm, (app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class), (LocalizedText) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class), (LocalizedText) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Exercise.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -631,7 +631,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PlateLoadout.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_workout_model_PlateLoadoutRealmProxy.e(realm, (app_workout_model_PlateLoadoutRealmProxy.a_2) schema.f.a(PlateLoadout.class), (PlateLoadout) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_PlateLoadoutRealmProxy.copyOrUpdate(realm, (app_workout_model_PlateLoadoutRealmProxy.a_2) schema.f.a(PlateLoadout.class), (PlateLoadout) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(User.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -778,15 +778,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Adjustments.class)) {
             // The generated proxy reads its class's columns from schemaInfo. The mediator adds
             // nothing to the result; it only selects which proxy does the work.
-            return com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.AdjustmentsColumnInfo(schemaInfo);
         } else if (clazz.equals(CardioItem.class)) {
-            return com_velnenor_connectedgym_api_model_CardioItemRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_CardioItemRealmProxy.CardioItemColumnInfo(schemaInfo);
         } else if (clazz.equals(Categories.class)) {
-            return com_velnenor_connectedgym_api_model_CategoriesRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_CategoriesRealmProxy.CategoriesColumnInfo(schemaInfo);
         } else if (clazz.equals(Category.class)) {
-            return com_velnenor_connectedgym_api_model_CategoryRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_CategoryRealmProxy.CategoryColumnInfo(schemaInfo);
         } else if (clazz.equals(CategoryObject.class)) {
-            return com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.CategoryObjectColumnInfo(schemaInfo);
         } else if (clazz.equals(CookieRecord.class)) {
             // Reading the proxy's static schema field makes sure the proxy class is initialized.
             OsObjectSchemaInfo expectedInfo = app_workout_model_CookieRecordRealmProxy.l;
@@ -795,15 +795,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // schemaInfo, so column keys always come from the schema the caller passes in.
             return new app_workout_model_CookieRecordRealmProxy.CookieColumnInfo(schemaInfo);
         } else if (clazz.equals(ConnectedGym.class)) {
-            return com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.ConnectedGymColumnInfo(schemaInfo);
         } else if (clazz.equals(DataClient.class)) {
-            return com_velnenor_connectedgym_api_model_DataClientRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_DataClientRealmProxy.DataClientColumnInfo(schemaInfo);
         } else if (clazz.equals(DataConnection.class)) {
-            return com_velnenor_connectedgym_api_model_DataConnectionRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_DataConnectionRealmProxy.DataConnectionColumnInfo(schemaInfo);
         } else if (clazz.equals(DataService.class)) {
-            return com_velnenor_connectedgym_api_model_DataServiceRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_DataServiceRealmProxy.DataServiceColumnInfo(schemaInfo);
         } else if (clazz.equals(DataSharer.class)) {
-            return com_velnenor_connectedgym_api_model_DataSharerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo(schemaInfo);
         } else if (clazz.equals(LocalizedText.class)) {
             // This branch takes the same two steps as the CookieRecord branch, in the same order:
             // read the static schema field, then build the column info. The branches for
@@ -818,9 +818,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo expectedInfo = app_workout_model_ExerciseContainerRealmProxy.r;
             return new app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo(schemaInfo);
         } else if (clazz.equals(IBeacon.class)) {
-            return com_velnenor_connectedgym_api_model_IBeaconRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_IBeaconRealmProxy.IBeaconColumnInfo(schemaInfo);
         } else if (clazz.equals(InboxItem.class)) {
-            return com_velnenor_connectedgym_api_model_InboxItemRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_InboxItemRealmProxy.InboxItemColumnInfo(schemaInfo);
         } else if (clazz.equals(ClientSettings.class)) {
             OsObjectSchemaInfo expectedInfo = app_workout_model_ClientSettingsRealmProxy.f;
             return new app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo(schemaInfo);
@@ -830,92 +830,92 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Invite.class)) {
             return com_velnenor_connectedgym_api_model_InviteRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Machine.class)) {
-            return com_velnenor_connectedgym_api_model_MachineRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_MachineRealmProxy.MachineColumnInfo(schemaInfo);
         } else if (clazz.equals(MachineAdjustments.class)) {
-            return com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy.MachineAdjustmentsColumnInfo(schemaInfo);
         } else if (clazz.equals(MachineWeightPlate.class)) {
-            return com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo(schemaInfo);
         } else if (clazz.equals(Media.class)) {
             OsObjectSchemaInfo expectedInfo = app_workout_model_MediaRealmProxy.i;
             return new app_workout_model_MediaRealmProxy.MediaColumnInfo(schemaInfo);
         } else if (clazz.equals(Membership.class)) {
-            return com_velnenor_connectedgym_api_model_MembershipRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_MembershipRealmProxy.MembershipColumnInfo(schemaInfo);
         } else if (clazz.equals(MuscleGroup.class)) {
             OsObjectSchemaInfo expectedInfo = app_workout_model_MuscleGroupRealmProxy.f;
             return new app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo(schemaInfo);
         } else if (clazz.equals(Name.class)) {
-            return com_velnenor_connectedgym_api_model_NameRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_NameRealmProxy.NameColumnInfo(schemaInfo);
         } else if (clazz.equals(NameValuePair.class)) {
-            return com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.NameValuePairColumnInfo(schemaInfo);
         } else if (clazz.equals(OngoingWorkout.class)) {
             // Like the other constructor-built branches, this one depends on the static field read
             // just above it taking place before the column info is created.
             OsObjectSchemaInfo expectedInfo = app_workout_model_OngoingWorkoutRealmProxy.v;
             return new app_workout_model_OngoingWorkoutRealmProxy.OngoingWorkoutColumnInfo(schemaInfo);
         } else if (clazz.equals(Permissions.class)) {
-            return com_velnenor_connectedgym_api_model_PermissionsRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_PermissionsRealmProxy.PermissionsColumnInfo(schemaInfo);
         } else if (clazz.equals(Places.class)) {
-            return com_velnenor_connectedgym_api_model_PlacesRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_PlacesRealmProxy.PlacesColumnInfo(schemaInfo);
         } else if (clazz.equals(Plan.class)) {
-            return com_velnenor_connectedgym_api_model_PlanRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_PlanRealmProxy.PlanColumnInfo(schemaInfo);
         } else if (clazz.equals(Program.class)) {
-            return com_velnenor_connectedgym_api_model_ProgramRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_ProgramRealmProxy.ProgramColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckExerciseInfo.class)) {
-            return com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.PuckExerciseInfoColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckInfo.class)) {
-            return com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.PuckInfoColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckItem.class)) {
-            return com_velnenor_connectedgym_api_model_PuckItemRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_PuckItemRealmProxy.PuckItemColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckRoutineInfo.class)) {
-            return com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo(schemaInfo);
         } else if (clazz.equals(Sensor.class)) {
-            return com_velnenor_connectedgym_api_model_SensorRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_SensorRealmProxy.SensorColumnInfo(schemaInfo);
         } else if (clazz.equals(SetRecord.class)) {
             OsObjectSchemaInfo expectedInfo = app_workout_model_SetRecordRealmProxy.t;
             return new app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo(schemaInfo);
         } else if (clazz.equals(Site.class)) {
-            return com_velnenor_connectedgym_api_model_SiteRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_SiteRealmProxy.SiteColumnInfo(schemaInfo);
         } else if (clazz.equals(PlateLoadout.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_PlateLoadoutRealmProxy.h;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_PlateLoadoutRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_PlateLoadoutRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(User.class)) {
-            return com_velnenor_connectedgym_api_model_UserRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo(schemaInfo);
         } else if (clazz.equals(Workout.class)) {
-            return com_velnenor_connectedgym_api_model_WorkoutRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_WorkoutRealmProxy.WorkoutColumnInfo(schemaInfo);
         } else if (clazz.equals(PopularTimeData.class)) {
             // This model class sits outside the api.model and model packages, but it is still part
             // of this module's schema and still needs its own branch.
-            return com_velnenor_connectedgym_job_users_PopularTimeDataRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_job_users_PopularTimeDataRealmProxy.PopularTimeDataColumnInfo(schemaInfo);
         } else if (clazz.equals(Achievement.class)) {
-            return com_velnenor_connectedgym_model_AchievementRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo(schemaInfo);
         } else if (clazz.equals(AchievementsHistoryParser.class)) {
             return com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AppVersion.class)) {
-            return com_velnenor_connectedgym_model_AppVersionRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo(schemaInfo);
         } else if (clazz.equals(DaysInAWeekTracker.class)) {
-            return com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxy.DaysInAWeekTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(DistanceRanTracker.class)) {
-            return com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy.DistanceRanTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedBackTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy.ExerciseCompletedBackTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedChestTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxy.ExerciseCompletedChestTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedLegsTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy.ExerciseCompletedLegsTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedShouldersTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy.ExerciseCompletedShouldersTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCreatedDateObject.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy.ExerciseCreatedDateObjectColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCreatedTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCreatedTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_ExerciseCreatedTrackerRealmProxy.ExerciseCreatedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExercisesCompletedAbsTracker.class)) {
-            return com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmProxy.ExercisesCompletedAbsTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExercisesCompletedArmsTracker.class)) {
-            return com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy.ExercisesCompletedArmsTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExercisesCompletedTracker.class)) {
-            return com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy.ExercisesCompletedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(MonthInARowTracker.class)) {
-            return com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.MonthInARowTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(StringValue.class)) {
             OsObjectSchemaInfo expectedInfo = app_achievements_StringValueRealmProxy.d;
             // Same pattern as the CookieRecord branch, for a model class outside the two main
@@ -923,27 +923,27 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // the package the class lives in.
             return new app_achievements_StringValueRealmProxy.StringValueColumnInfo(schemaInfo);
         } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
-            return com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.TotalWeightLiftedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(WeeksInARowTracker.class)) {
-            return com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy.WeeksInARowTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(WorkoutHoursTracker.class)) {
-            return com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy.WorkoutHoursTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(WorkoutsCompletedTracker.class)) {
-            return com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy.WorkoutsCompletedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseStats.class)) {
             // The statistics classes are stored as Realm objects too. Each one resolves to a
             // generated proxy like the other model classes do.
-            return com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy.ExerciseStatsColumnInfo(schemaInfo);
         } else if (clazz.equals(StatsGraphData.class)) {
-            return com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo(schemaInfo);
         } else if (clazz.equals(WorkoutStats.class)) {
-            return com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy.WorkoutStatsColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmFloat.class)) {
             // This class and the next one use generated proxies in the same way as the other model
             // classes. Removing either branch makes createColumnInfo throw for that class.
-            return com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.RealmFloatColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmInteger.class)) {
-            return com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo(schemaInfo);
         } else {
             // Any class with no branch above ends up here, including a subclass of a listed model.
             // The exception is thrown, never returned, so this method never returns null.
@@ -1415,7 +1415,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.workout.model.MuscleGroup.class)) {
-            return clazz.cast(app_workout_model_MuscleGroupRealmProxy.createOrUpdateFromJson(realm, json, update));
+            return clazz.cast(app_workout_model_MuscleGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.api.model.Name.class)) {
@@ -2110,7 +2110,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // LocalizedText, ExerciseContainer, ClientSettings, Venue, Media, MuscleGroup,
             // OngoingWorkout, SetRecord, PlateLoadout and StringValue each use a short-named
             // handler. Each of these branches must keep the handler that matches its class.
-            app_workout_model_LocalizedTextRealmProxy.i(realm, (LocalizedText) obj, cache);
+            app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, (LocalizedText) obj, cache);
         } else if (clazz.equals(Exercise.class)) {
             com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, (Exercise) obj, cache);
         } else if (clazz.equals(ExerciseContainer.class)) {
@@ -2169,7 +2169,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Site.class)) {
             com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, (Site) obj, cache);
         } else if (clazz.equals(PlateLoadout.class)) {
-            app_workout_model_PlateLoadoutRealmProxy.i(realm, (PlateLoadout) obj, cache);
+            app_workout_model_PlateLoadoutRealmProxy.insertOrUpdate(realm, (PlateLoadout) obj, cache);
         } else if (clazz.equals(User.class)) {
             com_velnenor_connectedgym_api_model_UserRealmProxy.insertOrUpdate(realm, (User) obj, cache);
         } else if (clazz.equals(Workout.class)) {
@@ -2284,7 +2284,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(DataSharer.class)) {
                 com_velnenor_connectedgym_api_model_DataSharerRealmProxy.insertOrUpdate(realm, (DataSharer) firstObject, cache);
             } else if (clazz.equals(LocalizedText.class)) {
-                app_workout_model_LocalizedTextRealmProxy.i(realm, (LocalizedText) firstObject, cache);
+                app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, (LocalizedText) firstObject, cache);
             } else if (clazz.equals(Exercise.class)) {
                 com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, (Exercise) firstObject, cache);
             } else if (clazz.equals(ExerciseContainer.class)) {
@@ -2340,7 +2340,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Site.class)) {
                 com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, (Site) firstObject, cache);
             } else if (clazz.equals(PlateLoadout.class)) {
-                app_workout_model_PlateLoadoutRealmProxy.i(realm, (PlateLoadout) firstObject, cache);
+                app_workout_model_PlateLoadoutRealmProxy.insertOrUpdate(realm, (PlateLoadout) firstObject, cache);
             } else if (clazz.equals(User.class)) {
                 com_velnenor_connectedgym_api_model_UserRealmProxy.insertOrUpdate(realm, (User) firstObject, cache);
             } else if (clazz.equals(Workout.class)) {
@@ -2900,7 +2900,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(Site.class)) {
                     com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(PlateLoadout.class)) {
-                    app_workout_model_PlateLoadoutRealmProxy.j(realm, iterator, cache);
+                    app_workout_model_PlateLoadoutRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(User.class)) {
                     com_velnenor_connectedgym_api_model_UserRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Workout.class)) {

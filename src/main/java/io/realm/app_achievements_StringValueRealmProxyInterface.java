@@ -1,5 +1,7 @@
 package io.realm;
 
+import app.achievements.StringValue;
+
 /**
  * Accessors of StringValue that its proxy overrides.
  */

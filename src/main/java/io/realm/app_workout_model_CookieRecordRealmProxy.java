@@ -298,7 +298,7 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * below, so keep them in step when a field changes.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("CGCookie", false, 9, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CGCookie", false, 9, 0);
         builder.b("key", RealmFieldType.STRING, false, false, false);
         builder.b("name", RealmFieldType.STRING, false, false, false);
         builder.b("value", RealmFieldType.STRING, false, false, false);

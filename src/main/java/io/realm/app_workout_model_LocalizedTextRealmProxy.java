@@ -227,7 +227,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
     }
 
     @SuppressWarnings("cast")
-    public static LocalizedText f(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static LocalizedText createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         app_workout_model_LocalizedTextRealmProxy obj = null;
         if (update) {
@@ -304,7 +304,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
 
     @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static LocalizedText g(Realm realm, JsonReader reader) throws IOException {
+    public static LocalizedText createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final LocalizedText obj = new LocalizedText();
         reader.beginObject();
@@ -358,7 +358,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
      * Copies object into realm, or returns it unchanged when it already belongs to the same file.
      * The cache maps each source to its copy, so a repeated source yields a single row.
      */
-    public static LocalizedText d(Realm realm, app_workout_model_LocalizedTextRealmProxy.a_2 columnInfo, LocalizedText object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LocalizedText copyOrUpdate(Realm realm, app_workout_model_LocalizedTextRealmProxy.a_2 columnInfo, LocalizedText object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null) {
@@ -466,7 +466,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
      * Inserts object as a new row and returns its row key. An object already in this file returns
      * its own row key, and nothing is written.
      */
-    public static long h(Realm realm, LocalizedText object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, LocalizedText object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null && objProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -515,7 +515,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
      * Like h, but an existing row with the same id is reused and every column is written, so a
      * null clears a value left by an earlier write.
      */
-    public static long i(Realm realm, LocalizedText object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, LocalizedText object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy objProxy = (io.realm.internal.RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().e != null && objProxy.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -566,7 +566,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
      * Makes an unmanaged copy of realmObject, returning null past maxDepth or for a null input.
      * The cache records the shallowest depth at which each object was copied.
      */
-    public static LocalizedText e(LocalizedText realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static LocalizedText createDetachedCopy(LocalizedText realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

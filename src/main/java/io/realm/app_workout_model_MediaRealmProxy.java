@@ -319,6 +319,11 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
      * explicit JSON null sets it to null. For example, {"url":null} clears url and leaves the
      * other five fields alone.
      */
+    public static Media createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        // Media has no primary key, so there is nothing to update: every call creates a new object.
+        return createOrUpdateUsingJsonObject(realm, json);
+    }
+
     public static Media createOrUpdateUsingJsonObject(Realm realm, JSONObject json)
         throws JSONException {
         final Media obj = realm.v0(Media.class, true, Collections.<String>emptyList());
@@ -499,7 +504,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
      * Makes a detached copy down to maxDepth. A null source, or a currentDepth above maxDepth,
      * gives null; with maxDepth 0, only depth 0 is copied.
      */
-    public static Media copy(Media newObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Media createDetachedCopy(Media newObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || newObject == null) {
             return null;
         }
@@ -638,7 +643,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
      * duplicate in the iterator yields one row. Objects already in this realm are only recorded
      * with their existing row index.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.l.j(Media.class);
         long tableNativePtr = table.b;
         RealmSchema schema = realm.l;

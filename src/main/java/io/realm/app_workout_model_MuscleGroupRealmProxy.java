@@ -1,5 +1,9 @@
 package io.realm;
 
+import java.io.IOException;
+import android.util.JsonToken;
+import android.util.JsonReader;
+import android.annotation.TargetApi;
 import app.helpers.ViewHelpers;
 import app.workout.model.MuscleGroup;
 
@@ -285,7 +289,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
    * a null key. If none is found, a row is created. "category" must be present, though it may be
    * JSON null.
    */
-  public static MuscleGroup createOrUpdateFromJson(Realm realm, JSONObject json, boolean update) throws JSONException {
+  public static MuscleGroup createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
     MuscleGroup obj = null;
     boolean canUpdate = update;
     if (canUpdate) {
@@ -366,4 +370,31 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
       throw ViewHelpers.createRealmException(realm, "Primary key field 'category' cannot be changed after object was created.");
     }
   }
+
+    @TargetApi(11)
+    public static MuscleGroup createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final MuscleGroup obj = new MuscleGroup();
+        final app_workout_model_MuscleGroupRealmProxyInterface objProxy = (app_workout_model_MuscleGroupRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("category")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$category(null);
+                } else {
+                    objProxy.realmSet$category(reader.nextString());
+                }
+                jsonHasPrimaryKey = true;
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'category'.");
+        }
+        return realm.p0(obj);
+    }
 }

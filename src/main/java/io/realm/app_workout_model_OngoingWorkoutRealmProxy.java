@@ -122,7 +122,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         // The 18 here must equal both the number of properties added below and the 18 in the
         // column info constructor. A new property needs this builder, an index field, its lookup,
         // the copy in b, and both insert methods.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("OngoingWorkout", false, 18, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("OngoingWorkout", false, 18, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         builder.b("localWorkoutId", stringType, false, false, false);
         builder.b("serverWorkoutId", stringType, false, false, false);
@@ -1060,7 +1060,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         return rowKey;
     }
 
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, native pointer and column info are resolved once for the whole iterator. Every
         // object is written into this one table.
         Table table = realm.l.j(OngoingWorkout.class);

@@ -66,7 +66,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         }
     }
 
-    public static final OsObjectSchemaInfo h;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
 /**
  * Schema of the Stack table: the string primary key "id" and the plate lists "extra" and "main".
@@ -83,7 +83,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("main", Property.a(listType, false), "MachineWeightPlate");
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("Stack", false, null);
         OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
-        h = schemaInfo;
+        expectedObjectSchemaInfo = schemaInfo;
     }
 
     public app_workout_model_PlateLoadoutRealmProxy.a_2 d;
@@ -359,7 +359,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * Realm has a different c throws. cache maps each source object to its copy, so an object
      * reached twice is copied only once.
      */
-    public static PlateLoadout e(Realm realm, app_workout_model_PlateLoadoutRealmProxy.a_2 columnInfo, PlateLoadout stack, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PlateLoadout copyOrUpdate(Realm realm, app_workout_model_PlateLoadoutRealmProxy.a_2 columnInfo, PlateLoadout stack, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (stack instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(stack)) {
             final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) stack;
             if (proxy.realmGet$proxyState().e != null) {
@@ -443,7 +443,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                     }
                     else {
                         realm.l.a();
-                        list.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.a_2) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, true, cache, flags));
+                        list.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, true, cache, flags));
                     }
                 }
                 osObjectBuilder.i0(columnInfo.f, list);
@@ -462,7 +462,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                     }
                     else {
                         realm.l.a();
-                        list2.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.a_2) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, true, cache, flags));
+                        list2.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, true, cache, flags));
                     }
                 }
                 osObjectBuilder.i0(columnInfo.g, list2);
@@ -515,7 +515,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                             realm.l.a();
                             // Unlike the update branch, this path passes the caller's update flag
                             // on to the plate copy.
-                            proxyExtra.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.a_2) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, update, cache, flags));
+                            proxyExtra.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, update, cache, flags));
                         }
                     }
                 }
@@ -531,7 +531,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                         }
                         else {
                             realm.l.a();
-                            proxyMain.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.a_2) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, update, cache, flags));
+                            proxyMain.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, update, cache, flags));
                         }
                     }
                 }
@@ -546,7 +546,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * missing list key leaves that list unchanged. A JSON null calls the setter with null, which
      * clears the list. An array replaces the list contents one element at a time.
      */
-    public static PlateLoadout g(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static PlateLoadout createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         // Holds the names of the list keys present in the JSON, at most the two "extra" and
         // "main", and is passed to u0.
         final ArrayList<String> list = new ArrayList<String>(2);
@@ -636,7 +636,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * refills the same copy so that it gets deeper lists. For example, with maxDepth 1, the stack
      * at depth 0 gets plates copied at depth 1, and those plates have their own links cut.
      */
-    public static PlateLoadout f(PlateLoadout stack, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PlateLoadout createDetachedCopy(PlateLoadout stack, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         final boolean inRange = currentDepth <= maxDepth && stack != null;
         if (!inRange) {
             return null;
@@ -688,7 +688,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * nothing is written. An id that already has a row never gets a second row; that path calls
      * Table.I(id) and always ends in a throw.
      */
-    public static long h(Realm realm, PlateLoadout stack, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, PlateLoadout stack, Map<RealmModel, Long> cache) {
         if (stack instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(stack)) {
             final io.realm.internal.RealmObjectProxy obj = (io.realm.internal.RealmObjectProxy) stack;
             if (obj.realmGet$proxyState().e != null && obj.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -750,7 +750,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * same rule as the setters. A size mismatch or a null list clears the stored list, and a null
      * list stays empty. Equal sizes overwrite the stored list in place, position by position.
      */
-    public static long i(Realm realm, PlateLoadout stack, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, PlateLoadout stack, Map<RealmModel, Long> cache) {
         if (stack instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(stack)) {
             final io.realm.internal.RealmObjectProxy obj = (io.realm.internal.RealmObjectProxy) stack;
             if (obj.realmGet$proxyState().e != null && obj.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -832,7 +832,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * of them. Objects already in the cache are skipped, so an object that appears twice in the
      * iterator is written only once.
      */
-    public static void j(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
         final Table table = realm.l.j(PlateLoadout.class);
         final long tableNativePtr = table.b;
         realm.l.a();

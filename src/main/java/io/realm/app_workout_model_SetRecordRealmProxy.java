@@ -1,5 +1,9 @@
 package io.realm;
 
+import java.io.IOException;
+import android.util.JsonToken;
+import android.util.JsonReader;
+import android.annotation.TargetApi;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -1233,7 +1237,7 @@ public class app_workout_model_SetRecordRealmProxy extends SetRecord
   /**
    * The table, native pointer and column info are looked up once for the whole batch.
    */
-  public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getSchema().getTable(SetRecord.class);
     long tableNativePtr = table.getNativePtr();
     SetRecordColumnInfo columnInfo = (SetRecordColumnInfo) realm.getSchema().getColumnInfo(SetRecord.class);
@@ -1421,4 +1425,159 @@ public class app_workout_model_SetRecordRealmProxy extends SetRecord
     return index == otherIndex;
   }
 
+    @TargetApi(11)
+    public static SetRecord createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        final SetRecord obj = new SetRecord();
+        final app_workout_model_SetRecordRealmProxyInterface objProxy = (app_workout_model_SetRecordRealmProxyInterface) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("uuid")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$uuid(null);
+                } else {
+                    objProxy.realmSet$uuid(reader.nextString());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("setId")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$setId(null);
+                } else {
+                    objProxy.realmSet$setId(reader.nextString());
+                }
+            } else if (name.equals("startedAt")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$startedAt(null);
+                } else {
+                    if (reader.peek() == JsonToken.NUMBER) {
+                        long timestamp = reader.nextLong();
+                        if (timestamp > -1) {
+                            objProxy.realmSet$startedAt(new Date(timestamp));
+                        }
+                    } else {
+                        objProxy.realmSet$startedAt(JsonUtils.b(reader.nextString()));
+                    }
+                }
+            } else if (name.equals("endedAt")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$endedAt(null);
+                } else {
+                    if (reader.peek() == JsonToken.NUMBER) {
+                        long timestamp = reader.nextLong();
+                        if (timestamp > -1) {
+                            objProxy.realmSet$endedAt(new Date(timestamp));
+                        }
+                    } else {
+                        objProxy.realmSet$endedAt(JsonUtils.b(reader.nextString()));
+                    }
+                }
+            } else if (name.equals("reps")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$reps(null);
+                } else {
+                    objProxy.realmSet$reps(reader.nextInt());
+                }
+            } else if (name.equals("lb")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$lb(null);
+                } else {
+                    objProxy.realmSet$lb((float) reader.nextDouble());
+                }
+            } else if (name.equals("kg")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$kg(null);
+                } else {
+                    objProxy.realmSet$kg((float) reader.nextDouble());
+                }
+            } else if (name.equals("distance")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$distance(null);
+                } else {
+                    objProxy.realmSet$distance((float) reader.nextDouble());
+                }
+            } else if (name.equals("duration")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$duration(null);
+                } else {
+                    objProxy.realmSet$duration(reader.nextInt());
+                }
+            } else if (name.equals("tons")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$tons(null);
+                } else {
+                    objProxy.realmSet$tons((float) reader.nextDouble());
+                }
+            } else if (name.equals("kcal")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$kcal(null);
+                } else {
+                    objProxy.realmSet$kcal((float) reader.nextDouble());
+                }
+            } else if (name.equals("rest")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$rest(null);
+                } else {
+                    objProxy.realmSet$rest(reader.nextInt());
+                }
+            } else if (name.equals("rangeOfMotion")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$rangeOfMotion(null);
+                } else {
+                    objProxy.realmSet$rangeOfMotion(new RealmList<Integer>());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        if (reader.peek() == JsonToken.NULL) {
+                            reader.skipValue();
+                            objProxy.realmGet$rangeOfMotion().add(null);
+                        } else {
+                            objProxy.realmGet$rangeOfMotion().add(reader.nextInt());
+                        }
+                    }
+                    reader.endArray();
+                }
+            } else if (name.equals("maxPower")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$maxPower(null);
+                } else {
+                    objProxy.realmSet$maxPower(reader.nextInt());
+                }
+            } else if (name.equals("averagePower")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$averagePower(null);
+                } else {
+                    objProxy.realmSet$averagePower(reader.nextInt());
+                }
+            } else if (name.equals("averageHeartrate")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$averageHeartrate(null);
+                } else {
+                    objProxy.realmSet$averageHeartrate(reader.nextInt());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'uuid'.");
+        }
+        return realm.p0(obj);
+    }
 }

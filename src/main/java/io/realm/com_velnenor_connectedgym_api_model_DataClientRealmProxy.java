@@ -362,7 +362,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 } else {
                     io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), item, update, cache, limits));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), item, update, cache, limits));
                 }
             }
         }

@@ -537,7 +537,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                         realmSchema.a();
                         // Uncached items go through v1.i with the same update flag, cache and
                         // excludeFields as this object.
-                        mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) realmSchema.f.a(Media.class), item, update, cache, excludeFields));
+                        mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) realmSchema.f.a(Media.class), item, update, cache, excludeFields));
                     }
                 }
             }
@@ -888,7 +888,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     } else {
                         io.realm.RealmSchema realmSchema = realm.l;
                         realmSchema.a();
-                        mediaManagedCopy.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) realmSchema.f.a(Media.class), mediaItem, true, cache, excludeFields));
+                        mediaManagedCopy.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) realmSchema.f.a(Media.class), mediaItem, true, cache, excludeFields));
                     }
                 }
                 builder.i0(columnInfo.mediaIndex, mediaManagedCopy);

@@ -665,7 +665,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 14 here must equal the number of properties added below and the count passed in
         // InboxItemColumnInfo. Adding a field means changing all three.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("InboxItem", false, 14, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("InboxItem", false, 14, 0);
         // id is the only property with the third flag set, which matches its use as the primary
         // key throughout this class. threadId is the only one with the fourth flag set.
         builder.b("id", RealmFieldType.STRING, true, false, false);
@@ -1179,7 +1179,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.a_2) arg.f.a(ClientSettings.class), remoteThreadObj, update, cache, flags));
+                realmObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) arg.f.a(ClientSettings.class), remoteThreadObj, update, cache, flags));
             }
         }
 
@@ -1193,7 +1193,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), fromUserObj, update, cache, flags));
+                realmObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), fromUserObj, update, cache, flags));
             }
         }
 
@@ -1207,7 +1207,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$toUser(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toUserObj, update, cache, flags));
+                realmObject.realmSet$toUser(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toUserObj, update, cache, flags));
             }
         }
 
@@ -1221,7 +1221,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toClientGroupObj, update, cache, flags));
+                realmObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toClientGroupObj, update, cache, flags));
             }
         }
 
@@ -1239,7 +1239,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 } else {
                     io.realm.RealmSchema arg = realm.l;
                     arg.a();
-                    media.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) arg.f.a(Media.class), item, update, cache, flags));
+                    media.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) arg.f.a(Media.class), item, update, cache, flags));
                 }
             }
         }
@@ -1927,7 +1927,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long remoteThreadIndex = columnInfo.remoteThreadIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(remoteThreadIndex, app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.a_2) arg.f.a(ClientSettings.class), remoteThreadObj, true, cache, flags));
+                builder.h0(remoteThreadIndex, app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) arg.f.a(ClientSettings.class), remoteThreadObj, true, cache, flags));
             }
         }
 
@@ -1942,7 +1942,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long fromUserIndex = columnInfo.fromUserIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(fromUserIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), fromUserObj, true, cache, flags));
+                builder.h0(fromUserIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), fromUserObj, true, cache, flags));
             }
         }
 
@@ -1957,7 +1957,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long toUserIndex = columnInfo.toUserIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(toUserIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toUserObj, true, cache, flags));
+                builder.h0(toUserIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toUserObj, true, cache, flags));
             }
         }
 
@@ -1972,7 +1972,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long toClientGroupIndex = columnInfo.toClientGroupIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(toClientGroupIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toClientGroupObj, true, cache, flags));
+                builder.h0(toClientGroupIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toClientGroupObj, true, cache, flags));
             }
         }
         builder.j0(columnInfo.fromSiteIndex, newObject.realmGet$fromSite());
@@ -1993,7 +1993,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 } else {
                     io.realm.RealmSchema arg = realm.l;
                     arg.a();
-                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) arg.f.a(Media.class), mediaItem, true, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) arg.f.a(Media.class), mediaItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.mediaIndex, mediaRealmList);

@@ -390,7 +390,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      * "Adjustments". The count 8 must match the fields listed here.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("MachineAdjustments", false, 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MachineAdjustments", false, 8, 0);
         builder.b("uuid", RealmFieldType.STRING, true, false, false);
         builder.b("id", RealmFieldType.STRING, false, false, false);
         builder.b("updatedAt", RealmFieldType.DATE, false, false, false);

@@ -840,7 +840,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 17 fields, in the same count as MachineColumnInfo.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("Machine", false, 17, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Machine", false, 17, 0);
         // uuid is the only field flagged true in the second argument, and it is the key used by
         // every lookup in this class. Its third argument is false, so a null uuid is permitted.
         builder.b("uuid", RealmFieldType.STRING, true, false, false);
@@ -972,7 +972,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (json.isNull("stack")) {
                 obj.realmSet$stack(null);
             } else {
-                obj.realmSet$stack(app_workout_model_PlateLoadoutRealmProxy.g(realm, json.getJSONObject("stack"), update));
+                obj.realmSet$stack(app_workout_model_PlateLoadoutRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("stack"), update));
             }
         }
         if (json.has("tag")) {
@@ -1147,7 +1147,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     obj.realmSet$stack(null);
                 } else {
                     // Reads the stack proxy's schema field before the nested object is parsed.
-                    OsObjectSchemaInfo stackSchemaInfo = app_workout_model_PlateLoadoutRealmProxy.h;
+                    OsObjectSchemaInfo stackSchemaInfo = app_workout_model_PlateLoadoutRealmProxy.expectedObjectSchemaInfo;
                     PlateLoadout stackObj = new PlateLoadout();
                     boolean stackHasPrimaryKey = false;
                     reader.beginObject();
@@ -1474,7 +1474,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             } else {
                 io.realm.RealmSchema schema = realm.l;
                 schema.a();
-                realmObjectCopy.realmSet$stack(app_workout_model_PlateLoadoutRealmProxy.e(realm, (app_workout_model_PlateLoadoutRealmProxy.a_2) schema.f.a(PlateLoadout.class), stackObj, update, cache, flags));
+                realmObjectCopy.realmSet$stack(app_workout_model_PlateLoadoutRealmProxy.copyOrUpdate(realm, (app_workout_model_PlateLoadoutRealmProxy.a_2) schema.f.a(PlateLoadout.class), stackObj, update, cache, flags));
             }
         }
 
@@ -1529,7 +1529,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 } else {
                     io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    mediaManagedList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), mediaItem, update, cache, flags));
+                    mediaManagedList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, flags));
                 }
             }
         }
@@ -1613,7 +1613,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (stackObj != null) {
             Long cachestack = cache.get(stackObj);
             if (cachestack == null) {
-                cachestack = app_workout_model_PlateLoadoutRealmProxy.h(realm, stackObj, cache);
+                cachestack = app_workout_model_PlateLoadoutRealmProxy.insert(realm, stackObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stackIndex, rowIndex, cachestack, false);
         }
@@ -1758,7 +1758,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (stackObj != null) {
                 Long cachestack = cache.get(stackObj);
                 if (cachestack == null) {
-                    cachestack = app_workout_model_PlateLoadoutRealmProxy.h(realm, stackObj, cache);
+                    cachestack = app_workout_model_PlateLoadoutRealmProxy.insert(realm, stackObj, cache);
                 }
                 table.E(columnInfo.stackIndex, rowIndex, cachestack, false);
             }
@@ -1893,7 +1893,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (stackObj != null) {
             Long cachestack = cache.get(stackObj);
             if (cachestack == null) {
-                cachestack = app_workout_model_PlateLoadoutRealmProxy.i(realm, stackObj, cache);
+                cachestack = app_workout_model_PlateLoadoutRealmProxy.insertOrUpdate(realm, stackObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stackIndex, rowIndex, cachestack, false);
         } else {
@@ -2106,7 +2106,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (stackObj != null) {
                 Long cachestack = cache.get(stackObj);
                 if (cachestack == null) {
-                    cachestack = app_workout_model_PlateLoadoutRealmProxy.i(realm, stackObj, cache);
+                    cachestack = app_workout_model_PlateLoadoutRealmProxy.insertOrUpdate(realm, stackObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.stackIndex, rowIndex, cachestack, false);
             } else {
@@ -2289,7 +2289,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         unmanagedObject.realmSet$label(realmObject.realmGet$label());
 
         // Deep copy of stack
-        unmanagedObject.realmSet$stack(app_workout_model_PlateLoadoutRealmProxy.f(realmObject.realmGet$stack(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$stack(app_workout_model_PlateLoadoutRealmProxy.createDetachedCopy(realmObject.realmGet$stack(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$tag(realmObject.realmGet$tag());
         unmanagedObject.realmSet$site(realmObject.realmGet$site());
 
@@ -2379,7 +2379,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             } else {
                 io.realm.RealmSchema schema = realm.l;
                 schema.a();
-                builder.h0(columnInfo.stackIndex, app_workout_model_PlateLoadoutRealmProxy.e(realm, (app_workout_model_PlateLoadoutRealmProxy.a_2) schema.f.a(PlateLoadout.class), stackObj, true, cache, flags));
+                builder.h0(columnInfo.stackIndex, app_workout_model_PlateLoadoutRealmProxy.copyOrUpdate(realm, (app_workout_model_PlateLoadoutRealmProxy.a_2) schema.f.a(PlateLoadout.class), stackObj, true, cache, flags));
             }
         }
         builder.j0(columnInfo.tagIndex, newObject.realmGet$tag());
@@ -2442,7 +2442,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 } else {
                     io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    mediaManagedCopy.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), mediaItem, true, cache, flags));
+                    mediaManagedCopy.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.mediaIndex, mediaManagedCopy);

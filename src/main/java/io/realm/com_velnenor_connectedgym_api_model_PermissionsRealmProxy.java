@@ -334,7 +334,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      * that the JSON readers reject when it is null.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("Permissions", false, 7, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Permissions", false, 7, 0);
         builder.b("id", RealmFieldType.STRING, true, false, false);
         builder.b("role", RealmFieldType.STRING, false, false, false);
         builder.b("siteId", RealmFieldType.STRING, false, false, false);

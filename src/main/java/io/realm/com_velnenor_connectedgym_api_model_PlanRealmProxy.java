@@ -1093,7 +1093,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmGet$description().clear();
                 JSONArray array = json.getJSONArray("description");
                 for (int i = 0; i < array.length(); i++) {
-                    LocalizedText item = com_velnenor_connectedgym_api_model_DescriptionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    LocalizedText item = app_workout_model_LocalizedTextRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmGet$description().add(item);
                 }
             }
@@ -1143,7 +1143,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 for (int i = 0; i < array.length(); i++) {
                     // MediaRealmProxy.createOrUpdateUsingJsonObject is called without the update
                     // flag that description elements receive.
-                    Media item = com_velnenor_connectedgym_api_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmGet$media().add(item);
                 }
             }
@@ -1315,7 +1315,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                     ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$description(new RealmList<LocalizedText>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        LocalizedText item = com_velnenor_connectedgym_api_model_DescriptionRealmProxy.createUsingJsonStream(realm, reader);
+                        LocalizedText item = app_workout_model_LocalizedTextRealmProxy.createUsingJsonStream(realm, reader);
                         ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmGet$description().add(item);
                     }
                     reader.endArray();
@@ -1358,7 +1358,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                     ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = com_velnenor_connectedgym_api_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
                         ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -1611,7 +1611,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    descriptionRealmList.add(com_velnenor_connectedgym_api_model_DescriptionRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_DescriptionRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, update, cache, s));
+                    descriptionRealmList.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, update, cache, s));
                 }
             }
         }
@@ -1628,7 +1628,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(com_velnenor_connectedgym_api_model_MediaRealmProxy.copyOrUpdate(realm, (io.realm.app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, s));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (io.realm.app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, s));
                 }
             }
         }
@@ -1696,7 +1696,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 // index.
                 Long cacheItemIndexdescription = cache.get(descriptionItem);
                 if (cacheItemIndexdescription == null) {
-                    cacheItemIndexdescription = com_velnenor_connectedgym_api_model_DescriptionRealmProxy.insert(realm, descriptionItem, cache);
+                    cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insert(realm, descriptionItem, cache);
                 }
                 descriptionOsList.j(cacheItemIndexdescription);
             }
@@ -1734,7 +1734,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = com_velnenor_connectedgym_api_model_MediaRealmProxy.insert(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -1836,7 +1836,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                     for (LocalizedText descriptionItem : descriptionList) {
                         Long cacheItemIndexdescription = cache.get(descriptionItem);
                         if (cacheItemIndexdescription == null) {
-                            cacheItemIndexdescription = com_velnenor_connectedgym_api_model_DescriptionRealmProxy.insert(realm, descriptionItem, cache);
+                            cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insert(realm, descriptionItem, cache);
                         }
                         descriptionOsList.j(cacheItemIndexdescription);
                     }
@@ -1871,7 +1871,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = com_velnenor_connectedgym_api_model_MediaRealmProxy.insert(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -1986,7 +1986,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 if (cacheItemIndexdescription == null) {
                     // Linked items go through their own proxy's insertOrUpdate, not insert, so no
                     // duplicate check applies to them here either.
-                    cacheItemIndexdescription = com_velnenor_connectedgym_api_model_DescriptionRealmProxy.insertOrUpdate(realm, descriptionInding, cache);
+                    cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionInding, cache);
                 }
                 i = ViewHelpers.setListItem(cacheItemIndexdescription, descriptionOsList, i, i, 1);
             }
@@ -1996,7 +1996,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 for (LocalizedText descriptionItem : descriptionList) {
                     Long cacheItemIndexdescription = cache.get(descriptionItem);
                     if (cacheItemIndexdescription == null) {
-                        cacheItemIndexdescription = com_velnenor_connectedgym_api_model_DescriptionRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
+                        cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
                     }
                     descriptionOsList.j(cacheItemIndexdescription);
                 }
@@ -2043,7 +2043,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 Media mediaInding = mediaList.get(i);
                 Long cacheItemIndexmedia = cache.get(mediaInding);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = com_velnenor_connectedgym_api_model_MediaRealmProxy.insertOrUpdate(realm, mediaInding, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaInding, cache);
                 }
                 i = ViewHelpers.setListItem(cacheItemIndexmedia, mediaOsList, i, i, 1);
             }
@@ -2053,7 +2053,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = com_velnenor_connectedgym_api_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -2176,7 +2176,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                         LocalizedText descriptionInding = descriptionList.get(i);
                         Long cacheItemIndexdescription = cache.get(descriptionInding);
                         if (cacheItemIndexdescription == null) {
-                            cacheItemIndexdescription = com_velnenor_connectedgym_api_model_DescriptionRealmProxy.insertOrUpdate(realm, descriptionInding, cache);
+                            cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionInding, cache);
                         }
                         i = ViewHelpers.setListItem(cacheItemIndexdescription, descriptionOsList, i, i, 1);
                     }
@@ -2186,7 +2186,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                         for (LocalizedText descriptionItem : descriptionList) {
                             Long cacheItemIndexdescription = cache.get(descriptionItem);
                             if (cacheItemIndexdescription == null) {
-                                cacheItemIndexdescription = com_velnenor_connectedgym_api_model_DescriptionRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
+                                cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
                             }
                             descriptionOsList.j(cacheItemIndexdescription);
                         }
@@ -2231,7 +2231,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                         Media mediaInding = mediaList.get(i);
                         Long cacheItemIndexmedia = cache.get(mediaInding);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = com_velnenor_connectedgym_api_model_MediaRealmProxy.insertOrUpdate(realm, mediaInding, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaInding, cache);
                         }
                         i = ViewHelpers.setListItem(cacheItemIndexmedia, mediaOsList, i, i, 1);
                     }
@@ -2241,7 +2241,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                         for (Media mediaItem : mediaList) {
                             Long cacheItemIndexmedia = cache.get(mediaItem);
                             if (cacheItemIndexmedia == null) {
-                                cacheItemIndexmedia = com_velnenor_connectedgym_api_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
+                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                             }
                             mediaOsList.j(cacheItemIndexmedia);
                         }
@@ -2346,7 +2346,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             int nextDepth = currentDepth + 1;
             int size = manageddescriptionList.size();
             for (int i = 0; i < size; i++) {
-                LocalizedText descriptiond = com_velnenor_connectedgym_api_model_DescriptionRealmProxy.createDetachedCopy(manageddescriptionList.get(i), nextDepth, maxDepth, cache);
+                LocalizedText descriptiond = app_workout_model_LocalizedTextRealmProxy.createDetachedCopy(manageddescriptionList.get(i), nextDepth, maxDepth, cache);
                 unmanageddescriptionList.add(descriptiond);
             }
         }
@@ -2369,7 +2369,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media mediad = com_velnenor_connectedgym_api_model_MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media mediad = app_workout_model_MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(mediad);
             }
         }
@@ -2443,7 +2443,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    descriptionRealmList.add(com_velnenor_connectedgym_api_model_DescriptionRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_DescriptionRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, true, cache, s));
+                    descriptionRealmList.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, true, cache, s));
                 }
             }
             builder.i0(columnInfo.descriptionColumn, descriptionRealmList);
@@ -2474,7 +2474,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(com_velnenor_connectedgym_api_model_MediaRealmProxy.copyOrUpdate(realm, (io.realm.app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, s));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (io.realm.app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, s));
                 }
             }
             builder.i0(columnInfo.mediaColumn, mediaRealmList);

@@ -970,7 +970,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 24 columns in total: 21 scalars added with b and 3 lists added with a. This count must
         // match ProgramColumnInfo.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("Program", false, 24, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Program", false, 24, 0);
         // uuid is the only column with true in the third argument. Every lookup in this class uses
         // it as pkColumnIndex.
         builder.b("uuid", RealmFieldType.STRING, true, false, false);
@@ -1657,7 +1657,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    descriptionRealmList.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, update, cache, flags));
+                    descriptionRealmList.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class), descriptionItem, update, cache, flags));
                 }
             }
         }
@@ -2528,7 +2528,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    descriptionManagedCopy.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, true, cache, flags));
+                    descriptionManagedCopy.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class), descriptionItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.descriptionIndex, descriptionManagedCopy);

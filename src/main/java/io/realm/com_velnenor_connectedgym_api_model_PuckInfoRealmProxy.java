@@ -525,7 +525,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 } else {
                     io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    itemsRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), itemsItem, update, cache, flags));
+                    itemsRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -852,7 +852,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 } else {
                     io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    itemsRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), itemsItem, true, cache, flags));
+                    itemsRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), itemsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.itemsColumn, itemsRealmList);

@@ -572,7 +572,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      * links, each naming its target class.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("PuckItem", false, 9, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PuckItem", false, 9, 0);
         builder.b("id", RealmFieldType.STRING, true, false, false);
         builder.b("updatedAt", RealmFieldType.DATE, false, false, false);
         builder.b("title", RealmFieldType.STRING, false, false, false);

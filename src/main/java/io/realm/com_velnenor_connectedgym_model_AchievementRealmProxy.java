@@ -446,7 +446,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
         // 11 is the number of persisted fields below and matches super(11, true) in
         // AchievementColumnInfo. Adding a field means changing both, plus the index list in
         // AchievementColumnInfo.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("Achievement", false, 11, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Achievement", false, 11, 0);
         // Only id has the first flag set. id, goal and currentValue have the last flag set, and
         // these are the fields whose JSON loaders reject null.
         builder.b("id", RealmFieldType.INTEGER, true, false, true);

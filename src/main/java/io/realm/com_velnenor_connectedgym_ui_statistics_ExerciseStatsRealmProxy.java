@@ -575,7 +575,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
         // 36 is the field count declared below: 27 plain fields plus 9 lists of StatsGraphData.
         // Adding or removing a field without changing it makes the count disagree with the builder
         // calls.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("ExerciseStats", false, 36, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExerciseStats", false, 36, 0);
         // name is the only string declared with the second flag set, and it is the column used as
         // the key in the lookups below.
         builder.b("name", RealmFieldType.STRING, true, false, false);

@@ -938,7 +938,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         // The final flag of b() is true exactly for the int, float, long and boolean fields, the
         // ones whose JSON null throws. The third flag is true only for id, the key every lookup
         // uses.
-        final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("WorkoutStats", false, 19, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WorkoutStats", false, 19, 0);
         builder.b("id", RealmFieldType.STRING, true, false, false);
         builder.b("planId", RealmFieldType.STRING, false, false, false);
         builder.b("name", RealmFieldType.STRING, false, false, false);
