@@ -299,15 +299,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, allowedFieldNames);
                     // Each value goes to the column field for its getter. If a field is added or
                     // renamed, the column field and the getter must change together.
-                    builder.j0(columnInfo.e, cookie.realmGet$key());
-                    builder.j0(columnInfo.f, cookie.realmGet$name());
-                    builder.j0(columnInfo.g, cookie.realmGet$value());
-                    builder.e0(columnInfo.h, cookie.realmGet$expiresAt());
-                    builder.j0(columnInfo.i, cookie.realmGet$domain());
-                    builder.j0(columnInfo.j, cookie.realmGet$path());
-                    builder.q(columnInfo.k, cookie.realmGet$secure());
-                    builder.q(columnInfo.l, cookie.realmGet$httpOnly());
-                    builder.q(columnInfo.m, cookie.realmGet$hostOnly());
+                    builder.j0(columnInfo.keyIndex, cookie.realmGet$key());
+                    builder.j0(columnInfo.nameIndex, cookie.realmGet$name());
+                    builder.j0(columnInfo.valueIndex, cookie.realmGet$value());
+                    builder.e0(columnInfo.expiresAtIndex, cookie.realmGet$expiresAt());
+                    builder.j0(columnInfo.domainIndex, cookie.realmGet$domain());
+                    builder.j0(columnInfo.pathIndex, cookie.realmGet$path());
+                    builder.q(columnInfo.secureIndex, cookie.realmGet$secure());
+                    builder.q(columnInfo.httpOnlyIndex, cookie.realmGet$httpOnly());
+                    builder.q(columnInfo.hostOnlyIndex, cookie.realmGet$hostOnly());
                     UncheckedRow row = builder.l0();
                     BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                     RealmSchema contextSchema = realm.l;
@@ -367,7 +367,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.a();
             // This is the same i1.B call that OngoingWorkout uses for its exercises and
             // currentExercise, so a change here affects both routes.
-            return clazz.cast(app_workout_model_ExerciseContainerRealmProxy.B(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) schema.f.a(ExerciseContainer.class), (ExerciseContainer) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_ExerciseContainerRealmProxy.copyOrUpdate(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) schema.f.a(ExerciseContainer.class), (ExerciseContainer) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(IBeacon.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -379,11 +379,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ClientSettings.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) schema.f.a(ClientSettings.class), (ClientSettings) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_ClientSettingsRealmProxy.copyOrUpdate(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) schema.f.a(ClientSettings.class), (ClientSettings) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Venue.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) schema.f.a(Venue.class), (Venue) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) schema.f.a(Venue.class), (Venue) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Invite.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -403,7 +403,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Media.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), (Media) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), (Media) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Membership.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -411,7 +411,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MuscleGroup.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_workout_model_MuscleGroupRealmProxy.f(realm, (app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo) schema.f.a(MuscleGroup.class), (MuscleGroup) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_MuscleGroupRealmProxy.copyOrUpdate(realm, (app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo) schema.f.a(MuscleGroup.class), (MuscleGroup) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Name.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -457,19 +457,19 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, allowedFieldNames);
                     // Only the scalar fields go into the builder. The exercises list and the four
                     // single links are set on the copy after it has been created.
-                    builder.j0(columnInfo.e, ongoingWorkout.realmGet$id());
-                    builder.j0(columnInfo.f, ongoingWorkout.realmGet$name());
-                    builder.j0(columnInfo.i, ongoingWorkout.realmGet$planId());
-                    builder.I(columnInfo.l, ongoingWorkout.realmGet$startedAt());
-                    builder.I(columnInfo.m, ongoingWorkout.realmGet$endedAt());
-                    builder.e0(columnInfo.n, ongoingWorkout.realmGet$duration());
-                    builder.j0(columnInfo.o, ongoingWorkout.realmGet$owner());
-                    builder.j0(columnInfo.p, ongoingWorkout.realmGet$site());
-                    builder.q(columnInfo.q, ongoingWorkout.realmGet$active());
-                    builder.j0(columnInfo.r, ongoingWorkout.realmGet$status());
-                    builder.d0(columnInfo.t, ongoingWorkout.realmGet$totalWeight());
-                    builder.d0(columnInfo.u, ongoingWorkout.realmGet$totalDistance());
-                    builder.j0(columnInfo.v, ongoingWorkout.realmGet$note());
+                    builder.j0(columnInfo.localWorkoutIdIndex, ongoingWorkout.realmGet$id());
+                    builder.j0(columnInfo.serverWorkoutIdIndex, ongoingWorkout.realmGet$name());
+                    builder.j0(columnInfo.planIdIndex, ongoingWorkout.realmGet$planId());
+                    builder.I(columnInfo.startedAtIndex, ongoingWorkout.realmGet$startedAt());
+                    builder.I(columnInfo.endedAtIndex, ongoingWorkout.realmGet$endedAt());
+                    builder.e0(columnInfo.durationIndex, ongoingWorkout.realmGet$duration());
+                    builder.j0(columnInfo.ownerIndex, ongoingWorkout.realmGet$owner());
+                    builder.j0(columnInfo.siteIndex, ongoingWorkout.realmGet$site());
+                    builder.q(columnInfo.workoutOngoingIndex, ongoingWorkout.realmGet$active());
+                    builder.j0(columnInfo.socketConnectedStatusDescriptionIndex, ongoingWorkout.realmGet$status());
+                    builder.d0(columnInfo.currentlyEditingSetIndexIndex, ongoingWorkout.realmGet$totalWeight());
+                    builder.d0(columnInfo.videoTimeInMsIndex, ongoingWorkout.realmGet$totalDistance());
+                    builder.j0(columnInfo.currentSiteIndex, ongoingWorkout.realmGet$note());
                     UncheckedRow row = builder.l0();
                     BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                     RealmSchema contextSchema = realm.l;
@@ -510,7 +510,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 RealmSchema exerciseSchema = realm.l;
                                 exerciseSchema.a();
-                                copyExercises.add(app_workout_model_ExerciseContainerRealmProxy.B(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) exerciseSchema.f.a(ExerciseContainer.class), exercise, update, cache, allowedFieldNames));
+                                copyExercises.add(app_workout_model_ExerciseContainerRealmProxy.copyOrUpdate(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) exerciseSchema.f.a(ExerciseContainer.class), exercise, update, cache, allowedFieldNames));
                             }
                         }
                     }
@@ -529,7 +529,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         } else {
                             RealmSchema linkSchema = realm.l;
                             linkSchema.a();
-                            copy.realmSet$currentExercise(app_workout_model_ExerciseContainerRealmProxy.B(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) linkSchema.f.a(ExerciseContainer.class), currentExercise, update, cache, allowedFieldNames));
+                            copy.realmSet$currentExercise(app_workout_model_ExerciseContainerRealmProxy.copyOrUpdate(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) linkSchema.f.a(ExerciseContainer.class), currentExercise, update, cache, allowedFieldNames));
                         }
                     }
                     // program, workout and lastSet follow the same order as currentExercise: null
@@ -571,7 +571,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         } else {
                             RealmSchema linkSchema = realm.l;
                             linkSchema.a();
-                            copy.realmSet$lastSet(app_workout_model_SetRecordRealmProxy.F(realm, (app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo) linkSchema.f.a(SetRecord.class), lastSet, update, cache, allowedFieldNames));
+                            copy.realmSet$lastSet(app_workout_model_SetRecordRealmProxy.copyOrUpdate(realm, (app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo) linkSchema.f.a(SetRecord.class), lastSet, update, cache, allowedFieldNames));
                         }
                     }
                     // The local now holds the copy with its links set, and that copy is what the
@@ -623,7 +623,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.a();
             // SetRecord goes through n2.F, the same call that OngoingWorkout uses for its lastSet
             // link.
-            return clazz.cast(app_workout_model_SetRecordRealmProxy.F(realm, (app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo) schema.f.a(SetRecord.class), (SetRecord) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_SetRecordRealmProxy.copyOrUpdate(realm, (app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo) schema.f.a(SetRecord.class), (SetRecord) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Site.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -709,7 +709,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(StringValue.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_achievements_StringValueRealmProxy.c(realm, (app_achievements_StringValueRealmProxy.StringValueColumnInfo) schema.f.a(StringValue.class), (StringValue) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_achievements_StringValueRealmProxy.copyOrUpdate(realm, (app_achievements_StringValueRealmProxy.StringValueColumnInfo) schema.f.a(StringValue.class), (StringValue) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -778,15 +778,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Adjustments.class)) {
             // The generated proxy reads its class's columns from schemaInfo. The mediator adds
             // nothing to the result; it only selects which proxy does the work.
-            return com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.AdjustmentsColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.AdjustmentsColumnInfo(schemaInfo);
         } else if (clazz.equals(CardioItem.class)) {
-            return com_velnenor_connectedgym_api_model_CardioItemRealmProxy.CardioItemColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_CardioItemRealmProxy.CardioItemColumnInfo(schemaInfo);
         } else if (clazz.equals(Categories.class)) {
-            return com_velnenor_connectedgym_api_model_CategoriesRealmProxy.CategoriesColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_CategoriesRealmProxy.CategoriesColumnInfo(schemaInfo);
         } else if (clazz.equals(Category.class)) {
-            return com_velnenor_connectedgym_api_model_CategoryRealmProxy.CategoryColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_CategoryRealmProxy.CategoryColumnInfo(schemaInfo);
         } else if (clazz.equals(CategoryObject.class)) {
-            return com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.CategoryObjectColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.CategoryObjectColumnInfo(schemaInfo);
         } else if (clazz.equals(CookieRecord.class)) {
             // Reading the proxy's static schema field makes sure the proxy class is initialized.
             OsObjectSchemaInfo expectedInfo = app_workout_model_CookieRecordRealmProxy.l;
@@ -795,15 +795,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // schemaInfo, so column keys always come from the schema the caller passes in.
             return new app_workout_model_CookieRecordRealmProxy.CookieColumnInfo(schemaInfo);
         } else if (clazz.equals(ConnectedGym.class)) {
-            return com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.ConnectedGymColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.ConnectedGymColumnInfo(schemaInfo);
         } else if (clazz.equals(DataClient.class)) {
-            return com_velnenor_connectedgym_api_model_DataClientRealmProxy.DataClientColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_DataClientRealmProxy.DataClientColumnInfo(schemaInfo);
         } else if (clazz.equals(DataConnection.class)) {
-            return com_velnenor_connectedgym_api_model_DataConnectionRealmProxy.DataConnectionColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_DataConnectionRealmProxy.DataConnectionColumnInfo(schemaInfo);
         } else if (clazz.equals(DataService.class)) {
-            return com_velnenor_connectedgym_api_model_DataServiceRealmProxy.DataServiceColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_DataServiceRealmProxy.DataServiceColumnInfo(schemaInfo);
         } else if (clazz.equals(DataSharer.class)) {
-            return com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo(schemaInfo);
         } else if (clazz.equals(LocalizedText.class)) {
             // This branch takes the same two steps as the CookieRecord branch, in the same order:
             // read the static schema field, then build the column info. The branches for
@@ -813,14 +813,14 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo expectedInfo = app_workout_model_LocalizedTextRealmProxy.g_4;
             return new app_workout_model_LocalizedTextRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(Exercise.class)) {
-            return com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseContainer.class)) {
             OsObjectSchemaInfo expectedInfo = app_workout_model_ExerciseContainerRealmProxy.r;
             return new app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo(schemaInfo);
         } else if (clazz.equals(IBeacon.class)) {
-            return com_velnenor_connectedgym_api_model_IBeaconRealmProxy.IBeaconColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_IBeaconRealmProxy.IBeaconColumnInfo(schemaInfo);
         } else if (clazz.equals(InboxItem.class)) {
-            return com_velnenor_connectedgym_api_model_InboxItemRealmProxy.InboxItemColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_InboxItemRealmProxy.InboxItemColumnInfo(schemaInfo);
         } else if (clazz.equals(ClientSettings.class)) {
             OsObjectSchemaInfo expectedInfo = app_workout_model_ClientSettingsRealmProxy.f;
             return new app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo(schemaInfo);
@@ -828,94 +828,94 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo expectedInfo = app_workout_model_VenueRealmProxy.h;
             return new app_workout_model_VenueRealmProxy.VenueColumnInfo(schemaInfo);
         } else if (clazz.equals(Invite.class)) {
-            return com_velnenor_connectedgym_api_model_InviteRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_InviteRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Machine.class)) {
-            return com_velnenor_connectedgym_api_model_MachineRealmProxy.MachineColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_MachineRealmProxy.MachineColumnInfo(schemaInfo);
         } else if (clazz.equals(MachineAdjustments.class)) {
-            return com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy.MachineAdjustmentsColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy.MachineAdjustmentsColumnInfo(schemaInfo);
         } else if (clazz.equals(MachineWeightPlate.class)) {
-            return com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo(schemaInfo);
         } else if (clazz.equals(Media.class)) {
             OsObjectSchemaInfo expectedInfo = app_workout_model_MediaRealmProxy.i;
             return new app_workout_model_MediaRealmProxy.MediaColumnInfo(schemaInfo);
         } else if (clazz.equals(Membership.class)) {
-            return com_velnenor_connectedgym_api_model_MembershipRealmProxy.MembershipColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_MembershipRealmProxy.MembershipColumnInfo(schemaInfo);
         } else if (clazz.equals(MuscleGroup.class)) {
             OsObjectSchemaInfo expectedInfo = app_workout_model_MuscleGroupRealmProxy.f;
             return new app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo(schemaInfo);
         } else if (clazz.equals(Name.class)) {
-            return com_velnenor_connectedgym_api_model_NameRealmProxy.NameColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_NameRealmProxy.NameColumnInfo(schemaInfo);
         } else if (clazz.equals(NameValuePair.class)) {
-            return com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.NameValuePairColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.NameValuePairColumnInfo(schemaInfo);
         } else if (clazz.equals(OngoingWorkout.class)) {
             // Like the other constructor-built branches, this one depends on the static field read
             // just above it taking place before the column info is created.
             OsObjectSchemaInfo expectedInfo = app_workout_model_OngoingWorkoutRealmProxy.v;
             return new app_workout_model_OngoingWorkoutRealmProxy.OngoingWorkoutColumnInfo(schemaInfo);
         } else if (clazz.equals(Permissions.class)) {
-            return com_velnenor_connectedgym_api_model_PermissionsRealmProxy.PermissionsColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PermissionsRealmProxy.PermissionsColumnInfo(schemaInfo);
         } else if (clazz.equals(Places.class)) {
-            return com_velnenor_connectedgym_api_model_PlacesRealmProxy.PlacesColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PlacesRealmProxy.PlacesColumnInfo(schemaInfo);
         } else if (clazz.equals(Plan.class)) {
-            return com_velnenor_connectedgym_api_model_PlanRealmProxy.PlanColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PlanRealmProxy.PlanColumnInfo(schemaInfo);
         } else if (clazz.equals(Program.class)) {
-            return com_velnenor_connectedgym_api_model_ProgramRealmProxy.ProgramColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_ProgramRealmProxy.ProgramColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckExerciseInfo.class)) {
-            return com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.PuckExerciseInfoColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.PuckExerciseInfoColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckInfo.class)) {
-            return com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.PuckInfoColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.PuckInfoColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckItem.class)) {
-            return com_velnenor_connectedgym_api_model_PuckItemRealmProxy.PuckItemColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PuckItemRealmProxy.PuckItemColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckRoutineInfo.class)) {
-            return com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo(schemaInfo);
         } else if (clazz.equals(Sensor.class)) {
-            return com_velnenor_connectedgym_api_model_SensorRealmProxy.SensorColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_SensorRealmProxy.SensorColumnInfo(schemaInfo);
         } else if (clazz.equals(SetRecord.class)) {
             OsObjectSchemaInfo expectedInfo = app_workout_model_SetRecordRealmProxy.t;
             return new app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo(schemaInfo);
         } else if (clazz.equals(Site.class)) {
-            return com_velnenor_connectedgym_api_model_SiteRealmProxy.SiteColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_SiteRealmProxy.SiteColumnInfo(schemaInfo);
         } else if (clazz.equals(PlateLoadout.class)) {
             OsObjectSchemaInfo expectedInfo = app_workout_model_PlateLoadoutRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_PlateLoadoutRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(User.class)) {
-            return com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo(schemaInfo);
         } else if (clazz.equals(Workout.class)) {
-            return com_velnenor_connectedgym_api_model_WorkoutRealmProxy.WorkoutColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_WorkoutRealmProxy.WorkoutColumnInfo(schemaInfo);
         } else if (clazz.equals(PopularTimeData.class)) {
             // This model class sits outside the api.model and model packages, but it is still part
             // of this module's schema and still needs its own branch.
-            return com_velnenor_connectedgym_job_users_PopularTimeDataRealmProxy.PopularTimeDataColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_job_users_PopularTimeDataRealmProxy.PopularTimeDataColumnInfo(schemaInfo);
         } else if (clazz.equals(Achievement.class)) {
-            return com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo(schemaInfo);
         } else if (clazz.equals(AchievementsHistoryParser.class)) {
-            return com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AppVersion.class)) {
-            return com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo(schemaInfo);
         } else if (clazz.equals(DaysInAWeekTracker.class)) {
-            return com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxy.DaysInAWeekTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxy.DaysInAWeekTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(DistanceRanTracker.class)) {
-            return com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy.DistanceRanTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy.DistanceRanTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedBackTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy.ExerciseCompletedBackTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy.ExerciseCompletedBackTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedChestTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxy.ExerciseCompletedChestTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxy.ExerciseCompletedChestTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedLegsTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy.ExerciseCompletedLegsTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy.ExerciseCompletedLegsTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedShouldersTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy.ExerciseCompletedShouldersTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy.ExerciseCompletedShouldersTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCreatedDateObject.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy.ExerciseCreatedDateObjectColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy.ExerciseCreatedDateObjectColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCreatedTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCreatedTrackerRealmProxy.ExerciseCreatedTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCreatedTrackerRealmProxy.ExerciseCreatedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExercisesCompletedAbsTracker.class)) {
-            return com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmProxy.ExercisesCompletedAbsTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmProxy.ExercisesCompletedAbsTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExercisesCompletedArmsTracker.class)) {
-            return com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy.ExercisesCompletedArmsTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy.ExercisesCompletedArmsTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExercisesCompletedTracker.class)) {
-            return com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy.ExercisesCompletedTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy.ExercisesCompletedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(MonthInARowTracker.class)) {
-            return com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.MonthInARowTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.MonthInARowTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(StringValue.class)) {
             OsObjectSchemaInfo expectedInfo = app_achievements_StringValueRealmProxy.d;
             // Same pattern as the CookieRecord branch, for a model class outside the two main
@@ -923,27 +923,27 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // the package the class lives in.
             return new app_achievements_StringValueRealmProxy.StringValueColumnInfo(schemaInfo);
         } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
-            return com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.TotalWeightLiftedTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.TotalWeightLiftedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(WeeksInARowTracker.class)) {
-            return com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy.WeeksInARowTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy.WeeksInARowTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(WorkoutHoursTracker.class)) {
-            return com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy.WorkoutHoursTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy.WorkoutHoursTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(WorkoutsCompletedTracker.class)) {
-            return com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy.WorkoutsCompletedTrackerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy.WorkoutsCompletedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseStats.class)) {
             // The statistics classes are stored as Realm objects too. Each one resolves to a
             // generated proxy like the other model classes do.
-            return com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy.ExerciseStatsColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy.ExerciseStatsColumnInfo(schemaInfo);
         } else if (clazz.equals(StatsGraphData.class)) {
-            return com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo(schemaInfo);
         } else if (clazz.equals(WorkoutStats.class)) {
-            return com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy.WorkoutStatsColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy.WorkoutStatsColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmFloat.class)) {
             // This class and the next one use generated proxies in the same way as the other model
             // classes. Removing either branch makes createColumnInfo throw for that class.
-            return com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.RealmFloatColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.RealmFloatColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmInteger.class)) {
-            return com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo(schemaInfo);
         } else {
             // Any class with no branch above ends up here, including a subclass of a listed model.
             // The exception is thrown, never returned, so this method never returns null.
@@ -2456,42 +2456,42 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // either to the value or to null.
                             String getSummary = object.getSummary();
                             if (getSummary != null) {
-                                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, getSummary, false);
+                                Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, rowIndex, getSummary, false);
                             } else {
-                                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                                Table.nativeSetNull(tableNativePtr, columnInfo.keyIndex, rowIndex, false);
                             }
                             String realmGet$name = object.realmGet$name();
                             if (realmGet$name != null) {
-                                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
+                                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                             } else {
-                                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                                Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                             }
                             String realmGet$value = object.realmGet$value();
                             if (realmGet$value != null) {
-                                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$value, false);
+                                Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, realmGet$value, false);
                             } else {
-                                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                                Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
                             }
                             // getTimestamp() is a primitive with no null case, so it is written
                             // directly.
-                            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getTimestamp(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.expiresAtIndex, rowIndex, object.getTimestamp(), false);
                             String getLabel = object.getLabel();
                             if (getLabel != null) {
-                                Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, getLabel, false);
+                                Table.nativeSetString(tableNativePtr, columnInfo.domainIndex, rowIndex, getLabel, false);
                             } else {
-                                Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                                Table.nativeSetNull(tableNativePtr, columnInfo.domainIndex, rowIndex, false);
                             }
                             String getTag = object.getTag();
                             if (getTag != null) {
-                                Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, getTag, false);
+                                Table.nativeSetString(tableNativePtr, columnInfo.pathIndex, rowIndex, getTag, false);
                             } else {
-                                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                                Table.nativeSetNull(tableNativePtr, columnInfo.pathIndex, rowIndex, false);
                             }
                             // The three flags are primitives with no null case, written for every
                             // new row.
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.isEnabled(), false);
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.isChecked(), false);
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.isVisible(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.secureIndex, rowIndex, object.isEnabled(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.httpOnlyIndex, rowIndex, object.isChecked(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.hostOnlyIndex, rowIndex, object.isVisible(), false);
                             }
                         }
                     }
@@ -2576,7 +2576,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo columnInfo = (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) schema.f.a(ExerciseContainer.class);
                     // This is the column searched on every object's id. A match means every link,
                     // list and number below is overwritten on that row.
-                    long primaryKeyColumnIndex = columnInfo.e;
+                    long primaryKeyColumnIndex = columnInfo.idIndex;
                     ExerciseContainer object = null;
                     while (iterator.hasNext()) {
                         object = (ExerciseContainer) iterator.next();
@@ -2604,12 +2604,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 if (cacheexercise == null) {
                                     cacheexercise = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, realmGet$exercise, cache);
                                 }
-                                Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheexercise, false);
+                                Table.nativeSetLink(tableNativePtr, columnInfo.exerciseIndex, rowIndex, cacheexercise, false);
                             } else {
                                 // A null link is cleared explicitly rather than skipped, so
                                 // updating an existing row with a null exercise drops the link it
                                 // had before.
-                                Table.nativeNullifyLink(tableNativePtr, columnInfo.f, rowIndex);
+                                Table.nativeNullifyLink(tableNativePtr, columnInfo.exerciseIndex, rowIndex);
                             }
                             Exercise getComparisonExercise = object.getComparisonExercise();
                             if (getComparisonExercise != null) {
@@ -2617,15 +2617,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 if (cacheComparisonExercise == null) {
                                     cacheComparisonExercise = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, getComparisonExercise, cache);
                                 }
-                                Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheComparisonExercise, false);
+                                Table.nativeSetLink(tableNativePtr, columnInfo.comparisonExerciseIndex, rowIndex, cacheComparisonExercise, false);
                             } else {
                                 // The comparison link follows the same rule: a null value clears
                                 // whatever the row linked to before.
-                                Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);
+                                Table.nativeNullifyLink(tableNativePtr, columnInfo.comparisonExerciseIndex, rowIndex);
                             }
                             // The list is reached through the row just found or created, so it can
                             // only be written after the primary-key step above.
-                            OsList targetRepetitionsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.h);
+                            OsList targetRepetitionsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetRepetitionsPerSetIndex);
                             RealmList<RealmInteger> targetRepetitionsPerSetList = object.getTargets();
                             // The stored list is rewritten in place only when it is already as
                             // long as the new one. For example, 3 stored items and 3 new items
@@ -2668,7 +2668,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     }
                                 }
                             }
-                            OsList targetDistancesPerSetOsList = new OsList(table.r(rowIndex), columnInfo.i);
+                            OsList targetDistancesPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetDistancesPerSetIndex);
                             RealmList<RealmFloat> targetDistancesPerSetList = object.getDistances();
                             // Same in-place or rebuild rule as the repetitions list, applied to
                             // getDistances() with RealmFloat items.
@@ -2696,7 +2696,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     }
                                 }
                             }
-                            OsList targetDurationsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.j);
+                            OsList targetDurationsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetDurationsPerSetIndex);
                             RealmList<RealmInteger> targetDurationsPerSetList = object.getDurations();
                             // Same rule again for getDurations(). A length change empties the
                             // stored list and appends every item in order.
@@ -2724,7 +2724,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     }
                                 }
                             }
-                            OsList targetWeightsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.k);
+                            OsList targetWeightsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetWeightsPerSetIndex);
                             RealmList<RealmFloat> targetWeightsPerSetList = object.getWeights();
                             // Same rule for getWeights(). A null list ends with an empty stored
                             // list.
@@ -2752,7 +2752,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     }
                                 }
                             }
-                            OsList targetCaloriesPerSetOsList = new OsList(table.r(rowIndex), columnInfo.l);
+                            OsList targetCaloriesPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetCaloriesPerSetIndex);
                             RealmList<RealmFloat> targetCaloriesPerSetList = object.getKcal();
                             // Same rule for getKcal(). Items already in the cache keep their
                             // existing rows.
@@ -2782,8 +2782,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             }
                             // getSetCount() and the duration are primitives with no null case,
                             // stored as long values and overwritten on every update.
-                            Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, object.getSetCount(), false);
-                            Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, object.realmGet$duration(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.nbrOfSetsIndex, rowIndex, object.getSetCount(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, object.realmGet$duration(), false);
                             }
                         }
                     }
@@ -2798,7 +2798,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     RealmSchema schema = realm.l;
                     schema.a();
                     app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo columnInfo = (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) schema.f.a(ClientSettings.class);
-                    long primaryKeyColumnIndex = columnInfo.e;
+                    long primaryKeyColumnIndex = columnInfo.idIndex;
                     ClientSettings object = null;
                     while (iterator.hasNext()) {
                         object = (ClientSettings) iterator.next();
@@ -2819,8 +2819,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             cache.put(object, rowIndex);
                             // Apart from the key, only these two flags are stored. An existing row
                             // with the same id has both overwritten.
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, object.isAllowResponse(), false);
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.isSiteClient(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, object.isAllowResponse(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, object.isSiteClient(), false);
                             }
                         }
                     }

@@ -354,7 +354,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 obj.realmGet$media().clear();
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -401,7 +401,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -537,7 +537,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                         realmSchema.a();
                         // Uncached items go through v1.i with the same update flag, cache and
                         // excludeFields as this object.
-                        mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) realmSchema.f.a(Media.class), item, update, cache, excludeFields));
+                        mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) realmSchema.f.a(Media.class), item, update, cache, excludeFields));
                     }
                 }
             }
@@ -859,7 +859,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(item);
             }
         }
@@ -888,7 +888,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     } else {
                         io.realm.RealmSchema realmSchema = realm.l;
                         realmSchema.a();
-                        mediaManagedCopy.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) realmSchema.f.a(Media.class), mediaItem, true, cache, excludeFields));
+                        mediaManagedCopy.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) realmSchema.f.a(Media.class), mediaItem, true, cache, excludeFields));
                     }
                 }
                 builder.i0(columnInfo.mediaIndex, mediaManagedCopy);

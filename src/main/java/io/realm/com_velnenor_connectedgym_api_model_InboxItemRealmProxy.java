@@ -788,7 +788,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("remoteThread")) {
                 obj.realmSet$remoteThread(null);
             } else {
-                ClientSettings remoteThreadObj = app_workout_model_ClientSettingsRealmProxy.g(realm, json.getJSONObject("remoteThread"), update);
+                ClientSettings remoteThreadObj = app_workout_model_ClientSettingsRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("remoteThread"), update);
                 obj.realmSet$remoteThread(remoteThreadObj);
             }
         }
@@ -796,7 +796,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("fromUser")) {
                 obj.realmSet$fromUser(null);
             } else {
-                Venue fromUserObj = app_workout_model_VenueRealmProxy.e(realm, json.getJSONObject("fromUser"), update);
+                Venue fromUserObj = app_workout_model_VenueRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("fromUser"), update);
                 obj.realmSet$fromUser(fromUserObj);
             }
         }
@@ -804,7 +804,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("toUser")) {
                 obj.realmSet$toUser(null);
             } else {
-                Venue toUserObj = app_workout_model_VenueRealmProxy.e(realm, json.getJSONObject("toUser"), update);
+                Venue toUserObj = app_workout_model_VenueRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("toUser"), update);
                 obj.realmSet$toUser(toUserObj);
             }
         }
@@ -812,7 +812,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("toClientGroup")) {
                 obj.realmSet$toClientGroup(null);
             } else {
-                Venue toClientGroupObj = app_workout_model_VenueRealmProxy.e(realm, json.getJSONObject("toClientGroup"), update);
+                Venue toClientGroupObj = app_workout_model_VenueRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("toClientGroup"), update);
                 obj.realmSet$toClientGroup(toClientGroupObj);
             }
         }
@@ -853,7 +853,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 obj.realmGet$media().clear();
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -968,7 +968,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     reader.skipValue();
                     obj.realmSet$fromUser(null);
                 } else {
-                    Venue fromUserObj = app_workout_model_VenueRealmProxy.f(realm, reader);
+                    Venue fromUserObj = app_workout_model_VenueRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$fromUser(fromUserObj);
                 }
             } else if (name.equals("toUser")) {
@@ -976,7 +976,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     reader.skipValue();
                     obj.realmSet$toUser(null);
                 } else {
-                    Venue toUserObj = app_workout_model_VenueRealmProxy.f(realm, reader);
+                    Venue toUserObj = app_workout_model_VenueRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$toUser(toUserObj);
                 }
             } else if (name.equals("toClientGroup")) {
@@ -984,7 +984,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     reader.skipValue();
                     obj.realmSet$toClientGroup(null);
                 } else {
-                    Venue toClientGroupObj = app_workout_model_VenueRealmProxy.f(realm, reader);
+                    Venue toClientGroupObj = app_workout_model_VenueRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$toClientGroup(toClientGroupObj);
                 }
             } else if (name.equals("fromSite")) {
@@ -1025,7 +1025,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -1179,7 +1179,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) arg.f.a(ClientSettings.class), remoteThreadObj, update, cache, flags));
+                realmObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.copyOrUpdate(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) arg.f.a(ClientSettings.class), remoteThreadObj, update, cache, flags));
             }
         }
 
@@ -1193,7 +1193,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), fromUserObj, update, cache, flags));
+                realmObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), fromUserObj, update, cache, flags));
             }
         }
 
@@ -1207,7 +1207,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$toUser(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toUserObj, update, cache, flags));
+                realmObject.realmSet$toUser(app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toUserObj, update, cache, flags));
             }
         }
 
@@ -1221,7 +1221,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toClientGroupObj, update, cache, flags));
+                realmObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toClientGroupObj, update, cache, flags));
             }
         }
 
@@ -1239,7 +1239,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 } else {
                     io.realm.RealmSchema arg = realm.l;
                     arg.a();
-                    media.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) arg.f.a(Media.class), item, update, cache, flags));
+                    media.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) arg.f.a(Media.class), item, update, cache, flags));
                 }
             }
         }
@@ -1866,19 +1866,19 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
 
         // Deep copy of remoteThread
         int depth1 = currentDepth + 1;
-        unmanagedObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.f(realmObject.realmGet$remoteThread(), depth1, maxDepth, cache));
+        unmanagedObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.createDetachedCopy(realmObject.realmGet$remoteThread(), depth1, maxDepth, cache));
 
         // Deep copy of fromUser
         int depth2 = currentDepth + 1;
-        unmanagedObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.d(realmObject.realmGet$fromUser(), depth2, maxDepth, cache));
+        unmanagedObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.createDetachedCopy(realmObject.realmGet$fromUser(), depth2, maxDepth, cache));
 
         // Deep copy of toUser
         int depth3 = currentDepth + 1;
-        unmanagedObject.realmSet$toUser(app_workout_model_VenueRealmProxy.d(realmObject.realmGet$toUser(), depth3, maxDepth, cache));
+        unmanagedObject.realmSet$toUser(app_workout_model_VenueRealmProxy.createDetachedCopy(realmObject.realmGet$toUser(), depth3, maxDepth, cache));
 
         // Deep copy of toClientGroup
         int depth4 = currentDepth + 1;
-        unmanagedObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.d(realmObject.realmGet$toClientGroup(), depth4, maxDepth, cache));
+        unmanagedObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.createDetachedCopy(realmObject.realmGet$toClientGroup(), depth4, maxDepth, cache));
         unmanagedObject.realmSet$fromSite(realmObject.realmGet$fromSite());
         unmanagedObject.realmSet$text(realmObject.realmGet$text());
         unmanagedObject.realmSet$routine(realmObject.realmGet$routine());
@@ -1894,7 +1894,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 umediaList.add(item);
             }
         }
@@ -1927,7 +1927,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long remoteThreadIndex = columnInfo.remoteThreadIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(remoteThreadIndex, app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) arg.f.a(ClientSettings.class), remoteThreadObj, true, cache, flags));
+                builder.h0(remoteThreadIndex, app_workout_model_ClientSettingsRealmProxy.copyOrUpdate(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) arg.f.a(ClientSettings.class), remoteThreadObj, true, cache, flags));
             }
         }
 
@@ -1942,7 +1942,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long fromUserIndex = columnInfo.fromUserIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(fromUserIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), fromUserObj, true, cache, flags));
+                builder.h0(fromUserIndex, app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), fromUserObj, true, cache, flags));
             }
         }
 
@@ -1957,7 +1957,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long toUserIndex = columnInfo.toUserIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(toUserIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toUserObj, true, cache, flags));
+                builder.h0(toUserIndex, app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toUserObj, true, cache, flags));
             }
         }
 
@@ -1972,7 +1972,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long toClientGroupIndex = columnInfo.toClientGroupIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(toClientGroupIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toClientGroupObj, true, cache, flags));
+                builder.h0(toClientGroupIndex, app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toClientGroupObj, true, cache, flags));
             }
         }
         builder.j0(columnInfo.fromSiteIndex, newObject.realmGet$fromSite());
@@ -1993,7 +1993,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 } else {
                     io.realm.RealmSchema arg = realm.l;
                     arg.a();
-                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) arg.f.a(Media.class), mediaItem, true, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) arg.f.a(Media.class), mediaItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.mediaIndex, mediaRealmList);

@@ -1053,7 +1053,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
                     // Media elements are created through v1.k without the update flag.
-                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -1279,7 +1279,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -1529,7 +1529,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 } else {
                     io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    mediaManagedList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, flags));
+                    mediaManagedList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, flags));
                 }
             }
         }
@@ -2337,7 +2337,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(item);
             }
         }
@@ -2442,7 +2442,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 } else {
                     io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    mediaManagedCopy.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, flags));
+                    mediaManagedCopy.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.mediaIndex, mediaManagedCopy);

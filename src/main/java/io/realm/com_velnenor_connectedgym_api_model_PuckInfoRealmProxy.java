@@ -329,7 +329,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 obj.realmGet$items().clear();
                 JSONArray array = json.getJSONArray("items");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$items().add(item);
                 }
             }
@@ -369,7 +369,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                     obj.realmSet$items(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$items().add(item);
                     }
                     reader.endArray();
@@ -525,7 +525,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 } else {
                     io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    itemsRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), itemsItem, update, cache, flags));
+                    itemsRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -819,7 +819,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             int nextDepth = currentDepth + 1;
             int size = managingitemsList.size();
             for (int i = 0; i < size; i++) {
-                Media item = app_workout_model_MediaRealmProxy.j(managingitemsList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.createDetachedCopy(managingitemsList.get(i), nextDepth, maxDepth, cache);
                 unmanagingitemsList.add(item);
             }
         }
@@ -852,7 +852,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 } else {
                     io.realm.RealmSchema schema = realm.l;
                     schema.a();
-                    itemsRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), itemsItem, true, cache, flags));
+                    itemsRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), itemsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.itemsColumn, itemsRealmList);

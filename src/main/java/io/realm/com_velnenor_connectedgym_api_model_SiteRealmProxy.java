@@ -883,7 +883,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 obj.realmGet$media().clear();
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -1025,7 +1025,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -1197,7 +1197,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, flags));
                 }
             }
         }
@@ -1265,7 +1265,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(item);
             }
         }
@@ -1873,7 +1873,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.mediaColKey, mediaRealmList);
