@@ -55,7 +55,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Stays null until realm$injectObjectContext runs, and every accessor dereferences it.
      */
     private ProxyState<Category> proxyState;
-    private ColumnInfo columnInfo;
+    private CategoryColumnInfo columnInfo;
     /**
      * Created by the first realmGet$items call and reused for the life of this proxy.
      */
@@ -65,7 +65,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Column keys of the six persisted Category properties, looked up by name in the "Category"
      * schema.
      */
-    public static final class ColumnInfo extends ColumnInfo {
+    public static final class CategoryColumnInfo extends ColumnInfo {
         public long idIndex;
         public long prioIndex;
         public long nameIndex;
@@ -73,7 +73,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         public long itemsIndex;
         public long updatedAtIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public CategoryColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 6 must match the columns looked up below and the properties declared in
             // createExpectedObjectSchemaInfo.
             super(6, true);
@@ -88,8 +88,8 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
 
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final ColumnInfo src = (ColumnInfo) rawSrc;
-            final ColumnInfo dst = (ColumnInfo) rawDst;
+            final CategoryColumnInfo src = (CategoryColumnInfo) rawSrc;
+            final CategoryColumnInfo dst = (CategoryColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.prioIndex = src.prioIndex;
             dst.nameIndex = src.nameIndex;
@@ -117,7 +117,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         // The caller fills these context fields just before constructing the proxy, as
         // newProxyInstance, copyOrUpdate and createOrUpdateUsingJsonObject do.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        this.columnInfo = (ColumnInfo) context.c;
+        this.columnInfo = (CategoryColumnInfo) context.c;
         proxyState = new ProxyState<Category>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
@@ -345,7 +345,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
     }
 
     /**
-     * Declares the expected schema in the same order ColumnInfo reads the columns. id is the only
+     * Declares the expected schema in the same order CategoryColumnInfo reads the columns. id is the only
      * property created with the true flag, which matches its use as the primary key everywhere
      * below. items links to the "CategoryObject" class.
      */
@@ -372,12 +372,12 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         return expectedObjectSchemaInfo;
     }
 
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static CategoryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CategoryColumnInfo(schemaInfo);
     }
 
     /**
-     * Must match the class name used in the schema and in ColumnInfo.
+     * Must match the class name used in the schema and in CategoryColumnInfo.
      */
     public static String getSimpleClassName() {
         return "Category";
@@ -397,7 +397,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         long tableNativePtr = table.b;
         final RealmSchema realmSchema = realm.l;
         realmSchema.a();
-        ColumnInfo columnInfo = (ColumnInfo) realmSchema.f.a(Category.class);
+        CategoryColumnInfo columnInfo = (CategoryColumnInfo) realmSchema.f.a(Category.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -463,7 +463,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         long tableNativePtr = table.b;
         final RealmSchema realmSchema = realm.l;
         realmSchema.a();
-        ColumnInfo columnInfo = (ColumnInfo) realmSchema.f.a(Category.class);
+        CategoryColumnInfo columnInfo = (CategoryColumnInfo) realmSchema.f.a(Category.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             Category object = (Category) objects.next();
@@ -535,7 +535,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         long tableNativePtr = table.b;
         final RealmSchema realmSchema = realm.l;
         realmSchema.a();
-        ColumnInfo columnInfo = (ColumnInfo) realmSchema.f.a(Category.class);
+        CategoryColumnInfo columnInfo = (CategoryColumnInfo) realmSchema.f.a(Category.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -614,7 +614,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         long tableNativePtr = table.b;
         final RealmSchema realmSchema = realm.l;
         realmSchema.a();
-        ColumnInfo columnInfo = (ColumnInfo) realmSchema.f.a(Category.class);
+        CategoryColumnInfo columnInfo = (CategoryColumnInfo) realmSchema.f.a(Category.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             Category object = (Category) objects.next();
@@ -743,7 +743,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Overwrites the row behind realmObject with every field of newObject and returns realmObject
      * itself. Items not yet in the cache go through copyOrUpdate with update set to true.
      */
-    public static Category update(Realm realm, ColumnInfo columnInfo, Category realmObject, Category newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Category update(Realm realm, CategoryColumnInfo columnInfo, Category realmObject, Category newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(Category.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -793,7 +793,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             Table table = realm.l.j(Category.class);
             final RealmSchema realmSchema = realm.l;
             realmSchema.a();
-            ColumnInfo columnInfo = (ColumnInfo) realmSchema.f.a(Category.class);
+            CategoryColumnInfo columnInfo = (CategoryColumnInfo) realmSchema.f.a(Category.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex;
             // org.json's isNull is also true when "id" is absent, so with update set a missing id
@@ -972,7 +972,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Frozen objects skip both checks and are copied. With update set and an existing row with the
      * same id, that row is overwritten; otherwise copy creates a new row.
      */
-    public static Category copyOrUpdate(Realm realm, ColumnInfo columnInfo, Category object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Category copyOrUpdate(Realm realm, CategoryColumnInfo columnInfo, Category object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxyObject = (RealmObjectProxy) object;
             if (proxyObject.realmGet$proxyState().e != null) {
@@ -1058,7 +1058,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      * Creates a new row from newObject and returns its proxy. If newObject was already copied in
      * this pass, the cached proxy is returned instead.
      */
-    public static Category copy(Realm realm, ColumnInfo columnInfo, Category newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Category copy(Realm realm, CategoryColumnInfo columnInfo, Category newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Category) cachedRealmObject;

@@ -45,13 +45,13 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
      * Holds the column keys for the four DataConnection columns. Adding a column means adding a
      * field here, in the constructor and in b.
      */
-    public static final class ColumnInfo extends ColumnInfo {
+    public static final class DataConnectionColumnInfo extends ColumnInfo {
         public long idColumn;
         public long dataServiceIdColumn;
         public long stateColumn;
         public long identifierColumn;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public DataConnectionColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 matches the number of columns read below.
             super(4, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DataConnection");
@@ -63,8 +63,8 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
 
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final ColumnInfo src = (ColumnInfo) rawSrc;
-            final ColumnInfo dst = (ColumnInfo) rawDst;
+            final DataConnectionColumnInfo src = (DataConnectionColumnInfo) rawSrc;
+            final DataConnectionColumnInfo dst = (DataConnectionColumnInfo) rawDst;
             dst.idColumn = src.idColumn;
             dst.dataServiceIdColumn = src.dataServiceIdColumn;
             dst.stateColumn = src.stateColumn;
@@ -72,7 +72,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         }
     }
 
-    private ColumnInfo columnInfo;
+    private DataConnectionColumnInfo columnInfo;
     private ProxyState<DataConnection> proxyState;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -89,7 +89,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // The cast requires the context to hold column info built for DataConnection.
-        this.columnInfo = (ColumnInfo) context.c;
+        this.columnInfo = (DataConnectionColumnInfo) context.c;
         this.proxyState = new ProxyState<DataConnection>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
@@ -225,7 +225,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         if (propertyIndex == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }
-        // The class name here must match getSimpleClassName and the name looked up in ColumnInfo.
+        // The class name here must match getSimpleClassName and the name looked up in DataConnectionColumnInfo.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("DataConnection", false, null);
         OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
         return info;
@@ -235,12 +235,12 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         return expectedObjectSchemaInfo;
     }
 
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static DataConnectionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DataConnectionColumnInfo(schemaInfo);
     }
 
     /**
-     * Must stay the same as the schema name "DataConnection" used in ColumnInfo and
+     * Must stay the same as the schema name "DataConnection" used in DataConnectionColumnInfo and
      * createExpectedObjectSchemaInfo.
      */
     public static String getSimpleClassName() {
@@ -261,7 +261,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         long tableNativePtr = table.b;
         RealmSchema schema = realm.l;
         schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(DataConnection.class);
+        DataConnectionColumnInfo columnInfo = (DataConnectionColumnInfo) schema.f.a(DataConnection.class);
         long pkColumnIndex = columnInfo.idColumn;
         String primaryKeyValue = object.realmGet$id();
         // A null id is looked up as a null key rather than being rejected.
@@ -300,7 +300,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         long tableNativePtr = table.b;
         RealmSchema schema = realm.l;
         schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(DataConnection.class);
+        DataConnectionColumnInfo columnInfo = (DataConnectionColumnInfo) schema.f.a(DataConnection.class);
         long pkColumnIndex = columnInfo.idColumn;
         DataConnection object = null;
         while (objects.hasNext()) {
@@ -356,7 +356,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         long tableNativePtr = table.b;
         RealmSchema schema = realm.l;
         schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(DataConnection.class);
+        DataConnectionColumnInfo columnInfo = (DataConnectionColumnInfo) schema.f.a(DataConnection.class);
         long pkColumnIndex = columnInfo.idColumn;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = (primaryKeyValue == null)
@@ -396,7 +396,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         long tableNativePtr = table.b;
         RealmSchema schema = realm.l;
         schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(DataConnection.class);
+        DataConnectionColumnInfo columnInfo = (DataConnectionColumnInfo) schema.f.a(DataConnection.class);
         long pkColumnIndex = columnInfo.idColumn;
         DataConnection object = null;
         while (objects.hasNext()) {
@@ -477,7 +477,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
             Table table = realm.l.j(DataConnection.class);
             RealmSchema schema = realm.l;
             schema.a();
-            ColumnInfo columnInfo = (ColumnInfo) schema.f.a(DataConnection.class);
+            DataConnectionColumnInfo columnInfo = (DataConnectionColumnInfo) schema.f.a(DataConnection.class);
             long pkColumnIndex = columnInfo.idColumn;
             long rowIndex;
             // isNull also returns true when "id" is missing, so a JSON object without "id" looks
@@ -595,7 +595,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         return realm.p0(obj);
     }
 
-    public static DataConnection update(Realm realm, ColumnInfo columnInfo, DataConnection realmObject, DataConnection newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DataConnection update(Realm realm, DataConnectionColumnInfo columnInfo, DataConnection realmObject, DataConnection newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(DataConnection.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All four columns, id included, are taken from newObject, so a null field in newObject is
@@ -609,7 +609,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         return realmObject;
     }
 
-    public static DataConnection copyOrUpdate(Realm realm, ColumnInfo columnInfo, DataConnection object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DataConnection copyOrUpdate(Realm realm, DataConnectionColumnInfo columnInfo, DataConnection object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e != null) {
@@ -674,7 +674,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         }
     }
 
-    public static DataConnection copy(Realm realm, ColumnInfo columnInfo, DataConnection newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DataConnection copy(Realm realm, DataConnectionColumnInfo columnInfo, DataConnection newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Returns the earlier result when this object has already been copied with the same cache.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
