@@ -2095,7 +2095,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CookieRecord.class)) {
             // CookieRecord goes to v0.o rather than a RealmProxy insertOrUpdate. If either side is
             // renamed or moved, this pairing must be kept.
-            app_workout_model_CookieRecordRealmProxy.o(realm, (CookieRecord) obj, cache);
+            app_workout_model_CookieRecordRealmProxy.insert(realm, (CookieRecord) obj, cache);
         } else if (clazz.equals(ConnectedGym.class)) {
             com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.insertOrUpdate(realm, (ConnectedGym) obj, cache);
         } else if (clazz.equals(DataClient.class)) {
@@ -2114,15 +2114,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Exercise.class)) {
             com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, (Exercise) obj, cache);
         } else if (clazz.equals(ExerciseContainer.class)) {
-            app_workout_model_ExerciseContainerRealmProxy.E(realm, (ExerciseContainer) obj, cache);
+            app_workout_model_ExerciseContainerRealmProxy.insert(realm, (ExerciseContainer) obj, cache);
         } else if (clazz.equals(IBeacon.class)) {
             com_velnenor_connectedgym_api_model_IBeaconRealmProxy.insertOrUpdate(realm, (IBeacon) obj, cache);
         } else if (clazz.equals(InboxItem.class)) {
             com_velnenor_connectedgym_api_model_InboxItemRealmProxy.insertOrUpdate(realm, (InboxItem) obj, cache);
         } else if (clazz.equals(ClientSettings.class)) {
-            app_workout_model_ClientSettingsRealmProxy.i(realm, (ClientSettings) obj, cache);
+            app_workout_model_ClientSettingsRealmProxy.insert(realm, (ClientSettings) obj, cache);
         } else if (clazz.equals(Venue.class)) {
-            app_workout_model_VenueRealmProxy.h(realm, (Venue) obj, cache);
+            app_workout_model_VenueRealmProxy.insert(realm, (Venue) obj, cache);
         } else if (clazz.equals(Invite.class)) {
             com_velnenor_connectedgym_api_model_InviteRealmProxy.insertOrUpdate(realm, (Invite) obj, cache);
         } else if (clazz.equals(Machine.class)) {
@@ -2132,11 +2132,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MachineWeightPlate.class)) {
             com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.insertOrUpdate(realm, (MachineWeightPlate) obj, cache);
         } else if (clazz.equals(Media.class)) {
-            app_workout_model_MediaRealmProxy.n(realm, (Media) obj, cache);
+            app_workout_model_MediaRealmProxy.insert(realm, (Media) obj, cache);
         } else if (clazz.equals(Membership.class)) {
             com_velnenor_connectedgym_api_model_MembershipRealmProxy.insertOrUpdate(realm, (Membership) obj, cache);
         } else if (clazz.equals(MuscleGroup.class)) {
-            app_workout_model_MuscleGroupRealmProxy.j(realm, (MuscleGroup) obj, cache);
+            app_workout_model_MuscleGroupRealmProxy.insert(realm, (MuscleGroup) obj, cache);
         } else if (clazz.equals(Name.class)) {
             com_velnenor_connectedgym_api_model_NameRealmProxy.insertOrUpdate(realm, (Name) obj, cache);
         } else if (clazz.equals(NameValuePair.class)) {
@@ -2145,7 +2145,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // OngoingWorkout is written through c2.D with the same cache as every other branch. A
             // caller that reuses one cache map across several calls to k shares it with every
             // handler.
-            app_workout_model_OngoingWorkoutRealmProxy.D(realm, (OngoingWorkout) obj, cache);
+            app_workout_model_OngoingWorkoutRealmProxy.insert(realm, (OngoingWorkout) obj, cache);
         } else if (clazz.equals(Permissions.class)) {
             com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, (Permissions) obj, cache);
         } else if (clazz.equals(Places.class)) {
@@ -2165,7 +2165,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Sensor.class)) {
             com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, (Sensor) obj, cache);
         } else if (clazz.equals(SetRecord.class)) {
-            app_workout_model_SetRecordRealmProxy.J(realm, (SetRecord) obj, cache);
+            app_workout_model_SetRecordRealmProxy.insert(realm, (SetRecord) obj, cache);
         } else if (clazz.equals(Site.class)) {
             com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, (Site) obj, cache);
         } else if (clazz.equals(PlateLoadout.class)) {
@@ -2209,7 +2209,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MonthInARowTracker.class)) {
             com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.insertOrUpdate(realm, (MonthInARowTracker) obj, cache);
         } else if (clazz.equals(StringValue.class)) {
-            app_achievements_StringValueRealmProxy.g(realm, (StringValue) obj, cache);
+            app_achievements_StringValueRealmProxy.insert(realm, (StringValue) obj, cache);
         } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
             com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.insertOrUpdate(realm, (TotalWeightLiftedTracker) obj, cache);
         } else if (clazz.equals(WeeksInARowTracker.class)) {
@@ -2272,7 +2272,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(CategoryObject.class)) {
                 com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.insertOrUpdate(realm, (CategoryObject) firstObject, cache);
             } else if (clazz.equals(CookieRecord.class)) {
-                app_workout_model_CookieRecordRealmProxy.o(realm, (CookieRecord) firstObject, cache);
+                app_workout_model_CookieRecordRealmProxy.insertOrUpdate(realm, (CookieRecord) firstObject, cache);
             } else if (clazz.equals(ConnectedGym.class)) {
                 com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.insertOrUpdate(realm, (ConnectedGym) firstObject, cache);
             } else if (clazz.equals(DataClient.class)) {
@@ -2288,15 +2288,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Exercise.class)) {
                 com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, (Exercise) firstObject, cache);
             } else if (clazz.equals(ExerciseContainer.class)) {
-                app_workout_model_ExerciseContainerRealmProxy.E(realm, (ExerciseContainer) firstObject, cache);
+                app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, (ExerciseContainer) firstObject, cache);
             } else if (clazz.equals(IBeacon.class)) {
                 com_velnenor_connectedgym_api_model_IBeaconRealmProxy.insertOrUpdate(realm, (IBeacon) firstObject, cache);
             } else if (clazz.equals(InboxItem.class)) {
                 com_velnenor_connectedgym_api_model_InboxItemRealmProxy.insertOrUpdate(realm, (InboxItem) firstObject, cache);
             } else if (clazz.equals(ClientSettings.class)) {
-                app_workout_model_ClientSettingsRealmProxy.i(realm, (ClientSettings) firstObject, cache);
+                app_workout_model_ClientSettingsRealmProxy.insertOrUpdate(realm, (ClientSettings) firstObject, cache);
             } else if (clazz.equals(Venue.class)) {
-                app_workout_model_VenueRealmProxy.h(realm, (Venue) firstObject, cache);
+                app_workout_model_VenueRealmProxy.insertOrUpdate(realm, (Venue) firstObject, cache);
             } else if (clazz.equals(Invite.class)) {
                 com_velnenor_connectedgym_api_model_InviteRealmProxy.insertOrUpdate(realm, (Invite) firstObject, cache);
             } else if (clazz.equals(Machine.class)) {
@@ -2306,17 +2306,17 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MachineWeightPlate.class)) {
                 com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.insertOrUpdate(realm, (MachineWeightPlate) firstObject, cache);
             } else if (clazz.equals(Media.class)) {
-                app_workout_model_MediaRealmProxy.n(realm, (Media) firstObject, cache);
+                app_workout_model_MediaRealmProxy.insertOrUpdate(realm, (Media) firstObject, cache);
             } else if (clazz.equals(Membership.class)) {
                 com_velnenor_connectedgym_api_model_MembershipRealmProxy.insertOrUpdate(realm, (Membership) firstObject, cache);
             } else if (clazz.equals(MuscleGroup.class)) {
-                app_workout_model_MuscleGroupRealmProxy.j(realm, (MuscleGroup) firstObject, cache);
+                app_workout_model_MuscleGroupRealmProxy.insertOrUpdate(realm, (MuscleGroup) firstObject, cache);
             } else if (clazz.equals(Name.class)) {
                 com_velnenor_connectedgym_api_model_NameRealmProxy.insertOrUpdate(realm, (Name) firstObject, cache);
             } else if (clazz.equals(NameValuePair.class)) {
                 com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.insertOrUpdate(realm, (NameValuePair) firstObject, cache);
             } else if (clazz.equals(OngoingWorkout.class)) {
-                app_workout_model_OngoingWorkoutRealmProxy.D(realm, (OngoingWorkout) firstObject, cache);
+                app_workout_model_OngoingWorkoutRealmProxy.insertOrUpdate(realm, (OngoingWorkout) firstObject, cache);
             } else if (clazz.equals(Permissions.class)) {
                 com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, (Permissions) firstObject, cache);
             } else if (clazz.equals(Places.class)) {
@@ -2336,7 +2336,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Sensor.class)) {
                 com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, (Sensor) firstObject, cache);
             } else if (clazz.equals(SetRecord.class)) {
-                app_workout_model_SetRecordRealmProxy.J(realm, (SetRecord) firstObject, cache);
+                app_workout_model_SetRecordRealmProxy.insertOrUpdate(realm, (SetRecord) firstObject, cache);
             } else if (clazz.equals(Site.class)) {
                 com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, (Site) firstObject, cache);
             } else if (clazz.equals(PlateLoadout.class)) {
@@ -2378,7 +2378,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MonthInARowTracker.class)) {
                 com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.insertOrUpdate(realm, (MonthInARowTracker) firstObject, cache);
             } else if (clazz.equals(StringValue.class)) {
-                app_achievements_StringValueRealmProxy.g(realm, (StringValue) firstObject, cache);
+                app_achievements_StringValueRealmProxy.insertOrUpdate(realm, (StringValue) firstObject, cache);
             } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
                 com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.insertOrUpdate(realm, (TotalWeightLiftedTracker) firstObject, cache);
             } else if (clazz.equals(WeeksInARowTracker.class)) {
@@ -2454,7 +2454,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             cache.put(object, rowIndex);
                             // On a fresh row every nullable string column is still set explicitly,
                             // either to the value or to null.
-                            String getSummary = object.getSummary();
+                            String getSummary = object.realmGet$key();
                             if (getSummary != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, rowIndex, getSummary, false);
                             } else {
@@ -2474,14 +2474,14 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             }
                             // getTimestamp() is a primitive with no null case, so it is written
                             // directly.
-                            Table.nativeSetLong(tableNativePtr, columnInfo.expiresAtIndex, rowIndex, object.getTimestamp(), false);
-                            String getLabel = object.getLabel();
+                            Table.nativeSetLong(tableNativePtr, columnInfo.expiresAtIndex, rowIndex, object.realmGet$expiresAt(), false);
+                            String getLabel = object.realmGet$domain();
                             if (getLabel != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.domainIndex, rowIndex, getLabel, false);
                             } else {
                                 Table.nativeSetNull(tableNativePtr, columnInfo.domainIndex, rowIndex, false);
                             }
-                            String getTag = object.getTag();
+                            String getTag = object.realmGet$path();
                             if (getTag != null) {
                                 Table.nativeSetString(tableNativePtr, columnInfo.pathIndex, rowIndex, getTag, false);
                             } else {
@@ -2489,9 +2489,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             }
                             // The three flags are primitives with no null case, written for every
                             // new row.
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.secureIndex, rowIndex, object.isEnabled(), false);
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.httpOnlyIndex, rowIndex, object.isChecked(), false);
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.hostOnlyIndex, rowIndex, object.isVisible(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.secureIndex, rowIndex, object.realmGet$secure(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.httpOnlyIndex, rowIndex, object.realmGet$httpOnly(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.hostOnlyIndex, rowIndex, object.realmGet$hostOnly(), false);
                             }
                         }
                     }
@@ -2611,7 +2611,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 // had before.
                                 Table.nativeNullifyLink(tableNativePtr, columnInfo.exerciseIndex, rowIndex);
                             }
-                            Exercise getComparisonExercise = object.getComparisonExercise();
+                            Exercise getComparisonExercise = object.realmGet$comparisonExercise();
                             if (getComparisonExercise != null) {
                                 Long cacheComparisonExercise = cache.get(getComparisonExercise);
                                 if (cacheComparisonExercise == null) {
@@ -2626,7 +2626,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // The list is reached through the row just found or created, so it can
                             // only be written after the primary-key step above.
                             OsList targetRepetitionsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetRepetitionsPerSetIndex);
-                            RealmList<RealmInteger> targetRepetitionsPerSetList = object.getTargets();
+                            RealmList<RealmInteger> targetRepetitionsPerSetList = object.realmGet$targets();
                             // The stored list is rewritten in place only when it is already as
                             // long as the new one. For example, 3 stored items and 3 new items
                             // give 3 overwrites and no removals. Any other length, or a null list
@@ -2669,7 +2669,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 }
                             }
                             OsList targetDistancesPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetDistancesPerSetIndex);
-                            RealmList<RealmFloat> targetDistancesPerSetList = object.getDistances();
+                            RealmList<RealmFloat> targetDistancesPerSetList = object.realmGet$distances();
                             // Same in-place or rebuild rule as the repetitions list, applied to
                             // getDistances() with RealmFloat items.
                             if (targetDistancesPerSetList != null && targetDistancesPerSetList.size() == targetDistancesPerSetOsList.T()) {
@@ -2697,7 +2697,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 }
                             }
                             OsList targetDurationsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetDurationsPerSetIndex);
-                            RealmList<RealmInteger> targetDurationsPerSetList = object.getDurations();
+                            RealmList<RealmInteger> targetDurationsPerSetList = object.realmGet$durations();
                             // Same rule again for getDurations(). A length change empties the
                             // stored list and appends every item in order.
                             if (targetDurationsPerSetList != null && targetDurationsPerSetList.size() == targetDurationsPerSetOsList.T()) {
@@ -2725,7 +2725,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 }
                             }
                             OsList targetWeightsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetWeightsPerSetIndex);
-                            RealmList<RealmFloat> targetWeightsPerSetList = object.getWeights();
+                            RealmList<RealmFloat> targetWeightsPerSetList = object.realmGet$weights();
                             // Same rule for getWeights(). A null list ends with an empty stored
                             // list.
                             if (targetWeightsPerSetList != null && targetWeightsPerSetList.size() == targetWeightsPerSetOsList.T()) {
@@ -2753,7 +2753,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 }
                             }
                             OsList targetCaloriesPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetCaloriesPerSetIndex);
-                            RealmList<RealmFloat> targetCaloriesPerSetList = object.getKcal();
+                            RealmList<RealmFloat> targetCaloriesPerSetList = object.realmGet$kcal();
                             // Same rule for getKcal(). Items already in the cache keep their
                             // existing rows.
                             if (targetCaloriesPerSetList != null && targetCaloriesPerSetList.size() == targetCaloriesPerSetOsList.T()) {
@@ -2782,7 +2782,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             }
                             // getSetCount() and the duration are primitives with no null case,
                             // stored as long values and overwritten on every update.
-                            Table.nativeSetLong(tableNativePtr, columnInfo.nbrOfSetsIndex, rowIndex, object.getSetCount(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.nbrOfSetsIndex, rowIndex, object.realmGet$setCount(), false);
                             Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, object.realmGet$duration(), false);
                             }
                         }
@@ -2825,7 +2825,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (clazz.equals(Venue.class)) {
-                    app_workout_model_VenueRealmProxy.i(realm, iterator, cache);
+                    app_workout_model_VenueRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Invite.class)) {
                     com_velnenor_connectedgym_api_model_InviteRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Machine.class)) {
@@ -2835,7 +2835,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(MachineWeightPlate.class)) {
                     com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Media.class)) {
-                    app_workout_model_MediaRealmProxy.o(realm, iterator, cache);
+                    app_workout_model_MediaRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Membership.class)) {
                     com_velnenor_connectedgym_api_model_MembershipRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(MuscleGroup.class)) {
@@ -2876,7 +2876,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(NameValuePair.class)) {
                     com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(OngoingWorkout.class)) {
-                    app_workout_model_OngoingWorkoutRealmProxy.E(realm, iterator, cache);
+                    app_workout_model_OngoingWorkoutRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Permissions.class)) {
                     com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Places.class)) {
@@ -2896,7 +2896,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(Sensor.class)) {
                     com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SetRecord.class)) {
-                    app_workout_model_SetRecordRealmProxy.K(realm, iterator, cache);
+                    app_workout_model_SetRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Site.class)) {
                     com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(PlateLoadout.class)) {
@@ -2938,7 +2938,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(MonthInARowTracker.class)) {
                     com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(StringValue.class)) {
-                    app_achievements_StringValueRealmProxy.h(realm, iterator, cache);
+                    app_achievements_StringValueRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
                     com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(WeeksInARowTracker.class)) {

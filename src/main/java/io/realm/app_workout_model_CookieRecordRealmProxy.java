@@ -46,13 +46,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The summary is stored in the "key" column.
      */
     @Override
-    public String getSummary() {
+    public String realmGet$key() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.keyIndex);
     }
 
     @Override
-    public void setSummary(String value) {
+    public void realmSet$key(String value) {
         // While under construction, the write goes straight to the row's table and skips the
         // validity check. It is dropped entirely unless default values are accepted.
         if (proxyState.underConstruction) {
@@ -137,13 +137,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * unlike the string setters.
      */
     @Override
-    public long getTimestamp() {
+    public long realmGet$expiresAt() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.expiresAtIndex);
     }
 
     @Override
-    public void setTimestamp(long value) {
+    public void realmSet$expiresAt(long value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -160,13 +160,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The label is stored in the "domain" column.
      */
     @Override
-    public String getLabel() {
+    public String realmGet$domain() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.domainIndex);
     }
 
     @Override
-    public void setLabel(String value) {
+    public void realmSet$domain(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -191,13 +191,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The tag is stored in the "path" column.
      */
     @Override
-    public String getTag() {
+    public String realmGet$path() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.pathIndex);
     }
 
     @Override
-    public void setTag(String value) {
+    public void realmSet$path(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -222,13 +222,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The enabled flag is stored in the "secure" column.
      */
     @Override
-    public boolean isEnabled() {
+    public boolean realmGet$secure() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.secureIndex);
     }
 
     @Override
-    public void setEnabled(boolean value) {
+    public void realmSet$secure(boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -245,13 +245,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The checked flag is stored in the "httpOnly" column.
      */
     @Override
-    public boolean isChecked() {
+    public boolean realmGet$httpOnly() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.httpOnlyIndex);
     }
 
     @Override
-    public void setChecked(boolean value) {
+    public void realmSet$httpOnly(boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -268,13 +268,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The visible flag is stored in the "hostOnly" column.
      */
     @Override
-    public boolean isVisible() {
+    public boolean realmGet$hostOnly() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.hostOnlyIndex);
     }
 
     @Override
-    public void setVisible(boolean value) {
+    public void realmSet$hostOnly(boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -393,7 +393,7 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
         cache.put(object, rowIndex);
         // Null strings are written as explicit nulls, so every column of the new row is set
         // whether or not the source field was filled.
-        String realmGet$summary = object.getSummary();
+        String realmGet$summary = object.realmGet$key();
         if (realmGet$summary != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, rowIndex, realmGet$summary, false);
         } else {
@@ -412,25 +412,25 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
             Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
         }
         // Primitive fields have no null case and are written as is.
-        long realmGet$timestamp = object.getTimestamp();
+        long realmGet$timestamp = object.realmGet$expiresAt();
         Table.nativeSetLong(tableNativePtr, columnInfo.expiresAtIndex, rowIndex, realmGet$timestamp, false);
-        String realmGet$label = object.getLabel();
+        String realmGet$label = object.realmGet$domain();
         if (realmGet$label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.domainIndex, rowIndex, realmGet$label, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.domainIndex, rowIndex, false);
         }
-        String realmGet$tag = object.getTag();
+        String realmGet$tag = object.realmGet$path();
         if (realmGet$tag != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.pathIndex, rowIndex, realmGet$tag, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.pathIndex, rowIndex, false);
         }
-        boolean realmGet$enabled = object.isEnabled();
+        boolean realmGet$enabled = object.realmGet$secure();
         Table.nativeSetBoolean(tableNativePtr, columnInfo.secureIndex, rowIndex, realmGet$enabled, false);
-        boolean realmGet$checked = object.isChecked();
+        boolean realmGet$checked = object.realmGet$httpOnly();
         Table.nativeSetBoolean(tableNativePtr, columnInfo.httpOnlyIndex, rowIndex, realmGet$checked, false);
-        boolean realmGet$visible = object.isVisible();
+        boolean realmGet$visible = object.realmGet$hostOnly();
         Table.nativeSetBoolean(tableNativePtr, columnInfo.hostOnlyIndex, rowIndex, realmGet$visible, false);
         return rowIndex;
     }
@@ -444,24 +444,24 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("CGCookie = proxy[", "{key:");
         // A null string prints as the text "null".
-        ViewHelpers.appendFourStrings(stringBuilder, getSummary() != null ? getSummary() : "null", "}", ",", "{name:");
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$key() != null ? realmGet$key() : "null", "}", ",", "{name:");
         ViewHelpers.appendFourStrings(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{value:");
         ViewHelpers.appendFourStrings(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", ",", "{expiresAt:");
-        stringBuilder.append(getTimestamp());
+        stringBuilder.append(realmGet$expiresAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{domain:");
-        ViewHelpers.appendFourStrings(stringBuilder, getLabel() != null ? getLabel() : "null", "}", ",", "{path:");
-        ViewHelpers.appendFourStrings(stringBuilder, getTag() != null ? getTag() : "null", "}", ",", "{secure:");
-        stringBuilder.append(isEnabled());
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$domain() != null ? realmGet$domain() : "null", "}", ",", "{path:");
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$path() != null ? realmGet$path() : "null", "}", ",", "{secure:");
+        stringBuilder.append(realmGet$secure());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{httpOnly:");
-        stringBuilder.append(isChecked());
+        stringBuilder.append(realmGet$httpOnly());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{hostOnly:");
-        stringBuilder.append(isVisible());
+        stringBuilder.append(realmGet$hostOnly());
         return ViewHelpers.appendTwoStrings(stringBuilder, "}", "]");
     }
 

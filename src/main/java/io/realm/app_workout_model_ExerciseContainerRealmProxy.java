@@ -177,7 +177,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
     }
 
     @Override
-    public Exercise getComparisonExercise() {
+    public Exercise realmGet$comparisonExercise() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.comparisonExerciseIndex)) {
             return null;
@@ -203,7 +203,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * checkValidObject; null clears the link.
      */
     @Override
-    public void setExercise(Exercise value) {
+    public void realmSet$exercise(Exercise value) {
         BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
@@ -237,7 +237,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * Follows the same rules as setExercise, for the comparisonExercise column.
      */
     @Override
-    public void setComparisonExercise(Exercise value) {
+    public void realmSet$comparisonExercise(Exercise value) {
         BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
@@ -270,7 +270,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * checked even when the cached list is returned.
      */
     @Override
-    public RealmList<RealmInteger> getTargets() {
+    public RealmList<RealmInteger> realmGet$targets() {
         proxyState.realm.checkIfValid();
         if (targetsCache != null) return targetsCache;
         OsList osList = proxyState.row.getModelList(columnInfo.targetRepetitionsPerSetIndex);
@@ -285,7 +285,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * empty value always leaves it empty.
      */
     @Override
-    public void setTargets(RealmList<RealmInteger> value) {
+    public void realmSet$targets(RealmList<RealmInteger> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             if (proxyState.excludeFields.contains("targetRepetitionsPerSet")) return;
@@ -335,7 +335,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * Cached like getTargets, for targetDistancesPerSet.
      */
     @Override
-    public RealmList<RealmFloat> getDistances() {
+    public RealmList<RealmFloat> realmGet$distances() {
         proxyState.realm.checkIfValid();
         if (distancesCache != null) return distancesCache;
         OsList osList = proxyState.row.getModelList(columnInfo.targetDistancesPerSetIndex);
@@ -347,7 +347,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * Follows the same rules as setTargets, for targetDistancesPerSet.
      */
     @Override
-    public void setDistances(RealmList<RealmFloat> value) {
+    public void realmSet$distances(RealmList<RealmFloat> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             if (proxyState.excludeFields.contains("targetDistancesPerSet")) return;
@@ -393,7 +393,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * Cached like getTargets, for targetDurationsPerSet.
      */
     @Override
-    public RealmList<RealmInteger> getDurations() {
+    public RealmList<RealmInteger> realmGet$durations() {
         proxyState.realm.checkIfValid();
         if (durationsCache != null) return durationsCache;
         OsList osList = proxyState.row.getModelList(columnInfo.targetDurationsPerSetIndex);
@@ -405,7 +405,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * Follows the same rules as setTargets, for targetDurationsPerSet.
      */
     @Override
-    public void setDurations(RealmList<RealmInteger> value) {
+    public void realmSet$durations(RealmList<RealmInteger> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             if (proxyState.excludeFields.contains("targetDurationsPerSet")) return;
@@ -451,7 +451,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * Cached like getTargets, for targetWeightsPerSet.
      */
     @Override
-    public RealmList<RealmFloat> getWeights() {
+    public RealmList<RealmFloat> realmGet$weights() {
         proxyState.realm.checkIfValid();
         if (weightsCache != null) return weightsCache;
         OsList osList = proxyState.row.getModelList(columnInfo.targetWeightsPerSetIndex);
@@ -463,7 +463,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * Follows the same rules as setTargets, for targetWeightsPerSet.
      */
     @Override
-    public void setWeights(RealmList<RealmFloat> value) {
+    public void realmSet$weights(RealmList<RealmFloat> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             if (proxyState.excludeFields.contains("targetWeightsPerSet")) return;
@@ -509,7 +509,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * Cached like getTargets, for targetCaloriesPerSet.
      */
     @Override
-    public RealmList<RealmFloat> getKcal() {
+    public RealmList<RealmFloat> realmGet$kcal() {
         proxyState.realm.checkIfValid();
         if (caloriesCache != null) return caloriesCache;
         OsList osList = proxyState.row.getModelList(columnInfo.targetCaloriesPerSetIndex);
@@ -521,7 +521,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * Follows the same rules as setTargets, for targetCaloriesPerSet.
      */
     @Override
-    public void setKcal(RealmList<RealmFloat> value) {
+    public void realmSet$kcal(RealmList<RealmFloat> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             if (proxyState.excludeFields.contains("targetCaloriesPerSet")) return;
@@ -568,7 +568,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * reads back as 1.
      */
     @Override
-    public int getSetCount() {
+    public int realmGet$setCount() {
         proxyState.realm.checkIfValid();
         return (int) proxyState.row.getLong(columnInfo.nbrOfSetsIndex);
     }
@@ -578,7 +578,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * excludeFields check.
      */
     @Override
-    public void setSetCount(int value) {
+    public void realmSet$setCount(int value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             final Row row = proxyState.row;
@@ -593,7 +593,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
      * Writes the "duration" column, the same one realmGet$duration reads.
      */
     @Override
-    public void setTimestamp(long value) {
+    public void realmSet$timestamp(long value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             final Row row = proxyState.row;
@@ -685,79 +685,79 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
         }
         if (json.has("exercise")) {
             if (json.isNull("exercise")) {
-                obj.setExercise(null);
+                obj.realmSet$exercise(null);
             } else {
                 Exercise exerciseObj = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("exercise"), update);
-                obj.setExercise(exerciseObj);
+                obj.realmSet$exercise(exerciseObj);
             }
         }
         if (json.has("comparisonExercise")) {
             if (json.isNull("comparisonExercise")) {
-                obj.setComparisonExercise(null);
+                obj.realmSet$comparisonExercise(null);
             } else {
                 Exercise comparisonExerciseObj = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("comparisonExercise"), update);
-                obj.setComparisonExercise(comparisonExerciseObj);
+                obj.realmSet$comparisonExercise(comparisonExerciseObj);
             }
         }
         if (json.has("targetRepetitionsPerSet")) {
             if (json.isNull("targetRepetitionsPerSet")) {
-                obj.setTargets(null);
+                obj.realmSet$targets(null);
             } else {
                 // The existing list is emptied and refilled. Every element must be a JSON object,
                 // and each is imported with the same update flag.
-                obj.getTargets().clear();
+                obj.realmGet$targets().clear();
                 JSONArray array = json.getJSONArray("targetRepetitionsPerSet");
                 for (int i = 0; i < array.length(); i++) {
                     RealmInteger item = com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.getTargets().add(item);
+                    obj.realmGet$targets().add(item);
                 }
             }
         }
         if (json.has("targetDistancesPerSet")) {
             if (json.isNull("targetDistancesPerSet")) {
-                obj.setDistances(null);
+                obj.realmSet$distances(null);
             } else {
-                obj.getDistances().clear();
+                obj.realmGet$distances().clear();
                 JSONArray array = json.getJSONArray("targetDistancesPerSet");
                 for (int i = 0; i < array.length(); i++) {
                     RealmFloat item = com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.getDistances().add(item);
+                    obj.realmGet$distances().add(item);
                 }
             }
         }
         if (json.has("targetDurationsPerSet")) {
             if (json.isNull("targetDurationsPerSet")) {
-                obj.setDurations(null);
+                obj.realmSet$durations(null);
             } else {
-                obj.getDurations().clear();
+                obj.realmGet$durations().clear();
                 JSONArray array = json.getJSONArray("targetDurationsPerSet");
                 for (int i = 0; i < array.length(); i++) {
                     RealmInteger item = com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.getDurations().add(item);
+                    obj.realmGet$durations().add(item);
                 }
             }
         }
         if (json.has("targetWeightsPerSet")) {
             if (json.isNull("targetWeightsPerSet")) {
-                obj.setWeights(null);
+                obj.realmSet$weights(null);
             } else {
-                obj.getWeights().clear();
+                obj.realmGet$weights().clear();
                 JSONArray array = json.getJSONArray("targetWeightsPerSet");
                 for (int i = 0; i < array.length(); i++) {
                     RealmFloat item = com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.getWeights().add(item);
+                    obj.realmGet$weights().add(item);
                 }
             }
         }
         if (json.has("targetCaloriesPerSet")) {
             if (json.isNull("targetCaloriesPerSet")) {
-                obj.setKcal(null);
+                obj.realmSet$kcal(null);
             } else {
-                obj.getKcal().clear();
+                obj.realmGet$kcal().clear();
                 JSONArray array = json.getJSONArray("targetCaloriesPerSet");
                 for (int i = 0; i < array.length(); i++) {
                     RealmFloat item = com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.getKcal().add(item);
+                    obj.realmGet$kcal().add(item);
                 }
             }
         }
@@ -767,14 +767,14 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 // absent key keeps the stored or default value.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'nbrOfSets' to null.");
             } else {
-                obj.setSetCount(json.getInt("nbrOfSets"));
+                obj.realmSet$setCount(json.getInt("nbrOfSets"));
             }
         }
         if (json.has("duration")) {
             if (json.isNull("duration")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'duration' to null.");
             } else {
-                obj.setTimestamp(json.getLong("duration"));
+                obj.realmSet$timestamp(json.getLong("duration"));
             }
         }
         return obj;
@@ -867,7 +867,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                     builder.addObject(columnKey, com_velnenor_connectedgym_api_model_ExerciseRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_ExerciseRealmProxy.ExerciseColumnInfo) schema.columnIndices.getColumnInfo(Exercise.class), exerciseObj, true, cache, flags));
                 }
             }
-            Exercise comparisonExerciseObj = object.getComparisonExercise();
+            Exercise comparisonExerciseObj = object.realmGet$comparisonExercise();
             if (comparisonExerciseObj == null) {
                 builder.addNull(columnInfo.comparisonExerciseIndex);
             } else {
@@ -882,7 +882,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 }
             }
 
-            RealmList<RealmInteger> targetsList = object.getTargets();
+            RealmList<RealmInteger> targetsList = object.realmGet$targets();
             if (targetsList != null) {
                 RealmList<RealmInteger> targetsManagedList = new RealmList<>();
                 for (int i = 0; i < targetsList.size(); i++) {
@@ -902,7 +902,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 ViewHelpers.addEmptyObjectList(builder, columnInfo.targetRepetitionsPerSetIndex);
             }
 
-            RealmList<RealmFloat> distancesList = object.getDistances();
+            RealmList<RealmFloat> distancesList = object.realmGet$distances();
             if (distancesList != null) {
                 RealmList<RealmFloat> distancesManagedList = new RealmList<>();
                 for (int i = 0; i < distancesList.size(); i++) {
@@ -921,7 +921,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 ViewHelpers.addEmptyObjectList(builder, columnInfo.targetDistancesPerSetIndex);
             }
 
-            RealmList<RealmInteger> durationsList = object.getDurations();
+            RealmList<RealmInteger> durationsList = object.realmGet$durations();
             if (durationsList != null) {
                 RealmList<RealmInteger> durationsManagedList = new RealmList<>();
                 for (int i = 0; i < durationsList.size(); i++) {
@@ -940,7 +940,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 ViewHelpers.addEmptyObjectList(builder, columnInfo.targetDurationsPerSetIndex);
             }
 
-            RealmList<RealmFloat> weightsList = object.getWeights();
+            RealmList<RealmFloat> weightsList = object.realmGet$weights();
             if (weightsList != null) {
                 RealmList<RealmFloat> weightsManagedList = new RealmList<>();
                 for (int i = 0; i < weightsList.size(); i++) {
@@ -959,7 +959,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 ViewHelpers.addEmptyObjectList(builder, columnInfo.targetWeightsPerSetIndex);
             }
 
-            RealmList<RealmFloat> kcalList = object.getKcal();
+            RealmList<RealmFloat> kcalList = object.realmGet$kcal();
             if (kcalList != null) {
                 RealmList<RealmFloat> kcalManagedList = new RealmList<>();
                 for (int i = 0; i < kcalList.size(); i++) {
@@ -978,7 +978,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 ViewHelpers.addEmptyObjectList(builder, columnInfo.targetCaloriesPerSetIndex);
             }
 
-            builder.addInteger(columnInfo.nbrOfSetsIndex, object.getSetCount());
+            builder.addInteger(columnInfo.nbrOfSetsIndex, object.realmGet$setCount());
             builder.addInteger(columnInfo.durationIndex, object.realmGet$duration());
             builder.updateExistingTopLevelObject();
         } else {
@@ -993,7 +993,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 builder.addString(columnInfo.idIndex, object.realmGet$id());
                 // Primitive columns go into the builder first. Links need the row to exist, so
                 // they are set through the proxy after createNewObject.
-                builder.addInteger(columnInfo.nbrOfSetsIndex, object.getSetCount());
+                builder.addInteger(columnInfo.nbrOfSetsIndex, object.realmGet$setCount());
                 builder.addInteger(columnInfo.durationIndex, object.realmGet$duration());
 
                 // Create the underlying object and cache it before setting any object/objectlist references
@@ -1017,35 +1017,35 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 // Then add all fields that reference other Realm Objects, either directly or through a list
                 Exercise exerciseObj = object.realmGet$exercise();
                 if (exerciseObj == null) {
-                    realmObjectCopy.setExercise(null);
+                    realmObjectCopy.realmSet$exercise(null);
                 } else {
                     Exercise cacheexercise = (Exercise) cache.get(exerciseObj);
                     if (cacheexercise != null) {
-                        realmObjectCopy.setExercise(cacheexercise);
+                        realmObjectCopy.realmSet$exercise(cacheexercise);
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
                         // Nested copies here pass on the caller's update flag.
-                        realmObjectCopy.setExercise(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_ExerciseRealmProxy.ExerciseColumnInfo) schema.columnIndices.getColumnInfo(Exercise.class), exerciseObj, update, cache, flags));
+                        realmObjectCopy.realmSet$exercise(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_ExerciseRealmProxy.ExerciseColumnInfo) schema.columnIndices.getColumnInfo(Exercise.class), exerciseObj, update, cache, flags));
                     }
                 }
-                Exercise comparisonExerciseObj = object.getComparisonExercise();
+                Exercise comparisonExerciseObj = object.realmGet$comparisonExercise();
                 if (comparisonExerciseObj == null) {
-                    realmObjectCopy.setComparisonExercise(null);
+                    realmObjectCopy.realmSet$comparisonExercise(null);
                 } else {
                     Exercise cachecomparisonExercise = (Exercise) cache.get(comparisonExerciseObj);
                     if (cachecomparisonExercise != null) {
-                        realmObjectCopy.setComparisonExercise(cachecomparisonExercise);
+                        realmObjectCopy.realmSet$comparisonExercise(cachecomparisonExercise);
                     } else {
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
-                        realmObjectCopy.setComparisonExercise(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_ExerciseRealmProxy.ExerciseColumnInfo) schema.columnIndices.getColumnInfo(Exercise.class), comparisonExerciseObj, update, cache, flags));
+                        realmObjectCopy.realmSet$comparisonExercise(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_ExerciseRealmProxy.ExerciseColumnInfo) schema.columnIndices.getColumnInfo(Exercise.class), comparisonExerciseObj, update, cache, flags));
                     }
                 }
-                RealmList<RealmInteger> targetsList = object.getTargets();
+                RealmList<RealmInteger> targetsList = object.realmGet$targets();
                 // A null source list leaves the new row's list as created.
                 if (targetsList != null) {
-                    RealmList<RealmInteger> targetsRealmList = realmObjectCopy.getTargets();
+                    RealmList<RealmInteger> targetsRealmList = realmObjectCopy.realmGet$targets();
                     targetsRealmList.clear();
                     for (int i = 0; i < targetsList.size(); i++) {
                         RealmInteger targetsItem = targetsList.get(i);
@@ -1059,9 +1059,9 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                         }
                     }
                 }
-                RealmList<RealmFloat> distancesList = object.getDistances();
+                RealmList<RealmFloat> distancesList = object.realmGet$distances();
                 if (distancesList != null) {
-                    RealmList<RealmFloat> distancesRealmList = realmObjectCopy.getDistances();
+                    RealmList<RealmFloat> distancesRealmList = realmObjectCopy.realmGet$distances();
                     distancesRealmList.clear();
                     for (int i = 0; i < distancesList.size(); i++) {
                         RealmFloat distancesItem = distancesList.get(i);
@@ -1075,9 +1075,9 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                         }
                     }
                 }
-                RealmList<RealmInteger> durationsList = object.getDurations();
+                RealmList<RealmInteger> durationsList = object.realmGet$durations();
                 if (durationsList != null) {
-                    RealmList<RealmInteger> durationsRealmList = realmObjectCopy.getDurations();
+                    RealmList<RealmInteger> durationsRealmList = realmObjectCopy.realmGet$durations();
                     durationsRealmList.clear();
                     for (int i = 0; i < durationsList.size(); i++) {
                         RealmInteger durationsItem = durationsList.get(i);
@@ -1091,9 +1091,9 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                         }
                     }
                 }
-                RealmList<RealmFloat> weightsList = object.getWeights();
+                RealmList<RealmFloat> weightsList = object.realmGet$weights();
                 if (weightsList != null) {
-                    RealmList<RealmFloat> weightsRealmList = realmObjectCopy.getWeights();
+                    RealmList<RealmFloat> weightsRealmList = realmObjectCopy.realmGet$weights();
                     weightsRealmList.clear();
                     for (int i = 0; i < weightsList.size(); i++) {
                         RealmFloat weightsItem = weightsList.get(i);
@@ -1107,9 +1107,9 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                         }
                     }
                 }
-                RealmList<RealmFloat> kcalList = object.getKcal();
+                RealmList<RealmFloat> kcalList = object.realmGet$kcal();
                 if (kcalList != null) {
-                    RealmList<RealmFloat> kcalRealmList = realmObjectCopy.getKcal();
+                    RealmList<RealmFloat> kcalRealmList = realmObjectCopy.realmGet$kcal();
                     kcalRealmList.clear();
                     for (int i = 0; i < kcalList.size(); i++) {
                         RealmFloat kcalItem = kcalList.get(i);
@@ -1172,7 +1172,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.exerciseIndex, rowIndex);
         }
-        Exercise comparisonExerciseObj = object.getComparisonExercise();
+        Exercise comparisonExerciseObj = object.realmGet$comparisonExercise();
         if (comparisonExerciseObj != null) {
             Long cachecomparisonExercise = cache.get(comparisonExerciseObj);
             if (cachecomparisonExercise == null) {
@@ -1184,7 +1184,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
         }
 
         OsList targetsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.targetRepetitionsPerSetIndex);
-        RealmList<RealmInteger> targetsList = object.getTargets();
+        RealmList<RealmInteger> targetsList = object.realmGet$targets();
         // When the sizes are equal, the list is overwritten slot by slot. Any other size, or a
         // null source list, clears the stored list first. Example: stored [a, b] and source [c]
         // clears the list and then appends c. A null source leaves the list empty.
@@ -1212,7 +1212,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
         }
 
         OsList distancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.targetDistancesPerSetIndex);
-        RealmList<RealmFloat> distancesList = object.getDistances();
+        RealmList<RealmFloat> distancesList = object.realmGet$distances();
         if (distancesList != null && distancesList.size() == distancesOsList.size()) {
             int objectsSize = distancesList.size();
             RealmFloat distancesItem;
@@ -1235,7 +1235,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
         }
 
         OsList durationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.targetDurationsPerSetIndex);
-        RealmList<RealmInteger> durationsList = object.getDurations();
+        RealmList<RealmInteger> durationsList = object.realmGet$durations();
         if (durationsList != null && durationsList.size() == durationsOsList.size()) {
             int objectsSize = durationsList.size();
             RealmInteger durationsItem;
@@ -1258,7 +1258,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
         }
 
         OsList weightsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.targetWeightsPerSetIndex);
-        RealmList<RealmFloat> weightsList = object.getWeights();
+        RealmList<RealmFloat> weightsList = object.realmGet$weights();
         if (weightsList != null && weightsList.size() == weightsOsList.size()) {
             int objectsSize = weightsList.size();
             RealmFloat weightsItem;
@@ -1281,7 +1281,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
         }
 
         OsList kcalOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.targetCaloriesPerSetIndex);
-        RealmList<RealmFloat> kcalList = object.getKcal();
+        RealmList<RealmFloat> kcalList = object.realmGet$kcal();
         if (kcalList != null && kcalList.size() == kcalOsList.size()) {
             int objectsSize = kcalList.size();
             RealmFloat kcalItem;
@@ -1303,7 +1303,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
             }
         }
         // Primitive columns are written last, with the default flag false.
-        Table.nativeSetLong(tableNativePtr, columnInfo.nbrOfSetsIndex, rowIndex, object.getSetCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.nbrOfSetsIndex, rowIndex, object.realmGet$setCount(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, object.realmGet$duration(), false);
         return rowIndex;
     }
@@ -1338,66 +1338,66 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         Exercise exerciseObj = realmObject.realmGet$exercise();
         int nextDepth = currentDepth + 1;
-        unmanagedObject.setExercise(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createDetachedCopy(exerciseObj, nextDepth, maxDepth, cache));
-        unmanagedObject.setComparisonExercise(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createDetachedCopy(realmObject.getComparisonExercise(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$exercise(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createDetachedCopy(exerciseObj, nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$comparisonExercise(com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createDetachedCopy(realmObject.realmGet$comparisonExercise(), nextDepth, maxDepth, cache));
         // At the depth limit, each list is set to null, not to an empty list.
         if (currentDepth == maxDepth) {
-            unmanagedObject.setTargets(null);
+            unmanagedObject.realmSet$targets(null);
         } else {
-            RealmList<RealmInteger> managedtargetsList = realmObject.getTargets();
+            RealmList<RealmInteger> managedtargetsList = realmObject.realmGet$targets();
             RealmList<RealmInteger> unmanagedtargetsList = new RealmList<RealmInteger>();
-            unmanagedObject.setTargets(unmanagedtargetsList);
+            unmanagedObject.realmSet$targets(unmanagedtargetsList);
             int size = managedtargetsList.size();
             for (int i = 0; i < size; i++) {
                 unmanagedtargetsList.add(com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.createDetachedCopy(managedtargetsList.get(i), nextDepth, maxDepth, cache));
             }
         }
         if (currentDepth == maxDepth) {
-            unmanagedObject.setDistances(null);
+            unmanagedObject.realmSet$distances(null);
         } else {
-            RealmList<RealmFloat> manageddistancesList = realmObject.getDistances();
+            RealmList<RealmFloat> manageddistancesList = realmObject.realmGet$distances();
             RealmList<RealmFloat> unmanageddistancesList = new RealmList<RealmFloat>();
-            unmanagedObject.setDistances(unmanageddistancesList);
+            unmanagedObject.realmSet$distances(unmanageddistancesList);
             int size = manageddistancesList.size();
             for (int i = 0; i < size; i++) {
                 unmanageddistancesList.add(com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.createDetachedCopy(manageddistancesList.get(i), nextDepth, maxDepth, cache));
             }
         }
         if (currentDepth == maxDepth) {
-            unmanagedObject.setDurations(null);
+            unmanagedObject.realmSet$durations(null);
         } else {
-            RealmList<RealmInteger> manageddurationsList = realmObject.getDurations();
+            RealmList<RealmInteger> manageddurationsList = realmObject.realmGet$durations();
             RealmList<RealmInteger> unmanageddurationsList = new RealmList<RealmInteger>();
-            unmanagedObject.setDurations(unmanageddurationsList);
+            unmanagedObject.realmSet$durations(unmanageddurationsList);
             int size = manageddurationsList.size();
             for (int i = 0; i < size; i++) {
                 unmanageddurationsList.add(com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.createDetachedCopy(manageddurationsList.get(i), nextDepth, maxDepth, cache));
             }
         }
         if (currentDepth == maxDepth) {
-            unmanagedObject.setWeights(null);
+            unmanagedObject.realmSet$weights(null);
         } else {
-            RealmList<RealmFloat> managedweightsList = realmObject.getWeights();
+            RealmList<RealmFloat> managedweightsList = realmObject.realmGet$weights();
             RealmList<RealmFloat> unmanagedweightsList = new RealmList<RealmFloat>();
-            unmanagedObject.setWeights(unmanagedweightsList);
+            unmanagedObject.realmSet$weights(unmanagedweightsList);
             int size = managedweightsList.size();
             for (int i = 0; i < size; i++) {
                 unmanagedweightsList.add(com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.createDetachedCopy(managedweightsList.get(i), nextDepth, maxDepth, cache));
             }
         }
         if (currentDepth == maxDepth) {
-            unmanagedObject.setKcal(null);
+            unmanagedObject.realmSet$kcal(null);
         } else {
-            RealmList<RealmFloat> managedkcalList = realmObject.getKcal();
+            RealmList<RealmFloat> managedkcalList = realmObject.realmGet$kcal();
             RealmList<RealmFloat> unmanagedkcalList = new RealmList<RealmFloat>();
-            unmanagedObject.setKcal(unmanagedkcalList);
+            unmanagedObject.realmSet$kcal(unmanagedkcalList);
             int size = managedkcalList.size();
             for (int i = 0; i < size; i++) {
                 unmanagedkcalList.add(com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.createDetachedCopy(managedkcalList.get(i), nextDepth, maxDepth, cache));
             }
         }
-        unmanagedObject.setSetCount(realmObject.getSetCount());
-        unmanagedObject.setTimestamp(realmObject.realmGet$duration());
+        unmanagedObject.realmSet$setCount(realmObject.realmGet$setCount());
+        unmanagedObject.realmSet$timestamp(realmObject.realmGet$duration());
         return unmanagedObject;
     }
 

@@ -143,13 +143,13 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
     }
 
     @Override
-    public String getUrl() {
+    public String realmGet$url() {
         proxyState.e.o();
         return (java.lang.String) proxyState.c.C(columnInfo.urlIndex);
     }
 
     @Override
-    public void setUrl(String value) {
+    public void realmSet$url(String value) {
         if (proxyState.b) {
             // If the object cannot be modified, then nothing can be changed therefore there is no need to continue.
             if (!proxyState.f) return;
@@ -230,13 +230,13 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
     }
 
     @Override
-    public String getOrder() {
+    public String realmGet$order() {
         proxyState.e.o();
         return (java.lang.String) proxyState.c.C(columnInfo.orderIndex);
     }
 
     @Override
-    public void setOrder(String value) {
+    public void realmSet$order(String value) {
         if (proxyState.b) {
             // If the object cannot be modified, then nothing can be changed therefore there is no need to continue.
             if (!proxyState.f) return;
@@ -259,13 +259,13 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
     }
 
     @Override
-    public String getMime() {
+    public String realmGet$mime() {
         proxyState.e.o();
         return (java.lang.String) proxyState.c.C(columnInfo.mimeIndex);
     }
 
     @Override
-    public void setMime(String value) {
+    public void realmSet$mime(String value) {
         if (proxyState.b) {
             // If the object cannot be modified, then nothing can be changed therefore there is no need to continue.
             if (!proxyState.f) return;
@@ -336,9 +336,9 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         }
         if (json.has("url")) {
             if (json.isNull("url")) {
-                ((app_workout_model_MediaRealmProxyInterface) obj).setUrl(null);
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$url(null);
             } else {
-                ((app_workout_model_MediaRealmProxyInterface) obj).setUrl((String) json.getString("url"));
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$url((String) json.getString("url"));
             }
         }
         if (json.has("title")) {
@@ -357,16 +357,16 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         }
         if (json.has("order")) {
             if (json.isNull("order")) {
-                ((app_workout_model_MediaRealmProxyInterface) obj).setOrder(null);
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$order(null);
             } else {
-                ((app_workout_model_MediaRealmProxyInterface) obj).setOrder((String) json.getString("order"));
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$order((String) json.getString("order"));
             }
         }
         if (json.has("mime")) {
             if (json.isNull("mime")) {
-                ((app_workout_model_MediaRealmProxyInterface) obj).setMime(null);
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$mime(null);
             } else {
-                ((app_workout_model_MediaRealmProxyInterface) obj).setMime((String) json.getString("mime"));
+                ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$mime((String) json.getString("mime"));
             }
         }
         return obj;
@@ -393,10 +393,10 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
                 }
             } else if (name.equals("url")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((app_workout_model_MediaRealmProxyInterface) obj).setUrl((String) reader.nextString());
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$url((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((app_workout_model_MediaRealmProxyInterface) obj).setUrl(null);
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$url(null);
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -414,17 +414,17 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
                 }
             } else if (name.equals("order")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((app_workout_model_MediaRealmProxyInterface) obj).setOrder((String) reader.nextString());
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$order((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((app_workout_model_MediaRealmProxyInterface) obj).setOrder(null);
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$order(null);
                 }
             } else if (name.equals("mime")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((app_workout_model_MediaRealmProxyInterface) obj).setMime((String) reader.nextString());
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$mime((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((app_workout_model_MediaRealmProxyInterface) obj).setMime(null);
+                    ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$mime(null);
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects, so the reader stays
@@ -471,11 +471,11 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
 
             // Add all non-"object reference" fields
             builder.j0(columnInfo.nameIndex, ((app_workout_model_MediaRealmProxyInterface) object).realmGet$name());
-            builder.j0(columnInfo.urlIndex, ((app_workout_model_MediaRealmProxyInterface) object).getUrl());
+            builder.j0(columnInfo.urlIndex, ((app_workout_model_MediaRealmProxyInterface) object).realmGet$url());
             builder.j0(columnInfo.titleIndex, ((app_workout_model_MediaRealmProxyInterface) object).realmGet$title());
             builder.j0(columnInfo.descriptionIndex, ((app_workout_model_MediaRealmProxyInterface) object).realmGet$description());
-            builder.j0(columnInfo.orderIndex, ((app_workout_model_MediaRealmProxyInterface) object).getOrder());
-            builder.j0(columnInfo.mimeIndex, ((app_workout_model_MediaRealmProxyInterface) object).getMime());
+            builder.j0(columnInfo.orderIndex, ((app_workout_model_MediaRealmProxyInterface) object).realmGet$order());
+            builder.j0(columnInfo.mimeIndex, ((app_workout_model_MediaRealmProxyInterface) object).realmGet$mime());
 
             // Create the underlying object and cache it
             UncheckedRow row = builder.l0();
@@ -527,11 +527,11 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         }
 
         ((app_workout_model_MediaRealmProxyInterface) realmObject).realmSet$name(((app_workout_model_MediaRealmProxyInterface) newObject).realmGet$name());
-        ((app_workout_model_MediaRealmProxyInterface) realmObject).setUrl(((app_workout_model_MediaRealmProxyInterface) newObject).getUrl());
+        ((app_workout_model_MediaRealmProxyInterface) realmObject).realmSet$url(((app_workout_model_MediaRealmProxyInterface) newObject).realmGet$url());
         ((app_workout_model_MediaRealmProxyInterface) realmObject).realmSet$title(((app_workout_model_MediaRealmProxyInterface) newObject).realmGet$title());
         ((app_workout_model_MediaRealmProxyInterface) realmObject).realmSet$description(((app_workout_model_MediaRealmProxyInterface) newObject).realmGet$description());
-        ((app_workout_model_MediaRealmProxyInterface) realmObject).setOrder(((app_workout_model_MediaRealmProxyInterface) newObject).getOrder());
-        ((app_workout_model_MediaRealmProxyInterface) realmObject).setMime(((app_workout_model_MediaRealmProxyInterface) newObject).getMime());
+        ((app_workout_model_MediaRealmProxyInterface) realmObject).realmSet$order(((app_workout_model_MediaRealmProxyInterface) newObject).realmGet$order());
+        ((app_workout_model_MediaRealmProxyInterface) realmObject).realmSet$mime(((app_workout_model_MediaRealmProxyInterface) newObject).realmGet$mime());
         return realmObject;
     }
 
@@ -558,7 +558,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
-        String realmGet$url = ((app_workout_model_MediaRealmProxyInterface)object).getUrl();
+        String realmGet$url = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         }
@@ -570,11 +570,11 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
-        String realmGet$order = ((app_workout_model_MediaRealmProxyInterface)object).getOrder();
+        String realmGet$order = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$order();
         if (realmGet$order != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.orderIndex, rowIndex, realmGet$order, false);
         }
-        String realmGet$mime = ((app_workout_model_MediaRealmProxyInterface)object).getMime();
+        String realmGet$mime = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$mime();
         if (realmGet$mime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mimeIndex, rowIndex, realmGet$mime, false);
         }
@@ -605,7 +605,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$url = ((app_workout_model_MediaRealmProxyInterface)object).getUrl();
+        String realmGet$url = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$url();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
         } else {
@@ -623,13 +623,13 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        String realmGet$order = ((app_workout_model_MediaRealmProxyInterface)object).getOrder();
+        String realmGet$order = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$order();
         if (realmGet$order != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.orderIndex, rowIndex, realmGet$order, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.orderIndex, rowIndex, false);
         }
-        String realmGet$mime = ((app_workout_model_MediaRealmProxyInterface)object).getMime();
+        String realmGet$mime = ((app_workout_model_MediaRealmProxyInterface)object).realmGet$mime();
         if (realmGet$mime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mimeIndex, rowIndex, realmGet$mime, false);
         } else {
@@ -671,7 +671,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
-            String realmGet$url = object.getUrl();
+            String realmGet$url = object.realmGet$url();
             if (realmGet$url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
             } else {
@@ -689,13 +689,13 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
             }
-            String realmGet$order = object.getOrder();
+            String realmGet$order = object.realmGet$order();
             if (realmGet$order != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.orderIndex, rowIndex, realmGet$order, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.orderIndex, rowIndex, false);
             }
-            String realmGet$mime = object.getMime();
+            String realmGet$mime = object.realmGet$mime();
             if (realmGet$mime != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mimeIndex, rowIndex, realmGet$mime, false);
             } else {
@@ -765,7 +765,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{url:");
-        stringBuilder.append(getUrl() != null ? getUrl() : "null");
+        stringBuilder.append(realmGet$url() != null ? realmGet$url() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
@@ -777,11 +777,11 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{order:");
-        stringBuilder.append(getOrder() != null ? getOrder() : "null");
+        stringBuilder.append(realmGet$order() != null ? realmGet$order() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mime:");
-        stringBuilder.append(getMime() != null ? getMime() : "null");
+        stringBuilder.append(realmGet$mime() != null ? realmGet$mime() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

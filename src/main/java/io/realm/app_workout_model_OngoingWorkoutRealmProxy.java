@@ -178,7 +178,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public RealmList<ExerciseContainer> getExercisesContainers() {
+    public RealmList<ExerciseContainer> realmGet$exercises() {
         // Every accessor calls proxyState.e.o() before touching proxyState.c, even when the cached
         // list is returned. New accessors should keep that call first.
         proxyState.e.o();
@@ -193,13 +193,13 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public String getServerWorkoutId() {
+    public String realmGet$uuid() {
         proxyState.e.o();
         return (String)proxyState.c.C(columnInfo.serverWorkoutIdIndex);
     }
 
     @Override
-    public void setExercisesContainers(RealmList<ExerciseContainer> value) {
+    public void realmSet$exercises(RealmList<ExerciseContainer> value) {
         // With proxyState.b set, the method returns without writing when proxyState.f is false or
         // g_4 lists "exercisesContainers". Unlike the other setters, it does not return after this
         // block. It goes on to the same list write as the other path.
@@ -257,13 +257,13 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public String getLocalWorkoutId() {
+    public String realmGet$localId() {
         proxyState.e.o();
         return (String)proxyState.c.C(columnInfo.localWorkoutIdIndex);
     }
 
     @Override
-    public void setServerWorkoutId(String value) {
+    public void realmSet$uuid(String value) {
         // With proxyState.b set, the value goes straight to the table by row key with a trailing
         // true flag, and the method returns without calling proxyState.e.o(). If proxyState.f is
         // false, nothing is written at all. Otherwise e.o() runs first and the row's own setters
@@ -347,7 +347,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public void setLocalWorkoutId(String value) {
+    public void realmSet$localId(String value) {
         // Same two write paths and null handling as setServerWorkoutId.
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -373,7 +373,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
 
     @Override
     @SuppressWarnings("cast")
-    public ExerciseContainer getCurrentExerciseContainer() {
+    public ExerciseContainer realmGet$currentExercise() {
         proxyState.e.o();
         // An empty link reads as null. Otherwise the linked row key from z() is passed to e.I with
         // an empty string list.
@@ -384,7 +384,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public void setCurrentExerciseContainer(ExerciseContainer value) {
+    public void realmSet$currentExercise(ExerciseContainer value) {
         Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -425,7 +425,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
 
     @Override
     @SuppressWarnings("cast")
-    public Program getOriginProgram() {
+    public Program realmGet$program() {
         proxyState.e.o();
         // Same as getCurrentExerciseContainer, for the Program link.
         if (proxyState.c.o(columnInfo.originProgramIndex)) {
@@ -435,7 +435,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public void setOriginProgram(Program value) {
+    public void realmSet$program(Program value) {
         Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -471,7 +471,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
 
     @Override
     @SuppressWarnings("cast")
-    public Workout getOriginWorkout() {
+    public Workout realmGet$workout() {
         proxyState.e.o();
         // Same as getCurrentExerciseContainer, for the Workout link.
         if (proxyState.c.o(columnInfo.originWorkoutIndex)) {
@@ -481,7 +481,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public void setOriginWorkout(Workout value) {
+    public void realmSet$workout(Workout value) {
         Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -516,13 +516,13 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public boolean isWorkoutOngoing() {
+    public boolean realmGet$ongoing() {
         proxyState.e.o();
         return (boolean) proxyState.c.y(columnInfo.workoutOngoingIndex);
     }
 
     @Override
-    public void setWorkoutOngoing(boolean value) {
+    public void realmSet$ongoing(boolean value) {
         // No null branch here: the column is built with the last flag true and the value is a
         // primitive boolean. With proxyState.f false, nothing is written.
         if (proxyState.b) {
@@ -539,13 +539,13 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public String getSocketConnectedStatusDescription() {
+    public String realmGet$status() {
         proxyState.e.o();
         return (String)proxyState.c.C(columnInfo.socketConnectedStatusDescriptionIndex);
     }
 
     @Override
-    public void setSocketConnectedStatusDescription(String value) {
+    public void realmSet$status(String value) {
         // Same two write paths and null handling as setServerWorkoutId.
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -571,7 +571,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
 
     @Override
     @SuppressWarnings("cast")
-    public SetRecord getSetCurrentlyBeingEdited() {
+    public SetRecord realmGet$currentSet() {
         proxyState.e.o();
         // Same as getCurrentExerciseContainer, for the SetRecord link.
         if (proxyState.c.o(columnInfo.setCurrentlyBeingEditedIndex)) {
@@ -581,7 +581,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public void setSetCurrentlyBeingEdited(SetRecord value) {
+    public void realmSet$currentSet(SetRecord value) {
         Realm realm = (Realm) proxyState.e;
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -616,7 +616,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public int getCurrentlyEditingSetIndex() {
+    public int realmGet$currentIndex() {
         proxyState.e.o();
         // The stored integer is read as a long and cast to int. Values outside the int range wrap:
         // 4294967297 (2^32 + 1) reads back as 1.
@@ -624,7 +624,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public void setCurrentlyEditingSetIndex(int value) {
+    public void realmSet$currentIndex(int value) {
         // As setWorkoutOngoing, with the int widened to long by F.
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -640,14 +640,14 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public int getVideoTimeInMs() {
+    public int realmGet$totalSets() {
         proxyState.e.o();
         // Same long-to-int cast as getCurrentlyEditingSetIndex.
         return (int) proxyState.c.B(columnInfo.videoTimeInMsIndex);
     }
 
     @Override
-    public void setVideoTimeInMs(int value) {
+    public void realmSet$totalSets(int value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -662,13 +662,13 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     }
 
     @Override
-    public String getCurrentSite() {
+    public String realmGet$note() {
         proxyState.e.o();
         return (String)proxyState.c.C(columnInfo.currentSiteIndex);
     }
 
     @Override
-    public void setCurrentSite(String value) {
+    public void realmSet$note(String value) {
         // Same two write paths and null handling as setServerWorkoutId.
         if (proxyState.b) {
             if (!proxyState.f) {
@@ -918,13 +918,13 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         // new insert of it.
         cache.put(object, rowKey);
 
-        String localWorkoutId = object.getLocalWorkoutId();
+        String localWorkoutId = object.realmGet$localId();
         if (localWorkoutId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.localWorkoutIdIndex, rowKey, localWorkoutId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.localWorkoutIdIndex, rowKey, false);
         }
-        String serverWorkoutId = object.getServerWorkoutId();
+        String serverWorkoutId = object.realmGet$uuid();
         if (serverWorkoutId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.serverWorkoutIdIndex, rowKey, serverWorkoutId, false);
         } else {
@@ -932,7 +932,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         }
 
         OsList exercisesContainersOsList = new OsList(table.r(rowKey), columnInfo.exercisesContainersIndex);
-        RealmList<ExerciseContainer> exercisesContainers = object.getExercisesContainers();
+        RealmList<ExerciseContainer> exercisesContainers = object.realmGet$exercises();
         // With equal sizes, each position is overwritten in place, and the loop advances i to
         // whatever the helper returns. The loop ends only when that value reaches size. Any other
         // size, including a null list, clears the native list first, so a null list leaves the
@@ -959,7 +959,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             }
         }
 
-        ExerciseContainer currentExerciseContainer = object.getCurrentExerciseContainer();
+        ExerciseContainer currentExerciseContainer = object.realmGet$currentExercise();
         if (currentExerciseContainer != null) {
             Long linkKey = cache.get(currentExerciseContainer);
             if (linkKey == null) {
@@ -976,7 +976,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.planIdIndex, rowKey, false);
         }
-        Program originProgram = object.getOriginProgram();
+        Program originProgram = object.realmGet$program();
         if (originProgram != null) {
             Long linkKey = cache.get(originProgram);
             if (linkKey == null) {
@@ -986,7 +986,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.originProgramIndex, rowKey);
         }
-        Workout originWorkout = object.getOriginWorkout();
+        Workout originWorkout = object.realmGet$workout();
         if (originWorkout != null) {
             Long linkKey = cache.get(originWorkout);
             if (linkKey == null) {
@@ -1030,14 +1030,14 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         }
         // Primitive fields are always written, with no null branch, matching the three fields
         // built with the last flag true.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.workoutOngoingIndex, rowKey, object.isWorkoutOngoing(), false);
-        String socketConnectedStatusDescription = object.getSocketConnectedStatusDescription();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.workoutOngoingIndex, rowKey, object.realmGet$ongoing(), false);
+        String socketConnectedStatusDescription = object.realmGet$status();
         if (socketConnectedStatusDescription != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.socketConnectedStatusDescriptionIndex, rowKey, socketConnectedStatusDescription, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.socketConnectedStatusDescriptionIndex, rowKey, false);
         }
-        SetRecord setCurrentlyBeingEdited = object.getSetCurrentlyBeingEdited();
+        SetRecord setCurrentlyBeingEdited = object.realmGet$currentSet();
         if (setCurrentlyBeingEdited != null) {
             Long linkKey = cache.get(setCurrentlyBeingEdited);
             if (linkKey == null) {
@@ -1049,9 +1049,9 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         }
         // The int getter values are widened to long for nativeSetLong, so no range is lost on
         // write.
-        Table.nativeSetLong(tableNativePtr, columnInfo.currentlyEditingSetIndexIndex, rowKey, object.getCurrentlyEditingSetIndex(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.videoTimeInMsIndex, rowKey, object.getVideoTimeInMs(), false);
-        String currentSite = object.getCurrentSite();
+        Table.nativeSetLong(tableNativePtr, columnInfo.currentlyEditingSetIndexIndex, rowKey, object.realmGet$currentIndex(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.videoTimeInMsIndex, rowKey, object.realmGet$totalSets(), false);
+        String currentSite = object.realmGet$note();
         if (currentSite != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.currentSiteIndex, rowKey, currentSite, false);
         } else {
@@ -1091,13 +1091,13 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             long rowKey = OsObject.createRow(table);
             cache.put(object, rowKey);
 
-            String localWorkoutId = object.getLocalWorkoutId();
+            String localWorkoutId = object.realmGet$localId();
             if (localWorkoutId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.localWorkoutIdIndex, rowKey, localWorkoutId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.localWorkoutIdIndex, rowKey, false);
             }
-            String serverWorkoutId = object.getServerWorkoutId();
+            String serverWorkoutId = object.realmGet$uuid();
             if (serverWorkoutId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.serverWorkoutIdIndex, rowKey, serverWorkoutId, false);
             } else {
@@ -1105,7 +1105,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             }
 
             OsList exercisesContainersOsList = new OsList(table.r(rowKey), columnInfo.exercisesContainersIndex);
-            RealmList<ExerciseContainer> exercisesContainers = object.getExercisesContainers();
+            RealmList<ExerciseContainer> exercisesContainers = object.realmGet$exercises();
             // Same list rules as in insertOrUpdate: equal sizes overwrite by position, any other
             // size clears and appends.
             if (exercisesContainers != null && exercisesContainers.size() == exercisesContainersOsList.T()) {
@@ -1128,7 +1128,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
                 }
             }
 
-            ExerciseContainer currentExerciseContainer = object.getCurrentExerciseContainer();
+            ExerciseContainer currentExerciseContainer = object.realmGet$currentExercise();
             if (currentExerciseContainer != null) {
                 Long linkKey = cache.get(currentExerciseContainer);
                 if (linkKey == null) {
@@ -1144,7 +1144,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.planIdIndex, rowKey, false);
             }
-            Program originProgram = object.getOriginProgram();
+            Program originProgram = object.realmGet$program();
             if (originProgram != null) {
                 Long linkKey = cache.get(originProgram);
                 if (linkKey == null) {
@@ -1154,7 +1154,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.originProgramIndex, rowKey);
             }
-            Workout originWorkout = object.getOriginWorkout();
+            Workout originWorkout = object.realmGet$workout();
             if (originWorkout != null) {
                 Long linkKey = cache.get(originWorkout);
                 if (linkKey == null) {
@@ -1194,14 +1194,14 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.siteIndex, rowKey, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.workoutOngoingIndex, rowKey, object.isWorkoutOngoing(), false);
-            String socketConnectedStatusDescription = object.getSocketConnectedStatusDescription();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.workoutOngoingIndex, rowKey, object.realmGet$ongoing(), false);
+            String socketConnectedStatusDescription = object.realmGet$status();
             if (socketConnectedStatusDescription != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.socketConnectedStatusDescriptionIndex, rowKey, socketConnectedStatusDescription, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.socketConnectedStatusDescriptionIndex, rowKey, false);
             }
-            SetRecord setCurrentlyBeingEdited = object.getSetCurrentlyBeingEdited();
+            SetRecord setCurrentlyBeingEdited = object.realmGet$currentSet();
             if (setCurrentlyBeingEdited != null) {
                 Long linkKey = cache.get(setCurrentlyBeingEdited);
                 if (linkKey == null) {
@@ -1211,9 +1211,9 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.setCurrentlyBeingEditedIndex, rowKey);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.currentlyEditingSetIndexIndex, rowKey, object.getCurrentlyEditingSetIndex(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.videoTimeInMsIndex, rowKey, object.getVideoTimeInMs(), false);
-            String currentSite = object.getCurrentSite();
+            Table.nativeSetLong(tableNativePtr, columnInfo.currentlyEditingSetIndexIndex, rowKey, object.realmGet$currentIndex(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.videoTimeInMsIndex, rowKey, object.realmGet$totalSets(), false);
+            String currentSite = object.realmGet$note();
             if (currentSite != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.currentSiteIndex, rowKey, currentSite, false);
             } else {

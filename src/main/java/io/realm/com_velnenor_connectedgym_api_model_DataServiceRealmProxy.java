@@ -593,7 +593,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -655,7 +655,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -716,7 +716,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 mediaItem = mediaList.get(i);
                 cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                 }
             }
         } else {
@@ -725,7 +725,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -787,7 +787,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                         mediaItem = mediaList.get(i);
                         cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                         }
                     }
                 } else {
@@ -796,7 +796,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                         for (Media mediaItem : mediaList) {
                             Long cacheItemIndexmedia = cache.get(mediaItem);
                             if (cacheItemIndexmedia == null) {
-                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                             }
                             mediaOsList.j(cacheItemIndexmedia);
                         }

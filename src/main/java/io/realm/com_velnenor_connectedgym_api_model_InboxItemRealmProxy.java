@@ -1295,7 +1295,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (remoteThreadObj != null) {
             Long cacheremoteThread = cache.get(remoteThreadObj);
             if (cacheremoteThread == null) {
-                cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.h(realm, remoteThreadObj, cache);
+                cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.insert(realm, remoteThreadObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
         }
@@ -1304,7 +1304,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (fromUserObj != null) {
             Long cachefromUser = cache.get(fromUserObj);
             if (cachefromUser == null) {
-                cachefromUser = app_workout_model_VenueRealmProxy.g(realm, fromUserObj, cache);
+                cachefromUser = app_workout_model_VenueRealmProxy.insert(realm, fromUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
         }
@@ -1313,7 +1313,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toUserObj != null) {
             Long cachetoUser = cache.get(toUserObj);
             if (cachetoUser == null) {
-                cachetoUser = app_workout_model_VenueRealmProxy.g(realm, toUserObj, cache);
+                cachetoUser = app_workout_model_VenueRealmProxy.insert(realm, toUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toUserIndex, rowIndex, cachetoUser, false);
         }
@@ -1322,7 +1322,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toClientGroupObj != null) {
             Long cachetoClientGroup = cache.get(toClientGroupObj);
             if (cachetoClientGroup == null) {
-                cachetoClientGroup = app_workout_model_VenueRealmProxy.g(realm, toClientGroupObj, cache);
+                cachetoClientGroup = app_workout_model_VenueRealmProxy.insert(realm, toClientGroupObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
         }
@@ -1355,7 +1355,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -1430,7 +1430,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (remoteThreadObj != null) {
                 Long cacheremoteThread = cache.get(remoteThreadObj);
                 if (cacheremoteThread == null) {
-                    cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.h(realm, remoteThreadObj, cache);
+                    cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.insert(realm, remoteThreadObj, cache);
                 }
                 table.E(columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
             }
@@ -1439,7 +1439,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (fromUserObj != null) {
                 Long cachefromUser = cache.get(fromUserObj);
                 if (cachefromUser == null) {
-                    cachefromUser = app_workout_model_VenueRealmProxy.g(realm, fromUserObj, cache);
+                    cachefromUser = app_workout_model_VenueRealmProxy.insert(realm, fromUserObj, cache);
                 }
                 table.E(columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
             }
@@ -1448,7 +1448,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toUserObj != null) {
                 Long cachetoUser = cache.get(toUserObj);
                 if (cachetoUser == null) {
-                    cachetoUser = app_workout_model_VenueRealmProxy.g(realm, toUserObj, cache);
+                    cachetoUser = app_workout_model_VenueRealmProxy.insert(realm, toUserObj, cache);
                 }
                 table.E(columnInfo.toUserIndex, rowIndex, cachetoUser, false);
             }
@@ -1457,7 +1457,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toClientGroupObj != null) {
                 Long cachetoClientGroup = cache.get(toClientGroupObj);
                 if (cachetoClientGroup == null) {
-                    cachetoClientGroup = app_workout_model_VenueRealmProxy.g(realm, toClientGroupObj, cache);
+                    cachetoClientGroup = app_workout_model_VenueRealmProxy.insert(realm, toClientGroupObj, cache);
                 }
                 table.E(columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
             }
@@ -1488,7 +1488,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -1554,7 +1554,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (remoteThreadObj != null) {
             Long cacheremoteThread = cache.get(remoteThreadObj);
             if (cacheremoteThread == null) {
-                cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.i(realm, remoteThreadObj, cache);
+                cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.insertOrUpdate(realm, remoteThreadObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
         } else {
@@ -1566,7 +1566,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (fromUserObj != null) {
             Long cachefromUser = cache.get(fromUserObj);
             if (cachefromUser == null) {
-                cachefromUser = app_workout_model_VenueRealmProxy.h(realm, fromUserObj, cache);
+                cachefromUser = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, fromUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
         } else {
@@ -1577,7 +1577,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toUserObj != null) {
             Long cachetoUser = cache.get(toUserObj);
             if (cachetoUser == null) {
-                cachetoUser = app_workout_model_VenueRealmProxy.h(realm, toUserObj, cache);
+                cachetoUser = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, toUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toUserIndex, rowIndex, cachetoUser, false);
         } else {
@@ -1588,7 +1588,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toClientGroupObj != null) {
             Long cachetoClientGroup = cache.get(toClientGroupObj);
             if (cachetoClientGroup == null) {
-                cachetoClientGroup = app_workout_model_VenueRealmProxy.h(realm, toClientGroupObj, cache);
+                cachetoClientGroup = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, toClientGroupObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
         } else {
@@ -1634,7 +1634,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 Media mediaItem = mediaList.get(i);
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                 }
                 // i advances only through the index setListItem returns. That value must exceed i
                 // or the loop never ends.
@@ -1646,7 +1646,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -1723,7 +1723,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (remoteThreadObj != null) {
                 Long cacheremoteThread = cache.get(remoteThreadObj);
                 if (cacheremoteThread == null) {
-                    cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.i(realm, remoteThreadObj, cache);
+                    cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.insertOrUpdate(realm, remoteThreadObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
             } else {
@@ -1734,7 +1734,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (fromUserObj != null) {
                 Long cachefromUser = cache.get(fromUserObj);
                 if (cachefromUser == null) {
-                    cachefromUser = app_workout_model_VenueRealmProxy.h(realm, fromUserObj, cache);
+                    cachefromUser = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, fromUserObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
             } else {
@@ -1745,7 +1745,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toUserObj != null) {
                 Long cachetoUser = cache.get(toUserObj);
                 if (cachetoUser == null) {
-                    cachetoUser = app_workout_model_VenueRealmProxy.h(realm, toUserObj, cache);
+                    cachetoUser = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, toUserObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.toUserIndex, rowIndex, cachetoUser, false);
             } else {
@@ -1756,7 +1756,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toClientGroupObj != null) {
                 Long cachetoClientGroup = cache.get(toClientGroupObj);
                 if (cachetoClientGroup == null) {
-                    cachetoClientGroup = app_workout_model_VenueRealmProxy.h(realm, toClientGroupObj, cache);
+                    cachetoClientGroup = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, toClientGroupObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
             } else {
@@ -1801,7 +1801,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     Media mediaItem = mediaList.get(i);
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     i = ViewHelpers.setListItem(cacheItemIndexmedia, mediaOsList, i, i, 1);
                 }
@@ -1811,7 +1811,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }

@@ -1670,7 +1670,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -1814,7 +1814,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -1998,7 +1998,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             int objectCount = mediaList.size();
             Media mediaItem;
             Long cacheItemIndexmedia;
-            for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                 mediaItem = mediaList.get(i);
                 cacheItemIndexmedia = cache.get(mediaItem);
             }
@@ -2008,7 +2008,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -2200,7 +2200,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 int objectCount = mediaList.size();
                 Media mediaItem;
                 Long cacheItemIndexmedia;
-                for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+                for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                     mediaItem = mediaList.get(i);
                     cacheItemIndexmedia = cache.get(mediaItem);
                 }
@@ -2210,7 +2210,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }

@@ -578,7 +578,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 Long cacheItemIndexitems = cache.get(itemsItem);
                 // Media not yet in the cache are inserted through v1.m first.
                 if (cacheItemIndexitems == null) {
-                    cacheItemIndexitems = app_workout_model_MediaRealmProxy.m(realm, itemsItem, cache);
+                    cacheItemIndexitems = app_workout_model_MediaRealmProxy.insert(realm, itemsItem, cache);
                 }
                 itemsOsList.j(cacheItemIndexitems);
             }
@@ -632,7 +632,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                     for (Media itemsItem : itemsList) {
                         Long cacheItemIndexitems = cache.get(itemsItem);
                         if (cacheItemIndexitems == null) {
-                            cacheItemIndexitems = app_workout_model_MediaRealmProxy.m(realm, itemsItem, cache);
+                            cacheItemIndexitems = app_workout_model_MediaRealmProxy.insert(realm, itemsItem, cache);
                         }
                         itemsOsList.j(cacheItemIndexitems);
                     }
@@ -690,7 +690,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             Long cacheItemIndexitems;
             // The update clause uses itemsItem and cacheItemIndexitems set by the body, so the
             // body must stay in front of it. v1.n runs only for items that are not yet cached.
-            for (int i = 0; i < objects; i = ViewHelpers.addToListAndSum(cacheItemIndexitems == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addToListAndSum(cacheItemIndexitems == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
                 itemsItem = itemsList.get(i);
                 cacheItemIndexitems = cache.get(itemsItem);
             }
@@ -701,7 +701,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 for (Media itemsItem : itemsList) {
                     Long cacheItemIndexitems = cache.get(itemsItem);
                     if (cacheItemIndexitems == null) {
-                        cacheItemIndexitems = app_workout_model_MediaRealmProxy.n(realm, itemsItem, cache);
+                        cacheItemIndexitems = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
                     itemsOsList.j(cacheItemIndexitems);
                 }
@@ -760,7 +760,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                     int objectsitems = itemsList.size();
                     Media itemsItem;
                     Long cacheItemIndexitems;
-                    for (int i = 0; i < objectsitems; i = ViewHelpers.addToListAndSum(cacheItemIndexitems == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
+                    for (int i = 0; i < objectsitems; i = ViewHelpers.addToListAndSum(cacheItemIndexitems == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
                         itemsItem = itemsList.get(i);
                         cacheItemIndexitems = cache.get(itemsItem);
                     }
@@ -771,7 +771,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                         for (Media itemsItem : itemsList) {
                             Long cacheItemIndexitems = cache.get(itemsItem);
                             if (cacheItemIndexitems == null) {
-                                cacheItemIndexitems = app_workout_model_MediaRealmProxy.n(realm, itemsItem, cache);
+                                cacheItemIndexitems = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                             }
                             itemsOsList.j(cacheItemIndexitems);
                         }

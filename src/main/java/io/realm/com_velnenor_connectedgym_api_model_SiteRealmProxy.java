@@ -1363,7 +1363,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -1484,7 +1484,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -1612,7 +1612,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             int objectsCount = mediaList.size();
             Media mediaItem;
             Long cacheItemIndexmedia;
-            for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+            for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                 mediaItem = mediaList.get(i);
                 cacheItemIndexmedia = cache.get(mediaItem);
             }
@@ -1623,7 +1623,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -1762,7 +1762,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     int objectsCount = mediaList.size();
                     Media mediaItem;
                     Long cacheItemIndexmedia;
-                    for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+                    for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                         mediaItem = mediaList.get(i);
                         cacheItemIndexmedia = cache.get(mediaItem);
                     }
@@ -1772,7 +1772,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                         for (Media mediaItem : mediaList) {
                             Long cacheItemIndexmedia = cache.get(mediaItem);
                             if (cacheItemIndexmedia == null) {
-                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                             }
                             mediaOsList.j(cacheItemIndexmedia);
                         }
