@@ -112,7 +112,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import java.util.HashMap;
-import app.base.support.internal.ListSupport;
+import app.helpers.ViewHelpers;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import java.util.Collection;
@@ -2649,7 +2649,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     // through the value setRowAndAdvance returns, so that call
                                     // must return an index larger than the one passed in or the
                                     // loop never ends.
-                                    i = ListSupport.setRowAndAdvance(cachetargetRepetitionsPerSetItemIndex, targetRepetitionsPerSetOsList, i, i, 1);
+                                    i = ViewHelpers.addToListAndSum(cachetargetRepetitionsPerSetItemIndex, targetRepetitionsPerSetOsList, i, i, 1);
                                 }
                             } else {
                                 // Otherwise we remove all indexes and add them back again
@@ -2681,7 +2681,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     if (cachetargetDistancesPerSetItemIndex == null) {
                                         cachetargetDistancesPerSetItemIndex = com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.insertOrUpdate(realm, realmInstance, cache);
                                     }
-                                    i = ListSupport.setRowAndAdvance(cachetargetDistancesPerSetItemIndex, targetDistancesPerSetOsList, i, i, 1);
+                                    i = ViewHelpers.addToListAndSum(cachetargetDistancesPerSetItemIndex, targetDistancesPerSetOsList, i, i, 1);
                                 }
                             } else {
                                 // Otherwise we remove all indexes and add them back again
@@ -2709,7 +2709,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     if (cachetargetDurationsPerSetItemIndex == null) {
                                         cachetargetDurationsPerSetItemIndex = com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.insertOrUpdate(realm, realmInstance, cache);
                                     }
-                                    i = ListSupport.setRowAndAdvance(cachetargetDurationsPerSetItemIndex, targetDurationsPerSetOsList, i, i, 1);
+                                    i = ViewHelpers.addToListAndSum(cachetargetDurationsPerSetItemIndex, targetDurationsPerSetOsList, i, i, 1);
                                 }
                             } else {
                                 // Otherwise we remove all indexes and add them back again
@@ -2737,7 +2737,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     if (cachetargetWeightsPerSetItemIndex == null) {
                                         cachetargetWeightsPerSetItemIndex = com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.insertOrUpdate(realm, realmInstance, cache);
                                     }
-                                    i = ListSupport.setRowAndAdvance(cachetargetWeightsPerSetItemIndex, targetWeightsPerSetOsList, i, i, 1);
+                                    i = ViewHelpers.addToListAndSum(cachetargetWeightsPerSetItemIndex, targetWeightsPerSetOsList, i, i, 1);
                                 }
                             } else {
                                 // Otherwise we remove all indexes and add them back again
@@ -2765,7 +2765,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     if (cachetargetCaloriesPerSetItemIndex == null) {
                                         cachetargetCaloriesPerSetItemIndex = com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.insertOrUpdate(realm, realmInstance, cache);
                                     }
-                                    i = ListSupport.setRowAndAdvance(cachetargetCaloriesPerSetItemIndex, targetCaloriesPerSetOsList, i, i, 1);
+                                    i = ViewHelpers.addToListAndSum(cachetargetCaloriesPerSetItemIndex, targetCaloriesPerSetOsList, i, i, 1);
                                 }
                             } else {
                                 // Otherwise we remove all indexes and add them back again

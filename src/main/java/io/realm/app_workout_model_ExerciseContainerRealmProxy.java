@@ -159,7 +159,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
     @Override
     public void realmSet$id(String value) {
         if (!proxyState.underConstruction) {
-            throw ViewHelpers.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw ViewHelpers.createRealmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -324,7 +324,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
             }
             int objects = value.size();
             RealmInteger item;
-            for (int i = 0; i < objects; i = ViewHelpers.appendListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().row, links, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().row, links, i, 1)) {
                 item = value.get(i);
                 proxyState.checkValidObject(item);
             }
@@ -382,7 +382,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
             }
             int objects = value.size();
             RealmFloat item;
-            for (int i = 0; i < objects; i = ViewHelpers.appendListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().row, links, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().row, links, i, 1)) {
                 item = value.get(i);
                 proxyState.checkValidObject(item);
             }
@@ -440,7 +440,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
             }
             int objects = value.size();
             RealmInteger item;
-            for (int i = 0; i < objects; i = ViewHelpers.appendListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().row, links, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().row, links, i, 1)) {
                 item = value.get(i);
                 proxyState.checkValidObject(item);
             }
@@ -498,7 +498,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
             }
             int objects = value.size();
             RealmFloat item;
-            for (int i = 0; i < objects; i = ViewHelpers.appendListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().row, links, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().row, links, i, 1)) {
                 item = value.get(i);
                 proxyState.checkValidObject(item);
             }
@@ -556,7 +556,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
             }
             int objects = value.size();
             RealmFloat item;
-            for (int i = 0; i < objects; i = ViewHelpers.appendListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().row, links, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().row, links, i, 1)) {
                 item = value.get(i);
                 proxyState.checkValidObject(item);
             }
@@ -899,7 +899,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 builder.addObjectList(columnInfo.targetRepetitionsPerSetIndex, targetsManagedList);
             } else {
                 // A null source list is stored as an empty list, not left as it was.
-                ViewHelpers.addEmptyObjectList(builder, columnInfo.targetRepetitionsPerSetIndex);
+                ViewHelpers.addEmptyList(builder, columnInfo.targetRepetitionsPerSetIndex);
             }
 
             RealmList<RealmFloat> distancesList = object.realmGet$distances();
@@ -918,7 +918,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 }
                 builder.addObjectList(columnInfo.targetDistancesPerSetIndex, distancesManagedList);
             } else {
-                ViewHelpers.addEmptyObjectList(builder, columnInfo.targetDistancesPerSetIndex);
+                ViewHelpers.addEmptyList(builder, columnInfo.targetDistancesPerSetIndex);
             }
 
             RealmList<RealmInteger> durationsList = object.realmGet$durations();
@@ -937,7 +937,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 }
                 builder.addObjectList(columnInfo.targetDurationsPerSetIndex, durationsManagedList);
             } else {
-                ViewHelpers.addEmptyObjectList(builder, columnInfo.targetDurationsPerSetIndex);
+                ViewHelpers.addEmptyList(builder, columnInfo.targetDurationsPerSetIndex);
             }
 
             RealmList<RealmFloat> weightsList = object.realmGet$weights();
@@ -956,7 +956,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 }
                 builder.addObjectList(columnInfo.targetWeightsPerSetIndex, weightsManagedList);
             } else {
-                ViewHelpers.addEmptyObjectList(builder, columnInfo.targetWeightsPerSetIndex);
+                ViewHelpers.addEmptyList(builder, columnInfo.targetWeightsPerSetIndex);
             }
 
             RealmList<RealmFloat> kcalList = object.realmGet$kcal();
@@ -975,7 +975,7 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
                 }
                 builder.addObjectList(columnInfo.targetCaloriesPerSetIndex, kcalManagedList);
             } else {
-                ViewHelpers.addEmptyObjectList(builder, columnInfo.targetCaloriesPerSetIndex);
+                ViewHelpers.addEmptyList(builder, columnInfo.targetCaloriesPerSetIndex);
             }
 
             builder.addInteger(columnInfo.nbrOfSetsIndex, object.realmGet$setCount());

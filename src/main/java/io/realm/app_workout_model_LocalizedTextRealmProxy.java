@@ -653,9 +653,9 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
         }
         StringBuilder builder = ViewHelpers.newBuilderAppend("Description = proxy[", "{id:");
         // A null column appears as the text "null".
-        ViewHelpers.appendParts(builder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{name:");
-        ViewHelpers.appendParts(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{title:");
-        ViewHelpers.appendParts(builder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{text:");
-        return ViewHelpers.appendAndBuild(builder, realmGet$text() != null ? realmGet$text() : "null", "}", "]");
+        ViewHelpers.appendFourStrings(builder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{name:");
+        ViewHelpers.appendFourStrings(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{title:");
+        ViewHelpers.appendFourStrings(builder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{text:");
+        return ViewHelpers.appendThreeStrings(builder, realmGet$text() != null ? realmGet$text() : "null", "}", "]");
     }
 }

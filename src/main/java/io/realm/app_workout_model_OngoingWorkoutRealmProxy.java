@@ -944,7 +944,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
                 Long itemKey = cache.get(item);
                 // An item missing from cache is inserted first and its new key is written. An item
                 // found in cache reuses its key.
-                i = ViewHelpers.setListKeyAndSum(itemKey == null ? Long.valueOf(app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey, exercisesContainersOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(itemKey == null ? Long.valueOf(app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey, exercisesContainersOsList, i, i, 1);
             }
         } else {
             exercisesContainersOsList.H();
@@ -1113,7 +1113,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
                 for (int i = 0; i < size; ) {
                     ExerciseContainer item = exercisesContainers.get(i);
                     Long itemKey = cache.get(item);
-                    i = ViewHelpers.setListKeyAndSum(itemKey == null ? Long.valueOf(app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey, exercisesContainersOsList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(itemKey == null ? Long.valueOf(app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey, exercisesContainersOsList, i, i, 1);
                 }
             } else {
                 exercisesContainersOsList.H();

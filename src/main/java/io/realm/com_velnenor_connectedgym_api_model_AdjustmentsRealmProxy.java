@@ -887,8 +887,8 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
             return "Invalid object";
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("Adjustments = proxy[", "{uuid:");
-        ViewHelpers.appendAll(stringBuilder, realmGet$uuid() != null ? realmGet$uuid() : "null", "}", ",", "{id:");
-        ViewHelpers.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{updatedAt:");
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$uuid() != null ? realmGet$uuid() : "null", "}", ",", "{id:");
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{updatedAt:");
         stringBuilder.append(realmGet$updatedAt() != null ? (Object) realmGet$updatedAt() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -897,8 +897,8 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        ViewHelpers.appendAll(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{value:");
-        return ViewHelpers.appendAndBuild(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{value:");
+        return ViewHelpers.appendThreeStrings(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
     }
 
     @Override

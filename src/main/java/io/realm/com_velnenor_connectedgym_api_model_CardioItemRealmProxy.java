@@ -714,15 +714,15 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ViewHelpers.startBuilder("CardioItem = proxy[", "{id:");
+        StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("CardioItem = proxy[", "{id:");
         // A null field prints as the text "null".
-        ViewHelpers.appendStrings(stringBuilder, this.realmGet$id() != null ? this.realmGet$id() : "null", "}", ",", "{updatedAt:");
+        ViewHelpers.appendFourStrings(stringBuilder, this.realmGet$id() != null ? this.realmGet$id() : "null", "}", ",", "{updatedAt:");
         stringBuilder.append(this.realmGet$updatedAt() != null ? (Object)this.realmGet$updatedAt() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        ViewHelpers.appendStrings(stringBuilder, this.realmGet$type() != null ? this.realmGet$type() : "null", "}", ",", "{advertisementName:");
-        return ViewHelpers.appendAndToString(stringBuilder, this.realmGet$advertisementName() != null ? this.realmGet$advertisementName() : "null", "}", "]");
+        ViewHelpers.appendFourStrings(stringBuilder, this.realmGet$type() != null ? this.realmGet$type() : "null", "}", ",", "{advertisementName:");
+        return ViewHelpers.appendThreeStrings(stringBuilder, this.realmGet$advertisementName() != null ? this.realmGet$advertisementName() : "null", "}", "]");
     }
 
     @Override

@@ -599,7 +599,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
             Long cacheItemIndex;
             // cacheItemIndex is assigned in the loop body before the step expression passes it to
             // setListItemAndSum for slot i.
-            for (int i = 0; i < objectCount; i = ViewHelpers.setListItemAndSum(cacheItemIndex, categoriesOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndex, categoriesOsList, i, i, 1)) {
                 Category categoriesItem = categoriesList.get(i);
                 cacheItemIndex = cache.get(categoriesItem);
                 if (cacheItemIndex == null) {
@@ -658,7 +658,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                 // same size: links are overwritten in place
                 int objectCount = categoriesList.size();
                 Long cacheItemIndex;
-                for (int i = 0; i < objectCount; i = ViewHelpers.setListItemAndSum(cacheItemIndex, categoriesOsList, i, i, 1)) {
+                for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndex, categoriesOsList, i, i, 1)) {
                     Category categoriesItem = categoriesList.get(i);
                     cacheItemIndex = cache.get(categoriesItem);
                     if (cacheItemIndex == null) {

@@ -123,7 +123,7 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
         }
         // Outside that state any write to the primary key throws, even when the value is
         // unchanged.
-        throw ViewHelpers.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ViewHelpers.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -847,14 +847,14 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = ViewHelpers.startBuilder("CategoryObject = proxy[", "{id:");
-        ViewHelpers.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{prio:");
+        StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("CategoryObject = proxy[", "{id:");
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{prio:");
         stringBuilder.append(realmGet$prio() != null ? realmGet$prio() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{routine:");
-        ViewHelpers.appendAll(stringBuilder, realmGet$routine() != null ? realmGet$routine() : "null", "}", ",", "{program:");
-        ViewHelpers.appendAll(stringBuilder, realmGet$program() != null ? realmGet$program() : "null", "}", ",", "{updatedAt:");
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$routine() != null ? realmGet$routine() : "null", "}", ",", "{program:");
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$program() != null ? realmGet$program() : "null", "}", ",", "{updatedAt:");
         stringBuilder.append(realmGet$updatedAt() != null ? realmGet$updatedAt() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");

@@ -289,7 +289,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                 // Each element goes through proxyState.a before its row is read.
                 proxyState.a(linkedObject);
                 // The helper returns the next position; the loop has no increment of its own.
-                i = ViewHelpers.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // different size: rebuild the list
@@ -302,7 +302,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             for (int i = 0; i < size; ) {
                 CategoryObject linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }

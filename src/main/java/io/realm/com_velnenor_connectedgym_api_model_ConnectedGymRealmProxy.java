@@ -8,7 +8,7 @@ import android.util.JsonToken;
 import com.velnenor.connectedgym.api.model.ConnectedGym;
 import com.velnenor.connectedgym.api.model.Places;
 
-import common.shared.support.outline.OutlinedCalls;
+import app.helpers.ViewHelpers;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -108,7 +108,7 @@ public class com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy extends 
         if (proxyState.isUnderConstruction()) {
             return;
         } else {
-            throw OutlinedCalls.createException(proxyState.getRealm$realm(), "Primary key field 'chain' cannot be changed after object was created.");
+            throw ViewHelpers.createRealmException(proxyState.getRealm$realm(), "Primary key field 'chain' cannot be changed after object was created.");
         }
     }
 
@@ -164,7 +164,7 @@ public class com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy extends 
             for (int i = 0; i < objects; ) {
                 Places linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = OutlinedCalls.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
             // A null value clears the stored list and leaves it empty.
@@ -177,7 +177,7 @@ public class com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy extends 
             for (int i = 0; i < objects; ) {
                 Places linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = OutlinedCalls.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
             }
         }
     }
@@ -220,7 +220,7 @@ public class com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy extends 
             builder.addObjectList(columnInfo.placesIndex, placesManagedCopy);
         } else {
             // A null list in the source object is written as an empty list.
-            OutlinedCalls.addEmptyList(builder, columnInfo.placesIndex);
+            ViewHelpers.addEmptyList(builder, columnInfo.placesIndex);
         }
         // The builder holds every field of newObject, so all columns of the matched row are
         // overwritten.
@@ -585,7 +585,7 @@ public class com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy extends 
                 if (cacheItemIndexPlaces == null) {
                     cacheItemIndexPlaces = com_velnenor_connectedgym_api_model_PlacesRealmProxy.insertOrUpdate(realm, placesItem, cache);
                 }
-                i = OutlinedCalls.setRowKeyAndAdvance(cacheItemIndexPlaces, placesOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexPlaces, placesOsList, i, i, 1);
             }
         } else {
             placesOsList.removeAll();
@@ -646,7 +646,7 @@ public class com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy extends 
                         if (cacheItemIndexPlaces == null) {
                             cacheItemIndexPlaces = com_velnenor_connectedgym_api_model_PlacesRealmProxy.insertOrUpdate(realm, placesItem, cache);
                         }
-                        i = OutlinedCalls.setRowKeyAndAdvance(cacheItemIndexPlaces, placesOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexPlaces, placesOsList, i, i, 1);
                     }
                 } else {
                     placesOsList.removeAll();

@@ -181,7 +181,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 proxyState.a(linkedObject);
                 // The loop index moves only through the value the helper returns. A helper that
                 // did not move past i would never end the loop.
-                i = ViewHelpers.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, i, 1);
             }
         } else {
             links.H();
@@ -192,7 +192,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, 1);
             }
         }
     }
@@ -489,7 +489,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 if (cacheItemIndexmedia == null) {
                     cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                 }
-                i = ViewHelpers.setRowKeyAndAdvance(cacheItemIndexmedia, mediaOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexmedia, mediaOsList, i, i, 1);
             }
         } else {
             mediaOsList.H();
@@ -546,7 +546,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                         if (cacheItemIndexmedia == null) {
                             cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                         }
-                        i = ViewHelpers.setRowKeyAndAdvance(cacheItemIndexmedia, mediaOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexmedia, mediaOsList, i, i, 1);
                     }
                 } else {
                     mediaOsList.H();

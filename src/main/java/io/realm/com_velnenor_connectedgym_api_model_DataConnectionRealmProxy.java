@@ -763,6 +763,6 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         ViewHelpers.appendFourStrings(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{dataServiceId:");
         ViewHelpers.appendFourStrings(stringBuilder, realmGet$dataServiceId() != null ? realmGet$dataServiceId() : "null", "}", ",", "{state:");
         ViewHelpers.appendFourStrings(stringBuilder, realmGet$state() != null ? realmGet$state() : "null", "}", ",", "{identifier:");
-        return ViewHelpers.appendThreeToString(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", "]");
+        return ViewHelpers.appendThreeStrings(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", "]");
     }
 }

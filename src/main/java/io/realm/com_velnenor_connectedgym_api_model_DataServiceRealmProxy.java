@@ -138,7 +138,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         }
 
         // As this is the primary key, it can be set only if the object is not managed.
-        throw ViewHelpers.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ViewHelpers.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override

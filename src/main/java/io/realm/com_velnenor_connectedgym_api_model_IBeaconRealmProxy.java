@@ -6,7 +6,7 @@ import android.util.JsonToken;
 
 import com.velnenor.connectedgym.api.model.IBeacon;
 
-import app.shared.util.support.ProxyErrors;
+import app.helpers.ViewHelpers;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -114,7 +114,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
         // tag is the primary key. When proxyState.b is false the call always throws. Otherwise it
         // returns without writing anything.
         if (!proxyState.b) {
-            throw ProxyErrors.primaryKeyChangeError(proxyState.e,
+            throw ViewHelpers.createRealmException(proxyState.e,
                 "Primary key field 'tag' cannot be changed after object was created.");
         }
     }
@@ -542,7 +542,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
                 }
             } else if (name.equals("retries")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ProxyErrors.nonNullableJsonFieldError(reader, "Trying to set non-nullable field 'retries' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'retries' to null.");
                 }
                 obj.realmSet$retries(reader.nextInt());
             } else {

@@ -554,7 +554,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 proxyState.a(linkedObject);
                 // The loop has no increment of its own. i moves only to the index setListRow
                 // returns, so that value must be greater than i or the loop never ends.
-                i = ViewHelpers.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -565,7 +565,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -944,12 +944,12 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                             foundRemoteThreadPrimaryKey = true;
                         } else if (remoteThreadName.equals("allowResponse")) {
                             if (reader.peek() == JsonToken.NULL) {
-                                throw ViewHelpers.createJsonException(reader, "Trying to set non-nullable field 'allowResponse' to null.");
+                                throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'allowResponse' to null.");
                             }
                             remoteThreadObj.setAllowResponse(reader.nextBoolean());
                         } else if (remoteThreadName.equals("isSiteClient")) {
                             if (reader.peek() == JsonToken.NULL) {
-                                throw ViewHelpers.createJsonException(reader, "Trying to set non-nullable field 'isSiteClient' to null.");
+                                throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'isSiteClient' to null.");
                             }
                             remoteThreadObj.setSiteClient(reader.nextBoolean());
                         } else {
@@ -1638,7 +1638,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 }
                 // i advances only through the index setListItem returns. That value must exceed i
                 // or the loop never ends.
-                i = ViewHelpers.setListItem(cacheItemIndexmedia, mediaOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexmedia, mediaOsList, i, i, 1);
             }
         } else {
             mediaOsList.H();
@@ -1803,7 +1803,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     if (cacheItemIndexmedia == null) {
                         cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
-                    i = ViewHelpers.setListItem(cacheItemIndexmedia, mediaOsList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(cacheItemIndexmedia, mediaOsList, i, i, 1);
                 }
             } else {
                 mediaOsList.H();
@@ -1998,7 +1998,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             }
             builder.i0(columnInfo.mediaIndex, mediaRealmList);
         } else {
-            ViewHelpers.resetList(builder, columnInfo.mediaIndex);
+            ViewHelpers.addEmptyList(builder, columnInfo.mediaIndex);
         }
         builder.q(columnInfo.isRemovedIndex, newObject.realmGet$isRemoved());
         builder.q(columnInfo.readIndex, newObject.realmGet$read());

@@ -367,7 +367,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                 proxyState.a(linkedObject);
                 // The loop counter comes back from setListRowFromRow rather than from i++, so that
                 // helper decides the next index.
-                i = ViewHelpers.setListRowFromRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // For a different length the list is put through H() and then refilled by appending. A
@@ -380,7 +380,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             for (int i = 0; i < objects; ) {
                 Adjustments linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRowFromRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -1082,7 +1082,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                 if (cacheItemIndexadjustments == null) {
                     cacheItemIndexadjustments = com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.insertOrUpdate(realm, adjustmentsItem, cache);
                 }
-                i = ViewHelpers.setListRow(cacheItemIndexadjustments, osList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexadjustments, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -1180,7 +1180,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                     if (cacheItemIndexadjustments == null) {
                         cacheItemIndexadjustments = com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.insertOrUpdate(realm, adjustmentsItem, cache);
                     }
-                    i = ViewHelpers.setListRow(cacheItemIndexadjustments, osList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(cacheItemIndexadjustments, osList, i, i, 1);
                 }
             } else {
                 osList.H();

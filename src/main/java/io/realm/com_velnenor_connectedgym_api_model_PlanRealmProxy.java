@@ -430,7 +430,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 proxyState.a(linkedObject);
                 // proxyState.a(linkedObject) runs before each write. The loop index advances by
                 // what setListRow returns, which must be the next position or the loop never ends.
-                ffs = ViewHelpers.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, ffs, ffs, 1);
+                ffs = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, ffs, ffs, 1);
             }
         } else {
             // For a different size, or for null, the stored list is emptied first. A null value
@@ -443,7 +443,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 // addListRow's return value drives the loop, the same as setListRow's above.
-                i = ViewHelpers.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -635,7 +635,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             for (int ffs = 0; ffs < objectCount; ) {
                 RealmModel linkedObject = value.get(ffs);
                 proxyState.a(linkedObject);
-                ffs = ViewHelpers.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, ffs, ffs, 1);
+                ffs = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, ffs, ffs, 1);
             }
         } else {
             osList.H();
@@ -645,7 +645,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             for (int i = 0, size = value.size(); i < size; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -1988,7 +1988,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                     // duplicate check applies to them here either.
                     cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionInding, cache);
                 }
-                i = ViewHelpers.setListItem(cacheItemIndexdescription, descriptionOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexdescription, descriptionOsList, i, i, 1);
             }
         } else {
             descriptionOsList.H();
@@ -2045,7 +2045,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 if (cacheItemIndexmedia == null) {
                     cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaInding, cache);
                 }
-                i = ViewHelpers.setListItem(cacheItemIndexmedia, mediaOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexmedia, mediaOsList, i, i, 1);
             }
         } else {
             mediaOsList.H();
@@ -2178,7 +2178,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                         if (cacheItemIndexdescription == null) {
                             cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionInding, cache);
                         }
-                        i = ViewHelpers.setListItem(cacheItemIndexdescription, descriptionOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexdescription, descriptionOsList, i, i, 1);
                     }
                 } else {
                     descriptionOsList.H();
@@ -2233,7 +2233,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                         if (cacheItemIndexmedia == null) {
                             cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaInding, cache);
                         }
-                        i = ViewHelpers.setListItem(cacheItemIndexmedia, mediaOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexmedia, mediaOsList, i, i, 1);
                     }
                 } else {
                     mediaOsList.H();
@@ -2450,7 +2450,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
         } else {
             // A null source list is stored as an empty list through
             // ViewHelpers.setEmptyObjectList, not left as it was.
-            ViewHelpers.setEmptyObjectList(builder, columnInfo.descriptionColumn);
+            ViewHelpers.addEmptyList(builder, columnInfo.descriptionColumn);
         }
         columnIndex = columnInfo.siteColumn;
         builder.j0(columnIndex, realmObjectSource.realmGet$site());
@@ -2479,7 +2479,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             }
             builder.i0(columnInfo.mediaColumn, mediaRealmList);
         } else {
-            ViewHelpers.setEmptyObjectList(builder, columnInfo.mediaColumn);
+            ViewHelpers.addEmptyList(builder, columnInfo.mediaColumn);
         }
         columnIndex = columnInfo.authorNameColumn;
         builder.j0(columnIndex, realmObjectSource.realmGet$author_name());

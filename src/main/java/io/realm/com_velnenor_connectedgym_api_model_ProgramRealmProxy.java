@@ -208,7 +208,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
     public void realmSet$uuid(String value) {
         // The primary key is ignored during construction and cannot be changed afterwards.
         if (!proxyState.b) {
-            throw ViewHelpers.checkAndCreateException(proxyState.e, "Primary key field 'uuid' cannot be changed after object was created.");
+            throw ViewHelpers.createRealmException(proxyState.e, "Primary key field 'uuid' cannot be changed after object was created.");
         }
     }
 
@@ -430,7 +430,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 // proxyState.a is called on each element before its row is taken. The cast to m_2
                 // requires every element to be a proxy at this point.
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // Also runs for a null value, which then returns here without adding anything; any
@@ -443,7 +443,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             for (int i = 0; i < objects; ) {
                 LocalizedText linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -635,7 +635,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             for (int i = 0; i < objects; ) {
                 Exercise linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -646,7 +646,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             for (int i = 0; i < objects; ) {
                 Exercise linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -696,7 +696,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -707,7 +707,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addProxyRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -2145,7 +2145,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
                 }
                 // No increment in the loop header; setRowAndNext returns the next index.
-                i = ViewHelpers.setRowAndNext(cacheItemIndexdescription, descriptionOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexdescription, descriptionOsList, i, i, 1);
             }
         } else {
             // Delete all of the existing values and add any we have
@@ -2193,7 +2193,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 if (cacheItemIndexexercises == null) {
                     cacheItemIndexexercises = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, exercisesItem, cache);
                 }
-                i = ViewHelpers.setRowAndNext(cacheItemIndexexercises, exercisesOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexexercises, exercisesOsList, i, i, 1);
             }
         } else {
             // Delete all of the existing values and add any we have
@@ -2220,7 +2220,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 if (cacheItemIndexmedia == null) {
                     cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                 }
-                i = ViewHelpers.setRowAndNext(cacheItemIndexmedia, mediaOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexmedia, mediaOsList, i, i, 1);
             }
         } else {
             // Delete all of the existing values and add any we have
@@ -2350,7 +2350,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     if (cacheItemIndexdescription == null) {
                         cacheItemIndexdescription = app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, descriptionItem, cache);
                     }
-                    i = ViewHelpers.setRowAndNext(cacheItemIndexdescription, descriptionOsList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(cacheItemIndexdescription, descriptionOsList, i, i, 1);
                 }
             } else {
                 // Delete all of the existing values and add any we have
@@ -2398,7 +2398,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     if (cacheItemIndexexercises == null) {
                         cacheItemIndexexercises = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, exercisesItem, cache);
                     }
-                    i = ViewHelpers.setRowAndNext(cacheItemIndexexercises, exercisesOsList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(cacheItemIndexexercises, exercisesOsList, i, i, 1);
                 }
             } else {
                 // Delete all of the existing values and add any we have
@@ -2425,7 +2425,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     if (cacheItemIndexmedia == null) {
                         cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
-                    i = ViewHelpers.setRowAndNext(cacheItemIndexmedia, mediaOsList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(cacheItemIndexmedia, mediaOsList, i, i, 1);
                 }
             } else {
                 // Delete all of the existing values and add any we have

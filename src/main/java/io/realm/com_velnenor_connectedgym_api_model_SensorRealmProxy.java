@@ -684,8 +684,8 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
         // proxy[{mac:...},{name:...},{status:...},{low:...},{ccl:...}], with "null" for null
         // values.
         StringBuilder builder = ViewHelpers.newBuilderAppend("Sensor = proxy[", "{mac:");
-        ViewHelpers.appendAll(builder, realmGet$mac() != null ? realmGet$mac() : "null", "}", ",", "{name:");
-        ViewHelpers.appendAll(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{status:");
+        ViewHelpers.appendFourStrings(builder, realmGet$mac() != null ? realmGet$mac() : "null", "}", ",", "{name:");
+        ViewHelpers.appendFourStrings(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{status:");
         builder.append(realmGet$status() != null ? realmGet$status() : "null");
         builder.append("}");
         builder.append(",");

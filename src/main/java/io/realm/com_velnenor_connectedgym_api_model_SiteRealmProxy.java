@@ -185,7 +185,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
     public void realmSet$id(String value) {
         if (!proxyState.b) {
             // The primary key can only be set while the object is under construction
-            throw ViewHelpers.checkRealmAndCreateException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ViewHelpers.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -503,7 +503,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             }
             int objects = value.size();
             Media item;
-            for (int i = 0; i < objects; i = ViewHelpers.addRowAndSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, 1)) {
                 item = value.get(i);
                 proxyState.a(item);
             }
@@ -1612,7 +1612,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             int objectsCount = mediaList.size();
             Media mediaItem;
             Long cacheItemIndexmedia;
-            for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+            for (int i = 0; i < objectsCount; i = ViewHelpers.addToListAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                 mediaItem = mediaList.get(i);
                 cacheItemIndexmedia = cache.get(mediaItem);
             }
@@ -1762,7 +1762,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     int objectsCount = mediaList.size();
                     Media mediaItem;
                     Long cacheItemIndexmedia;
-                    for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+                    for (int i = 0; i < objectsCount; i = ViewHelpers.addToListAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                         mediaItem = mediaList.get(i);
                         cacheItemIndexmedia = cache.get(mediaItem);
                     }

@@ -1904,7 +1904,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
         if (cacheItemIndexsettings == null) {
           cacheItemIndexsettings = com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.insertOrUpdate(realm, settingsItem, cache);
         }
-        i = ViewHelpers.addListKeyAndSum(cacheItemIndexsettings, settingsOsList, i, i, 1);
+        i = ViewHelpers.addToListAndSum(cacheItemIndexsettings, settingsOsList, i, i, 1);
       }
     } else {
       settingsOsList.H();
@@ -1940,7 +1940,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
         if (cacheItemIndexpermissions == null) {
           cacheItemIndexpermissions = com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, permissionsItem, cache);
         }
-        i = ViewHelpers.addListKeyAndSum(cacheItemIndexpermissions, permissionsOsList, i, i, 1);
+        i = ViewHelpers.addToListAndSum(cacheItemIndexpermissions, permissionsOsList, i, i, 1);
       }
     } else {
       permissionsOsList.H();
@@ -2089,7 +2089,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
             if (cacheItemIndexsettings == null) {
               cacheItemIndexsettings = com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.insertOrUpdate(realm, settingsItem, cache);
             }
-            i = ViewHelpers.addListKeyAndSum(cacheItemIndexsettings, settingsOsList, i, i, 1);
+            i = ViewHelpers.addToListAndSum(cacheItemIndexsettings, settingsOsList, i, i, 1);
           }
         } else {
           settingsOsList.H();
@@ -2125,7 +2125,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
             if (cacheItemIndexpermissions == null) {
               cacheItemIndexpermissions = com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, permissionsItem, cache);
             }
-            i = ViewHelpers.addListKeyAndSum(cacheItemIndexpermissions, permissionsOsList, i, i, 1);
+            i = ViewHelpers.addToListAndSum(cacheItemIndexpermissions, permissionsOsList, i, i, 1);
           }
         } else {
           permissionsOsList.H();
@@ -2311,7 +2311,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       }
       builder.i0(columnInfo.settingsColKey, settingsManagedCopy);
     } else {
-      ViewHelpers.addEmptyObjectList(builder, columnInfo.settingsColKey);
+      ViewHelpers.addEmptyList(builder, columnInfo.settingsColKey);
     }
     builder.j0(columnInfo.lastSiteColKey, newObject.realmGet$lastSite());
     builder.I(columnInfo.nextWorkoutDayColKey, newObject.realmGet$nextWorkoutDay());
@@ -2332,7 +2332,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       }
       builder.i0(columnInfo.permissionsColKey, permissionsManagedCopy);
     } else {
-      ViewHelpers.addEmptyObjectList(builder, columnInfo.permissionsColKey);
+      ViewHelpers.addEmptyList(builder, columnInfo.permissionsColKey);
     }
     builder.j0(columnInfo.statusColKey, newObject.realmGet$status());
     builder.j0(columnInfo.pendingEmailColKey, newObject.realmGet$pendingEmail());

@@ -459,7 +459,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
         // uuid is never written through this proxy. With proxyState.b false the call throws the
         // ViewHelpers.realmError result. With b true the value is ignored and no error is raised.
         if (!proxyState.b) {
-            throw ViewHelpers.realmError(proxyState.e, "Primary key field 'uuid' cannot be changed after object was created.");
+            throw ViewHelpers.createRealmException(proxyState.e, "Primary key field 'uuid' cannot be changed after object was created.");
         }
     }
 
@@ -669,7 +669,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -682,7 +682,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -1056,7 +1056,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -1069,7 +1069,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -1600,7 +1600,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 } else {
                     // A null for a non-nullable field is never skipped. The error from
                     // ViewHelpers.jsonReaderError is thrown with the reader at this token.
-                    throw ViewHelpers.jsonReaderError(reader, "Trying to set non-nullable field 'isRemoved' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'isRemoved' to null.");
                 }
             } else if (name.equals("site")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -1620,13 +1620,13 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$isVideoClass(reader.nextBoolean());
                 } else {
-                    throw ViewHelpers.jsonReaderError(reader, "Trying to set non-nullable field 'isVideoClass' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'isVideoClass' to null.");
                 }
             } else if (name.equals("saveAsRoutine")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$saveAsRoutine(reader.nextBoolean());
                 } else {
-                    throw ViewHelpers.jsonReaderError(reader, "Trying to set non-nullable field 'saveAsRoutine' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'saveAsRoutine' to null.");
                 }
             } else if (name.equals("routineName")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -1639,43 +1639,43 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$totalWeightInWorkout(reader.nextInt());
                 } else {
-                    throw ViewHelpers.jsonReaderError(reader, "Trying to set non-nullable field 'totalWeightInWorkout' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'totalWeightInWorkout' to null.");
                 }
             } else if (name.equals("totalWeightInWorkoutLb")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$totalWeightInWorkoutLb(reader.nextInt());
                 } else {
-                    throw ViewHelpers.jsonReaderError(reader, "Trying to set non-nullable field 'totalWeightInWorkoutLb' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'totalWeightInWorkoutLb' to null.");
                 }
             } else if (name.equals("totalDistanceInWorkout")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$totalDistanceInWorkout(reader.nextInt());
                 } else {
-                    throw ViewHelpers.jsonReaderError(reader, "Trying to set non-nullable field 'totalDistanceInWorkout' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'totalDistanceInWorkout' to null.");
                 }
             } else if (name.equals("totalBikeDistanceInWorkout")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$totalBikeDistanceInWorkout(reader.nextInt());
                 } else {
-                    throw ViewHelpers.jsonReaderError(reader, "Trying to set non-nullable field 'totalBikeDistanceInWorkout' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'totalBikeDistanceInWorkout' to null.");
                 }
             } else if (name.equals("avgPowerInWorkout")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$avgPowerInWorkout(reader.nextInt());
                 } else {
-                    throw ViewHelpers.jsonReaderError(reader, "Trying to set non-nullable field 'avgPowerInWorkout' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'avgPowerInWorkout' to null.");
                 }
             } else if (name.equals("maxPowerInWorkout")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$maxPowerInWorkout(reader.nextInt());
                 } else {
-                    throw ViewHelpers.jsonReaderError(reader, "Trying to set non-nullable field 'maxPowerInWorkout' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'maxPowerInWorkout' to null.");
                 }
             } else if (name.equals("avgHeartRateInWorkout")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$avgHeartRateInWorkout(reader.nextInt());
                 } else {
-                    throw ViewHelpers.jsonReaderError(reader, "Trying to set non-nullable field 'avgHeartRateInWorkout' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'avgHeartRateInWorkout' to null.");
                 }
             } else if (name.equals("version")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -2328,7 +2328,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 if (cacheItemIndexexercises == null) {
                     cacheItemIndexexercises = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, exercisesItem, cache);
                 }
-                i = ViewHelpers.setListValue(cacheItemIndexexercises, exercisesOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexexercises, exercisesOsList, i, i, 1);
             }
         } else {
             exercisesOsList.H();
@@ -2422,7 +2422,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 if (cacheItemIndexachievements == null) {
                     cacheItemIndexachievements = com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, achievementsItem, cache);
                 }
-                i = ViewHelpers.setListValue(cacheItemIndexachievements, achievementsOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexachievements, achievementsOsList, i, i, 1);
             }
         } else {
             achievementsOsList.H();
@@ -2540,7 +2540,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                     if (cacheItemIndexexercises == null) {
                         cacheItemIndexexercises = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, exercisesItem, cache);
                     }
-                    i = ViewHelpers.setListValue(cacheItemIndexexercises, exercisesOsList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(cacheItemIndexexercises, exercisesOsList, i, i, 1);
                 }
             } else {
                 exercisesOsList.H();
@@ -2633,7 +2633,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                     if (cacheItemIndexachievements == null) {
                         cacheItemIndexachievements = com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, achievementsItem, cache);
                     }
-                    i = ViewHelpers.setListValue(cacheItemIndexachievements, achievementsOsList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(cacheItemIndexachievements, achievementsOsList, i, i, 1);
                 }
             } else {
                 achievementsOsList.H();

@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.code.outline.helpers.OutlinedCode;
+import app.helpers.ViewHelpers;
 
 /**
  * Managed proxy for DistanceRanTracker. Every realmGet$/realmSet$ override reads or writes the row
@@ -244,7 +244,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = OutlinedCode.setRowAtAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, i, 1);
             }
         } else {
             links.H();
@@ -255,7 +255,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = OutlinedCode.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, 1);
             }
         }
     }
@@ -361,7 +361,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
                 }
             } else if (name.equals("distanceRan")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw OutlinedCode.nonNullableFieldError(reader, "Trying to set non-nullable field 'distanceRan' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'distanceRan' to null.");
                 }
                 obj.realmSet$distanceRan(reader.nextInt());
             } else if (name.equals("achievements")) {
@@ -515,7 +515,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
                 if (cacheItemIndexachievements == null) {
                     cacheItemIndexachievements = com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, achievementsItem, cache);
                 }
-                i = OutlinedCode.setKeyAtAndAdvance(cacheItemIndexachievements, achievementsOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexachievements, achievementsOsList, i, i, 1);
             }
         } else {
             achievementsOsList.H();
@@ -572,7 +572,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
                     if (cacheItemIndexachievements == null) {
                         cacheItemIndexachievements = com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, achievementsItem, cache);
                     }
-                    i = OutlinedCode.setKeyAtAndAdvance(cacheItemIndexachievements, achievementsOsList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(cacheItemIndexachievements, achievementsOsList, i, i, 1);
                 }
             } else {
                 achievementsOsList.H();

@@ -211,7 +211,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
                 proxyState.a(item);
                 // The helper's return value is the next position, so the loop ends only if it
                 // advances past current.
-                current = ViewHelpers.setListRow(((RealmObjectProxy) item).realmGet$proxyState().c, targetList, current, current, 1);
+                current = ViewHelpers.addListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().c, targetList, current, current, 1);
             }
         } else {
             targetList.H();
@@ -223,7 +223,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
             while (current < objects) {
                 Achievement item = value.get(current);
                 proxyState.a(item);
-                current = ViewHelpers.addListRow(((RealmObjectProxy) item).realmGet$proxyState().c, targetList, current, 1);
+                current = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().c, targetList, current, 1);
             }
         }
     }
@@ -602,7 +602,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
                 }
                 // The helper's return value becomes the next position, so the loop ends only if it
                 // moves past i. With a step of 1, each existing entry is written once.
-                i = ViewHelpers.setListKey(cacheItemIndexachievements, achievementsOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexachievements, achievementsOsList, i, i, 1);
             }
         } else {
             achievementsOsList.H();
@@ -668,7 +668,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
                     }
                     // The returned position drives the loop, so it must move past i for the loop
                     // to end.
-                    i = ViewHelpers.setListKey(cacheItemIndexachievements, achievementsOsList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(cacheItemIndexachievements, achievementsOsList, i, i, 1);
                 }
                 // The in-place overwrite already covered this object's list, so the rebuild below
                 // is skipped.

@@ -244,7 +244,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
                 // Every item must be a non-null m_2 instance, because its proxy state is read to
                 // find the row key.
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setRowIndexAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -256,7 +256,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addRowIndexAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -531,7 +531,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
                 if (cacheachievements == null) {
                     cacheachievements = com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, achievementsItem, cache);
                 }
-                i = ViewHelpers.setRowAndAdvance(cacheachievements, achievementsOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheachievements, achievementsOsList, i, i, 1);
             }
         } else {
             achievementsOsList.H();
@@ -598,7 +598,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
                     if (cacheachievements == null) {
                         cacheachievements = com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, achievementsItem, cache);
                     }
-                    i = ViewHelpers.setRowAndAdvance(cacheachievements, achievementsOsList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(cacheachievements, achievementsOsList, i, i, 1);
                 }
             } else {
                 achievementsOsList.H();

@@ -195,7 +195,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
                 proxyState.a(linkedObject);
                 // The helper's return value becomes the next index; the loop only ends if that
                 // value moves i forward.
-                i = ViewHelpers.setRowKeyAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // Runs on the size-mismatch path and also for null, so a null argument leaves an empty
@@ -209,7 +209,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
                 RealmModel linkedObject = (RealmModel) achievements.get(i);
                 proxyState.a(linkedObject);
                 // The helper's return value becomes the next index, as in the in-place loop.
-                i = ViewHelpers.addRowKeyAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -643,7 +643,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
             Long cacheachievements;
             // The update clause runs after the body, so cacheachievements is always assigned
             // before the helper stores it at pos.
-            for (;pos < objects; pos = ViewHelpers.setKeyAndAdvance(cacheachievements, achievementsOsList, pos, pos, 1)) {
+            for (;pos < objects; pos = ViewHelpers.addToListAndSum(cacheachievements, achievementsOsList, pos, pos, 1)) {
                 Achievement achievementsItem = achievementsList.get(pos);
                 cacheachievements = cache.get(achievementsItem);
                 if (cacheachievements == null) {
@@ -711,7 +711,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
                 Long cacheachievements;
                 // The body assigns cacheachievements before the update clause stores it, as in the
                 // single-object version.
-                for (;pos < objectCount; pos = ViewHelpers.setKeyAndAdvance(cacheachievements, achievementsOsList, pos, pos, 1)) {
+                for (;pos < objectCount; pos = ViewHelpers.addToListAndSum(cacheachievements, achievementsOsList, pos, pos, 1)) {
                     Achievement achievementsItem = achievementsList.get(pos);
                     cacheachievements = cache.get(achievementsItem);
                     if (cacheachievements == null) {

@@ -248,7 +248,7 @@ public class com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy extend
             Achievement linkedObject;
             // The loop update passes the checked element's row, the list and the index to
             // ViewHelpers, and its return value becomes the next index.
-            for (int i = 0; i < objects; i = ViewHelpers.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -261,7 +261,7 @@ public class com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy extend
             }
             int objects = value.size();
             Achievement linkedObject;
-            for (int i = 0; i < objects; i = ViewHelpers.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -684,7 +684,7 @@ public class com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy extend
             // The loop update writes each element: if the cache has no key, the Achievement is
             // inserted or updated first. The key, the list and the index then go to ViewHelpers,
             // whose return value becomes the next index.
-            for (int i = 0; i < objects; i = ViewHelpers.setKeyAndAdvance(cacheitemIndex == null
+            for (int i = 0; i < objects; i = ViewHelpers.addToListAndSum(cacheitemIndex == null
                     ? Long.valueOf(com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, linkedAchievement, cache))
                     : cacheitemIndex, osList, i, i, 1)) {
                 linkedAchievement = (Achievement) achievementsList.get(i);
@@ -751,7 +751,7 @@ public class com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy extend
                     int objectCount = achievementsList.size();
                     Achievement linkedAchievement;
                     Long cacheitemIndex;
-                    for (int i = 0; i < objectCount; i = ViewHelpers.setKeyAndAdvance(cacheitemIndex == null
+                    for (int i = 0; i < objectCount; i = ViewHelpers.addToListAndSum(cacheitemIndex == null
                             ? Long.valueOf(com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, linkedAchievement, cache))
                             : cacheitemIndex, osList, i, i, 1)) {
                         linkedAchievement = (Achievement) achievementsList.get(i);

@@ -230,7 +230,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
                 // The for-update clause runs after the body, so linkedObject is always the element
                 // just read and checked by proxyState.a. The helper's return value becomes the
                 // next index, so it alone decides when the loop ends.
-                for (int i = 0, n = value.size(); i < n; i = ViewHelpers.setRowAndAdvance(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
+                for (int i = 0, n = value.size(); i < n; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
                     linkedObject = value.get(i);
                     this.proxyState.a(linkedObject);
                 }
@@ -242,7 +242,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
             return;
         }
         Achievement linkedObject;
-        for (int i = 0, n = value.size(); i < n; i = ViewHelpers.addRowAndAdvance(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, osList, i, 1)) {
+        for (int i = 0, n = value.size(); i < n; i = ViewHelpers.addListItemSum(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, osList, i, 1)) {
             linkedObject = value.get(i);
             this.proxyState.a(linkedObject);
         }
@@ -597,7 +597,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
             // The ternary is evaluated in the update clause, after the body has set
             // achievementsItem and cacheItemIndex. insertOrUpdate is only called for an item that
             // has no cache entry yet.
-            for (int i = 0, objectCount = achievementsList.size(); i < objectCount; i = ViewHelpers.setValueAndAdvance(cacheItemIndex == null
+            for (int i = 0, objectCount = achievementsList.size(); i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndex == null
                     ? Long.valueOf(com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, achievementsItem, cache))
                     : cacheItemIndex, osList, i, i, 1)) {
                 achievementsItem = achievementsList.get(i);
@@ -661,7 +661,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
                 Long cacheItemIndex;
                 // As above, the recursive insertOrUpdate runs only on a cache miss, and the body
                 // has already loaded both variables before the update clause reads them.
-                for (int i = 0, objectCount = achievementsList.size(); i < objectCount; i = ViewHelpers.setValueAndAdvance(cacheItemIndex == null
+                for (int i = 0, objectCount = achievementsList.size(); i < objectCount; i = ViewHelpers.addToListAndSum(cacheItemIndex == null
                         ? Long.valueOf(com_velnenor_connectedgym_model_AchievementRealmProxy.insertOrUpdate(realm, achievementsItem, cache))
                         : cacheItemIndex, osList, i, i, 1)) {
                     achievementsItem = achievementsList.get(i);

@@ -240,7 +240,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
                 // Each item goes through proxyState.a before its row key is read. The cast throws
                 // if an item is not a RealmObjectProxy.
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setRowKeyAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -251,7 +251,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addRowKeyAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }

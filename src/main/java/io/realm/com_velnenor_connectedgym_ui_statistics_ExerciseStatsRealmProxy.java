@@ -32,9 +32,9 @@ import io.realm.internal.android.JsonUtils;
 import java.io.IOException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
-import app.common.util.outline.Outlines;
+import app.helpers.ViewHelpers;
 import io.realm.internal.Row;
-import app.util.realm.links.LinkListSupport;
+import app.helpers.ViewHelpers;
 import java.util.Iterator;
 
 /**
@@ -1762,7 +1762,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, oneRepsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, oneRepsList, i, i, 1);
             }
         } else {
             oneRepsList.H();
@@ -1789,7 +1789,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, weightsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, weightsList, i, i, 1);
             }
         } else {
             weightsList.H();
@@ -1814,7 +1814,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, timeSpentList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, timeSpentList, i, i, 1);
             }
         } else {
             timeSpentList.H();
@@ -1839,7 +1839,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, distanceList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, distanceList, i, i, 1);
             }
         } else {
             distanceList.H();
@@ -1864,7 +1864,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, paceList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, paceList, i, i, 1);
             }
         } else {
             paceList.H();
@@ -1889,7 +1889,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, repList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, repList, i, i, 1);
             }
         } else {
             repList.H();
@@ -1914,7 +1914,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, avgPowersList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, avgPowersList, i, i, 1);
             }
         } else {
             avgPowersList.H();
@@ -1939,7 +1939,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, maxPowersList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, maxPowersList, i, i, 1);
             }
         } else {
             maxPowersList.H();
@@ -1964,7 +1964,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, calsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, calsList, i, i, 1);
             }
         } else {
             calsList.H();
@@ -3559,7 +3559,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
             StatsGraphData linkItem;
             // The loop update runs after the body, so proxyState.a sees each item before that item
             // is linked.
-            for (int i = 0; i < size; i = LinkListSupport.setLinkAndAdvance(((RealmObjectProxy) linkItem).realmGet$proxyState().c, linkView, i, i, 1)) {
+            for (int i = 0; i < size; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkItem).realmGet$proxyState().c, linkView, i, i, 1)) {
                 linkItem = value.get(i);
                 this.proxyState.a(linkItem);
             }
@@ -3571,7 +3571,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
             }
             int n = value.size();
             StatsGraphData linkedObject;
-            for (int i = 0; i < n; i = LinkListSupport.addLinkAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkView, i, 1)) {
+            for (int i = 0; i < n; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkView, i, 1)) {
                 linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
             }

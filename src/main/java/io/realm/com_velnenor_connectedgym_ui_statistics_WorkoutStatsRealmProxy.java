@@ -182,7 +182,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         }
 
         // Primary Key
-        throw ViewHelpers.exceptionForRealm(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ViewHelpers.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -519,7 +519,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 // ViewHelpers.setListRowAndSum returns, so that helper must return an index above
                 // i or the loop never ends. Element i is read before the call, and i is passed
                 // both as the list position and as the running index.
-                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // This is the rebuild path, taken when the lengths differ or value is null. H() runs
@@ -536,7 +536,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 // Here too i advances only through the return value of addListRowAndSum. Each
                 // element passes proxyState.a and then the m_2 cast, so by this point every
                 // element has to be a non-null object implementing m_2.
-                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -587,7 +587,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -598,7 +598,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -649,7 +649,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -660,7 +660,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -711,7 +711,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -722,7 +722,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }

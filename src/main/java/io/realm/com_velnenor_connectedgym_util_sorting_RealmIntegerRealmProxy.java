@@ -328,7 +328,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy exten
             // If "value" appears more than once, the last occurrence wins; other keys are skipped.
             if (name.equals("value")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ViewHelpers.nullFieldException(reader, "Trying to set non-nullable field 'value' to null.");
+                    throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'value' to null.");
                 } else {
                     obj.realmSet$value(reader.nextInt());
                 }
