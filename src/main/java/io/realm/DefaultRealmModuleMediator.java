@@ -263,7 +263,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // columns e to m below are read from it.
             app_workout_model_CookieRecordRealmProxy.CookieColumnInfo columnInfo = (app_workout_model_CookieRecordRealmProxy.CookieColumnInfo) schema.f.a(CookieRecord.class);
             CookieRecord cookie = (CookieRecord) obj;
-            OsObjectSchemaInfo schemaInfo = app_workout_model_CookieRecordRealmProxy.l;
+            OsObjectSchemaInfo schemaInfo = app_workout_model_CookieRecordRealmProxy.expectedObjectSchemaInfo;
             // An object already managed by this Realm is returned as it is
             if (cookie instanceof RealmObjectProxy && !RealmObject.isFrozen(cookie)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) cookie;
@@ -427,7 +427,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // columns written below are read from it.
             app_workout_model_OngoingWorkoutRealmProxy.OngoingWorkoutColumnInfo columnInfo = (app_workout_model_OngoingWorkoutRealmProxy.OngoingWorkoutColumnInfo) schema.f.a(OngoingWorkout.class);
             OngoingWorkout ongoingWorkout = (OngoingWorkout) obj;
-            OsObjectSchemaInfo schemaInfo = app_workout_model_OngoingWorkoutRealmProxy.v;
+            OsObjectSchemaInfo schemaInfo = app_workout_model_OngoingWorkoutRealmProxy.expectedObjectSchemaInfo;
             // An object already managed by this Realm is returned as it is
             if (ongoingWorkout instanceof RealmObjectProxy && !RealmObject.isFrozen(ongoingWorkout)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) ongoingWorkout;
@@ -789,7 +789,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.CategoryObjectColumnInfo(schemaInfo);
         } else if (clazz.equals(CookieRecord.class)) {
             // Reading the proxy's static schema field makes sure the proxy class is initialized.
-            OsObjectSchemaInfo expectedInfo = app_workout_model_CookieRecordRealmProxy.l;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_CookieRecordRealmProxy.expectedObjectSchemaInfo;
             // Unlike most branches, which call a static createColumnInfo on a generated proxy,
             // this one builds the column info with a constructor. Both forms receive the same
             // schemaInfo, so column keys always come from the schema the caller passes in.
@@ -810,25 +810,25 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // ExerciseContainer, ClientSettings, Venue, Media, MuscleGroup, OngoingWorkout,
             // SetRecord, PlateLoadout and StringValue follow the same pattern. Keep the field read
             // ahead of the constructor in each of them.
-            OsObjectSchemaInfo expectedInfo = app_workout_model_LocalizedTextRealmProxy.g_4;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_LocalizedTextRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_LocalizedTextRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(Exercise.class)) {
-            return new com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseContainer.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_ExerciseContainerRealmProxy.r;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_ExerciseContainerRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo(schemaInfo);
         } else if (clazz.equals(IBeacon.class)) {
             return new com_velnenor_connectedgym_api_model_IBeaconRealmProxy.IBeaconColumnInfo(schemaInfo);
         } else if (clazz.equals(InboxItem.class)) {
             return new com_velnenor_connectedgym_api_model_InboxItemRealmProxy.InboxItemColumnInfo(schemaInfo);
         } else if (clazz.equals(ClientSettings.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_ClientSettingsRealmProxy.f;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_ClientSettingsRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo(schemaInfo);
         } else if (clazz.equals(Venue.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_VenueRealmProxy.h;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_VenueRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_VenueRealmProxy.VenueColumnInfo(schemaInfo);
         } else if (clazz.equals(Invite.class)) {
-            return new com_velnenor_connectedgym_api_model_InviteRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_api_model_InviteRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Machine.class)) {
             return new com_velnenor_connectedgym_api_model_MachineRealmProxy.MachineColumnInfo(schemaInfo);
         } else if (clazz.equals(MachineAdjustments.class)) {
@@ -836,12 +836,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MachineWeightPlate.class)) {
             return new com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo(schemaInfo);
         } else if (clazz.equals(Media.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_MediaRealmProxy.i;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_MediaRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_MediaRealmProxy.MediaColumnInfo(schemaInfo);
         } else if (clazz.equals(Membership.class)) {
             return new com_velnenor_connectedgym_api_model_MembershipRealmProxy.MembershipColumnInfo(schemaInfo);
         } else if (clazz.equals(MuscleGroup.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_MuscleGroupRealmProxy.f;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_MuscleGroupRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo(schemaInfo);
         } else if (clazz.equals(Name.class)) {
             return new com_velnenor_connectedgym_api_model_NameRealmProxy.NameColumnInfo(schemaInfo);
@@ -850,7 +850,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(OngoingWorkout.class)) {
             // Like the other constructor-built branches, this one depends on the static field read
             // just above it taking place before the column info is created.
-            OsObjectSchemaInfo expectedInfo = app_workout_model_OngoingWorkoutRealmProxy.v;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_OngoingWorkoutRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_OngoingWorkoutRealmProxy.OngoingWorkoutColumnInfo(schemaInfo);
         } else if (clazz.equals(Permissions.class)) {
             return new com_velnenor_connectedgym_api_model_PermissionsRealmProxy.PermissionsColumnInfo(schemaInfo);
@@ -871,7 +871,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Sensor.class)) {
             return new com_velnenor_connectedgym_api_model_SensorRealmProxy.SensorColumnInfo(schemaInfo);
         } else if (clazz.equals(SetRecord.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_SetRecordRealmProxy.t;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_SetRecordRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo(schemaInfo);
         } else if (clazz.equals(Site.class)) {
             return new com_velnenor_connectedgym_api_model_SiteRealmProxy.SiteColumnInfo(schemaInfo);
@@ -889,7 +889,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Achievement.class)) {
             return new com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo(schemaInfo);
         } else if (clazz.equals(AchievementsHistoryParser.class)) {
-            return new com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy.createColumnInfo(schemaInfo);
+            return com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AppVersion.class)) {
             return new com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo(schemaInfo);
         } else if (clazz.equals(DaysInAWeekTracker.class)) {
@@ -917,7 +917,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MonthInARowTracker.class)) {
             return new com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.MonthInARowTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(StringValue.class)) {
-            OsObjectSchemaInfo expectedInfo = app_achievements_StringValueRealmProxy.d;
+            OsObjectSchemaInfo expectedInfo = app_achievements_StringValueRealmProxy.expectedObjectSchemaInfo;
             // Same pattern as the CookieRecord branch, for a model class outside the two main
             // model packages. Membership in this module comes from having a branch here, not from
             // the package the class lives in.
@@ -1745,7 +1745,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.achievements.StringValue.class)) {
-            return clazz.cast(app_achievements_StringValueRealmProxy.createOrUpdateUsingJsonObject(realm, json));
+            return clazz.cast(app_achievements_StringValueRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.model.TotalWeightLiftedTracker.class)) {
@@ -2416,7 +2416,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(CategoryObject.class)) {
                     com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(CookieRecord.class)) {
-                    OsObjectSchemaInfo schemaInfo = app_workout_model_CookieRecordRealmProxy.l;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_CookieRecordRealmProxy.expectedObjectSchemaInfo;
                     // The table, its native pointer and the column info are looked up once for the
                     // whole loop rather than once per object.
                     Table table = realm.l.j(CookieRecord.class);
@@ -2506,7 +2506,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(DataSharer.class)) {
                     com_velnenor_connectedgym_api_model_DataSharerRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(LocalizedText.class)) {
-                    OsObjectSchemaInfo schemaInfo = app_workout_model_LocalizedTextRealmProxy.g_4;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_LocalizedTextRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.l.j(LocalizedText.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;
@@ -2568,7 +2568,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(Exercise.class)) {
                     com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ExerciseContainer.class)) {
-                    OsObjectSchemaInfo schemaInfo = app_workout_model_ExerciseContainerRealmProxy.r;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_ExerciseContainerRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.l.j(ExerciseContainer.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;
@@ -2792,7 +2792,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(InboxItem.class)) {
                     com_velnenor_connectedgym_api_model_InboxItemRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ClientSettings.class)) {
-                    OsObjectSchemaInfo schemaInfo = app_workout_model_ClientSettingsRealmProxy.f;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_ClientSettingsRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.l.j(ClientSettings.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;
@@ -2839,7 +2839,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(Membership.class)) {
                     com_velnenor_connectedgym_api_model_MembershipRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(MuscleGroup.class)) {
-                    OsObjectSchemaInfo schemaInfo = app_workout_model_MuscleGroupRealmProxy.f;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_MuscleGroupRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.l.j(MuscleGroup.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;

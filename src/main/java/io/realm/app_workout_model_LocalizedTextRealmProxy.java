@@ -32,7 +32,7 @@ import app.workout.model.LocalizedText;
  */
 public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText implements io.realm.internal.RealmObjectProxy, app_workout_model_LocalizedTextRealmProxyInterface {
 
-    public static final OsObjectSchemaInfo g_4;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public app_workout_model_LocalizedTextRealmProxy.a_2 e_4;
     public ProxyState<LocalizedText> f;
@@ -51,7 +51,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
         // The table name "Description" must match the lookup in a_2.
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("Description", false, null);
         OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
-        g_4 = schemaInfo;
+        expectedObjectSchemaInfo = schemaInfo;
     }
 
     /**

@@ -86,7 +86,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
   }
 
   // Describes the "Muscle" schema with its single "category" property.
-  public static final OsObjectSchemaInfo muscleSchemaInfo;
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
   static {
     // The "Muscle" schema has one persisted property and no computed ones.
     long[] persistedProperties = new long[1];
@@ -95,7 +95,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
         false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("Muscle", false, null);
     OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
-    muscleSchemaInfo = info;
+    expectedObjectSchemaInfo = info;
   }
 
   /**

@@ -1611,7 +1611,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    descriptionRealmList.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, update, cache, s));
+                    descriptionRealmList.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class), descriptionItem, update, cache, s));
                 }
             }
         }
@@ -2443,7 +2443,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    descriptionRealmList.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.DescriptionColumnInfo) schema.f.a(LocalizedText.class), descriptionItem, true, cache, s));
+                    descriptionRealmList.add(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class), descriptionItem, true, cache, s));
                 }
             }
             builder.i0(columnInfo.descriptionColumn, descriptionRealmList);

@@ -51,12 +51,12 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
      * Column keys resolved by name against the live schema, so e, f and g always refer to id,
      * routine and prio. The count passed to super must match the three lookups below.
      */
-    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
+    public static final class PuckRoutineInfoColumnInfo extends io.realm.internal.ColumnInfo {
         public long e;
         public long f;
         public long g;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public PuckRoutineInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(3,true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PuckRoutineInfo");
             this.e = this.a("id", "id", objectSchemaInfo);

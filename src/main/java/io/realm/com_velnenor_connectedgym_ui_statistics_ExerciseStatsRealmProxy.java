@@ -2638,12 +2638,10 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
          * Maps each field to its column key. Every setter reads its column from here, so this must
          * be set before any setter runs.
          */
-        private ExerciseStatsColumnInfo columnInfo;
         /**
          * Holds the row, the owning Realm and the construction flags that every setter branches
          * on.
          */
-        private ProxyState<ExerciseStats> proxyState;
 
         /**
          * This is the pattern for every scalar setter. int values are widened to long for setLong,
