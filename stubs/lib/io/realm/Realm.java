@@ -63,11 +63,14 @@ public class Realm extends BaseRealm {
             throw new IllegalArgumentException("Non-null context required.");
         }
         synchronized (LOCK) {
-            if (BaseRealm.i == null) {
-                Context application = context.getApplicationContext();
-                BaseRealm.i = application != null ? application : context;
-                BaseRealm.applicationContext = BaseRealm.i;
-                defaultConfiguration = new RealmConfiguration.Builder(BaseRealm.i).a();
+            Context application = context.getApplicationContext();
+            application = application != null ? application : context;
+            // A new application (a new test run in the same process) replaces the old one, so its
+            // files directory, and with it a fresh store, is used from here on.
+            if (BaseRealm.i != application) {
+                BaseRealm.i = application;
+                BaseRealm.applicationContext = application;
+                defaultConfiguration = new RealmConfiguration.Builder(application).a();
             }
         }
     }
@@ -201,10 +204,11 @@ public class Realm extends BaseRealm {
         return w0(configuration);
     }
 
+    /** Gives back one getInstance; the last one closes the instance. Closing again does nothing. */
     @Override
     public void close() {
         if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+            return;
         }
         if (c != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");

@@ -23,15 +23,19 @@ public class Table {
 
     /** nativeTableRefPtr */
     public final long b;
+    public final long nativeTableRefPtr;
     final OsSharedRealm store;
     final OsObjectSchemaInfo info;
     final ConcurrentSkipListMap<Long, Object[]> rows = new ConcurrentSkipListMap<>();
     private long nextKey;
+    /** Row keys by primary key value (null values are not in it); null when it must be rebuilt. */
+    private volatile Map<Object, Long> primaryKeyIndex;
 
     Table(OsSharedRealm store, OsObjectSchemaInfo info) {
         this.store = store;
         this.info = info;
         this.b = Handles.add(this);
+        this.nativeTableRefPtr = b;
     }
 
     public long getNativePtr() {
@@ -129,17 +133,19 @@ public class Table {
 
     /** Adds a column to the class and to every row (schema change). */
     public synchronized long addColumn(Property property) {
+        primaryKeyIndex = null;
         info.properties.add(property);
         Object value = defaultValue(property);
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
             Object[] values = Arrays.copyOf(row.getValue(), info.properties.size());
             values[values.length - 1] = value;
-            row.setValue(values);
+            rows.put(row.getKey(), values);
         }
         return info.properties.size() - 1;
     }
 
     public synchronized void removeColumn(long columnKey) {
+        primaryKeyIndex = null;
         int index = (int) columnKey;
         info.properties.remove(index);
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
@@ -147,7 +153,7 @@ public class Table {
             if (index < values.size()) {
                 values.remove(index);
             }
-            row.setValue(values.toArray());
+            rows.put(row.getKey(), values.toArray());
         }
     }
 
@@ -183,8 +189,22 @@ public class Table {
         return columnKey < values.length ? values[(int) columnKey] : null;
     }
 
+    /** Integers are kept as Long, floats as Float, doubles as Double. */
+    static Object normalise(Property property, Object value) {
+        if (value instanceof Number) {
+            switch (property.type) {
+                case INTEGER: return ((Number) value).longValue();
+                case FLOAT: return ((Number) value).floatValue();
+                case DOUBLE: return ((Number) value).doubleValue();
+                default: return value;
+            }
+        }
+        return value;
+    }
+
     public void setValue(long key, long columnKey, Object value) {
         Property property = getProperty(columnKey);
+        value = normalise(property, value);
         if (value == null && property.required) {
             throw new IllegalArgumentException("Trying to set non-nullable field '" + property.name + "' to null.");
         }
@@ -196,6 +216,9 @@ public class Table {
         }
         store.touch(this, key, false);
         row(key)[(int) columnKey] = value;
+        if (property.primaryKey) {
+            primaryKeyIndex = null;
+        }
     }
 
     /** The list held in a list column, made on first use. */
@@ -225,6 +248,7 @@ public class Table {
     }
 
     void restoreRow(long key, Object[] values) {
+        primaryKeyIndex = null;
         if (values == null) {
             rows.remove(key);
         } else {
@@ -250,17 +274,40 @@ public class Table {
             I(primaryKey);
         }
         long key = createRow();
-        rows.get(key)[(int) pkColumn] = primaryKey;
+        Object value = normalise(getProperty(pkColumn), primaryKey);
+        rows.get(key)[(int) pkColumn] = value;
+        Map<Object, Long> index = primaryKeyIndex;
+        if (index != null && value != null) {
+            index.put(value, key);
+        }
         return key;
     }
 
     /** Removes a row and every link or list entry pointing at it. */
-    public synchronized void deleteRow(long key) {
-        if (!rows.containsKey(key)) {
+    public void deleteRow(long key) {
+        deleteRows(java.util.Collections.singleton(key));
+    }
+
+    /** Removes rows and every link or list entry pointing at them, in one pass over the links. */
+    public synchronized void deleteRows(java.util.Collection<Long> keys) {
+        java.util.Set<Long> gone = new java.util.HashSet<>();
+        long pkColumn = getPrimaryKeyColumn();
+        for (Long key : keys) {
+            Object[] old = rows.get(key);
+            if (old == null) {
+                continue;
+            }
+            store.touch(this, key, false);
+            rows.remove(key);
+            gone.add(key);
+            Map<Object, Long> index = primaryKeyIndex;
+            if (index != null && pkColumn != NO_MATCH && old[(int) pkColumn] != null) {
+                index.remove(old[(int) pkColumn]);
+            }
+        }
+        if (gone.isEmpty()) {
             return;
         }
-        store.touch(this, key, false);
-        rows.remove(key);
         for (Table table : store.getTables()) {
             for (int c = 0; c < table.info.properties.size(); c++) {
                 Property property = table.info.properties.get(c);
@@ -269,11 +316,12 @@ public class Table {
                 }
                 for (Map.Entry<Long, Object[]> row : table.rows.entrySet()) {
                     Object value = c < row.getValue().length ? row.getValue()[c] : null;
-                    if (value instanceof List ? ((List<?>) value).contains(key) : Long.valueOf(key).equals(value)) {
+                    boolean hit = value instanceof List ? containsAny((List<?>) value, gone) : gone.contains(value);
+                    if (hit) {
                         table.store.touch(table, row.getKey(), false);
                         Object[] values = table.rows.get(row.getKey());
                         if (value instanceof List) {
-                            ((List<?>) values[c]).removeIf(item -> Long.valueOf(key).equals(item));
+                            ((List<?>) values[c]).removeIf(gone::contains);
                         } else {
                             values[c] = null;
                         }
@@ -283,7 +331,36 @@ public class Table {
         }
     }
 
+    private static boolean containsAny(List<?> list, java.util.Set<Long> keys) {
+        for (Object item : list) {
+            if (keys.contains(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Map<Object, Long> primaryKeyIndex(long pkColumn) {
+        Map<Object, Long> index = primaryKeyIndex;
+        if (index == null) {
+            index = new java.util.concurrent.ConcurrentHashMap<>();
+            for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
+                Object value = row.getValue()[(int) pkColumn];
+                if (value != null) {
+                    index.put(value, row.getKey());
+                }
+            }
+            primaryKeyIndex = index;
+        }
+        return index;
+    }
+
     public long findFirst(long columnKey, Object value) {
+        value = normalise(getProperty(columnKey), value);
+        if (value != null && columnKey == getPrimaryKeyColumn()) {
+            Long key = primaryKeyIndex(columnKey).get(value);
+            return key == null ? NO_MATCH : key;
+        }
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
             if (Objects.equals(row.getValue()[(int) columnKey], value)) {
                 return row.getKey();
@@ -342,9 +419,7 @@ public class Table {
 
     /** clear: deletes every row. */
     public void e() {
-        for (Long key : keys()) {
-            deleteRow(key);
-        }
+        deleteRows(keys());
     }
 
     public void clear() {
@@ -397,6 +472,34 @@ public class Table {
     /** setFloat */
     public void D(long columnKey, long key, float value, boolean isDefault) {
         setValue(key, columnKey, value);
+    }
+
+    public void setNull(long columnKey, long key, boolean isDefault) {
+        G(columnKey, key, isDefault);
+    }
+
+    public void setString(long columnKey, long key, String value, boolean isDefault) {
+        H(columnKey, key, value, isDefault);
+    }
+
+    public void setLong(long columnKey, long key, long value, boolean isDefault) {
+        F(columnKey, key, value, isDefault);
+    }
+
+    public void setLink(long columnKey, long key, long value, boolean isDefault) {
+        E(columnKey, key, value, isDefault);
+    }
+
+    public void setDate(long columnKey, long key, Date value, boolean isDefault) {
+        C(columnKey, key, value, isDefault);
+    }
+
+    public void setBoolean(long columnKey, long key, boolean value, boolean isDefault) {
+        B(columnKey, key, value, isDefault);
+    }
+
+    public void setFloat(long columnKey, long key, float value, boolean isDefault) {
+        D(columnKey, key, value, isDefault);
     }
 
     public void setDouble(long columnKey, long key, double value, boolean isDefault) {
