@@ -1458,27 +1458,27 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app_workout_model_OngoingWorkoutRealmProxyInterface workout = realm.createObjectInternal(OngoingWorkout.class, true, excludeFields);
             if (json.has("localWorkoutId")) {
                 if (json.isNull("localWorkoutId")) {
-                    workout.realmSet$localWorkoutId(null);
+                    workout.realmSet$localId(null);
                 } else {
-                    workout.realmSet$localWorkoutId(json.getString("localWorkoutId"));
+                    workout.realmSet$localId(json.getString("localWorkoutId"));
                 }
             }
             if (json.has("serverWorkoutId")) {
                 if (json.isNull("serverWorkoutId")) {
-                    workout.realmSet$serverWorkoutId(null);
+                    workout.realmSet$uuid(null);
                 } else {
-                    workout.realmSet$serverWorkoutId(json.getString("serverWorkoutId"));
+                    workout.realmSet$uuid(json.getString("serverWorkoutId"));
                 }
             }
             // An explicit null goes through the setter; any other value must be a JSON array, or
             // getJSONArray throws JSONException.
             if (json.has("exercisesContainers")) {
                 if (json.isNull("exercisesContainers")) {
-                    workout.realmSet$exercisesContainers(null);
+                    workout.realmSet$exercises(null);
                 } else {
                     // The list is cleared first so the JSON array replaces its contents instead of
                     // appending to them. An empty array therefore leaves the list empty.
-                    workout.realmGet$exercisesContainers().clear();
+                    workout.realmGet$exercises().clear();
                     JSONArray jsonArray = json.getJSONArray("exercisesContainers");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         // Each element is built through the container proxy with the caller's
@@ -1486,7 +1486,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // choice as the workout. Elements are added in array order, so index i in
                         // the JSON becomes position i in the list.
                         ExerciseContainer container = app_workout_model_ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, jsonArray.getJSONObject(i), update);
-                        workout.realmGet$exercisesContainers().add(container);
+                        workout.realmGet$exercises().add(container);
                     }
                 }
             }
@@ -1494,9 +1494,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // update flag; a value that is not a JSON object makes getJSONObject throw.
             if (json.has("currentExerciseContainer")) {
                 if (json.isNull("currentExerciseContainer")) {
-                    workout.realmSet$currentExerciseContainer(null);
+                    workout.realmSet$currentExercise(null);
                 } else {
-                    workout.realmSet$currentExerciseContainer(app_workout_model_ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("currentExerciseContainer"), update));
+                    workout.realmSet$currentExercise(app_workout_model_ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("currentExerciseContainer"), update));
                 }
             }
             if (json.has("planId")) {
@@ -1508,16 +1508,16 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (json.has("originProgram")) {
                 if (json.isNull("originProgram")) {
-                    workout.realmSet$originProgram(null);
+                    workout.realmSet$program(null);
                 } else {
-                    workout.realmSet$originProgram(com_velnenor_connectedgym_api_model_ProgramRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("originProgram"), update));
+                    workout.realmSet$program(com_velnenor_connectedgym_api_model_ProgramRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("originProgram"), update));
                 }
             }
             if (json.has("originWorkout")) {
                 if (json.isNull("originWorkout")) {
-                    workout.realmSet$originWorkout(null);
+                    workout.realmSet$workout(null);
                 } else {
-                    workout.realmSet$originWorkout(com_velnenor_connectedgym_api_model_WorkoutRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("originWorkout"), update));
+                    workout.realmSet$workout(com_velnenor_connectedgym_api_model_WorkoutRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("originWorkout"), update));
                 }
             }
             if (json.has("startedAt")) {
@@ -1582,20 +1582,20 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (json.isNull("workoutOngoing")) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'workoutOngoing' to null.");
                 }
-                workout.realmSet$workoutOngoing(json.getBoolean("workoutOngoing"));
+                workout.realmSet$ongoing(json.getBoolean("workoutOngoing"));
             }
             if (json.has("socketConnectedStatusDescription")) {
                 if (json.isNull("socketConnectedStatusDescription")) {
-                    workout.realmSet$socketConnectedStatusDescription(null);
+                    workout.realmSet$status(null);
                 } else {
-                    workout.realmSet$socketConnectedStatusDescription(json.getString("socketConnectedStatusDescription"));
+                    workout.realmSet$status(json.getString("socketConnectedStatusDescription"));
                 }
             }
             if (json.has("setCurrentlyBeingEdited")) {
                 if (json.isNull("setCurrentlyBeingEdited")) {
-                    workout.realmSet$setCurrentlyBeingEdited(null);
+                    workout.realmSet$currentSet(null);
                 } else {
-                    workout.realmSet$setCurrentlyBeingEdited(app_workout_model_SetRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("setCurrentlyBeingEdited"), update));
+                    workout.realmSet$currentSet(app_workout_model_SetRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("setCurrentlyBeingEdited"), update));
                 }
             }
             // getInt narrows whatever number the JSON holds to an int, so a fractional value such
@@ -1604,7 +1604,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (json.isNull("currentlyEditingSetIndex")) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'currentlyEditingSetIndex' to null.");
                 }
-                workout.realmSet$currentlyEditingSetIndex(json.getInt("currentlyEditingSetIndex"));
+                workout.realmSet$currentIndex(json.getInt("currentlyEditingSetIndex"));
             }
             // The value is an int of milliseconds, so the largest it can hold is 2,147,483,647 ms,
             // about 24.8 days; larger JSON numbers do not fit.
@@ -1612,13 +1612,13 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (json.isNull("videoTimeInMs")) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'videoTimeInMs' to null.");
                 }
-                workout.realmSet$videoTimeInMs(json.getInt("videoTimeInMs"));
+                workout.realmSet$totalSets(json.getInt("videoTimeInMs"));
             }
             if (json.has("currentSite")) {
                 if (json.isNull("currentSite")) {
-                    workout.realmSet$currentSite(null);
+                    workout.realmSet$note(null);
                 } else {
-                    workout.realmSet$currentSite(json.getString("currentSite"));
+                    workout.realmSet$note(json.getString("currentSite"));
                 }
             }
             return clazz.cast(workout);
@@ -2819,8 +2819,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             cache.put(object, rowIndex);
                             // Apart from the key, only these two flags are stored. An existing row
                             // with the same id has both overwritten.
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, object.isAllowResponse(), false);
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, object.isSiteClient(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, object.realmGet$allowResponse(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, object.realmGet$siteClient(), false);
                             }
                         }
                     }

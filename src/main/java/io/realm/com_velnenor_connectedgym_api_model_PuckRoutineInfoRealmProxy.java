@@ -40,7 +40,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
 
     /////////////// fields /////////////////////
 
-    private com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo columnInfo;
+    private com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo columnInfo;
     private ProxyState<com.velnenor.connectedgym.api.model.PuckRoutineInfo> proxyState;
     /**
      * Built once, when the class loads, and shared by every caller of getExpectedObjectSchemaInfo.
@@ -66,8 +66,8 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
 
         @Override
         public final void b(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-            com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo srcInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo)src;
-            com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo dstInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo)dst;
+            com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo srcInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo)src;
+            com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo dstInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo)dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -91,7 +91,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext)BaseRealm.k.get();
-        this.columnInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo)realmThreadContext.c;
+        this.columnInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo)realmThreadContext.c;
         ProxyState<com.velnenor.connectedgym.api.model.PuckRoutineInfo> newState = new ProxyState<>(this);
         this.proxyState = newState;
         this.proxyState.e = realmThreadContext.a;
@@ -115,7 +115,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
         long tableNativePtr = table.b;
         RealmSchema realmSchema = realm.l;
         realmSchema.a();
-        com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo columnInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo)realmSchema.f.a(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class);
+        com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo columnInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo)realmSchema.f.a(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class);
         long idColumnIndex = columnInfo.e;
         Object primaryKeyValue = object.realmGet$id();
         if (primaryKeyValue == null) {
@@ -158,7 +158,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
         long tableNativePtr = table.b;
         RealmSchema realmSchema = realm.l;
         realmSchema.a();
-        com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo columnInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo)realmSchema.f.a(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class);
+        com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo columnInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo)realmSchema.f.a(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class);
         long idColumnIndex = columnInfo.e;
         long rowKey;
         while(iterator.hasNext()) {
@@ -208,7 +208,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
         long tableNativePtr = table.b;
         RealmSchema realmSchema = realm.l;
         realmSchema.a();
-        com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo columnInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo)realmSchema.f.a(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class);
+        com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo columnInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo)realmSchema.f.a(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class);
         long idColumnIndex = columnInfo.e;
         Object primaryKeyValue = object.realmGet$id();
         if (primaryKeyValue == null) {
@@ -250,7 +250,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
         long tableNativePtr = table.b;
         RealmSchema realmSchema = realm.l;
         realmSchema.a();
-        com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo columnInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo)realmSchema.f.a(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class);
+        com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo columnInfo = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo)realmSchema.f.a(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class);
         long idColumnIndex = columnInfo.e;
         long rowKey;
 
@@ -298,7 +298,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
      * Returns a managed object for the input. With update set and a row already holding the same
      * id, that row is overwritten; otherwise a new row is copied in.
      */
-    public static com.velnenor.connectedgym.api.model.PuckRoutineInfo copyOrUpdate(Realm realm, com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo columnInfo, com.velnenor.connectedgym.api.model.PuckRoutineInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.velnenor.connectedgym.api.model.PuckRoutineInfo copyOrUpdate(Realm realm, com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo columnInfo, com.velnenor.connectedgym.api.model.PuckRoutineInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().e != null) {
             BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
             // This check runs before the path check, so an object from a Realm instance whose c
@@ -362,7 +362,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
      * Creates a new row holding all three values. The cache is checked first so a repeated source
      * object is not inserted twice.
      */
-    public static com.velnenor.connectedgym.api.model.PuckRoutineInfo copy(Realm realm, com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo columnInfo, com.velnenor.connectedgym.api.model.PuckRoutineInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.velnenor.connectedgym.api.model.PuckRoutineInfo copy(Realm realm, com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo columnInfo, com.velnenor.connectedgym.api.model.PuckRoutineInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
         if (cachedRealmObject != null) {
             return (com.velnenor.connectedgym.api.model.PuckRoutineInfo)cachedRealmObject;
@@ -379,8 +379,8 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
         return realmObject;
     }
 
-    public static com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo(schemaInfo);
+    public static com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo(schemaInfo);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -416,7 +416,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
             Table table = realm.l.j(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class);
             RealmSchema realmSchema = realm.l;
             realmSchema.a();
-            long colIndex = ((com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo)realmSchema.f.a(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class)).e;
+            long colIndex = ((com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo)realmSchema.f.a(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class)).e;
             long realmRowIndex = json.isNull("id") ? table.f(colIndex) : table.g(colIndex, json.getString("id"));
             if (realmRowIndex != -1L) {
                 BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.k.get();
@@ -577,7 +577,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
      * Rewrites all three columns of the row behind realmObject from object, id included, and
      * returns realmObject rather than the input.
      */
-    public static com.velnenor.connectedgym.api.model.PuckRoutineInfo update(Realm realm, com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.ColumnInfo columnInfo, com.velnenor.connectedgym.api.model.PuckRoutineInfo realmObject, com.velnenor.connectedgym.api.model.PuckRoutineInfo object, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.velnenor.connectedgym.api.model.PuckRoutineInfo update(Realm realm, com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo columnInfo, com.velnenor.connectedgym.api.model.PuckRoutineInfo realmObject, com.velnenor.connectedgym.api.model.PuckRoutineInfo object, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.l.j(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.j0(columnInfo.e, object.realmGet$id());

@@ -1917,7 +1917,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 }
                 // i advances only through the return value of addListItemAndSum, which must exceed
                 // i or the loop never ends.
-                i = ViewHelpers.addListItemAndSum(cacheItemIndexworkouts, workoutsOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexworkouts, workoutsOsList, i, i, 1);
             }
         } else {
             // With a different length or a null list, H() runs, and then, for a non-null list,
@@ -1945,7 +1945,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 if (cacheItemIndexweights == null) {
                     cacheItemIndexweights = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, weightsItem, cache);
                 }
-                i = ViewHelpers.addListItemAndSum(cacheItemIndexweights, weightsOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexweights, weightsOsList, i, i, 1);
             }
         } else {
             weightsOsList.H();
@@ -1971,7 +1971,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 if (cacheItemIndexdistance == null) {
                     cacheItemIndexdistance = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, distanceItem, cache);
                 }
-                i = ViewHelpers.addListItemAndSum(cacheItemIndexdistance, distanceOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexdistance, distanceOsList, i, i, 1);
             }
         } else {
             distanceOsList.H();
@@ -1997,7 +1997,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 if (cacheItemIndexcals == null) {
                     cacheItemIndexcals = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, calsItem, cache);
                 }
-                i = ViewHelpers.addListItemAndSum(cacheItemIndexcals, calsOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexcals, calsOsList, i, i, 1);
             }
         } else {
             calsOsList.H();
@@ -2117,7 +2117,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                         }
                         // Same rule as the single-object form: the helper's return value is the
                         // only thing that moves i.
-                        i = ViewHelpers.addListItemAndSum(cacheItemIndexworkouts, workoutsOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexworkouts, workoutsOsList, i, i, 1);
                     }
                 } else {
                     workoutsOsList.H();
@@ -2143,7 +2143,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                         if (cacheItemIndexweights == null) {
                             cacheItemIndexweights = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, weightsItem, cache);
                         }
-                        i = ViewHelpers.addListItemAndSum(cacheItemIndexweights, weightsOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexweights, weightsOsList, i, i, 1);
                     }
                 } else {
                     weightsOsList.H();
@@ -2169,7 +2169,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                         if (cacheItemIndexdistance == null) {
                             cacheItemIndexdistance = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, distanceItem, cache);
                         }
-                        i = ViewHelpers.addListItemAndSum(cacheItemIndexdistance, distanceOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexdistance, distanceOsList, i, i, 1);
                     }
                 } else {
                     distanceOsList.H();
@@ -2195,7 +2195,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                         if (cacheItemIndexcals == null) {
                             cacheItemIndexcals = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, calsItem, cache);
                         }
-                        i = ViewHelpers.addListItemAndSum(cacheItemIndexcals, calsOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexcals, calsOsList, i, i, 1);
                     }
                 } else {
                     calsOsList.H();

@@ -441,7 +441,7 @@ import java.util.UUID;
     }
 
     @Override
-    public void realmSet$weights(RealmList weights) {
+    public void realmSet$weights(RealmList<RealmFloat> weights) {
         this.weights = weights;
     }
 
@@ -471,12 +471,12 @@ import java.util.UUID;
     }
 
     @Override
-    public void realmSet$kcal(RealmList kcal) {
+    public void realmSet$kcal(RealmList<RealmFloat> kcal) {
         this.kcal = kcal;
     }
 
     @Override
-    public void realmSet$distances(RealmList distances) {
+    public void realmSet$distances(RealmList<RealmFloat> distances) {
         this.distances = distances;
     }
 
@@ -491,12 +491,12 @@ import java.util.UUID;
     }
 
     @Override
-    public void realmSet$targets(RealmList targets) {
+    public void realmSet$targets(RealmList<RealmInteger> targets) {
         this.targets = targets;
     }
 
     @Override
-    public void realmSet$durations(RealmList durations) {
+    public void realmSet$durations(RealmList<RealmInteger> durations) {
         this.durations = durations;
     }
 

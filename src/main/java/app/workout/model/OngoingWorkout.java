@@ -226,7 +226,7 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
     }
 
     @Override
-    public void realmSet$exercises(RealmList realmList) {
+    public void realmSet$exercises(RealmList<ExerciseContainer> realmList) {
         exercises = realmList;
     }
 

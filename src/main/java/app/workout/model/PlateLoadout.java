@@ -31,7 +31,7 @@ public class PlateLoadout implements RealmModel, app_workout_model_PlateLoadoutR
     }
 
     @Override
-    public void realmSet$mainPlates(RealmList realmList) {
+    public void realmSet$mainPlates(RealmList<MachineWeightPlate> realmList) {
         this.mainPlates = realmList;
     }
 
@@ -46,7 +46,7 @@ public class PlateLoadout implements RealmModel, app_workout_model_PlateLoadoutR
     }
 
     @Override
-    public void realmSet$extraPlates(RealmList realmList) {
+    public void realmSet$extraPlates(RealmList<MachineWeightPlate> realmList) {
         this.extraPlates = realmList;
     }
 

@@ -94,7 +94,7 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
     }
 
     @Override
-    public void realmSet$rangeOfMotion(RealmList realmList) {
+    public void realmSet$rangeOfMotion(RealmList<Integer> realmList) {
         rangeOfMotion = realmList;
     }
 

@@ -201,7 +201,7 @@ public class DaysInAWeekTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public void realmSet$achievements(RealmList achievements) {
+    public void realmSet$achievements(RealmList<Achievement> achievements) {
         this.achievements = achievements;
     }
 
@@ -211,7 +211,7 @@ public class DaysInAWeekTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public void realmSet$exercisedDaysInAWeek(RealmList exercisedDaysInAWeek) {
+    public void realmSet$exercisedDaysInAWeek(RealmList<Boolean> exercisedDaysInAWeek) {
         this.exercisedDaysInAWeek = exercisedDaysInAWeek;
     }
 

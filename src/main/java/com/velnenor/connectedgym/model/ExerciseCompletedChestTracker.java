@@ -117,7 +117,7 @@ public class ExerciseCompletedChestTracker extends RealmObject implements com_ve
     }
 
     @Override
-    public void realmSet$achievements(RealmList achievements) {
+    public void realmSet$achievements(RealmList<Achievement> achievements) {
         this.achievements = achievements;
     }
 

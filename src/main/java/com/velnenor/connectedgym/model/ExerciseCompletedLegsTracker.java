@@ -117,7 +117,7 @@ public class ExerciseCompletedLegsTracker extends RealmObject implements com_vel
     }
 
     @Override
-    public void realmSet$achievements(RealmList achievements) {
+    public void realmSet$achievements(RealmList<Achievement> achievements) {
         this.achievements = achievements;
     }
 

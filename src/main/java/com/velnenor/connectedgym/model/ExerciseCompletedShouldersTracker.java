@@ -117,7 +117,7 @@ public class ExerciseCompletedShouldersTracker extends RealmObject implements co
     }
 
     @Override
-    public void realmSet$achievements(RealmList achievements) {
+    public void realmSet$achievements(RealmList<Achievement> achievements) {
         this.achievements = achievements;
     }
 

@@ -135,7 +135,7 @@ public class TotalWeightLiftedTracker extends RealmObject implements com_velneno
     }
 
     @Override
-    public void realmSet$achievements(RealmList achievements) {
+    public void realmSet$achievements(RealmList<Achievement> achievements) {
         this.achievements = achievements;
     }
 

@@ -204,7 +204,7 @@ public class WeeksInARowTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public void realmSet$achievements(RealmList achievements) {
+    public void realmSet$achievements(RealmList<Achievement> achievements) {
         this.achievements = achievements;
     }
 

@@ -135,7 +135,7 @@ public class WorkoutHoursTracker extends RealmObject implements com_velnenor_con
     }
 
     @Override
-    public void realmSet$achievements(RealmList achievements) {
+    public void realmSet$achievements(RealmList<Achievement> achievements) {
         this.achievements = achievements;
     }
 

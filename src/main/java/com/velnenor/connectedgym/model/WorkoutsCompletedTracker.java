@@ -131,7 +131,7 @@ public class WorkoutsCompletedTracker extends RealmObject implements com_velneno
     }
 
     @Override
-    public void realmSet$achievements(RealmList achievements) {
+    public void realmSet$achievements(RealmList<Achievement> achievements) {
         this.achievements = achievements;
     }
 

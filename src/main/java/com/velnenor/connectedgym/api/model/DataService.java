@@ -106,7 +106,7 @@ public class DataService extends RealmObject implements com_velnenor_connectedgy
         this.identifier = str;
     }
 
-    public void realmSet$media(RealmList realmList) {
+    public void realmSet$media(RealmList<Media> realmList) {
         this.media = realmList;
     }
 

@@ -569,7 +569,7 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public void realmSet$exercises(RealmList exercises) {
+    public void realmSet$exercises(RealmList<Exercise> exercises) {
         this.exercises = exercises;
     }
 
@@ -594,7 +594,7 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public void realmSet$media(RealmList media) {
+    public void realmSet$media(RealmList<Media> media) {
         this.media = media;
     }
 
@@ -609,7 +609,7 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public void realmSet$sensors(RealmList sensors) {
+    public void realmSet$sensors(RealmList<Sensor> sensors) {
         this.sensors = sensors;
     }
 

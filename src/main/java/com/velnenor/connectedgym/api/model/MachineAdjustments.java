@@ -236,7 +236,7 @@ public class MachineAdjustments extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public void realmSet$adjustments(RealmList adjustments) {
+    public void realmSet$adjustments(RealmList<Adjustments> adjustments) {
         this.adjustments = adjustments;
     }
 

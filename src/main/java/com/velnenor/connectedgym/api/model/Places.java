@@ -131,7 +131,7 @@ public class Places extends RealmObject implements com_velnenor_connectedgym_api
     }
 
     @Override
-    public void realmSet$media(RealmList media) {
+    public void realmSet$media(RealmList<Media> media) {
         this.media = media;
     }
 

@@ -788,7 +788,7 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public void realmSet$description(RealmList value) {
+    public void realmSet$description(RealmList<LocalizedText> value) {
         this.description = value;
     }
 
@@ -798,7 +798,7 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public void realmSet$exercises(RealmList value) {
+    public void realmSet$exercises(RealmList<Exercise> value) {
         this.exercises = value;
     }
 
@@ -818,7 +818,7 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public void realmSet$media(RealmList value) {
+    public void realmSet$media(RealmList<Media> value) {
         this.media = value;
     }
 

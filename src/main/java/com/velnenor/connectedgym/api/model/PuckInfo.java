@@ -91,7 +91,7 @@ public class PuckInfo extends RealmObject implements com_velnenor_connectedgym_a
     }
 
     @Override
-    public void realmSet$items(RealmList value) {
+    public void realmSet$items(RealmList<Media> value) {
         this.items = value;
     }
 

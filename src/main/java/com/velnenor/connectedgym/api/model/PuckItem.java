@@ -196,7 +196,7 @@ public class PuckItem extends RealmObject implements RealmModel, com_velnenor_co
    }
 
    @Override
-   public void realmSet$exercises(RealmList exercises) {
+   public void realmSet$exercises(RealmList<PuckExerciseInfo> exercises) {
       this.exercises = exercises;
    }
 
@@ -216,7 +216,7 @@ public class PuckItem extends RealmObject implements RealmModel, com_velnenor_co
    }
 
    @Override
-   public void realmSet$routines(RealmList routines) {
+   public void realmSet$routines(RealmList<PuckRoutineInfo> routines) {
       this.routines = routines;
    }
 

@@ -390,7 +390,7 @@ public class Site extends RealmObject implements com_velnenor_connectedgym_api_m
    }
 
    @Override
-   public void realmSet$authenticators(RealmList authenticators) {
+   public void realmSet$authenticators(RealmList<String> authenticators) {
       this.authenticators = authenticators;
    }
 
@@ -430,7 +430,7 @@ public class Site extends RealmObject implements com_velnenor_connectedgym_api_m
    }
 
    @Override
-   public void realmSet$media(RealmList media) {
+   public void realmSet$media(RealmList<Media> media) {
       this.media = media;
    }
 

@@ -1584,7 +1584,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public void realmSet$achievements(RealmList achievements) {
+    public void realmSet$achievements(RealmList<Achievement> achievements) {
         this.achievements = achievements;
     }
 
@@ -1619,7 +1619,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public void realmSet$exercises(RealmList exercises) {
+    public void realmSet$exercises(RealmList<Exercise> exercises) {
         this.exercises = exercises;
     }
 
