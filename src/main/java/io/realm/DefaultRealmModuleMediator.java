@@ -457,18 +457,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, allowedFieldNames);
                     // Only the scalar fields go into the builder. The exercises list and the four
                     // single links are set on the copy after it has been created.
-                    builder.j0(columnInfo.localWorkoutIdIndex, ongoingWorkout.realmGet$id());
-                    builder.j0(columnInfo.serverWorkoutIdIndex, ongoingWorkout.realmGet$name());
+                    builder.j0(columnInfo.localWorkoutIdIndex, ongoingWorkout.realmGet$localId());
+                    builder.j0(columnInfo.serverWorkoutIdIndex, ongoingWorkout.realmGet$uuid());
                     builder.j0(columnInfo.planIdIndex, ongoingWorkout.realmGet$planId());
                     builder.I(columnInfo.startedAtIndex, ongoingWorkout.realmGet$startedAt());
                     builder.I(columnInfo.endedAtIndex, ongoingWorkout.realmGet$endedAt());
                     builder.e0(columnInfo.durationIndex, ongoingWorkout.realmGet$duration());
                     builder.j0(columnInfo.ownerIndex, ongoingWorkout.realmGet$owner());
                     builder.j0(columnInfo.siteIndex, ongoingWorkout.realmGet$site());
-                    builder.q(columnInfo.workoutOngoingIndex, ongoingWorkout.realmGet$active());
+                    builder.q(columnInfo.workoutOngoingIndex, ongoingWorkout.realmGet$ongoing());
                     builder.j0(columnInfo.socketConnectedStatusDescriptionIndex, ongoingWorkout.realmGet$status());
-                    builder.d0(columnInfo.currentlyEditingSetIndexIndex, ongoingWorkout.realmGet$totalWeight());
-                    builder.d0(columnInfo.videoTimeInMsIndex, ongoingWorkout.realmGet$totalDistance());
+                    builder.d0(columnInfo.currentlyEditingSetIndexIndex, ongoingWorkout.realmGet$currentIndex());
+                    builder.d0(columnInfo.videoTimeInMsIndex, ongoingWorkout.realmGet$totalSets());
                     builder.j0(columnInfo.currentSiteIndex, ongoingWorkout.realmGet$note());
                     UncheckedRow row = builder.l0();
                     BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
@@ -2819,8 +2819,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             cache.put(object, rowIndex);
                             // Apart from the key, only these two flags are stored. An existing row
                             // with the same id has both overwritten.
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, object.realmGet$allowResponse(), false);
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, object.realmGet$siteClient(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, object.isAllowResponse(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, object.isSiteClient(), false);
                             }
                         }
                     }
@@ -2846,7 +2846,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     schema.a();
                     // Only the key column is needed, because no other field of this class is
                     // written here.
-                    long primaryKeyColumnIndex = ((app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo) schema.f.a(MuscleGroup.class)).e;
+                    long primaryKeyColumnIndex = ((app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo) schema.f.a(MuscleGroup.class)).categoryIndex;
                     MuscleGroup object = null;
                     while (iterator.hasNext()) {
                         object = (MuscleGroup) iterator.next();

@@ -88,13 +88,13 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
     }
 
     @Override
-    public boolean realmGet$siteClient() {
+    public boolean isSiteClient() {
         proxyState.e.o();
         return proxyState.c.y(columnInfo.isSiteClientIndex);
     }
 
     @Override
-    public void realmSet$siteClient(boolean value) {
+    public void setSiteClient(boolean value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -108,13 +108,13 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
     }
 
     @Override
-    public boolean realmGet$allowResponse() {
+    public boolean isAllowResponse() {
         proxyState.e.o();
         return proxyState.c.y(columnInfo.allowResponseIndex);
     }
 
     @Override
-    public void realmSet$allowResponse(boolean value) {
+    public void setAllowResponse(boolean value) {
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
@@ -181,13 +181,13 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
             if (json.isNull("isSiteClient")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isSiteClient' to null.");
             }
-            objProxy.realmSet$siteClient(json.getBoolean("isSiteClient"));
+            objProxy.setSiteClient(json.getBoolean("isSiteClient"));
         }
         if (json.has("allowResponse")) {
             if (json.isNull("allowResponse")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'allowResponse' to null.");
             }
-            objProxy.realmSet$allowResponse(json.getBoolean("allowResponse"));
+            objProxy.setAllowResponse(json.getBoolean("allowResponse"));
         }
         return obj;
     }
@@ -212,12 +212,12 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
                 if (reader.peek() == JsonToken.NULL) {
                     throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'isSiteClient' to null.");
                 }
-                objProxy.realmSet$siteClient(reader.nextBoolean());
+                objProxy.setSiteClient(reader.nextBoolean());
             } else if (name.equals("allowResponse")) {
                 if (reader.peek() == JsonToken.NULL) {
                     throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'allowResponse' to null.");
                 }
-                objProxy.realmSet$allowResponse(reader.nextBoolean());
+                objProxy.setAllowResponse(reader.nextBoolean());
             } else {
                 reader.skipValue();
             }
@@ -292,8 +292,8 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
         final app_workout_model_ClientSettingsRealmProxyInterface unmanagedSource = (app_workout_model_ClientSettingsRealmProxyInterface) newObject;
         OsObjectBuilder builder = new OsObjectBuilder(realm.l.j(ClientSettings.class), flags);
         builder.j0(columnInfo.idIndex, unmanagedSource.realmGet$id());
-        builder.q(columnInfo.isSiteClientIndex, unmanagedSource.realmGet$siteClient());
-        builder.q(columnInfo.allowResponseIndex, unmanagedSource.realmGet$allowResponse());
+        builder.q(columnInfo.isSiteClientIndex, unmanagedSource.isSiteClient());
+        builder.q(columnInfo.allowResponseIndex, unmanagedSource.isAllowResponse());
         app_workout_model_ClientSettingsRealmProxy managedCopy = newProxyInstance(realm, builder.l0());
         cache.put(newObject, managedCopy);
         return managedCopy;
@@ -304,8 +304,8 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
         final app_workout_model_ClientSettingsRealmProxyInterface realmObjectSource = (app_workout_model_ClientSettingsRealmProxyInterface) newObject;
         OsObjectBuilder builder = new OsObjectBuilder(realm.l.j(ClientSettings.class), flags);
         builder.j0(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.q(columnInfo.isSiteClientIndex, realmObjectSource.realmGet$siteClient());
-        builder.q(columnInfo.allowResponseIndex, realmObjectSource.realmGet$allowResponse());
+        builder.q(columnInfo.isSiteClientIndex, realmObjectSource.isSiteClient());
+        builder.q(columnInfo.allowResponseIndex, realmObjectSource.isAllowResponse());
         builder.m0();
         return realmObject;
     }
@@ -326,8 +326,8 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.idIndex, primaryKeyValue);
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, ((app_workout_model_ClientSettingsRealmProxyInterface) object).realmGet$siteClient(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, ((app_workout_model_ClientSettingsRealmProxyInterface) object).realmGet$allowResponse(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, ((app_workout_model_ClientSettingsRealmProxyInterface) object).isSiteClient(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, ((app_workout_model_ClientSettingsRealmProxyInterface) object).isAllowResponse(), false);
         return rowIndex;
     }
 
@@ -353,8 +353,8 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
         long foundRowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.idIndex) : Table.nativeFindFirstString(tableNativePtr, columnInfo.idIndex, primaryKeyValue);
         rowIndex = foundRowIndex != Table.NO_MATCH ? foundRowIndex : OsObject.createRowWithPrimaryKey(table, columnInfo.idIndex, primaryKeyValue);
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, ((app_workout_model_ClientSettingsRealmProxyInterface) object).realmGet$siteClient(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, ((app_workout_model_ClientSettingsRealmProxyInterface) object).realmGet$allowResponse(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, ((app_workout_model_ClientSettingsRealmProxyInterface) object).isSiteClient(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, ((app_workout_model_ClientSettingsRealmProxyInterface) object).isAllowResponse(), false);
         return rowIndex;
     }
 
@@ -386,8 +386,8 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
         app_workout_model_ClientSettingsRealmProxyInterface unmanagedCopy = (app_workout_model_ClientSettingsRealmProxyInterface) unmanagedObject;
         app_workout_model_ClientSettingsRealmProxyInterface realmSource = (app_workout_model_ClientSettingsRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
-        unmanagedCopy.realmSet$siteClient(realmSource.realmGet$siteClient());
-        unmanagedCopy.realmSet$allowResponse(realmSource.realmGet$allowResponse());
+        unmanagedCopy.setSiteClient(realmSource.isSiteClient());
+        unmanagedCopy.setAllowResponse(realmSource.isAllowResponse());
         return unmanagedObject;
     }
 
@@ -404,9 +404,9 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
         StringBuilder stringBuilder = new StringBuilder("ClientSettings = proxy[");
         stringBuilder.append("{id:").append(realmGet$id() != null ? realmGet$id() : "null").append("}");
         stringBuilder.append(",");
-        stringBuilder.append("{isSiteClient:").append(realmGet$siteClient()).append("}");
+        stringBuilder.append("{isSiteClient:").append(isSiteClient()).append("}");
         stringBuilder.append(",");
-        stringBuilder.append("{allowResponse:").append(realmGet$allowResponse()).append("}");
+        stringBuilder.append("{allowResponse:").append(isAllowResponse()).append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }

@@ -7,8 +7,8 @@ package io.realm;
 public interface app_workout_model_ClientSettingsRealmProxyInterface {
     public String realmGet$id();
     public void realmSet$id(String value);
-    public boolean realmGet$siteClient();
-    public void realmSet$siteClient(boolean value);
-    public boolean realmGet$allowResponse();
-    public void realmSet$allowResponse(boolean value);
+    public boolean isSiteClient();
+    public void setSiteClient(boolean value);
+    public boolean isAllowResponse();
+    public void setAllowResponse(boolean value);
 }

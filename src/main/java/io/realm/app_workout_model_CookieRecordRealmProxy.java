@@ -1,5 +1,6 @@
 package io.realm;
 
+import java.util.Iterator;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -513,4 +514,56 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
         return true;
     }
 
+    public static long insertOrUpdate(Realm realm, CookieRecord object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.S();
+        }
+        Table table = realm.l.j(CookieRecord.class);
+        long tableNativePtr = table.b;
+        realm.l.a();
+        CookieColumnInfo columnInfo = (CookieColumnInfo) realm.l.f.a(CookieRecord.class);
+        long rowIndex;
+        String primaryKeyValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$key();
+        long foundRowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.keyIndex) : Table.nativeFindFirstString(tableNativePtr, columnInfo.keyIndex, primaryKeyValue);
+        rowIndex = foundRowIndex != Table.NO_MATCH ? foundRowIndex : OsObject.createRowWithPrimaryKey(table, columnInfo.keyIndex, primaryKeyValue);
+        cache.put(object, rowIndex);
+        String nameValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$name();
+        if (nameValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, nameValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+        String valueValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$value();
+        if (valueValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, valueValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.expiresAtIndex, rowIndex, ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$expiresAt(), false);
+        String domainValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$domain();
+        if (domainValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.domainIndex, rowIndex, domainValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.domainIndex, rowIndex, false);
+        }
+        String pathValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$path();
+        if (pathValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.pathIndex, rowIndex, pathValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.pathIndex, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.secureIndex, rowIndex, ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$secure(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.httpOnlyIndex, rowIndex, ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$httpOnly(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.hostOnlyIndex, rowIndex, ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$hostOnly(), false);
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            CookieRecord object = (CookieRecord) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
 }

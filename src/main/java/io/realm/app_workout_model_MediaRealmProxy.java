@@ -787,4 +787,12 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         return stringBuilder.toString();
     }
 
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            Media object = (Media) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
 }

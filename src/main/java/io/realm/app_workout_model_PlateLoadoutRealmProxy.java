@@ -136,7 +136,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * instance.
      */
     @Override
-    public RealmList<MachineWeightPlate> realmGet$extraPlates() {
+    public RealmList<MachineWeightPlate> getExtra() {
         this.e_4.e.o();
         if (this.f != null) {
             return this.f;
@@ -151,7 +151,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * "extra" is not named in e_4.g_4.
      */
     @Override
-    public void realmSet$extraPlates(RealmList<MachineWeightPlate> realmList) {
+    public void setExtra(RealmList<MachineWeightPlate> realmList) {
         int i = 0;
         if (this.e_4.b) {
             if (!this.e_4.f) {
@@ -208,7 +208,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
     }
 
     @Override
-    public RealmList<MachineWeightPlate> realmGet$mainPlates() {
+    public RealmList<MachineWeightPlate> getMain() {
         this.e_4.e.o();
         if (this.g_4 != null) {
             return this.g_4;
@@ -222,7 +222,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * Same rules as d, applied to the "main" column.
      */
     @Override
-    public void realmSet$mainPlates(RealmList<MachineWeightPlate> realmList) {
+    public void setMain(RealmList<MachineWeightPlate> realmList) {
         int i = 0;
         if (this.e_4.b) {
             if (!this.e_4.f) {
@@ -343,13 +343,13 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         final StringBuilder sb = ViewHelpers.newBuilderAppend("Stack = proxy[", "{id:");
         ViewHelpers.appendFourStrings(sb, s, "}", ",", "{extra:");
         sb.append("RealmList<MachineWeightPlate>[");
-        sb.append(this.realmGet$extraPlates().size());
+        sb.append(this.getExtra().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{main:");
         sb.append("RealmList<MachineWeightPlate>[");
-        sb.append(this.realmGet$mainPlates().size());
+        sb.append(this.getMain().size());
         return ViewHelpers.appendThreeStrings(sb, "]", "}", "]");
     }
 
@@ -432,7 +432,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             final Table table = realm.l.j(PlateLoadout.class);
             final OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, flags);
             osObjectBuilder.j0(columnInfo.e, stack.realmGet$id());
-            final RealmList<MachineWeightPlate> extra = stack.realmGet$extraPlates();
+            final RealmList<MachineWeightPlate> extra = stack.getExtra();
             if (extra != null) {
                 final RealmList<MachineWeightPlate> list = new RealmList<MachineWeightPlate>();
                 for (int i = 0; i < extra.size(); ++i) {
@@ -451,7 +451,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             else {
                 ViewHelpers.addEmptyList(osObjectBuilder, columnInfo.f);
             }
-            final RealmList<MachineWeightPlate> main = stack.realmGet$mainPlates();
+            final RealmList<MachineWeightPlate> main = stack.getMain();
             if (main != null) {
                 final RealmList<MachineWeightPlate> list2 = new RealmList<MachineWeightPlate>();
                 for (int k = 0; k < main.size(); ++k) {
@@ -499,9 +499,9 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                 // The new proxy is cached before the plates are copied, so any later lookup of
                 // stack during this copy finds the proxy.
                 cache.put(stack, stackRealmProxy);
-                final RealmList<MachineWeightPlate> extra = stack.realmGet$extraPlates();
+                final RealmList<MachineWeightPlate> extra = stack.getExtra();
                 if (extra != null) {
-                    final RealmList<MachineWeightPlate> proxyExtra = stackRealmProxy.realmGet$extraPlates();
+                    final RealmList<MachineWeightPlate> proxyExtra = stackRealmProxy.getExtra();
                     // The list is cleared first so that it ends up holding exactly the source
                     // plates, in source order.
                     proxyExtra.clear();
@@ -519,9 +519,9 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                         }
                     }
                 }
-                final RealmList<MachineWeightPlate> main = stack.realmGet$mainPlates();
+                final RealmList<MachineWeightPlate> main = stack.getMain();
                 if (main != null) {
-                    final RealmList<MachineWeightPlate> proxyMain = stackRealmProxy.realmGet$mainPlates();
+                    final RealmList<MachineWeightPlate> proxyMain = stackRealmProxy.getMain();
                     proxyMain.clear();
                     for (int n2 = 0; n2 < main.size(); ++n2) {
                         final MachineWeightPlate machineWeightPlate = main.get(n2);
@@ -602,27 +602,27 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         }
         if (json.has("extra")) {
             if (json.isNull("extra")) {
-                object.realmSet$extraPlates(null);
+                object.setExtra(null);
             }
             else {
-                object.realmGet$extraPlates().clear();
+                object.getExtra().clear();
                 final JSONArray jsonArray = json.getJSONArray("extra");
                 for (int i = 0; i < jsonArray.length(); ++i) {
                     final MachineWeightPlate element = com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createOrUpdateUsingJsonObject(realm, jsonArray.getJSONObject(i), update);
-                    object.realmGet$extraPlates().add(element);
+                    object.getExtra().add(element);
                 }
             }
         }
         if (json.has("main")) {
             if (json.isNull("main")) {
-                object.realmSet$mainPlates(null);
+                object.setMain(null);
             }
             else {
-                object.realmGet$mainPlates().clear();
+                object.getMain().clear();
                 final JSONArray jsonArray2 = json.getJSONArray("main");
                 for (int j = 0; j < jsonArray2.length(); ++j) {
                     final MachineWeightPlate element2 = com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createOrUpdateUsingJsonObject(realm, jsonArray2.getJSONObject(j), update);
-                    object.realmGet$mainPlates().add(element2);
+                    object.getMain().add(element2);
                 }
             }
         }
@@ -657,12 +657,12 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         object.realmSet$id(stack.realmGet$id());
         // At maxDepth both lists are set to null, not to empty lists.
         if (currentDepth == maxDepth) {
-            object.realmSet$extraPlates(null);
+            object.setExtra(null);
         }
         else {
-            final RealmList<MachineWeightPlate> extra = stack.realmGet$extraPlates();
+            final RealmList<MachineWeightPlate> extra = stack.getExtra();
             final RealmList<MachineWeightPlate> list = new RealmList<MachineWeightPlate>();
-            object.realmSet$extraPlates(list);
+            object.setExtra(list);
             final int nextDepth = currentDepth + 1;
             final int size = extra.size();
             for (int i = 0; i < size; ++i) {
@@ -670,12 +670,12 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             }
         }
         if (currentDepth == maxDepth) {
-            object.realmSet$mainPlates(null);
+            object.setMain(null);
         }
         else {
-            final RealmList<MachineWeightPlate> main = stack.realmGet$mainPlates();
+            final RealmList<MachineWeightPlate> main = stack.getMain();
             final RealmList<MachineWeightPlate> list2 = new RealmList<MachineWeightPlate>();
-            object.realmSet$mainPlates(list2);
+            object.setMain(list2);
             for (int nextDepth = currentDepth + 1, size = main.size(), j = 0; j < size; ++j) {
                 list2.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createDetachedCopy(main.get(j), nextDepth, maxDepth, cache));
             }
@@ -718,7 +718,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         // The row key is cached before the plates are inserted, so any later lookup of stack in
         // the same pass reuses this row.
         cache.put(stack, rowIndex);
-        final RealmList<MachineWeightPlate> extra = stack.realmGet$extraPlates();
+        final RealmList<MachineWeightPlate> extra = stack.getExtra();
         if (extra != null) {
             final OsList list = new OsList(table.r(rowIndex), columnInfo.f);
             // A null list leaves the new row's list empty. Plates that are already in the cache
@@ -731,7 +731,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                 list.j(value);
             }
         }
-        final RealmList<MachineWeightPlate> main = stack.realmGet$mainPlates();
+        final RealmList<MachineWeightPlate> main = stack.getMain();
         if (main != null) {
             final OsList list = new OsList(table.r(rowIndex), columnInfo.g);
             for (final MachineWeightPlate plate : main) {
@@ -775,7 +775,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         }
         cache.put(stack, rowIndex);
         final OsList list = new OsList(table.r(rowIndex), columnInfo.f);
-        final RealmList<MachineWeightPlate> extra = stack.realmGet$extraPlates();
+        final RealmList<MachineWeightPlate> extra = stack.getExtra();
         if (extra == null || extra.size() != list.T()) {
             list.H();
             if (extra != null) {
@@ -800,7 +800,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             }
         }
         final OsList list3 = new OsList(table.r(rowIndex), columnInfo.g);
-        final RealmList<MachineWeightPlate> main = stack.realmGet$mainPlates();
+        final RealmList<MachineWeightPlate> main = stack.getMain();
         if (main == null || main.size() != list3.T()) {
             list3.H();
             if (main != null) {
@@ -865,7 +865,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             }
             cache.put(stack, rowIndex);
             final OsList list = new OsList(table.r(rowIndex), columnInfo.f);
-            final RealmList<MachineWeightPlate> extra = stack.realmGet$extraPlates();
+            final RealmList<MachineWeightPlate> extra = stack.getExtra();
             if (extra == null || extra.size() != list.T()) {
                 list.H();
                 if (extra != null) {
@@ -890,7 +890,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                 }
             }
             final OsList list3 = new OsList(table.r(rowIndex), columnInfo.g);
-            final RealmList<MachineWeightPlate> main = stack.realmGet$mainPlates();
+            final RealmList<MachineWeightPlate> main = stack.getMain();
             if (main == null || main.size() != list3.T()) {
                 list3.H();
                 if (main != null) {

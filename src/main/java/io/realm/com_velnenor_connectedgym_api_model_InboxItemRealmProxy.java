@@ -925,7 +925,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     obj.realmSet$remoteThread(null);
                 } else {
                     // Reads the linked proxy's schema info; the value itself is not used
-                    OsObjectSchemaInfo remoteThreadSchemaInfo = app_workout_model_ClientSettingsRealmProxy.f;
+                    OsObjectSchemaInfo remoteThreadSchemaInfo = app_workout_model_ClientSettingsRealmProxy.getExpectedObjectSchemaInfo();
                     // The nested object is read inline. Only id, allowResponse and isSiteClient
                     // are taken and other keys are skipped. A null allowResponse or isSiteClient
                     // throws, and the nested id key is required.

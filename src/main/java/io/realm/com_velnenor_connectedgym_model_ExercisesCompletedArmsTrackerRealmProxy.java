@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.internal.UncheckedRow;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -591,7 +592,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColKey, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
-        long achievementsOsListPtr = table.r(rowIndex);
+        UncheckedRow achievementsOsListPtr = table.r(rowIndex);
         OsList achievementsOsList = new OsList(achievementsOsListPtr, columnInfo.achievementsColKey);
         RealmList<Achievement> achievementsList = object.realmGet$achievements();
         if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {
@@ -660,7 +661,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.numberOfExercisesCompletedColKey, rowIndex, object.realmGet$numberOfExercisesCompleted(), false);
 
-            long achievementsOsListPtr = table.r(rowIndex);
+            UncheckedRow achievementsOsListPtr = table.r(rowIndex);
             OsList achievementsOsList = new OsList(achievementsOsListPtr, columnInfo.achievementsColKey);
             RealmList<Achievement> achievementsList = object.realmGet$achievements();
             if (achievementsList != null && achievementsList.size() == achievementsOsList.T()) {

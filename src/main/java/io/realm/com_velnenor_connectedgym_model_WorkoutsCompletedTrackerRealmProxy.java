@@ -438,7 +438,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
 
             // Create the underlying object and cache it before setting any object/objectlist references
             Row row = builder.l0();
-            WorkoutsCompletedTracker realmObject = newProxyInstance(realm, row);
+            com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy realmObject = newProxyInstance(realm, row);
             // A link that leads back to newObject then finds realmObject in the cache instead of
             // creating a second copy.
             cache.put(newObject, realmObject);

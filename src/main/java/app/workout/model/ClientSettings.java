@@ -27,26 +27,26 @@ public class ClientSettings implements RealmModel, io.realm.app_workout_model_Cl
         }
         // Runs after the proxy context is injected. siteClient is set to false explicitly, while
         // allowResponse keeps the Java default of false.
-        realmSet$siteClient(false);
+        setSiteClient(false);
     }
 
     @Override
-    public void realmSet$siteClient(boolean siteClient) {
+    public void setSiteClient(boolean siteClient) {
         this.siteClient = siteClient;
     }
 
     @Override
-    public boolean realmGet$siteClient() {
+    public boolean isSiteClient() {
         return siteClient;
     }
 
     @Override
-    public boolean realmGet$allowResponse() {
+    public boolean isAllowResponse() {
         return allowResponse;
     }
 
     @Override
-    public void realmSet$allowResponse(boolean allowResponse) {
+    public void setAllowResponse(boolean allowResponse) {
         this.allowResponse = allowResponse;
     }
 

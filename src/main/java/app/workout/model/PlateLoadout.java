@@ -26,27 +26,27 @@ public class PlateLoadout implements RealmModel, app_workout_model_PlateLoadoutR
      * Both lists start as null, not empty, so readers must check for null before iterating.
      */
     public PlateLoadout() {
-        realmSet$extraPlates(null);
-        realmSet$mainPlates(null);
+        setExtra(null);
+        setMain(null);
     }
 
     @Override
-    public void realmSet$mainPlates(RealmList<MachineWeightPlate> realmList) {
+    public void setMain(RealmList<MachineWeightPlate> realmList) {
         this.mainPlates = realmList;
     }
 
     @Override
-    public RealmList realmGet$mainPlates() {
+    public RealmList getMain() {
         return this.mainPlates;
     }
 
     @Override
-    public RealmList realmGet$extraPlates() {
+    public RealmList getExtra() {
         return this.extraPlates;
     }
 
     @Override
-    public void realmSet$extraPlates(RealmList<MachineWeightPlate> realmList) {
+    public void setExtra(RealmList<MachineWeightPlate> realmList) {
         this.extraPlates = realmList;
     }
 

@@ -60,7 +60,7 @@ public class Categories extends RealmObject implements com_velnenor_connectedgym
     }
 
     @Override
-    public void realmSet$categories(RealmList realmGet$categories) {
+    public void realmSet$categories(RealmList<Category> realmGet$categories) {
         this.categories = realmGet$categories;
     }
 

@@ -133,7 +133,7 @@ public class Category extends RealmObject implements com_velnenor_connectedgym_a
     }
 
     @Override
-    public void realmSet$items(RealmList realmGet$items) {
+    public void realmSet$items(RealmList<CategoryObject> realmGet$items) {
         this.items = realmGet$items;
     }
 

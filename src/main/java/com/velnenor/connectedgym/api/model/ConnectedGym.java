@@ -91,7 +91,7 @@ public class ConnectedGym extends RealmObject implements com_velnenor_connectedg
     }
 
     @Override
-    public void realmSet$places(RealmList realmGet$places) {
+    public void realmSet$places(RealmList<Places> realmGet$places) {
         this.places = realmGet$places;
     }
 }

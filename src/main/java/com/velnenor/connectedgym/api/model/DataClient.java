@@ -61,7 +61,7 @@ public class DataClient extends RealmObject implements com_velnenor_connectedgym
     }
 
     @Override
-    public void realmSet$media(RealmList realmGet$media) {
+    public void realmSet$media(RealmList<Media> realmGet$media) {
         this.media = realmGet$media;
     }
 

@@ -916,7 +916,7 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
     }
 
     @Override
-    public void realmSet$permissions(io.realm.RealmList value)
+    public void realmSet$permissions(RealmList<Permissions> value)
     {
         permissions = value;
     }
@@ -928,7 +928,7 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
     }
 
     @Override
-    public void realmSet$settings(io.realm.RealmList value)
+    public void realmSet$settings(RealmList<NameValuePair> value)
     {
         settings = value;
     }
