@@ -347,7 +347,7 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
          * stale index in the destination.
          */
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final CookieColumnInfo srcInfo = (CookieColumnInfo) src;
             final CookieColumnInfo dstInfo = (CookieColumnInfo) dst;
             dstInfo.keyIndex = srcInfo.keyIndex;

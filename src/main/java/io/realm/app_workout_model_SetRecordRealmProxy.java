@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.helpers.ViewHelpers;
-import app.util.Logger2;
+import io.realm.ProxyUtils;
 import app.workout.model.SetRecord;
 
 public class app_workout_model_SetRecordRealmProxy extends SetRecord
@@ -976,7 +976,7 @@ public class app_workout_model_SetRecordRealmProxy extends SetRecord
     }
     // The getter returns the row's live list, so any change made to it goes straight into the row.
     // On a newly created object this list was excluded from construction-time writes.
-    Logger2.populateList(((app_workout_model_SetRecordRealmProxyInterface) obj).realmGet$rangeOfMotion(), json, "rangeOfMotion");
+    ProxyUtils.setRealmListWithJsonObject(realm, ((app_workout_model_SetRecordRealmProxyInterface) obj).realmGet$rangeOfMotion(), json, "rangeOfMotion", update);
     if (json.has("maxPower")) {
       if (json.isNull("maxPower")) {
         ((app_workout_model_SetRecordRealmProxyInterface) obj).realmSet$maxPower(null);

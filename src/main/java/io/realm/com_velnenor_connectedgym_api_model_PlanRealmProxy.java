@@ -6,7 +6,7 @@ import android.util.JsonToken;
 
 import com.velnenor.connectedgym.api.model.Plan;
 
-import app.core.data.util.Logger2;
+import io.realm.ProxyUtils;
 import app.helpers.ViewHelpers;
 import app.workout.model.LocalizedText;
 import app.workout.model.Media;
@@ -1130,9 +1130,9 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             }
         }
 
-        // routineIDs is handed to Logger2.setListFromJson with its key name instead of being
+        // routineIDs is handed to ProxyUtils.setRealmListWithJsonObject with its key name instead of being
         // checked here for presence or null.
-        Logger2.setListFromJson(((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmGet$routineIDs(), json, "routineIDs");
+        ProxyUtils.setRealmListWithJsonObject(realm, ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmGet$routineIDs(), json, "routineIDs", update);
 
         if (json.has("media")) {
             if (json.isNull("media")) {
@@ -1349,7 +1349,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                     ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$shareResult((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("routineIDs")) {
-                ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$routineIDs(Logger2.readList(String.class, reader));
+                ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$routineIDs(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("media")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -9,7 +9,7 @@ import com.velnenor.connectedgym.api.model.Membership;
 import com.velnenor.connectedgym.api.model.Site;
 
 import app.helpers.ViewHelpers;
-import app.logging.core.util.Logger2;
+import io.realm.ProxyUtils;
 import app.workout.model.Media;
 
 import io.realm.BaseRealm;
@@ -897,7 +897,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 obj.realmSet$tempoIndicator((boolean) json.getBoolean("tempoIndicator"));
             }
         }
-        Logger2.setRealmListFromJson(obj.realmGet$authenticators(), json, "authenticators");
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$authenticators(), json, "authenticators", update);
         if (json.has("preferredAuthenticator")) {
             if (json.isNull("preferredAuthenticator")) {
                 obj.realmSet$preferredAuthenticator(null);
@@ -1036,7 +1036,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 }
                 obj.realmSet$tempoIndicator((boolean) reader.nextBoolean());
             } else if (name.equals("authenticators")) {
-                obj.realmSet$authenticators(Logger2.createRealmListFromJsonStream(String.class, reader));
+                obj.realmSet$authenticators(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("preferredAuthenticator")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$preferredAuthenticator((String) reader.nextString());

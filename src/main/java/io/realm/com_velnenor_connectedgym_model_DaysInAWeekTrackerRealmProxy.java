@@ -9,7 +9,7 @@ import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.model.DaysInAWeekTracker;
 
 import app.helpers.ViewHelpers;
-import app.json.realm.lists.Logger2;
+import io.realm.ProxyUtils;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -416,7 +416,7 @@ public class com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxy extend
                 }
             }
         }
-        Logger2.populateListFromJson(((com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxyInterface) obj).realmGet$exercisedDaysInAWeek(), json, "exercisedDaysInAWeek");
+        ProxyUtils.setRealmListWithJsonObject(realm, ((com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxyInterface) obj).realmGet$exercisedDaysInAWeek(), json, "exercisedDaysInAWeek", update);
         if (json.has("achievements")) {
             if (json.isNull("achievements")) {
                     ((com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxyInterface) obj).realmSet$achievements(null);
@@ -470,7 +470,7 @@ public class com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxy extend
                     ((com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxyInterface) obj).realmSet$lastExerciseDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("exercisedDaysInAWeek")) {
-                ((com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxyInterface) obj).realmSet$exercisedDaysInAWeek(Logger2.readList(Boolean.class, reader));
+                ((com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxyInterface) obj).realmSet$exercisedDaysInAWeek(ProxyUtils.createRealmListWithJsonStream(Boolean.class, reader));
             } else if (name.equals("achievements")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -20,7 +20,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 
 import app.helpers.ViewHelpers;
-import app.json.realm.lists.Logger2;
+import io.realm.ProxyUtils;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -1190,9 +1190,9 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             }
         }
         // Unlike the other fields, these two calls run whether or not the key is present.
-        // Logger2.fillListFromJson decides what an absent key means.
-        Logger2.fillListFromJson(obj.realmGet$workoutNameInPlan(), json, "workoutNameInPlan");
-        Logger2.fillListFromJson(obj.realmGet$workoutIdInPlan(), json, "workoutIdInPlan");
+        // ProxyUtils.setRealmListWithJsonObject decides what an absent key means.
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$workoutNameInPlan(), json, "workoutNameInPlan", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$workoutIdInPlan(), json, "workoutIdInPlan", update);
         if (json.has("isVideoClass")) {
             if (json.isNull("isVideoClass")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isVideoClass' to null.");
@@ -1365,9 +1365,9 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     reader.endArray();
                 }
             } else if (name.equals("workoutNameInPlan")) {
-                obj.realmSet$workoutNameInPlan(Logger2.readList(String.class, reader));
+                obj.realmSet$workoutNameInPlan(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("workoutIdInPlan")) {
-                obj.realmSet$workoutIdInPlan(Logger2.readList(String.class, reader));
+                obj.realmSet$workoutIdInPlan(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("isVideoClass")) {
                 if (reader.peek() == JsonToken.NULL) {
                     throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'isVideoClass' to null.");
