@@ -61,7 +61,7 @@ public class DumpExerciseStats implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = exercises.new BaseRealm();
+            OsResults.a_2 iterator = exercises.new a_2();
             while (iterator.hasNext()) {
                 // Only the String is passed to the UI thread. With two records, three tasks are
                 // posted: the header, then two entries.

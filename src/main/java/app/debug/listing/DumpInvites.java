@@ -50,7 +50,7 @@ public class DumpInvites implements Runnable {
             invites.b.o();
             invites.e.i();
 
-            OsResults.a_2 iterator = invites.new BaseRealm();
+            OsResults.a_2 iterator = invites.new a_2();
             while (iterator.hasNext()) {
                 // Only the String is captured, so the posted task never reads a stored object.
                 final String invite = ((Invite) iterator.next()).toString();

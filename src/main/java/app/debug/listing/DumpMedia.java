@@ -61,7 +61,7 @@ public class DumpMedia implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = mediaList.new BaseRealm();
+            OsResults.a_2 iterator = mediaList.new a_2();
             while (iterator.hasNext()) {
                 // The text is built on this thread, and only the String reaches the posted task.
                 // Each object costs one UI task, so large tables post many.

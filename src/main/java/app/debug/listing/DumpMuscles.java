@@ -61,7 +61,7 @@ public class DumpMuscles implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = muscles.new BaseRealm();
+            OsResults.a_2 iterator = muscles.new a_2();
             while (iterator.hasNext()) {
                 // Text is taken here, so the posted task holds a String, not the stored object.
                 // "\n\n" leaves a blank line between entries.

@@ -50,7 +50,7 @@ public class DumpPermissions implements Runnable {
             permissions.b.o();
             permissions.e.i();
 
-            OsResults.a_2 iterator = permissions.new BaseRealm();
+            OsResults.a_2 iterator = permissions.new a_2();
             while (iterator.hasNext()) {
                 // The text is built here, and only the String is handed to the UI-thread task,
                 // which runs in posting order. With no permissions, nothing is appended, not even

@@ -61,7 +61,7 @@ public class DumpRealmStrings implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = realmStrings.new BaseRealm();
+            OsResults.a_2 iterator = realmStrings.new a_2();
             while (iterator.hasNext()) {
                 // getValue() is used rather than toString(), so only the stored text is shown,
                 // with a blank line between values. Only this String is captured for the UI-thread

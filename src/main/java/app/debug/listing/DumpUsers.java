@@ -60,7 +60,7 @@ public class DumpUsers implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = users.new BaseRealm();
+            OsResults.a_2 iterator = users.new a_2();
             while (iterator.hasNext()) {
                 // Only the String reaches the UI thread, never the stored User. With three users,
                 // four tasks are posted: one header and three entries.
