@@ -186,13 +186,7 @@ public class AchievementsEngine {
             // Query all achievements
             r.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(Achievement.class) ? null : r.l.h(Achievement.class).c.K();
-            r.o();
-            r.e();
-            OsResults results = OsResults.d(r.f, query, ordering);
-            OrderedRealmCollectionImpl achievementList = new RealmResults<>(r, results, Achievement.class);
-            achievementList.b.o();
-            achievementList.e.i();
+            OrderedRealmCollectionImpl achievementList = r.where(Achievement.class).findAll();
             count = Math.min(achievementList.size(), amount);
 
             // The list is taken inside the try block because r is closed when it ends; shuffle and

@@ -25,14 +25,7 @@ public final class DeleteUsersTransaction implements Realm.Transaction {
         // Works on the realm given to the constructor; the argument passed in is not used.
         Realm target = this.realm;
         target.o();
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        TableQuery query = RealmQuery.o(User.class) ? target.l.h(User.class).c.K() : null;
-        target.o();
-        target.e();
-        OsResults osResults = OsResults.d(target.f, query, ordering);
-        RealmResults<User> results = new RealmResults<>(target, osResults, User.class);
-        results.b.o();
-        results.e.i();
+        RealmResults<User> results = target.where(User.class).findAll();
         // An empty result set is left alone.
         if (!results.isEmpty()) {
             results.o();

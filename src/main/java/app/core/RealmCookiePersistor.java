@@ -65,13 +65,7 @@ public class RealmCookiePersistor implements CookiePersistor {
         try (Realm realm = Realm.z0()) {
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = RealmQuery.o(CookieRecord.class) ? realm.l.h(CookieRecord.class).c.K() : null;
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            RealmResults<CookieRecord> records = new RealmResults<>(realm, osResults, CookieRecord.class);
-            records.b.o();
-            records.e.i();
+            RealmResults<CookieRecord> records = realm.where(CookieRecord.class).findAll();
             // An empty table gives null here, which fromRealmCookies turns into an empty list, so
             // cookies is never null.
             cookies = fromRealmCookies(
@@ -173,13 +167,7 @@ public class RealmCookiePersistor implements CookiePersistor {
                     if (cookies == null) {
                         realm.o();
                         DescriptorOrdering ordering = new DescriptorOrdering();
-                        TableQuery query = RealmQuery.o(CookieRecord.class) ? realm.l.h(CookieRecord.class).c.K() : null;
-                        realm.o();
-                        realm.e();
-                        OsResults osResults = OsResults.d(realm.f, query, ordering);
-                        RealmResults<CookieRecord> records = new RealmResults<>(realm, osResults, CookieRecord.class);
-                        records.b.o();
-                        records.e.i();
+                        RealmResults<CookieRecord> records = realm.where(CookieRecord.class).findAll();
                         for (CookieRecord cookie : records) {
                             RealmObject.deleteFromRealm(cookie);
                         }

@@ -23,14 +23,7 @@ public final class ClearPopularTimesTransaction implements io.realm.Realm.Transa
         io.realm.Realm realm3 = this.realm;
         realm3.o();
         // No sort order is set, since the results are only cleared and never read.
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        TableQuery query = RealmQuery.o(PopularTimeData.class) ? realm3.l.h(PopularTimeData.class).c.K() : null;
-        realm3.o();
-        realm3.e();
-        OsResults results = OsResults.d(realm3.f, query, ordering);
-        io.realm.OrderedRealmCollectionImpl realmResults = new io.realm.RealmResults<>(realm3, results, PopularTimeData.class);
-        realmResults.b.o();
-        realmResults.e.i();
+        io.realm.OrderedRealmCollectionImpl realmResults = realm3.where(PopularTimeData.class).findAll();
         realmResults.o();
     }
 }

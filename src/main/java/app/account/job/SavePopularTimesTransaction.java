@@ -27,14 +27,7 @@ public final class SavePopularTimesTransaction implements io.realm.Realm.Transac
         io.realm.Realm realm3 = this.realm;
         Response response2 = this.response;
         realm3.o();
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        TableQuery query = RealmQuery.o(PopularTimeData.class) ? realm3.l.h(PopularTimeData.class).c.K() : null;
-        realm3.o();
-        realm3.e();
-        OsResults results = OsResults.d(realm3.f, query, ordering);
-        io.realm.OrderedRealmCollectionImpl realmResults = new io.realm.RealmResults<>(realm3, results, PopularTimeData.class);
-        realmResults.b.o();
-        realmResults.e.i();
+        io.realm.OrderedRealmCollectionImpl realmResults = realm3.where(PopularTimeData.class).findAll();
         realmResults.o();
         // Inserted after the clear, so the stored set matches the received list. A body of another
         // type throws ClassCastException, and a null body throws NullPointerException.

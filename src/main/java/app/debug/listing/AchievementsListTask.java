@@ -30,20 +30,7 @@ public class AchievementsListTask implements Runnable {
         try (final Realm realm = Realm.getDefaultInstance()) {
             // Load every stored object of this type, unsorted
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(Achievement.class) ? null
-                    : realm.l.h(Achievement.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            RealmResults<Achievement> achievements;
-            if (0 != 0) {
-                achievements = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
-            } else {
-                achievements = new RealmResults<>(realm, osResults, Achievement.class);
-            }
-            achievements.b.o();
-            achievements.e.i();
+            RealmResults<Achievement> achievements = realm.where(Achievement.class).findAll();
             // Read inside the block; after the Realm closes the results can no longer be queried.
             final int count = achievements.size();
             // Posted before any entry; posts from one thread keep their order, so the count

@@ -31,20 +31,7 @@ public class BackCompletedListTask implements Runnable {
         try (final Realm realm = Realm.getDefaultInstance()) {
             // Load every stored object of this type, unsorted
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(ExerciseCompletedBackTracker.class) ? null
-                    : realm.l.h(ExerciseCompletedBackTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            RealmResults<ExerciseCompletedBackTracker> tracker;
-            if (0 != 0) {
-                tracker = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
-            } else {
-                tracker = new RealmResults<>(realm, osResults, ExerciseCompletedBackTracker.class);
-            }
-            tracker.b.o();
-            tracker.e.i();
+            RealmResults<ExerciseCompletedBackTracker> tracker = realm.where(ExerciseCompletedBackTracker.class).findAll();
             OsResults.a_2 iterator = tracker.new a_2();
             while (iterator.hasNext()) {
                 // toString() is read here, while the Realm is open, because the UI-thread Runnable

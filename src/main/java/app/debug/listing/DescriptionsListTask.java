@@ -30,20 +30,7 @@ public class DescriptionsListTask implements Runnable {
         try (final Realm realm = Realm.getDefaultInstance()) {
             // Load every stored object of this type, unsorted
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(LocalizedText.class) ? null
-                    : realm.l.h(LocalizedText.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            RealmResults<LocalizedText> descriptions;
-            if (0 != 0) {
-                descriptions = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
-            } else {
-                descriptions = new RealmResults<>(realm, osResults, LocalizedText.class);
-            }
-            descriptions.b.o();
-            descriptions.e.i();
+            RealmResults<LocalizedText> descriptions = realm.where(LocalizedText.class).findAll();
             // Taken before the Realm closes; with no stored texts the count is 0 and no entries
             // follow.
             final int count = descriptions.size();

@@ -35,20 +35,7 @@ public class DumpExerciseStats implements Runnable {
             realm.o();
 
             // Load all stored exercise statistics
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(ExerciseStats.class) ? null : realm.l.h(ExerciseStats.class).c.K();
-            realm.o();
-            realm.e();
-            // The ordering has no sort added, so entries come out unsorted.
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl exercises;
-            if (0 != 0) {
-                exercises = new RealmResults<>((BaseRealm) realm, results, (String) null);
-            } else {
-                exercises = new RealmResults<>(realm, results, ExerciseStats.class);
-            }
-            exercises.b.o();
-            exercises.e.i();
+            OrderedRealmCollectionImpl exercises = realm.where(ExerciseStats.class).findAll();
 
             // The header reads "Number of exercises: ", the same label DumpExercises uses, though
             // these are statistics records. It is posted before the entries, so it appears first.

@@ -35,20 +35,7 @@ public class DumpInvites implements Runnable {
             realm.o();
 
             // Load all stored invites
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(Invite.class) ? null : realm.l.h(Invite.class).c.K();
-            realm.o();
-            realm.e();
-            // The ordering has no sort added, so invites come out unsorted.
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl invites;
-            if (0 != 0) {
-                invites = new RealmResults<>((BaseRealm) realm, results, (String) null);
-            } else {
-                invites = new RealmResults<>(realm, results, Invite.class);
-            }
-            invites.b.o();
-            invites.e.i();
+            OrderedRealmCollectionImpl invites = realm.where(Invite.class).findAll();
 
             OsResults.a_2 iterator = invites.new a_2();
             while (iterator.hasNext()) {

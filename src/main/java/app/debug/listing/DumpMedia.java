@@ -35,20 +35,7 @@ public class DumpMedia implements Runnable {
             realm.o();
 
             // Load all stored media
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(Media.class) ? null : realm.l.h(Media.class).c.K();
-            realm.o();
-            realm.e();
-            // The ordering has no sort added, so media come out unsorted.
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl mediaList;
-            if (0 != 0) {
-                mediaList = new RealmResults<>((BaseRealm) realm, results, (String) null);
-            } else {
-                mediaList = new RealmResults<>(realm, results, Media.class);
-            }
-            mediaList.b.o();
-            mediaList.e.i();
+            OrderedRealmCollectionImpl mediaList = realm.where(Media.class).findAll();
 
             // Captured as a final int, so the UI task needs no database access. Posting it before
             // the loop keeps the header above the entries.

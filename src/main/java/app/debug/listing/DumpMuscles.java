@@ -35,20 +35,7 @@ public class DumpMuscles implements Runnable {
             realm.o();
 
             // Load all stored muscles
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(MuscleGroup.class) ? null : realm.l.h(MuscleGroup.class).c.K();
-            realm.o();
-            realm.e();
-            // The ordering has no sort added, so groups come out unsorted.
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl muscles;
-            if (0 != 0) {
-                muscles = new RealmResults<>((BaseRealm) realm, results, (String) null);
-            } else {
-                muscles = new RealmResults<>(realm, results, MuscleGroup.class);
-            }
-            muscles.b.o();
-            muscles.e.i();
+            OrderedRealmCollectionImpl muscles = realm.where(MuscleGroup.class).findAll();
 
             // Read once and captured as a final int. The header is posted before any entry, so it
             // appears first. An empty table shows "Number of muscles: 0".

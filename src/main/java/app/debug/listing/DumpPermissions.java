@@ -35,20 +35,7 @@ public class DumpPermissions implements Runnable {
             realm.o();
 
             // Load all stored permissions
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(Permissions.class) ? null : realm.l.h(Permissions.class).c.K();
-            realm.o();
-            realm.e();
-            // The ordering has no sort added, so entries come out unsorted.
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl permissions;
-            if (0 != 0) {
-                permissions = new RealmResults<>((BaseRealm) realm, results, (String) null);
-            } else {
-                permissions = new RealmResults<>(realm, results, Permissions.class);
-            }
-            permissions.b.o();
-            permissions.e.i();
+            OrderedRealmCollectionImpl permissions = realm.where(Permissions.class).findAll();
 
             OsResults.a_2 iterator = permissions.new a_2();
             while (iterator.hasNext()) {

@@ -35,20 +35,7 @@ public class DumpRealmStrings implements Runnable {
             realm.o();
 
             // Load all stored string values
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(StringValue.class) ? null : realm.l.h(StringValue.class).c.K();
-            realm.o();
-            realm.e();
-            // The ordering has no sort added, so values come out unsorted.
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl realmStrings;
-            if (0 != 0) {
-                realmStrings = new RealmResults<>((BaseRealm) realm, results, (String) null);
-            } else {
-                realmStrings = new RealmResults<>(realm, results, StringValue.class);
-            }
-            realmStrings.b.o();
-            realmStrings.e.i();
+            OrderedRealmCollectionImpl realmStrings = realm.where(StringValue.class).findAll();
 
             // Posted before the entries, so the count heads the list. An empty table shows "Number
             // of realmstrings: 0" and nothing else.

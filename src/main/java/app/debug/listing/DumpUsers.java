@@ -35,19 +35,7 @@ public class DumpUsers implements Runnable {
             realm.o();
 
             // Load all stored users
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(User.class) ? null : realm.l.h(User.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl users;
-            if (0 != 0) {
-                users = new RealmResults<>((BaseRealm) realm, results, (String) null);
-            } else {
-                users = new RealmResults<>(realm, results, User.class);
-            }
-            users.b.o();
-            users.e.i();
+            OrderedRealmCollectionImpl users = realm.where(User.class).findAll();
 
             // Read once and posted before the loop, so the header lands above the entries. With no
             // users it reads "Number of users: 0" and nothing follows.

@@ -32,20 +32,7 @@ public class LegsCompletedListTask implements Runnable {
         try (final Realm realm = Realm.getDefaultInstance()) {
             // Load every stored object of this type, unsorted
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(ExerciseCompletedLegsTracker.class) ? null
-                    : realm.l.h(ExerciseCompletedLegsTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            RealmResults<ExerciseCompletedLegsTracker> tracker;
-            if (0 != 0) {
-                tracker = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
-            } else {
-                tracker = new RealmResults<>(realm, osResults, ExerciseCompletedLegsTracker.class);
-            }
-            tracker.b.o();
-            tracker.e.i();
+            RealmResults<ExerciseCompletedLegsTracker> tracker = realm.where(ExerciseCompletedLegsTracker.class).findAll();
             OsResults.a_2 iterator = tracker.new a_2();
             while (iterator.hasNext()) {
                 // Only a String leaves the block; the UI-thread Runnable must not read the Realm

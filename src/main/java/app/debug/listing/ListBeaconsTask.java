@@ -30,19 +30,7 @@ public class ListBeaconsTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(IBeacon.class) ? null : realm.l.h(IBeacon.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl beaconList;
-            if (0 != 0) {
-                beaconList = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                beaconList = new RealmResults<>(realm, results, IBeacon.class);
-            }
-            beaconList.b.o();
-            beaconList.e.i();
+            OrderedRealmCollectionImpl beaconList = realm.where(IBeacon.class).findAll();
 
             // Read once while the resource is open; an empty table still shows a count of 0.
             final int count = beaconList.size();

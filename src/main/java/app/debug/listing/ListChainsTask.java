@@ -31,19 +31,7 @@ public class ListChainsTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(ConnectedGym.class) ? null : realm.l.h(ConnectedGym.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl chainList;
-            if (0 != 0) {
-                chainList = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                chainList = new RealmResults<>(realm, results, ConnectedGym.class);
-            }
-            chainList.b.o();
-            chainList.e.i();
+            OrderedRealmCollectionImpl chainList = realm.where(ConnectedGym.class).findAll();
 
             final int count = chainList.size();
             // Posted before the entries, so the count shows first in runOnUiThread's queue order.

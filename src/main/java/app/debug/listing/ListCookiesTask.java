@@ -32,21 +32,9 @@ public class ListCookiesTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all CookieRecord objects
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
             // The query stays null when RealmQuery.o is false for CookieRecord, and it is passed
             // on that way.
-            TableQuery query = !RealmQuery.o(CookieRecord.class) ? null : realm.l.h(CookieRecord.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl cookieRecords;
-            if (0 != 0) {
-                cookieRecords = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
-            } else {
-                cookieRecords = new RealmResults<>(realm, osResults, CookieRecord.class);
-            }
-            cookieRecords.b.o();
-            cookieRecords.e.i();
+            OrderedRealmCollectionImpl cookieRecords = realm.where(CookieRecord.class).findAll();
 
             // Posted ahead of the records, so the count line comes first; posts run on the UI
             // thread in the order made.

@@ -34,20 +34,7 @@ public class ListDaysInWeekTrackersTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all DaysInAWeekTracker objects
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(DaysInAWeekTracker.class) ? null : realm.l.h(DaysInAWeekTracker.class).c.K();
-            realm.o();
-            realm.e();
-            // The ordering is empty, so no sort is applied to the trackers.
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl daysInAWeekTrackers;
-            if (0 != 0) {
-                daysInAWeekTrackers = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
-            } else {
-                daysInAWeekTrackers = new RealmResults<>(realm, osResults, DaysInAWeekTracker.class);
-            }
-            daysInAWeekTrackers.b.o();
-            daysInAWeekTrackers.e.i();
+            OrderedRealmCollectionImpl daysInAWeekTrackers = realm.where(DaysInAWeekTracker.class).findAll();
 
             OsResults.a_2 iterator = daysInAWeekTrackers.new a_2();
             while (iterator.hasNext()) {

@@ -33,20 +33,7 @@ public class ListDistanceTrackersTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all DistanceRanTracker objects
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(DistanceRanTracker.class) ? null : realm.l.h(DistanceRanTracker.class).c.K();
-            realm.o();
-            realm.e();
-            // The ordering is empty, so no sort is applied to the trackers.
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl distanceTrackers;
-            if (0 != 0) {
-                distanceTrackers = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
-            } else {
-                distanceTrackers = new RealmResults<>(realm, osResults, DistanceRanTracker.class);
-            }
-            distanceTrackers.b.o();
-            distanceTrackers.e.i();
+            OrderedRealmCollectionImpl distanceTrackers = realm.where(DistanceRanTracker.class).findAll();
 
             OsResults.a_2 iterator = distanceTrackers.new a_2();
             while (iterator.hasNext()) {

@@ -34,21 +34,7 @@ public class ListExerciseCreatedTrackersTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all ExerciseCreatedTracker objects
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(ExerciseCreatedTracker.class) ? null
-                    : realm.l.h(ExerciseCreatedTracker.class).c.K();
-            realm.o();
-            realm.e();
-            // The ordering is empty, so trackers appear in whatever order the results yield.
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl manualExercises;
-            if (0 != 0) {
-                manualExercises = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
-            } else {
-                manualExercises = new RealmResults<>(realm, osResults, ExerciseCreatedTracker.class);
-            }
-            manualExercises.b.o();
-            manualExercises.e.i();
+            OrderedRealmCollectionImpl manualExercises = realm.where(ExerciseCreatedTracker.class).findAll();
 
             OsResults.a_2 iterator = manualExercises.new a_2();
             while (iterator.hasNext()) {

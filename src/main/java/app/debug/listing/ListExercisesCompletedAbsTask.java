@@ -31,20 +31,7 @@ public class ListExercisesCompletedAbsTask implements Runnable{
         try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(ExercisesCompletedAbsTracker.class) ? null
-                    : realm.l.h(ExercisesCompletedAbsTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl exercisesCompletedAbsTrackers;
-            if (0 != 0) {
-                exercisesCompletedAbsTrackers = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                exercisesCompletedAbsTrackers = new RealmResults<>(realm, results, ExercisesCompletedAbsTracker.class);
-            }
-            exercisesCompletedAbsTrackers.b.o();
-            exercisesCompletedAbsTrackers.e.i();
+            OrderedRealmCollectionImpl exercisesCompletedAbsTrackers = realm.where(ExercisesCompletedAbsTracker.class).findAll();
             OsResults.a_2 iterator = exercisesCompletedAbsTrackers.new a_2();
             // One runnable is posted per object, in iteration order, so entries appear in that
             // order.

@@ -31,21 +31,7 @@ public class ListExercisesCompletedArmsTask implements Runnable{
         try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(ExercisesCompletedArmsTracker.class) ? null
-                    : realm.l.h(ExercisesCompletedArmsTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl exercisesCompletedArmsTrackers;
-            if (0 != 0) {
-                exercisesCompletedArmsTrackers = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                // The cast in the loop relies on the class given here.
-                exercisesCompletedArmsTrackers = new RealmResults<>(realm, results, ExercisesCompletedArmsTracker.class);
-            }
-            exercisesCompletedArmsTrackers.b.o();
-            exercisesCompletedArmsTrackers.e.i();
+            OrderedRealmCollectionImpl exercisesCompletedArmsTrackers = realm.where(ExercisesCompletedArmsTracker.class).findAll();
             OsResults.a_2 iterator = exercisesCompletedArmsTrackers.new a_2();
             while (iterator.hasNext()) {
                 // Converted here while the resource is open; the UI runnable holds only this

@@ -33,19 +33,7 @@ public class ListExercisesCompletedChestTask implements Runnable {
             realm.o();
             // Nothing is added to this ordering, so entries appear in the order the results give.
             DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(ExerciseCompletedChestTracker.class) ? null
-                    : realm.l.h(ExerciseCompletedChestTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl exerciseCompletedChestTrackers;
-            if (0 != 0) {
-                exerciseCompletedChestTrackers = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                exerciseCompletedChestTrackers = new RealmResults<>(realm, results, ExerciseCompletedChestTracker.class);
-            }
-            exerciseCompletedChestTrackers.b.o();
-            exerciseCompletedChestTrackers.e.i();
+            OrderedRealmCollectionImpl exerciseCompletedChestTrackers = realm.where(ExerciseCompletedChestTracker.class).findAll();
             OsResults.a_2 iterator = exerciseCompletedChestTrackers.new a_2();
             while (iterator.hasNext()) {
                 // Converted here while the resource is open; the UI runnable holds only this

@@ -31,21 +31,7 @@ public class ListExercisesCompletedTask implements Runnable{
         try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(ExercisesCompletedTracker.class) ? null
-                    : realm.l.h(ExercisesCompletedTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl exercisesCompletedTrackers;
-            if (0 != 0) {
-                exercisesCompletedTrackers = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                // The cast in the loop relies on the class given here.
-                exercisesCompletedTrackers = new RealmResults<>(realm, results, ExercisesCompletedTracker.class);
-            }
-            exercisesCompletedTrackers.b.o();
-            exercisesCompletedTrackers.e.i();
+            OrderedRealmCollectionImpl exercisesCompletedTrackers = realm.where(ExercisesCompletedTracker.class).findAll();
             OsResults.a_2 iterator = exercisesCompletedTrackers.new a_2();
             while (iterator.hasNext()) {
                 // Converted here while the resource is open; the UI runnable holds only this

@@ -31,19 +31,7 @@ public class ListMachinesTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(Machine.class) ? null : realm.l.h(Machine.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl machineList;
-            if (0 != 0) {
-                machineList = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                machineList = new RealmResults<>(realm, results, Machine.class);
-            }
-            machineList.b.o();
-            machineList.e.i();
+            OrderedRealmCollectionImpl machineList = realm.where(Machine.class).findAll();
 
             final int count = machineList.size();
             // Posted before the entries, so the count shows first in runOnUiThread's queue order.

@@ -32,20 +32,7 @@ public class ListRecordsTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(OngoingWorkout.class) ? null : realm.l.h(OngoingWorkout.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl ongoingWorkoutList;
-            if (0 != 0) {
-                ongoingWorkoutList = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                // The cast in the loop relies on the class given here.
-                ongoingWorkoutList = new RealmResults<>(realm, results, OngoingWorkout.class);
-            }
-            ongoingWorkoutList.b.o();
-            ongoingWorkoutList.e.i();
+            OrderedRealmCollectionImpl ongoingWorkoutList = realm.where(OngoingWorkout.class).findAll();
             OsResults.a_2 iterator = ongoingWorkoutList.new a_2();
             while (iterator.hasNext()) {
                 // Converted here while the resource is open; only this String crosses to the UI

@@ -31,19 +31,7 @@ public class ListSetRecordsTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(SetRecord.class) ? null : realm.l.h(SetRecord.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl setRecords;
-            if (0 != 0) {
-                setRecords = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                setRecords = new RealmResults<>(realm, results, SetRecord.class);
-            }
-            setRecords.b.o();
-            setRecords.e.i();
+            OrderedRealmCollectionImpl setRecords = realm.where(SetRecord.class).findAll();
 
             // Read once while the resource is open; an empty table still shows a count of 0.
             final int count = setRecords.size();

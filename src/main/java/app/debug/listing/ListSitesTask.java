@@ -30,19 +30,7 @@ public class ListSitesTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(Site.class) ? null : realm.l.h(Site.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl siteList;
-            if (0 != 0) {
-                siteList = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                siteList = new RealmResults<>(realm, results, Site.class);
-            }
-            siteList.b.o();
-            siteList.e.i();
+            OrderedRealmCollectionImpl siteList = realm.where(Site.class).findAll();
 
             // Read once while the resource is open; the runnable captures only this int.
             final int count = siteList.size();

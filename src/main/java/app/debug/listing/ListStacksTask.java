@@ -34,21 +34,9 @@ public class ListStacksTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all PlateLoadout objects
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
             // The query stays null when RealmQuery.o is false for PlateLoadout, and it is passed
             // on that way.
-            TableQuery query = !RealmQuery.o(PlateLoadout.class) ? null : realm.l.h(PlateLoadout.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl stacks;
-            if (0 != 0) {
-                stacks = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
-            } else {
-                stacks = new RealmResults<>(realm, osResults, PlateLoadout.class);
-            }
-            stacks.b.o();
-            stacks.e.i();
+            OrderedRealmCollectionImpl stacks = realm.where(PlateLoadout.class).findAll();
 
             // Taken before iterating so the count line is posted, and shown, before any stack.
             final int count = stacks.size();

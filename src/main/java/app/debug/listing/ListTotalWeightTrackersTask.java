@@ -34,21 +34,7 @@ public class ListTotalWeightTrackersTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all TotalWeightLiftedTracker objects
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(TotalWeightLiftedTracker.class) ? null
-                    : realm.l.h(TotalWeightLiftedTracker.class).c.K();
-            realm.o();
-            realm.e();
-            // The ordering is empty, so no sort is applied to the trackers.
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl totalTrackers;
-            if (0 != 0) {
-                totalTrackers = new RealmResults<>((io.realm.BaseRealm) realm, osResults, (String) null);
-            } else {
-                totalTrackers = new RealmResults<>(realm, osResults, TotalWeightLiftedTracker.class);
-            }
-            totalTrackers.b.o();
-            totalTrackers.e.i();
+            OrderedRealmCollectionImpl totalTrackers = realm.where(TotalWeightLiftedTracker.class).findAll();
 
             OsResults.a_2 iterator = totalTrackers.new a_2();
             while (iterator.hasNext()) {

@@ -33,19 +33,7 @@ public class ListWeeksInARowTask implements Runnable {
             realm.o();
             // Nothing is added to this ordering, so entries appear in the order the results give.
             DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(WeeksInARowTracker.class) ? null
-                    : realm.l.h(WeeksInARowTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl weeksInARowTrackers;
-            if (0 != 0) {
-                weeksInARowTrackers = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                weeksInARowTrackers = new RealmResults<>(realm, results, WeeksInARowTracker.class);
-            }
-            weeksInARowTrackers.b.o();
-            weeksInARowTrackers.e.i();
+            OrderedRealmCollectionImpl weeksInARowTrackers = realm.where(WeeksInARowTracker.class).findAll();
             OsResults.a_2 iterator = weeksInARowTrackers.new a_2();
             while (iterator.hasNext()) {
                 // Converted here while the resource is open; the UI runnable holds only this

@@ -31,20 +31,7 @@ public class MonthInARowListTask implements Runnable {
         try (final Realm realm = Realm.getDefaultInstance()) {
             // Load every stored object of this type, unsorted
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(MonthInARowTracker.class) ? null
-                    : realm.l.h(MonthInARowTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            RealmResults<MonthInARowTracker> tracker;
-            if (0 != 0) {
-                tracker = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
-            } else {
-                tracker = new RealmResults<>(realm, osResults, MonthInARowTracker.class);
-            }
-            tracker.b.o();
-            tracker.e.i();
+            RealmResults<MonthInARowTracker> tracker = realm.where(MonthInARowTracker.class).findAll();
             OsResults.a_2 iterator = tracker.new a_2();
             while (iterator.hasNext()) {
                 // Text is taken while the Realm is open; the posted Runnable may run after the

@@ -32,20 +32,7 @@ public class ShouldersCompletedListTask implements Runnable {
         try (final Realm realm = Realm.getDefaultInstance()) {
             // Load every stored object of this type, unsorted
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(ExerciseCompletedShouldersTracker.class) ? null
-                    : realm.l.h(ExerciseCompletedShouldersTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            RealmResults<ExerciseCompletedShouldersTracker> tracker;
-            if (0 != 0) {
-                tracker = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
-            } else {
-                tracker = new RealmResults<>(realm, osResults, ExerciseCompletedShouldersTracker.class);
-            }
-            tracker.b.o();
-            tracker.e.i();
+            RealmResults<ExerciseCompletedShouldersTracker> tracker = realm.where(ExerciseCompletedShouldersTracker.class).findAll();
             OsResults.a_2 iterator = tracker.new a_2();
             while (iterator.hasNext()) {
                 // Converted to a String while the Realm is still open; the posted Runnable may run

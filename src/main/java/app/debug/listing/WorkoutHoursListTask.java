@@ -31,20 +31,7 @@ public class WorkoutHoursListTask implements Runnable {
         try (final Realm realm = Realm.getDefaultInstance()) {
             // Load every stored object of this type, unsorted
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(WorkoutHoursTracker.class) ? null
-                    : realm.l.h(WorkoutHoursTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            RealmResults<WorkoutHoursTracker> tracker;
-            if (0 != 0) {
-                tracker = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
-            } else {
-                tracker = new RealmResults<>(realm, osResults, WorkoutHoursTracker.class);
-            }
-            tracker.b.o();
-            tracker.e.i();
+            RealmResults<WorkoutHoursTracker> tracker = realm.where(WorkoutHoursTracker.class).findAll();
             OsResults.a_2 iterator = tracker.new a_2();
             while (iterator.hasNext()) {
                 // Captured as a String here; the Runnable posted below may run after the Realm is

@@ -29,20 +29,7 @@ public class WorkoutStatsListTask implements Runnable {
         try (final Realm realm = Realm.getDefaultInstance()) {
             // Load every stored object of this type, unsorted
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(WorkoutStats.class) ? null
-                    : realm.l.h(WorkoutStats.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            RealmResults<WorkoutStats> workoutStats;
-            if (0 != 0) {
-                workoutStats = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
-            } else {
-                workoutStats = new RealmResults<>(realm, osResults, WorkoutStats.class);
-            }
-            workoutStats.b.o();
-            workoutStats.e.i();
+            RealmResults<WorkoutStats> workoutStats = realm.where(WorkoutStats.class).findAll();
             // size() is read inside the block, before the Realm closes; it is the raw row count,
             // which the label describes as workouts plus one.
             final int count = workoutStats.size();

@@ -31,20 +31,7 @@ public class WorkoutsCompletedListTask implements Runnable {
         try (final Realm realm = Realm.getDefaultInstance()) {
             // Load every stored object of this type, unsorted
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(WorkoutsCompletedTracker.class) ? null
-                    : realm.l.h(WorkoutsCompletedTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            RealmResults<WorkoutsCompletedTracker> tracker;
-            if (0 != 0) {
-                tracker = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
-            } else {
-                tracker = new RealmResults<>(realm, osResults, WorkoutsCompletedTracker.class);
-            }
-            tracker.b.o();
-            tracker.e.i();
+            RealmResults<WorkoutsCompletedTracker> tracker = realm.where(WorkoutsCompletedTracker.class).findAll();
             OsResults.a_2 iterator = tracker.new a_2();
             while (iterator.hasNext()) {
                 // toString() is read here, inside the block, because the Runnable below may run

@@ -106,14 +106,7 @@ public class GetInboxJob extends NetworkJob {
         if (getAll) {
             // Remove all stored inbox items before the full list is saved
             db.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery tableQuery = RealmQuery.o(InboxItem.class) ? db.l.h(InboxItem.class).c.K() : null;
-            db.o();
-            db.e();
-            OsResults osResults = OsResults.d(db.f, tableQuery, ordering);
-            OrderedRealmCollectionImpl storedItems = new RealmResults<>(db, osResults, InboxItem.class);
-            storedItems.b.o();
-            storedItems.e.i();
+            OrderedRealmCollectionImpl storedItems = db.where(InboxItem.class).findAll();
             storedItems.o();
         }
 

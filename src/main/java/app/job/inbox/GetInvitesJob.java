@@ -66,14 +66,7 @@ public class GetInvitesJob extends NetworkJob {
             try (Realm db = Realm.z0()) {
                 // Load all stored invites so the transaction can replace them
                 db.o();
-                DescriptorOrdering ordering = new DescriptorOrdering();
-                TableQuery tableQuery = RealmQuery.o(Invite.class) ? db.l.h(Invite.class).c.K() : null;
-                db.o();
-                db.e();
-                OsResults osResults = OsResults.d(db.f, tableQuery, ordering);
-                RealmResults invitesInDb = new RealmResults<>(db, osResults, Invite.class);
-                invitesInDb.b.o();
-                invitesInDb.e.i();
+                RealmResults invitesInDb = db.where(Invite.class).findAll();
 
                 for (Invite invite : response.body()) {
                     // initShareSettings runs on each invite before showInvite() is consulted.

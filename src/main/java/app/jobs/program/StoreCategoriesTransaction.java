@@ -32,14 +32,7 @@ public final class StoreCategoriesTransaction implements Realm.Transaction {
 	public final void execute(Realm transactionRealm) {
 		// Query all stored categories and clear them before inserting the fetched list
 		transactionRealm.o();
-		DescriptorOrdering ordering = new DescriptorOrdering();
-		TableQuery query = RealmQuery.o(Categories.class) ? transactionRealm.l.h(Categories.class).c.K() : null;
-		transactionRealm.o();
-		transactionRealm.e();
-		OsResults results = OsResults.d(transactionRealm.f, query, ordering);
-		OrderedRealmCollectionImpl storedCategories = new RealmResults<>(transactionRealm, results, Categories.class);
-		storedCategories.b.o();
-		storedCategories.e.i();
+		OrderedRealmCollectionImpl storedCategories = transactionRealm.where(Categories.class).findAll();
 		storedCategories.o();
 		// Inserts through the constructor's realm. FetchCategoriesJob throws before building this
 		// transaction when the body is null, so the cast never sees null.

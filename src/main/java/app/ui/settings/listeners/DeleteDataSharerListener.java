@@ -49,14 +49,7 @@ public class DeleteDataSharerListener implements DialogInterface.OnClickListener
         try {
             realm.x0(new DeleteSharerTransaction(userId));
             realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(DataSharer.class) ? null : realm.l.h(DataSharer.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            io.realm.RealmResults<DataSharer> dataSharers = new io.realm.RealmResults<>(realm, results, DataSharer.class);
-            dataSharers.b.o();
-            dataSharers.e.i();
+            io.realm.RealmResults<DataSharer> dataSharers = realm.where(DataSharer.class).findAll();
             // No sharers remain, so the share-data entry is hidden (8 is View.GONE) before the
             // fragment manager is called.
             if (dataSharers.isEmpty()) {

@@ -34,19 +34,7 @@ public class DataService extends RealmObject implements com_velnenor_connectedgy
 
     public static RealmResults<DataService> getDataServices(Realm realm) {
         realm.o();
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        TableQuery query = !RealmQuery.o(DataService.class) ? null : realm.l.h(DataService.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults osResults = OsResults.d(realm.f, query, ordering);
-        RealmResults<DataService> results;
-        if (0 != 0) {
-            results = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
-        } else {
-            results = new RealmResults<>(realm, osResults, DataService.class);
-        }
-        results.b.o();
-        results.e.i();
+        RealmResults<DataService> results = realm.where(DataService.class).findAll();
         return results;
     }
 

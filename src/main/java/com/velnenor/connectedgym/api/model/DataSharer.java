@@ -32,19 +32,7 @@ public class DataSharer extends RealmObject implements com_velnenor_connectedgym
 
     public static RealmResults<DataSharer> getDataSharer(Realm realm) {
         realm.o();
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        TableQuery query = !RealmQuery.o(DataSharer.class) ? null : realm.l.h(DataSharer.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults osResults = OsResults.d(realm.f, query, ordering);
-        RealmResults<DataSharer> results;
-        if (0 != 0) {
-            results = new RealmResults<>((BaseRealm) realm, osResults, (String) null);
-        } else {
-            results = new RealmResults<>(realm, osResults, DataSharer.class);
-        }
-        results.b.o();
-        results.e.i();
+        RealmResults<DataSharer> results = realm.where(DataSharer.class).findAll();
         return results;
     }
 

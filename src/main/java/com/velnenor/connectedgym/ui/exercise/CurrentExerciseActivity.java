@@ -657,14 +657,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             // Query all ongoing workouts and listen for changes
             Realm workoutRealm = realm;
             workoutRealm.o();
-            DescriptorOrdering workoutOrdering = new DescriptorOrdering();
-            TableQuery workoutQuery = !RealmQuery.o(OngoingWorkout.class) ? null : workoutRealm.l.h(OngoingWorkout.class).c.K();
-            workoutRealm.o();
-            workoutRealm.e();
-            OsResults workoutResults = OsResults.d(workoutRealm.f, workoutQuery, workoutOrdering);
-            RealmResults ongoingWorkoutRealmResults = new RealmResults<>(workoutRealm, workoutResults, OngoingWorkout.class);
-            ongoingWorkoutRealmResults.b.o();
-            ongoingWorkoutRealmResults.e.i();
+            RealmResults ongoingWorkoutRealmResults = workoutRealm.where(OngoingWorkout.class).findAll();
             ongoingWorkouts = ongoingWorkoutRealmResults;
 
             io.realm.BaseRealm baseRealm = realm;
@@ -1048,19 +1041,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         UiHelpers.showOngoingWorkoutNotification(this, true);
         Realm realm = this.realm;
         realm.o();
-        DescriptorOrdering i1 = new DescriptorOrdering();
-        TableQuery query = !RealmQuery.o(OngoingWorkout.class) ? null : realm.l.h(OngoingWorkout.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults d = OsResults.d(realm.f, query, i1);
-        RealmResults ongoingWorkoutRealmResults;
-        if (0 != 0) {
-            ongoingWorkoutRealmResults = new RealmResults<>((io.realm.BaseRealm) realm, d, (String) null);
-        } else {
-            ongoingWorkoutRealmResults = new RealmResults<>(realm, d, OngoingWorkout.class);
-        }
-        ongoingWorkoutRealmResults.b.o();
-        ongoingWorkoutRealmResults.e.i();
+        RealmResults ongoingWorkoutRealmResults = realm.where(OngoingWorkout.class).findAll();
         ongoingWorkouts = ongoingWorkoutRealmResults;
         io.realm.BaseRealm baseRealm = this.realm;
         if (baseRealm != null && !baseRealm.g0()) {

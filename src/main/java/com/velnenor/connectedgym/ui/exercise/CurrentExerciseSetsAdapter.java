@@ -112,14 +112,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         realm = Realm.z0();
         // Query all ongoing workouts and load them right away
         realm.o();
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        TableQuery query = !RealmQuery.o(OngoingWorkout.class) ? null : realm.l.h(OngoingWorkout.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults osResults = OsResults.d(realm.f, query, ordering);
-        RealmResults<OngoingWorkout> workouts = new RealmResults<>(realm, osResults, OngoingWorkout.class);
-        workouts.b.o();
-        workouts.e.i();
+        RealmResults<OngoingWorkout> workouts = realm.where(OngoingWorkout.class).findAll();
         this.results = workouts;
         this.metricUnits = UiHelpers.isMetric(activity);
         this.hasPuck = WorkoutState.isNoMachineOrTagOnly() && WorkoutState.isCurrentExerciseConnected();

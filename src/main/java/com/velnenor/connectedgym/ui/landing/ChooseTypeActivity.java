@@ -769,14 +769,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         programResults = programs;
 
         realm.o();
-        DescriptorOrdering planOrdering = new DescriptorOrdering();
-        TableQuery planQuery = !RealmQuery.o(Plan.class) ? null : realm.l.h(Plan.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults planOsResults = OsResults.d(realm.f, planQuery, planOrdering);
-        RealmResults<Plan> plans = new RealmResults<>(realm, planOsResults, Plan.class);
-        plans.b.o();
-        plans.e.i();
+        RealmResults<Plan> plans = realm.where(Plan.class).findAll();
         planResults = plans;
 
         realm.o();
