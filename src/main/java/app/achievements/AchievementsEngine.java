@@ -185,7 +185,6 @@ public class AchievementsEngine {
         try (Realm r = Realm.z0()) {
             // Query all achievements
             r.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
             OrderedRealmCollectionImpl achievementList = r.where(Achievement.class).findAll();
             count = Math.min(achievementList.size(), amount);
 
@@ -203,26 +202,7 @@ public class AchievementsEngine {
 
     public List<Achievement> queryAchievementsById(Realm realm){
         // Get all achievements sorted by id
-        String[] fieldNames = {"id"};
-        Sort[] sortOrders = {Sort.ASCENDING};
-        realm.o();
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        TableQuery query;
-        if (!RealmQuery.o(Achievement.class)) {
-            query = null;
-        } else {
-            query = realm.l.h(Achievement.class).c.K();
-        }
-        realm.o();
-        // The ordering is passed to OsResults.d below, so the sort on "id" has to be added before
-        // that call.
-        ordering.b(QueryDescriptor.getInstanceForSort(new SchemaConnector(realm.d0()), query.b, fieldNames, sortOrders));
-        realm.o();
-        realm.e();
-        OsResults results = OsResults.d(realm.f, query, ordering);
-        OrderedRealmCollectionImpl managedAchievements = new RealmResults<>(realm, results, Achievement.class);
-        managedAchievements.b.o();
-        managedAchievements.e.i();
+        OrderedRealmCollectionImpl managedAchievements = realm.where(Achievement.class).sort("id", Sort.ASCENDING).findAll();
         a_2.P("Found achievements, number " + managedAchievements.size());
         // Return unmanaged copies
         return realm.n0(managedAchievements);

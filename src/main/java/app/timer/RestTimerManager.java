@@ -70,8 +70,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
         // Registers this instance only when userResults exists and realm.g0() is false.
         // realmListening lets refreshState retry later without registering twice.
         if (this.userResults != null && !realm.g0()) {
-            userResults.s(this);
-            userResults.e.a(userResults, new ObservableCollection.c_2<>(this));
+            userResults.addChangeListener(this);
             realmListening = true;
         } else {
             a_2.P("We have no userRealmResults in rest timer manager");
@@ -154,8 +153,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
      */
     public void refreshState() {
         if (!realmListening && userResults != null && realm != null && !realm.g0()) {
-            userResults.s(this);
-            userResults.e.a(userResults, new ObservableCollection.c_2<>(this));
+            userResults.addChangeListener(this);
             realmListening = true;
         }
         if (listener != null) {

@@ -101,8 +101,7 @@ public class LogoutJob extends NetworkJob {
             // The listener is removed only while registered. listening is then cleared, so it is
             // never removed twice.
             if (results != null && exerciseTimer.listening) {
-                results.t(exerciseTimer, true);
-                results.e.k(results, exerciseTimer);
+                results.removeChangeListener(exerciseTimer);
             }
             exerciseTimer.listening = false;
             e.e.a.c.a_2.P("Destroyed");

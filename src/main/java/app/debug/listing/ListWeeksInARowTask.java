@@ -31,8 +31,6 @@ public class ListWeeksInARowTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
-            // Nothing is added to this ordering, so entries appear in the order the results give.
-            DescriptorOrdering ordering = new DescriptorOrdering();
             OrderedRealmCollectionImpl weeksInARowTrackers = realm.where(WeeksInARowTracker.class).findAll();
             OsResults.a_2 iterator = weeksInARowTrackers.new a_2();
             while (iterator.hasNext()) {

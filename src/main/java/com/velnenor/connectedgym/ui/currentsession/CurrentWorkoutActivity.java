@@ -520,9 +520,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (results != null) {
 
-                results.t(adapter, true);
-
-                results.e.k(results, adapter);
+                results.removeChangeListener(adapter);
                 adapter.isRegistered = false;
             }
         }

@@ -454,30 +454,8 @@ public class CurrentCardioActivity
     realm = Realm.z0();
     Exercise currentExercise = WorkoutState.getCurrentExercise();
     if (currentExercise != null) {
-      realm.o();
-      TableQuery tableQuery;
-      DescriptorOrdering descriptorOrdering = new DescriptorOrdering();
-      boolean proxy = RealmQuery.o(Exercise.class);
-      RealmObjectSchema exerciseSchema;
-      if (proxy) {
-        exerciseSchema = realm.l.h(Exercise.class);
-        tableQuery = exerciseSchema.c.K();
-      } else {
-        tableQuery = null;
-        exerciseSchema = null;
-      }
-      String exerciseUuid = currentExercise.getUuid();
-      Case caseSensitivity = Case.SENSITIVE;
-      realm.o();
-      FieldDescriptor queryField = exerciseSchema.i("uuid", RealmFieldType.STRING);
       // The current exercise is looked up by uuid with a case-sensitive match.
-      tableQuery.f(queryField.d(), queryField.e(), exerciseUuid, caseSensitivity);
-      realm.o();
-      realm.e();
-      OsResults results = OsResults.d(realm.f, tableQuery, descriptorOrdering);
-      RealmResults<Exercise> exercises = new RealmResults<>(realm, results, Exercise.class);
-      exercises.b.o();
-      exercises.e.i();
+      RealmResults<Exercise> exercises = realm.where(Exercise.class).equalTo("uuid", currentExercise.getUuid(), Case.SENSITIVE).findAll();
       // Exactly one stored exercise must match. Zero or duplicate matches are reported and the
       // screen closes.
       if (exercises.size() != 1) {
@@ -490,26 +468,14 @@ public class CurrentCardioActivity
       // An exercise that already has sets opens in the finished state. Back leaves at once,
       // readings are ignored, and no connection dialog appears.
       finishing = exerciseHasSets;
-      realm.o();
-      DescriptorOrdering workoutOrdering = new DescriptorOrdering();
-      TableQuery workoutQuery = !RealmQuery.o(OngoingWorkout.class)
-          ? null
-          : realm.l.h(OngoingWorkout.class).c.K();
-      realm.o();
-      realm.e();
-      OsResults workoutResults = OsResults.d(realm.f, workoutQuery, workoutOrdering);
-      RealmResults<OngoingWorkout> ongoingResults =
-          new RealmResults<>(realm, workoutResults, OngoingWorkout.class);
-      ongoingResults.b.o();
-      ongoingResults.e.i();
+      RealmResults<OngoingWorkout> ongoingResults = realm.where(OngoingWorkout.class).findAll();
       // These results are observed so onChange sees socket status changes. listenerRegistered
       // keeps onResume from adding a second listener.
       setResults = ongoingResults;
       if (realm != null && !realm.g0()) {
         RealmResults<OngoingWorkout> listenable = setResults;
         if (listenable != null) {
-          listenable.s(this);
-          listenable.e.a(listenable, new ObservableCollection.c_2<>(this));
+          listenable.addChangeListener(this);
           listenerRegistered = true;
         }
       }
@@ -693,8 +659,7 @@ public class CurrentCardioActivity
     super.onDestroy();
     if (setResults != null && listenerRegistered) {
       RealmResults<OngoingWorkout> listenable = setResults;
-      listenable.t(this, true);
-      listenable.e.k(listenable, this);
+      listenable.removeChangeListener(this);
     }
     listenerRegistered = false;
     setResults = null;
@@ -808,8 +773,7 @@ public class CurrentCardioActivity
     super.onPause();
     if (setResults != null && listenerRegistered) {
       RealmResults<OngoingWorkout> listenable = setResults;
-      listenable.t(this, true);
-      listenable.e.k(listenable, this);
+      listenable.removeChangeListener(this);
       listenerRegistered = false;
     }
   }
@@ -827,24 +791,12 @@ public class CurrentCardioActivity
     } else {
       UiHelpers.showOngoingWorkoutNotification(this, true);
       // We always want to listen to updates
-      realm.o();
-      DescriptorOrdering workoutOrdering = new DescriptorOrdering();
-      TableQuery workoutQuery = !RealmQuery.o(OngoingWorkout.class)
-          ? null
-          : realm.l.h(OngoingWorkout.class).c.K();
-      realm.o();
-      realm.e();
-      OsResults workoutResults = OsResults.d(realm.f, workoutQuery, workoutOrdering);
-      RealmResults<OngoingWorkout> ongoingResults =
-          new RealmResults<>(realm, workoutResults, OngoingWorkout.class);
-      ongoingResults.b.o();
-      ongoingResults.e.i();
+      RealmResults<OngoingWorkout> ongoingResults = realm.where(OngoingWorkout.class).findAll();
       setResults = ongoingResults;
       if (realm != null && !realm.g0()) {
         RealmResults<OngoingWorkout> listenable = setResults;
         if (listenable != null && !listenerRegistered) {
-          listenable.s(this);
-          listenable.e.a(listenable, new ObservableCollection.c_2<>(this));
+          listenable.addChangeListener(this);
           listenerRegistered = true;
         }
       }

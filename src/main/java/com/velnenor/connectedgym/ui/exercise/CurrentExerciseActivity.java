@@ -624,29 +624,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         Exercise currentExercise = WorkoutState.getCurrentExercise();
         if (currentExercise != null) {
             // Query the exercises with the uuid of the current exercise
-            Realm exerciseRealm = realm;
-            exerciseRealm.o();
-            DescriptorOrdering exerciseOrdering = new DescriptorOrdering();
-            io.realm.RealmObjectSchema exerciseSchema;
-            TableQuery exerciseQuery;
-            if (!RealmQuery.o(Exercise.class)) {
-                exerciseSchema = null;
-                exerciseQuery = null;
-            } else {
-                exerciseSchema = exerciseRealm.l.h(Exercise.class);
-                exerciseQuery = exerciseSchema.c.K();
-            }
-            String uuid = currentExercise.getUuid();
-            Case casing = Case.SENSITIVE;
-            exerciseRealm.o();
-            FieldDescriptor fieldDescriptor = exerciseSchema.i("uuid", RealmFieldType.STRING);
-            exerciseQuery.f(fieldDescriptor.d(), fieldDescriptor.e(), uuid, casing);
-            exerciseRealm.o();
-            exerciseRealm.e();
-            OsResults exerciseResults = OsResults.d(exerciseRealm.f, exerciseQuery, exerciseOrdering);
-            OrderedRealmCollectionImpl exerciseRealmResults = new RealmResults<>(exerciseRealm, exerciseResults, Exercise.class);
-            exerciseRealmResults.b.o();
-            exerciseRealmResults.e.i();
+            OrderedRealmCollectionImpl exerciseRealmResults = realm.where(Exercise.class).equalTo("uuid", currentExercise.getUuid(), Case.SENSITIVE).findAll();
             // Exactly one exercise must match the uuid. Any other count logs and stops onCreate
             // before the layout is set.
             if (exerciseRealmResults.size() != 1) {
@@ -666,8 +644,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             if (baseRealm != null && !baseRealm.g0()) {
                 RealmResults<OngoingWorkout> r1 = ongoingWorkouts;
                 if (r1 != null) {
-                    r1.s(this);
-                    r1.e.a(r1, new ObservableCollection.c_2<>(this));
+                    r1.addChangeListener(this);
                     listenerRegistered = true;
                 }
             }
@@ -849,8 +826,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         RealmResults<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
         if (ongoingWorkoutRealmResults != null && listenerRegistered) {
             // The listener is removed in both forms it was added in onCreate and onResume.
-            ongoingWorkoutRealmResults.t(this, true);
-            ongoingWorkoutRealmResults.e.k(ongoingWorkoutRealmResults, this);
+            ongoingWorkoutRealmResults.removeChangeListener(this);
         }
         listenerRegistered = false;
         this.ongoingWorkouts = null;
@@ -1016,8 +992,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
         RealmResults<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
         if (ongoingWorkoutRealmResults != null && listenerRegistered) {
-            ongoingWorkoutRealmResults.t(this, true);
-            ongoingWorkoutRealmResults.e.k(ongoingWorkoutRealmResults, this);
+            ongoingWorkoutRealmResults.removeChangeListener(this);
             listenerRegistered = false;
         }
     }
@@ -1047,8 +1022,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         if (baseRealm != null && !baseRealm.g0()) {
             RealmResults<OngoingWorkout> r1 = ongoingWorkouts;
             if (r1 != null && !listenerRegistered) {
-                r1.s(this);
-                r1.e.a(r1, new ObservableCollection.c_2<>(this));
+                r1.addChangeListener(this);
                 listenerRegistered = true;
             }
         }

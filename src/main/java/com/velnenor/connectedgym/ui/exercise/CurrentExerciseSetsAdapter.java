@@ -213,9 +213,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         // The listening flag keeps listeners from being registered twice across attaches;
         // onDetachedFromRecyclerView removes them.
         if (realm != null && !realm.g0() && results != null && !listening) {
-            results.s(this);
-
-            results.e.a(results, new ObservableCollection.c_2<>(this));
+            results.addChangeListener(this);
 
             listening = true;
         }
@@ -444,9 +442,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         Logger2.d("onDetachedFromRecyclerView()");
         // Listeners are removed only if they were added, mirroring onAttachedToRecyclerView.
         if (listening && results != null) {
-            results.t(this, true);
-
-            results.e.k(results, this);
+            results.removeChangeListener(this);
             listening = false;
         }
         this.recyclerView = null;

@@ -753,19 +753,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // Query all programs, plans and popular times without any sorting
         realm.o();
-        // The three blocks below build unsorted results over every Program, Plan and
-        // PopularTimeData. When the check on the class fails, a null table query is passed;
-        // emptyQuery is always null.
-        DescriptorOrdering programOrdering = new DescriptorOrdering();
-        boolean noProgramModel = !RealmQuery.o(Program.class);
-        TableQuery emptyQuery = null;
-        TableQuery programQuery = noProgramModel ? null : realm.l.h(Program.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults programOsResults = OsResults.d(realm.f, programQuery, programOrdering);
-        RealmResults<Program> programs = new RealmResults<>(realm, programOsResults, Program.class);
-        programs.b.o();
-        programs.e.i();
+        RealmResults<Program> programs = realm.where(Program.class).findAll();
         programResults = programs;
 
         realm.o();
@@ -773,15 +761,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         planResults = plans;
 
         realm.o();
-        DescriptorOrdering popularTimesOrdering = new DescriptorOrdering();
-        TableQuery popularTimesQuery = RealmQuery.o(PopularTimeData.class)
-                ? realm.l.h(PopularTimeData.class).c.K() : emptyQuery;
-        realm.o();
-        realm.e();
-        OsResults popularTimesOsResults = OsResults.d(realm.f, popularTimesQuery, popularTimesOrdering);
-        RealmResults<PopularTimeData> popularTimes = new RealmResults<>(realm, popularTimesOsResults, PopularTimeData.class);
-        popularTimes.b.o();
-        popularTimes.e.i();
+        RealmResults<PopularTimeData> popularTimes = realm.where(PopularTimeData.class).findAll();
         popularTimesResults = popularTimes;
 
         inviteResults = Invite.findNewInvites(realm);

@@ -114,26 +114,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
             RealmResults<Permissions> permissions = permissionsQuery.j();
 
             // beacons stored for the current site
-            realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            boolean forValues = !RealmQuery.o(IBeacon.class);
-            RealmObjectSchema beaconSchema = null;
-            TableQuery beaconQuery;
-            if (forValues) {
-                beaconQuery = null;
-            } else {
-                beaconSchema = realm.l.h(IBeacon.class);
-                beaconQuery = beaconSchema.c.K();
-            }
-            realm.o();
-            FieldDescriptor siteIdField = beaconSchema.i("siteId", RealmFieldType.STRING);
-            beaconQuery.f(siteIdField.d(), siteIdField.e(), siteId, Case.SENSITIVE);
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, beaconQuery, ordering);
-            RealmResults<IBeacon> beaconsInCurrentSite = new RealmResults<>(realm, results, IBeacon.class);
-            beaconsInCurrentSite.b.o();
-            beaconsInCurrentSite.e.i();
+            RealmResults<IBeacon> beaconsInCurrentSite = realm.where(IBeacon.class).equalTo("siteId", siteId, Case.SENSITIVE).findAll();
             // Read before the delete transaction, because afterwards the result set no longer
             // holds the deleted beacons.
             boolean beaconExists = beaconsInCurrentSite.isEmpty() ? false : true;

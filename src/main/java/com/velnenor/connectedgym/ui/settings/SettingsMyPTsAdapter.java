@@ -55,27 +55,8 @@ public class SettingsMyPTsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         try (Realm realm = Realm.getDefaultInstance()) {
             // accepted invites
-            realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            boolean forValues = !RealmQuery.o(Invite.class);
-            RealmObjectSchema inviteSchema = null;
-            TableQuery inviteQuery;
-            if (forValues) {
-                inviteQuery = null;
-            } else {
-                inviteSchema = realm.l.h(Invite.class);
-                inviteQuery = inviteSchema.c.K();
-            }
-            realm.o();
-            FieldDescriptor statusField = inviteSchema.i("status", RealmFieldType.STRING);
             // Case-sensitive, so a status stored with other casing is not listed.
-            inviteQuery.f(statusField.d(), statusField.e(), "accepted", Case.SENSITIVE);
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, inviteQuery, ordering);
-            RealmResults<Invite> myInvites = new RealmResults<>(realm, results, Invite.class);
-            myInvites.b.o();
-            myInvites.e.i();
+            RealmResults<Invite> myInvites = realm.where(Invite.class).equalTo("status", "accepted", Case.SENSITIVE).findAll();
 
             for (Invite invite : myInvites) {
                 InviteItem item = new InviteItem();

@@ -130,31 +130,10 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
 
     public final void loadResults()
     {
-        // query the overall workout stats by id
+        // query the overall workout stats by id; matches only the row whose id equals
+        // ALL_WORKOUT_ID, with SENSITIVE casing.
         Realm realm = this.realm;
-        realm.o();
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        RealmObjectSchema schema;
-        TableQuery tableQuery;
-        if (!RealmQuery.o(WorkoutStats.class)) {
-            schema = null;
-            tableQuery = null;
-        } else {
-            schema = realm.l.h(WorkoutStats.class);
-            tableQuery = schema.c.K();
-        }
-        // Matches only the row whose id equals ALL_WORKOUT_ID, with SENSITIVE casing.
-        String id = WorkoutStats.ALL_WORKOUT_ID;
-        Case casing = Case.SENSITIVE;
-        realm.o();
-        FieldDescriptor column = schema.i("id", RealmFieldType.STRING);
-        tableQuery.f(column.d(), column.e(), id, casing);
-        realm.o();
-        realm.e();
-        OsResults osResults = OsResults.d(realm.f, tableQuery, ordering);
-        RealmResults<WorkoutStats> results = new RealmResults<>(realm, osResults, WorkoutStats.class);
-        results.b.o();
-        results.e.i();
+        RealmResults<WorkoutStats> results = realm.where(WorkoutStats.class).equalTo("id", WorkoutStats.ALL_WORKOUT_ID, Case.SENSITIVE).findAll();
         workoutResults = results;
         // On empty results stats keeps its previous value, which may be null or stale.
         if(!workoutResults.isEmpty()) {
@@ -256,8 +235,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
         // Removes the listeners only if onResume added them. Resetting observing lets the next
         // view register again.
         if (observing && workoutResults != null) {
-            workoutResults.t(this, true);
-            workoutResults.e.k(workoutResults, this);
+            workoutResults.removeChangeListener(this);
         }
         observing = false;
         // Bindings are cleared before the store is closed.
@@ -326,8 +304,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
         // The observing flag stops pause/resume cycles from registering the same listener twice.
         // It also needs non-null results and realm.
         if(!observing && realm != null && !realm.g0() && workoutResults != null) {
-            workoutResults.s(this);
-            workoutResults.e.a(workoutResults, new ObservableCollection.c_2<>(this));
+            workoutResults.addChangeListener(this);
             observing = true;
         }
     }

@@ -134,8 +134,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         // listenerRegistered keeps onResume from adding the same listener a second time.
         if (!realm.isClosed()) {
             // Register this fragment as change listener on the query results
-            workoutStatsResults.s(this);
-            workoutStatsResults.e.a(workoutStatsResults, new ObservableCollection.c_2<>(this));
+            workoutStatsResults.addChangeListener(this);
             listenerRegistered = true;
         }
 
@@ -207,8 +206,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         // after close.
         if (listenerRegistered && workoutStatsResults != null) {
             // Remove this fragment as change listener from the query results
-            workoutStatsResults.t(this, true);
-            workoutStatsResults.e.k(workoutStatsResults, this);
+            workoutStatsResults.removeChangeListener(this);
         }
         listenerRegistered = false;
         if (realm != null) {
@@ -266,8 +264,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
             refreshAdapter();
         }
         if (!listenerRegistered && realm != null && !realm.isClosed() && workoutStatsResults != null) {
-            workoutStatsResults.s(this);
-            workoutStatsResults.e.a(workoutStatsResults, new ObservableCollection.c_2<>(this));
+            workoutStatsResults.addChangeListener(this);
             listenerRegistered = true;
         }
     }
