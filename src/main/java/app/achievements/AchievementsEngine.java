@@ -322,7 +322,7 @@ public class AchievementsEngine {
     public final void loadTrackers(){
 
         // We initialize all varieties of trackers
-        if (ViewHelpers.findFirst(realm, realm, ExercisesCompletedTracker.class) == null){
+        if (realm.where(ExercisesCompletedTracker.class).findFirst() == null){
             historyParser = realm.s0(AchievementsHistoryParser.class);
             exercisesCompletedTracker = realm.s0(ExercisesCompletedTracker.class);
             weeksInARowTracker = realm.s0(WeeksInARowTracker.class);
@@ -340,22 +340,22 @@ public class AchievementsEngine {
             monthInARowTracker = realm.s0(MonthInARowTracker.class);
             workoutsCompletedTracker = realm.s0(WorkoutsCompletedTracker.class);
         } else{
-            exercisesCompletedTracker = (ExercisesCompletedTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedTracker.class);
-            weeksInARowTracker = (WeeksInARowTracker) ViewHelpers.findFirst(realm, realm, WeeksInARowTracker.class);
-            historyParser = (AchievementsHistoryParser) ViewHelpers.findFirst(realm, realm, AchievementsHistoryParser.class);
-            exercisesCompletedAbsTracker = (ExercisesCompletedAbsTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedAbsTracker.class);
-            exerciseCompletedBackTracker = (ExerciseCompletedBackTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedBackTracker.class);
-            exerciseCompletedChestTracker = (ExerciseCompletedChestTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedChestTracker.class);
-            exerciseCompletedLegsTracker = (ExerciseCompletedLegsTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedLegsTracker.class);
-            exerciseCompletedShouldersTracker = (ExerciseCompletedShouldersTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedShouldersTracker.class);
-            exercisesCompletedArmsTracker = (ExercisesCompletedArmsTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedArmsTracker.class);
-            distanceRanTracker = (DistanceRanTracker) ViewHelpers.findFirst(realm, realm, DistanceRanTracker.class);
-            daysInAWeekTracker = (DaysInAWeekTracker) ViewHelpers.findFirst(realm, realm, DaysInAWeekTracker.class);
-            totalWeightLiftedTracker = (TotalWeightLiftedTracker) ViewHelpers.findFirst(realm, realm, TotalWeightLiftedTracker.class);
-            workoutHoursTracker = (WorkoutHoursTracker) ViewHelpers.findFirst(realm, realm, WorkoutHoursTracker.class);
-            exerciseCreatedTracker = (ExerciseCreatedTracker) ViewHelpers.findFirst(realm, realm, ExerciseCreatedTracker.class);
-            monthInARowTracker = (MonthInARowTracker) ViewHelpers.findFirst(realm, realm, MonthInARowTracker.class);
-            workoutsCompletedTracker = (WorkoutsCompletedTracker) ViewHelpers.findFirst(realm, realm, WorkoutsCompletedTracker.class);
+            exercisesCompletedTracker = (ExercisesCompletedTracker) realm.where(ExercisesCompletedTracker.class).findFirst();
+            weeksInARowTracker = (WeeksInARowTracker) realm.where(WeeksInARowTracker.class).findFirst();
+            historyParser = (AchievementsHistoryParser) realm.where(AchievementsHistoryParser.class).findFirst();
+            exercisesCompletedAbsTracker = (ExercisesCompletedAbsTracker) realm.where(ExercisesCompletedAbsTracker.class).findFirst();
+            exerciseCompletedBackTracker = (ExerciseCompletedBackTracker) realm.where(ExerciseCompletedBackTracker.class).findFirst();
+            exerciseCompletedChestTracker = (ExerciseCompletedChestTracker) realm.where(ExerciseCompletedChestTracker.class).findFirst();
+            exerciseCompletedLegsTracker = (ExerciseCompletedLegsTracker) realm.where(ExerciseCompletedLegsTracker.class).findFirst();
+            exerciseCompletedShouldersTracker = (ExerciseCompletedShouldersTracker) realm.where(ExerciseCompletedShouldersTracker.class).findFirst();
+            exercisesCompletedArmsTracker = (ExercisesCompletedArmsTracker) realm.where(ExercisesCompletedArmsTracker.class).findFirst();
+            distanceRanTracker = (DistanceRanTracker) realm.where(DistanceRanTracker.class).findFirst();
+            daysInAWeekTracker = (DaysInAWeekTracker) realm.where(DaysInAWeekTracker.class).findFirst();
+            totalWeightLiftedTracker = (TotalWeightLiftedTracker) realm.where(TotalWeightLiftedTracker.class).findFirst();
+            workoutHoursTracker = (WorkoutHoursTracker) realm.where(WorkoutHoursTracker.class).findFirst();
+            exerciseCreatedTracker = (ExerciseCreatedTracker) realm.where(ExerciseCreatedTracker.class).findFirst();
+            monthInARowTracker = (MonthInARowTracker) realm.where(MonthInARowTracker.class).findFirst();
+            workoutsCompletedTracker = (WorkoutsCompletedTracker) realm.where(WorkoutsCompletedTracker.class).findFirst();
         }
 
             // The stored version defaults to 0, so a fresh install recalculates whenever the

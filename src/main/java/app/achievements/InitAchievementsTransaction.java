@@ -42,22 +42,22 @@ public final class InitAchievementsTransaction implements Realm.Transaction {
         realm.o();
         // Every tracker table has to be cleared here. A table left out would keep old progress
         // when the trackers are reloaded.
-        ViewHelpers.clearTable(realm.l, Achievement.class, realm);
-        ViewHelpers.clearTable(realm.l, ExercisesCompletedTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, WeeksInARowTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, ExercisesCompletedAbsTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, ExercisesCompletedArmsTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, ExerciseCompletedChestTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, ExerciseCompletedBackTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, ExerciseCompletedLegsTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, ExerciseCompletedShouldersTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, DistanceRanTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, DaysInAWeekTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, TotalWeightLiftedTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, WorkoutHoursTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, ExerciseCreatedTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, MonthInARowTracker.class, realm);
-        ViewHelpers.clearTable(realm.l, WorkoutsCompletedTracker.class, realm);
+        realm.delete(Achievement.class);
+        realm.delete(ExercisesCompletedTracker.class);
+        realm.delete(WeeksInARowTracker.class);
+        realm.delete(ExercisesCompletedAbsTracker.class);
+        realm.delete(ExercisesCompletedArmsTracker.class);
+        realm.delete(ExerciseCompletedChestTracker.class);
+        realm.delete(ExerciseCompletedBackTracker.class);
+        realm.delete(ExerciseCompletedLegsTracker.class);
+        realm.delete(ExerciseCompletedShouldersTracker.class);
+        realm.delete(DistanceRanTracker.class);
+        realm.delete(DaysInAWeekTracker.class);
+        realm.delete(TotalWeightLiftedTracker.class);
+        realm.delete(WorkoutHoursTracker.class);
+        realm.delete(ExerciseCreatedTracker.class);
+        realm.delete(MonthInARowTracker.class);
+        realm.delete(WorkoutsCompletedTracker.class);
         realm.l.j(AchievementsHistoryParser.class).e();
         // Trackers are loaded only after the wipe, so they start empty before the full history is
         // parsed.
