@@ -1013,7 +1013,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 }
                 // All CookieRecord fields are simple values, so they are copied directly with no
                 // depth handling.
-                copy.realmSet$id(source.realmGet$id());
+                copy.realmSet$key(source.realmGet$key());
                 copy.realmSet$name(source.realmGet$name());
                 copy.realmSet$value(source.realmGet$value());
                 copy.realmSet$expiresAt(source.realmGet$expiresAt());
