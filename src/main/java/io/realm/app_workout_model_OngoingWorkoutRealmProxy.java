@@ -1226,4 +1226,12 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
+
+    /**
+     * OngoingWorkout has no primary key, so a plain insert always adds a new row, as
+     * insertOrUpdate does for this class.
+     */
+    public static long insert(Realm realm, OngoingWorkout object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
+    }
 }
