@@ -561,17 +561,17 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             copy.realmSet$workout(com_velnenor_connectedgym_api_model_WorkoutRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_WorkoutRealmProxy.WorkoutColumnInfo) linkSchema.f.a(Workout.class), workout, update, cache, allowedFieldNames));
                         }
                     }
-                    SetRecord lastSet = ongoingWorkout.realmGet$lastSet();
+                    SetRecord lastSet = ongoingWorkout.realmGet$currentSet();
                     if (lastSet == null) {
-                        copy.realmSet$lastSet(null);
+                        copy.realmSet$currentSet(null);
                     } else {
                         SetRecord cachedLastSet = (SetRecord) cache.get(lastSet);
                         if (cachedLastSet != null) {
-                            copy.realmSet$lastSet(cachedLastSet);
+                            copy.realmSet$currentSet(cachedLastSet);
                         } else {
                             RealmSchema linkSchema = realm.l;
                             linkSchema.a();
-                            copy.realmSet$lastSet(app_workout_model_SetRecordRealmProxy.copyOrUpdate(realm, (app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo) linkSchema.f.a(SetRecord.class), lastSet, update, cache, allowedFieldNames));
+                            copy.realmSet$currentSet(app_workout_model_SetRecordRealmProxy.copyOrUpdate(realm, (app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo) linkSchema.f.a(SetRecord.class), lastSet, update, cache, allowedFieldNames));
                         }
                     }
                     // The local now holds the copy with its links set, and that copy is what the
@@ -1068,83 +1068,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.NameValuePair.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.NameValuePair) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.workout.model.OngoingWorkout.class)) {
-            // Same cache and depth rules as the CookieRecord branch, plus linked objects and a
-            // list.
-            app_workout_model_OngoingWorkoutRealmProxyInterface source = (OngoingWorkout) realmObject;
-            OsObjectSchemaInfo schemaInfo = app_workout_model_OngoingWorkoutRealmProxy.expectedObjectSchemaInfo;
-            OngoingWorkout copy = null;
-            // A negative maxDepth skips all copying, and the method returns null.
-            if (maxDepth >= 0) {
-                RealmObjectProxy.CacheData cachedObject = cache.get(source);
-                if (cachedObject == null) {
-                    // The copy is cached at depth 0 before its links are followed. Containers,
-                    // sets or nested objects that point back to this workout get this same
-                    // instance.
-                    copy = new OngoingWorkout();
-                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, copy));
-                } else {
-                    // A minDepth of 0 or less means this workout was already copied as a root. The
-                    // existing instance is returned, possibly still part-filled.
-                    if (cachedObject.minDepth <= 0) {
-                        return (E) clazz.cast(cachedObject.object);
-                    }
-                    copy = (OngoingWorkout) cachedObject.object;
-                    // Set to 0 before the links below are copied, so a cycle back to this workout
-                    // stops at the check above.
-                    cachedObject.minDepth = 0;
-                }
-                copy.realmSet$id(source.realmGet$id());
-                copy.realmSet$state(source.realmGet$state());
-                // At the top depth the list is left out of the copy.
-                if (maxDepth == 0) {
-                    // Null, not an empty list, so a copy made with maxDepth 0 can be told apart
-                    // from a workout that has no containers. For example, maxDepth 0 yields id and
-                    // state but a null list.
-                    copy.realmSet$exerciseContainers(null);
-                } else {
-                    // Each container is copied at depth 1 through the shared cache. With maxDepth
-                    // 1, the containers are copied but links one level below them fall under the
-                    // callee's depth rule.
-                    RealmList<ExerciseContainer> sourceList = source.realmGet$exerciseContainers();
-                    // A fresh unmanaged list, so the copy never holds the managed list from the
-                    // source.
-                    RealmList<ExerciseContainer> copyList = new RealmList<>();
-                    copy.realmSet$exerciseContainers(copyList);
-                    // Size is read once before the loop. The copies are appended in source order,
-                    // so index i in copyList matches index i in the source.
-                    int size = sourceList.size();
-                    for (int index = 0; index < size; index++) {
-                        copyList.add(app_workout_model_ExerciseContainerRealmProxy.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
-                    }
-                }
-                // Only the container list is checked against maxDepth == 0 here. This link and the
-                // others below are passed depth 1 and left to each callee's own depth check.
-                // Because the cache is shared with the list loop, a container met in both places
-                // is copied once.
-                copy.realmSet$activeExerciseContainer(app_workout_model_ExerciseContainerRealmProxy.createDetachedCopy(source.realmGet$activeExerciseContainer(), 1, maxDepth, cache));
-                copy.realmSet$planId(source.realmGet$planId());
-                // Program and workout links go through their own proxies at depth 1 with the same
-                // cache and maxDepth.
-                copy.realmSet$program(com_velnenor_connectedgym_api_model_ProgramRealmProxy.createDetachedCopy(source.realmGet$program(), 1, maxDepth, cache));
-                copy.realmSet$workout(com_velnenor_connectedgym_api_model_WorkoutRealmProxy.createDetachedCopy(source.realmGet$workout(), 1, maxDepth, cache));
-                // Time, duration and flag fields are copied directly and are not subject to
-                // maxDepth.
-                copy.realmSet$startedAt(source.realmGet$startedAt());
-                copy.realmSet$endedAt(source.realmGet$endedAt());
-                copy.realmSet$duration(source.realmGet$duration());
-                copy.realmSet$owner(source.realmGet$owner());
-                copy.realmSet$site(source.realmGet$site());
-                copy.realmSet$pausedAt(source.realmGet$pausedAt());
-                copy.realmSet$pausedDuration(source.realmGet$pausedDuration());
-                // The active set is copied through the shared cache like the other links, not read
-                // straight from the source.
-                copy.realmSet$activeSet(app_workout_model_SetRecordRealmProxy.createDetachedCopy(source.realmGet$activeSet(), 1, maxDepth, cache));
-                copy.realmSet$synced(source.realmGet$synced());
-                copy.realmSet$updatedAt(source.realmGet$updatedAt());
-                copy.realmSet$createdAt(source.realmGet$createdAt());
-            }
-            // Returns the filled copy, or null when maxDepth was negative.
-            return (E) clazz.cast(copy);
+            return (E) clazz.cast(app_workout_model_OngoingWorkoutRealmProxy.createDetachedCopy((app.workout.model.OngoingWorkout) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Permissions.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_PermissionsRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.Permissions) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Places.class)) {

@@ -1,5 +1,6 @@
 package io.realm;
 
+import io.realm.internal.RealmObjectProxy.CacheData;
 import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 
@@ -1233,5 +1234,53 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
      */
     public static long insert(Realm realm, OngoingWorkout object, Map<RealmModel, Long> cache) {
         return insertOrUpdate(realm, object, cache);
+    }
+
+    public static OngoingWorkout createDetachedCopy(OngoingWorkout realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        OngoingWorkout unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new OngoingWorkout();
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (OngoingWorkout) cachedObject.b;
+            }
+            unmanagedObject = (OngoingWorkout) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        app_workout_model_OngoingWorkoutRealmProxyInterface unmanagedCopy = (app_workout_model_OngoingWorkoutRealmProxyInterface) unmanagedObject;
+        app_workout_model_OngoingWorkoutRealmProxyInterface realmSource = (app_workout_model_OngoingWorkoutRealmProxyInterface) realmObject;
+        if (currentDepth == maxDepth) {
+            unmanagedCopy.realmSet$exercises(null);
+        } else {
+            RealmList<ExerciseContainer> unmanagedexercisesContainersList = new RealmList<ExerciseContainer>();
+            RealmList<ExerciseContainer> managedexercisesContainersList = realmSource.realmGet$exercises();
+            for (ExerciseContainer item : managedexercisesContainersList) {
+                unmanagedexercisesContainersList.add(app_workout_model_ExerciseContainerRealmProxy.createDetachedCopy(item, currentDepth + 1, maxDepth, cache));
+            }
+            unmanagedCopy.realmSet$exercises(unmanagedexercisesContainersList);
+        }
+        unmanagedCopy.realmSet$uuid(realmSource.realmGet$uuid());
+        unmanagedCopy.realmSet$localId(realmSource.realmGet$localId());
+        unmanagedCopy.realmSet$currentExercise(app_workout_model_ExerciseContainerRealmProxy.createDetachedCopy(realmSource.realmGet$currentExercise(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$program(com_velnenor_connectedgym_api_model_ProgramRealmProxy.createDetachedCopy(realmSource.realmGet$program(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$workout(com_velnenor_connectedgym_api_model_WorkoutRealmProxy.createDetachedCopy(realmSource.realmGet$workout(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$ongoing(realmSource.realmGet$ongoing());
+        unmanagedCopy.realmSet$status(realmSource.realmGet$status());
+        unmanagedCopy.realmSet$currentSet(app_workout_model_SetRecordRealmProxy.createDetachedCopy(realmSource.realmGet$currentSet(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$currentIndex(realmSource.realmGet$currentIndex());
+        unmanagedCopy.realmSet$totalSets(realmSource.realmGet$totalSets());
+        unmanagedCopy.realmSet$note(realmSource.realmGet$note());
+        unmanagedCopy.realmSet$planId(realmSource.realmGet$planId());
+        unmanagedCopy.realmSet$startedAt(realmSource.realmGet$startedAt());
+        unmanagedCopy.realmSet$endedAt(realmSource.realmGet$endedAt());
+        unmanagedCopy.realmSet$duration(realmSource.realmGet$duration());
+        unmanagedCopy.realmSet$owner(realmSource.realmGet$owner());
+        unmanagedCopy.realmSet$site(realmSource.realmGet$site());
+        return unmanagedObject;
     }
 }
