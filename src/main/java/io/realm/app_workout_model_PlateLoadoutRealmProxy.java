@@ -66,7 +66,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         }
     }
 
-    public static final OsObjectSchemaInfo h;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
 /**
  * Schema of the Stack table: the string primary key "id" and the plate lists "extra" and "main".
@@ -83,7 +83,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("main", Property.a(listType, false), "MachineWeightPlate");
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("Stack", false, null);
         OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
-        h = schemaInfo;
+        expectedObjectSchemaInfo = schemaInfo;
     }
 
     public app_workout_model_PlateLoadoutRealmProxy.a_2 d;
@@ -136,7 +136,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * instance.
      */
     @Override
-    public RealmList<MachineWeightPlate> c() {
+    public RealmList<MachineWeightPlate> getExtra() {
         this.e_4.e.o();
         if (this.f != null) {
             return this.f;
@@ -151,7 +151,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * "extra" is not named in e_4.g_4.
      */
     @Override
-    public void d(RealmList<MachineWeightPlate> realmList) {
+    public void setExtra(RealmList<MachineWeightPlate> realmList) {
         int i = 0;
         if (this.e_4.b) {
             if (!this.e_4.f) {
@@ -208,7 +208,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
     }
 
     @Override
-    public RealmList<MachineWeightPlate> b() {
+    public RealmList<MachineWeightPlate> getMain() {
         this.e_4.e.o();
         if (this.g_4 != null) {
             return this.g_4;
@@ -222,7 +222,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * Same rules as d, applied to the "main" column.
      */
     @Override
-    public void a(RealmList<MachineWeightPlate> realmList) {
+    public void setMain(RealmList<MachineWeightPlate> realmList) {
         int i = 0;
         if (this.e_4.b) {
             if (!this.e_4.f) {
@@ -343,13 +343,13 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         final StringBuilder sb = ViewHelpers.newBuilderAppend("Stack = proxy[", "{id:");
         ViewHelpers.appendFourStrings(sb, s, "}", ",", "{extra:");
         sb.append("RealmList<MachineWeightPlate>[");
-        sb.append(this.c().size());
+        sb.append(this.getExtra().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{main:");
         sb.append("RealmList<MachineWeightPlate>[");
-        sb.append(this.b().size());
+        sb.append(this.getMain().size());
         return ViewHelpers.appendThreeStrings(sb, "]", "}", "]");
     }
 
@@ -359,7 +359,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * Realm has a different c throws. cache maps each source object to its copy, so an object
      * reached twice is copied only once.
      */
-    public static PlateLoadout e(Realm realm, app_workout_model_PlateLoadoutRealmProxy.a_2 columnInfo, PlateLoadout stack, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PlateLoadout copyOrUpdate(Realm realm, app_workout_model_PlateLoadoutRealmProxy.a_2 columnInfo, PlateLoadout stack, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (stack instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(stack)) {
             final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) stack;
             if (proxy.realmGet$proxyState().e != null) {
@@ -432,7 +432,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             final Table table = realm.l.j(PlateLoadout.class);
             final OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, flags);
             osObjectBuilder.j0(columnInfo.e, stack.realmGet$id());
-            final RealmList<MachineWeightPlate> extra = stack.c();
+            final RealmList<MachineWeightPlate> extra = stack.getExtra();
             if (extra != null) {
                 final RealmList<MachineWeightPlate> list = new RealmList<MachineWeightPlate>();
                 for (int i = 0; i < extra.size(); ++i) {
@@ -443,7 +443,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                     }
                     else {
                         realm.l.a();
-                        list.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.a_2) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, true, cache, flags));
+                        list.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, true, cache, flags));
                     }
                 }
                 osObjectBuilder.i0(columnInfo.f, list);
@@ -451,7 +451,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             else {
                 ViewHelpers.addEmptyList(osObjectBuilder, columnInfo.f);
             }
-            final RealmList<MachineWeightPlate> main = stack.b();
+            final RealmList<MachineWeightPlate> main = stack.getMain();
             if (main != null) {
                 final RealmList<MachineWeightPlate> list2 = new RealmList<MachineWeightPlate>();
                 for (int k = 0; k < main.size(); ++k) {
@@ -462,7 +462,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                     }
                     else {
                         realm.l.a();
-                        list2.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.a_2) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, true, cache, flags));
+                        list2.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, true, cache, flags));
                     }
                 }
                 osObjectBuilder.i0(columnInfo.g, list2);
@@ -499,9 +499,9 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                 // The new proxy is cached before the plates are copied, so any later lookup of
                 // stack during this copy finds the proxy.
                 cache.put(stack, stackRealmProxy);
-                final RealmList<MachineWeightPlate> extra = stack.c();
+                final RealmList<MachineWeightPlate> extra = stack.getExtra();
                 if (extra != null) {
-                    final RealmList<MachineWeightPlate> proxyExtra = stackRealmProxy.c();
+                    final RealmList<MachineWeightPlate> proxyExtra = stackRealmProxy.getExtra();
                     // The list is cleared first so that it ends up holding exactly the source
                     // plates, in source order.
                     proxyExtra.clear();
@@ -515,13 +515,13 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                             realm.l.a();
                             // Unlike the update branch, this path passes the caller's update flag
                             // on to the plate copy.
-                            proxyExtra.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.a_2) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, update, cache, flags));
+                            proxyExtra.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, update, cache, flags));
                         }
                     }
                 }
-                final RealmList<MachineWeightPlate> main = stack.b();
+                final RealmList<MachineWeightPlate> main = stack.getMain();
                 if (main != null) {
-                    final RealmList<MachineWeightPlate> proxyMain = stackRealmProxy.b();
+                    final RealmList<MachineWeightPlate> proxyMain = stackRealmProxy.getMain();
                     proxyMain.clear();
                     for (int n2 = 0; n2 < main.size(); ++n2) {
                         final MachineWeightPlate machineWeightPlate = main.get(n2);
@@ -531,7 +531,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                         }
                         else {
                             realm.l.a();
-                            proxyMain.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.a_2) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, update, cache, flags));
+                            proxyMain.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo) realm.l.f.a(MachineWeightPlate.class), machineWeightPlate, update, cache, flags));
                         }
                     }
                 }
@@ -546,7 +546,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * missing list key leaves that list unchanged. A JSON null calls the setter with null, which
      * clears the list. An array replaces the list contents one element at a time.
      */
-    public static PlateLoadout g(Realm realm, JSONObject json, boolean update) throws JSONException {
+    public static PlateLoadout createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         // Holds the names of the list keys present in the JSON, at most the two "extra" and
         // "main", and is passed to u0.
         final ArrayList<String> list = new ArrayList<String>(2);
@@ -602,27 +602,27 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         }
         if (json.has("extra")) {
             if (json.isNull("extra")) {
-                object.d(null);
+                object.setExtra(null);
             }
             else {
-                object.c().clear();
+                object.getExtra().clear();
                 final JSONArray jsonArray = json.getJSONArray("extra");
                 for (int i = 0; i < jsonArray.length(); ++i) {
                     final MachineWeightPlate element = com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createOrUpdateUsingJsonObject(realm, jsonArray.getJSONObject(i), update);
-                    object.c().add(element);
+                    object.getExtra().add(element);
                 }
             }
         }
         if (json.has("main")) {
             if (json.isNull("main")) {
-                object.a(null);
+                object.setMain(null);
             }
             else {
-                object.b().clear();
+                object.getMain().clear();
                 final JSONArray jsonArray2 = json.getJSONArray("main");
                 for (int j = 0; j < jsonArray2.length(); ++j) {
                     final MachineWeightPlate element2 = com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createOrUpdateUsingJsonObject(realm, jsonArray2.getJSONObject(j), update);
-                    object.b().add(element2);
+                    object.getMain().add(element2);
                 }
             }
         }
@@ -636,7 +636,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * refills the same copy so that it gets deeper lists. For example, with maxDepth 1, the stack
      * at depth 0 gets plates copied at depth 1, and those plates have their own links cut.
      */
-    public static PlateLoadout f(PlateLoadout stack, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PlateLoadout createDetachedCopy(PlateLoadout stack, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         final boolean inRange = currentDepth <= maxDepth && stack != null;
         if (!inRange) {
             return null;
@@ -657,12 +657,12 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         object.realmSet$id(stack.realmGet$id());
         // At maxDepth both lists are set to null, not to empty lists.
         if (currentDepth == maxDepth) {
-            object.d(null);
+            object.setExtra(null);
         }
         else {
-            final RealmList<MachineWeightPlate> extra = stack.c();
+            final RealmList<MachineWeightPlate> extra = stack.getExtra();
             final RealmList<MachineWeightPlate> list = new RealmList<MachineWeightPlate>();
-            object.d(list);
+            object.setExtra(list);
             final int nextDepth = currentDepth + 1;
             final int size = extra.size();
             for (int i = 0; i < size; ++i) {
@@ -670,12 +670,12 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             }
         }
         if (currentDepth == maxDepth) {
-            object.a(null);
+            object.setMain(null);
         }
         else {
-            final RealmList<MachineWeightPlate> main = stack.b();
+            final RealmList<MachineWeightPlate> main = stack.getMain();
             final RealmList<MachineWeightPlate> list2 = new RealmList<MachineWeightPlate>();
-            object.a(list2);
+            object.setMain(list2);
             for (int nextDepth = currentDepth + 1, size = main.size(), j = 0; j < size; ++j) {
                 list2.add(com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createDetachedCopy(main.get(j), nextDepth, maxDepth, cache));
             }
@@ -688,7 +688,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * nothing is written. An id that already has a row never gets a second row; that path calls
      * Table.I(id) and always ends in a throw.
      */
-    public static long h(Realm realm, PlateLoadout stack, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, PlateLoadout stack, Map<RealmModel, Long> cache) {
         if (stack instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(stack)) {
             final io.realm.internal.RealmObjectProxy obj = (io.realm.internal.RealmObjectProxy) stack;
             if (obj.realmGet$proxyState().e != null && obj.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -718,7 +718,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         // The row key is cached before the plates are inserted, so any later lookup of stack in
         // the same pass reuses this row.
         cache.put(stack, rowIndex);
-        final RealmList<MachineWeightPlate> extra = stack.c();
+        final RealmList<MachineWeightPlate> extra = stack.getExtra();
         if (extra != null) {
             final OsList list = new OsList(table.r(rowIndex), columnInfo.f);
             // A null list leaves the new row's list empty. Plates that are already in the cache
@@ -731,7 +731,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                 list.j(value);
             }
         }
-        final RealmList<MachineWeightPlate> main = stack.b();
+        final RealmList<MachineWeightPlate> main = stack.getMain();
         if (main != null) {
             final OsList list = new OsList(table.r(rowIndex), columnInfo.g);
             for (final MachineWeightPlate plate : main) {
@@ -750,7 +750,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * same rule as the setters. A size mismatch or a null list clears the stored list, and a null
      * list stays empty. Equal sizes overwrite the stored list in place, position by position.
      */
-    public static long i(Realm realm, PlateLoadout stack, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, PlateLoadout stack, Map<RealmModel, Long> cache) {
         if (stack instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(stack)) {
             final io.realm.internal.RealmObjectProxy obj = (io.realm.internal.RealmObjectProxy) stack;
             if (obj.realmGet$proxyState().e != null && obj.realmGet$proxyState().e.d.c.equals(realm.d.c)) {
@@ -775,7 +775,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         }
         cache.put(stack, rowIndex);
         final OsList list = new OsList(table.r(rowIndex), columnInfo.f);
-        final RealmList<MachineWeightPlate> extra = stack.c();
+        final RealmList<MachineWeightPlate> extra = stack.getExtra();
         if (extra == null || extra.size() != list.T()) {
             list.H();
             if (extra != null) {
@@ -800,7 +800,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             }
         }
         final OsList list3 = new OsList(table.r(rowIndex), columnInfo.g);
-        final RealmList<MachineWeightPlate> main = stack.b();
+        final RealmList<MachineWeightPlate> main = stack.getMain();
         if (main == null || main.size() != list3.T()) {
             list3.H();
             if (main != null) {
@@ -832,7 +832,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
      * of them. Objects already in the cache are skipped, so an object that appears twice in the
      * iterator is written only once.
      */
-    public static void j(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
         final Table table = realm.l.j(PlateLoadout.class);
         final long tableNativePtr = table.b;
         realm.l.a();
@@ -865,7 +865,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             }
             cache.put(stack, rowIndex);
             final OsList list = new OsList(table.r(rowIndex), columnInfo.f);
-            final RealmList<MachineWeightPlate> extra = stack.c();
+            final RealmList<MachineWeightPlate> extra = stack.getExtra();
             if (extra == null || extra.size() != list.T()) {
                 list.H();
                 if (extra != null) {
@@ -890,7 +890,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                 }
             }
             final OsList list3 = new OsList(table.r(rowIndex), columnInfo.g);
-            final RealmList<MachineWeightPlate> main = stack.b();
+            final RealmList<MachineWeightPlate> main = stack.getMain();
             if (main == null || main.size() != list3.T()) {
                 list3.H();
                 if (main != null) {

@@ -32,9 +32,9 @@ import io.realm.internal.android.JsonUtils;
 import java.io.IOException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
-import app.common.util.outline.Outlines;
+import app.helpers.ViewHelpers;
 import io.realm.internal.Row;
-import app.util.realm.links.LinkListSupport;
+import app.helpers.ViewHelpers;
 import java.util.Iterator;
 
 /**
@@ -575,7 +575,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
         // 36 is the field count declared below: 27 plain fields plus 9 lists of StatsGraphData.
         // Adding or removing a field without changing it makes the count disagree with the builder
         // calls.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("ExerciseStats", false, 36, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExerciseStats", false, 36, 0);
         // name is the only string declared with the second flag set, and it is the column used as
         // the key in the lookups below.
         builder.b("name", RealmFieldType.STRING, true, false, false);
@@ -1762,7 +1762,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, oneRepsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, oneRepsList, i, i, 1);
             }
         } else {
             oneRepsList.H();
@@ -1789,7 +1789,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, weightsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, weightsList, i, i, 1);
             }
         } else {
             weightsList.H();
@@ -1814,7 +1814,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, timeSpentList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, timeSpentList, i, i, 1);
             }
         } else {
             timeSpentList.H();
@@ -1839,7 +1839,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, distanceList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, distanceList, i, i, 1);
             }
         } else {
             distanceList.H();
@@ -1864,7 +1864,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, paceList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, paceList, i, i, 1);
             }
         } else {
             paceList.H();
@@ -1889,7 +1889,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, repList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, repList, i, i, 1);
             }
         } else {
             repList.H();
@@ -1914,7 +1914,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, avgPowersList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, avgPowersList, i, i, 1);
             }
         } else {
             avgPowersList.H();
@@ -1939,7 +1939,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, maxPowersList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, maxPowersList, i, i, 1);
             }
         } else {
             maxPowersList.H();
@@ -1964,7 +1964,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (cacheItemIndexstatsGraphData == null) {
                     cacheItemIndexstatsGraphData = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, statsGraphDataItem, cache);
                 }
-                i = Outlines.setRowAndAdvance(cacheItemIndexstatsGraphData, calsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexstatsGraphData, calsList, i, i, 1);
             }
         } else {
             calsList.H();
@@ -2638,12 +2638,10 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
          * Maps each field to its column key. Every setter reads its column from here, so this must
          * be set before any setter runs.
          */
-        private ExerciseStatsColumnInfo columnInfo;
         /**
          * Holds the row, the owning Realm and the construction flags that every setter branches
          * on.
          */
-        private ProxyState<ExerciseStats> proxyState;
 
         /**
          * This is the pattern for every scalar setter. int values are widened to long for setLong,
@@ -3559,7 +3557,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
             StatsGraphData linkItem;
             // The loop update runs after the body, so proxyState.a sees each item before that item
             // is linked.
-            for (int i = 0; i < size; i = LinkListSupport.setLinkAndAdvance(((RealmObjectProxy) linkItem).realmGet$proxyState().c, linkView, i, i, 1)) {
+            for (int i = 0; i < size; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkItem).realmGet$proxyState().c, linkView, i, i, 1)) {
                 linkItem = value.get(i);
                 this.proxyState.a(linkItem);
             }
@@ -3571,7 +3569,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
             }
             int n = value.size();
             StatsGraphData linkedObject;
-            for (int i = 0; i < n; i = LinkListSupport.addLinkAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkView, i, 1)) {
+            for (int i = 0; i < n; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkView, i, 1)) {
                 linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
             }

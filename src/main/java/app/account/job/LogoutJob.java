@@ -102,8 +102,7 @@ public class LogoutJob extends NetworkJob {
             // The listener is removed only while registered. listening is then cleared, so it is
             // never removed twice.
             if (results != null && exerciseTimer.listening) {
-                results.t(exerciseTimer, true);
-                results.e.k(results, exerciseTimer);
+                results.removeChangeListener(exerciseTimer);
             }
             exerciseTimer.listening = false;
             Logger2.log("Destroyed");

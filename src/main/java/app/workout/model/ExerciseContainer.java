@@ -442,7 +442,7 @@ import app.logging.Logger2;
     }
 
     @Override
-    public void realmSet$weights(RealmList weights) {
+    public void realmSet$weights(RealmList<RealmFloat> weights) {
         this.weights = weights;
     }
 
@@ -472,12 +472,12 @@ import app.logging.Logger2;
     }
 
     @Override
-    public void realmSet$kcal(RealmList kcal) {
+    public void realmSet$kcal(RealmList<RealmFloat> kcal) {
         this.kcal = kcal;
     }
 
     @Override
-    public void realmSet$distances(RealmList distances) {
+    public void realmSet$distances(RealmList<RealmFloat> distances) {
         this.distances = distances;
     }
 
@@ -492,12 +492,12 @@ import app.logging.Logger2;
     }
 
     @Override
-    public void realmSet$targets(RealmList targets) {
+    public void realmSet$targets(RealmList<RealmInteger> targets) {
         this.targets = targets;
     }
 
     @Override
-    public void realmSet$durations(RealmList durations) {
+    public void realmSet$durations(RealmList<RealmInteger> durations) {
         this.durations = durations;
     }
 

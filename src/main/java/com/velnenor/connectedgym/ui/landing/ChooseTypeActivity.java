@@ -752,42 +752,15 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // Query all programs, plans and popular times without any sorting
         realm.o();
-        // The three blocks below build unsorted results over every Program, Plan and
-        // PopularTimeData. When the check on the class fails, a null table query is passed;
-        // emptyQuery is always null.
-        DescriptorOrdering programOrdering = new DescriptorOrdering();
-        boolean noProgramModel = !RealmQuery.o(Program.class);
-        TableQuery emptyQuery = null;
-        TableQuery programQuery = noProgramModel ? null : realm.l.h(Program.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults programOsResults = OsResults.d(realm.f, programQuery, programOrdering);
-        RealmResults<Program> programs = new RealmResults<>(realm, programOsResults, Program.class);
-        programs.b.o();
-        programs.e.i();
+        RealmResults<Program> programs = realm.where(Program.class).findAll();
         programResults = programs;
 
         realm.o();
-        DescriptorOrdering planOrdering = new DescriptorOrdering();
-        TableQuery planQuery = !RealmQuery.o(Plan.class) ? null : realm.l.h(Plan.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults planOsResults = OsResults.d(realm.f, planQuery, planOrdering);
-        RealmResults<Plan> plans = new RealmResults<>(realm, planOsResults, Plan.class);
-        plans.b.o();
-        plans.e.i();
+        RealmResults<Plan> plans = realm.where(Plan.class).findAll();
         planResults = plans;
 
         realm.o();
-        DescriptorOrdering popularTimesOrdering = new DescriptorOrdering();
-        TableQuery popularTimesQuery = RealmQuery.o(PopularTimeData.class)
-                ? realm.l.h(PopularTimeData.class).c.K() : emptyQuery;
-        realm.o();
-        realm.e();
-        OsResults popularTimesOsResults = OsResults.d(realm.f, popularTimesQuery, popularTimesOrdering);
-        RealmResults<PopularTimeData> popularTimes = new RealmResults<>(realm, popularTimesOsResults, PopularTimeData.class);
-        popularTimes.b.o();
-        popularTimes.e.i();
+        RealmResults<PopularTimeData> popularTimes = realm.where(PopularTimeData.class).findAll();
         popularTimesResults = popularTimes;
 
         inviteResults = Invite.findNewInvites(realm);
