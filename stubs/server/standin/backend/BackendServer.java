@@ -1,0 +1,361 @@
+// Stand-in for the app's REST backend, its realtime channel and the password-leak range API:
+// a small HTTP server on 127.0.0.1 (a free port) with in-memory state that starts from the seed
+// data file data/seed.json and the leaked-password list data/leaked-passwords.txt.
+//
+//   BackendServer server = new BackendServer().start();
+//   server.baseUrl()           -> http://127.0.0.1:PORT/api/    (REST; the app's server setting)
+//   server.rootUrl()           -> http://127.0.0.1:PORT/        (session cookie and socket URL)
+//   server.passwordRangeUrl()  -> http://127.0.0.1:PORT/pwned/  (range/{first5} of SHA-1 hashes)
+//   server.stop();
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class BackendServer {
+    /** Name of the session cookie the app's jobs look for. */
+    public static final String SESSION_COOKIE = "express.sid";
+    static final Gson GSON = new Gson();
+
+    final Store store;
+    private final PasswordRange passwordRange;
+    private final Api api;
+    private final byte[] cookieSecret = new byte[32];
+    private long sessionTtlMillis = TimeUnit.DAYS.toMillis(14);
+    private HttpServer http;
+    private ExecutorService executor;
+
+    /** Reads the data files from the folder found by {@link #defaultDataDir()}. */
+    public BackendServer() throws IOException {
+        this(defaultDataDir());
+    }
+
+    /** Reads seed.json and leaked-passwords.txt from the given folder. */
+    public BackendServer(Path dataDir) throws IOException {
+        this(read(dataDir.resolve("seed.json")), read(dataDir.resolve("leaked-passwords.txt")));
+    }
+
+    public BackendServer(String seedJson, String leakedPasswords) {
+        store = new Store(seedJson);
+        passwordRange = new PasswordRange(leakedPasswords);
+        api = new Api(this);
+        new SecureRandom().nextBytes(cookieSecret);
+    }
+
+    /**
+     * The data folder: the system property standin.backend.data if set, otherwise
+     * stubs/server/standin/backend/data under the working folder or one of its parents.
+     */
+    public static Path defaultDataDir() throws IOException {
+        String prop = System.getProperty("standin.backend.data");
+        if (prop != null) return Paths.get(prop);
+        for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
+            Path p = dir.resolve("stubs/server/standin/backend/data");
+            if (Files.isRegularFile(p.resolve("seed.json"))) return p;
+        }
+        throw new IOException("No stubs/server/standin/backend/data folder above " + Paths.get("").toAbsolutePath());
+    }
+
+    private static String read(Path p) throws IOException {
+        return new String(Files.readAllBytes(p), StandardCharsets.UTF_8);
+    }
+
+    /** Listens on 127.0.0.1 on a free port. */
+    public synchronized BackendServer start() throws IOException {
+        if (http != null) return this;
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "standin-backend");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/api/", this::handleApi);
+        http.createContext("/pwned/", this::handleRange);
+        http.createContext("/provider/", this::handleProvider);
+        http.start();
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            executor.shutdownNow();
+            http = null;
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String rootUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public String baseUrl() {
+        return rootUrl() + "api/";
+    }
+
+    public String passwordRangeUrl() {
+        return rootUrl() + "pwned/";
+    }
+
+    /** Sign-in page of the external identity provider stand-in; its redirect carries ?code=. */
+    public String providerAuthorizeUrl() {
+        return rootUrl() + "provider/authorize";
+    }
+
+    /** How long a new session cookie lasts. */
+    public synchronized void setSessionTtlMillis(long ttl) {
+        sessionTtlMillis = ttl;
+    }
+
+    /** Mails the server would have sent (confirmation and reset links), oldest first. */
+    public List<String> sentMails() {
+        synchronized (store) {
+            return new ArrayList<>(store.outbox);
+        }
+    }
+
+    // ---- HTTP plumbing ----
+
+    static final class Request {
+        String method;
+        String path;
+        Map<String, String> query = new LinkedHashMap<>();
+        Map<String, String> params = new LinkedHashMap<>();
+        JsonObject body = new JsonObject();
+        String rawBody = "";
+        Store.Account account;
+        String sid;
+        HttpExchange exchange;
+
+        String q(String k) { return query.get(k); }
+        String p(String k) { return params.get(k); }
+        String b(String k) { return Store.str(body, k); }
+    }
+
+    static final class Response {
+        int code;
+        String body;
+        String contentType = "application/json; charset=utf-8";
+        final List<String[]> headers = new ArrayList<>();
+
+        Response(int code, String body) { this.code = code; this.body = body; }
+        Response header(String k, String v) { headers.add(new String[]{k, v}); return this; }
+    }
+
+    static Response json(int code, JsonElement body) {
+        return new Response(code, GSON.toJson(body));
+    }
+
+    static Response ok(JsonElement body) {
+        return json(200, body);
+    }
+
+    static Response error(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", message);
+        return json(code, o);
+    }
+
+    private void handleApi(HttpExchange ex) throws IOException {
+        Response res;
+        try {
+            Request req = new Request();
+            req.exchange = ex;
+            req.method = ex.getRequestMethod().toUpperCase();
+            req.path = ex.getRequestURI().getRawPath().substring("/api/".length());
+            req.query = parseQuery(ex.getRequestURI().getRawQuery());
+            req.rawBody = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            if (!req.rawBody.trim().isEmpty()) {
+                try {
+                    JsonElement parsed = JsonParser.parseString(req.rawBody);
+                    if (parsed.isJsonObject()) req.body = parsed.getAsJsonObject();
+                } catch (RuntimeException bad) {
+                    send(ex, error(400, "Bad request"));
+                    return;
+                }
+            }
+            req.sid = sessionIdFromCookies(ex.getRequestHeaders().get("Cookie"));
+            synchronized (store) {
+                req.account = store.accountOf(req.sid);
+                res = api.dispatch(req);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            res = error(500, "Server error");
+        }
+        send(ex, res);
+    }
+
+    private void handleRange(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring("/pwned/".length());
+        Response res;
+        if (!"GET".equalsIgnoreCase(ex.getRequestMethod()) || !path.startsWith("range/")) {
+            res = new Response(404, "Not found");
+        } else {
+            String prefix = path.substring("range/".length());
+            boolean padding = "true".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Add-Padding"));
+            String body = passwordRange.range(prefix, padding);
+            res = body == null ? new Response(400, "The hash prefix was not in a valid format") : new Response(200, body);
+        }
+        res.contentType = "text/plain";
+        send(ex, res);
+    }
+
+    /**
+     * Stand-in for the external identity provider's sign-in page: GET provider/authorize with
+     * redirect_uri and email issues a one-time code for that e-mail and redirects to
+     * redirect_uri?code=..., the code POST v3/signin/preva takes.
+     */
+    private void handleProvider(HttpExchange ex) throws IOException {
+        Map<String, String> q = parseQuery(ex.getRequestURI().getRawQuery());
+        String redirect = q.get("redirect_uri");
+        String email = q.get("email");
+        Response res;
+        if (!ex.getRequestURI().getPath().endsWith("/authorize") || redirect == null) {
+            res = error(400, "Bad request");
+        } else if (email == null || !email.contains("@")) {
+            res = new Response(200, "<html><body><form method=\"get\"><input type=\"hidden\" name=\"redirect_uri\" value=\""
+                    + redirect.replace("\"", "&quot;") + "\"><input name=\"email\" type=\"email\"><button>Sign in</button></form></body></html>");
+            res.contentType = "text/html; charset=utf-8";
+        } else {
+            String code;
+            synchronized (store) {
+                code = store.token();
+                store.providerCodes.put(code, email);
+            }
+            res = new Response(302, "").header("Location",
+                    redirect + (redirect.contains("?") ? "&" : "?") + "code=" + URLEncoder.encode(code, "UTF-8"));
+        }
+        send(ex, res);
+    }
+
+    private static void send(HttpExchange ex, Response res) throws IOException {
+        byte[] bytes = res.body == null ? new byte[0] : res.body.getBytes(StandardCharsets.UTF_8);
+        for (String[] h : res.headers) ex.getResponseHeaders().add(h[0], h[1]);
+        boolean empty = res.code == 204 || res.code == 304 || "HEAD".equals(ex.getRequestMethod());
+        if (!empty) ex.getResponseHeaders().set("Content-Type", res.contentType);
+        ex.sendResponseHeaders(res.code, empty ? -1 : bytes.length);
+        if (!empty) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        }
+        ex.close();
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    static Map<String, String> parseQuery(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            try {
+                out.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+            } catch (IOException | IllegalArgumentException e) {
+                out.put(k, v);
+            }
+        }
+        return out;
+    }
+
+    // ---- session cookie ----
+
+    /** Starts a session for the account and returns its Set-Cookie header value. */
+    String startSession(Store.Account a) {
+        Store.Session s = store.newSession(a, sessionTtlMillis);
+        // The signed form express-session writes: "s:" + id + "." + signature, URL-encoded.
+        String value = "s%3A" + s.sid + "." + sign(s.sid);
+        return SESSION_COOKIE + "=" + value + "; Path=/; Expires=" + httpDate(s.expiresAt) + "; HttpOnly";
+    }
+
+    static String clearedCookie() {
+        return SESSION_COOKIE + "=; Path=/; Expires=" + httpDate(0) + "; HttpOnly";
+    }
+
+    private static String httpDate(long millis) {
+        return DateTimeFormatter.RFC_1123_DATE_TIME.format(
+                ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(millis), ZoneOffset.UTC));
+    }
+
+    private String sign(String sid) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(cookieSecret, "HmacSHA256"));
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(sid.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The session id of a well-signed express.sid cookie, or null. */
+    String sessionIdFromCookies(List<String> headers) {
+        if (headers == null) return null;
+        for (String header : headers) {
+            for (String part : header.split(";")) {
+                String c = part.trim();
+                if (!c.startsWith(SESSION_COOKIE + "=")) continue;
+                String v = c.substring(SESSION_COOKIE.length() + 1);
+                try {
+                    v = URLDecoder.decode(v, "UTF-8");
+                } catch (IOException | IllegalArgumentException e) {
+                    continue;
+                }
+                if (!v.startsWith("s:") || v.indexOf('.') < 0) continue;
+                String sid = v.substring(2, v.lastIndexOf('.'));
+                if (sign(sid).equals(v.substring(v.lastIndexOf('.') + 1))) return sid;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the stand-in on its own until killed; prints the URLs. */
+    public static void main(String[] args) throws Exception {
+        BackendServer s = new BackendServer().start();
+        System.out.println("REST " + s.baseUrl());
+        System.out.println("range " + s.passwordRangeUrl());
+        Thread.currentThread().join();
+    }
+}
