@@ -4,7 +4,7 @@
 //
 //   BackendServer server = new BackendServer().start();
 //   server.baseUrl()           -> http://127.0.0.1:PORT/api/    (REST; the app's server setting)
-//   server.rootUrl()           -> http://127.0.0.1:PORT/        (session cookie and socket URL)
+//   server.rootUrl()           -> http://127.0.0.1:PORT/        (session cookie and socket.io URL)
 //   server.passwordRangeUrl()  -> http://127.0.0.1:PORT/pwned/  (range/{first5} of SHA-1 hashes)
 //   server.stop();
 package standin.backend;
@@ -51,6 +51,7 @@ public final class BackendServer {
     final Store store;
     private final PasswordRange passwordRange;
     private final Api api;
+    private final Realtime realtime;
     private final byte[] cookieSecret = new byte[32];
     private long sessionTtlMillis = TimeUnit.DAYS.toMillis(14);
     private HttpServer http;
@@ -70,6 +71,7 @@ public final class BackendServer {
         store = new Store(seedJson);
         passwordRange = new PasswordRange(leakedPasswords);
         api = new Api(this);
+        realtime = new Realtime(store);
         new SecureRandom().nextBytes(cookieSecret);
     }
 
@@ -104,6 +106,7 @@ public final class BackendServer {
         http.createContext("/api/", this::handleApi);
         http.createContext("/pwned/", this::handleRange);
         http.createContext("/provider/", this::handleProvider);
+        http.createContext("/socket.io/", ex -> realtime.handle(ex, this));
         http.start();
         return this;
     }
@@ -111,6 +114,7 @@ public final class BackendServer {
     public synchronized void stop() {
         if (http != null) {
             http.stop(0);
+            realtime.stop();
             executor.shutdownNow();
             http = null;
         }
@@ -135,6 +139,15 @@ public final class BackendServer {
     /** Sign-in page of the external identity provider stand-in; its redirect carries ?code=. */
     public String providerAuthorizeUrl() {
         return rootUrl() + "provider/authorize";
+    }
+
+    /**
+     * What a machine's sensor reports, sent on the realtime channel to the user mounted on that
+     * machine as an observer_emitted event; target holds type (rep, weight ...), status and v.
+     * False when nobody is mounted on the machine.
+     */
+    public boolean machineEvent(String machineId, JsonObject target) {
+        return realtime.machineEvent(machineId, target);
     }
 
     /** How long a new session cookie lasts. */
