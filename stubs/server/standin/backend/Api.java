@@ -225,7 +225,7 @@ final class Api {
             return ok(store.userJson(guest));
         }
         Account guest = store.findByEmail(str(r.body, "email"));
-        if (guest != null && !store.checkPassword(guest, str(r.body, "password"))) guest = null;
+        if (guest != null && !store.checkPassword(guest, str(r.body, "password"))) return error(403, "Password mismatch");
         if (existing != null && existing != guest) return error(409, "Account already exists");
         Account a = guest != null ? guest
                 : store.newAccount(null, email, password, str(details, "firstname"), str(details, "lastname"), "unconfirmed");

@@ -320,7 +320,7 @@ final class Store {
         String owner = str(r, "owner");
         if (a.id.equals(owner)) return true;
         JsonObject share = a.shares.get("routine:" + str(r, "_id"));
-        if (share != null) return !share.get("removed").getAsBoolean();
+        if (share != null && !share.get("removed").getAsBoolean()) return true;
         String scope = str(r, "scope");
         return "public".equals(scope) || ("curated".equals(scope) && a.sites.contains(str(r, "site")));
     }
@@ -328,7 +328,7 @@ final class Store {
     boolean planVisible(Account a, JsonObject p) {
         if (a.id.equals(str(p, "owner"))) return true;
         JsonObject share = a.shares.get("program:" + str(p, "_id"));
-        if (share != null) return !share.get("removed").getAsBoolean();
+        if (share != null && !share.get("removed").getAsBoolean()) return true;
         String scope = str(p, "scope");
         return "public".equals(scope) || ("curated".equals(scope) && a.sites.contains(str(p, "site")));
     }
@@ -337,7 +337,7 @@ final class Store {
     JsonObject withShare(Account a, String kind, JsonObject doc) {
         JsonObject out = doc.deepCopy();
         JsonObject share = a.shares.get(kind + ":" + str(doc, "_id"));
-        if (share != null) {
+        if (share != null && !share.get("removed").getAsBoolean()) {
             out.addProperty("message", str(share, "message"));
             out.addProperty("messageRead", share.get("messageRead").getAsBoolean());
             out.addProperty("showMessageNotification", !share.get("messageRead").getAsBoolean());
