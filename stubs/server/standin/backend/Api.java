@@ -90,12 +90,9 @@ final class Api {
             store.disconnectSite(r.account, r.p("siteId"));
             return ok(store.userJson(r.account));
         });
-        auth("POST", "user/memberships", this::addSite);
-        auth("GET", "sites/code", r -> siteByCode(r, r.q("code"), true));
-        auth("GET", "v2/sites", r -> siteByCode(r, r.q("query"), false));
+        auth("GET", "sites/code", this::siteByCode);
         auth("GET", "site/{id}", r -> withSite(r, s -> ok(s.site)));
         auth("GET", "site/{id}/activities", r -> withSite(r, s -> ok(list(s.machines))));
-        auth("GET", "site/{id}/welcome", r -> withSite(r, s -> ok(s.welcome)));
         auth("GET", "site/{id}/popular-times", r -> withSite(r, this::popularTimes));
         auth("GET", "v2/tags", this::tag);
         auth("GET", "sitesinfo", r -> sitesInfo());
@@ -113,11 +110,9 @@ final class Api {
         auth("GET", "routine/{id}", this::routine);
         auth("POST", "routines", this::createRoutine);
         auth("PUT", "routine/{id}", this::updateRoutine);
-        auth("DELETE", "routine/{id}/share", r -> share(r, "routine", false));
-        auth("POST", "routine/{id}/share/read", r -> share(r, "routine", true));
+        auth("DELETE", "routine/{id}/share", r -> removeShare(r, "routine"));
         auth("GET", "programs", this::plans);
-        auth("DELETE", "program/{id}/share", r -> share(r, "program", false));
-        auth("POST", "program/{id}/share/read", r -> share(r, "program", true));
+        auth("DELETE", "program/{id}/share", r -> removeShare(r, "program"));
         auth("GET", "user/categories", this::categories);
         // workouts
         auth("POST", "v2/workouts", this::startWorkout);
@@ -145,7 +140,6 @@ final class Api {
         auth("GET", "v2/user/inbox", this::inbox);
         auth("PUT", "message/{id}/read", r -> message(r, m -> m.addProperty("read", true)));
         auth("DELETE", "message/{id}", r -> message(r, m -> m.addProperty("isRemoved", true)));
-        auth("PUT", "thread/{id}/read-all", r -> thread(r, m -> m.addProperty("read", true)));
         auth("DELETE", "thread/{id}", r -> thread(r, m -> m.addProperty("isRemoved", true)));
         auth("POST", "thread/{id}/messages", this::postMessage);
         auth("GET", "invitations", r -> ok(list(r.account.invitations)));
@@ -174,22 +168,13 @@ final class Api {
     Response dispatch(Request r) throws Exception {
         String path = r.path.endsWith("/") ? r.path.substring(0, r.path.length() - 1) : r.path;
         String[] segs = path.split("/");
-        boolean pathKnown = false;
         for (Route route : routes) {
             if (route.matches(r, segs)) {
                 if (route.needsSession && r.account == null) return error(401, "Unauthorized");
                 return route.handler.handle(r);
             }
-            if (segs.length == route.parts.length) pathKnown |= samePattern(route, segs);
         }
-        return pathKnown ? error(405, "Method not allowed") : error(404, "Not found");
-    }
-
-    private static boolean samePattern(Route route, String[] segs) {
-        for (int i = 0; i < segs.length; i++) {
-            if (!route.parts[i].startsWith("{") && !route.parts[i].equals(segs[i])) return false;
-        }
-        return true;
+        return error(404, "Not found");
     }
 
     // ---- accounts ----
@@ -395,22 +380,14 @@ final class Api {
         return s == null ? error(404, "No site found") : h.handle(s);
     }
 
-    private Response siteByCode(Request r, String code, boolean asTagItem) {
-        SiteEntry s = code == null ? null : store.siteByCode(code);
+    private Response siteByCode(Request r) {
+        SiteEntry s = r.q("code") == null ? null : store.siteByCode(r.q("code"));
         if (s == null) return error(404, "No site found");
         store.connectSite(r.account, s.id());
-        if (!asTagItem) return ok(s.site);
         JsonObject item = new JsonObject();
         item.add("site", s.site);
         item.addProperty("status", 200);
         return ok(item);
-    }
-
-    private Response addSite(Request r) {
-        String site = r.b("site");
-        if (site == null || !store.sites.containsKey(site)) return error(404, "No site found");
-        store.connectSite(r.account, site);
-        return ok(new JsonObject());
     }
 
     /** A gym beacon answers with its site, a machine tag with its machine. */
@@ -548,7 +525,7 @@ final class Api {
     }
 
     private Response createExercise(Request r) {
-        JsonObject e = Store.normalizeDates(r.body.deepCopy()).getAsJsonObject();
+        JsonObject e = Store.normalizeExercises(Store.normalizeDates(r.body.deepCopy()).getAsJsonObject());
         if (str(e, "name") == null || str(e, "name").trim().isEmpty()) return error(400, "Bad request");
         e.addProperty("_id", store.newId());
         if (str(e, "uuid") == null) e.addProperty("uuid", UUID.randomUUID().toString());
@@ -638,6 +615,7 @@ final class Api {
         } else {
             doc = Store.normalizeDates(r.body.deepCopy()).getAsJsonObject();
         }
+        Store.normalizeExercises(doc);
         doc.addProperty("_id", store.newId());
         if (str(doc, "uuid") == null) doc.addProperty("uuid", UUID.randomUUID().toString());
         doc.addProperty("owner", r.account.id);
@@ -660,15 +638,16 @@ final class Api {
         if (doc == null || !store.routineVisible(r.account, doc)) return error(404, "No routine");
         if (!r.account.id.equals(str(doc, "owner"))) return error(403, "Unauthorized");
         Store.merge(doc, r.body, DOC_LOCKED);
+        Store.normalizeExercises(doc);
         touch(doc);
         return ok(doc);
     }
 
-    private Response share(Request r, String kind, boolean read) {
+    /** The routine or plan someone shared stops being shared with this user. */
+    private Response removeShare(Request r, String kind) {
         JsonObject state = r.account.shares.get(kind + ":" + r.p("id"));
         if (state == null || state.get("removed").getAsBoolean()) return error(404, "Not found");
-        if (read) state.addProperty("messageRead", true);
-        else state.addProperty("removed", true);
+        state.addProperty("removed", true);
         return ok(new JsonObject());
     }
 
@@ -742,6 +721,7 @@ final class Api {
     private Response saveWorkout(Request r) throws Exception {
         return withWorkout(r, w -> {
             Store.merge(w, r.body, WORKOUT_LOCKED);
+            Store.normalizeExercises(w);
             for (String k : new String[]{"routine", "program"}) {
                 JsonElement v = r.body.get(k);
                 if (v != null && v.isJsonObject() && str(v.getAsJsonObject(), "_id") != null) w.addProperty(k, str(v.getAsJsonObject(), "_id"));

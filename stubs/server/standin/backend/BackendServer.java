@@ -277,7 +277,7 @@ public final class BackendServer {
         send(ex, res);
     }
 
-    private static void send(HttpExchange ex, Response res) throws IOException {
+    static void send(HttpExchange ex, Response res) throws IOException {
         byte[] bytes = res.body == null ? new byte[0] : res.body.getBytes(StandardCharsets.UTF_8);
         for (String[] h : res.headers) ex.getResponseHeaders().add(h[0], h[1]);
         boolean empty = res.code == 204 || res.code == 304 || "HEAD".equals(ex.getRequestMethod());

@@ -164,7 +164,10 @@ final class Realtime {
 
     // ---- servlet adapter over the JDK HTTP server ----
 
-    /** Handles /socket.io/ requests; the session comes from the session_id query or the cookie. */
+    /**
+     * Handles /socket.io/ requests; the session comes from the session_id query or the cookie,
+     * and without a valid one the request is refused with 401.
+     */
     void handle(HttpExchange ex, BackendServer server) throws IOException {
         Map<String, String> query = BackendServer.parseQuery(ex.getRequestURI().getRawQuery());
         Store.Account account;
@@ -173,13 +176,12 @@ final class Realtime {
             account = store.accountOf(sid != null && !sid.isEmpty() ? sid
                     : server.sessionIdFromCookies(ex.getRequestHeaders().get("Cookie")));
         }
+        if (account == null) {
+            BackendServer.send(ex, BackendServer.error(401, "Unauthorized"));
+            return;
+        }
         if (!"polling".equals(query.get("transport"))) {
-            BackendServer.Response r = BackendServer.error(400, "Transport unknown");
-            ex.getResponseHeaders().set("Content-Type", r.contentType);
-            byte[] b = r.body.getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(400, b.length);
-            ex.getResponseBody().write(b);
-            ex.close();
+            BackendServer.send(ex, BackendServer.error(400, "Transport unknown"));
             return;
         }
         byte[] body = BackendServer.readAll(ex.getRequestBody());

@@ -51,7 +51,6 @@ final class Store {
         final List<JsonObject> machines = new ArrayList<>();
         final List<JsonObject> categories = new ArrayList<>();
         final List<JsonObject> popularTimes = new ArrayList<>();
-        JsonObject welcome = new JsonObject();
 
         String id() { return str(site, "_id"); }
         JsonObject membership() { return site.has("membership") && site.get("membership").isJsonObject() ? site.getAsJsonObject("membership") : new JsonObject(); }
@@ -118,7 +117,6 @@ final class Store {
             for (JsonElement c : array(o, "machines")) s.machines.add(normalizeDates(c).getAsJsonObject());
             for (JsonElement c : array(o, "categories")) s.categories.add(c.getAsJsonObject());
             for (JsonElement c : array(o, "popularTimes")) s.popularTimes.add(c.getAsJsonObject());
-            if (o.has("welcome")) s.welcome = o.getAsJsonObject("welcome");
             sites.put(s.id(), s);
         }
         putAll(exercises, array(seed, "exercises"));
@@ -440,6 +438,34 @@ final class Store {
             }
         }
         return e;
+    }
+
+    /**
+     * Keeps exercises (alone or in a routine's or workout's "exercises") in the form the app reads
+     * back: muscles as {category} objects and units as plain strings.
+     */
+    static JsonObject normalizeExercises(JsonObject doc) {
+        List<JsonObject> list = new ArrayList<>();
+        list.add(doc);
+        for (JsonElement e : array(doc, "exercises")) if (e.isJsonObject()) list.add(e.getAsJsonObject());
+        for (JsonObject ex : list) {
+            JsonArray muscles = new JsonArray();
+            for (JsonElement m : array(ex, "muscles")) {
+                if (m.isJsonPrimitive()) {
+                    JsonObject o = new JsonObject();
+                    o.add("category", m);
+                    m = o;
+                }
+                muscles.add(m);
+            }
+            JsonArray units = new JsonArray();
+            for (JsonElement u : array(ex, "units")) {
+                units.add(u.isJsonObject() && u.getAsJsonObject().has("value") ? u.getAsJsonObject().get("value") : u);
+            }
+            if (ex.has("muscles")) ex.add("muscles", muscles);
+            if (ex.has("units")) ex.add("units", units);
+        }
+        return doc;
     }
 
     /**
