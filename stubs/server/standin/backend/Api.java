@@ -328,8 +328,9 @@ final class Api {
     /** The app sends its whole stored user; pendingEmail / pendingPassword ask for a change. */
     private Response updateUser(Request r) {
         Account a = r.account;
+        Store.normalizeDates(r.body);
         for (String k : new String[]{"firstname", "lastname", "gender", "avatar", "settings", "nextWorkoutDay", "lastSite", "units"}) {
-            if (r.body.has(k)) a.user.add(k, Store.normalizeDates(r.body.get(k).deepCopy()));
+            if (r.body.has(k)) a.user.add(k, r.body.get(k));
         }
         if (r.body.has("firstname") || r.body.has("lastname")) {
             a.user.addProperty("name", (String.valueOf(str(a.user, "firstname")) + " " + String.valueOf(str(a.user, "lastname"))).trim());

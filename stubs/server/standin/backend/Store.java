@@ -104,7 +104,7 @@ final class Store {
     private final AtomicLong counter = new AtomicLong(random.nextInt(1 << 20));
 
     Store(String seedJson) {
-        JsonObject seed = JsonParser.parseString(seedJson).getAsJsonObject();
+        JsonObject seed = normalizeDates(JsonParser.parseString(seedJson)).getAsJsonObject();
         version = seed.has("version") ? seed.getAsJsonArray("version") : new JsonArray();
         for (JsonElement e : array(seed, "sites")) {
             JsonObject o = e.getAsJsonObject();
@@ -114,7 +114,7 @@ final class Store {
             for (JsonElement c : array(o, "codes")) s.codes.add(c.getAsString());
             for (JsonElement c : array(o, "beacons")) s.beacons.add(c.getAsString());
             for (JsonElement c : array(o, "members")) s.members.add(c.getAsString().toLowerCase(Locale.ROOT));
-            for (JsonElement c : array(o, "machines")) s.machines.add(normalizeDates(c).getAsJsonObject());
+            for (JsonElement c : array(o, "machines")) s.machines.add(c.getAsJsonObject());
             for (JsonElement c : array(o, "categories")) s.categories.add(c.getAsJsonObject());
             for (JsonElement c : array(o, "popularTimes")) s.popularTimes.add(c.getAsJsonObject());
             sites.put(s.id(), s);
@@ -129,8 +129,8 @@ final class Store {
                     str(o, "lastname"), o.has("status") ? str(o, "status") : "confirmed");
             if (o.has("units")) a.user.addProperty("units", str(o, "units"));
             for (JsonElement s : array(o, "sites")) connectSite(a, s.getAsString());
-            for (JsonElement m : array(o, "inbox")) a.inbox.add(normalizeDates(m).getAsJsonObject());
-            for (JsonElement m : array(o, "invitations")) a.invitations.add(normalizeDates(m).getAsJsonObject());
+            for (JsonElement m : array(o, "inbox")) a.inbox.add(m.getAsJsonObject());
+            for (JsonElement m : array(o, "invitations")) a.invitations.add(m.getAsJsonObject());
             for (JsonElement m : array(o, "dataShares")) a.dataShares.add(m.getAsJsonObject());
             for (JsonElement m : array(o, "sharedRoutines")) {
                 JsonObject sh = m.getAsJsonObject();
@@ -147,7 +147,7 @@ final class Store {
 
     private void putAll(Map<String, JsonObject> into, JsonArray items) {
         for (JsonElement e : items) {
-            JsonObject o = normalizeDates(e).getAsJsonObject();
+            JsonObject o = e.getAsJsonObject();
             into.put(str(o, "_id"), o);
         }
     }
@@ -473,7 +473,7 @@ final class Store {
      * a boolean or a number ({"isRemoved":"true"}, {"duration":"30"}) is read as that type.
      */
     static void merge(JsonObject into, JsonObject update, Set<String> locked) {
-        for (Map.Entry<String, JsonElement> en : update.entrySet()) {
+        for (Map.Entry<String, JsonElement> en : normalizeDates(update.deepCopy()).getAsJsonObject().entrySet()) {
             String k = en.getKey();
             if (locked.contains(k)) continue;
             JsonElement v = en.getValue();
@@ -489,7 +489,7 @@ final class Store {
                     }
                 }
             }
-            into.add(k, normalizeDates(v.deepCopy()));
+            into.add(k, v);
         }
     }
 }
