@@ -28,6 +28,7 @@ import static standin.backend.BackendServer.json;
 import static standin.backend.BackendServer.ok;
 import static standin.backend.Store.array;
 import static standin.backend.Store.now;
+import static standin.backend.Store.obj;
 import static standin.backend.Store.str;
 import static standin.backend.Store.touch;
 
@@ -385,10 +386,7 @@ final class Api {
         SiteEntry s = r.q("code") == null ? null : store.siteByCode(r.q("code"));
         if (s == null) return error(404, "No site found");
         store.connectSite(r.account, s.id());
-        JsonObject item = new JsonObject();
-        item.add("site", s.site);
-        item.addProperty("status", 200);
-        return ok(item);
+        return ok(obj("site", s.site, "status", 200));
     }
 
     /** A gym beacon answers with its site, a machine tag with its machine. */
@@ -429,12 +427,7 @@ final class Api {
             byChain.computeIfAbsent(s.chain, k -> new JsonArray()).add(place);
         }
         JsonArray out = new JsonArray();
-        byChain.forEach((chain, places) -> {
-            JsonObject g = new JsonObject();
-            g.addProperty("chain", chain);
-            g.add("places", places);
-            out.add(g);
-        });
+        byChain.forEach((chain, places) -> out.add(obj("chain", chain, "places", places)));
         return ok(out);
     }
 
@@ -459,17 +452,10 @@ final class Api {
         for (int d = 1; d <= 7; d++) {
             for (int h = 0; h < 24; h++) {
                 if (counts[d][h] == 0) continue;
-                JsonObject t = new JsonObject();
-                t.addProperty("weekday", d);
-                t.addProperty("hour", h);
-                t.addProperty("value", counts[d][h]);
-                times.add(t);
+                times.add(obj("weekday", d, "hour", h, "value", counts[d][h]));
             }
         }
-        JsonObject out = new JsonObject();
-        out.addProperty("site", s.id());
-        out.add("times", times);
-        return ok(out);
+        return ok(obj("site", s.id(), "times", times));
     }
 
     private Response startTrial(Request r) {
@@ -479,16 +465,8 @@ final class Api {
         if (!s.premium() || s.trialPeriod() <= 0) return error(400, "Bad request");
         if (store.permission(r.account, s.id(), "trial") != null) return error(409, "Bad request");
         store.connectSite(r.account, s.id());
-        JsonObject p = new JsonObject();
-        p.addProperty("_id", store.newId());
-        p.addProperty("site", s.id());
-        p.addProperty("role", "trial");
-        p.addProperty("status", "active");
-        p.addProperty("daysLeft", s.trialPeriod());
-        p.addProperty("shareData", true);
-        p.addProperty("startedAt", now());
-        p.addProperty("updatedAt", now());
-        r.account.user.getAsJsonArray("permissions").add(p);
+        r.account.user.getAsJsonArray("permissions").add(obj("_id", store.newId(), "site", s.id(), "role", "trial",
+                "status", "active", "daysLeft", s.trialPeriod(), "shareData", true, "startedAt", now(), "updatedAt", now()));
         touch(r.account.user);
         return ok(store.userJson(r.account));
     }
@@ -559,11 +537,8 @@ final class Api {
             if (r.account.id.equals(str(a, "owner")) && (sameUuid || exercise.equals(str(a, "exercise")))) doc = a;
         }
         if (doc == null) {
-            doc = new JsonObject();
-            doc.addProperty("_id", store.newId());
-            doc.addProperty("owner", r.account.id);
-            doc.addProperty("uuid", str(body, "uuid") != null ? str(body, "uuid") : UUID.randomUUID().toString());
-            doc.addProperty("createdAt", now());
+            doc = obj("_id", store.newId(), "owner", r.account.id, "createdAt", now(),
+                    "uuid", str(body, "uuid") != null ? str(body, "uuid") : UUID.randomUUID().toString());
             store.adjustments.put(str(doc, "_id"), doc);
         }
         doc.addProperty("exercise", exercise);
@@ -665,10 +640,7 @@ final class Api {
         for (String siteId : r.account.sites) {
             SiteEntry s = store.sites.get(siteId);
             if (s == null || s.categories.isEmpty()) continue;
-            JsonObject c = new JsonObject();
-            c.addProperty("site", siteId);
-            c.add("categories", list(s.categories));
-            out.add(c);
+            out.add(obj("site", siteId, "categories", list(s.categories)));
         }
         return ok(out);
     }
@@ -687,7 +659,6 @@ final class Api {
 
     /** {routine?}: a new workout at the user's last site, holding the routine's exercises. */
     private Response startWorkout(Request r) {
-        JsonObject w = new JsonObject();
         String routineId = r.b("routine");
         JsonArray exercises = new JsonArray();
         if (routineId != null) {
@@ -695,12 +666,9 @@ final class Api {
             if (routine == null || !store.routineVisible(r.account, routine)) return error(404, "No routine");
             exercises = array(routine, "exercises").deepCopy();
         }
-        w.addProperty("_id", store.newId());
-        w.addProperty("uuid", UUID.randomUUID().toString());
-        w.addProperty("owner", r.account.id);
-        w.addProperty("site", str(r.account.user, "lastSite"));
-        w.addProperty("routine", routineId);
-        w.add("program", JsonNull.INSTANCE);
+        JsonObject w = obj("_id", store.newId(), "uuid", UUID.randomUUID().toString(), "owner", r.account.id,
+                "site", str(r.account.user, "lastSite"), "routine", routineId, "program", null, "exercises", exercises,
+                "isRemoved", false, "isVideoClass", false, "comment", "", "startedAt", now(), "createdAt", now());
         if (routineId != null) {
             for (JsonObject plan : store.plans.values()) {
                 for (JsonElement id : array(plan, "routines")) {
@@ -708,12 +676,6 @@ final class Api {
                 }
             }
         }
-        w.add("exercises", exercises);
-        w.addProperty("isRemoved", false);
-        w.addProperty("isVideoClass", false);
-        w.addProperty("comment", "");
-        w.addProperty("startedAt", now());
-        w.addProperty("createdAt", now());
         touch(w);
         store.workouts.put(str(w, "_id"), w);
         return ok(populated(r.account, w));
@@ -814,20 +776,9 @@ final class Api {
         String text = r.b("text");
         if (thread == null || text == null || text.isEmpty()) return error(400, "Bad request");
         if (thread.has("allowResponse") && !thread.get("allowResponse").getAsBoolean()) return error(400, "Bad request");
-        JsonObject m = new JsonObject();
-        m.addProperty("_id", store.newId());
-        m.addProperty("text", text);
-        m.addProperty("fromSite", site);
-        JsonObject from = new JsonObject();
-        from.addProperty("_id", r.account.id);
-        from.addProperty("name", str(r.account.user, "name"));
-        from.add("media", new JsonArray());
-        m.add("fromUser", from);
-        m.add("remoteThread", thread.deepCopy());
-        m.addProperty("read", true);
-        m.addProperty("isRemoved", false);
-        m.add("media", new JsonArray());
-        m.addProperty("createdAt", now());
+        JsonObject m = obj("_id", store.newId(), "text", text, "fromSite", site,
+                "fromUser", obj("_id", r.account.id, "name", str(r.account.user, "name"), "media", new JsonArray()),
+                "remoteThread", thread.deepCopy(), "read", true, "isRemoved", false, "media", new JsonArray(), "createdAt", now());
         r.account.inbox.add(m);
         return ok(m);
     }
@@ -855,12 +806,7 @@ final class Api {
         if (identifier == null || identifier.isEmpty()) return error(400, "Bad request");
         JsonObject c = null;
         for (JsonObject x : r.account.connections) if (r.p("id").equals(str(x, "service"))) c = x;
-        if (c == null) {
-            c = new JsonObject();
-            c.addProperty("_id", store.newId());
-            c.addProperty("service", r.p("id"));
-            r.account.connections.add(c);
-        }
+        if (c == null) r.account.connections.add(c = obj("_id", store.newId(), "service", r.p("id")));
         c.addProperty("identifier", identifier);
         c.addProperty("state", "unconfirmed");
         store.outbox.add("To: " + identifier + "\nSubject: Confirm the link to " + str(service, "name") + "\n\n");

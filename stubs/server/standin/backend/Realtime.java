@@ -107,9 +107,7 @@ final class Realtime {
             JsonArray plates = stack != null && stack.isJsonObject() ? Store.array(stack.getAsJsonObject(), kind) : new JsonArray();
             if (plates.size() > 0) pins.add(kind, plates.get(0));
         }
-        JsonObject unit = new JsonObject();
-        unit.add("pins", pins);
-        config.add("exerciseUnit", unit);
+        config.add("exerciseUnit", Store.obj("pins", pins));
         socket.send("event", org(config));
     }
 
@@ -138,13 +136,7 @@ final class Realtime {
     }
 
     private static JsonObject eventJson(String type, JsonObject machine) {
-        JsonObject e = new JsonObject();
-        e.addProperty("type", type);
-        JsonObject target = new JsonObject();
-        target.addProperty("_id", Store.str(machine, "_id"));
-        target.addProperty("name", Store.str(machine, "name"));
-        e.add("target", target);
-        return e;
+        return Store.obj("type", type, "target", Store.obj("_id", Store.str(machine, "_id"), "name", Store.str(machine, "name")));
     }
 
     /**
@@ -155,10 +147,7 @@ final class Realtime {
     boolean machineEvent(String machineId, JsonObject target) {
         SocketIoSocket socket = mounted.get(machineId);
         if (socket == null) return false;
-        JsonObject e = new JsonObject();
-        e.addProperty("type", "observer_emitted");
-        e.add("target", target);
-        socket.send("event", org(e));
+        socket.send("event", org(Store.obj("type", "observer_emitted", "target", target)));
         return true;
     }
 

@@ -135,12 +135,7 @@ final class Store {
             for (JsonElement m : array(o, "sharedRoutines")) {
                 JsonObject sh = m.getAsJsonObject();
                 String key = sh.has("routine") ? "routine:" + str(sh, "routine") : "program:" + str(sh, "program");
-                JsonObject state = new JsonObject();
-                state.addProperty("message", str(sh, "message"));
-                state.addProperty("messageRead", false);
-                state.addProperty("messageUpdatedAt", now());
-                state.addProperty("removed", false);
-                a.shares.put(key, state);
+                a.shares.put(key, obj("message", str(sh, "message"), "messageRead", false, "messageUpdatedAt", now(), "removed", false));
             }
         }
     }
@@ -158,18 +153,11 @@ final class Store {
         Account a = new Account();
         a.id = id != null ? id : newId();
         setPassword(a, password);
-        JsonObject u = a.user;
-        u.addProperty("_id", a.id);
-        u.addProperty("email", email);
-        u.addProperty("firstname", firstname == null ? "" : firstname);
-        u.addProperty("lastname", lastname == null ? "" : lastname);
-        u.addProperty("name", ((firstname == null ? "" : firstname) + " " + (lastname == null ? "" : lastname)).trim());
-        u.addProperty("status", status);
-        u.addProperty("units", "metric");
-        u.add("settings", new JsonArray());
-        u.add("permissions", new JsonArray());
-        u.addProperty("createdAt", now());
-        u.addProperty("updatedAt", now());
+        String first = firstname == null ? "" : firstname;
+        String last = lastname == null ? "" : lastname;
+        a.user = obj("_id", a.id, "email", email, "firstname", first, "lastname", last, "name", (first + " " + last).trim(),
+                "status", status, "units", "metric", "settings", new JsonArray(), "permissions", new JsonArray(),
+                "createdAt", now(), "updatedAt", now());
         accounts.put(a.id, a);
         return a;
     }
@@ -273,15 +261,8 @@ final class Store {
             if (s.members.contains(String.valueOf(a.email()).toLowerCase(Locale.ROOT))) status = "active";
             else if (s.premium()) status = "inactive";
             else status = s.policy().isEmpty() ? "active" : "pending";
-            JsonObject p = new JsonObject();
-            p.addProperty("_id", newId());
-            p.addProperty("site", siteId);
-            p.addProperty("role", "member");
-            p.addProperty("status", status);
-            p.addProperty("daysLeft", 0);
-            p.addProperty("shareData", false);
-            p.addProperty("updatedAt", now());
-            a.user.getAsJsonArray("permissions").add(p);
+            a.user.getAsJsonArray("permissions").add(obj("_id", newId(), "site", siteId, "role", "member",
+                    "status", status, "daysLeft", 0, "shareData", false, "updatedAt", now()));
         }
         touch(a.user);
     }
@@ -363,6 +344,18 @@ final class Store {
         StringBuilder sb = new StringBuilder();
         for (byte x : b) sb.append(String.format("%02x", x));
         return sb.toString();
+    }
+
+    /** A JSON object from key, value pairs (String, Number, Boolean, JsonElement or null). */
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            o.add((String) kv[i], v == null ? JsonNull.INSTANCE : v instanceof JsonElement ? (JsonElement) v
+                    : v instanceof Number ? new JsonPrimitive((Number) v)
+                    : v instanceof Boolean ? new JsonPrimitive((Boolean) v) : new JsonPrimitive(v.toString()));
+        }
+        return o;
     }
 
     static JsonArray array(JsonObject o, String key) {
