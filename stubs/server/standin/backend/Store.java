@@ -1,6 +1,11 @@
 // Stand-in for the app's REST backend: the in-memory state behind BackendServer (accounts,
 // sessions, sites, machines, exercises, programs, workouts, inbox ...), first filled from the seed
-// data file data/seed.json.
+// data file data/seed.json. Its layout: "version" (platform requirements); "sites", each with the
+// public "site" document and what only the server knows: "chain", "codes" (invite codes),
+// "beacons" (gym beacon tags), "members" (e-mails of the gym's paying members), "machines",
+// "categories", "popularTimes" (visits already on record); "exercises", "routines" and "programs"
+// (templates, curated routines and plans); "dataServices"; "accounts" (with password, "sites",
+// "inbox", "invitations", "dataShares" and "sharedRoutines").
 package standin.backend;
 
 import com.google.gson.JsonArray;
