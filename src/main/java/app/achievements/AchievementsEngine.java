@@ -185,14 +185,7 @@ public class AchievementsEngine {
         try (Realm r = Realm.z0()) {
             // Query all achievements
             r.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(Achievement.class) ? null : r.l.h(Achievement.class).c.K();
-            r.o();
-            r.e();
-            OsResults results = OsResults.d(r.f, query, ordering);
-            OrderedRealmCollectionImpl achievementList = new RealmResults<>(r, results, Achievement.class);
-            achievementList.b.o();
-            achievementList.e.i();
+            OrderedRealmCollectionImpl achievementList = r.where(Achievement.class).findAll();
             count = Math.min(achievementList.size(), amount);
 
             // The list is taken inside the try block because r is closed when it ends; shuffle and
@@ -209,26 +202,7 @@ public class AchievementsEngine {
 
     public List<Achievement> queryAchievementsById(Realm realm){
         // Get all achievements sorted by id
-        String[] fieldNames = {"id"};
-        Sort[] sortOrders = {Sort.ASCENDING};
-        realm.o();
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        TableQuery query;
-        if (!RealmQuery.o(Achievement.class)) {
-            query = null;
-        } else {
-            query = realm.l.h(Achievement.class).c.K();
-        }
-        realm.o();
-        // The ordering is passed to OsResults.d below, so the sort on "id" has to be added before
-        // that call.
-        ordering.b(QueryDescriptor.getInstanceForSort(new SchemaConnector(realm.d0()), query.b, fieldNames, sortOrders));
-        realm.o();
-        realm.e();
-        OsResults results = OsResults.d(realm.f, query, ordering);
-        OrderedRealmCollectionImpl managedAchievements = new RealmResults<>(realm, results, Achievement.class);
-        managedAchievements.b.o();
-        managedAchievements.e.i();
+        OrderedRealmCollectionImpl managedAchievements = realm.where(Achievement.class).sort("id", Sort.ASCENDING).findAll();
         Logger2.log("Found achievements, number " + managedAchievements.size());
         // Return unmanaged copies
         return realm.n0(managedAchievements);
@@ -348,7 +322,7 @@ public class AchievementsEngine {
     public final void loadTrackers(){
 
         // We initialize all varieties of trackers
-        if (ViewHelpers.findFirst(realm, realm, ExercisesCompletedTracker.class) == null){
+        if (realm.where(ExercisesCompletedTracker.class).findFirstQuery() == null){
             historyParser = realm.s0(AchievementsHistoryParser.class);
             exercisesCompletedTracker = realm.s0(ExercisesCompletedTracker.class);
             weeksInARowTracker = realm.s0(WeeksInARowTracker.class);
@@ -366,22 +340,22 @@ public class AchievementsEngine {
             monthInARowTracker = realm.s0(MonthInARowTracker.class);
             workoutsCompletedTracker = realm.s0(WorkoutsCompletedTracker.class);
         } else{
-            exercisesCompletedTracker = (ExercisesCompletedTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedTracker.class);
-            weeksInARowTracker = (WeeksInARowTracker) ViewHelpers.findFirst(realm, realm, WeeksInARowTracker.class);
-            historyParser = (AchievementsHistoryParser) ViewHelpers.findFirst(realm, realm, AchievementsHistoryParser.class);
-            exercisesCompletedAbsTracker = (ExercisesCompletedAbsTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedAbsTracker.class);
-            exerciseCompletedBackTracker = (ExerciseCompletedBackTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedBackTracker.class);
-            exerciseCompletedChestTracker = (ExerciseCompletedChestTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedChestTracker.class);
-            exerciseCompletedLegsTracker = (ExerciseCompletedLegsTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedLegsTracker.class);
-            exerciseCompletedShouldersTracker = (ExerciseCompletedShouldersTracker) ViewHelpers.findFirst(realm, realm, ExerciseCompletedShouldersTracker.class);
-            exercisesCompletedArmsTracker = (ExercisesCompletedArmsTracker) ViewHelpers.findFirst(realm, realm, ExercisesCompletedArmsTracker.class);
-            distanceRanTracker = (DistanceRanTracker) ViewHelpers.findFirst(realm, realm, DistanceRanTracker.class);
-            daysInAWeekTracker = (DaysInAWeekTracker) ViewHelpers.findFirst(realm, realm, DaysInAWeekTracker.class);
-            totalWeightLiftedTracker = (TotalWeightLiftedTracker) ViewHelpers.findFirst(realm, realm, TotalWeightLiftedTracker.class);
-            workoutHoursTracker = (WorkoutHoursTracker) ViewHelpers.findFirst(realm, realm, WorkoutHoursTracker.class);
-            exerciseCreatedTracker = (ExerciseCreatedTracker) ViewHelpers.findFirst(realm, realm, ExerciseCreatedTracker.class);
-            monthInARowTracker = (MonthInARowTracker) ViewHelpers.findFirst(realm, realm, MonthInARowTracker.class);
-            workoutsCompletedTracker = (WorkoutsCompletedTracker) ViewHelpers.findFirst(realm, realm, WorkoutsCompletedTracker.class);
+            exercisesCompletedTracker = (ExercisesCompletedTracker) realm.where(ExercisesCompletedTracker.class).findFirst();
+            weeksInARowTracker = (WeeksInARowTracker) realm.where(WeeksInARowTracker.class).findFirst();
+            historyParser = (AchievementsHistoryParser) realm.where(AchievementsHistoryParser.class).findFirst();
+            exercisesCompletedAbsTracker = (ExercisesCompletedAbsTracker) realm.where(ExercisesCompletedAbsTracker.class).findFirst();
+            exerciseCompletedBackTracker = (ExerciseCompletedBackTracker) realm.where(ExerciseCompletedBackTracker.class).findFirst();
+            exerciseCompletedChestTracker = (ExerciseCompletedChestTracker) realm.where(ExerciseCompletedChestTracker.class).findFirst();
+            exerciseCompletedLegsTracker = (ExerciseCompletedLegsTracker) realm.where(ExerciseCompletedLegsTracker.class).findFirst();
+            exerciseCompletedShouldersTracker = (ExerciseCompletedShouldersTracker) realm.where(ExerciseCompletedShouldersTracker.class).findFirst();
+            exercisesCompletedArmsTracker = (ExercisesCompletedArmsTracker) realm.where(ExercisesCompletedArmsTracker.class).findFirst();
+            distanceRanTracker = (DistanceRanTracker) realm.where(DistanceRanTracker.class).findFirst();
+            daysInAWeekTracker = (DaysInAWeekTracker) realm.where(DaysInAWeekTracker.class).findFirst();
+            totalWeightLiftedTracker = (TotalWeightLiftedTracker) realm.where(TotalWeightLiftedTracker.class).findFirst();
+            workoutHoursTracker = (WorkoutHoursTracker) realm.where(WorkoutHoursTracker.class).findFirst();
+            exerciseCreatedTracker = (ExerciseCreatedTracker) realm.where(ExerciseCreatedTracker.class).findFirst();
+            monthInARowTracker = (MonthInARowTracker) realm.where(MonthInARowTracker.class).findFirst();
+            workoutsCompletedTracker = (WorkoutsCompletedTracker) realm.where(WorkoutsCompletedTracker.class).findFirst();
         }
 
             // The stored version defaults to 0, so a fresh install recalculates whenever the

@@ -386,17 +386,17 @@ public final class AppUtils {
      * Opens the privacy policy: the given address (a site's), or the app's own from the setting
      * privacy.url, by default the backend's "privacy" page.
      */
-    public static void openPrivacyPolicy(Activity activity, String url) {
-        openLink(activity, url != null && !url.isEmpty() ? url : appPage("privacy.url", "privacy"));
+    public static void openPrivacyPolicy(Context context, String url) {
+        openLink(context, url != null && !url.isEmpty() ? url : appPage("privacy.url", "privacy"));
     }
 
     /** Opens the app's terms of use (setting terms.url, by default the backend's "terms" page). */
-    public static void openTermsOfUse(Activity activity) {
-        openLink(activity, appPage("terms.url", "terms"));
+    public static void openTermsOfUse(Context context) {
+        openLink(context, appPage("terms.url", "terms"));
     }
 
-    public static void openTerms(Activity activity) {
-        openTermsOfUse(activity);
+    public static void openTerms(Context context) {
+        openTermsOfUse(context);
     }
 
     private static String appPage(String key, String path) {

@@ -95,10 +95,6 @@ public class OsList {
         j(objectKey);
     }
 
-    public void insertRow(long index, long objectKey) {
-        insertValue(index, objectKey);
-    }
-
     /** setRow */
     public void R(long index, long objectKey) {
         setValue(index, objectKey);
@@ -133,10 +129,11 @@ public class OsList {
 
     /** Deletes every target object in the list from the realm. */
     public void deleteAll() {
-        Table target = getTargetTable();
+        List<Long> keys = new ArrayList<>();
         for (Object objectKey : values()) {
-            target.deleteRow((Long) objectKey);
+            keys.add((Long) objectKey);
         }
+        getTargetTable().deleteRows(keys);
         H();
     }
 
@@ -167,10 +164,6 @@ public class OsList {
     }
 
     public void addFloat(float value) {
-        addValue(value);
-    }
-
-    public void addDouble(double value) {
         addValue(value);
     }
 

@@ -35,19 +35,7 @@ public class DumpUsers implements Runnable {
             realm.o();
 
             // Load all stored users
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(User.class) ? null : realm.l.h(User.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl users;
-            if (0 != 0) {
-                users = new RealmResults<>((BaseRealm) realm, results, (String) null);
-            } else {
-                users = new RealmResults<>(realm, results, User.class);
-            }
-            users.b.o();
-            users.e.i();
+            OrderedRealmCollectionImpl users = realm.where(User.class).findAll();
 
             // Read once and posted before the loop, so the header lands above the entries. With no
             // users it reads "Number of users: 0" and nothing follows.
@@ -60,7 +48,7 @@ public class DumpUsers implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = users.new BaseRealm();
+            OsResults.a_2 iterator = users.new a_2();
             while (iterator.hasNext()) {
                 // Only the String reaches the UI thread, never the stored User. With three users,
                 // four tasks are posted: one header and three entries.

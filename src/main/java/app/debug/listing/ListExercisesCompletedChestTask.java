@@ -31,21 +31,7 @@ public class ListExercisesCompletedChestTask implements Runnable {
         try (Realm realm = Realm.z0()) {
             // Query all stored objects of the class
             realm.o();
-            // Nothing is added to this ordering, so entries appear in the order the results give.
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(ExerciseCompletedChestTracker.class) ? null
-                    : realm.l.h(ExerciseCompletedChestTracker.class).c.K();
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl exerciseCompletedChestTrackers;
-            if (0 != 0) {
-                exerciseCompletedChestTrackers = new RealmResults<>((io.realm.BaseRealm) realm, results, (String) null);
-            } else {
-                exerciseCompletedChestTrackers = new RealmResults<>(realm, results, ExerciseCompletedChestTracker.class);
-            }
-            exerciseCompletedChestTrackers.b.o();
-            exerciseCompletedChestTrackers.e.i();
+            OrderedRealmCollectionImpl exerciseCompletedChestTrackers = realm.where(ExerciseCompletedChestTracker.class).findAll();
             OsResults.a_2 iterator = exerciseCompletedChestTrackers.new a_2();
             while (iterator.hasNext()) {
                 // Converted here while the resource is open; the UI runnable holds only this
@@ -54,7 +40,7 @@ public class ListExercisesCompletedChestTask implements Runnable {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ViewHelpers.appendString(new StringBuilder(), text, "\n\n", activity.contentTextView);
+                        ViewHelpers.appendStringToView(new StringBuilder(), text, "\n\n", activity.contentTextView);
                     }
                 });
 

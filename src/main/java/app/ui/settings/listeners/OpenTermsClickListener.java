@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.util.FirebaseLogger;
 
-import common.ui.TermsHelper;
 
 public final class OpenTermsClickListener implements View.OnClickListener {
     /**
@@ -16,6 +15,6 @@ public final class OpenTermsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FirebaseLogger.logEvent("ui_terms_setting_select");
-        TermsHelper.openTerms(view.getContext());
+        app.util.AppUtils.openTerms(view.getContext());
     }
 }

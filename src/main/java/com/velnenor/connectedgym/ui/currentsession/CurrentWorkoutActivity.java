@@ -72,7 +72,7 @@ import app.jobs.program.FetchCategoriesJob;
 import app.core.AppState;
 import app.core.BaseActivity;
 import app.achievements.AchievementsEngine;
-import app.gym.core.achievements.AchievementsTask;
+import app.achievements.AchievementsTask;
 import app.data.store.DeviceAdvertisement;
 import app.data.store.BleScanner;
 import app.data.store.SocketConnectErrorListener;
@@ -133,7 +133,7 @@ import app.jobs.sync2.GetMachinesJob;
 import app.jobs.sync2.TagScanJob;
 import app.job.workout.FetchWorkoutJob;
 import app.job.workout.SaveWorkoutJob;
-import app.gym.core.jobs.workout.UpdateWorkoutJob;
+import app.job.workout.UpdateWorkoutJob;
 import app.workout.model.ExerciseContainer;
 import app.workout.model.LocalizedText;
 import app.workout.model.OngoingWorkout;
@@ -521,9 +521,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (results != null) {
 
-                results.t(adapter, true);
-
-                results.e.k(results, adapter);
+                results.removeChangeListener(adapter);
                 adapter.isRegistered = false;
             }
         }
@@ -1059,9 +1057,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 header.setVisibility(View.GONE);
             }
 
-            if (WorkoutState.isWorkoutOngoing() && WorkoutState.ongoingWorkout.getProgram() != null) {
+            if (WorkoutState.isWorkoutOngoing() && WorkoutState.ongoingWorkout.realmGet$program() != null) {
 
-                headerTitle = WorkoutState.ongoingWorkout.getProgram().getLocalizedName();
+                headerTitle = WorkoutState.ongoingWorkout.realmGet$program().getLocalizedName();
             }
 
             if (headerTitle != null && getSupportActionBar() != null) {
@@ -1469,7 +1467,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // exercise active and no machine connected, ends the empty workout instead of showing it.
         // The paused flag limits this to a real return from another screen; the first onResume
         // after onCreate has paused still false.
-        if (paused && firstRun && isLoggedIn() && !WorkoutState.exerciseActive
+        if (paused && firstRun && isLoggedIn() && !WorkoutState.exerciseReady
                 && WorkoutState.getCurrentMachine() == null) {
 
             stopWorkout();
@@ -1486,18 +1484,18 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (WorkoutState.isWorkoutOngoing()) {
 
-                RealmList containers = WorkoutState.ongoingWorkout.getExerciseContainers();
+                RealmList containers = WorkoutState.ongoingWorkout.realmGet$exercises();
 
                 for (int i = 0; i < containers.size(); i++) {
 
-                    Exercise exercise = ((ExerciseContainer) WorkoutState.ongoingWorkout.getExerciseContainers().get(i))
+                    Exercise exercise = ((ExerciseContainer) WorkoutState.ongoingWorkout.realmGet$exercises().get(i))
                             .realmGet$exercise();
 
                     if (exercise.getSets() != null) {
 
                         for (SetRecord set : exercise.getSets()) {
 
-                            float w = set.getWeight(UiHelpers.isMetric(App.appContext));
+                            float w = set.getWeightValue(UiHelpers.isMetric(App.appContext));
 
                             boolean checked = set.isDone();
 
@@ -2045,7 +2043,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 BleScanner.getInstance().startIBeaconSearch(false, true, BleScanner.ScanPriority.HIGH);
 
-                runOnUiThread(new DelayedWorkoutUpdate(this));
+                runOnUiThread(new DelayedWorkoutUpdate(CurrentWorkoutActivity.this));
             }
         }, 5000L);
 
@@ -2477,7 +2475,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 OngoingWorkout ongoing = WorkoutState.getOngoingWorkoutOrNull(realm);
 
                 // Each exercise container is written in its own transaction after a unit change.
-                for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.getExerciseContainers()) {
+                for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.realmGet$exercises()) {
 
                     realm.x0(new WorkoutSaveTransaction(container, ongoing, realm));
                 }

@@ -454,30 +454,8 @@ public class CurrentCardioActivity
     realm = Realm.z0();
     Exercise currentExercise = WorkoutState.getCurrentExercise();
     if (currentExercise != null) {
-      realm.o();
-      TableQuery tableQuery;
-      DescriptorOrdering descriptorOrdering = new DescriptorOrdering();
-      boolean proxy = RealmQuery.o(Exercise.class);
-      RealmObjectSchema exerciseSchema;
-      if (proxy) {
-        exerciseSchema = realm.l.h(Exercise.class);
-        tableQuery = exerciseSchema.c.K();
-      } else {
-        tableQuery = null;
-        exerciseSchema = null;
-      }
-      String exerciseUuid = currentExercise.getUuid();
-      Case caseSensitivity = Case.SENSITIVE;
-      realm.o();
-      FieldDescriptor queryField = exerciseSchema.i("uuid", RealmFieldType.STRING);
       // The current exercise is looked up by uuid with a case-sensitive match.
-      tableQuery.f(queryField.d(), queryField.e(), exerciseUuid, caseSensitivity);
-      realm.o();
-      realm.e();
-      OsResults results = OsResults.d(realm.f, tableQuery, descriptorOrdering);
-      RealmResults<Exercise> exercises = new RealmResults<>(realm, results, Exercise.class);
-      exercises.b.o();
-      exercises.e.i();
+      RealmResults<Exercise> exercises = realm.where(Exercise.class).equalTo("uuid", currentExercise.getUuid(), Case.SENSITIVE).findAll();
       // Exactly one stored exercise must match. Zero or duplicate matches are reported and the
       // screen closes.
       if (exercises.size() != 1) {
@@ -490,26 +468,14 @@ public class CurrentCardioActivity
       // An exercise that already has sets opens in the finished state. Back leaves at once,
       // readings are ignored, and no connection dialog appears.
       finishing = exerciseHasSets;
-      realm.o();
-      DescriptorOrdering workoutOrdering = new DescriptorOrdering();
-      TableQuery workoutQuery = !RealmQuery.o(OngoingWorkout.class)
-          ? null
-          : realm.l.h(OngoingWorkout.class).c.K();
-      realm.o();
-      realm.e();
-      OsResults workoutResults = OsResults.d(realm.f, workoutQuery, workoutOrdering);
-      RealmResults<OngoingWorkout> ongoingResults =
-          new RealmResults<>(realm, workoutResults, OngoingWorkout.class);
-      ongoingResults.b.o();
-      ongoingResults.e.i();
+      RealmResults<OngoingWorkout> ongoingResults = realm.where(OngoingWorkout.class).findAll();
       // These results are observed so onChange sees socket status changes. listenerRegistered
       // keeps onResume from adding a second listener.
       setResults = ongoingResults;
       if (realm != null && !realm.g0()) {
         RealmResults<OngoingWorkout> listenable = setResults;
         if (listenable != null) {
-          listenable.s(this);
-          listenable.e.a(listenable, new ObservableCollection.c_2<>(this));
+          listenable.addChangeListener(this);
           listenerRegistered = true;
         }
       }
@@ -564,19 +530,19 @@ public class CurrentCardioActivity
             durationGoal = WorkoutState.getTargetDuration(0, true);
             caloriesGoal = 0;
             if (WorkoutState.isWorkoutOngoing()
-                && WorkoutState.ongoingWorkout.getCurrentContainer() != null) {
-              ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
-              if (container.getKcal() != null) {
-                Logger2.log("number of target durations " + container.getKcal().size());
+                && WorkoutState.ongoingWorkout.realmGet$currentExercise() != null) {
+              ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
+              if (container.realmGet$kcal() != null) {
+                Logger2.log("number of target durations " + container.realmGet$kcal().size());
               }
               float targetKcal = 0;
-              if (container.getKcal() != null && container.getKcal().size() > 0
-                  && container.getKcal().get(0).getValue() != 0) {
-                targetKcal = container.getKcal().get(0).getValue();
+              if (container.realmGet$kcal() != null && container.realmGet$kcal().size() > 0
+                  && container.realmGet$kcal().get(0).getValue() != 0) {
+                targetKcal = container.realmGet$kcal().get(0).getValue();
                 Logger2.log("Target duration is " + targetKcal);
-              } else if (container.getComparisonExercise() != null
-                  && container.getComparisonExercise().getSets() != null) {
-                container.getComparisonExercise().getSets().size();
+              } else if (container.realmGet$comparisonExercise() != null
+                  && container.realmGet$comparisonExercise().getSets() != null) {
+                container.realmGet$comparisonExercise().getSets().size();
               }
               // Rounds half up for positive values: 149.5 becomes 150 and 149.4 becomes 149.
               caloriesGoal = (int) (targetKcal + 0.5);
@@ -693,8 +659,7 @@ public class CurrentCardioActivity
     super.onDestroy();
     if (setResults != null && listenerRegistered) {
       RealmResults<OngoingWorkout> listenable = setResults;
-      listenable.t(this, true);
-      listenable.e.k(listenable, this);
+      listenable.removeChangeListener(this);
     }
     listenerRegistered = false;
     setResults = null;
@@ -808,8 +773,7 @@ public class CurrentCardioActivity
     super.onPause();
     if (setResults != null && listenerRegistered) {
       RealmResults<OngoingWorkout> listenable = setResults;
-      listenable.t(this, true);
-      listenable.e.k(listenable, this);
+      listenable.removeChangeListener(this);
       listenerRegistered = false;
     }
   }
@@ -827,24 +791,12 @@ public class CurrentCardioActivity
     } else {
       UiHelpers.showOngoingWorkoutNotification(this, true);
       // We always want to listen to updates
-      realm.o();
-      DescriptorOrdering workoutOrdering = new DescriptorOrdering();
-      TableQuery workoutQuery = !RealmQuery.o(OngoingWorkout.class)
-          ? null
-          : realm.l.h(OngoingWorkout.class).c.K();
-      realm.o();
-      realm.e();
-      OsResults workoutResults = OsResults.d(realm.f, workoutQuery, workoutOrdering);
-      RealmResults<OngoingWorkout> ongoingResults =
-          new RealmResults<>(realm, workoutResults, OngoingWorkout.class);
-      ongoingResults.b.o();
-      ongoingResults.e.i();
+      RealmResults<OngoingWorkout> ongoingResults = realm.where(OngoingWorkout.class).findAll();
       setResults = ongoingResults;
       if (realm != null && !realm.g0()) {
         RealmResults<OngoingWorkout> listenable = setResults;
         if (listenable != null && !listenerRegistered) {
-          listenable.s(this);
-          listenable.e.a(listenable, new ObservableCollection.c_2<>(this));
+          listenable.addChangeListener(this);
           listenerRegistered = true;
         }
       }
@@ -961,7 +913,7 @@ public class CurrentCardioActivity
       if (WorkoutState.getCurrentExercise() != null && WorkoutState.getCurrentExercise()
           .getSetCount(true) == 0) {
         SetRecord currentSet = new SetRecord();
-        currentSet.setReps(NO_VALUE);
+        currentSet.realmSet$reps(NO_VALUE);
         currentSet.realmSet$startedAt(new Date());
         WorkoutState.addSet(currentSet);
       }
@@ -1049,7 +1001,7 @@ public class CurrentCardioActivity
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(PairText event) {
-    ViewHelpers.logAppended(new StringBuilder("UiClickEvent "), event.primary);
+    ViewHelpers.appendAndLog(new StringBuilder("UiClickEvent "), event.primary);
     // Only the "finish_btn" click is handled; other click events are ignored.
     if ("finish_btn".equals(event.primary)) {
       finishExerciseOrConfirm(true);

@@ -62,7 +62,6 @@ import app.history.summary.WorkoutSummaryOffsetListener;
 import app.util.DateHelper;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.gym.core.util.WorkoutQueries;
 import app.logging.Logger2;
 
 import io.realm.Realm;
@@ -682,7 +681,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
 
             recyclerView.setAdapter(null);
 
-            recyclerView.setAdapter(new HistoryCardDetailAdapter(getContext(), workout, WorkoutQueries.findWorkoutsForProgram(realm, routineId, workoutStartDate), false));
+            recyclerView.setAdapter(new HistoryCardDetailAdapter(getContext(), workout, app.util.AppUtils.findWorkoutsForProgram(realm, routineId, workoutStartDate), false));
 
             // Top padding equal to the status bar height keeps the content below the status bar.
             view.setPaddingRelative(0, UiHelpers.getStatusBarHeight(getContext()), 0, 0);

@@ -436,7 +436,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 Logger2.log("Wrong state, restart");
                 UiHelpers.restartApp(ChooseTypeActivity.this);
                 finishAfterTransition();
-            } else if (!WorkoutState.isWorkoutStarting()) {
+            } else if (!WorkoutState.isWorkoutOngoing()) {
                 setupTabs();
                 detailShown = false;
             }
@@ -485,7 +485,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 // During a workout start the ids are only stored and the result stays false.
                 // startWorkoutScreen later forwards the message and invite ids to the workout
                 // screen.
-                if (WorkoutState.isWorkoutStarting()) {
+                if (WorkoutState.isWorkoutOngoing()) {
 
                     pendingMessageId = intent.getStringExtra("message_id");
 
@@ -591,7 +591,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                         user.isGuest(),
                                         false,
                                         false,
-                                        UserSettings.get(this).getLoginMethod()));
+                                        UserSettings.getInstance(this).getLoginMethod()));
                             }
                         }
                         handled = true;
@@ -615,7 +615,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             EventBus.getDefault().post(new WorkoutStartEvent(tag));
             jobManager.addJobInBackground(new StartWorkoutJob(machineId));
         } else {
-            WorkoutState.clear();
+            WorkoutState.clearWorkout();
 
             UiHelpers.showNoInternetDialog(this);
         }
@@ -752,42 +752,15 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // Query all programs, plans and popular times without any sorting
         realm.o();
-        // The three blocks below build unsorted results over every Program, Plan and
-        // PopularTimeData. When the check on the class fails, a null table query is passed;
-        // emptyQuery is always null.
-        DescriptorOrdering programOrdering = new DescriptorOrdering();
-        boolean noProgramModel = !RealmQuery.o(Program.class);
-        TableQuery emptyQuery = null;
-        TableQuery programQuery = noProgramModel ? null : realm.l.h(Program.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults programOsResults = OsResults.d(realm.f, programQuery, programOrdering);
-        RealmResults<Program> programs = new RealmResults<>(realm, programOsResults, Program.class);
-        programs.b.o();
-        programs.e.i();
+        RealmResults<Program> programs = realm.where(Program.class).findAll();
         programResults = programs;
 
         realm.o();
-        DescriptorOrdering planOrdering = new DescriptorOrdering();
-        TableQuery planQuery = !RealmQuery.o(Plan.class) ? null : realm.l.h(Plan.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults planOsResults = OsResults.d(realm.f, planQuery, planOrdering);
-        RealmResults<Plan> plans = new RealmResults<>(realm, planOsResults, Plan.class);
-        plans.b.o();
-        plans.e.i();
+        RealmResults<Plan> plans = realm.where(Plan.class).findAll();
         planResults = plans;
 
         realm.o();
-        DescriptorOrdering popularTimesOrdering = new DescriptorOrdering();
-        TableQuery popularTimesQuery = RealmQuery.o(PopularTimeData.class)
-                ? realm.l.h(PopularTimeData.class).c.K() : emptyQuery;
-        realm.o();
-        realm.e();
-        OsResults popularTimesOsResults = OsResults.d(realm.f, popularTimesQuery, popularTimesOrdering);
-        RealmResults<PopularTimeData> popularTimes = new RealmResults<>(realm, popularTimesOsResults, PopularTimeData.class);
-        popularTimes.b.o();
-        popularTimes.e.i();
+        RealmResults<PopularTimeData> popularTimes = realm.where(PopularTimeData.class).findAll();
         popularTimesResults = popularTimes;
 
         inviteResults = Invite.findNewInvites(realm);
@@ -824,7 +797,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Without the permission, the scan waits for onGranted or onResume. blePermissionPending
         // routes that grant to the full scan.
         if (!PermissionManager.hasPermission(3126, this)) {
-            FirebaseLogger.trackEvent("ask_for_ble_permission_main");
+            FirebaseLogger.logEvent("ask_for_ble_permission_main");
             PermissionManager.requestPermission(3126, this, this);
             blePermissionPending = true;
         } else {
@@ -1207,7 +1180,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void showSplashIfNeeded(@Nullable final String siteId, final boolean btnClicked) {
 
-        if (!WorkoutState.isWorkoutStarting() && !isPaused) {
+        if (!WorkoutState.isWorkoutOngoing() && !isPaused) {
 
             try (Realm realm = Realm.z0()) {
 
@@ -1242,7 +1215,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                         Logger2.log("UserSiteStatus " + userSiteStatus);
 
-                        int previouslySavedUserSiteStatus = UserSettings.get(this).
+                        int previouslySavedUserSiteStatus = UserSettings.getInstance(this).
                                 getSplashUserSiteStatus(checkUserStatus);
 
                         // A splash needs a status other than 0 that differs from the one recorded
@@ -1365,7 +1338,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                 Logger2.log("UserSiteStatus " + userStatus);
 
-                int previouslySavedInfoAlertUserSiteStatus = UserSettings.get(App.appContext).getInfoAlertUserSiteStatus(
+                int previouslySavedInfoAlertUserSiteStatus = UserSettings.getInstance(App.appContext).getInfoAlertUserSiteStatus(
                         siteIdAtCurrentPosition);
 
                 int trialDaysLeft = user.trialDaysLeft(realm,siteIdAtCurrentPosition);
@@ -1451,7 +1424,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void startWorkoutScreen(final String icon) {
 
-        if (WorkoutState.isVideoWorkout()) {
+        if (WorkoutState.isVideoClassWorkout()) {
 
             Intent intent = new Intent(this, VideoActivity.class);
             intent.putExtra("app_resumed", appResumed);
@@ -1540,22 +1513,22 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Only a cancelled tutorial during a workout start is handled: the workout is stopped,
         // logged if it has sets, saved and cleared.
         if (requestCode == 4155 && resultCode == RESULT_CANCELED) {
-            if (WorkoutState.isWorkoutStarting()) {
+            if (WorkoutState.isWorkoutOngoing()) {
                 WorkoutState.stopWorkout();
                 WorkoutState.setStarted(false);
 
-                if (WorkoutState.getSetCount() > 0) {
+                if (WorkoutState.getExercisesWithSetsCount() > 0) {
                     try (Realm realm = Realm.z0()) {
-                        FirebaseLogger.logEventWithParams("conv_workout_finished", AppUtils.getWorkoutParams(realm,
+                        FirebaseLogger.logEventWithBundle("conv_workout_finished", AppUtils.getWorkoutParams(realm,
                                                 WorkoutState.getWorkout(realm)));
                     }
                 }
 
                 WorkoutState.setActive(false);
-                // The uuid is read before WorkoutState.clear below.
-                jobManager.addJobInBackground(new SaveWorkoutJob(WorkoutState.getWorkoutUuid(),
+                // The uuid is read before WorkoutState.clearWorkout below.
+                jobManager.addJobInBackground(new SaveWorkoutJob(WorkoutState.getLocalId(),
                                                 siteId));
-                WorkoutState.clear();
+                WorkoutState.clearWorkout();
             }
         }
     }
@@ -1704,7 +1677,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
 
         // Reopens the workout screen while a start is still in progress.
-        if (WorkoutState.isWorkoutStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             startWorkoutScreen("");
         }
 
@@ -1863,7 +1836,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         Logger2.log("ProgramStartedEvent");
 
         // Ignored while a start is in progress, so two starts don't overlap.
-        if (WorkoutState.isWorkoutStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             Logger2.log("Don't try to start a program while it's starting");
         } else {
             String machine = programUpdate.machineId;
@@ -1884,9 +1857,9 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         EventBus.getDefault().removeStickyEvent(workoutSavedEvent); // Remove sticky event
 
-        // Video workouts skip the empty check. isVideoWorkout is read before WorkoutState.clear
+        // Video workouts skip the empty check. isVideoClassWorkout is read before WorkoutState.clearWorkout
         // below.
-        if (workoutSavedEvent.workoutUuid != null && !WorkoutState.isVideoWorkout()) {
+        if (workoutSavedEvent.workoutUuid != null && !WorkoutState.isVideoClassWorkout()) {
             try (Realm realm = Realm.z0()) {
 
                 Workout workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId,
@@ -1903,7 +1876,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
         }
 
-        WorkoutState.clear();
+        WorkoutState.clearWorkout();
 
         jobManager.addJobInBackground(new GetInboxJob(true));
 
@@ -2114,12 +2087,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ResumeAppEvent resumeAppEvent) {
-        Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutStarting());
+        Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutOngoing());
 
         EventBus.getDefault().removeStickyEvent(resumeAppEvent); // Remove sticky event
 
         // During a workout start only appResumed is set, and startWorkoutScreen passes it on.
-        if (!WorkoutState.isWorkoutStarting()) {
+        if (!WorkoutState.isWorkoutOngoing()) {
             String resumedSiteId = resumeAppEvent.siteId;
 
             // With a site id, only that site's info and popular times are fetched; otherwise the
@@ -2184,7 +2157,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
 
-        if (!WorkoutState.isWorkoutStarting()) {
+        if (!WorkoutState.isWorkoutOngoing()) {
 
             lastTagId = firstUpdate.tagId;
 
@@ -2410,7 +2383,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("ProgramFetchedEvent " + firstUpdate.success);
         ViewHelpers.appendAndLog(new StringBuilder().append("ProgramsFetchedEvent fetchPrograms ").append(fetchPrograms)
-                .append(", from message ").append(fromMessage).append(", isNotStarting ").append(!WorkoutState.isWorkoutStarting())
+                .append(", from message ").append(fromMessage).append(", isNotStarting ").append(!WorkoutState.isWorkoutOngoing())
                 .append(", new items to show ").append(firstUpdate.newItems).append(", updated ").append(firstUpdate.updatedItems)
                 .append(", invite to site ").append(inviteToSite).append(" siteName "), firstUpdate.siteName);
 
@@ -2434,7 +2407,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 }
             }
 
-            if (!WorkoutState.isWorkoutStarting()) {
+            if (!WorkoutState.isWorkoutOngoing()) {
                 // && binds before ||. newItems 0, updatedItems 2 and showGreenIcon false give
                 // false; newItems 1 gives true either way. A site name or a saved site is also
                 // needed.
@@ -2481,7 +2454,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             fromMessage = false;
         }
 
-        if (firstUpdate.success && !WorkoutState.isWorkoutStarting()) {
+        if (firstUpdate.success && !WorkoutState.isWorkoutOngoing()) {
 
             boolean update = firstUpdate.newItems > 0 ||
                              firstUpdate.updatedItems > 0 && showGreenIcon;
@@ -2727,7 +2700,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         Logger2.log("GymClosedEvent");
 
         // Ignored during a workout start.
-        if (WorkoutState.isWorkoutStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             return;
         }
 

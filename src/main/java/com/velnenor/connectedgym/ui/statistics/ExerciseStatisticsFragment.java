@@ -94,7 +94,7 @@ public class ExerciseStatisticsFragment extends Fragment implements RealmChangeL
     Logger2.log("ExerciseStatisticsFragment");
 
     AppComponentImpl.Builder builder = AppComponentImpl.builder();
-    BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).baseComponent;
+    BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
     // Fails fast if the application's baseComponent has not been set.
     Objects.requireNonNull(baseComponent);
     builder.baseComponent = baseComponent;
@@ -160,7 +160,7 @@ public class ExerciseStatisticsFragment extends Fragment implements RealmChangeL
 
     // Setup fast scroller
     fastScroller.setRecyclerView(recyclerView);
-    fastScroller.setViews(R.layout.recycler_view_fast_scroller_fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
+    fastScroller.setViewIds(R.layout.recycler_view_fast_scroller_fast_scroller, R.id.fastscroller_bubble, R.id.fastscroller_handle);
 
     // Sticky events already posted are delivered on register, so their handlers may run here; the
     // views are bound before this point.
