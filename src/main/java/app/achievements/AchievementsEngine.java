@@ -260,7 +260,7 @@ public class AchievementsEngine {
      * completeAchievementChain relies on.
      */
     public final RealmResults<Achievement> queryByCategory(Achievement.AchievementCategory category){
-        RealmQuery<Achievement> q = ViewHelpers.queryRealm(realm, realm, Achievement.class);
+        RealmQuery<Achievement> q = realm.where(Achievement.class);
         q.h("achievementCategory", category.toString(), Case.SENSITIVE);
         q.w("goal", Sort.ASCENDING);
         return q.j();
@@ -279,7 +279,7 @@ public class AchievementsEngine {
             for (int i = 0; i<size; i++){
                 ids[i] = this.achievementIds.get(i);
             }
-            RealmQuery<Achievement> q = ViewHelpers.queryRealm(realm, realm, Achievement.class);
+            RealmQuery<Achievement> q = realm.where(Achievement.class);
             // Match any of the ids
             q.b.o();
             if (size == 0) {

@@ -38,4 +38,7 @@ public class StringValue implements RealmModel, app_achievements_StringValueReal
     public void realmSet$value(String value) {
         this.value = value; }
 
+    public String getValue() {
+        return realmGet$value();
+    }
 }

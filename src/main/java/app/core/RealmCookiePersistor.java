@@ -32,7 +32,7 @@ public class RealmCookiePersistor implements CookiePersistor {
         try (Realm realm = Realm.z0()) {
             realm.x0(new Realm.Transaction() {
                 @Override
-                public void a(Realm transactionRealm) {
+                public void execute(Realm transactionRealm) {
                     // Upsert by key: a stored record only gets its value and timestamp updated,
                     // and its other fields stay as stored.
                     for (CookieRecord cookie : realmCookies) {
@@ -161,7 +161,7 @@ public class RealmCookiePersistor implements CookiePersistor {
         try (Realm realm = Realm.z0()) {
             realm.x0(new Realm.Transaction() {
                 @Override
-                public void a(Realm transactionRealm) {
+                public void execute(Realm transactionRealm) {
                     // null deletes all records; otherwise records are matched by key and keys that
                     // are not stored are skipped.
                     if (cookies == null) {

@@ -506,7 +506,7 @@ public class ExerciseStatsEngine {
         }
 
         // If the stats object is already in the DB and not modified, use it.
-        RealmQuery find = ViewHelpers.queryRealm(realm, realm, ExerciseStats.class);
+        RealmQuery find = realm.where(ExerciseStats.class);
         find.h("name", name, Case.INSENSITIVE);
         ExerciseStats loadedStats = (ExerciseStats) find.k();
 

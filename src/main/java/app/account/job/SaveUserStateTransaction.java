@@ -32,7 +32,7 @@ public final class SaveUserStateTransaction implements io.realm.Realm.Transactio
      */
     @Override
     public void execute(io.realm.Realm tempRealm) {
-        User existingUser = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
+        User existingUser = (User) realm.where(User.class).findFirst();
         existingUser.getPermissions().t();
 
         localUser.setGuest(remoteUser.isGuest());

@@ -29,7 +29,7 @@ public final class SaveUserTransaction implements io.realm.Realm.Transaction {
 
     @Override
     public void execute(io.realm.Realm tempRealm) {
-        User existingUser = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
+        User existingUser = (User) realm.where(User.class).findFirst();
         existingUser.getPermissions().t();
 
         localUser.setGuest(remoteUser.isGuest());

@@ -35,7 +35,7 @@ public final class UpdateLocalUserTransaction implements io.realm.Realm.Transact
      */
     @Override
     public void execute(io.realm.Realm tempRealm) {
-        User existingUser = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
+        User existingUser = (User) realm.where(User.class).findFirst();
         existingUser.getPermissions().t();
 
         realm.o();

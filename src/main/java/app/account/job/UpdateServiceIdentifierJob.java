@@ -60,7 +60,7 @@ public class UpdateServiceIdentifierJob extends NetworkJob {
             try (io.realm.Realm realm = io.realm.Realm.z0()) {
                 realm.x0(new io.realm.Realm.Transaction() {
                     @Override
-                    public void a(io.realm.Realm transactionRealm) {
+                    public void execute(io.realm.Realm transactionRealm) {
                         // Store the service returned by the backend
                         realm.C0((io.realm.RealmModel) response.body());
                     }

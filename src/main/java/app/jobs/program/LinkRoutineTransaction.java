@@ -26,7 +26,7 @@ public final class LinkRoutineTransaction implements Realm.Transaction {
 	public final void execute(Realm transactionRealm) {
 		// Links the workout to the program found by exact id match in the realm rather than to the
 		// instance passed in.
-		RealmQuery query = ViewHelpers.queryRealm(realm, realm, Program.class);
+		RealmQuery query = realm.where(Program.class);
 		query.h("id", program.getId(), Case.SENSITIVE);
 		workout.setRoutine((Program) query.k());
 	}

@@ -759,7 +759,7 @@ public class ExerciseSession {
         } else if (ExerciseSession.realmHolder.realm == null) {
             ViewHelpers.logConcatenated("realm is null when called from ", stacktrace);
         } else {
-            return ViewHelpers.findFirstQuery(realm, realm, OngoingWorkout.class);
+            return realm.where(OngoingWorkout.class).findFirst();
         }
         return null;
     }
@@ -813,7 +813,7 @@ public class ExerciseSession {
             return null;
         }
 
-        return ViewHelpers.findFirstQuery(realm, realm, OngoingWorkout.class);
+        return realm.where(OngoingWorkout.class).findFirst();
     }
 
     public static Program getOngoingProgram() {

@@ -119,11 +119,11 @@ public class MuscleGroup implements RealmModel, app_workout_model_MuscleGroupRea
      * MuscleGroup("other"). Matching is case-sensitive, so "Arms" does not find "arms".
      */
     public static MuscleGroup findByCategory(String category, Realm realm) {
-        RealmQuery<MuscleGroup> query = ViewHelpers.queryRealm(realm, realm, MuscleGroup.class);
+        RealmQuery<MuscleGroup> query = realm.where(MuscleGroup.class);
         query.equalTo("category", category, Case.SENSITIVE);
         MuscleGroup muscleGroup = query.k();
         if (muscleGroup == null) {
-            query = ViewHelpers.queryRealm(realm, realm, MuscleGroup.class);
+            query = realm.where(MuscleGroup.class);
             query.equalTo("category", "other", Case.SENSITIVE);
             muscleGroup = query.k();
             if (muscleGroup == null) {

@@ -222,7 +222,7 @@ public class NotificationsPresenter {
      * UpdateUserJob for the user's last site is queued even if no entry matched.
      */
     public final void removeSetting(io.realm.Realm realm, String key, final boolean sync) {
-        io.realm.RealmList<NameValuePair> settings = ((User) ViewHelpers.findFirstQuery(realm, realm, User.class)).getSettings();
+        io.realm.RealmList<NameValuePair> settings = ((User) realm.where(User.class).findFirst()).getSettings();
         RealmQuery<NameValuePair> query = settings.z();
         query.h("name", key, io.realm.Case.SENSITIVE);
         NameValuePair nameValuePair = query.k();
@@ -231,7 +231,7 @@ public class NotificationsPresenter {
             nameValuePair.deleteFromRealm();
         }
         if (sync) {
-            User user = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
+            User user = (User) realm.where(User.class).findFirst();
             if (user != null) {
                 user.setSettings(settings);
                 jobManager.addJobInBackground(new UpdateUserJob(user.getLastSite(), false));

@@ -49,7 +49,7 @@ public final class UpsertSettingTransaction implements Realm.Transaction {
                 // A second query by name runs before creating a pair, so an existing pair with
                 // that name is reused and attached instead of duplicated.
                 RealmQuery<NameValuePair> query =
-                        ViewHelpers.queryRealm(realm, realm, NameValuePair.class);
+                        realm.where(NameValuePair.class);
                 query.h("name", name, Case.SENSITIVE);
                 NameValuePair field = query.k();
                 if (field == null) {

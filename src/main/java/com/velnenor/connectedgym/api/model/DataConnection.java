@@ -32,7 +32,7 @@ public class DataConnection extends RealmObject implements com_velnenor_connecte
     }
 
     public static DataConnection getDataConnectionToService(Realm realm, String str) {
-        RealmQuery queryRealm = ViewHelpers.queryRealm(realm, realm, DataConnection.class);
+        RealmQuery queryRealm = realm.where(DataConnection.class);
         queryRealm.h("dataServiceId", str, Case.SENSITIVE);
         return (DataConnection) queryRealm.k();
     }

@@ -37,7 +37,7 @@ public class DataSharer extends RealmObject implements com_velnenor_connectedgym
     }
 
     public static DataSharer getDataSharerForClient(Realm realm, String str) {
-        RealmQuery queryRealm = ViewHelpers.queryRealm(realm, realm, DataSharer.class);
+        RealmQuery queryRealm = realm.where(DataSharer.class);
         queryRealm.h("client.name", str, Case.SENSITIVE);
         return (DataSharer) queryRealm.k();
     }

@@ -280,7 +280,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
         final String[] fieldNames = {"name", "createdAt"};
         final Sort[] sorts = {Sort.ASCENDING, Sort.DESCENDING};
 
-        RealmQuery<Exercise> query = ViewHelpers.queryRealm(realm, realm, Exercise.class)
+        RealmQuery<Exercise> query = realm.where(Exercise.class)
                 .g("isTemplate", true)
                 .g("isRemoved", false)
                 .g("partOfProgram", false)
@@ -300,7 +300,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
     }
 
     public static RealmResults<Exercise> findAllSiteOwned(Realm realm, String siteId) {
-                return ViewHelpers.queryRealm(realm, realm, Exercise.class)
+                return realm.where(Exercise.class)
                 .g(FIELD_SITEOWNED, true)
                 .h(FIELD_SITE, siteId, Case.SENSITIVE)
                 .g(FIELD_REMOVED, false)
@@ -949,7 +949,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
 
     public static Exercise getExercise(Realm realm, String exerciseUuid) {
 
-                    return ViewHelpers.queryRealm(realm, realm, Exercise.class)
+                    return realm.where(Exercise.class)
                     .h(FIELD_UUID, exerciseUuid, Case.SENSITIVE)
                     .k();
 
@@ -957,7 +957,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
 
     public static Exercise getExerciseById(Realm realm, String exerciseId) {
 
-        return ViewHelpers.queryRealm(realm, realm, Exercise.class)
+        return realm.where(Exercise.class)
                         .h(FIELD_ID, exerciseId, Case.SENSITIVE)
                         .k();
 
@@ -974,9 +974,9 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
                 RealmResults<Exercise> exercisesSiteifSiteOwner = null;
                 RealmResults<Exercise> exercisesWithName = null;
 
-                final User user = ViewHelpers.findFirstQuery(realm, realm, User.class);
+                final User user = realm.where(User.class).findFirst();
                 String lastSite = "";
-                exercisesWithName = ViewHelpers.queryRealm(realm, realm, Exercise.class)
+                exercisesWithName = realm.where(Exercise.class)
                         .h(FIELD_NAME, exerciseName, Case.INSENSITIVE)
                         .g(FIELD_REMOVED, false)
                         .g(FIELD_ISTEMPLATE, true)
@@ -1111,7 +1111,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
         final RealmList<Exercise> newList = new RealmList<>();
         final String[] fieldNames = {"name", "createdAt"};
         final Sort[] sorts = {Sort.ASCENDING, Sort.DESCENDING};
-        final RealmResults<Exercise> exercisesOutsidePrograms = ViewHelpers.queryRealm(realm, realm, Exercise.class)
+        final RealmResults<Exercise> exercisesOutsidePrograms = realm.where(Exercise.class)
                 .g("isTemplate", true)
                 .g("isRemoved", false)
                 .g("partOfProgram", false)
@@ -1122,7 +1122,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
                 .y(fieldNames, sorts)
                 .j();
 
-        final User user = ViewHelpers.findFirstQuery(realm, realm, User.class);
+        final User user = realm.where(User.class).findFirst();
         if (user != null) {
             for (Exercise exercise : exercisesOutsidePrograms) {
                 if (!user.isNotMember(exercise.getSite(), true)) {
@@ -1137,7 +1137,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
     }
 
     public static RealmResults<Exercise> findExercisesByScope(Realm realm, String scope) {
-        return ViewHelpers.queryRealm(realm, realm, Exercise.class)
+        return realm.where(Exercise.class)
                     .h(FIELD_SCOPE, scope, Case.SENSITIVE)
                     .g(FIELD_REMOVED, false)
                     .w(FIELD_CREATED_AT, Sort.DESCENDING)
@@ -1152,7 +1152,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
      */
     public static RealmResults<Exercise> findFeatured(Realm realm, ExerciseType type, String classificationName, Sort sort) {
 
-                    final RealmQuery<Exercise> query =ViewHelpers.queryRealm(realm, realm, Exercise.class)
+                    final RealmQuery<Exercise> query =realm.where(Exercise.class)
                     .h(FIELD_SCOPE, Scope.CURATED.value, Case.SENSITIVE)
                     .h(FIELD_TYPE, type.name(), Case.SENSITIVE)
                     .g(FIELD_ISTEMPLATE, true)
@@ -1173,7 +1173,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
 
     public static RealmResults<Exercise> findTemplates(Realm realm, ExerciseType type) {
 
-                    return ViewHelpers.queryRealm(realm, realm, Exercise.class)
+                    return realm.where(Exercise.class)
                     .h("scope", Scope.PRIVATE.value, Case.SENSITIVE)
                     .g("isTemplate", true)
                     .h("type", type.name(), Case.SENSITIVE)
@@ -1189,7 +1189,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
     public static RealmResults<Exercise> findZonePuckExercises(Realm realm, String tagId) {
         final String uid = AppState.getInstance().userId;
 
-                return ViewHelpers.queryRealm(realm, realm, Exercise.class)
+                return realm.where(Exercise.class)
                     .h(FIELD_TAG, tagId, Case.SENSITIVE)
                     .h(FIELD_OWNER, uid, Case.SENSITIVE)
                     .h(FIELD_SCOPE, Scope.PRIVATE.value, Case.SENSITIVE)

@@ -1,6 +1,6 @@
 package com.velnenor.connectedgym.api.model;
 
-import app.base.util.realm.RealmQueries;
+import io.realm.RealmQuery;
 import app.core.AppState;
 import app.workout.model.ClientSettings;
 import app.workout.model.Media;
@@ -103,7 +103,7 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 	 * match exactly, including case.
 	 */
 	public static RealmResults<InboxItem> getAllMessagesInThread(Realm realm, String thread) {
-		RealmQuery<InboxItem> realmQuery = RealmQueries.queryRealm(realm, realm, InboxItem.class);
+		RealmQuery<InboxItem> realmQuery = realm.where(InboxItem.class);
 		realmQuery.equalTo(FIELD_THREAD_ID, thread, Case.SENSITIVE);
 		realmQuery.equalTo(FIELD_IS_REMOVED, false);
 		realmQuery.sort(FIELD_CREATED_AT, Sort.ASCENDING);
@@ -114,15 +114,15 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 	 * Same filter as getAllMessagesInThread, narrowed by searchText.
 	 */
 	public static RealmResults<InboxItem> getAllMessagesInThreadWithText(Realm realm, String thread, String searchText) {
-		RealmQuery<InboxItem> realmQuery = RealmQueries.queryRealm(realm, realm, InboxItem.class);
+		RealmQuery<InboxItem> realmQuery = realm.where(InboxItem.class);
 		realmQuery.equalTo(FIELD_THREAD_ID, thread, Case.SENSITIVE);
 		realmQuery.equalTo(FIELD_IS_REMOVED, false);
 
 		// match the search text in the message text or in the sender's name
 		realmQuery.beginGroup();
-		realmQuery.b(FIELD_TEXT, searchText, Case.INSENSITIVE);
+		realmQuery.contains(FIELD_TEXT, searchText, Case.INSENSITIVE);
 		realmQuery.or();
-		realmQuery.b(FIELD_FROM_USER_NAME, searchText, Case.INSENSITIVE);
+		realmQuery.contains(FIELD_FROM_USER_NAME, searchText, Case.INSENSITIVE);
 		realmQuery.endGroup();
 
 		realmQuery.sort(FIELD_CREATED_AT, Sort.ASCENDING);
@@ -134,7 +134,7 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 	 * deleteThread. Returns null for an unknown thread.
 	 */
 	public static InboxItem getFirstMessageInThread(Realm realm, String thread) {
-		RealmQuery<InboxItem> realmQuery = RealmQueries.queryRealm(realm, realm, InboxItem.class);
+		RealmQuery<InboxItem> realmQuery = realm.where(InboxItem.class);
 		realmQuery.equalTo(FIELD_THREAD_ID, thread, Case.SENSITIVE);
 		realmQuery.sort(FIELD_CREATED_AT, Sort.ASCENDING);
 		return realmQuery.findFirst();
@@ -144,7 +144,7 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 	 * Returns null when no item has this id.
 	 */
 	public static InboxItem getInboxItemById(Realm realm, String id) {
-		RealmQuery<InboxItem> realmQuery = RealmQueries.queryRealm(realm, realm, InboxItem.class);
+		RealmQuery<InboxItem> realmQuery = realm.where(InboxItem.class);
 		realmQuery.equalTo(FIELD_ID, id, Case.SENSITIVE);
 		return realmQuery.findFirst();
 	}
@@ -154,7 +154,7 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 	 * matches.
 	 */
 	public static InboxItem getLastMessageFromGym(Realm realm, String thread) {
-		RealmQuery<InboxItem> realmQuery = RealmQueries.queryRealm(realm, realm, InboxItem.class);
+		RealmQuery<InboxItem> realmQuery = realm.where(InboxItem.class);
 		realmQuery.equalTo(FIELD_THREAD_ID, thread, Case.SENSITIVE);
 		realmQuery.q(FIELD_FROM_SITE);
 		realmQuery.sort(FIELD_CREATED_AT, Sort.DESCENDING);
@@ -166,7 +166,7 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 	 * false condition.
 	 */
 	public static RealmResults<InboxItem> getLatestMsgFromAllThreads(Realm realm, boolean unreadOnly) {
-		RealmQuery<InboxItem> realmQuery = RealmQueries.queryRealm(realm, realm, InboxItem.class);
+		RealmQuery<InboxItem> realmQuery = realm.where(InboxItem.class);
 		realmQuery.sort(FIELD_CREATED_AT, Sort.DESCENDING);
 		realmQuery.equalTo(FIELD_IS_REMOVED, false);
 		realmQuery.e(FIELD_THREAD_ID);
@@ -180,7 +180,7 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 	 * Returns 0 for an unknown thread.
 	 */
 	public static int getNumberOfUnreadMessagesInThread(Realm realm, String thread) {
-		RealmQuery<InboxItem> realmQuery = RealmQueries.queryRealm(realm, realm, InboxItem.class);
+		RealmQuery<InboxItem> realmQuery = realm.where(InboxItem.class);
 		realmQuery.equalTo(FIELD_THREAD_ID, thread, Case.SENSITIVE);
 		realmQuery.equalTo(FIELD_READ, false);
 		realmQuery.equalTo(FIELD_IS_REMOVED, false);
@@ -188,7 +188,7 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 	}
 
 	public static RealmResults<InboxItem> getUnreadMsgFromAllThreads(Realm realm) {
-		RealmQuery<InboxItem> realmQuery = RealmQueries.queryRealm(realm, realm, InboxItem.class);
+		RealmQuery<InboxItem> realmQuery = realm.where(InboxItem.class);
 		realmQuery.sort(FIELD_CREATED_AT, Sort.DESCENDING);
 		realmQuery.equalTo(FIELD_IS_REMOVED, false);
 		realmQuery.equalTo(FIELD_READ, false);
@@ -418,7 +418,7 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 	 * Requires a non-null fromUser, because its id is read before the query runs.
 	 */
 	public boolean isPTMessage(Realm realm) {
-		RealmQuery<Invite> query = RealmQueries.queryRealm(realm, realm, Invite.class);
+		RealmQuery<Invite> query = realm.where(Invite.class);
 		query.equalTo("status", Invite.STATUS_ACCEPTED, Case.SENSITIVE);
 		query.equalTo(Invite.FIELD_HOST_ID, getFromUser().realmGet$id(), Case.SENSITIVE);
 		Invite invite = query.findFirst();

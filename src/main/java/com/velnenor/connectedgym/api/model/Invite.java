@@ -1,6 +1,6 @@
 package com.velnenor.connectedgym.api.model;
 
-import app.base.util.realm.RealmQueries;
+import io.realm.RealmQuery;
 import app.workout.model.Venue;
 import com.google.gson.annotations.SerializedName;
 import io.realm.com_velnenor_connectedgym_api_model_InviteRealmProxyInterface;
@@ -46,7 +46,7 @@ public class Invite extends RealmObject implements com_velnenor_connectedgym_api
 	//region Static Methods
 	public static RealmResults<Invite> findNewInvites(Realm realm) {
 		// Unread only, newest first.
-		RealmQuery<Invite> realmQuery = RealmQueries.queryRealm(realm, realm, Invite.class);
+		RealmQuery<Invite> realmQuery = realm.where(Invite.class);
 		realmQuery.equalTo("status", STATUS_UNREAD, Case.SENSITIVE);
 		realmQuery.sort("createdAt", Sort.DESCENDING);
 		return realmQuery.findAll();
@@ -56,7 +56,7 @@ public class Invite extends RealmObject implements com_velnenor_connectedgym_api
 	 * Unread or read, newest first. With only two conditions, or() needs no group.
 	 */
 	public static RealmResults<Invite> findUnhandledInvites(Realm realm) {
-		RealmQuery<Invite> realmQuery = RealmQueries.queryRealm(realm, realm, Invite.class);
+		RealmQuery<Invite> realmQuery = realm.where(Invite.class);
 		realmQuery.equalTo("status", STATUS_UNREAD, Case.SENSITIVE);
 		realmQuery.or();
 		realmQuery.equalTo("status", STATUS_READ, Case.SENSITIVE);
@@ -68,7 +68,7 @@ public class Invite extends RealmObject implements com_velnenor_connectedgym_api
 	 * Returns null when no invite has this id.
 	 */
 	public static Invite getInviteById(Realm realm, String id) {
-		RealmQuery<Invite> realmQuery = RealmQueries.queryRealm(realm, realm, Invite.class);
+		RealmQuery<Invite> realmQuery = realm.where(Invite.class);
 		realmQuery.equalTo("id", id, Case.SENSITIVE);
 		return realmQuery.findFirst();
 	}

@@ -77,7 +77,7 @@ public class Site extends RealmObject implements com_velnenor_connectedgym_api_m
    public static Site getSiteById(Realm realm, String id) {
       // The id is compared case-sensitively, so ids that differ only in letter case match
       // different sites.
-      RealmQuery query = ViewHelpers.queryRealm(realm, realm, Site.class);
+      RealmQuery query = realm.where(Site.class);
       query.h(FIELD_ID, id, Case.SENSITIVE);
       return (Site)query.k();
    }

@@ -195,7 +195,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
                                                                    final boolean removeDuplicates) {
 
 
-        RealmQuery<Workout> realmResults = ViewHelpers.queryRealm(realm, realm, Workout.class)
+        RealmQuery<Workout> realmResults = realm.where(Workout.class)
                 .h(FIELD_OWNER, userId, Case.SENSITIVE)
                 .p(FIELD_EXERCISES)
                 .p(FIELD_EXERCISES_SETS)
@@ -269,7 +269,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
      */
     public static boolean exerciseHasTargetValues(Realm realm, String programId, String workoutId, String exerciseName, String exerciseUuid) {
         if (programId != null && !programId.isEmpty()) {
-            RealmQuery<Program> programQuery = ViewHelpers.queryRealm(realm, realm, Program.class)
+            RealmQuery<Program> programQuery = realm.where(Program.class)
                     .h("id", programId, Case.SENSITIVE);
             Program program = programQuery.k();
             if (program != null) {
@@ -394,7 +394,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         // This holds a field name, not a direction; the direction is passed separately as
         // Sort.DESCENDING.
         String DESC_SORT = "startedAt";
-        RealmQuery<Workout> realmQuery = ViewHelpers.queryRealm(realm, realm, Workout.class);
+        RealmQuery<Workout> realmQuery = realm.where(Workout.class);
         @SuppressWarnings("unchecked") RealmResults<Workout> realmResults = realmQuery.g(FIELD_IS_REMOVED_ID, false)
                 .r(Workout.FIELD_ROUTINE_ID)
                 .h(FIELD_OWNER, userId, Case.SENSITIVE)
@@ -416,7 +416,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
      * realm.
      */
     public static boolean deleteWorkout(Realm realm, String uuid) {
-        RealmQuery<Workout> workoutRealmQuery = ViewHelpers.queryRealm(realm, realm, Workout.class)
+        RealmQuery<Workout> workoutRealmQuery = realm.where(Workout.class)
                 .h("uuid", uuid, Case.SENSITIVE);
         Workout workout = workoutRealmQuery.k();
 
@@ -438,7 +438,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     @return the workout created for this program, can be null
     */
     public static Workout getWorkoutByRoutine(Realm realm, String userId, String programId, boolean offline) {
-        RealmQuery<Workout> realmQuery = ViewHelpers.queryRealm(realm, realm, Workout.class);
+        RealmQuery<Workout> realmQuery = realm.where(Workout.class);
 
         Sort sort = offline ? Sort.ASCENDING : Sort.DESCENDING;
 
@@ -457,7 +457,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         if ("".contentEquals(userId)) {
             return null;
         }
-        RealmQuery<Workout> realmQuery = ViewHelpers.queryRealm(realm, realm, Workout.class)
+        RealmQuery<Workout> realmQuery = realm.where(Workout.class)
                 .h("uuid", uuid, Case.SENSITIVE)
                 .h(Workout.FIELD_OWNER, userId, Case.SENSITIVE);
         return realmQuery.k();
@@ -475,7 +475,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         Case sentitive = Case.SENSITIVE;
 
         if (program != null) {
-            realQuery = ViewHelpers.queryRealm(realm, realm, Workout.class)
+            realQuery = realm.where(Workout.class)
                     .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
                     .h(Workout.FIELD_PROGRAM_ID, program, sentitive)
                     .g(Workout.FIELD_IS_REMOVED_ID, false)
@@ -483,7 +483,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
                     ;
             realQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
         } else {
-            realQuery = ViewHelpers.queryRealm(realm, realm, Workout.class)
+            realQuery = realm.where(Workout.class)
                     .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
                     .r(Workout.FIELD_PROGRAM)
                     .g(Workout.FIELD_IS_REMOVED_ID, false)
@@ -506,7 +506,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         Case sentitive = Case.SENSITIVE;
 
         if (program != null) {
-            realQuery = ViewHelpers.queryRealm(realm, realm, Workout.class)
+            realQuery = realm.where(Workout.class)
                     .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
                     .h(Workout.FIELD_PROGRAM_ID, program, sentitive)
                     .g(Workout.FIELD_IS_REMOVED_ID, false)
@@ -516,7 +516,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             realQuery.s(Workout.FIELD_STARTED_AT,date);
             realQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
         } else {
-            realQuery = ViewHelpers.queryRealm(realm, realm, Workout.class)
+            realQuery = realm.where(Workout.class)
                     .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
                     .r(Workout.FIELD_PROGRAM)
                     .g(Workout.FIELD_IS_REMOVED_ID, false)
@@ -541,7 +541,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         Case sentitive = Case.SENSITIVE;
 
         if (program != null) {
-            realQuery = ViewHelpers.queryRealm(realm, realm, Workout.class)
+            realQuery = realm.where(Workout.class)
                     .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
                     .h(Workout.FIELD_PROGRAM_ID, program, sentitive)
                     .g(Workout.FIELD_IS_REMOVED_ID, false)
@@ -551,7 +551,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             realQuery.s(Workout.FIELD_STARTED_AT,date);
             realQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
         } else {
-            realQuery = ViewHelpers.queryRealm(realm, realm, Workout.class)
+            realQuery = realm.where(Workout.class)
                     .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
                     .r(Workout.FIELD_PROGRAM)
                     .g(Workout.FIELD_IS_REMOVED_ID, false)
@@ -572,7 +572,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         RealmQuery<Workout> realQuery;
 
-        realQuery = ViewHelpers.queryRealm(realm, realm, Workout.class)
+        realQuery = realm.where(Workout.class)
                 .g(Workout.FIELD_IS_REMOVED_ID, false)
                 .m(Workout.AVG_POWER, 0)
         ;
@@ -589,7 +589,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         RealmQuery<Workout> realQuery;
 
-        realQuery = ViewHelpers.queryRealm(realm, realm, Workout.class)
+        realQuery = realm.where(Workout.class)
                 .g(Workout.FIELD_IS_REMOVED_ID, false)
                 .m(Workout.TOTAL_WEIGHT, 0)
         ;

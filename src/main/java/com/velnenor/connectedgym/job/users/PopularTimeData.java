@@ -40,7 +40,7 @@ public class PopularTimeData extends RealmObject implements com_velnenor_connect
         // The default of 1 is returned when no row matches, or when the stored value is zero or
         // below. For example, a stored 0 gives 1 and a stored 7 gives 7.
         Integer data = 1;
-        RealmQuery query = ViewHelpers.queryRealm(realm, realm, PopularTimeData.class);
+        RealmQuery query = realm.where(PopularTimeData.class);
         Integer day = weekday;
         query.b.o();
         query.i(FIELD_DAY, day);

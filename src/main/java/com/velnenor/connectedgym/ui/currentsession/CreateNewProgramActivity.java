@@ -197,7 +197,7 @@ public class CreateNewProgramActivity extends BaseActivity {
                             // Store the program name as the workout's routine name
                             realm1.x0( new Realm.Transaction() {
                                 @Override
-                                public void a( Realm realm ) {
+                                public void execute( Realm realm ) {
 
                                     workout.setRoutineName( programName );
                                 }

@@ -579,7 +579,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 } else {
 
-                    RealmResults<Exercise> exercises = machine.getExercises(realm);
+                    RealmList<Exercise> exercises = machine.getExercises(realm);
 
                     // Single-exercise machines start that exercise directly; v() picks it from the
                     // machine's exercise list.

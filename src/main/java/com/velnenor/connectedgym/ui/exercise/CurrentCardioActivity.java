@@ -601,7 +601,7 @@ public class CurrentCardioActivity
       Logger2.log("Doing exercise \n" + currentExercise.toString());
       Exercise res = Exercise.getExerciseWithDescriptionStepByStepVideo(realm, exerciseName, true);
       final Realm realm1 = realm;
-      User currentUser = (User) ViewHelpers.findFirstQuery(realm1, realm1, User.class);
+      User currentUser = (User) realm1.where(User.class).findFirst();
       // A description exercise found by name is preferred, unless the user's last site owns the
       // current exercise. When no user is stored, the found one is used.
       if (res != null && (currentUser == null

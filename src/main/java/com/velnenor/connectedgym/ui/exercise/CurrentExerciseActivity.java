@@ -756,7 +756,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             Logger2.log("Doing exercise \n" + currentExercise.toString());
             Exercise i = Exercise.getExerciseWithDescriptionStepByStepVideo(realm, exerciseName, true);
             Realm userRealm = realm;
-            User user = (User) ViewHelpers.findFirstQuery(userRealm, userRealm, User.class);
+            User user = (User) userRealm.where(User.class).findFirst();
             // The current exercise's own description is used when no step-by-step exercise exists
             // or the user's last site owns this exercise. Otherwise the found exercise provides it
             // and the icon is forced on.

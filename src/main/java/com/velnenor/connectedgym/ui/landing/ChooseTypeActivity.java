@@ -679,7 +679,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         supportActionBar.n(true);
 
-        User user = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
+        User user = (User) realm.where(User.class).findFirst();
 
         Logger2.log("User is guest " + AppState.getInstance().isGuest() + " and Preva " + AppState.getInstance().isPrevaProvider());
 

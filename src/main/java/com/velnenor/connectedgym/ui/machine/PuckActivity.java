@@ -925,7 +925,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                 } else {
                     newExercise = null;
                 }
-                User user = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
+                User user = (User) realm.where(User.class).findFirst();
 
                 String myDescriptionUuid = null;
                 Exercise myDescription = null;

@@ -191,7 +191,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
             // A stale stats object is re-queried by id. If still nothing matches, the empty state
             // is shown, and updateStatsText below skips the write because stats stays invalid.
             if(!stats.isValid()) {
-                query = ViewHelpers.queryRealm(realm, realm, WorkoutStats.class);
+                query = realm.where(WorkoutStats.class);
                 query.h("id", WorkoutStats.ALL_WORKOUT_ID, Case.SENSITIVE);
                 workoutResults = query.j();
                 if (!workoutResults.isEmpty()) {

@@ -109,7 +109,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         // each other. ProgramStatsListAdapter only merges adjacent entries into one row.
         String[] fields = {"planId", "id"};
         Sort[] sorts = {Sort.ASCENDING, Sort.ASCENDING};
-        RealmQuery<WorkoutStats> query = ViewHelpers.queryRealm(realm, realm, WorkoutStats.class);
+        RealmQuery<WorkoutStats> query = realm.where(WorkoutStats.class);
         query.u("id", WorkoutStats.ALL_WORKOUT_ID);
         query.y(fields, sorts);
         workoutStatsResults = query.j();

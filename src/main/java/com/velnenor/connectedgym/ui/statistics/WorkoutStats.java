@@ -131,7 +131,7 @@ public class WorkoutStats extends RealmObject implements io.realm.com_velnenor_c
     public static WorkoutStats getPlanStats(Realm realm, String planId) {
 
         // get the stats from db.
-        RealmQuery query = ViewHelpers.queryRealm(realm, realm, WorkoutStats.class);
+        RealmQuery query = realm.where(WorkoutStats.class);
         // Matching is case-sensitive, so plan ids that differ only in letter case are kept apart.
         query.equalTo("planId", planId, Case.SENSITIVE);
         // Ascending date order sets the order of the merged graph lists and of the parallel
