@@ -1984,7 +1984,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
 /**
- * Maps each model class listed here to the handler that writes it. Only the classes listed in k
+ * Maps each model class listed here to the handler that writes it. Only the classes listed here
  * are accepted. Any other class reaches the throw at the end.
  */
 
@@ -1995,7 +1995,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * the branches does not change which handler is chosen.
      */
     @Override
-    public void insert(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
+    public void insertOrUpdate(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
         // For an m_2 instance the direct superclass is matched, not the runtime class itself. For
         // example, an m_2 whose class extends Exercise resolves to Exercise.class and goes to the
         // Exercise proxy. Only one level is stripped. An m_2 that sits two levels below a model
@@ -2019,7 +2019,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CookieRecord.class)) {
             // CookieRecord goes to v0.o rather than a RealmProxy insertOrUpdate. If either side is
             // renamed or moved, this pairing must be kept.
-            app_workout_model_CookieRecordRealmProxy.insert(realm, (CookieRecord) obj, cache);
+            app_workout_model_CookieRecordRealmProxy.insertOrUpdate(realm, (CookieRecord) obj, cache);
         } else if (clazz.equals(ConnectedGym.class)) {
             com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.insertOrUpdate(realm, (ConnectedGym) obj, cache);
         } else if (clazz.equals(DataClient.class)) {
@@ -2038,15 +2038,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Exercise.class)) {
             com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, (Exercise) obj, cache);
         } else if (clazz.equals(ExerciseContainer.class)) {
-            app_workout_model_ExerciseContainerRealmProxy.insert(realm, (ExerciseContainer) obj, cache);
+            app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, (ExerciseContainer) obj, cache);
         } else if (clazz.equals(IBeacon.class)) {
             com_velnenor_connectedgym_api_model_IBeaconRealmProxy.insertOrUpdate(realm, (IBeacon) obj, cache);
         } else if (clazz.equals(InboxItem.class)) {
             com_velnenor_connectedgym_api_model_InboxItemRealmProxy.insertOrUpdate(realm, (InboxItem) obj, cache);
         } else if (clazz.equals(ClientSettings.class)) {
-            app_workout_model_ClientSettingsRealmProxy.insert(realm, (ClientSettings) obj, cache);
+            app_workout_model_ClientSettingsRealmProxy.insertOrUpdate(realm, (ClientSettings) obj, cache);
         } else if (clazz.equals(Venue.class)) {
-            app_workout_model_VenueRealmProxy.insert(realm, (Venue) obj, cache);
+            app_workout_model_VenueRealmProxy.insertOrUpdate(realm, (Venue) obj, cache);
         } else if (clazz.equals(Invite.class)) {
             com_velnenor_connectedgym_api_model_InviteRealmProxy.insertOrUpdate(realm, (Invite) obj, cache);
         } else if (clazz.equals(Machine.class)) {
@@ -2056,11 +2056,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MachineWeightPlate.class)) {
             com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.insertOrUpdate(realm, (MachineWeightPlate) obj, cache);
         } else if (clazz.equals(Media.class)) {
-            app_workout_model_MediaRealmProxy.insert(realm, (Media) obj, cache);
+            app_workout_model_MediaRealmProxy.insertOrUpdate(realm, (Media) obj, cache);
         } else if (clazz.equals(Membership.class)) {
             com_velnenor_connectedgym_api_model_MembershipRealmProxy.insertOrUpdate(realm, (Membership) obj, cache);
         } else if (clazz.equals(MuscleGroup.class)) {
-            app_workout_model_MuscleGroupRealmProxy.insert(realm, (MuscleGroup) obj, cache);
+            app_workout_model_MuscleGroupRealmProxy.insertOrUpdate(realm, (MuscleGroup) obj, cache);
         } else if (clazz.equals(Name.class)) {
             com_velnenor_connectedgym_api_model_NameRealmProxy.insertOrUpdate(realm, (Name) obj, cache);
         } else if (clazz.equals(NameValuePair.class)) {
@@ -2069,7 +2069,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // OngoingWorkout is written through c2.D with the same cache as every other branch. A
             // caller that reuses one cache map across several calls to k shares it with every
             // handler.
-            app_workout_model_OngoingWorkoutRealmProxy.insert(realm, (OngoingWorkout) obj, cache);
+            app_workout_model_OngoingWorkoutRealmProxy.insertOrUpdate(realm, (OngoingWorkout) obj, cache);
         } else if (clazz.equals(Permissions.class)) {
             com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, (Permissions) obj, cache);
         } else if (clazz.equals(Places.class)) {
@@ -2089,7 +2089,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Sensor.class)) {
             com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, (Sensor) obj, cache);
         } else if (clazz.equals(SetRecord.class)) {
-            app_workout_model_SetRecordRealmProxy.insert(realm, (SetRecord) obj, cache);
+            app_workout_model_SetRecordRealmProxy.insertOrUpdate(realm, (SetRecord) obj, cache);
         } else if (clazz.equals(Site.class)) {
             com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, (Site) obj, cache);
         } else if (clazz.equals(PlateLoadout.class)) {
@@ -2133,7 +2133,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MonthInARowTracker.class)) {
             com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.insertOrUpdate(realm, (MonthInARowTracker) obj, cache);
         } else if (clazz.equals(StringValue.class)) {
-            app_achievements_StringValueRealmProxy.insert(realm, (StringValue) obj, cache);
+            app_achievements_StringValueRealmProxy.insertOrUpdate(realm, (StringValue) obj, cache);
         } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
             com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.insertOrUpdate(realm, (TotalWeightLiftedTracker) obj, cache);
         } else if (clazz.equals(WeeksInARowTracker.class)) {

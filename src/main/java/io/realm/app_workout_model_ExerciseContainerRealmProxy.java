@@ -1449,24 +1449,4 @@ public class app_workout_model_ExerciseContainerRealmProxy extends ExerciseConta
 
         return proxyState.row.getObjectKey() == aExerciseContainer.proxyState.row.getObjectKey();
     }
-
-    /**
-     * Like insertOrUpdate, but an unmanaged object whose id is already stored is a duplicate
-     * primary key and throws instead of overwriting the stored row.
-     */
-    public static long insert(Realm realm, ExerciseContainer object, Map<RealmModel, Long> cache) {
-        if (!(object instanceof RealmObjectProxy) || RealmObject.isFrozen(object)
-                || ((RealmObjectProxy) object).realmGet$proxyState().e == null
-                || !((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
-            Table table = realm.l.j(ExerciseContainer.class);
-            realm.l.a();
-            long pkColumnIndex = ((ExerciseContainerColumnInfo) realm.l.f.a(ExerciseContainer.class)).idIndex;
-            String primaryKeyValue = object.realmGet$id();
-            long found = primaryKeyValue == null ? Table.nativeFindFirstNull(table.b, pkColumnIndex) : Table.nativeFindFirstString(table.b, pkColumnIndex, primaryKeyValue);
-            if (found != Table.NO_MATCH) {
-                Table.I(primaryKeyValue);
-            }
-        }
-        return insertOrUpdate(realm, object, cache);
-    }
 }

@@ -1227,15 +1227,6 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
-
-    /**
-     * OngoingWorkout has no primary key, so a plain insert always adds a new row, as
-     * insertOrUpdate does for this class.
-     */
-    public static long insert(Realm realm, OngoingWorkout object, Map<RealmModel, Long> cache) {
-        return insertOrUpdate(realm, object, cache);
-    }
-
     public static OngoingWorkout createDetachedCopy(OngoingWorkout realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
