@@ -2,7 +2,7 @@ package app.core;
 
 import com.franmontiel.persistentcookiejar.persistence.CookiePersistor;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.workout.model.CookieRecord;
 
 import io.realm.Realm;
@@ -14,7 +14,7 @@ import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
-import j.n_2;
+import okhttp3.Cookie;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class RealmCookiePersistor implements CookiePersistor {
     @Override
-    public void a(Collection<n_2> cookies) {
+    public void saveAll(Collection<Cookie> cookies) {
         // Converted before opening the realm, outside the write transaction.
         final List<CookieRecord> realmCookies = toRealmCookies(cookies);
 
@@ -59,8 +59,8 @@ public class RealmCookiePersistor implements CookiePersistor {
     /**
      * Reads every stored cookie record; the realm is closed before logging.
      */
-    public List<n_2> b() {
-        List<n_2> cookies;
+    public List<Cookie> loadAll() {
+        List<Cookie> cookies;
 
         try (Realm realm = Realm.z0()) {
             realm.o();
@@ -88,27 +88,27 @@ public class RealmCookiePersistor implements CookiePersistor {
     }
 
     @Override
-    public void removeAll(Collection<n_2> cookies) {
+    public void removeAll(Collection<Cookie> cookies) {
         deleteCookies(cookies);
         Logger2.log("Removed " + cookies.size() + " cookies");
     }
 
-    public final List<CookieRecord> toRealmCookies(Collection<n_2> cookies) {
+    public final List<CookieRecord> toRealmCookies(Collection<Cookie> cookies) {
         // null in gives null out; otherwise there is one record per cookie, in iteration order.
         if (cookies == null) return null;
 
         List<CookieRecord> realCookies = new ArrayList<>();
 
-        for (n_2 cookie : cookies) {
+        for (Cookie cookie : cookies) {
             CookieRecord record = new CookieRecord(
-                    cookie.a,
-                    cookie.b,
-                    cookie.c,
-                    cookie.d,
-                    cookie.e_4,
-                    cookie.f,
-                    cookie.g,
-                    cookie.i);
+                    cookie.name(),
+                    cookie.value(),
+                    cookie.expiresAt(),
+                    cookie.domain(),
+                    cookie.path(),
+                    cookie.secure(),
+                    cookie.httpOnly(),
+                    cookie.hostOnly());
 
             realCookies.add(record);
         }
@@ -118,46 +118,46 @@ public class RealmCookiePersistor implements CookiePersistor {
     /**
      * Builds one cookie per record, in record order; null input gives an empty list.
      */
-    public final List<n_2> fromRealmCookies(List<CookieRecord> realmCookies) {
+    public final List<Cookie> fromRealmCookies(List<CookieRecord> realmCookies) {
         if (realmCookies == null) return new ArrayList<>();
 
-        List<n_2> cookies = new ArrayList<>();
+        List<Cookie> cookies = new ArrayList<>();
         for (CookieRecord realmCookie : realmCookies) {
-            n_2.a_2 cookieBuilder = new n_2.a_2();
+            Cookie.Builder cookieBuilder = new Cookie.Builder();
 
-            cookieBuilder.c(realmCookie.realmGet$name());
-            cookieBuilder.d(realmCookie.realmGet$value());
-            cookieBuilder.b(realmCookie.getTimestamp());
-            cookieBuilder.a(realmCookie.getLabel(), false);
+            cookieBuilder.name(realmCookie.realmGet$name());
+            cookieBuilder.value(realmCookie.realmGet$value());
+            cookieBuilder.expiresAt(realmCookie.getTimestamp());
+            cookieBuilder.domain(realmCookie.getLabel());
             String path = realmCookie.getTag();
             // A stored path without a leading "/" aborts the whole conversion with an exception.
             if (!path.startsWith("/")) {
                 throw new IllegalArgumentException("path must start with '/'");
             }
-            cookieBuilder.e_4 = path;
-            cookieBuilder.a(realmCookie.getLabel(), false);
+            cookieBuilder.path(path);
+            cookieBuilder.domain(realmCookie.getLabel());
 
             // These flags are only ever switched on here; a false value leaves the builder as it
             // was.
             if (realmCookie.isEnabled()) {
-                cookieBuilder.f = true;
+                cookieBuilder.secure();
             }
 
             if (realmCookie.isChecked()) {
-                cookieBuilder.g = true;
+                cookieBuilder.httpOnly();
             }
 
             if (realmCookie.isVisible()) {
-                cookieBuilder.a(realmCookie.getLabel(),
-                        true);
+                cookieBuilder.hostOnlyDomain(
+                        realmCookie.getLabel());
             }
 
-            cookies.add(new n_2(cookieBuilder));
+            cookies.add(cookieBuilder.build());
         }
         return cookies;
     }
 
-    public final void deleteCookies(final Collection<n_2> cookies) {
+    public final void deleteCookies(final Collection<Cookie> cookies) {
         try (Realm realm = Realm.z0()) {
             realm.x0(new Realm.Transaction() {
                 @Override

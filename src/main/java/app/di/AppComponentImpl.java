@@ -57,11 +57,12 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.ui.landing.WhitelistedGymActivity;
 import com.velnenor.connectedgym.ui.settings.MyGymInfoActivity;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
 import javax.net.ssl.SSLContext;
+import dagger.internal.Preconditions;
 
 /**
  * Copies dependencies from baseComponent into the public fields of jobs, settings and activities.
@@ -423,7 +424,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public c_2 getRealmProvider() {
+    public EventBus getRealmProvider() {
         return Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -445,9 +446,15 @@ public final class AppComponentImpl implements ApplicationComponent {
         private Builder() {
         }
 
+        /** Sets baseComponent and returns this builder, for chained use before build. */
+        public Builder baseComponent(BaseComponent baseComponent) {
+            this.baseComponent = baseComponent;
+            return this;
+        }
+
         public ApplicationComponent build() {
             // Fails when baseComponent has not been set.
-            e.e.a.c.a_2.h(baseComponent, BaseComponent.class);
+            Preconditions.checkBuilderRequirement(baseComponent, BaseComponent.class);
             // Reached only when the check above passes, so a built component never holds a null
             // baseComponent.
             return new AppComponentImpl(baseComponent);

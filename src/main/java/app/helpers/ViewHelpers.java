@@ -24,6 +24,7 @@ import io.realm.internal.Row;
 import app.data.model.CodeHolder;
 import app.data.model.PairLabel;
 import app.data.model.SlugHolder;
+import app.events.SettingChangedEvent;
 import app.jobs.program.FetchCategoriesJob;
 import app.util.AppUtils;
 
@@ -38,12 +39,14 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
 import java.util.Locale;
+import java.util.Objects;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Small shared helpers for building strings, logging, preferences, views and Realm access.
@@ -192,11 +195,11 @@ public class ViewHelpers {
 		return prefix + fragment + suffix;
 	}
 
-	public static String concatTwoStrings(String firstString, String secondString) {
+	public static String concatTwo(String firstString, String secondString) {
 		return firstString + secondString;
 	}
 
-	public static String concatThreeStrings(String firstString, String secondString, String thirdString) {
+	public static String concatThree(String firstString, String secondString, String thirdString) {
 		return firstString + secondString + thirdString;
 	}
 
@@ -261,34 +264,44 @@ public class ViewHelpers {
 	}
 
 	public static String appendRecyclerInfo(RecyclerView recycler, StringBuilder builder) {
-		return builder.append(recycler.B()).toString();
+		return builder.append(" ").append(recycler.toString()).append(", adapter:").append(recycler.getAdapter()).append(", layout:").append(recycler.getLayoutManager()).append(", context:").append(recycler.getContext()).toString();
 	}
 
 	public static void appendAndLog(StringBuilder builder, String string) {
-		e.e.a.c.a_2.P(builder.append(string).toString());
+		Logger2.log(builder.append(string).toString());
 	}
 
 	public static void logFragment(StringBuilder builder, Fragment fragment, String tag) {
 		Log.d(tag, builder.append(fragment).toString());
 	}
 
-	public static void postEvent(String key, String label, c_2 bus) {
-		bus.i(new PairLabel(key, label));
+	public static void postEvent(String key, String label, EventBus bus) {
+		bus.postSticky(new PairLabel(key, label));
 	}
 
-	public static void postMessage(String label, c_2 bus) {
-		bus.f(new CodeHolder(label));
+	public static void postMessage(String label, EventBus bus) {
+		bus.post(new CodeHolder(label));
 	}
 
-	public static void postNotification(String label, c_2 bus) {
-		bus.f(new SlugHolder(label));
+	public static void postNotification(String label, EventBus bus) {
+		bus.post(new SlugHolder(label));
+	}
+
+	/** Posts that the setting named key changed; the settings screen refreshes that row. */
+	public static void postSettingEvent(String key, EventBus bus) {
+		bus.post(new SettingChangedEvent(key));
+	}
+
+	/** Fails with NullPointerException when the value is null. */
+	public static void checkNotNull(Object value) {
+		Objects.requireNonNull(value);
 	}
 
 	public static void addBackgroundJob(JobManager jobManager) {
 		jobManager.addJobInBackground(new FetchCategoriesJob());
 	}
 
-	public static void appendStringResourceToView(Context context, int stringResId, StringBuilder builder, TextView view) {
+	public static void appendStringAndSetText(Context context, int stringResId, StringBuilder builder, TextView view) {
 		// The view shows the whole builder, including any text that was already in it, not just
 		// the resource string.
 		builder.append(context.getString(stringResId));
@@ -296,7 +309,7 @@ public class ViewHelpers {
 	}
 
 	public static void appendBooleanAndLog(StringBuilder builder, boolean string) {
-		e.e.a.c.a_2.P(builder.append(string).toString());
+		Logger2.log(builder.append(string).toString());
 	}
 
 	public static void appendAndWarn(StringBuilder builder, String string, String requiredCategoryName, String count, String tag) {
@@ -304,23 +317,23 @@ public class ViewHelpers {
 	}
 
 	public static void logConcatenated(String string, String name) {
-		e.e.a.c.a_2.P(string + name);
+		Logger2.log(string + name);
 	}
 
 	public static void logException(String string) {
-		e.e.a.c.a_2.Q(new Exception(string));
+		Logger2.logException(new Exception(string));
 	}
 
 	public static void logMessageWithNumber(String string, int number) {
-		e.e.a.c.a_2.P(string + number);
+		Logger2.log(string + number);
 	}
 
 	public static void appendIntAndLog(StringBuilder builder, int number) {
-		e.e.a.c.a_2.P(builder.append(number).toString());
+		Logger2.log(builder.append(number).toString());
 	}
 
-	public static void appendResponseCodeAndLog(Response response, StringBuilder builder) {
-		e.e.a.c.a_2.P(builder.append(response.code()).toString());
+	public static void logResponseCode(Response response, StringBuilder builder) {
+		Logger2.log(builder.append(response.code()).toString());
 	}
 
 	public static void appendIntAndStringToView(StringBuilder builder, int number, String string, TextView tv) {
@@ -328,7 +341,7 @@ public class ViewHelpers {
 		tv.append(builder.append(number).append(string).toString());
 	}
 
-	public static void appendTwoStringsToView(StringBuilder builder, String string, String activityName2, TextView tv) {
+	public static void appendStringToView(StringBuilder builder, String string, String activityName2, TextView tv) {
 		tv.append(builder.append(string).append(activityName2).toString());
 	}
 
@@ -345,7 +358,7 @@ public class ViewHelpers {
 				.append(string4);
 	}
 
-	public static void executeQueryAndClose(RealmSchema pluginSchema, Class aClass, Realm realm) {
+	public static void clearTable(RealmSchema pluginSchema, Class aClass, Realm realm) {
 		// realm.o() runs only after e() returns, so it is skipped if e() throws.
 		pluginSchema.j(aClass).e();
 		realm.o();

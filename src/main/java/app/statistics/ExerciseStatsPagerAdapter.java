@@ -11,7 +11,7 @@ import com.velnenor.connectedgym.ui.statistics.ExerciseStatsOverviewLineGraphFra
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsOverviewLineGraphFragmentSecond;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsOverviewLineGraphFragmentThird;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 /**
  * Shows one graph page per statistic of the exercise type: one page for TIME, DISTANCE, WEIGHT and
@@ -27,9 +27,9 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
      * pageCount is fixed here from the type, and i must return a fragment for every position below
      * it.
      */
-    public ExerciseStatsPagerAdapter(b.k.b.q fm, ExerciseStats stats) {
+    public ExerciseStatsPagerAdapter(androidx.fragment.app.FragmentManager fm, ExerciseStats stats) {
         super(fm);
-        a_2.P("ExerciseStatsGraphsViewPagerAdapter");
+        Logger2.log("ExerciseStatsGraphsViewPagerAdapter");
         this.stats = stats;
         switch (stats.getType()) {
             case TIME:
@@ -47,12 +47,12 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
      }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pageCount;
     }
 
     @Override
-    public Fragment i(int position) {
+    public Fragment getItem(int position) {
 
         Fragment fragment = null;
         switch (stats.getType()) {
@@ -77,7 +77,7 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
                         fragment = ExerciseStatsOverviewLineGraphFragmentFirst.newInstance(stats);
                         break;
                     case 1:
-                        a_2.P("ExerciseStatsOverviewLineGraphFragmentSecond");
+                        Logger2.log("ExerciseStatsOverviewLineGraphFragmentSecond");
                         // The second, fourth and fifth fragments receive stats through a static
                         // field, assigned right before each is created.
                         ExerciseStatsOverviewLineGraphFragmentSecond.stats = stats;
@@ -103,7 +103,7 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
                     case 0: fragment = ExerciseStatsOverviewLineGraphFragmentFirst.newInstance(stats);
                         break;
                     case 1:
-                        a_2.P("ExerciseStatsOverviewLineGraphFragmentSecond");
+                        Logger2.log("ExerciseStatsOverviewLineGraphFragmentSecond");
                         ExerciseStatsOverviewLineGraphFragmentSecond.stats = stats;
                         fragment = new ExerciseStatsOverviewLineGraphFragmentSecond();
                         break;

@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.ui.statistics.ProgramStatsSummaryMonthlyFragmen
 /**
  * Replays the chart animation of the page whose tab was selected on the program stats summary.
  */
-public class ProgramStatsTabListener implements TabLayout.c_2 {
+public class ProgramStatsTabListener implements TabLayout.OnTabSelectedListener {
 
     public final ProgramStatsSummaryActivity activity;
 
@@ -17,13 +17,13 @@ public class ProgramStatsTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Animate charts when page is selected
 
         WorkoutStatsPagerAdapter adapter = activity.pagerAdapter;
         // Position 0 animates the latest chart and 1 the monthly chart. A fragment that has not
         // been created yet is skipped.
-        int pos = tab.d;
+        int pos = tab.getPosition();
         ProgramStatsSummaryLatestFragment latestFragment = adapter.latestFragment;
         if (latestFragment != null && pos == 0) {
             // Both pages use the same 500 duration, so they replay alike.
@@ -39,10 +39,10 @@ public class ProgramStatsTabListener implements TabLayout.c_2 {
      * Nothing happens in a or b; only c animates.
      */
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -2,14 +2,14 @@ package app.timer;
 
 import android.media.MediaPlayer;
 
-import app.ui.settings.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 import app.util.AppUtils;
 
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -35,7 +35,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
     public long nextTickTime = 0;
     public boolean running;
     public MediaPlayer player;
-    public final NotificationsPresenter settings = NotificationsPresenter.getInstance(App.appContext);
+    public final UserSettings settings = UserSettings.getInstance(App.appContext);
     public int customSeconds = -1;
     public boolean keepCustomSeconds = false;
     public boolean countingUp;
@@ -73,7 +73,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
             userResults.addChangeListener(this);
             realmListening = true;
         } else {
-            a_2.P("We have no userRealmResults in rest timer manager");
+            Logger2.log("We have no userRealmResults in rest timer manager");
         }
     }
 
@@ -104,7 +104,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
 
             // Only an exact landing on 7 plays the sound; a jump over 7 plays nothing.
             if (remainingSeconds == 7) {
-                a_2.P("play sound");
+                Logger2.log("play sound");
                 if (settings.preferences.getBoolean("countdown_sound", true)) {
                     if (player != null && !silenced) {
                         player.start();
@@ -212,7 +212,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
             listener.onRestStarted(remainingSeconds);
         }
 
-        a_2.P("starting timer");
+        Logger2.log("starting timer");
     }
 
     public void stop() {

@@ -6,7 +6,7 @@ import android.graphics.Path;
 
 import app.achievements.NotificationMessage;
 
-public final class CircleAvatarSubscriber extends e.c.j.f.c_2 {
+public final class CircleAvatarSubscriber extends com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber {
 
     public final NotificationMessage avatar;
 
@@ -15,13 +15,13 @@ public final class CircleAvatarSubscriber extends e.c.j.f.c_2 {
     }
 
     @Override
-    public void e(e.c.e.e_2<e.c.d.h.a_2<e.c.j.j.b_2>> dataSource) {
+    public void onFailureImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
         // On this path the notification is still shown, with no bitmap.
-        UiUtils.showPushNotification(null, this.avatar);
+        UiHelpers.showPushNotification(null, this.avatar);
     }
 
     @Override
-    public void g(Bitmap bitmap) {
+    public void onNewResultImpl(Bitmap bitmap) {
         Bitmap circleBitmap = null;
         try {
             int width = bitmap.getWidth();
@@ -39,6 +39,6 @@ public final class CircleAvatarSubscriber extends e.c.j.f.c_2 {
         }
         // On OutOfMemoryError circleBitmap stays null and the notification is shown without an
         // image.
-        UiUtils.showPushNotification(circleBitmap, this.avatar);
+        UiHelpers.showPushNotification(circleBitmap, this.avatar);
     }
 }

@@ -10,11 +10,12 @@ import com.velnenor.connectedgym.BaseFragmentActivity;
 import com.velnenor.connectedgym.R;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
 /**
  * Tracks the fragment last put on screen and hands out a fresh tag for every replacement.
  */
-public class FragmentNavigator implements b.k.b.q.f_2 {
+public class FragmentNavigator implements androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
 
     public static FragmentNavigator instance = new FragmentNavigator(null);
 
@@ -48,11 +49,11 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
      * backStack true and zero animation ids, which leaves the transaction's animation fields as
      * they were.
      */
-    public void replaceFragment(b.k.b.q fragmentManager, BaseFragment fragment, int container) {
+    public void replaceFragment(androidx.fragment.app.FragmentManager fragmentManager, BaseFragment fragment, int container) {
         replaceFragmentWithOptions(fragmentManager, fragment, container, 0, 0, true, false);
     }
 
-    public void replaceFragmentNow(b.k.b.q fragmentManager, BaseFragment fragment, int container) {
+    public void replaceFragmentNow(androidx.fragment.app.FragmentManager fragmentManager, BaseFragment fragment, int container) {
         replaceFragmentWithOptions(fragmentManager, fragment, container, 0, 0, true, true);
     }
 
@@ -70,12 +71,12 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
             contentLockFrame.setVisibility(View.VISIBLE);
         }
 
-        b.k.b.q fm = activity.getSupportFragmentManager();
-        b.k.b.a_2 transaction = new b.k.b.a_2(fm);
-        transaction.l(R.anim.enter_from_bottom, R.anim.stay);
-        transaction.k(R.id.overlay_frame, f, null);
-        transaction.e(null);
-        transaction.f();
+        androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.setCustomAnimations(R.anim.enter_from_bottom, R.anim.stay);
+        transaction.replace(R.id.overlay_frame, f, null);
+        transaction.addToBackStack(null);
+        transaction.commit();
 
         overlayFrame.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
@@ -87,47 +88,47 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
             contentLockFrame.setVisibility(View.INVISIBLE);
         }
         Objects.requireNonNull(activity);
-        b.k.b.q fm = activity.getSupportFragmentManager();
-        b.k.b.a_2 transaction = new b.k.b.a_2(fm);
-        transaction.l(R.anim.stay, R.anim.exit_to_bottom);
+        androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.setCustomAnimations(R.anim.stay, R.anim.exit_to_bottom);
         // Replaces the overlay with an empty Fragment instead of removing it.
-        transaction.k(R.id.overlay_frame, new Fragment(), null);
-        transaction.e(null);
-        transaction.f();
+        transaction.replace(R.id.overlay_frame, new Fragment(), null);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**
      * Returns the stack height read before popping, so 0 means nothing was there. 1 means the last
      * entry was just popped.
      */
-    public int popFragment(b.k.b.q fragmentManager) {
-        int stackHeight = fragmentManager.N();
+    public int popFragment(androidx.fragment.app.FragmentManager fragmentManager) {
+        int stackHeight = fragmentManager.getBackStackEntryCount();
 
         if (stackHeight == 0) {
             return stackHeight;
         }
-        boolean popped = fragmentManager.b0();
+        boolean popped = fragmentManager.popBackStackImmediate();
         if (popped) {
             // newTag stays null when the stack is empty after the pop, and currentFragment is then
             // looked up with that null tag.
             String newTag = null;
-            if (fragmentManager.N() > 0) {
-                newTag = fragmentManager.M(fragmentManager.N() - 1).a();
+            if (fragmentManager.getBackStackEntryCount() > 0) {
+                newTag = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName();
             }
-            currentFragment = ((BaseFragment) fragmentManager.J(newTag));
-            e.e.a.c.a_2.P("Pop'ed new tag " + newTag + ", currentFragment=" + currentFragment);
+            currentFragment = ((BaseFragment) fragmentManager.findFragmentByTag(newTag));
+            Logger2.log("Pop'ed new tag " + newTag + ", currentFragment=" + currentFragment);
 
-            if (fragmentManager.N() == 0)
-                e.e.a.c.a_2.P("Bottom of stack reached.");
+            if (fragmentManager.getBackStackEntryCount() == 0)
+                Logger2.log("Bottom of stack reached.");
         } else {
-            e.e.a.c.a_2.P("Nothing popped from fragment stack");
+            Logger2.log("Nothing popped from fragment stack");
         }
         return stackHeight;
     }
 
-    public final void replaceFragmentWithOptions(final b.k.b.q fragmentManager, final BaseFragment fragment,
+    public final void replaceFragmentWithOptions(final androidx.fragment.app.FragmentManager fragmentManager, final BaseFragment fragment,
             final int container, final int enterAnim, final int exitAnim, boolean backStack, boolean immediately) {
-        final b.k.b.a_2 transaction = new b.k.b.a_2(fragmentManager);
+        final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // Pre-increment gives tags "1", "2", ... per navigator. The same tag is handed to e() and
         // k(). popFragment looks fragments up by the name read from the top entry, so the two must
@@ -135,29 +136,26 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
         final String tag = Integer.toString(++tagCounter);
 
         if (backStack) {
-            transaction.e(tag);
+            transaction.addToBackStack(tag);
         }
 
         // Custom animations are set only when both ids are positive; the other two animation
         // fields are zeroed. Passing 0 for either id leaves all four untouched.
         if (enterAnim > 0 && exitAnim > 0) {
-            transaction.b_4 = enterAnim;
-            transaction.c = exitAnim;
-            transaction.d = 0;
-            transaction.e_4 = 0;
+            transaction.setCustomAnimations(enterAnim, exitAnim, 0, 0);
         }
 
-        transaction.k(container, fragment, tag);
+        transaction.replace(container, fragment, tag);
 
         if (immediately) {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.f();
+            transaction.commit();
         }
 
         // currentFragment is updated whether or not the entry was pushed.
         currentFragment = fragment;
-        e.e.a.c.a_2.P(new StringBuilder("Replaced with ")
+        Logger2.log(new StringBuilder("Replaced with ")
                 .append(fragment.getClass().getSimpleName())
                 .append(", pushed on stack ")
                 .append(backStack)
@@ -167,8 +165,8 @@ public class FragmentNavigator implements b.k.b.q.f_2 {
     }
 
     @Override
-    public void a() {
-        e.e.a.c.a_2.P("onBackStackChanged()");
+    public void onBackStackChanged() {
+        Logger2.log("onBackStackChanged()");
     }
 
 }

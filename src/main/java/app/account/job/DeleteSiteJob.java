@@ -13,11 +13,11 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.job.NetworkException;
 
 import app.data.model.FiveFlags;
-import app.data.model.SiteDeletedEvent;
+import app.events.SiteDeletedEvent;
 import app.di.BaseComponent;
 import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
-import app.ui.settings.listeners.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 
 import io.realm.RealmQuery;
 
@@ -27,6 +27,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.logging.Logger2;
 
 /**
  * Removes a site on the backend. Locally it replaces the user with the returned one, drops the
@@ -115,14 +116,14 @@ public class DeleteSiteJob extends NetworkJob {
         }
         plResult.o();
 
-        NotificationsPresenter sh = NotificationsPresenter.getInstance(App.appContext);
+        UserSettings sh = UserSettings.getInstance(App.appContext);
         for (String id : pr) {
-            sh.setFlag(realm, "new_item" + id, false);
+            sh.removeSetting(realm, "new_item" + id, false);
         }
         // For site id "s1" the key is "gym_status_splash_screens1" and it becomes false, while the
         // gym_status flag for the site is set to true.
-        sh.setFlag(realm, "gym_status_splash_screen" + siteId, false);
-        sh.setFlag(realm, ViewHelpers.concat(new StringBuilder(), "gym_status", siteId), true);
+        sh.removeSetting(realm, "gym_status_splash_screen" + siteId, false);
+        sh.setFlag(realm, ViewHelpers.appendTwoStrings(new StringBuilder(), "gym_status", siteId), true);
 
         realm.o();
         RealmQuery<Exercise> existingTemplatesQuery =
@@ -158,8 +159,8 @@ public class DeleteSiteJob extends NetworkJob {
                     });
                     // Both events are posted only after realm.x0 returns. FiveFlags takes the
                     // guest flag from the backend user and the status from the stored user.
-                    l.b.a.c_2.b().f(new SiteDeletedEvent());
-                    l.b.a.c_2.b().i(new FiveFlags(true, remoteUser.isGuest(), localUser.getStatus(), false, null));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new SiteDeletedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new FiveFlags(true, remoteUser.isGuest(), localUser.getStatus(), false, null));
                 } catch (Throwable throwable) {
                     // Closes the realm on failure and rethrows. A close error is attached as
                     // suppressed.
@@ -180,7 +181,7 @@ public class DeleteSiteJob extends NetworkJob {
                     realm.close();
                 }
 
-                e.e.a.c.a_2.P("Job successful");
+                Logger2.log("Job successful");
             } else {
                 ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
                 if (showError) {

@@ -12,14 +12,14 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.achievements.AchievementsEngine;
 import app.core.AppState;
 import app.data.model.FlagStub;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.logging.Logger2;
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.WorkoutStatsEngine;
-import app.ui.settings.listeners.NotificationsPresenter;
-import app.util.Analytics;
+import app.ui.settings.listeners.UserSettings;
+import app.util.FirebaseLogger;
 
 import io.realm.RealmQuery;
 
@@ -30,6 +30,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import retrofit2.Response;
+import app.network.client.Environment;
 
 public class SessionLoginJob extends NetworkJob {
     @Inject
@@ -82,12 +83,12 @@ public class SessionLoginJob extends NetworkJob {
     @Override
     public void onCancel(int reason, Throwable throwable) {
         Logger2.log("Cancel login job");
-        l.b.a.c_2.b().i(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, guestUser, newUser, true, loginMethod));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, guestUser, newUser, true, loginMethod));
     }
 
     @Override
     public void onRun() throws Throwable {
-        j.x JSON = j.x.c("application/json");
+        okhttp3.MediaType JSON = okhttp3.MediaType.get("application/json");
         HashMap<String, Object> payload = new HashMap<>();
 
         Response<User> response;
@@ -95,42 +96,42 @@ public class SessionLoginJob extends NetworkJob {
         if (useTokenLogin) {
             payload.put("code", mUserToken);
 
-            e.e.e.j_2 payloadJson = gson.k(payload);
+            com.google.gson.JsonElement payloadJson = gson.toJsonTree(payload);
             String bodyJson = "";
-            if (payloadJson != null && payloadJson instanceof e.e.e.l_2) {
-                e.e.e.l_2 asJsonObject = payloadJson.o();
+            if (payloadJson != null && payloadJson instanceof com.google.gson.JsonObject) {
+                com.google.gson.JsonObject asJsonObject = payloadJson.getAsJsonObject();
                 bodyJson = asJsonObject.toString();
             }
 
-            j.d0 body = j.d0.create(JSON, bodyJson);
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, bodyJson);
             response = apiService.signInWithPrevaToken(body).execute();
         }
         else {
             payload.put("username", mUserToken);
             payload.put("password", mPwd);
 
-            e.e.e.j_2 payloadJson = gson.k(payload);
+            com.google.gson.JsonElement payloadJson = gson.toJsonTree(payload);
             String bodyJson = "";
-            if (payloadJson != null && payloadJson instanceof e.e.e.l_2) {
-                e.e.e.l_2 asJsonObject = payloadJson.o();
+            if (payloadJson != null && payloadJson instanceof com.google.gson.JsonObject) {
+                com.google.gson.JsonObject asJsonObject = payloadJson.getAsJsonObject();
                 bodyJson = asJsonObject.toString();
             }
 
-            j.d0 body = j.d0.create(JSON, bodyJson);
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, bodyJson);
             response = apiService.signIn(body).execute();
         }
 
         if (response.isSuccessful()) {
             Logger2.log("Login job successful");
             User user = response.body();
-            List<j.n_2> cookies = cookieJar.a(j.v.o(Logger2.config.SOCKET_URL));
+            List<okhttp3.Cookie> cookies = cookieJar.loadForRequest(okhttp3.HttpUrl.parse(app.network.client.Environment.current.SOCKET_URL));
             long expirationDate = 0;
-            for (j.n_2 cookie : cookies) {
-                Logger2.log("cookie: " + cookie.a);
-                Logger2.log("cookie expires: " + new Date(cookie.c));
-                if ("express.sid".equals(cookie.a)) {
+            for (okhttp3.Cookie cookie : cookies) {
+                Logger2.log("cookie: " + cookie.name());
+                Logger2.log("cookie expires: " + new Date(cookie.expiresAt()));
+                if ("express.sid".equals(cookie.name())) {
                     Logger2.log("Only use session cookie");
-                    expirationDate = cookie.c;
+                    expirationDate = cookie.expiresAt();
                 }
             }
 
@@ -145,7 +146,7 @@ public class SessionLoginJob extends NetworkJob {
                         user, realm);
                 realm.x0(transaction);
                 realm.o();
-                NotificationsPresenter.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
+                UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
             }
 
             if (useTokenLogin) {
@@ -153,24 +154,24 @@ public class SessionLoginJob extends NetworkJob {
                 AppState.getInstance().login(getApplicationContext(),
                         "", user.getId(), user.getEmail(), expirationDate,
                         guestUser, newUser, loginMethod);
-                l.b.a.c_2.b().i(new LoginResult(true, user.getId(), user.getEmail(), user.getPassword(),
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(true, user.getId(), user.getEmail(), user.getPassword(),
                         expirationDate, silentLogIn, guestUser, false, true, loginMethod));
             }
             else {
                 AppState.getInstance().login(getApplicationContext(),
                         "", user.getId(), mUserToken, expirationDate,
                         guestUser, newUser, loginMethod);
-                l.b.a.c_2.b().i(new LoginResult(true, user.getId(), mUserToken, mPwd,
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(true, user.getId(), mUserToken, mPwd,
                         expirationDate, silentLogIn, guestUser, newUser, true, loginMethod));
             }
 
             AchievementsEngine.getInstance().initAchievements();
             WorkoutStatsEngine.getInstance().init();
             ExerciseStatsEngine.getInstance().reset();
-            l.b.a.c_2.b().f(new FlagStub(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new FlagStub(true));
         } else {
             if (useTokenLogin) {
-                Analytics.logEvent("login_failed_with_token");
+                FirebaseLogger.logEvent("login_failed_with_token");
             }
             if (showError) {
                 handleErrorResponse2(response, null, false);

@@ -23,14 +23,14 @@ import app.data.model.MapHolder;
 import app.data.model.ProfileStub;
 import app.data.model.ResultHolder;
 import app.data.model.SpacerModel;
-import app.util.Analytics;
+import app.util.FirebaseLogger;
 import app.util.DateHelper;
-import app.util.LocationUtils;
+import app.util.AppUtils;
 import app.workout.model.WorkoutState;
 
-import core.util.Logger2;
+import app.logging.Logger2;
 
-import l.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -111,17 +111,17 @@ public class BleScanner {
                 for (byte b : prefix)
                     prefixHex.append(String.format("%02X", b));
                 if(TextUtils.equals(prefixHex.toString(), "0201061AFF4C000215")){
-                    if(Logger2.beaconUuid==null){
-                        Logger2.beaconUuid = Logger2.hexToBytes("C745CAAB9D47444591DD61D42DF280C2");
+                    if(app.util.AppUtils.beaconUuid==null){
+                        app.util.AppUtils.beaconUuid = app.util.AppUtils.hexToBytes("C745CAAB9D47444591DD61D42DF280C2");
                     }
                     // The 16-byte UUID follows the prefix directly, at bytes 9 to 24.
-                    if(Arrays.equals(Logger2.beaconUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
+                    if(Arrays.equals(app.util.AppUtils.beaconUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
                         advertisement = new DeviceAdvertisement(result.getDevice().getAddress(), DeviceAdvertisement.AdvertisementType.BEACON);
                     }else{
-                        if(Logger2.puckUuid==null){
-                            Logger2.puckUuid = Logger2.hexToBytes("FDCA0000000000000000000000000000");
+                        if(app.util.AppUtils.puckUuid==null){
+                            app.util.AppUtils.puckUuid = app.util.AppUtils.hexToBytes("FDCA0000000000000000000000000000");
                         }
-                        if(Arrays.equals(Logger2.puckUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
+                        if(Arrays.equals(app.util.AppUtils.puckUuid, Arrays.copyOfRange(recordBytes, 9, 25))){
                             advertisement = new DeviceAdvertisement(result.getDevice().getAddress(), DeviceAdvertisement.AdvertisementType.PUCK);
                         }
                     }
@@ -162,7 +162,7 @@ public class BleScanner {
                     // The first sighting of a new round posts a MapHolder with null mac and
                     // counts, marking the start of detection.
                     if(iBeaconCounts.isEmpty()){
-                        c.b().f(new MapHolder(null,null, DeviceAdvertisement.AdvertisementType.PUCK));
+                        EventBus.getDefault().post(new MapHolder(null,null, DeviceAdvertisement.AdvertisementType.PUCK));
                     }
 
                     if(iBeaconCounts.containsKey(mac)){
@@ -191,20 +191,20 @@ public class BleScanner {
                             }else {
                                 Logger2.log("Send iBeacon puck event " + mac + " with event count " + iBeaconCounts.get(mac));
                             }
-                            c.b().f(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
+                            EventBus.getDefault().post(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
                             // Clearing starts a new round, so the next winner again needs 5 fresh
                             // sightings.
                             iBeaconCounts.clear();
                         }
                     }
                 }else{
-                    c.b().f(new MapHolder(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
+                    EventBus.getDefault().post(new MapHolder(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
                 }
             }
             // Beacon advertisements are posted whether or not a search is active. They end
             // processing here and are never decoded as machine data.
             if(advertisement!=null && advertisement.kind== DeviceAdvertisement.AdvertisementType.BEACON){
-                c.b().f(new MapHolder(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
+                EventBus.getDefault().post(new MapHolder(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
                 return;
             }
             // Machine packets are decoded only when a listener can receive them.
@@ -352,10 +352,10 @@ public class BleScanner {
                             if(listener!=null ){
                                 Machine currentMachine = WorkoutState.getCurrentMachine();
                                 if(currentMachine != null) {
-                                    c.b().f(new ResultHolder(currentMachine.getId()));
+                                    EventBus.getDefault().post(new ResultHolder(currentMachine.getId()));
                                 }
                             }
-                            c.b().f(new SpacerModel());
+                            EventBus.getDefault().post(new SpacerModel());
                         }
                         Logger2.log("Unknown firmware version  " + firmwareVersion + " dataHex " + dataHex);
                         return;
@@ -466,8 +466,8 @@ public class BleScanner {
             }
             gattClient.connected = false;
             // autoConnect is false, so this is a direct connection attempt to the matched device.
-            gattClient.gatt = device.connectGatt(App.getAppContext(), false, gattClient);
-            c.b().f(new ProfileStub());
+            gattClient.gatt = device.connectGatt(App.appContext, false, gattClient);
+            EventBus.getDefault().post(new ProfileStub());
         }
     }
 
@@ -566,23 +566,23 @@ public class BleScanner {
                 }
                 if(highestVal>=2 && mac.length()==17){
                     if(!nfcEnabled){
-                        Analytics.logEventWithBundle("ib_found_above_min_lvl", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_found_above_min_lvl", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }else{
-                        Analytics.logEventWithBundle("ib_found_above_min_lvl_nfc", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_found_above_min_lvl_nfc", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }
-                    c.b().f(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
+                    EventBus.getDefault().post(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
                 }else{
                     if(!nfcEnabled){
-                        Analytics.logEventWithBundle("ib_failed_thres", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_failed_thres", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }else{
-                        Analytics.logEventWithBundle("ib_failed_thres_nfc", LocationUtils.buildScanBundle(iBeaconCounts,5.0));
+                        FirebaseLogger.logEventWithBundle("ib_failed_thres_nfc", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }
                 }
             }else if(sendEvent){
                 if(!nfcEnabled){
-                    Analytics.logEvent("ib_no_event_received");
+                    FirebaseLogger.logEvent("ib_no_event_received");
                 }else{
-                    Analytics.logEvent("ib_no_event_received_nfc");
+                    FirebaseLogger.logEvent("ib_no_event_received_nfc");
                 }
             }
             iBeaconCounts.clear();
@@ -599,7 +599,7 @@ public class BleScanner {
             return;
         }
         cardioId = id;
-        BluetoothManager btManager = (BluetoothManager)App.getAppContext().getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothManager btManager = (BluetoothManager)App.appContext.getSystemService(Context.BLUETOOTH_SERVICE);
         if (btManager == null) {
             Logger2.logException(new Exception("Error: failed to get bluetooth manager"));
             return;
@@ -634,13 +634,13 @@ public class BleScanner {
 
                                 Logger2.log("Bluetooth turned on");
                                 startLeScan(btAdapter);
-                                App.getAppContext().unregisterReceiver(this);
+                                App.appContext.unregisterReceiver(this);
                             }
                         }
                     }
                 };
                 IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-                App.getAppContext().registerReceiver(mReceiver, filter);
+                App.appContext.registerReceiver(mReceiver, filter);
             }
         }else{
             cardioLeScanner = btAdapter.getBluetoothLeScanner();
@@ -709,8 +709,8 @@ public class BleScanner {
      */
     @SuppressWarnings("MissingPermission")
     public void start(ScanPriority priority) {
-        nfcEnabled = !LocationUtils.shouldDisableScanning(App.getAppContext());
-        BluetoothManager btManager = (BluetoothManager)App.getAppContext().getSystemService(Context.BLUETOOTH_SERVICE);
+        nfcEnabled = !AppUtils.shouldDisableScanning(App.appContext);
+        BluetoothManager btManager = (BluetoothManager)App.appContext.getSystemService(Context.BLUETOOTH_SERVICE);
         if (btManager == null) {
             Logger2.logException(new Exception("Error: failed to get bluetooth manager"));
             return;
@@ -746,13 +746,13 @@ public class BleScanner {
                                 // because startLeScan reads the field and not the argument.
                                 BleScanner.this.priority = priority;
                                 startLeScan(btAdapter);
-                                App.getAppContext().unregisterReceiver(this);
+                                App.appContext.unregisterReceiver(this);
                             }
                         }
                     }
                 };
                 IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-                App.getAppContext().registerReceiver(mReceiver, filter);
+                App.appContext.registerReceiver(mReceiver, filter);
             }
         }else{
             if(this.priority!=priority){

@@ -9,7 +9,7 @@ import app.logging.Logger2;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class ConnectionTerminatedListener implements g.c.c.a_2.a_3 {
+public final class ConnectionTerminatedListener implements io.socket.emitter.Emitter.Listener {
 
     public final SocketClient socketClient;
 
@@ -18,13 +18,13 @@ public final class ConnectionTerminatedListener implements g.c.c.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         Logger2.log("SocketDebug connection terminated");
         this.socketClient.terminated = true;
-        EventBus.b().l(BuildStub.class);
+        EventBus.getDefault().removeStickyEvent(BuildStub.class);
         // StateHolder must be built before sessionId is cleared below. DISCONNECT is not a
         // reported failure, so reportRtcFailure does nothing here.
-        EventBus.b().i(new StateHolder(this.socketClient.sessionId));
+        EventBus.getDefault().postSticky(new StateHolder(this.socketClient.sessionId));
         new Handler(Looper.getMainLooper()).post(SocketDisconnectedTask.INSTANCE);
         this.socketClient.sessionId = "";
         this.socketClient.connected = false;

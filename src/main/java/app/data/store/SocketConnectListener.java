@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Runs on every successful socket connect, including reconnects.
  */
-public final class SocketConnectListener implements g.c.c.a_2.a_3 {
+public final class SocketConnectListener implements io.socket.emitter.Emitter.Listener {
     public final SocketClient socket;
 
     public SocketConnectListener(SocketClient socket) {
@@ -21,7 +21,7 @@ public final class SocketConnectListener implements g.c.c.a_2.a_3 {
     }
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
         ViewHelpers.appendAndLog(new StringBuilder().append("SocketDebug EVENT_CONNECT "), socketClient.terminated);
         // After a termination, a mount is posted to the main thread with an empty payload, and the
@@ -30,9 +30,9 @@ public final class SocketConnectListener implements g.c.c.a_2.a_3 {
             new Handler(Looper.getMainLooper()).post(new MountRunnable(socketClient, new JSONObject()));
             socketClient.terminated = false;
         }
-        l.b.a.c_2.b().l(IdStub.class);
-        l.b.a.c_2.b().l(StateHolder.class);
-        l.b.a.c_2.b().i(new BuildStub(""));
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(IdStub.class);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(StateHolder.class);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BuildStub(""));
         new Handler(Looper.getMainLooper()).post(SocketConnectedTask.INSTANCE);
         socketClient.connected = false;
         // A successful connect starts the retry count again from zero.

@@ -5,14 +5,14 @@ import app.logging.Logger2;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class WorkoutUpdatedListener implements g.c.c.a_2.a_3 {
+public final class WorkoutUpdatedListener implements io.socket.emitter.Emitter.Listener {
 
     public static final WorkoutUpdatedListener INSTANCE = new WorkoutUpdatedListener();
 
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object[] args) {
         Logger2.log("SocketDebug workout updated");
         WorkoutRef workoutRef = new WorkoutRef(true, null);
-        EventBus.b().i(workoutRef);
+        EventBus.getDefault().postSticky(workoutRef);
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.velnenor.connectedgym.ui.inbox.MessageThreadActivity;
 
-public final class SearchCloseListener implements SearchView.k_2 {
+public final class SearchCloseListener implements SearchView.OnCloseListener {
     public final MessageThreadActivity activity;
 
     public SearchCloseListener(MessageThreadActivity activity) {
@@ -12,7 +12,7 @@ public final class SearchCloseListener implements SearchView.k_2 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onClose() {
         activity.refreshLayout();
         // Returns true on every close, after the layout has been refreshed.
         return true;

@@ -11,7 +11,7 @@ import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.util.DateHelper;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -80,11 +80,11 @@ public class GetInboxJob extends NetworkJob {
                 }
             }
             if (response.isSuccessful()) {
-                a_2.P("Job successful");
+                Logger2.log("Job successful");
                 // The lambda uses the outer db and ignores dbTransaction.
                 db.x0(dbTransaction -> saveInboxItems(db, response, dbTransaction));
             } else {
-                a_2.P("Job failed: " + response.code());
+                Logger2.log("Job failed: " + response.code());
 
                 if (showError) {
                     super.handleErrorResponse2(response, null, false);
@@ -96,7 +96,7 @@ public class GetInboxJob extends NetworkJob {
             // Reached only on success, because a failure throws above. The flag is true when at
             // least one message falls within the time frame.
             List<InboxItem> messagesWithinTimeFrame = InboxItem.getLatestMsgFromAllThreads(db, true);
-            c_2.b().i(new VisibilityFlag(!messagesWithinTimeFrame.isEmpty()));
+            EventBus.getDefault().postSticky(new VisibilityFlag(!messagesWithinTimeFrame.isEmpty()));
         }
     }
 

@@ -11,20 +11,20 @@ import app.data.model.DescriptionHolder;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import e.e.a.c.a_2;
-import e.e.e.j_2;
-import e.e.e.l_2;
+import app.logging.Logger2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import io.realm.Realm;
 
-import j.d0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -65,23 +65,23 @@ public class PostMessageJob extends NetworkJob {
     public void onRun() throws Throwable {
         HashMap<String, String> messageMap = new HashMap<>();
         messageMap.put("text", message);
-        j_2 bodyElement = gson.k(messageMap);
+        JsonElement bodyElement = gson.toJsonTree(messageMap);
         // If the tree is not an l_2, the request is sent with an empty string as its body.
-        String jsonBody = (bodyElement != null && bodyElement instanceof l_2) ? bodyElement.o().toString() : "";
-        a_2.P(jsonBody);
-        d0 body = d0.create(x.c("application/json"), jsonBody);
+        String jsonBody = (bodyElement != null && bodyElement instanceof JsonObject) ? bodyElement.getAsJsonObject().toString() : "";
+        Logger2.log(jsonBody);
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonBody);
         Response<InboxItem> response = api.postMessage(threadId, body).execute();
         if (response.isSuccessful()) {
-            a_2.P("Job successful");
+            Logger2.log("Job successful");
             try (Realm db = Realm.z0()) {
                 db.x0(new InboxItemSaveTransaction(response, db));
             }
         } else {
-            a_2.P("Job failed: " + response.code());
+            Logger2.log("Job failed: " + response.code());
 
             // A 400 posts "chat_off" in place of the generic error handling, and still throws.
             if (response.code() == 400) {
-                c_2.b().f(new DescriptionHolder("chat_off"));
+                EventBus.getDefault().post(new DescriptionHolder("chat_off"));
             } else if (showError) {
                 super.handleErrorResponse2(response, null, false);
             }

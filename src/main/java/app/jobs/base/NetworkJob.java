@@ -8,12 +8,12 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.common.Logger;
+import app.logging.Logger2;
 import app.di.BaseComponent;
 import app.data.model.ItemLabel;
-import app.data.model.UnauthorizedEvent;
+import app.events.UnauthorizedEvent;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -87,7 +87,7 @@ public abstract class NetworkJob extends Job {
         // fails, serverError stays null.
         if (code <= 500) {
             try {
-                serverError = Logger.parseJson(response.errorBody().string()).o().u("error").q();
+                serverError = app.util.AppUtils.parseJson(response.errorBody().string()).getAsJsonObject().get("error").getAsString();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -103,7 +103,7 @@ public abstract class NetworkJob extends Job {
             }
         }
 
-        Logger.log(new StringBuilder()
+        Logger2.log(new StringBuilder()
                 .append(getClass().getSimpleName())
                 .append(" handleErrorResponse() ")
                 .append(message)
@@ -112,7 +112,7 @@ public abstract class NetworkJob extends Job {
         switch (code) {
             // 401 posts UnauthorizedEvent and shows no message label.
             case 401:
-                EventBus.b().f(new UnauthorizedEvent());
+                EventBus.getDefault().post(new UnauthorizedEvent());
                 break;
             case 403:
             case 404:
@@ -208,11 +208,11 @@ public abstract class NetworkJob extends Job {
                         message = context.getString(R.string.server_no_account);
                         break;
                     default:
-                        Logger.logException(new Exception(new StringBuilder().append("We don't have this server message ").append(message).toString()));
+                        Logger2.logException(new Exception(new StringBuilder().append("We don't have this server message ").append(message).toString()));
                 }
                 // Posted for every code except 401, and except 403 and 404 when showLogOutError is
                 // set.
-                EventBus.b().f(new ItemLabel(message, false));
+                EventBus.getDefault().post(new ItemLabel(message, false));
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.jobs.feedback;
 
-import app.debug.log.core.Logger2;
+import app.logging.Logger2;
 import app.di.BaseComponent;
 import app.data.model.BoolHolder;
 import app.jobs.base.NetworkJob;
@@ -56,7 +56,7 @@ public class SlackFeedbackJob extends NetworkJob {
 
     @Override public void onRun() throws Throwable {
 
-        RequestBody bodyForm = RequestBody.create(MediaType.c("application/json"), mText);
+        RequestBody bodyForm = RequestBody.create(MediaType.get("application/json"), mText);
 
 
         Response<ResponseBody> response = apiService.sendFeedback(

@@ -16,19 +16,19 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.Case;
 
 import io.realm.RealmQuery;
 
-import j.d0;
-import j.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.HashMap;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -94,12 +94,12 @@ public class CreateProgramJob extends NetworkJob {
 						)
 				);
 
-				programCall = apiService.saveUserRoutine(AppUtils.jsonBody(gson.h(baseProgram))).execute();
+				programCall = apiService.saveUserRoutine(AppUtils.jsonBody(gson.toJson(baseProgram))).execute();
 			} else {
 				HashMap<String, String> packedObject = new HashMap<>();
 				packedObject.put("workout", serverWorkoutId);
 				packedObject.put("name", mName);
-				programCall = apiService.saveUserRoutine(AppUtils.jsonBody(gson.h(packedObject))).execute();
+				programCall = apiService.saveUserRoutine(AppUtils.jsonBody(gson.toJson(packedObject))).execute();
 			}
 
 			if (!programCall.isSuccessful()) {
@@ -108,7 +108,7 @@ public class CreateProgramJob extends NetworkJob {
 				}
 				throw new NetworkException(programCall.code());
 			}
-			a_2.P("New program saved to server " + mName);
+			Logger2.log("New program saved to server " + mName);
 
 			program = programCall.body();
 			if (program != null) {
@@ -143,14 +143,14 @@ public class CreateProgramJob extends NetworkJob {
 		}
 
 		if (program != null) {
-			c_2.b().f(new TripleText(programId, program.getName(), program.getUuid()));
+			EventBus.getDefault().post(new TripleText(programId, program.getName(), program.getUuid()));
 		}
 
 		if (programId != null) {
 			// -1 means no duration; the update also needs the id the server returned.
 			if(programDuration != -1) {
 				// For 30 this builds {"duration":"30"}, so the number travels as a JSON string.
-				d0 displayProgramDuration = d0.create(x.c("application/json"), ViewHelpers.newBuilderWith("{\"duration\":\"").append(programDuration).append("\"}").toString());
+				RequestBody displayProgramDuration = RequestBody.create(MediaType.get("application/json"), ViewHelpers.newBuilderWith("{\"duration\":\"").append(programDuration).append("\"}").toString());
 
 				final Response<Program> programTimeUpdateSuccessful = apiService.updateProgram(programId, displayProgramDuration).execute();
 				if (!programTimeUpdateSuccessful.isSuccessful()) {
@@ -174,7 +174,7 @@ public class CreateProgramJob extends NetworkJob {
 					throw new NetworkException(programTimeUpdateSuccessful.code());
 
 				}else{
-					a_2.P("Program time update successful");
+					Logger2.log("Program time update successful");
 				}
 			}
 		}

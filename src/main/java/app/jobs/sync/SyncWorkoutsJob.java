@@ -17,7 +17,7 @@ import app.achievements.StopRunnable;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.Sort;
-import app.common.Logger;
+import app.logging.Logger2;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.statistics.ExerciseStatsEngine;
@@ -27,7 +27,7 @@ import io.realm.RealmQuery;
 
 import java.util.List;
 
-import l.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -148,12 +148,12 @@ public class SyncWorkoutsJob extends NetworkJob {
     }
 
     public void postWorkoutsLoaded(boolean resetUI, int length) {
-        EventBus.b().i(new ToggleState(resetUI, length, updateWorkoutStats));
+        EventBus.getDefault().postSticky(new ToggleState(resetUI, length, updateWorkoutStats));
     }
 
     @Override
     public void onRun() throws Throwable {
-        EventBus.b().i(new SessionStub());
+        EventBus.getDefault().postSticky(new SessionStub());
 
         Realm realm = Realm.z0();
         try {
@@ -184,7 +184,7 @@ public class SyncWorkoutsJob extends NetworkJob {
                     // An empty list saves nothing and skips both achievements and stats.
                     if (size > 0) {
                         List<Workout> workouts = response.body();
-                        Logger.log("Job successful, got workouts # " + workouts.size());
+                        Logger2.log("Job successful, got workouts # " + workouts.size());
 
                         realm.x0(innerRealm -> updateWorkouts(workouts, realm, innerRealm));
 
@@ -193,7 +193,7 @@ public class SyncWorkoutsJob extends NetworkJob {
                         final AchievementsEngine.CompletionCallback callback = new AchievementsCallbackAdapter(this);
                         // StopRunnable is posted only when engine.ready is false.
                         if (engine.ready) {
-                            Logger.log("Achievements engine is stopped, do nothing");
+                            Logger2.log("Achievements engine is stopped, do nothing");
                         } else {
                             engine.postToBackground(new StopRunnable(engine, callback));
                         }
@@ -202,7 +202,7 @@ public class SyncWorkoutsJob extends NetworkJob {
                         ExerciseStatsEngine.getInstance().recalculate(null, DataChangedListener.INSTANCE);
                     }
                 } else {
-                    Logger.log("Job failed: " + response.code());
+                    Logger2.log("Job failed: " + response.code());
                     if (showError) {
                         this.handleErrorResponse(response, null, false);
                     }
@@ -213,8 +213,8 @@ public class SyncWorkoutsJob extends NetworkJob {
                 // Runs on success and on failure. It clears the SessionStub posted at the start,
                 // and IndexHolder carries size, which stays 0 when the request fails or returns
                 // nothing.
-                EventBus.b().l(SessionStub.class);
-                EventBus.b().i(new IndexHolder(true, size));
+                EventBus.getDefault().removeStickyEvent(SessionStub.class);
+                EventBus.getDefault().postSticky(new IndexHolder(true, size));
             }
         } finally {
             if (realm != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velnenor.connectedgym.api.model.Exercise;
 
-import app.data.model.ExerciseClickEvent;
+import app.events.ExerciseClickEvent;
 
 /**
  * Posts a click event for one exercise; the exercise must be non-null when clicked.
@@ -18,7 +18,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
     Exercise clickedExercise = this.exercise;
     boolean clickFlag = this.flag;
     // The last event argument is always true. Only the flag differs between listener instances.
-    l.b.a.c_2.b().f(
+    org.greenrobot.eventbus.EventBus.getDefault().post(
         new ExerciseClickEvent(clickedExercise.getId(), clickedExercise.getName(), clickFlag, true));
   }
 

@@ -2,7 +2,7 @@ package app.machine.listeners;
 
 import android.view.View;
 
-import app.data.model.ExerciseClickEvent;
+import app.events.ExerciseClickEvent;
 
 public final class PuckStartClickListener implements View.OnClickListener {
     public final PuckItem2 item;
@@ -16,6 +16,6 @@ public final class PuckStartClickListener implements View.OnClickListener {
         PuckItem2 puckItem2 = this.item;
         // Both flags are fixed true here, unlike PuckFlagClickListener, which passes the item's
         // hasFlag and false.
-        l.b.a.c_2.b().f(new ExerciseClickEvent(puckItem2.mediaUrl, puckItem2.title, true, true));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ExerciseClickEvent(puckItem2.mediaUrl, puckItem2.title, true, true));
     }
 }

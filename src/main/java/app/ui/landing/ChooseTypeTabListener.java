@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import app.core.AppState;
 
-public class ChooseTypeTabListener implements TabLayout.c_2 {
+public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
 
     public final ChooseTypeActivity activity;
 
@@ -16,15 +16,15 @@ public class ChooseTypeTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The realm instance is closed by try-with-resources before the tab icons change.
         try (io.realm.Realm realm = io.realm.Realm.z0()) {
-            if (tab.d == 3 || tab.d == 0) {
+            if (tab.getPosition() == 3 || tab.getPosition() == 0) {
                 activity.updateTitle();
             }
             // Selecting any tab but 2 deletes the current user's workout with UUID dummy_workout,
             // if one exists.
-            if (tab.d != 2) {
+            if (tab.getPosition() != 2) {
                 Workout workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId, "dummy_workout");
                 if (workout != null) {
                     realm.x0(new DeleteWorkoutTransaction(workout));
@@ -35,30 +35,30 @@ public class ChooseTypeTabListener implements TabLayout.c_2 {
         // icon.
         switch (activity.currentTab) {
             case 0:
-                activity.tabLayout.h(0).c(R.drawable.ic_navigation_home);
+                activity.tabLayout.getTabAt(0).setIcon(R.drawable.ic_navigation_home);
                 break;
             case 1:
-                activity.tabLayout.h(1).c(R.drawable.ic_navigation_featured);
+                activity.tabLayout.getTabAt(1).setIcon(R.drawable.ic_navigation_featured);
                 break;
             case 2:
-                activity.tabLayout.h(2).c(R.drawable.ic_navigation_stats);
+                activity.tabLayout.getTabAt(2).setIcon(R.drawable.ic_navigation_stats);
                 break;
             case 3:
-                activity.tabLayout.h(3).c(R.drawable.ic_navigation_history);
+                activity.tabLayout.getTabAt(3).setIcon(R.drawable.ic_navigation_history);
                 break;
         }
         // attemptCount takes the new tab index.
-        AppState.getInstance().attemptCount = tab.d;
-        activity.setCurrentTab(tab.d);
+        AppState.getInstance().attemptCount = tab.getPosition();
+        activity.setCurrentTab(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -2,7 +2,7 @@ package app.ui.landing;
 
 import android.view.View;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 
 public final class ContextClickListener implements View.OnClickListener {
     /**
@@ -12,6 +12,6 @@ public final class ContextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Logger2.openLink(v.getContext());
+        app.util.AppUtils.openLink(v.getContext());
     }
 }

@@ -3,7 +3,7 @@ package app.ui.landing;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.util.FirebaseLogger;
 
 import com.velnenor.connectedgym.ui.landing.SignUpActivity;
@@ -22,6 +22,6 @@ public class SignUpTermsPrivacySpan extends ClickableSpan {
     @Override
     public void onClick(View v) {
         FirebaseLogger.logEvent("ui_create_account_terms_privacy_select");
-        Logger2.openPrivacyPolicy(activity, null);
+        app.util.AppUtils.openPrivacyPolicy(activity, null);
     }
 }

@@ -7,7 +7,7 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.ui.program.SelectFeaturedProgramCategoryFragment;
 
 // scrollState == SCROLL_STATE_IDLE ensures it waits till scroll action is over before updating the list
-public class CategoryScrollListener extends RecyclerView.r {
+public class CategoryScrollListener extends RecyclerView.OnScrollListener {
     /**
      * Saves the list position and runs a deferred refresh once scrolling stops.
      */
@@ -21,14 +21,14 @@ public class CategoryScrollListener extends RecyclerView.r {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // The state is stored before the null check, so the fragment always sees the current
         // state.
         fragment.scrollState = newState;
         if (layoutManager == null)
             return;
         // Negative results are not stored, keeping the last valid position.
-        int first = layoutManager.j1();
+        int first = layoutManager.findFirstCompletelyVisibleItemPosition();
         if (first >= 0)
             SelectFeaturedProgramCategoryFragment.scrollPosition = first;
         // A refresh is run only when the list goes idle (0) and one was deferred.

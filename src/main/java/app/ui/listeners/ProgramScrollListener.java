@@ -7,7 +7,7 @@ import app.helpers.ViewHelpers;
 import com.velnenor.connectedgym.ui.program.SelectFeaturedProgramFragment;
 
 // scrollState == SCROLL_STATE_IDLE ensures it waits till scroll action is over before updating the list
-public class ProgramScrollListener extends RecyclerView.r {
+public class ProgramScrollListener extends RecyclerView.OnScrollListener {
     /**
      * Saves the list position and rebuilds a blocked adapter once scrolling stops.
      */
@@ -22,13 +22,13 @@ public class ProgramScrollListener extends RecyclerView.r {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // The state is stored before the null check, so the fragment always knows whether
         // scrolling is under way.
         fragment.scrollState = newState;
         if (layoutManager == null)
             return;
-        int first = layoutManager.j1();
+        int first = layoutManager.findFirstCompletelyVisibleItemPosition();
         // scrollPosition is static and shared. Negative results leave the last valid value.
         if (first >= 0)
             SelectFeaturedProgramFragment.scrollPosition = first;

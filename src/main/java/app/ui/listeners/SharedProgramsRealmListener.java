@@ -4,12 +4,12 @@ import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import app.data.model.ColorHolder;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class SharedProgramsRealmListener implements OrderedRealmCollection
             allProgramFragment.refreshTabs();
         }
         // Posted on every call, whether or not the tabs were rebuilt.
-        c_2.b().f(new ColorHolder("shared"));
+        EventBus.getDefault().post(new ColorHolder("shared"));
     }
 
     public SharedProgramsRealmListener(AllProgramFragment allProgramFragment) {

@@ -12,6 +12,7 @@ import app.util.PreferenceUtils;
 import io.realm.RealmQuery;
 
 import java.util.Date;
+import app.util.AppUtils;
 
 /**
  * Stores the selected next workout day on the user and reports the result to the
@@ -54,11 +55,11 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
                     } else if (user != null) {
                         // no day selected: reset the stored date
                         realm.x0(new WorkoutDayResetDateCallback(fragment, user));
-                        b.a0.n_2.c().a("com.velnenor.connectedgym.notification");
+                        androidx.work.WorkManager.getInstance().cancelAllWorkByTag("com.velnenor.connectedgym.notification");
                     }
                     // Runs after either branch, but only when a user exists.
                     if (user != null) {
-                        e.e.a.c.a_2.k0(fragment.getContext(), 0L);
+                        AppUtils.setNextWorkoutDate(fragment.getContext(), 0L);
                     }
                 }
             }

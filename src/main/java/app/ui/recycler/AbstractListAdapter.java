@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * items is the list given to the constructor, and updateItems changes it in place.
  */
-public abstract class AbstractListAdapter<T, VH extends RecyclerView.b0> extends RecyclerView.e_2<VH> {
+public abstract class AbstractListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     public List<T> items;
 
@@ -24,7 +24,7 @@ public abstract class AbstractListAdapter<T, VH extends RecyclerView.b0> extends
             T removed = items.get(i);
             if (!newItems.contains(removed)) {
                 items.remove(i);
-                b_4.f(i, 1);
+                notifyItemRangeRemoved(i, 1);
             }
         }
         size = newItems.size();
@@ -32,7 +32,7 @@ public abstract class AbstractListAdapter<T, VH extends RecyclerView.b0> extends
             T inserted = newItems.get(i);
             if (!items.contains(inserted)) {
                 items.add(i, inserted);
-                b_4.e(i, 1);
+                notifyItemRangeInserted(i, 1);
             }
         }
         // Backward pass moves each item to its index in newItems. contains and indexOf use equals,
@@ -43,7 +43,7 @@ public abstract class AbstractListAdapter<T, VH extends RecyclerView.b0> extends
             if (fromIndex >= 0 && fromIndex != i) {
                 T item = items.remove(fromIndex);
                 items.add(i, item);
-                b_4.c(fromIndex, i);
+                notifyItemMoved(fromIndex, i);
             }
         }
     }

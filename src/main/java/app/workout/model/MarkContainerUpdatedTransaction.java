@@ -5,6 +5,7 @@ import com.velnenor.connectedgym.api.model.Exercise;
 import io.realm.Realm;
 
 import java.util.Objects;
+import app.logging.Logger2;
 
 /**
  * Finds the ongoing workout's container for this exercise, stamps it with the current time and
@@ -18,11 +19,11 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
     public final void execute(final Realm realm) {
         Exercise exercise = this.exercise;
         ExerciseContainer container = null;
-        OngoingWorkout ongoingWorkout = WorkoutSession.ongoingWorkout;
+        OngoingWorkout ongoingWorkout = WorkoutState.ongoingWorkout;
         // Throws NullPointerException straight away when no workout is ongoing.
         Objects.requireNonNull(ongoingWorkout);
         if (exercise != null && exercise.isValid()) {
-            int containerCount = ongoingWorkout.getContainers().size();
+            int containerCount = ongoingWorkout.realmGet$exercises().size();
 
             String exerciseName = exercise.getName();
             String exerciseUuid = exercise.getUuid();
@@ -31,7 +32,7 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
             ExerciseContainer retContainer = null;
 
             for (int i = 0; i < containerCount; i++) {
-                ExerciseContainer currentContainer = ongoingWorkout.getContainers().get(i);
+                ExerciseContainer currentContainer = ongoingWorkout.realmGet$exercises().get(i);
                 Exercise checkEx = currentContainer.realmGet$exercise();
                 // Names are compared ignoring case, so "Squat" matches "squat". The first match
                 // wins.
@@ -53,10 +54,10 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
         }
 
         if (container != null) {
-            container .e(System.currentTimeMillis());
-            WorkoutSession.ongoingWorkout.setCurrentContainer(container);
+            container .realmSet$timestamp(System.currentTimeMillis());
+            WorkoutState.ongoingWorkout.realmSet$currentExercise(container);
         } else {
-            e.e.a.c.a_2.P("Cannot find the exercise container for this exercise");
+            Logger2.log("Cannot find the exercise container for this exercise");
         }
     }
 

@@ -2,7 +2,7 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.api.model.MachineWeightPlate;
 
-import e.e.e.s.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;

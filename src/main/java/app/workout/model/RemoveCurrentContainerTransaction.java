@@ -12,13 +12,13 @@ public final class RemoveCurrentContainerTransaction implements Realm.Transactio
      */
     @Override
     public final void execute(final Realm realm) {
-        OngoingWorkout tempWorkout = WorkoutSession.ongoingWorkout;
-        tempWorkout.getContainers().remove(tempWorkout.getCurrentContainer());
-        if (RealmObject.isManaged(tempWorkout.getCurrentContainer())) {
-            RealmObject.deleteFromRealm(tempWorkout.getCurrentContainer());
+        OngoingWorkout tempWorkout = WorkoutState.ongoingWorkout;
+        tempWorkout.realmGet$exercises().remove(tempWorkout.realmGet$currentExercise());
+        if (RealmObject.isManaged(tempWorkout.realmGet$currentExercise())) {
+            RealmObject.deleteFromRealm(tempWorkout.realmGet$currentExercise());
         }
 
-        tempWorkout.setCurrentContainer(null);
-        WorkoutSession.workoutMachineReady = false;
+        tempWorkout.realmSet$currentExercise(null);
+        WorkoutState.workoutMachineReady = false;
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
-import b.n.s;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -30,20 +30,20 @@ import app.achievements.AchievementsMigration;
 import app.network.client.ApiClientHolder;
 import app.network.client.Environment;
 import app.workout.model.AddDefaultExercises;
-import app.gym.core.data.workout.ExerciseType;
-import app.gym.core.data.workout.OngoingWorkout;
+import app.workout.model.MuscleGroup;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.WorkoutState;
 import app.di.AppComponent;
 import app.di.BaseComponent;
 import app.di.module.AppModule;
 import app.diagnostics.CrashReportHandler;
-import app.gym.core.event.CurrentUserFetchedEvent;
+import app.events.CurrentUserFetchedEvent;
 import app.data.model.ErrorMessage;
 import app.data.model.HeaderHolder;
 import app.data.model.IconHolder;
 import app.data.model.ItemLabel;
-import app.data.model.LoginResult;
-import app.gym.core.event.NotAuthorizedEvent;
+import app.events.LoginResult;
+import app.events.NotAuthorizedEvent;
 import app.data.model.TrackerRef;
 import app.account.job.ConnectedGymsJob;
 import app.account.job.DataConnectAppsJob;
@@ -66,15 +66,12 @@ import app.util.FirebaseLogger;
 import app.util.KeyStoreHelper;
 import app.util.UiHelpers;
 
-import e.c.j.e.j_2;
-import e.c.j.e.l_2;
-import e.c.j.e.m_2;
-import e.e.a.b.f.f.f_2;
-import e.e.d.l.f.g.r;
-import e.e.d.l.f.g.v;
-import e.e.d.l.f.g.z;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -101,9 +98,10 @@ import java.util.Map;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
+import dagger.internal.Preconditions;
 
 /**
  * Application entry point. It opens the database with a key kept in the keystore, wires
@@ -146,7 +144,7 @@ public class App extends Application {
 
     public boolean hasNewUserData;
 
-    public c_2 eventBus;
+    public EventBus eventBus;
 
     public static Context appContext;
 
@@ -178,10 +176,10 @@ public class App extends Application {
      * workout, not from timer creation. Does nothing when there is no ongoing workout or no timer.
      */
     public void syncWorkoutTimer(){
-        if (WorkoutState.hasOngoingWorkout() && workoutTimer != null) {
-            Date startDate = (WorkoutState.hasOngoingWorkout() ? WorkoutState.ongoingWorkout.realmGet$startedAt() : null);
+        if (WorkoutState.isWorkoutOngoing() && workoutTimer != null) {
+            Date startDate = (WorkoutState.isWorkoutOngoing() ? WorkoutState.ongoingWorkout.realmGet$startedAt() : null);
 
-            a_2.P("Set workout timer to " + startDate);
+            Logger2.log("Set workout timer to " + startDate);
 
             workoutTimer.setStartTime(startDate.getTime());
         }
@@ -191,18 +189,18 @@ public class App extends Application {
      * Log out the user and clear the local session data
      */
     public void logout(boolean sessionexpired){
-        a_2.P("Logout");
+        Logger2.log("Logout");
         // LogoutRunnable runs on its own thread while local data is cleared below.
         new Thread(new LogoutRunnable(this)).start();
 
         try(Realm realm = Realm.z0()){
             // The ongoing workout is detached and cleared before the users are deleted, so nothing
             // keeps observing it during the deletion.
-            OngoingWorkout ongoingWorkout = WorkoutState.findOngoingWorkout(realm);
+            OngoingWorkout ongoingWorkout = WorkoutState.getOngoingWorkoutOrNull(realm);
             if(ongoingWorkout != null){
-                a_2.P("Remove all listeners on workout");
+                Logger2.log("Remove all listeners on workout");
                 RealmObject.removeAllChangeListeners(ongoingWorkout);
-                WorkoutState.clearOngoingWorkout();
+                WorkoutState.clearWorkout();
             }
             realm.x0(new DeleteUsersTransaction(realm));
         }
@@ -216,41 +214,19 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppUtils.startTime = System.currentTimeMillis();
-        a_2.P("**TIME** ");
+        Logger2.log("**TIME** ");
 
         pendingLoginSetup = true;
 
-        // Sets custom key "Debug" to "false". An IllegalArgumentException is only logged when the
-        // app is not debuggable (bit 2, ApplicationInfo.FLAG_DEBUGGABLE, is clear); debuggable
-        // builds rethrow it.
-        z crashlyticsCore = e.e.d.l.e_2.a().a;
-        String valueOf = String.valueOf(false);
-        r controller = crashlyticsCore.f;
-        setDebugKey:
-        {
-            try {
-                controller.d.b("Debug", valueOf);
-            } catch (IllegalArgumentException ex) {
-                Context context = controller.a;
-                if (context == null || (context.getApplicationInfo().flags & 2) == 0) {
-                    e.e.d.l.f.b_2.a.d("Attempting to set custom attribute with null key, ignoring.");
-                    break setDebugKey;
-                } else {
-                    throw ex;
-                }
-            }
-            // Reached only when the key was accepted. The labelled break skips handing this
-            // read-only snapshot to controller.e_4.
-            Map<String, String> unmodifiableMap = Collections.unmodifiableMap(controller.d.b);
-            controller.e_4.b(new v(controller, unmodifiableMap));
-        }
+        // Sets custom key "Debug" to "false".
+        FirebaseCrashlytics.getInstance().setCustomKey("Debug", false);
 
         // Set before the API client and dependency graph are built below.
-        a_2.b_4 = Environment.PROD;
+        Environment.current = Environment.PROD;
         // Static context read by AppBroadcastReceiver. It is assigned here, before any database or
         // dependency setup.
         appContext = this;
-        a_2.P("REALM init start");
+        Logger2.log("REALM init start");
 
         boolean needsMigration = false;
 
@@ -277,7 +253,7 @@ public class App extends Application {
             dbVersion = oldRealm.e0();
             // Below this version the old database is deleted instead of merged
             if (dbVersion < 200) {
-                a_2.P("Old db version, no merge");
+                Logger2.log("Old db version, no merge");
                 oldRealm.close();
                 Realm.w0(realmConfig);
             } else if (!oldRealm.isClosed()) {
@@ -314,23 +290,22 @@ public class App extends Application {
         }
 
         this.needsMigration = needsMigration;
-        a_2.P("REALM init done");
+        Logger2.log("REALM init done");
         try(Realm realm = Realm.z0()) {
             // Only files from 200 to 222 reach this branch, because below 200 needsMigration stays
             // false. resetRequired then forces a full sync at login.
             if(needsMigration && dbVersion < 223){
-                a_2.P("Delete programs/workouts/stats to solve program UUID mismatch");
+                Logger2.log("Delete programs/workouts/stats to solve program UUID mismatch");
                 resetRequired = true;
                 realm.x0(new ClearStatsTransaction(realm));
             }
         }
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        e.e.a.b.f.f.g0 measurement = mFirebaseAnalytics.a;
-        measurement.c.execute(new f_2(measurement, Boolean.TRUE));
+        mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
 
         AppModule appModule = new AppModule(this);
-        a_2.h(appModule, AppModule.class);
+        Preconditions.checkBuilderRequirement(appModule, AppModule.class);
         ApiClientHolder holder = new ApiClientHolder();
         AppComponent component = new AppComponent(appModule, holder, null);
         this.appComponent = component;
@@ -344,60 +319,34 @@ public class App extends Application {
         Thread.UncaughtExceptionHandler eHandler = new CrashReportHandler(defHandler);
         Thread.setDefaultUncaughtExceptionHandler(eHandler);
 
-        j_2.a_2 builder = new j_2.a_2(this, null);
+        ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this);
 
-        e.c.b.b.c_2.b_2 config1 = e.c.b.b.c_2.a(this);
-        e.c.b.b.c_2 network1 = new e.c.b.b.c_2(config1);
-        builder.c = network1;
+        com.facebook.cache.disk.DiskCacheConfig.Builder config1 = com.facebook.cache.disk.DiskCacheConfig.newBuilder(this);
+        com.facebook.cache.disk.DiskCacheConfig network1 = config1.build();
+        builder.setMainDiskCacheConfig(network1);
 
-        e.c.b.b.c_2.b_2 config2 = e.c.b.b.c_2.a(this);
-        e.c.b.b.c_2 network2 = new e.c.b.b.c_2(config2);
-        builder.d = network2;
+        com.facebook.cache.disk.DiskCacheConfig.Builder config2 = com.facebook.cache.disk.DiskCacheConfig.newBuilder(this);
+        com.facebook.cache.disk.DiskCacheConfig network2 = config2.build();
+        builder.setSmallImageDiskCacheConfig(network2);
 
-        builder.b = true;
+        builder.setDownsampleEnabled(true);
 
-        j_2 config = new j_2(builder, null);
+        ImagePipelineConfig config = builder.build();
 
-        // Image pipeline initialization
-        e.c.j.q.b_2.b();
-        // A repeated initialization only logs a warning. The flag is set on the first run.
-        if (e.c.g.b.a.b_2.b) {
-            e.c.d.e.a_2.j(e.c.g.b.a.b_2.class,
-                    "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
-        } else {
-            e.c.g.b.a.b_2.b = true;
-        }
-        m_2.a = true;
-        if (!e.c.l.n.a_2.b()) {
-            e.c.j.q.b_2.b();
-            // Native code is loaded by reflection. If the class or method is absent, a fallback is
-            // installed instead of failing.
-            try {
-                Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer")
-                        .getMethod("init", Context.class).invoke(null, this);
-            } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException ex) {
-                e.c.l.n.a_2.a(new e.c.l.n.c_2());
-            } finally {
-                e.c.j.q.b_2.b();
-            }
-        }
-        Context applicationContext = getApplicationContext();
-        l_2.j(config);
-        e.c.j.q.b_2.b();
-        SimpleDraweeView.i = e.c.g.b.a.b_2.a = new e.c.g.b.a.e_2(applicationContext);
-        e.c.j.q.b_2.b();
-        e.c.j.q.b_2.b();
+        // Image pipeline initialization. A repeated initialization only logs a warning; the
+        // pipeline factory and the drawee controller builder supplier are set up here.
+        Fresco.initialize(this, config);
 
         // Must follow injection. Handlers marked sticky also receive the last such event posted
         // before this registration.
-        eventBus.k(this);
+        eventBus.register(this);
         instance = apiService;
 
         // Start workout timer
         AppState.getInstance();
         if(workoutTimer != null) {
-            a_2.P("Destroy timer");
-            c_2.b().l(TrackerRef.class);
+            Logger2.log("Destroy timer");
+            EventBus.getDefault().removeStickyEvent(TrackerRef.class);
             workoutTimer.handler.removeCallbacks(workoutTimer);
             workoutTimer = null;
         }
@@ -450,7 +399,7 @@ public class App extends Application {
         }
 
         // Observe the whole app for lifecycle events
-        s.j.g.a(new AppLifecycleListener());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleListener());
 
         AppUtils.logElapsedTime("APP create end");
     }
@@ -459,15 +408,15 @@ public class App extends Application {
      * Runs on a background thread, as its annotation sets. Because it is sticky, a login result
      * posted before registration is still handled.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     public void onEventMainThread(LoginResult result) {
         if (result.successful) {  // Successful login
-            a_2.P("Login successful: " + result);
+            Logger2.log("Login successful: " + result);
             // Default categories and exercises are added once per process, on the first successful
             // login.
             if (pendingLoginSetup) {
                 try(Realm realm = Realm.z0()) {
-                    ExerciseType.populateCategories();
+                    MuscleGroup.populateCategories();
                     realm.x0(AddDefaultExercises.INSTANCE);
                 }
                 pendingLoginSetup = false;
@@ -475,14 +424,14 @@ public class App extends Application {
 
             // Only files migrated from versions 200 to 216 refresh messages.
             if(needsMigration && dbVersion < 217) {
-                a_2.P("Update messages");
+                Logger2.log("Update messages");
                 jobManager.addJobInBackground(new GetInboxJob(true));
             }
 
             // && binds tighter than ||. A full sync runs after a stats reset, or for a returning
             // user with a non-empty id.
             if(resetRequired || !result.userId.contentEquals("") && !result.firstLogin){
-                a_2.P("Load all jobs at Login, update realm " + needsMigration + " force update " + resetRequired);
+                Logger2.log("Load all jobs at Login, update realm " + needsMigration + " force update " + resetRequired);
 
                 loginSiteId = result.siteId;
                 hasNewUserData = result.hasNewUserData;
@@ -494,16 +443,16 @@ public class App extends Application {
                 jobManager.addJobInBackground(new DataConnectAppsJob());
             }
         } else {
-            a_2.P("Login failed: " + result);
+            Logger2.log("Login failed: " + result);
         }
     }
 
     // Event Bus
-    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(CurrentUserFetchedEvent event) {
         // Runs on a background thread. With no stored user, no session transaction and no site
         // jobs run, but the general jobs below are still queued.
-        a_2.P("CurrentUserFetchedEvent");
+        Logger2.log("CurrentUserFetchedEvent");
 
         try (Realm realm = Realm.z0()) {
             realm.o();
@@ -514,9 +463,9 @@ public class App extends Application {
                 // data, for a stored version of 0 or less, and when it already equals 468. The new
                 // version is stored before clearing.
                 if(!hasNewUserData && UserSettings.getInstance(this).getBuildVersion() > 0 && UserSettings.getInstance(this).getBuildVersion() != 468) {
-                    a_2.P("New app version, recalc stats, oldv. " + UserSettings.getInstance(this).getBuildVersion() + " newv. 468");
+                    Logger2.log("New app version, recalc stats, oldv. " + UserSettings.getInstance(this).getBuildVersion() + " newv. 468");
 
-                    UserSettings.getInstance(this).putSetting("build_version", String.valueOf(468), true);
+                    UserSettings.getInstance(this).saveSetting("build_version", String.valueOf(468), true);
                     realm.x0(ClearExerciseStatsTransaction.INSTANCE);
                 }
             }
@@ -530,23 +479,23 @@ public class App extends Application {
                 }
             }
         }
-        e.a.a.a.a_2.K("update_gym_notification_event", null, eventBus);
+        eventBus.postSticky(new app.data.model.PairLabel("update_gym_notification_event", null));
 
         jobManager.addJobInBackground(new GetInvitesJob());
         jobManager.addJobInBackground(new GetInboxJob(true));
         jobManager.addJobInBackground(new GetMyExercisesJob());
-        e.a.a.a.a_2.C(jobManager);
+        jobManager.addJobInBackground(new app.jobs.program.FetchCategoriesJob());
         jobManager.addJobInBackground(new FetchUserItemsJob(false, null, hasNewUserData, false, true, false));
 
         UiHelpers.scheduleWorkoutReminder(false);
     }
 
     // Event Bus
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(NotAuthorizedEvent event) {
         // Runs on the main thread. A stored non-empty password allows a background re-login;
         // otherwise the user is logged out and sent to the landing screen.
-        a_2.P("NotAuthorizedEvent");
+        Logger2.log("NotAuthorizedEvent");
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if(mNotifyMgr != null){
             mNotifyMgr.cancel(1030307);
@@ -558,8 +507,8 @@ public class App extends Application {
             if(user != null && !user.getPassword().isEmpty()){
                 new Thread(new ReloginRunnable(App.this)).start();
             } else {
-                a_2.P("Preva user " + AppState.getInstance().isPrevaProvider());
-                c_2.b().f(new ItemLabel(getApplicationContext().getString(R.string.session_expired_logout), true));
+                Logger2.log("Preva user " + AppState.getInstance().isPrevaProvider());
+                EventBus.getDefault().post(new ItemLabel(getApplicationContext().getString(R.string.session_expired_logout), true));
                 logout(true);
                 boolean prevaLogin = AppState.getInstance().isPrevaProvider();
 
@@ -577,9 +526,9 @@ public class App extends Application {
     /**
      * Clears all notifications and the in-memory cookie list. The list may be null.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(ErrorMessage event) {
-        a_2.P("User logged out");
+        Logger2.log("User logged out");
 
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if(mNotifyMgr != null) {
@@ -594,9 +543,9 @@ public class App extends Application {
     /**
      * Restarts the timer at now, then aligns it with an ongoing workout if one exists.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HeaderHolder event) {
-        a_2.P("WorkoutStartedEvent");
+        Logger2.log("WorkoutStartedEvent");
         long startTime = System.currentTimeMillis();
         if(workoutTimer == null) {
             workoutTimer = new WorkoutTimer(startTime);
@@ -610,14 +559,14 @@ public class App extends Application {
     /**
      * Stops and drops the timer. Does nothing when no timer exists.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     public void onEventMainThread(IconHolder event) {
-        a_2.P("WorkoutSavedEvent ");
+        Logger2.log("WorkoutSavedEvent ");
         if(workoutTimer != null) {
-            a_2.P("Destroy timer");
+            Logger2.log("Destroy timer");
 
             // Clear previous tracker
-            c_2.b().l(TrackerRef.class);
+            EventBus.getDefault().removeStickyEvent(TrackerRef.class);
 
             // Callbacks are removed before the reference is dropped, so the handler stops running
             // the timer.
@@ -626,7 +575,7 @@ public class App extends Application {
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ItemLabel t) {
         // shortDuration false means a long toast.
         UiHelpers.showToastOnMainThread(getApplicationContext(), t.message, !t.shortDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);

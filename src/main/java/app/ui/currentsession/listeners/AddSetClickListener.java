@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.ui.currentsession.EditExerciseActivity;
 import com.velnenor.connectedgym.ui.program.EditExerciseAdapter;
 
 import app.util.FirebaseLogger;
-import app.workout.model.ExerciseSet;
+import app.workout.model.SetRecord;
 
 import io.realm.RealmList;
 
@@ -23,7 +23,7 @@ public final class AddSetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Fallback list used when there is no adapter yet; it becomes the new adapter's list
         // further down.
-        RealmList<ExerciseSet> sets = new RealmList<>();
+        RealmList<SetRecord> sets = new RealmList<>();
 
         if (activity.adapter != null) {
             // This is the adapter's own list, not a copy, so appending to it changes what the
@@ -33,18 +33,18 @@ public final class AddSetClickListener implements View.OnClickListener {
 
         if (!sets.isEmpty()) {
             // Duplicate the last set
-            ExerciseSet lastSet = sets.get(sets.size() - 1);
+            SetRecord lastSet = sets.get(sets.size() - 1);
             // The same ExerciseSet object is added again, so both entries refer to one instance.
             sets.add(lastSet);
         } else {
             // Create a set with default values
-            ExerciseSet newSet = new ExerciseSet();
+            SetRecord newSet = new SetRecord();
 
             // Defaults follow the unit's ordinal: 12 reps for 0, zero weight, distance or duration
             // for 1 to 3; any other ordinal adds a set with nothing set.
             switch (EditExerciseActivity.currentSetUnit.ordinal()) {
                 case 0:
-                    newSet.setReps(12);
+                    newSet.realmSet$reps(12);
                     break;
                 case 1:
                     newSet.setWeight(true, 0f);
@@ -62,7 +62,7 @@ public final class AddSetClickListener implements View.OnClickListener {
         EditExerciseAdapter adapter = activity.adapter;
         if (adapter != null) {
             // If adapter exists, just notify it about the appended set
-            adapter.j(adapter.e() - 1);
+            adapter.notifyItemInserted(adapter.getItemCount() - 1);
         } else {
             // If adapter doesn't exist, create a new adapter
             activity.adapter = new EditExerciseAdapter(activity, sets);
@@ -71,7 +71,7 @@ public final class AddSetClickListener implements View.OnClickListener {
         }
 
         // Move the list to its end
-        activity.sets.r0(sets.size());
+        activity.sets.smoothScrollToPosition(sets.size());
         FirebaseLogger.logEvent("edit_exercise_add_set");
     }
 }

@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 /**
  * Fades the stop button as the AppBarLayout collapses
  */
-public final class AppBarAlphaListener implements AppBarLayout.d_2 {
+public final class AppBarAlphaListener implements AppBarLayout.OnOffsetChangedListener {
     public final CurrentWorkoutActivity activity;
 
     public AppBarAlphaListener(CurrentWorkoutActivity activity) {
@@ -16,7 +16,7 @@ public final class AppBarAlphaListener implements AppBarLayout.d_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The offset is negative while collapsing, so only its size counts.
         int offset = Math.abs(verticalOffset);
         int scrollRange = appBarLayout.getTotalScrollRange();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 
-import common.log.Logger2;
+import app.logging.Logger2;
 
 /**
  * Workout dialog onClickListener
@@ -18,7 +18,7 @@ public final class WorkoutDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // All handling of the click is left to Logger2.
-        Logger2.onWorkoutDialogClick(this.activity);
+        // All handling of the click is left to UiHelpers.
+        app.util.UiHelpers.onWorkoutDialogClick(this.activity);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.exercise.listeners;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger;
+import app.logging.Logger2;
 
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseSetsFragment;
 
@@ -29,14 +29,12 @@ public class ChildScrollStateListener extends RecyclerView.OnScrollListener {
             case RecyclerView.SCROLL_STATE_IDLE:
                 // Removes itself before anything else so later idle states do not show the
                 // reminder again.
-                if (recyclerView.k0 != null) {
-                    recyclerView.k0.remove(this);
-                }
+                recyclerView.removeOnScrollListener(this);
                 // A null holder is only logged; no reminder appears and the listener stays
                 // removed.
-                final RecyclerView.ViewHolder vh = recyclerView.G(position);
+                final RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(position);
                 if (vh != null) {
-                    Logger.log("Child found after scrolling");
+                    Logger2.log("Child found after scrolling");
                     fragment.showWeightReminder(vh.itemView, position);
                 } else {
                     ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("ViewHolder was null after scrolling for position: "), position);

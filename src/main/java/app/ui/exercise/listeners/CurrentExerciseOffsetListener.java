@@ -9,7 +9,7 @@ import app.helpers.ViewHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseSetsFragment;
 
-public final class CurrentExerciseOffsetListener implements AppBarLayout.d_2 {
+public final class CurrentExerciseOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final CurrentExerciseSetsFragment fragment;
 
     public CurrentExerciseOffsetListener(CurrentExerciseSetsFragment fragment) {
@@ -17,7 +17,7 @@ public final class CurrentExerciseOffsetListener implements AppBarLayout.d_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // At offset 0 the work runs once. Later calls at 0 return early until a nonzero offset
         // clears viewReady.
         if (verticalOffset == 0) {

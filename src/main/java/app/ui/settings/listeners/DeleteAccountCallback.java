@@ -8,8 +8,9 @@ import app.helpers.ViewHelpers;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import app.logging.Logger2;
 
-public class DeleteAccountCallback implements Callback<j.f0> {
+public class DeleteAccountCallback implements Callback<okhttp3.ResponseBody> {
     public final DeleteAccountFragment fragment;
 
     public DeleteAccountCallback(final DeleteAccountFragment fragment) {
@@ -17,14 +18,14 @@ public class DeleteAccountCallback implements Callback<j.f0> {
     }
 
     @Override
-    public void onFailure(final Call<j.f0> call, final Throwable error) {
-        n.a.a_2.b(error);
-        fragment.btnDeleteAccount.q(false);
+    public void onFailure(final Call<okhttp3.ResponseBody> call, final Throwable error) {
+        timber.log.Timber.e(error);
+        fragment.btnDeleteAccount.finishLoading(false);
         fragment.deleteCall = null;
     }
 
     @Override
-    public void onResponse(final Call<j.f0> call, final Response<j.f0> response) {
+    public void onResponse(final Call<okhttp3.ResponseBody> call, final Response<okhttp3.ResponseBody> response) {
         DeleteAccountFragment fragment = this.fragment;
         int unused = DeleteAccountFragment.DEFAULT_CODE;
         Objects.requireNonNull(fragment);
@@ -35,7 +36,7 @@ public class DeleteAccountCallback implements Callback<j.f0> {
             fragment.handler.postDelayed(new DeleteAccountRunnable(fragment), 2000L);
             return;
         }
-        e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Failed: Code:").append(response.code()).append(" Message:").append(response.message()).toString());
+        Logger2.log(ViewHelpers.newBuilderWith("Failed: Code:").append(response.code()).append(" Message:").append(response.message()).toString());
         fragment.deleteCall = null;
         fragment.handler.post(new WrongPasswordRunnable(fragment));
     }

@@ -4,8 +4,8 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 import app.helpers.ViewHelpers;
-import e.e.a.c.a_2;
-import j.f0;
+import app.logging.Logger2;
+import okhttp3.ResponseBody;
 
 import java.util.Objects;
 
@@ -16,33 +16,33 @@ import retrofit2.Response;
 /**
  * Handles the server reply to the external account deletion request.
  */
-public class DeleteAccountCallback2 implements Callback<f0> {
+public class DeleteAccountCallback2 implements Callback<ResponseBody> {
     public final SettingsActivity activity;
     public DeleteAccountCallback2(SettingsActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void onResponse(Call<f0> call, Response<f0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         SettingsActivity settingsActivity = activity;
         int defaultCode = SettingsActivity.DEFAULT_CODE;
         Objects.requireNonNull(settingsActivity);
         // Only 204 counts as success and logs the user out; any other code, including another 2xx,
         // is only logged with its message.
         if (response.code() == 204) {
-            a_2.P("Account deleted....posting logout job...");
+            Logger2.log("Account deleted....posting logout job...");
             ((App) settingsActivity.getApplicationContext()).logout(true);
         } else {
             StringBuilder stringBuilder = ViewHelpers.newBuilderWith("Failed: Code:");
             stringBuilder.append(response.code());
             stringBuilder.append(" Message:");
             stringBuilder.append(response.message());
-            a_2.P(stringBuilder.toString());
+            Logger2.log(stringBuilder.toString());
         }
     }
     /**
      * A network failure leaves the user logged in and shows nothing.
      */
     @Override
-    public void onFailure(Call<f0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
     }
 }

@@ -10,8 +10,9 @@ import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.LoginWebViewActivity;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
-import app.config.Logger2;
+import app.logging.Logger2;
 import app.util.FirebaseLogger;
+import app.network.client.Environment;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final SettingsActivity activity;
@@ -35,11 +36,11 @@ public final class LoginClickListener implements View.OnClickListener {
             // isValid is checked first, so lastSitePrefAuthMethod runs only for a valid user. Web
             // login is used when that preference or the stored login method matches the literal;
             // otherwise the password screen opens.
-            if ((user.isValid() && user.lastSitePrefAuthMethod(realm, "preva")) || NotificationsPresenter.getInstance(activity).getLoginMethod().equals("preva")) {
+            if ((user.isValid() && user.lastSitePrefAuthMethod(realm, "preva")) || UserSettings.getInstance(activity).getLoginMethod().equals("preva")) {
                 intent = new Intent(activity, LoginWebViewActivity.class);
                 // The dev environment uses its own authorize URL. Both URLs share the redirect URI
                 // whose prefix is passed as login_redirect_url.
-                intent.putExtra("login_page_url", (Logger2.isDevEnvironment()) ?
+                intent.putExtra("login_page_url", (app.network.client.Environment.isDevEnvironment()) ?
                         "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess":
                         "https://na.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=advgm%3A%2F%2Fsignin%2Fsuccess");
                 intent.putExtra("login_redirect_url", "advgm://signin/success?code=");

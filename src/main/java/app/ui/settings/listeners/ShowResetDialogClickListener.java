@@ -2,7 +2,7 @@ package app.ui.settings.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util.FirebaseLogger;
 
@@ -15,9 +15,9 @@ import com.velnenor.connectedgym.ui.settings.SettingsActivity;
  */
 public final class ShowResetDialogClickListener implements View.OnClickListener {
     public final SettingsActivity settingsActivity;
-    public final NotificationsPresenter presenter;
+    public final UserSettings presenter;
 
-    public ShowResetDialogClickListener(final SettingsActivity settingsActivity, final NotificationsPresenter presenter) {
+    public ShowResetDialogClickListener(final SettingsActivity settingsActivity, final UserSettings presenter) {
         this.settingsActivity = settingsActivity;
         this.presenter = presenter;
     }
@@ -25,19 +25,19 @@ public final class ShowResetDialogClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         FirebaseLogger.logEvent("ui_reset_dialog_select");
-        b.b.c.e_2.a_2 builder = new b.b.c.e_2.a_2(view.getContext(), R.style.AlertDialogCustom);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(view.getContext(), R.style.AlertDialogCustom);
         // The info text, a blank line, then the first affected preference.
         String message = settingsActivity.getString(R.string.reset_dialog_info_text) + "\n\n" + settingsActivity.getString(R.string.reset_dialog_pref_1);
         String title = settingsActivity.getString(R.string.reset_dialog_pref_title);
-        AlertController.b_2 params = builder.a;
-        params.e = title;
-        params.g = message;
-        params.l = true;
+        androidx.appcompat.app.AlertDialog.Builder params = builder;
+        params.setTitle(title);
+        params.setMessage(message);
+        params.setCancelable(true);
         // Cancel button
-        params.j = params.a.getText(android.R.string.cancel);
+        CharSequence negativeText = params.getContext().getText(android.R.string.cancel);
         // Cancel leaves every preference as it was.
-        builder.a.k = ResetDialogCancelListener.INSTANCE;
-        builder.d(settingsActivity.getString(R.string.reset_btn), new ResetSettingsDialogListener(presenter));
-        builder.f();
+        builder.setNegativeButton(negativeText, ResetDialogCancelListener.INSTANCE);
+        builder.setPositiveButton(settingsActivity.getString(R.string.reset_btn), new ResetSettingsDialogListener(presenter));
+        builder.show();
     }
 }

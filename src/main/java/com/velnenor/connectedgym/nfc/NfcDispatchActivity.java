@@ -14,7 +14,7 @@ import app.di.AppComponentImpl;
 import app.jobs.sync2.TagScanJob;
 import app.util.AppUtils;
 import app.workout.model.WorkoutState;
-import app.logging.common.report.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 
@@ -33,7 +33,7 @@ public class NfcDispatchActivity extends BaseActivity {
         super.onCreate( savedInstanceState );
         Logger2.log("NfcDispatchActivity");
 
-        jobManager = ((AppComponentImpl) component).appComponent.getJobManager();
+        jobManager = ((AppComponentImpl) component).baseComponent.getJobManager();
 
         AppState state = AppState.getInstance();
 

@@ -1,7 +1,7 @@
 package com.velnenor.connectedgym.api.model;
 
 import app.workout.model.Media;
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.BaseRealm;
 import io.realm.Realm;
@@ -17,13 +17,13 @@ import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
 public class DataService extends RealmObject implements com_velnenor_connectedgym_api_model_DataServiceRealmProxyInterface {
-    @b_2("_id")
+    @SerializedName("_id")
     private String id;
-    @b_2("identifier")
+    @SerializedName("identifier")
     private String identifier;
-    @b_2("media")
+    @SerializedName("media")
     private RealmList<Media> media;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public DataService() {

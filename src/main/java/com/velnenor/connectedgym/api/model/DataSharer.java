@@ -1,7 +1,7 @@
 package com.velnenor.connectedgym.api.model;
 
 import app.helpers.ViewHelpers;
-import e.e.e.s.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.BaseRealm;
 import io.realm.Realm;
@@ -19,9 +19,9 @@ import io.realm.internal.core.DescriptorOrdering;
 public class DataSharer extends RealmObject implements com_velnenor_connectedgym_api_model_DataSharerRealmProxyInterface {
     public static final String FIELD_CLIENT = "service";
     public static final String FIELD_ID = "id";
-    @b_2("service")
+    @SerializedName("service")
     private DataClient client;
-    @b_2("_id")
+    @SerializedName("_id")
     private String id;
 
     public DataSharer() {

@@ -31,7 +31,7 @@ import app.ui.currentsession.listeners.DurationHintFocusListener;
 import app.ui.currentsession.listeners.KeyboardVisibilityListener;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.logging.common.report.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.Case;
@@ -44,28 +44,28 @@ import io.realm.RealmQuery;
  */
 public class CreateNewProgramActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.rootView)
     public CoordinatorLayout rootView;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.spacer)
     public View spacer;
 
-    @BindView
+    @BindView(R.id.btnCreate)
     public Button btnCreate;
 
-    @BindView
+    @BindView(R.id.edit_program_text_input_layout)
     public TextInputLayout editProgramTextInputLayout;
 
-    @BindView
+    @BindView(R.id.workoutName)
     public TextInputEditText editProgramValueEditText;
 
-    @BindView
+    @BindView(R.id.edit_new_program_duration)
     public TextInputLayout editNewProgramDurationLayout;
 
-    @BindView
+    @BindView(R.id.duration)
     public TextInputEditText editDuration;
 
     public int flags = 0;
@@ -80,7 +80,7 @@ public class CreateNewProgramActivity extends BaseActivity {
         super.onCreate( savedInstanceState );
         Logger2.log("CreateNewProgramActivity");
 
-        jobManager = ((AppComponentImpl) component).appComponent.getJobManager();
+        jobManager = ((AppComponentImpl) component).baseComponent.getJobManager();
 
         Intent intent = getIntent();
         workoutUuid = intent.getStringExtra( "arg_string_workout_uuid" );
@@ -90,10 +90,10 @@ public class CreateNewProgramActivity extends BaseActivity {
         setContentView( R.layout.content_new_workout );
 
         setSupportActionBar( toolbar );
-        b.b.c.a_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
-        actionBar.m( true );
-        actionBar.q( R.string.create_program );
+        actionBar.setDisplayHomeAsUpEnabled( true );
+        actionBar.setTitle( R.string.create_program );
 
         editProgramTextInputLayout.setHint( getString( R.string.save_workout_hint ) );
 

@@ -19,14 +19,14 @@ import app.ui.currentsession.listeners.AddSetClickListener;
 import app.ui.currentsession.listeners.DiscardExerciseCancelListener;
 import app.ui.currentsession.listeners.DiscardExerciseListener;
 import app.ui.currentsession.listeners.KeyboardVisibilityListener2;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.gym.core.workout.model.ExerciseSet;
+import app.workout.model.SetRecord;
 
-import b.b.c.e_2;
-import b.k.b.c_2;
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -38,6 +38,7 @@ import com.velnenor.connectedgym.ui.view.TimePickerBottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import app.logging.Logger2;
 
 public class EditExerciseActivity extends BaseActivity implements TimePickerBottomSheetDialogFragment.TimePickerCallbacks {
 
@@ -76,9 +77,9 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.e.a.c.a_2.P("EditExerciseActivity");
+        Logger2.log("EditExerciseActivity");
 
-        Objects.requireNonNull(((AppComponentImpl) component).dependencies.injectedDependency(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(((AppComponentImpl) component).baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
 
         // Only an exercise already held in EditProgramActivity.sharedExercises can be edited,
         // matched by the uuid extra. A missing uuid, a null list or no match leaves mExercise
@@ -140,9 +141,9 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
 
         setSupportActionBar(toolbar);
 
-        b.b.c.a_2 actionBar = getSupportActionBar();
-        actionBar.q(R.string.edit_exercise);
-        actionBar.m(true);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle(R.string.edit_exercise);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         exerciseName.setText(mExercise.getLocalizedName());
 
@@ -150,12 +151,12 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
 
         // The adapter works on its own copy of the sets. They reach the exercise only through
         // setSets when done is pressed.
-        List<ExerciseSet> internalList = new ArrayList<>();
+        List<SetRecord> internalList = new ArrayList<>();
         internalList.addAll(mExercise.getSets());
         mAdapter.updateItems(internalList);
 
-        a0 itemAnimator = new k_2();
-        itemAnimator.g = false;
+        SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
+        itemAnimator.setSupportsChangeAnimations(false);
         sets.setItemAnimator(itemAnimator);
         sets.setHasFixedSize(true);
         sets.setItemViewCacheSize(20);
@@ -209,9 +210,9 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
 
                     // force refresh (in case of updated exercise)
                     EditProgramActivity.forceRefresh = true;
-                    Analytics.logEvent("edit_exercise_changed");
+                    FirebaseLogger.logEvent("edit_exercise_changed");
                 } else {
-                    Analytics.logEvent("edit_exercise_done_without_changes");
+                    FirebaseLogger.logEvent("edit_exercise_done_without_changes");
                 }
                 finish();
                 return true;
@@ -236,13 +237,13 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
         if (mAdapter != null && (mAdapter.valueChanged || mOriginalSetCount != mAdapter.sets.size() || mNewExercise)) {
             // warn the user
             final Resources res = getResources();
-            final e_2.a_2 builder = new e_2.a_2(EditExerciseActivity.this, R.style.AlertDialogCustom);
-            builder.a.g = res.getString(R.string.edit_discard_dialog);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(EditExerciseActivity.this, R.style.AlertDialogCustom);
+            builder.setMessage(res.getString(R.string.edit_discard_dialog));
             final DiscardExerciseListener discardListener = new DiscardExerciseListener(EditExerciseActivity.this);
-            builder.d(res.getString(R.string.btn_discard_txt), discardListener);
+            builder.setPositiveButton(res.getString(R.string.btn_discard_txt), discardListener);
             final DiscardExerciseCancelListener discardCancelListener = DiscardExerciseCancelListener.INSTANCE;
-            builder.b(res.getString(android.R.string.cancel), discardCancelListener);
-            final e_2 dlg = builder.a();
+            builder.setNegativeButton(res.getString(android.R.string.cancel), discardCancelListener);
+            final AlertDialog dlg = builder.create();
             dlg.show();
         } else {
             finish();
@@ -276,7 +277,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
             }
 
             if (mAdapter.pendingPosition != -1) {
-                mAdapter.h(mAdapter.pendingPosition);
+                mAdapter.notifyItemChanged(mAdapter.pendingPosition);
             }
         }
     }
@@ -286,7 +287,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
         // The picker held by the adapter is dismissed if one exists. With no adapter or no picker,
         // nothing happens.
         if (mAdapter != null) {
-            c_2 timePicker = mAdapter.timePicker;
+            DialogFragment timePicker = mAdapter.timePicker;
             if (timePicker != null) {
                 timePicker.dismiss();
             }

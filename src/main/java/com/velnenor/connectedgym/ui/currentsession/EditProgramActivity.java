@@ -57,7 +57,7 @@ import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.workout.model.LocalizedText;
 
-import common.logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -128,10 +128,10 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         super.onCreate(savedInstanceState);
         Logger2.log("EditProgramActivity");
         AppComponentImpl component = (AppComponentImpl) this.component;
-        EventBus bus = component.appComponent.getEventBus();
+        EventBus bus = component.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
-        JobManager manager = component.appComponent.getJobManager();
+        JobManager manager = component.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
         setContentView(R.layout.content_edit_program);
@@ -141,7 +141,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
 
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.m(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         programId = getIntent().getStringExtra("program_id");
         isDuplicate = getIntent().getBooleanExtra("duplicate_program",false);
 
@@ -150,19 +150,19 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         if(programId == null) {
             jobManager.addJobInBackground(new CreateProgramJob(null, "", -1));
             isNewProgram = true;
-            actionBar.q(R.string.create_program);
+            actionBar.setTitle(R.string.create_program);
         }
         else if (isDuplicate) {
             // A duplicate loads the source program now. The TripleText event then supplies only
             // the copy's id and uuid, and programId keeps the source id until saveProgram swaps
             // it.
             jobManager.addJobInBackground(new CreateProgramJob(null, "", -1));
-            actionBar.q(R.string.program_menu_duplicate);
+            actionBar.setTitle(R.string.program_menu_duplicate);
             loadProgram();
             nameFilled = true;
         }
         else {
-            actionBar.q(R.string.edit_program);
+            actionBar.setTitle(R.string.edit_program);
             loadProgram();
             nameFilled = true;
         }
@@ -366,7 +366,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
                         // scrollToEnd is one-shot and is reset below whether or not the list was
                         // rebuilt.
                         if (scrollToEnd && adapter.getItemCount() > 0) {
-                            exercisesRecyclerView.r0(adapter.getItemCount() - 1);
+                            exercisesRecyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
                         }
                         SelectableItemTouchCallback touchHelper = new SelectableItemTouchCallback(adapter);
                         itemTouchHelper = new ItemTouchHelper(touchHelper);
@@ -381,7 +381,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         }
         // Set only after the block above, so the first resume never runs the merge.
         resumedOnce = true;
-        eventBus.k(this);
+        eventBus.register(this);
 
         // Opens the editor for the exercise added during the merge, flagged as new.
         if (newExercise != null && newExercise.isValid()) {
@@ -403,7 +403,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
             // Save the program data without its name.
             saveProgram(false);
         }
-        eventBus.o(this);
+        eventBus.unregister(this);
     }
 
     public final void setupViews() {
@@ -458,7 +458,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         adapter.updateItems(exercisesWorkout);
 
         final SimpleItemAnimator animator = new DefaultItemAnimator();
-        animator.g = false;
+        animator.setSupportsChangeAnimations(false);
         exercisesRecyclerView.setItemAnimator(animator);
         exercisesRecyclerView.setHasFixedSize(true);
         exercisesRecyclerView.setItemViewCacheSize(20);
@@ -554,10 +554,10 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
             final Resources res = getResources();
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
             // Dialog message
-            builder.a.g = res.getString(R.string.edit_discard_dialog);
-            builder.d(res.getString(R.string.btn_discard_txt), new DiscardProgramClickListener(this));
-            builder.b(res.getString(android.R.string.cancel), DiscardProgramCancelListener.INSTANCE);
-            builder.a().show();
+            builder.setMessage(res.getString(R.string.edit_discard_dialog));
+            builder.setPositiveButton(res.getString(R.string.btn_discard_txt), new DiscardProgramClickListener(this));
+            builder.setNegativeButton(res.getString(android.R.string.cancel), DiscardProgramCancelListener.INSTANCE);
+            builder.create().show();
         } else {
             FirebaseLogger.logEvent("ui_program_changes_back");
             setResult(RESULT_CANCELED);

@@ -21,7 +21,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
-import app.diagnostics.tracking.screens.Logger2;
+import app.logging.Logger2;
 import app.data.model.WorkoutMetrics;
 import app.ui.exercise.listeners.CardioDistanceClickListener;
 import app.ui.exercise.listeners.CardioDistanceClickListener2;
@@ -33,8 +33,8 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -176,7 +176,7 @@ public class CardioDistanceFragment extends Fragment {
             // plus 1 and the label still reads as remaining.
             float remainder = distanceGoal - currentDistance;
             if (remainder > 0.f) {
-                return ViewHelpers.concat(units, " ").append(getString(R.string.remaining_unit)).toString();
+                return ViewHelpers.buildTwoStrings(units, " ").append(getString(R.string.remaining_unit)).toString();
             } else {
                 row2CenterBtn.setTextColor(getResources().getColor(R.color.colorAccent));
                 return getString(R.string.target_reached);
@@ -280,7 +280,7 @@ public class CardioDistanceFragment extends Fragment {
         updateDistance(currentDistance);
 
         row2CenterBtn.setOnClickListener(new CardioDistanceClickListener2(this));
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
 
         return rootView;
     }
@@ -288,11 +288,11 @@ public class CardioDistanceFragment extends Fragment {
     public void onDestroyView() {
         // Unbinding nulls heartImage, which stops the pulse loop at its next animation end.
         unbinder.unbind();
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
-    @l_2(priority = 1, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutMetrics workoutData) {
         if (workoutData.rounded > -1) {
             row1LeftValue.setText(DateHelper.formatDuration(workoutData.rounded));

@@ -19,10 +19,10 @@ import com.velnenor.connectedgym.R;
 import app.data.model.WorkoutMetrics;
 import app.helpers.ViewHelpers;
 import app.util.DateHelper;
-import app.tracking.log.core.Logger2;
+import app.logging.Logger2;
 
-import events.bus.core.EventDispatcher;
-import events.bus.core.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -32,55 +32,55 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class CardioHeartFragment extends Fragment {
 
-	@BindView
+	@BindView(R.id.row_1_left_header)
 	public TextView row1LeftHeader;
 
-	@BindView
+	@BindView(R.id.row_1_left_value)
 	public TextView row1LeftValue;
 
-	@BindView
+	@BindView(R.id.row_1_right_header)
 	public TextView row1RightHeader;
 
-	@BindView
+	@BindView(R.id.row_1_right_value)
 	public TextView row1RightValue;
 
-	@BindView
+	@BindView(R.id.row_1_right_unit)
 	public TextView row1RightUnit;
 
-	@BindView
+	@BindView(R.id.row_2_icon)
 	public ImageView row2Icon;
 
-	@BindView
+	@BindView(R.id.row_2_center_header)
 	public TextView row2CenterHeader;
 
-	@BindView
+	@BindView(R.id.row_2_center_value)
 	public TextView row2CenterValue;
 
-	@BindView
+	@BindView(R.id.row_2_center_unit)
 	public TextView row2CenterUnit;
 
-	@BindView
+	@BindView(R.id.row_3_left_header)
 	public TextView row3LeftHeader;
 
-	@BindView
+	@BindView(R.id.row_3_left_value)
 	public TextView row3LeftValue;
 
-	@BindView
+	@BindView(R.id.row_3_left_unit)
 	public TextView row3LeftUnit;
 
-	@BindView
+	@BindView(R.id.row_3_right_header)
 	public TextView row3RightHeader;
 
-	@BindView
+	@BindView(R.id.row_3_right_value)
 	public TextView row3RightValue;
 
-	@BindView
+	@BindView(R.id.row_3_right_unit)
 	public TextView row3RightUnit;
 
-	@BindView
+	@BindView(R.id.heart_rate)
 	public TextView heartRate;
 
-	@BindView
+	@BindView(R.id.heart_image)
 	public ImageView heartImage;
 
 	public View rootView;
@@ -123,7 +123,7 @@ public class CardioHeartFragment extends Fragment {
 		heartImage.setVisibility(View.GONE);
 
 		// Registered after binding, so the handler never runs against unbound view fields.
-		EventDispatcher.getDefault().register(this);
+		EventBus.getDefault().register(this);
 
 		return rootView;
 	}
@@ -132,7 +132,7 @@ public class CardioHeartFragment extends Fragment {
 	public void onDestroyView() {
 		unbinder.unbind();
 		// Once unbind has nulled the view fields, no further events may reach them.
-		EventDispatcher.getDefault().unregister(this);
+		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
 	}
 
@@ -205,7 +205,7 @@ public class CardioHeartFragment extends Fragment {
 	/**
 	 * Fields set to -1 are skipped so their last shown value remains.
 	 */
-	@EventHandler(priority = 1, threadMode = ThreadMode.MAIN)
+	@Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(WorkoutMetrics metrics) {
 		if (metrics.rounded > -1) {
 			row1LeftValue.setText(DateHelper.formatDuration(metrics.rounded));

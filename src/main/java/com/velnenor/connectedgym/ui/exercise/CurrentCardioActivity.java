@@ -51,15 +51,15 @@ import app.ui.exercise.listeners.HideFinishDialogToggleListener;
 import app.ui.settings.listeners.UserSettings;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
-import app.gym.core.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.UiHelpers;
-import app.gym.core.workout.model.ExerciseContainer;
-import app.gym.core.workout.model.OngoingWorkout;
+import app.workout.model.ExerciseContainer;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.RemoveCurrentContainerTransaction;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 
-import app.logging.core.log.Logger2;
+import app.logging.Logger2;
 import app.helpers.ViewHelpers;
 
 import io.realm.RealmObjectSchema;
@@ -346,7 +346,7 @@ public class CurrentCardioActivity
     if (cardioFragment != null && readingCount > 0) {
       // The scan is stopped so no reading arrives while the summary is shown.
       BleScanner.getInstance().stopCardioScan();
-      actionBar.r(getString(R.string.exercise_summary));
+      actionBar.setTitle(getString(R.string.exercise_summary));
 
       historyItem.setVisible(false);
       instructionsItem.setVisible(false);
@@ -497,7 +497,7 @@ public class CurrentCardioActivity
           BaseFragment stackFragment = null;
           FragmentManager supportFragmentManager = getSupportFragmentManager();
           BaseFragment.ExerciseScreen soughtScreen = BaseFragment.ExerciseScreen.LISTSETS;
-          int stackSize = supportFragmentManager.N();
+          int stackSize = supportFragmentManager.getBackStackEntryCount();
           ViewHelpers.logMessageWithNumber("Stack size ", stackSize);
           // The back stack is walked from the top entry down to entry 0. For example, a size of 3
           // checks entries 2, 1 and 0. If a LISTSETS fragment is still stacked while
@@ -511,8 +511,8 @@ public class CurrentCardioActivity
                   break fragmentSearch;
                 }
                 stackSize--;
-                currentFragment = (BaseFragment) supportFragmentManager.J(
-                    supportFragmentManager.M(stackSize).a());
+                currentFragment = (BaseFragment) supportFragmentManager.findFragmentByTag(
+                    supportFragmentManager.getBackStackEntryAt(stackSize).getName());
               } while (currentFragment.screen != soughtScreen);
               Logger2.log("Found frag at " + (stackSize + 1));
               stackFragment = currentFragment;
@@ -530,19 +530,19 @@ public class CurrentCardioActivity
             durationGoal = WorkoutState.getTargetDuration(0, true);
             caloriesGoal = 0;
             if (WorkoutState.isWorkoutOngoing()
-                && WorkoutState.ongoingWorkout.getCurrentContainer() != null) {
-              ExerciseContainer container = WorkoutState.ongoingWorkout.getCurrentContainer();
-              if (container.getKcal() != null) {
-                Logger2.log("number of target durations " + container.getKcal().size());
+                && WorkoutState.ongoingWorkout.realmGet$currentExercise() != null) {
+              ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
+              if (container.realmGet$kcal() != null) {
+                Logger2.log("number of target durations " + container.realmGet$kcal().size());
               }
               float targetKcal = 0;
-              if (container.getKcal() != null && container.getKcal().size() > 0
-                  && container.getKcal().get(0).getValue() != 0) {
-                targetKcal = container.getKcal().get(0).getValue();
+              if (container.realmGet$kcal() != null && container.realmGet$kcal().size() > 0
+                  && container.realmGet$kcal().get(0).getValue() != 0) {
+                targetKcal = container.realmGet$kcal().get(0).getValue();
                 Logger2.log("Target duration is " + targetKcal);
-              } else if (container.getComparisonExercise() != null
-                  && container.getComparisonExercise().getSets() != null) {
-                container.getComparisonExercise().getSets().size();
+              } else if (container.realmGet$comparisonExercise() != null
+                  && container.realmGet$comparisonExercise().getSets() != null) {
+                container.realmGet$comparisonExercise().getSets().size();
               }
               // Rounds half up for positive values: 149.5 becomes 150 and 149.4 becomes 149.
               caloriesGoal = (int) (targetKcal + 0.5);
@@ -565,11 +565,11 @@ public class CurrentCardioActivity
         }
         FragmentNavigator.instance.replaceFragment(
             getSupportFragmentManager(), this.cardioFragment, R.id.content_frame);
-        getSupportFragmentManager().F();
+        getSupportFragmentManager().executePendingTransactions();
         // A failed registration is ignored so the screen still opens, but it then receives no
         // equipment events.
         try {
-          EventBus.b().k(this);
+          EventBus.getDefault().register(this);
         } catch (EventBusException ignored) {
 
         }
@@ -663,7 +663,7 @@ public class CurrentCardioActivity
     }
     listenerRegistered = false;
     setResults = null;
-    EventBus.b().o(this);
+    EventBus.getDefault().unregister(this);
     if (timer != null) {
       timer.cancel();
       timer.purge();
@@ -817,7 +817,7 @@ public class CurrentCardioActivity
       switch (baseFragment.screen.ordinal()) {
         case 0:
         case 8:
-          actionBar.t();
+          actionBar.show();
           Exercise exercise = WorkoutState.getCurrentExercise();
           String exerciseName = getString(R.string.select_exercise);
           if (exercise == null) {
@@ -826,7 +826,7 @@ public class CurrentCardioActivity
           } else {
             exerciseName = WorkoutState.getCurrentExercise().getLocalizedName();
           }
-          actionBar.r(exerciseName);
+          actionBar.setTitle(exerciseName);
           if (baseFragment.screen == BaseFragment.ExerciseScreen.CHOOSEEXERCISE) {
             toolbar.setNavigationIcon(R.drawable.ic_clear);
           } else {
@@ -835,11 +835,11 @@ public class CurrentCardioActivity
           break;
 
         case 9:
-          actionBar.t();
+          actionBar.show();
           if (exerciseHasSets) {
-            actionBar.r(getString(R.string.exercise_finished));
+            actionBar.setTitle(getString(R.string.exercise_finished));
           } else {
-            actionBar.r(WorkoutState.getCurrentExercise() != null
+            actionBar.setTitle(WorkoutState.getCurrentExercise() != null
                 ? WorkoutState.getCurrentExercise().getLocalizedName()
                 : getString(R.string.title_machine));
           }
@@ -913,7 +913,7 @@ public class CurrentCardioActivity
       if (WorkoutState.getCurrentExercise() != null && WorkoutState.getCurrentExercise()
           .getSetCount(true) == 0) {
         SetRecord currentSet = new SetRecord();
-        currentSet.setReps(NO_VALUE);
+        currentSet.realmSet$reps(NO_VALUE);
         currentSet.realmSet$startedAt(new Date());
         WorkoutState.addSet(currentSet);
       }
@@ -1001,7 +1001,7 @@ public class CurrentCardioActivity
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(PairText event) {
-    ViewHelpers.logAppended(new StringBuilder("UiClickEvent "), event.primary);
+    ViewHelpers.appendAndLog(new StringBuilder("UiClickEvent "), event.primary);
     // Only the "finish_btn" click is handled; other click events are ignored.
     if ("finish_btn".equals(event.primary)) {
       finishExerciseOrConfirm(true);

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -39,7 +39,7 @@ import app.gym.core.AppConfig;
 import app.data.store.BleScanner;
 import app.data.store.DeviceAdvertisement;
 import app.workout.model.DeleteSetTransaction;
-import app.gym.core.data.model.OngoingWorkout;
+import app.workout.model.OngoingWorkout;
 import app.workout.model.RemoveCurrentContainerTransaction;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
@@ -64,10 +64,10 @@ import app.ui.listeners2.RepsOnlyHintView;
 import app.ui.settings.listeners.UserSettings;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
-import app.gym.core.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.PermissionManager;
 import app.util.UiHelpers;
-import app.logging.base.log.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -306,7 +306,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 CurrentWorkoutActivity.setIgnoreTagEvents(true);
                 BleScanner.getInstance().startIBeaconSearch(false, true, BleScanner.ScanMode.HIGH);
 
-                runOnUiThread(new ResetAdapterRunnable(this));
+                runOnUiThread(new ResetAdapterRunnable(CurrentExerciseActivity.this));
             }
         }, 5000L);
 
@@ -339,7 +339,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     listFragment.reminderPopup.animateOut();
                 }
             } else if (listFragment.recyclerView != null) {
-                index = listFragment.recyclerView.J(view);
+                index = listFragment.recyclerView.getChildAdapterPosition(view);
             } else {
                 index = -1;
             }
@@ -355,7 +355,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             // non-set rows before it. For example, position 3 with a divider offset of 1 gives set
             // number 3 and stores set index 2.
             currentSetNumber = (index - listFragment.adapter.getDividerOffset(index)) + 1;
-            WorkoutState.setCurrentSetIndex(currentSetNumber - 1);
+            WorkoutState.editSet(currentSetNumber - 1);
             Machine machine = WorkoutState.getCurrentMachine();
             switch (view.getId()) {
                 case R.id.edit_set:
@@ -456,7 +456,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     }
                     BaseTransientBottomBar bottomBar = this.snackbar;
                     if (bottomBar != null) {
-                        bottomBar.c(3);
+                        bottomBar.dismiss();
                     }
 
                     // The scan is restarted in MEDIUM mode only on a transition from a down socket
@@ -473,7 +473,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 } else if (ordinal == 3) {
                     Snackbar snackbar = this.snackbar;
                     if (snackbar != null) {
-                        snackbar.l();
+                        snackbar.show();
                     }
                     socketUp = false;
                 }
@@ -508,7 +508,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             // restTimeApplied to the list fragment once and resets it.
             if (showingNavigation) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentManager.A(fragmentManager.new h_2(null, -1, 0), false);
+                fragmentManager.popBackStack();
                 setTitleMode(false);
                 listFragment.restTimeApplied = restTimeApplied;
                 restTimeApplied = false;
@@ -547,18 +547,18 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     } else {
                         RecyclerView recyclerView = listFragment.recyclerView;
                         if (recyclerView != null) {
-                            RecyclerView.ViewHolder viewHolder = recyclerView.G(index);
+                            RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(index);
                             RecyclerView.LayoutManager layoutManager = listFragment.recyclerView.getLayoutManager();
                             // With a holder available, the reminder is anchored on its view.
                             // Otherwise the index goes to a ChildScrollStateListener, which shows
                             // the reminder once the row is reached.
-                            if (viewHolder != null && layoutManager.b0(viewHolder.b_4, true)) {
+                            if (viewHolder != null && layoutManager.isViewPartiallyVisible(viewHolder.itemView, true, true)) {
                                 Logger2.log("Child found");
-                                listFragment.showWeightReminder(viewHolder.b_4, index);
+                                listFragment.showWeightReminder(viewHolder.itemView, index);
                             } else {
                                 Logger2.log("Child was null, scrolling RecyclerView to find it...");
-                                listFragment.recyclerView.i(new ChildScrollStateListener(listFragment, index));
-                                listFragment.recyclerView.r0(index);
+                                listFragment.recyclerView.addOnScrollListener(new ChildScrollStateListener(listFragment, index));
+                                listFragment.recyclerView.smoothScrollToPosition(index);
                             }
                         }
                         handled = true;
@@ -658,7 +658,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 BaseFragment found = null;
                 BaseFragment.ExerciseScreen screen = BaseFragment.ExerciseScreen.LISTSETS;
-                int backStackEntryCount = supportFragmentManager.N();
+                int backStackEntryCount = supportFragmentManager.getBackStackEntryCount();
                 ViewHelpers.logMessageWithNumber("Stack size ", backStackEntryCount);
                 if (backStackEntryCount != 0) {
                     while (true) {
@@ -666,7 +666,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                             break;
                         }
                         backStackEntryCount--;
-                        BaseFragment next = (BaseFragment) supportFragmentManager.J(supportFragmentManager.M(backStackEntryCount).a());
+                        BaseFragment next = (BaseFragment) supportFragmentManager.findFragmentByTag(supportFragmentManager.getBackStackEntryAt(backStackEntryCount).getName());
                         if (next.screen == screen) {
                             Logger2.log("Found frag at " + (backStackEntryCount + 1));
                             found = next;
@@ -689,22 +689,22 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     finish();
                 } else {
                     FragmentNavigator.instance.replaceFragment(getSupportFragmentManager(), setsFragment, R.id.content_frame);
-                    getSupportFragmentManager().F();
+                    getSupportFragmentManager().executePendingTransactions();
 
                     // The no-internet snackbar is built only when a machine is selected; n() later
                     // reacts to socket state through it.
                     if (WorkoutState.getCurrentMachine() != null) {
                         String title = ViewHelpers.buildTwoStrings(getResources().getString(R.string.no_internet_title).toUpperCase(), "\n")
                                 .append(getResources().getString(R.string.no_internet_subtitle)).toString();
-                        snackbar = Snackbar.j(findViewById(android.R.id.content), title, Snackbar.LENGTH_INDEFINITE);
-                        FrameLayout layout = (Snackbar.SnackbarLayout) snackbar.c;
+                        snackbar = Snackbar.make(findViewById(android.R.id.content), title, Snackbar.LENGTH_INDEFINITE);
+                        FrameLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
                         layout.setBackgroundResource(R.color.red_color);
                         TextView view = (TextView) layout.findViewById(R.id.snackbar_text);
                         view.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
                         view.setTextColor(Color.WHITE);
 
                         if (!AppUtils.isNetworkConnected()) {
-                            snackbar.l();
+                            snackbar.show();
                         }
                     }
 
@@ -770,14 +770,14 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
             // The pending dialog is shown only in debug builds, but it is cleared every time, so
             // it is shown at most once.
-            if (Logger2.isDebugBuild(this) && pendingDialogTitle != null && pendingDialogMessage != null) {
+            if (AppUtils.isDebugBuild(this) && pendingDialogTitle != null && pendingDialogMessage != null) {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
                 String title = pendingDialogTitle;
-                AlertController.AlertParams params = dialogBuilder.a;
-                params.e = title;
-                params.g = pendingDialogMessage;
-                dialogBuilder.d(getString(android.R.string.ok), CancelDialogListener.instance);
-                dialogBuilder.f();
+                androidx.appcompat.app.AlertDialog.Builder params = dialogBuilder;
+                params.setTitle(title);
+                params.setMessage(pendingDialogMessage);
+                dialogBuilder.setPositiveButton(getString(android.R.string.ok), CancelDialogListener.instance);
+                dialogBuilder.show();
             }
             pendingDialogTitle = null;
             pendingDialogMessage = null;
@@ -869,7 +869,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         int itemId = item.getItemId();
         switch (itemId) {
             case R.id.action_choose:
-                ListPickerFragment a = (ListPickerFragment) getSupportFragmentManager().J("tag_rest_time");
+                ListPickerFragment a = (ListPickerFragment) getSupportFragmentManager().findFragmentByTag("tag_rest_time");
                 if (a != null) {
                     // The picker index is scaled by 10 before being stored as the rest duration,
                     // so index 6 gives 60. Index 0 turns the rest timer off instead.
@@ -917,7 +917,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 // the menu item, then the sets are redrawn.
                 boolean z = !item.isChecked();
                 instance3.updateSetting("show_program_target",
-                        ViewHelpers.editBoolean(instance3.preferences, "show_program_target", z, z), true);
+                        ViewHelpers.putBooleanAndToString(instance3.preferences, "show_program_target", z, z), true);
                 showProgramMenuItem.setChecked(!item.isChecked());
                 CurrentExerciseSetsFragment fragment = setsFragment;
                 if (fragment != null) {
@@ -1053,7 +1053,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 break;
         }
         // The record carries only the edited field.
-        WorkoutState.updateCurrentSet(set);
+        WorkoutState.setSetValues(set);
         FragmentNavigator.instance.popFragment(getSupportFragmentManager());
     }
 
@@ -1066,7 +1066,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         }
         if (toolbar != null && supportActionBar != null) {
             if (fragment instanceof CurrentExerciseSetsFragment && fragment.getContext() != null) {
-                instructionsFirst = WorkoutState.shouldShowInstructionsFirst(WorkoutState.getOngoingProgram());
+                instructionsFirst = WorkoutState.isFirstTimeExercise(WorkoutState.getOngoingProgram());
                 // Once the set count has grown past the saved one, stop tracking it
                 int setIndex = this.savedSetIndex;
                 // savedSetIndex is -1 until first tracked. Once the current set count grows past
@@ -1088,13 +1088,13 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             int ordinal = fragment.screen.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    supportActionBar.t();
-                    supportActionBar.r(getString(R.string.set) + " " + currentSetNumber);
+                    supportActionBar.show();
+                    supportActionBar.setTitle(getString(R.string.set) + " " + currentSetNumber);
                     toolbar.setNavigationIcon(R.drawable.ic_clear);
                     return;
                 }
                 if (ordinal == 2 || ordinal == 3) {
-                    supportActionBar.t();
+                    supportActionBar.show();
                     toolbar.setNavigationIcon(R.drawable.ic_clear);
                     return;
                 }
@@ -1103,8 +1103,8 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     if (groupMenu != null) {
                         groupMenu.setGroupVisible(R.id.set_menu_group, false);
                     }
-                    supportActionBar.t();
-                    supportActionBar.r(getExerciseTitle());
+                    supportActionBar.show();
+                    supportActionBar.setTitle(getExerciseTitle());
                     toolbar.setNavigationIcon(null);
                     toolbar.setContentDescription(null);
                     return;
@@ -1113,8 +1113,8 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     throw new IllegalArgumentException("Not implemented for type " + fragment.screen);
                 }
             }
-            supportActionBar.t();
-            supportActionBar.r(getExerciseTitle());
+            supportActionBar.show();
+            supportActionBar.setTitle(getExerciseTitle());
             if (fragment.screen == BaseFragment.ExerciseScreen.CHOOSEEXERCISE) {
                 toolbar.setNavigationIcon(R.drawable.ic_clear);
             } else {

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
-import app.click.Utils;
+import butterknife.internal.Utils;
 
 public class CurrentExerciseInstructionActivity_ViewBinding implements Unbinder {
   public CurrentExerciseInstructionActivity target;
@@ -21,13 +21,13 @@ public class CurrentExerciseInstructionActivity_ViewBinding implements Unbinder 
   public CurrentExerciseInstructionActivity_ViewBinding(CurrentExerciseInstructionActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.a(Utils.findRequiredView(source, R.id.infoToolbar, "field 'toolbar'"), R.id.infoToolbar, "field 'toolbar'", Toolbar.class);
-    target.viewPager = Utils.a(Utils.findRequiredView(source, R.id.infoViewpager, "field 'viewPager'"), R.id.infoViewpager, "field 'viewPager'", LockableViewPager.class);
-    target.tabLayout = Utils.a(Utils.findRequiredView(source, R.id.infoTabs, "field 'tabLayout'"), R.id.infoTabs, "field 'tabLayout'", TabLayout.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.infoToolbar, "field 'toolbar'"), R.id.infoToolbar, "field 'toolbar'", Toolbar.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.infoViewpager, "field 'viewPager'"), R.id.infoViewpager, "field 'viewPager'", LockableViewPager.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.infoTabs, "field 'tabLayout'"), R.id.infoTabs, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CurrentExerciseInstructionActivity target = this.target;
     // Unbinding works once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

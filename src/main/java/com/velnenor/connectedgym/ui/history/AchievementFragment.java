@@ -30,7 +30,7 @@ import com.velnenor.connectedgym.ui.view.SwipeableRelativeLayout;
 
 import io.realm.Realm;
 
-import modules.diagnostics.logging.output.Logger2;
+import app.logging.Logger2;
 import app.achievements.AchievementsEngine;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
@@ -57,7 +57,7 @@ import app.history.summary.CenterSizeListener;
 import app.history.summary.CenterTopMarginListener;
 import app.history.summary.RightSizeListener;
 import app.util.AchievementSwipeListener;
-import modules.support.text.builders.StringBuilderHelper;
+import app.helpers.ViewHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -270,7 +270,7 @@ public class AchievementFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         setUpBadges();
 
-        final GestureDetector gestureDetector = new GestureDetector(getActivity(), new AchievementSwipeListener(swipeArea) {});
+        final GestureDetector gestureDetector = new GestureDetector(getActivity(), new SwipeListener(this, swipeArea));
 
         swipeArea.setOnTouchListener(new View.OnTouchListener() {
 
@@ -286,7 +286,7 @@ public class AchievementFragment extends Fragment {
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         // Fails at once with NullPointerException if the application has no component.
         Objects.requireNonNull(baseComponent);
-        builder.appComponent = baseComponent;
+        builder.baseComponent = baseComponent;
         builder.build();
     }
 
@@ -358,7 +358,7 @@ public class AchievementFragment extends Fragment {
         // animating stays false.
         if (firstVisibleBadgeIndex < achievements.size()) {
             Achievement firstAchievement = achievements.get(firstVisibleBadgeIndex);
-            Logger2.log(StringBuilderHelper.newBuilderWith("Achievement ID ").append(firstAchievement.getId()).toString());
+            Logger2.log(ViewHelpers.newBuilderWith("Achievement ID ").append(firstAchievement.getId()).toString());
             if (firstAchievement.firstAchievement()) {
                 achievementInfo.setVisibility(View.VISIBLE);
             }
@@ -440,6 +440,19 @@ public class AchievementFragment extends Fragment {
      * Slots in order from left to right; outside starts at rightEdgeX. getBadgeView maps them to
      * offsets -2 to 3 from currentIndex.
      */
+    /**
+     * The swipe handling of the badge row; AchievementSwipeListener reaches this fragment through
+     * it.
+     */
+    public static class SwipeListener extends AchievementSwipeListener {
+        public final AchievementFragment fragment;
+
+        public SwipeListener(AchievementFragment fragment, View view) {
+            super(view);
+            this.fragment = fragment;
+        }
+    }
+
     public enum SlotPosition {
         leftEdge,
         left,
@@ -508,7 +521,7 @@ public class AchievementFragment extends Fragment {
                 } else {
                     getBadgeView(slot).setImageDrawable(null);
                 }
-                StringBuilderHelper.appendIntAndLog(StringBuilderHelper.newBuilderWith("Left firstVisibleBadgeIndex ").append(firstVisibleBadgeIndex).append(" lastVisibleBadgeIndex "), lastVisibleBadgeIndex);
+                ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("Left firstVisibleBadgeIndex ").append(firstVisibleBadgeIndex).append(" lastVisibleBadgeIndex "), lastVisibleBadgeIndex);
                 return rightEdgeX;
             }
         } else {
@@ -528,7 +541,7 @@ public class AchievementFragment extends Fragment {
                 } else {
                     getBadgeView(slot).setImageDrawable(null);
                 }
-                StringBuilderHelper.appendIntAndLog(StringBuilderHelper.newBuilderWith("Right firstVisibleBadgeIndex ").append(firstVisibleBadgeIndex).append(" lastVisibleBadgeIndex "), lastVisibleBadgeIndex);
+                ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("Right firstVisibleBadgeIndex ").append(firstVisibleBadgeIndex).append(" lastVisibleBadgeIndex "), lastVisibleBadgeIndex);
                 return leftEdgeX;
             }
         }

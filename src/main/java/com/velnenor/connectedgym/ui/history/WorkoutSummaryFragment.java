@@ -49,10 +49,10 @@ import app.core.AppState;
 import app.di.AppComponentImpl;
 import app.ui.chart.PowerLabelFormatter;
 import app.ui.chart.UnitLabelFormatter;
-import app.gym.core.ui.shared.MessageEvent;
-import app.gym.core.ui.shared.OnResultPrompt;
+import app.events.MessageEvent;
+import app.statistics.WorkoutStatsEngine;
 import app.statistics.RecalcOptions;
-import app.gym.core.ui.shared.ResultPrompt;
+import app.statistics.ExerciseStatsEngine;
 import app.statistics.StatsPlaceholder;
 import app.history.summary.CommentFocusListener;
 import app.history.summary.PickerClickListener;
@@ -62,8 +62,7 @@ import app.history.summary.WorkoutSummaryOffsetListener;
 import app.util.DateHelper;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.gym.core.util.WorkoutQueries;
-import app.tools.log.core.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -80,7 +79,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.ResultListener, OnResultPrompt.OnResultListener {
+public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEngine.ResultListener, WorkoutStatsEngine.OnResultListener {
 
     @Inject
     public JobManager jobManager;
@@ -173,7 +172,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
     public View rootView;
     public Workout workout;
     public Realm realm;
-    public AppBarLayout.d_2 offsetListener;
+    public AppBarLayout.OnOffsetChangedListener offsetListener;
     public String workoutUuid;
     public RealmResults<Workout> workoutHistory;
     public int finishedExercises;
@@ -444,12 +443,12 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
 
     @Override
     public void onResult(boolean value) {
-        EventBus.getDefault().i(new RecalcOptions(value));
+        EventBus.getDefault().postSticky(new RecalcOptions(value));
     }
 
     @Override
     public void onResultConfirmed(boolean value) {
-        EventBus.getDefault().i(new StatsPlaceholder());
+        EventBus.getDefault().postSticky(new StatsPlaceholder());
     }
 
     @Override
@@ -530,12 +529,12 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
     public void onDestroyView() {
         // The recent-workout refresh is only posted after a program was saved from this screen.
         if (workoutUpdated) {
-            EventBus.getDefault().i(new MessageEvent("update_recent_workout_event", null));
+            EventBus.getDefault().postSticky(new MessageEvent("update_recent_workout_event", null));
         }
         // Removes the offset listener added in onViewCreated. It is null when the workout was
         // missing and the view never set it up.
         if (appBar != null && offsetListener != null) {
-            appBar.e(offsetListener);
+            appBar.removeOnOffsetChangedListener(offsetListener);
         }
 
         if (realm != null) {
@@ -561,7 +560,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
             }
 
             offsetListener = new WorkoutSummaryOffsetListener(WorkoutSummaryFragment.this);
-            appBar.a(offsetListener);
+            appBar.addOnOffsetChangedListener(offsetListener);
             appBar.bringToFront();
 
             notes.setOnClickListener(new CommentFocusListener(WorkoutSummaryFragment.this));
@@ -571,7 +570,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
             // A workout without a routine gets a save menu, which leads to creating a program from
             // it. A routine workout shows its name instead.
             if (workout.getRoutine() == null) {
-                toolbar.n(R.menu.menu_save);
+                toolbar.inflateMenu(R.menu.menu_save);
                 toolbar.setOnMenuItemClickListener(new SaveMenuListener(WorkoutSummaryFragment.this));
             } else {
                 toolbar.setTitle(UiHelpers.getWorkoutName(getContext(), workout));
@@ -682,7 +681,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
 
             recyclerView.setAdapter(null);
 
-            recyclerView.setAdapter(new HistoryCardDetailAdapter(getContext(), workout, WorkoutQueries.findWorkoutsForProgram(realm, routineId, workoutStartDate), false));
+            recyclerView.setAdapter(new HistoryCardDetailAdapter(getContext(), workout, app.util.AppUtils.findWorkoutsForProgram(realm, routineId, workoutStartDate), false));
 
             // Top padding equal to the status bar height keeps the content below the status bar.
             view.setPaddingRelative(0, UiHelpers.getStatusBarHeight(getContext()), 0, 0);
@@ -701,7 +700,7 @@ public class WorkoutSummaryFragment extends Fragment implements ResultPrompt.Res
             }
         } else {
             Logger2.log("Workout is null");
-            Logger2.showError(getActivity(), true);
+            UiHelpers.showError(getActivity(), true);
             getActivity().finishAfterTransition();
         }
     }

@@ -58,12 +58,12 @@ import com.velnenor.connectedgym.ui.tutorial.ExerciseTutorialActivity;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 import com.velnenor.connectedgym.ui.view.WorkoutDayBottomSheetDialogFragment;
 
-import e.c.j.d.e_2;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 import app.core.AppState;
 import app.data.store.BleScanner;
 import app.data.store.DeviceAdvertisement.AdvertisementType;
-import app.ble.ScanResumeTask;
+import app.data.store.FlagResetTask;
 import app.di.AppComponentImpl;
 import app.events.BackEvent;
 import app.events.BeaconEvent;
@@ -151,7 +151,7 @@ import app.ui.landing.UpdateUserTransaction;
 import app.ui.landing.UserLastSiteTransaction;
 import app.ui.landing.WorkoutDeleteTransaction;
 import app.ui.settings.listeners.UserSettings;
-import app.ui.statistics.ExerciseStatsSelectedEvent;
+import app.events.ExerciseStatsSelectedEvent;
 import app.util.AppUtils;
 import app.util.BeaconResult;
 import app.util.DateHelper;
@@ -162,7 +162,7 @@ import app.util.UiHelpers;
 import app.workout.model.Media;
 import app.workout.model.WorkoutState;
 import app.helpers.ViewHelpers;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -180,10 +180,11 @@ import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.network.client.Environment;
 
 /**
  * Home screen with four tabs in a fixed order: 0 home, 1 programs, 2 stats, 3 history. It opens
@@ -228,7 +229,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     public final HomePagerAdapter pagerAdapter;
 
-    public c_2 eventBus;
+    public EventBus eventBus;
 
     public Date lastRefreshDate;
 
@@ -246,7 +247,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Override
     public void onWorkoutDaySaved(final boolean save) {
-        eventBus.i(new PairLabel("update_workout_day_event", save ? "save_workout_day" : null));
+        eventBus.postSticky(new PairLabel("update_workout_day_event", save ? "save_workout_day" : null));
     }
 
     /**
@@ -362,7 +363,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final HashMap<String, Date> lastSeenDates = new HashMap<>();
 
     public final ArrayList<String> recentIds = new ArrayList<>();
-    public b.b.c.a_2 supportActionBar;
+    public androidx.appcompat.app.ActionBar supportActionBar;
 
     /**
      * True once the five result listeners are added. onResume retries while it is false, and
@@ -401,12 +402,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // Dependencies are taken before setContentView and before anything below uses jobManager
         // or the bus.
-        AppComponentImpl component = (AppComponentImpl) activityComponent;
-        eventBus = component.appComponent.eventBus();
+        AppComponentImpl component = (AppComponentImpl) component;
+        eventBus = component.baseComponent.getRealmProvider();
         // Resolved like the other dependencies, the result is not kept
-        component.appComponent.preferences();
-        jobManager = component.appComponent.jobManager();
-        apiService = component.appComponent.apiService();
+        component.baseComponent.getRealmProvider();
+        jobManager = component.baseComponent.getJobManager();
+        apiService = component.baseComponent.getApiService();
 
         setContentView(R.layout.activity_choose_type);
 
@@ -433,9 +434,9 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // closed.
             if (siteId.isEmpty()) {
                 Logger2.log("Wrong state, restart");
-                Logger2.restartApp(ChooseTypeActivity.this);
+                UiHelpers.restartApp(ChooseTypeActivity.this);
                 finishAfterTransition();
-            } else if (!WorkoutState.isWorkoutStarting()) {
+            } else if (!WorkoutState.isWorkoutOngoing()) {
                 setupTabs();
                 detailShown = false;
             }
@@ -459,7 +460,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
 
         // Registered last so that no handler runs before the fields and tabs above are set.
-        eventBus.k(this);
+        eventBus.register(this);
     }
 
     /**
@@ -484,7 +485,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 // During a workout start the ids are only stored and the result stays false.
                 // startWorkoutScreen later forwards the message and invite ids to the workout
                 // screen.
-                if (WorkoutState.isWorkoutStarting()) {
+                if (WorkoutState.isWorkoutOngoing()) {
 
                     pendingMessageId = intent.getStringExtra("message_id");
 
@@ -512,7 +513,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         // whichever item below applies.
                         int tabIndex = intent.getIntExtra("program_tab_index", -1);
                         if (tabIndex != -1) {
-                            c_2.b().f(new ProgramTabEvent(tabIndex));
+                            EventBus.getDefault().post(new ProgramTabEvent(tabIndex));
                         }
 
                         // Extras are checked in a fixed order, and only the first one present is
@@ -590,7 +591,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                         user.isGuest(),
                                         false,
                                         false,
-                                        UserSettings.get(this).getLoginMethod()));
+                                        UserSettings.getInstance(this).getLoginMethod()));
                             }
                         }
                         handled = true;
@@ -611,10 +612,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Logger2.log("Start workout " + tagUuid + " " + machineId + " " + programId + " " + tag);
             detailShown = false;
             WorkoutState.startWorkout(tagUuid, machineId, programId);
-            c_2.b().f(new WorkoutStartEvent(tag));
+            EventBus.getDefault().post(new WorkoutStartEvent(tag));
             jobManager.addJobInBackground(new StartWorkoutJob(machineId));
         } else {
-            WorkoutState.clear();
+            WorkoutState.clearWorkout();
 
             UiHelpers.showNoInternetDialog(this);
         }
@@ -677,7 +678,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Kept in a field for the live results below and closed only in onDestroy.
         realm = Realm.z0();
 
-        supportActionBar.n(true);
+        supportActionBar.setDisplayShowHomeEnabled(true);
 
         User user = (User) realm.where(User.class).findFirst();
 
@@ -695,7 +696,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // With isPrevaProvider set, a guest is sent straight to the web login page.
             if (AppState.getInstance().isPrevaProvider()) {
                 Logger2.log("Show Preva login");
-                String url = Logger2.isDevServer() ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess" :
+                String url = app.network.client.Environment.isDevServer() ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess" :
                         "https://na.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess";
                 Intent preva = new Intent(this, LoginWebViewActivity.class);
                 preva.putExtra("login_page_url", url);
@@ -716,25 +717,25 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         tabLayout.setupWithViewPager(viewPager);
 
         // Indices 0 to 3 must match the order that selectTab and the rest of the class rely on.
-        TabLayout.f_2 homeTab = tabLayout.h(0);
-        homeTab.b(R.layout.tab_layout);
-        homeTab.c(R.drawable.ic_navigation_home);
-        homeTab.d(R.string.tab_home);
+        TabLayout.Tab homeTab = tabLayout.getTabAt(0);
+        homeTab.setCustomView(R.layout.tab_layout);
+        homeTab.setIcon(R.drawable.ic_navigation_home);
+        homeTab.setText(R.string.tab_home);
 
-        TabLayout.f_2 programsTab = tabLayout.h(1);
-        programsTab.b(R.layout.tab_layout);
-        programsTab.c(R.drawable.ic_navigation_featured);
-        programsTab.d(R.string.tab_programs);
+        TabLayout.Tab programsTab = tabLayout.getTabAt(1);
+        programsTab.setCustomView(R.layout.tab_layout);
+        programsTab.setIcon(R.drawable.ic_navigation_featured);
+        programsTab.setText(R.string.tab_programs);
 
-        TabLayout.f_2 statsTab = tabLayout.h(2);
-        statsTab.b(R.layout.tab_layout);
-        statsTab.c(R.drawable.ic_navigation_stats);
-        statsTab.d(R.string.tab_stats);
+        TabLayout.Tab statsTab = tabLayout.getTabAt(2);
+        statsTab.setCustomView(R.layout.tab_layout);
+        statsTab.setIcon(R.drawable.ic_navigation_stats);
+        statsTab.setText(R.string.tab_stats);
 
-        TabLayout.f_2 historyTab = tabLayout.h(3);
-        historyTab.b(R.layout.tab_layout);
-        historyTab.c(R.drawable.ic_navigation_history);
-        historyTab.d(R.string.tab_history);
+        TabLayout.Tab historyTab = tabLayout.getTabAt(3);
+        historyTab.setCustomView(R.layout.tab_layout);
+        historyTab.setIcon(R.drawable.ic_navigation_history);
+        historyTab.setText(R.string.tab_history);
 
         // attemptCount picks the starting tab. A value outside 0..3 still sets currentTab in
         // selectTab but styles no tab.
@@ -747,9 +748,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         ChooseTypeTabListener tabListener = new ChooseTypeTabListener(this);
         // Added only if it is not already in the list, so a second run doesn't add a duplicate.
-        if (!tabLayout.F.contains(tabListener)) {
-            tabLayout.F.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         // Query all programs, plans and popular times without any sorting
         realm.o();
@@ -798,7 +797,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Without the permission, the scan waits for onGranted or onResume. blePermissionPending
         // routes that grant to the full scan.
         if (!PermissionManager.hasPermission(3126, this)) {
-            FirebaseLogger.trackEvent("ask_for_ble_permission_main");
+            FirebaseLogger.logEvent("ask_for_ble_permission_main");
             PermissionManager.requestPermission(3126, this, this);
             blePermissionPending = true;
         } else {
@@ -967,8 +966,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         currentTab = tabIndex;
         switch (tabIndex) {
             case 0: {
-                tabLayout.h(0).c(R.drawable.ic_navigation_home_accent);
-                supportActionBar.r(getString(R.string.tab_home));
+                tabLayout.getTabAt(0).setIcon(R.drawable.ic_navigation_home_accent);
+                supportActionBar.setTitle(getString(R.string.tab_home));
                 updateSortAction(false);
                 updateHideAction(false);
                 // The messages icon is visible on the home tab only.
@@ -981,11 +980,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 // fromMessage is set by a "fetched_programs" InfoStickyEvent, and it applies the
                 // "shared" filter once.
                 if (fromMessage) {
-                    c_2.b().f(new ProgramFilterEvent("shared"));
+                    EventBus.getDefault().post(new ProgramFilterEvent("shared"));
                     fromMessage = false;
                 }
-                tabLayout.h(1).c(R.drawable.ic_navigation_featured_accent);
-                supportActionBar.r(getString(R.string.tab_programs));
+                tabLayout.getTabAt(1).setIcon(R.drawable.ic_navigation_featured_accent);
+                supportActionBar.setTitle(getString(R.string.tab_programs));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
                 updateSortAction(AllProgramFragment.isSortEnabled());
                 updateHideAction(AllProgramFragment.isHideEnabled());
@@ -995,8 +994,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 break;
             }
             case 2: {
-                tabLayout.h(2).c(R.drawable.ic_navigation_stats_accent);
-                supportActionBar.r(getString(R.string.tab_title_stats));
+                tabLayout.getTabAt(2).setIcon(R.drawable.ic_navigation_stats_accent);
+                supportActionBar.setTitle(getString(R.string.tab_title_stats));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
 
                 updateSortAction(StatisticsFragment.isSortEnabled());
@@ -1006,8 +1005,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 break;
             }
             case 3:
-                tabLayout.h(3).c(R.drawable.ic_navigation_history_accent);
-                supportActionBar.r(getString(R.string.tab_history));
+                tabLayout.getTabAt(3).setIcon(R.drawable.ic_navigation_history_accent);
+                supportActionBar.setTitle(getString(R.string.tab_history));
                 updateSortAction(false);
                 updateHideAction(false);
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
@@ -1076,19 +1075,19 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (tabLayout != null && tabLayout.getTabCount() > 0) {
             if (!visible) {
                 if (newMessages && homeTabNew) {
-                    TabLayout.f_2 item = tabLayout.h(0);
-                    item.c(R.drawable.ic_navigation_home_new);
-                    item.d(R.string.tab_home);
+                    TabLayout.Tab item = tabLayout.getTabAt(0);
+                    item.setIcon(R.drawable.ic_navigation_home_new);
+                    item.setText(R.string.tab_home);
                 } else {
-                    TabLayout.f_2 item = tabLayout.h(0);
-                    item.c(R.drawable.ic_navigation_home);
-                    item.d(R.string.tab_home);
+                    TabLayout.Tab item = tabLayout.getTabAt(0);
+                    item.setIcon(R.drawable.ic_navigation_home);
+                    item.setText(R.string.tab_home);
                 }
             } else {
                 homeTabNew = false;
-                TabLayout.f_2 item = tabLayout.h(0);
-                item.c(R.drawable.ic_navigation_home_accent);
-                item.d(R.string.tab_home);
+                TabLayout.Tab item = tabLayout.getTabAt(0);
+                item.setIcon(R.drawable.ic_navigation_home_accent);
+                item.setText(R.string.tab_home);
             }
         }
     }
@@ -1121,23 +1120,23 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                                 if (URLUtil.isValidUrl(date.getUrl())) {
 
-                                    e.c.g.d.b_2 controller;
-                                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.c(Uri.parse(date.getUrl()));
+                                    com.facebook.drawee.controller.AbstractDraweeController controller;
+                                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(date.getUrl()));
 
                                     // A fifth of the screen width in pixels, using integer
                                     // division: 1080 gives 216.
-                                    requestBuilder.c = e_2.b(displayMetrics.widthPixels / 5);
-                                    requestBuilder.f = e.c.j.p.a_2.b_2.SMALL;
+                                    requestBuilder.setResizeOptions(ResizeOptions.forSquareSize(displayMetrics.widthPixels / 5));
+                                    requestBuilder.setCacheChoice(com.facebook.imagepipeline.request.ImageRequest.CacheChoice.SMALL);
 
-                                    e.c.j.p.a_2 request = requestBuilder.a();
+                                    com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.build();
 
-                                    e.c.g.d.c_2 pipelineBuilder = e.c.g.b.a.b_2.b();
+                                    com.facebook.drawee.controller.AbstractDraweeControllerBuilder pipelineBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
 
-                                    pipelineBuilder.h = siteImage.getController();
+                                    pipelineBuilder.setOldController(siteImage.getController());
 
-                                    pipelineBuilder.e_4 = request;
+                                    pipelineBuilder.setImageRequest(request);
 
-                                    controller = pipelineBuilder.a();
+                                    controller = pipelineBuilder.build();
 
                                     siteImage.setBackground(getDrawable(R.drawable.circle));
 
@@ -1181,7 +1180,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void showSplashIfNeeded(@Nullable final String siteId, final boolean btnClicked) {
 
-        if (!WorkoutState.isWorkoutStarting() && !isPaused) {
+        if (!WorkoutState.isWorkoutOngoing() && !isPaused) {
 
             try (Realm realm = Realm.z0()) {
 
@@ -1216,7 +1215,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                         Logger2.log("UserSiteStatus " + userSiteStatus);
 
-                        int previouslySavedUserSiteStatus = UserSettings.get(this).
+                        int previouslySavedUserSiteStatus = UserSettings.getInstance(this).
                                 getSplashUserSiteStatus(checkUserStatus);
 
                         // A splash needs a status other than 0 that differs from the one recorded
@@ -1339,7 +1338,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                 Logger2.log("UserSiteStatus " + userStatus);
 
-                int previouslySavedInfoAlertUserSiteStatus = UserSettings.get(App.appContext).getInfoAlertUserSiteStatus(
+                int previouslySavedInfoAlertUserSiteStatus = UserSettings.getInstance(App.appContext).getInfoAlertUserSiteStatus(
                         siteIdAtCurrentPosition);
 
                 int trialDaysLeft = user.trialDaysLeft(realm,siteIdAtCurrentPosition);
@@ -1425,7 +1424,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void startWorkoutScreen(final String icon) {
 
-        if (WorkoutState.isVideoWorkout()) {
+        if (WorkoutState.isVideoClassWorkout()) {
 
             Intent intent = new Intent(this, VideoActivity.class);
             intent.putExtra("app_resumed", appResumed);
@@ -1514,22 +1513,22 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Only a cancelled tutorial during a workout start is handled: the workout is stopped,
         // logged if it has sets, saved and cleared.
         if (requestCode == 4155 && resultCode == RESULT_CANCELED) {
-            if (WorkoutState.isWorkoutStarting()) {
+            if (WorkoutState.isWorkoutOngoing()) {
                 WorkoutState.stopWorkout();
                 WorkoutState.setStarted(false);
 
-                if (WorkoutState.getSetCount() > 0) {
+                if (WorkoutState.getExercisesWithSetsCount() > 0) {
                     try (Realm realm = Realm.z0()) {
-                        FirebaseLogger.logEventWithParams("conv_workout_finished", AppUtils.getWorkoutParams(realm,
+                        FirebaseLogger.logEventWithBundle("conv_workout_finished", AppUtils.getWorkoutParams(realm,
                                                 WorkoutState.getWorkout(realm)));
                     }
                 }
 
                 WorkoutState.setActive(false);
-                // The uuid is read before WorkoutState.clear below.
-                jobManager.addJobInBackground(new SaveWorkoutJob(WorkoutState.getWorkoutUuid(),
+                // The uuid is read before WorkoutState.clearWorkout below.
+                jobManager.addJobInBackground(new SaveWorkoutJob(WorkoutState.getLocalId(),
                                                 siteId));
-                WorkoutState.clear();
+                WorkoutState.clearWorkout();
             }
         }
     }
@@ -1551,7 +1550,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Override
     public void onDestroy() {
         if (eventBus != null) {
-            eventBus.o(this);
+            eventBus.unregister(this);
         }
 
         if (listenersRegistered) {
@@ -1648,7 +1647,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         ChooseTypeActivity.lastTagId = "";
 
         // Remove the sticky event of this type
-        eventBus.l(ResumeStickyEvent.class);
+        eventBus.removeStickyEvent(ResumeStickyEvent.class);
 
         // Adds listeners that setupTabs had to defer. The null checks cover the case where the
         // tabs were never built.
@@ -1678,7 +1677,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
 
         // Reopens the workout screen while a start is still in progress.
-        if (WorkoutState.isWorkoutStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             startWorkoutScreen("");
         }
 
@@ -1816,7 +1815,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         return true;
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CreateNewWorkoutEvent createNewWorkoutEvent) {
 
         Logger2.log("CreateNewWorkoutEvent");
@@ -1825,19 +1824,19 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         startWorkout(null, null, null, null);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutStartEvent workoutStartEvent) {
         Logger2.log("Starting workout");
         startWorkoutScreen(workoutStartEvent.tagId);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramStartedEvent programUpdate) {
 
         Logger2.log("ProgramStartedEvent");
 
         // Ignored while a start is in progress, so two starts don't overlap.
-        if (WorkoutState.isWorkoutStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             Logger2.log("Don't try to start a program while it's starting");
         } else {
             String machine = programUpdate.machineId;
@@ -1846,21 +1845,21 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             detailShown = false;
             WorkoutState.startWorkout(programName, machine, programId);
-            c_2.b().f(new WorkoutStartEvent(null));
+            EventBus.getDefault().post(new WorkoutStartEvent(null));
             jobManager.addJobInBackground(new StartWorkoutJob(machine));
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSavedEvent workoutSavedEvent) {
 
         Logger2.log("WorkoutSavedEvent");
 
-        c_2.b().m(workoutSavedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(workoutSavedEvent); // Remove sticky event
 
-        // Video workouts skip the empty check. isVideoWorkout is read before WorkoutState.clear
+        // Video workouts skip the empty check. isVideoClassWorkout is read before WorkoutState.clearWorkout
         // below.
-        if (workoutSavedEvent.workoutUuid != null && !WorkoutState.isVideoWorkout()) {
+        if (workoutSavedEvent.workoutUuid != null && !WorkoutState.isVideoClassWorkout()) {
             try (Realm realm = Realm.z0()) {
 
                 Workout workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId,
@@ -1877,7 +1876,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
         }
 
-        WorkoutState.clear();
+        WorkoutState.clearWorkout();
 
         jobManager.addJobInBackground(new GetInboxJob(true));
 
@@ -1888,7 +1887,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         jobManager.addJobInBackground(new SyncWorkoutsJob(AppState.getInstance().userId, false, false));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BackEvent backEvent) {
         Logger2.log("BackEvent");
         if (detailShown) {
@@ -1897,7 +1896,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchedMembershipsEvent fetchedMembershipsEvent) {
         Logger2.log("FetchedMembershipsEvent");
 
@@ -1924,12 +1923,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         jobManager.addJobInBackground(new GetMachinesJob(fetchedMembershipsEvent.siteId));
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final StatisticsUpdatedEvent statisticsUpdatedEvent) {
         updateSortAction(StatisticsFragment.isSortEnabled());
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ExerciseStatsSelectedEvent statsLabel) {
         Bundle arguments = new Bundle();
         arguments.putString("exercise_stats_name", statsLabel.exerciseName);
@@ -1943,7 +1942,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         fragmentNavigator.showOverlay(detailFragment);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramRefreshEvent programRefreshEvent) {
         if (currentTab == 1) {
             updateHideAction(AllProgramFragment.isHideEnabled());
@@ -1952,7 +1951,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramSelectedEvent programSelectedEvent) {
         // Ignored while paused, like the other selection handlers.
         if (!isPaused) {
@@ -1962,7 +1961,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final PlanSelectedEvent planSelectedEvent) {
         // Logged even when paused; only the opening is skipped.
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("PlanSelectedEvent "), planSelectedEvent.planId);
@@ -1971,7 +1970,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CategorySelectedEvent categorySelectedEvent) {
         if (!isPaused) {
             Logger2.log("CategorySelectedEvent");
@@ -1979,11 +1978,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Intent intent = new Intent(ChooseTypeActivity.this, SelectCategoryActivity.class);
             intent.putExtra("all_category", categorySelectedEvent.category.id);
             startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
-            c_2.b().i(new CategoryShownEvent(categorySelectedEvent.category));
+            EventBus.getDefault().postSticky(new CategoryShownEvent(categorySelectedEvent.category));
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final HistoryItemSelectedEvent firstUpdate) {
         if (!isPaused) {
             FirebaseLogger.logEvent("ui_detail_hist_start");
@@ -1998,25 +1997,25 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EmailVerifiedEvent emailVerifiedEvent) {
         Logger2.log("EmailVerifiedEvent");
         jobManager.addJobInBackground(new GetUserStatusJob(null, false));
 
-        c_2.b().m(emailVerifiedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(emailVerifiedEvent); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UserAddedAsMemberEvent userAddedEvent) {
         Logger2.log("UserAddedAsMemberEvent");
 
         refreshGym(userAddedEvent.siteId);
 
-        c_2.b().m(userAddedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(userAddedEvent); // Remove sticky event
     }
 
     @SuppressWarnings("ConstantConditions")
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BeaconEvent firstUpdate) {
         // handled holds NEW, so result == handled below means a new beacon.
         final BeaconResult handled = BeaconResult.NEW;
@@ -2081,19 +2080,19 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final BeaconTagEvent firstUpdate) {
         handleSiteTag(firstUpdate.siteId, AdvertisementType.BEACON, false);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ResumeAppEvent resumeAppEvent) {
-        Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutStarting());
+        Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutOngoing());
 
-        c_2.b().m(resumeAppEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(resumeAppEvent); // Remove sticky event
 
         // During a workout start only appResumed is set, and startWorkoutScreen passes it on.
-        if (!WorkoutState.isWorkoutStarting()) {
+        if (!WorkoutState.isWorkoutOngoing()) {
             String resumedSiteId = resumeAppEvent.siteId;
 
             // With a site id, only that site's info and popular times are fetched; otherwise the
@@ -2123,7 +2122,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteFetchedEvent siteFetchedEvent) {
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("SiteFetchedEvent ").append(siteFetchedEvent.siteId)
                 .append(", saved site "), savedSiteId);
@@ -2151,14 +2150,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      * that starts a workout. fetchMachines applies after any branch. The whole event is ignored
      * during a workout start.
      */
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagEvent firstUpdate) {
 
         Logger2.log("TagEvent");
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
 
-        if (!WorkoutState.isWorkoutStarting()) {
+        if (!WorkoutState.isWorkoutOngoing()) {
 
             lastTagId = firstUpdate.tagId;
 
@@ -2205,7 +2204,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     }
                     bleScanner.scanPaused = true;
                     bleScanner.resetTimer = new Timer();
-                    bleScanner.resetTimer.schedule(new ScanResumeTask(bleScanner), 3500L);
+                    bleScanner.resetTimer.schedule(new FlagResetTask(bleScanner), 3500L);
 
                     inviteToSite = (firstUpdate.type == AdvertisementType.INVITE || firstUpdate.type == AdvertisementType.BEACON);
 
@@ -2227,14 +2226,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     AdvertisementType type = firstUpdate.type;
 
                     if (type == AdvertisementType.INFO) {
-                        c_2.b().f(new PuckOpenedEvent());
+                        EventBus.getDefault().post(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, ShowPuckInfoActivity.class);
                         intent.putExtra("info_tag", firstUpdate.tagId);
                         intent.putExtra("vibrate_at_start", AppUtils.isVibrateEnabled(this));
                         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
                     } else if (type == AdvertisementType.INFO_V_2) {
-                        c_2.b().f(new PuckOpenedEvent());
+                        EventBus.getDefault().post(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, PuckActivity.class);
                         intent.putExtra("machine_tag", firstUpdate.tagId);
@@ -2272,21 +2271,21 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineEvent firstUpdate) {
-        c_2.b().m(firstUpdate); // Remove sticky event
-        c_2.b().f(new PuckOpenedEvent());
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
+        EventBus.getDefault().post(new PuckOpenedEvent());
 
         Intent intent = new Intent(this, PuckActivity.class);
         intent.putExtra("unknown_machine_type", true);
         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteChangedPolicyEvent siteChangedPolicyEvent) {
         Logger2.log("SiteChangedPolicyEvent");
 
-        c_2.b().m(siteChangedPolicyEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(siteChangedPolicyEvent); // Remove sticky event
 
         // Becomes the saved site that the splash checks fall back to. SiteSplashStartedEvent
         // clears it.
@@ -2294,11 +2293,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         jobManager.addJobInBackground(new GetSiteInformationJob(savedSiteId));
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteChangedEvent siteChangedEvent) {
         Logger2.log("SiteChangedEvent");
 
-        c_2.b().m(siteChangedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(siteChangedEvent); // Remove sticky event
 
         try (Realm realm = Realm.z0()) {
             realm.o();
@@ -2316,7 +2315,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     /**
      * Runs on a background thread, so any screen work goes through runOnUiThread.
      */
-    @l_2(sticky = true, threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(final LoginEvent firstUpdate) {
 
         ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("LoginEvent "), firstUpdate.success);
@@ -2341,10 +2340,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
         }
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchProgramEvent fetchProgramEvent) {
         Logger2.log("FetchProgramEvent");
 
@@ -2355,21 +2354,21 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         jobManager.addJobInBackground(new FetchUserItemsJob(false, fetchProgramEvent.programId, false, true, true, true));
 
-        c_2.b().m(fetchProgramEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(fetchProgramEvent); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchingProgramsEvent fetchingProgramsEvent) {
         Logger2.log("FetchingProgramsEvent");
         fetchPrograms = true;
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteInviteEvent deleteInviteEvent) {
 
         Logger2.log("DeleteInviteEvent");
 
-        c_2.b().m(deleteInviteEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(deleteInviteEvent); // Remove sticky event
 
         ViewHelpers.addBackgroundJob(jobManager);
 
@@ -2379,12 +2378,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     }
 
     @SuppressWarnings({ "ConstantConditions", "deprecation" })
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramFetchedEvent firstUpdate) {
 
         Logger2.log("ProgramFetchedEvent " + firstUpdate.success);
         ViewHelpers.appendAndLog(new StringBuilder().append("ProgramsFetchedEvent fetchPrograms ").append(fetchPrograms)
-                .append(", from message ").append(fromMessage).append(", isNotStarting ").append(!WorkoutState.isWorkoutStarting())
+                .append(", from message ").append(fromMessage).append(", isNotStarting ").append(!WorkoutState.isWorkoutOngoing())
                 .append(", new items to show ").append(firstUpdate.newItems).append(", updated ").append(firstUpdate.updatedItems)
                 .append(", invite to site ").append(inviteToSite).append(" siteName "), firstUpdate.siteName);
 
@@ -2408,7 +2407,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 }
             }
 
-            if (!WorkoutState.isWorkoutStarting()) {
+            if (!WorkoutState.isWorkoutOngoing()) {
                 // && binds before ||. newItems 0, updatedItems 2 and showGreenIcon false give
                 // false; newItems 1 gives true either way. A site name or a saved site is also
                 // needed.
@@ -2455,7 +2454,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             fromMessage = false;
         }
 
-        if (firstUpdate.success && !WorkoutState.isWorkoutStarting()) {
+        if (firstUpdate.success && !WorkoutState.isWorkoutOngoing()) {
 
             boolean update = firstUpdate.newItems > 0 ||
                              firstUpdate.updatedItems > 0 && showGreenIcon;
@@ -2468,16 +2467,16 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                     // The programs tab gets the "new" icon; selecting the tab replaces it with the
                     // accent icon.
-                    TabLayout.f_2 item = tabLayout.h(1);
-                    item.c(R.drawable.tab_ic_featured_workouts_new);
-                    item.d(R.string.tab_programs);
+                    TabLayout.Tab item = tabLayout.getTabAt(1);
+                    item.setIcon(R.drawable.tab_ic_featured_workouts_new);
+                    item.setText(R.string.tab_programs);
                 }
             }
         }
 
         // A negative newItems also announces a change, even when the fetch failed.
         if (firstUpdate.success || firstUpdate.newItems < 0) {
-            c_2.b().i(new ProgramsChangedEvent());
+            EventBus.getDefault().postSticky(new ProgramsChangedEvent());
         }
 
         try (Realm realm = Realm.z0()) {
@@ -2485,11 +2484,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             updateSiteImage(new RealmQuery<>(realm, User.class).k());
         }
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @SuppressWarnings({ "ConstantConditions", "deprecation" })
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UserStatusEvent firstUpdate) {
 
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("UserStatusEvent "), firstUpdate.siteId);
@@ -2558,11 +2557,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                             !checkUserStatus.isEmpty() && checkUserStatus.equals(savedSiteId));
         showInfoBanner(false);
 
-        c_2.b().m(firstUpdate);
+        EventBus.getDefault().removeStickyEvent(firstUpdate);
 
-        ViewHelpers.postEvent("update_gym_notification_event", null, c_2.b());
+        ViewHelpers.postEvent("update_gym_notification_event", null, EventBus.getDefault());
     }
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteDataSharerEvent firstUpdate) {
 
         Logger2.log("DeleteDataSharerEvent");
@@ -2586,12 +2585,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     realm.x0(new InviteDeleteTransaction(invite));
                 }
 
-                c_2.b().m(firstUpdate);
+                EventBus.getDefault().removeStickyEvent(firstUpdate);
             }
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteAddedMembershipEvent siteAddedMembershipEvent) {
         Logger2.log("SiteAddedMembershipEvent");
         // Later status and splash checks treat this site as the saved one, with the invite flag
@@ -2599,24 +2598,24 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         savedSiteId = siteAddedMembershipEvent.siteId;
         inviteToSite = true;
         jobManager.addJobInBackground(new GetUserStatusJob(savedSiteId, false));
-        c_2.b().m(siteAddedMembershipEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(siteAddedMembershipEvent); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteGymExternalEvent firstUpdate) {
         Logger2.log("DeleteGymExternalEvent");
         jobManager.addJobInBackground(new DeleteSiteJob(firstUpdate.siteId));
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymPopularTimesUpdateEvent firstUpdate) {
         Logger2.log("GymPopularTimesUpdateEvent");
         jobManager.addJobInBackground(new PopularTimesJob(firstUpdate.siteId));
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InfoStickyEvent firstUpdate) {
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("InfoStickyEvent "), firstUpdate.info);
         // Only "fetched_programs" is handled and removed; events with any other value stay.
@@ -2633,19 +2632,19 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
 
             if (tabLayout != null) {
-                TabLayout.f_2 item = tabLayout.h(1);
-                item.c(R.drawable.tab_ic_featured_workouts_new);
-                item.d(R.string.tab_programs);
+                TabLayout.Tab item = tabLayout.getTabAt(1);
+                item.setIcon(R.drawable.tab_ic_featured_workouts_new);
+                item.setText(R.string.tab_programs);
             }
 
             // Applies the "shared" filter the next time the programs tab is selected.
             fromMessage = true;
 
-            c_2.b().m(firstUpdate);
+            EventBus.getDefault().removeStickyEvent(firstUpdate);
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InvitesUpdateEvent firstInbox) {
         ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("InvitesUpdateEvent "), firstInbox.count);
 
@@ -2656,12 +2655,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         updateMessagesIcon(currentTab == 0, hasNewMessages || newInvites);
 
-        eventBus.i(new PairLabel("update_messages_event", null));
+        eventBus.postSticky(new PairLabel("update_messages_event", null));
 
-        c_2.b().m(firstInbox);
+        EventBus.getDefault().removeStickyEvent(firstInbox);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InboxUpdateEvent secondInbox) {
         ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("InboxUpdateEvent, new messages "), secondInbox.hasNewMessages);
 
@@ -2671,12 +2670,12 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         updateMessagesIcon(currentTab == 0, newMessages || hasInvites);
 
-        eventBus.i(new PairLabel("update_messages_event", null));
+        eventBus.postSticky(new PairLabel("update_messages_event", null));
 
-        c_2.b().m(secondInbox);
+        EventBus.getDefault().removeStickyEvent(secondInbox);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteSplashStartedEvent firstUpdate) {
         Logger2.log("SiteSplashStartedEvent");
 
@@ -2692,16 +2691,16 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         inviteToSite = refreshSite = false;
 
-        c_2.b().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymClosedEvent firstUpdate) {
 
         Logger2.log("GymClosedEvent");
 
         // Ignored during a workout start.
-        if (WorkoutState.isWorkoutStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             return;
         }
 
@@ -2736,14 +2735,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 startActivity(intent);
             } else {
 
-                b.b.c.e_2.a_2 builder = new b.b.c.e_2.a_2(this, R.style.AlertDialogCustom);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialogCustom);
                 String message = getString(R.string.not_active_gym_text,
                         getString(R.string.app_name));
-                builder.a.g = message;
+                builder.setMessage(message);
 
-                builder.d(getString(android.R.string.ok), ChooseTypeDialogListener.instance);
+                builder.setPositiveButton(getString(android.R.string.ok), ChooseTypeDialogListener.instance);
 
-                b.b.c.e_2 dialog = builder.a();
+                androidx.appcompat.app.AlertDialog dialog = builder.create();
                 dialog.show();
             }
         }

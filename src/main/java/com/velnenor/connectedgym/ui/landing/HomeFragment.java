@@ -48,7 +48,7 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 import com.velnenor.connectedgym.ui.view.WorkoutDayBottomSheetDialogFragment;
 
-import app.common.Logger2;
+import app.logging.Logger2;
 import app.core.AppState;
 import app.workout.model.Media;
 import app.di.AppComponentImpl;
@@ -57,7 +57,7 @@ import app.data.model.TripleText;
 import app.data.model.Counter;
 import app.data.model.FlagHolder;
 import app.data.model.PairLabel;
-import app.model.SettingChangedEvent;
+import app.events.SettingChangedEvent;
 import app.data.model.ErrorMessage;
 import app.data.model.ToggleState;
 import app.data.model.IndexHolder;
@@ -309,7 +309,7 @@ public class HomeFragment extends Fragment {
             User user = realm.where(User.class).findFirst();
             if (user != null && "unconfirmed".equals(user.getStatus())) {
                 emailReminderCard.setVisibility(View.VISIBLE);
-                emailReminderText.setText(b.h.b.b_2.o(getString(R.string.home_email_reminder, user.getPendingEmail()), Html.FROM_HTML_MODE_LEGACY));
+                emailReminderText.setText(androidx.core.text.HtmlCompat.fromHtml(getString(R.string.home_email_reminder, user.getPendingEmail()), Html.FROM_HTML_MODE_LEGACY));
                 btnResend.setOnClickListener(new EmailReminderClickListener(this));
                 // A visible reminder card means the screen is not empty, so the fab is put back to
                 // quick-start mode.
@@ -767,7 +767,7 @@ public class HomeFragment extends Fragment {
                 SharedPreferences generalPrefs = App.appContext.getSharedPreferences("general_preferences", Context.MODE_PRIVATE);
                 // Stored values: missing or -1 shows the reminder, and 1 always shows it. Any
                 // value above 1 is a time that shows it once passed. 0 waits for at least five
-                // workouts, then hands 1L to Logger2.setAccountReminderDate. Values below -1 never
+                // workouts, then hands 1L to AppUtils.setAccountReminderDate. Values below -1 never
                 // show it.
                 long reminderDate = generalPrefs.getLong("long_account_reminder_date", -1L);
                 boolean showReminder = false;
@@ -779,7 +779,7 @@ public class HomeFragment extends Fragment {
                     RealmResults<Workout> workouts = Workout.findWorkoutsByUser(realm, AppState.getInstance().userId, "startedAt", Sort.DESCENDING, false);
                     showReminder = workouts.size() >= 5;
                     if (showReminder) {
-                        Logger2.setAccountReminderDate(App.appContext, 1L);
+                        AppUtils.setAccountReminderDate(App.appContext, 1L);
                     }
                 } else if (reminderDate == -1L) {
                     showReminder = true;

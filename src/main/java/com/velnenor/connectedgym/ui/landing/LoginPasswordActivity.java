@@ -29,13 +29,13 @@ import app.core.Defaults;
 import app.di.AppComponentImpl;
 import app.data.model.CodeHolder;
 import app.data.model.ErrorMessage;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.account.job.GuestLoginJob;
 import app.account.job.SessionLoginJob;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
-import app.logging.core.trace.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -183,10 +183,10 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
 
         Logger2.log("LoginPasswordActivity");
         AppComponentImpl injector = (AppComponentImpl) component;
-        JobManager manager = injector.appComponent.getJobManager();
+        JobManager manager = injector.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
-        EventBus bus = injector.appComponent.getEventBus();
+        EventBus bus = injector.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         setContentView(R.layout.activity_login_pwd);
@@ -197,7 +197,7 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if ( actionBar != null ) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         email.clearFocus();
@@ -248,7 +248,7 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
 
         super.onBackPressed();
 
-        getSupportActionBar().r("");
+        getSupportActionBar().setTitle("");
         logo.setVisibility(View.VISIBLE);
 
         // The email is prefilled after super.onBackPressed, and focus moves to the password field.
@@ -267,7 +267,7 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
     public boolean onEditorAction(TextView textView, int id, KeyEvent event) {
         // event is null when the action does not come from a key, and is logged as "null".
         Object eventText = event != null ? (Object) Integer.valueOf(event.getAction()) : "null";
-        Logger2.log(ViewHelpers.newBuilderJoining("onEditorAction() ", id, ", ").append(eventText).toString());
+        Logger2.log(ViewHelpers.buildIntString("onEditorAction() ", id, ", ").append(eventText).toString());
 
         // Returning false leaves the editor action to the default handling.
         if (!isInputValid()) {
@@ -330,27 +330,27 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
 
     // Binding
 
-    @BindView
+    @BindView(R.id.password)
     public TextInputEditText password;
-    @BindView
+    @BindView(R.id.email)
     public TextInputEditText email;
-    @BindView
+    @BindView(R.id.emailLayout)
     public TextInputLayout emailLayout;
-    @BindView
+    @BindView(R.id.passwordLayout)
     public TextInputLayout passwordLayout;
-    @BindView
+    @BindView(R.id.btnDone)
     public Button buttonDone;
-    @BindView
+    @BindView(R.id.btnSignUp)
     public Button buttonSignUp;
-    @BindView
+    @BindView(R.id.rootView)
     public View rootView;
-    @BindView
+    @BindView(R.id.progress_layout)
     public View progress_layout;
-    @BindView
+    @BindView(R.id.btnOtherLogin)
     public Button otherLogin;
-    @BindView
+    @BindView(R.id.toolbar_login_password)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.logo)
     public ImageView logo;
 
 }

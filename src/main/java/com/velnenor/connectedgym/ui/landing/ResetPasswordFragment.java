@@ -30,7 +30,7 @@ import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,19 +52,19 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
      * something assigns it.
      */
     public static String previousScreen = "";
-    @BindView
+    @BindView(R.id.container_create)
     public View mContainerCreate;
-    @BindView
+    @BindView(R.id.container_done)
     public View mContainerDone;
-    @BindView
+    @BindView(R.id.container_reset)
     public View mContainerReset;
-    @BindView
+    @BindView(R.id.email_reset_password)
     public EditText mEditTextEmail;
-    @BindView
+    @BindView(R.id.img_abstract_bg)
     public LinearLayout mImageAbstractBg;
-    @BindView
+    @BindView(R.id.img_check_inbox)
     public View mImageCheckInbox;
-    @BindView
+    @BindView(R.id.emailLayout)
     public TextInputLayout mInputEmail;
     public ApiService apiService;
     public Gson gson;
@@ -91,7 +91,7 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
         switch (view.getId()) {
             case R.id.btn_done:
                 FirebaseLogger.logEvent("ui_retr_passw_back");
-                EventBus.getDefault().f(new CodeHolder(previousScreen));
+                EventBus.getDefault().post(new CodeHolder(previousScreen));
                 break;
             case R.id.btn_reset_password:
                 // Only one request runs at a time: while resetCall is set, further taps on reset
@@ -118,7 +118,7 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
             case R.id.btn_create:
                 FirebaseLogger.logEvent("ui_passw_create_account");
                 int flag = LoginPasswordActivity.DEFAULT_FLAG;
-                EventBus.getDefault().f(new CodeHolder("create_account"));
+                EventBus.getDefault().post(new CodeHolder("create_account"));
                 return;
         }
     }
@@ -144,7 +144,7 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        a_2.P("ResetPasswordFragment");
+        Logger2.log("ResetPasswordFragment");
         // Binding must come before showResetForm, which uses the bound views.
         this.unbinder = ButterKnife.bind(this, view);
         final AppComponentImpl.Builder builder = AppComponentImpl.builder();
@@ -153,10 +153,10 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
         final AppComponentImpl component = (AppComponentImpl) builder.build();
-        final Gson gson = component.component.getGson();
+        final Gson gson = component.baseComponent.getGson();
         Objects.requireNonNull(gson, "Cannot return null from a non-@Nullable component method");
         this.gson = gson;
-        final ApiService apiService = component.component.getApiService();
+        final ApiService apiService = component.baseComponent.getApiService();
         Objects.requireNonNull(apiService, "Cannot return null from a non-@Nullable component method");
         this.apiService = apiService;
         // The injected gson and apiService must be set before any reset tap reaches onClick.

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
@@ -38,7 +38,7 @@ import app.core.BaseActivity;
 import app.data.model.CardStub;
 import app.data.model.ChoiceRecord;
 import app.data.model.FiveFlags;
-import app.data.model.LoginResult;
+import app.events.LoginResult;
 import app.di.AppComponentImpl;
 import app.account.job.SignUpJob;
 import app.ui.landing.PasswordLeakCheckTask;
@@ -53,7 +53,7 @@ import app.ui.landing.WeakPasswordConfirmListener;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import i.a.a.d_2;
+import me.legrange.haveibeenpwned.HaveIBeenPwndApi;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -64,47 +64,48 @@ import java.util.Objects;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 /**
  * Account sign-up screen. It also acts as the editor-action listener for all five text fields.
  */
 public class SignUpActivity extends BaseActivity implements TextView.OnEditorActionListener {
     public static final int DEFAULT_FLAG;
-    @BindView
+    @BindView(R.id.btnDebugAccount)
     public Button btnDebugAccount;
-    @BindView
+    @BindView(R.id.btnDone)
     public Button buttonDone;
-    @BindView
+    @BindView(R.id.create_account_email_edit_text)
     public TextInputEditText email;
-    @BindView
+    @BindView(R.id.emailLayout)
     public TextInputLayout emailLayout;
-    @BindView
+    @BindView(R.id.extra_privacy_checkbox)
     public CheckBox extraPrivacyCheckbox;
-    @BindView
+    @BindView(R.id.firstName)
     public TextInputEditText firstName;
-    @BindView
+    @BindView(R.id.firstNameLayout)
     public TextInputLayout firstNameLayout;
-    @BindView
+    @BindView(R.id.lastName)
     public TextInputEditText lastName;
-    @BindView
+    @BindView(R.id.lastNameLayout)
     public TextInputLayout lastNameLayout;
-    @BindView
+    @BindView(R.id.txt_privacy_disclaimer)
     public TextView mDisclaimerText;
-    @BindView
+    @BindView(R.id.create_account_password_edit_text)
     public TextInputEditText password;
-    @BindView
+    @BindView(R.id.passwordLayout)
     public TextInputLayout passwordLayout;
-    @BindView
+    @BindView(R.id.progress_layout)
     public View progress_layout;
-    @BindView
+    @BindView(R.id.pwdConf)
     public TextInputEditText pwdConf;
-    @BindView
+    @BindView(R.id.pwdConfLayout)
     public TextInputLayout pwdConfLayout;
-    @BindView
+    @BindView(R.id.rootView)
     public View rootView;
-    @BindView
+    @BindView(R.id.signUpScrollView)
     public ScrollView scrollView;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     /**
      * Set only by doneDebug.
@@ -236,7 +237,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         // does nothing and shows no message.
         if (this.validateInput(true) && (!this.japanese || this.extraPrivacyCheckbox.isChecked())) {
             final String string = this.getString(R.string.app_name);
-            final d_2 pwnedApi = new d_2("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null);
+            final HaveIBeenPwndApi pwnedApi = me.legrange.haveibeenpwned.HaveIBeenPwndBuilder.create(string).build();
             // The leak check runs on its own thread so the network lookup stays off the main
             // thread.
             new Thread(new PasswordLeakCheckTask(this, this.getPasswordText(), pwnedApi)).start();
@@ -266,9 +267,9 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         if (!this.validateInput(true)) {
             return;
         }
-        e.e.a.c.a_2.P("Has valid input - new debug signup");
+        Logger2.log("Has valid input - new debug signup");
         final String string = this.getString(R.string.app_name);
-        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), new d_2("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null))).start();
+        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), me.legrange.haveibeenpwned.HaveIBeenPwndBuilder.create(string).build())).start();
         this.debugSignup = true;
         UiHelpers.hideKeyboard(this, this.rootView, 0);
         this.progress_layout.setVisibility(View.VISIBLE);
@@ -310,17 +311,17 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        e.e.a.c.a_2.P("SignUpActivity");
+        Logger2.log("SignUpActivity");
         final AppComponentImpl appComponentImpl = (AppComponentImpl) this.component;
-        final JobManager jobManager = appComponentImpl.component.getJobManager();
+        final JobManager jobManager = appComponentImpl.baseComponent.getJobManager();
         Objects.requireNonNull(jobManager, "Cannot return null from a non-@Nullable component method");
         this.jobManager = jobManager;
-        final EventBus eventBus = appComponentImpl.component.getEventBus();
+        final EventBus eventBus = appComponentImpl.baseComponent.getRealmProvider();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
         this.eventBus = eventBus;
         // Resources.getSystem() gives the device configuration, so the layout follows the first
         // system locale, not an app-level override.
-        final Locale localeAt = b.h.b.b_2.p(Resources.getSystem().getConfiguration()).b(0);
+        final Locale localeAt = androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
         this.japanese = (localeAt != null && localeAt.getLanguage().equals("ja"));
         // This flag also decides whether done() requires the extra privacy checkbox.
         if (this.japanese) {
@@ -336,8 +337,8 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         this.setSupportActionBar(this.toolbar);
         final ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
-            supportActionBar.q(R.string.create_account);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle(R.string.create_account);
         }
         final String string = this.getString(R.string.privacy_disclaimer_link_personal_data);
         final String string2 = this.getString(R.string.privacy_disclaimer_link_privacy_policy);
@@ -355,11 +356,11 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Override
     public boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        e.e.a.c.a_2.P(e.a.a.a.a_2.s("onEditorAction() ", n, ", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
+        Logger2.log(new StringBuilder().append("onEditorAction() ").append(n).append(", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
         // Returning false on NEXT lets the system move focus. Invalid input keeps focus in place,
         // because every other path returns true.
         if (n == 5 && this.validateInput(false)) {
-            e.e.a.c.a_2.P("has valid input");
+            Logger2.log("has valid input");
             return false;
         }
         if (n == 6) {
@@ -370,7 +371,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ChoiceRecord eventData) {
-        e.a.a.a.a_2.V(e.a.a.a.a_2.r("SignupDoneEvent "), eventData.selected);
+        app.logging.Logger2.log(new StringBuilder().append("SignupDoneEvent ").append(eventData.selected).toString());
         if (eventData.selected) {
             FirebaseLogger.logEventOnce("conv_user_signup_completed");
             // On success, first carries the email passed to VerifyMailActivity.
@@ -408,20 +409,20 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
     @Override
     public void onPause() {
         super.onPause();
-        this.eventBus.o(this);
+        this.eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.eventBus.k(this);
+        this.eventBus.register(this);
     }
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CardStub aInfoEvent) {
-        e.e.a.c.a_2.P("Info event");
+        Logger2.log("Info event");
         AlertDialog.Builder builderFindEmail = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
-        builderFindEmail.P.e = this.getString(R.string.weak_password_header);
+        builderFindEmail.setTitle(this.getString(R.string.weak_password_header));
         String lang = this.getString(R.string.weak_password_text, "haveibeenpwned.com");
         TextView textView = new TextView(this);
         textView.setTextColor(this.getColor(R.color.black));
@@ -441,16 +442,15 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
                 }
             }
         });
-        AlertController.AlertParams builderParams = builderFindEmail.P;
-        builderParams.r = textView;
-        builderParams.q = 0;
-        builderFindEmail.d(this.getString(R.string.btn_change), new SignUpCancelListener(this));
-        builderFindEmail.b(this.getString(R.string.btn_signup_txt), new WeakPasswordConfirmListener(this));
-        builderFindEmail.f();
+        androidx.appcompat.app.AlertDialog.Builder builderParams = builderFindEmail;
+        builderParams.setView(textView);
+        builderFindEmail.setPositiveButton(this.getString(R.string.btn_change), new SignUpCancelListener(this));
+        builderFindEmail.setNegativeButton(this.getString(R.string.btn_signup_txt), new WeakPasswordConfirmListener(this));
+        builderFindEmail.show();
     }
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LoginResult loginEvent) {
-        e.e.a.c.a_2.P("LoginEvent");
+        Logger2.log("LoginEvent");
     }
 }

@@ -18,8 +18,8 @@ import com.birbit.android.jobqueue.JobManager;
 import com.velnenor.connectedgym.R;
 
 import app.core.BaseActivity;
-import app.data.model.LogoutEvent;
-import app.data.model.LoginResult;
+import app.events.LogoutEvent;
+import app.events.LoginResult;
 import app.account.job.SessionLoginJob;
 import app.ui.landing.TermsAcceptClickListener;
 import app.ui.landing.TermsOfUseDeclineListener;
@@ -28,7 +28,7 @@ import app.util.FirebaseLogger;
 import app.di.AppComponentImpl;
 import app.helpers.ViewHelpers;
 
-import common.utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.Objects;
 
@@ -42,9 +42,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class TermsOfUseActivity extends BaseActivity {
 
-  @BindView public Toolbar toolbar;
-  @BindView public AppCompatButton acceptBtn;
-  @BindView public TextView termsOfUseInfo;
+  @BindView(R.id.toolbar) public Toolbar toolbar;
+  @BindView(R.id.btn_accept) public AppCompatButton acceptBtn;
+  @BindView(R.id.terms_of_use_info) public TextView termsOfUseInfo;
 
   /**
    * Read only by the LogoutEvent handler, which resets it, so one logout starts at most one login
@@ -72,10 +72,10 @@ public class TermsOfUseActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     AppUtils.log("TermsOfUseActivity");
     AppComponentImpl appComponent = (AppComponentImpl) component;
-    JobManager manager = appComponent.provider.getJobManager();
+    JobManager manager = appComponent.baseComponent.getJobManager();
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     jobManager = manager;
-    EventBus bus = appComponent.provider.getEventBus();
+    EventBus bus = appComponent.baseComponent.getRealmProvider();
     Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
     eventBus = bus;
 

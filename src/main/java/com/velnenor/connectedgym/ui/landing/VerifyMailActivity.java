@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
-import b.h.b.b_2;
+import androidx.core.text.HtmlCompat;
 
 import butterknife.BindView;
 
@@ -20,8 +20,8 @@ import com.velnenor.connectedgym.R;
 
 import app.core.BaseActivity;
 import app.di.AppComponentImpl;
-import app.data.model.EmailVerifiedEvent;
-import app.data.model.UserStatusEvent;
+import app.events.EmailVerifiedEvent;
+import app.events.UserStatusEvent;
 import app.account.job.GetUserStatusJob;
 import app.ui.landing.VerifyMailBackListener;
 import app.ui.landing.VerifyMailContinueListener;
@@ -30,7 +30,7 @@ import app.ui.landing.EmailChooserClickListener;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 
-import common.utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -45,15 +45,15 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class VerifyMailActivity extends BaseActivity {
 
-  @BindView public Toolbar toolbar;
-  @BindView public AppCompatButton goToInboxBtn;
-  @BindView public AppCompatButton doneBtnWithoutInbox;
-  @BindView public AppCompatButton doneBtn;
-  @BindView public RelativeLayout verifyLayout;
-  @BindView public RelativeLayout verifiedLayout;
-  @BindView public TextView verifiedEmailInfo;
-  @BindView public TextView emailAddress;
-  @BindView public TextView emailInfoText;
+  @BindView(R.id.toolbar) public Toolbar toolbar;
+  @BindView(R.id.btn_inbox) public AppCompatButton goToInboxBtn;
+  @BindView(R.id.btn_done_without_inbox) public AppCompatButton doneBtnWithoutInbox;
+  @BindView(R.id.btn_done) public AppCompatButton doneBtn;
+  @BindView(R.id.verify_layout) public RelativeLayout verifyLayout;
+  @BindView(R.id.verified_layout) public RelativeLayout verifiedLayout;
+  @BindView(R.id.verified_email_info) public TextView verifiedEmailInfo;
+  @BindView(R.id.email_address) public TextView emailAddress;
+  @BindView(R.id.email_info_text) public TextView emailInfoText;
 
   public int emailAppCount;
   public JobManager jobManager;
@@ -68,7 +68,7 @@ public class VerifyMailActivity extends BaseActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     AppUtils.log("VerifyMailActivity");
-    JobManager manager = ((AppComponentImpl) component).provider.getJobManager();
+    JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     jobManager = manager;
 
@@ -109,7 +109,7 @@ public class VerifyMailActivity extends BaseActivity {
     doneBtnWithoutInbox.setOnClickListener(new VerifyMailBackListener(this));
     doneBtn.setOnClickListener(new VerifyMailContinueListener(this));
 
-    emailInfoText.setText(b_2.o(getString(R.string.verify_email_info), 0));
+    emailInfoText.setText(HtmlCompat.fromHtml(getString(R.string.verify_email_info), 0));
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -39,10 +39,10 @@ import app.ui.landing.WhitelistSignUpButtonListener;
 import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
 import app.util.AppUtils;
-import app.gym.core.util.Analytics;
+import app.util.FirebaseLogger;
 import app.helpers.ViewHelpers;
-import app.common.android.util.Logger2;
-import l.b.a.c_2;
+import app.logging.Logger2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -113,7 +113,7 @@ public class WhitelistedGymActivity extends BaseActivity {
       // branch).
       if (site != null && !WorkoutState.isWorkoutOngoing()) {
         // This runs before the switch, so it also happens for statuses that later call finish().
-        c_2.b().i(new ScopeHolder(siteId));
+        EventBus.getDefault().postSticky(new ScopeHolder(siteId));
         String siteName = site.getName();
         // The default avatar stays unless the first media item is named "logo" and has a valid
         // URL. Only index 0 is checked, and a null or empty list keeps the default.
@@ -162,7 +162,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -182,7 +182,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Logger2.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applySecondaryClickableSpan(secondInfoLine, dataShareUserText2, workoutLink, false, new ClickableSpan() {
@@ -212,7 +212,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -250,7 +250,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Analytics.logEvent("ui_whitelist_login_btn_select");
+                FirebaseLogger.logEvent("ui_whitelist_login_btn_select");
                 Intent intent = new Intent(widget.getContext(), LoginPasswordActivity.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
@@ -282,7 +282,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Logger2.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applySecondaryClickableSpan(firstInfoLine, premiumAcceptInfo, workoutLink, false, new ClickableSpan() {
@@ -349,7 +349,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                Logger2.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applySecondaryClickableSpan(firstInfoLine, dataShareAcceptTitle, workoutLink, false, new ClickableSpan() {
@@ -382,11 +382,11 @@ public class WhitelistedGymActivity extends BaseActivity {
    * it is shown.
    */
   public static void showWorkoutDataDialog(WhitelistedGymActivity whitelistedGymActivity, View widget) {
-    Analytics.logEvent("ui_workout_related_data_select");
-    e_2.a_2 builder = new e_2.a_2(widget.getContext(), R.style.AlertDialogCustom);
-    builder.e(R.layout.dialog_workout_related_data);
+    FirebaseLogger.logEvent("ui_workout_related_data_select");
+    AlertDialog.Builder builder = new AlertDialog.Builder(widget.getContext(), R.style.AlertDialogCustom);
+    builder.setView(R.layout.dialog_workout_related_data);
     // Dialog can be cancelled
-    builder.a.l = true;
-    builder.a().show();
+    builder.setCancelable(true);
+    builder.create().show();
   }
 }

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -47,7 +47,7 @@ import app.data.model.AlertStub;
 import app.data.model.BitmapEntry;
 import app.data.model.CodeHolder;
 import app.data.model.EmptyStub;
-import app.data.model.ExerciseClickEvent;
+import app.events.ExerciseClickEvent;
 import app.data.model.ExerciseEntry;
 import app.data.model.OwnerHolder;
 import app.data.model.TitledDoneEntry;
@@ -63,8 +63,7 @@ import app.util.UiHelpers;
 import app.workout.model.Media;
 import app.workout.model.WorkoutState;
 
-import e.e.a.d.a.c_2;
-import e.e.a.d.a.g.n_2;
+import com.google.android.youtube.player.YouTubePlayer;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -87,8 +86,9 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
-public class PuckActivity extends BaseFragmentActivity implements PermissionManager.PermissionCallback, c_2.c_3 {
+public class PuckActivity extends BaseFragmentActivity implements PermissionManager.PermissionCallback, YouTubePlayer.OnInitializedListener {
     public static final int NO_FLAGS = 0;
     private static final int MEDIA_REQUEST_CHOOSE_EXERCISE = 242;
     private static final String IMAGE_FILE_PREFIX = "sample_picture.png";
@@ -96,7 +96,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
     public final ArrayList<PuckItem2> previousItems = new ArrayList<>();
     public final ArrayList<PuckItem2> exerciseItems = new ArrayList<>();
     public int exerciseCount = 0;
-    public c_2 youtubePlayer;
+    public YouTubePlayer youtubePlayer;
 
     public final HashMap<String, Intent> videoIntents = new HashMap<>();
     public final ArrayList<String> videoUrls = new ArrayList<>();
@@ -107,7 +107,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
     public Realm realm;
     public String machineTag;
     public Machine machine;
-    public l.b.a.c_2 eventBus;
+    public org.greenrobot.eventbus.EventBus eventBus;
     public PuckItem puckItem;
     public boolean emptyContent;
 
@@ -155,14 +155,14 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         try {
             digest = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException ex) {
-            e.e.a.c.a_2.Q(ex);
+            Logger2.logException(ex);
         }
         // If MD5 is unavailable, the absolute String hash is used instead. It is shorter and more
         // likely to collide, but still stable for equal input.
         if (digest == null) {
             return Integer.toString(Math.abs(hashedString.hashCode()));
         }
-        return e.c.d.l.a_2.a(digest.digest(sourceBytes), false);
+        return com.facebook.common.util.Hex.encodeHex(digest.digest(sourceBytes), false);
     }
 
     public final Comparator<PuckItem2> exerciseComparator = PuckComparator.instance;
@@ -205,13 +205,13 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             return;
         }
 
-        b.b.c.a_2 appCompatActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar appCompatActionBar = getSupportActionBar();
         if (appCompatActionBar != null) {
-            appCompatActionBar.m(true);
+            appCompatActionBar.setDisplayHomeAsUpEnabled(true);
             if (unknownMachineType) {
-                appCompatActionBar.r(getString(R.string.force_update_title));
+                appCompatActionBar.setTitle(getString(R.string.force_update_title));
             } else {
-                appCompatActionBar.r(puckItem.getTitle());
+                appCompatActionBar.setTitle(puckItem.getTitle());
             }
         }
 
@@ -308,7 +308,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                         break;
                     // Unknown media types are only logged and produce no row.
                     default:
-                        e.e.a.c.a_2.P("Wrong media type");
+                        Logger2.log("Wrong media type");
                 }
             }
         }
@@ -332,7 +332,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             exerciseItems.clear();
             for (PuckExerciseInfo info : exerciseList) {
                 Exercise newExercise = Exercise.getExerciseById(realm, info.getExercise());
-                e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Exercsies ").append(info.getExercise()).append(" found ").append(newExercise != null).toString());
+                Logger2.log(ViewHelpers.newBuilderWith("Exercsies ").append(info.getExercise()).append(" found ").append(newExercise != null).toString());
                 if (newExercise != null && !newExercise.getIsRemoved()) {
                     if (firstOption) {
                         PuckItem2 title = new PuckItem2(headerItem);
@@ -476,21 +476,21 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             for (position = 0; position < items.size(); position++) {
                 PuckItem2 data = items.get(position);
                 if (position >= sizePrevious) {
-                    e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Insert at ").append(position).append(" data ").append(data.title).toString());
+                    Logger2.log(ViewHelpers.newBuilderWith("Insert at ").append(position).append(" data ").append(data.title).toString());
                     if (position >= adapter.items.size()) {
                         adapter.items.add(data);
                     } else if (position <= 0) {
                         adapter.items.add(position, data);
                     }
-                    adapter.j(position);
+                    adapter.notifyItemInserted(position);
                 } else if (!previousItems.get(position).uuid.equals(data.uuid)){
-                    e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Change at ").append(position).append(" data ").append(data.title).toString());
+                    Logger2.log(ViewHelpers.newBuilderWith("Change at ").append(position).append(" data ").append(data.title).toString());
                     if (position < adapter.items.size() && position >= 0) {
                         adapter.items.set(position, data);
                     }
-                    adapter.h(position);
+                    adapter.notifyItemChanged(position);
                 } else {
-                    e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Same item at ").append(position).append(" data ").append(data.title).toString());
+                    Logger2.log(ViewHelpers.newBuilderWith("Same item at ").append(position).append(" data ").append(data.title).toString());
                 }
             }
 
@@ -498,7 +498,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                 // Each pass removes at the same index, because the rows after it shift down.
                 // Example: 7 old rows and 4 new rows means index 4 is removed three times.
                 for (int i = 0; i < sizePrevious - position; i++) {
-                    e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("Clean up pos ").append(position + i).toString());
+                    Logger2.log(ViewHelpers.newBuilderWith("Clean up pos ").append(position + i).toString());
                     if (position < adapter.items.size() && position >= 0) {
                         adapter.items.remove(position);
                     }
@@ -519,7 +519,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                         if (i < adapter.items.size() && i >= 0) {
                             adapter.items.set(i, item);
                         }
-                        adapter.h(i);
+                        adapter.notifyItemChanged(i);
                     } else {
                         items.set(i, item);
                     }
@@ -533,7 +533,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         if (!videoUrls.isEmpty()) {
             currentVideoUrl = videoUrls.get(0);
             if (youtubePlayer != null) {
-                ((n_2) youtubePlayer).b(currentVideoUrl);
+                youtubePlayer.cueVideo(currentVideoUrl);
             } else {
                 initYouTubeFragment();
             }
@@ -569,7 +569,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         YouTubePlayerFragment youtubeFragment = (YouTubePlayerFragment) getFragmentManager().findFragmentById(R.id.videoFragment);
         if (youtubeFragment != null) {
             try {
-                youtubeFragment.b(AppUtils.getGoogleApiKey(), this);
+                youtubeFragment.initialize(AppUtils.getGoogleApiKey(), this);
             } catch (IllegalStateException e) {
                 // ignored
             }
@@ -578,33 +578,33 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
     }
 
     @Override
-    public void i(c_2.g_2 provider, e.e.a.d.a.b_2 errorReason) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubeInitializationResult errorReason) {
         // do nothing here
     }
 
     @Override
-    public void m(c_2.g_2 provider, c_2 player, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         youtubePlayer = player;
         try {
             if (currentVideoUrl != null) {
-                ((n_2) player).b(currentVideoUrl);
+                player.cueVideo(currentVideoUrl);
             }
-            c_2.e_2 ytPlayerListener;
-            ytPlayerListener = new c_2.e_2() {
+            YouTubePlayer.PlayerStateChangeListener ytPlayerListener;
+            ytPlayerListener = new YouTubePlayer.PlayerStateChangeListener() {
                 @Override
-                public void a() {
+                public void onVideoEnded() {
                 }
 
                 @Override
-                public void b() {
+                public void onAdStarted() {
                 }
 
                 @Override
-                public void c() {
+                public void onLoading() {
                 }
 
                 @Override
-                public void d(c_2.a_2 error) {
+                public void onError(YouTubePlayer.ErrorReason error) {
                     // Errors other than UNAUTHORIZED_OVERLAY mark the current video for external
                     // viewing and move on to the next queued URL. When the queue is used up,
                     // currentVideoUrl becomes null.
@@ -617,7 +617,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                         if (videoUrls.size() > videoIndex) {
                             currentVideoUrl = videoUrls.get(videoIndex);
                             if (youtubePlayer != null) {
-                                ((n_2) youtubePlayer).b(currentVideoUrl);
+                                youtubePlayer.cueVideo(currentVideoUrl);
                             }
                         } else {
                             currentVideoUrl = null;
@@ -626,23 +626,23 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                 }
 
                 @Override
-                public void e(String videoId) {
+                public void onLoaded(String videoId) {
                     // Advances through the same queue as the error path, so every queued video is
                     // loaded in turn.
                     videoIndex++;
                     if (videoUrls.size() > videoIndex) {
                         currentVideoUrl = videoUrls.get(videoIndex);
-                        ((n_2) youtubePlayer).b(currentVideoUrl);
+                        youtubePlayer.cueVideo(currentVideoUrl);
                     } else {
                         currentVideoUrl = null;
                     }
                 }
 
                 @Override
-                public void f() {
+                public void onVideoStarted() {
                 }
             };
-            ((n_2) youtubePlayer).k(ytPlayerListener);
+            youtubePlayer.setPlayerStateChangeListener(ytPlayerListener);
         } catch (IllegalStateException e) {
             initYouTubeFragment();
         }
@@ -674,7 +674,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             }
             // The file is exposed through the app's file provider authority. The read grant lets
             // the external viewer open it.
-            Uri contentUri = b.h.c.b_2.b(App.instance, "com.velnenor.connectedgym.provider", imagePath);
+            Uri contentUri = androidx.core.content.FileProvider.getUriForFile(App.instance, "com.velnenor.connectedgym.provider", imagePath);
             if (contentUri != null) {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_VIEW);
@@ -730,14 +730,14 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        e.e.a.c.a_2.P("PuckActivity");
+        Logger2.log("PuckActivity");
         super.onCreate(savedInstanceState);
 
         AppComponentImpl appComponentImpl = (AppComponentImpl) component;
-        l.b.a.c_2 bus = appComponentImpl.appComponent.getRealmProvider();
+        org.greenrobot.eventbus.EventBus bus = appComponentImpl.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
-        Objects.requireNonNull(appComponentImpl.appComponent.getJobManager(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(appComponentImpl.baseComponent.getJobManager(), "Cannot return null from a non-@Nullable component method");
         setContentView(R.layout.activity_puck);
         setSupportActionBar(toolbar);
 
@@ -767,8 +767,8 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        final a0 animator = new k_2();
-        animator.g = false;
+        final SimpleItemAnimator animator = new DefaultItemAnimator();
+        animator.setSupportsChangeAnimations(false);
         puck.setItemAnimator(animator);
         puck.setItemViewCacheSize(10);
 
@@ -797,7 +797,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         fragmentMargin.topMargin = UiHelpers.getStatusBarHeight(this) * (-1);
         fragmentFrame.setLayoutParams(fragmentMargin);
 
-        eventBus.k(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -834,7 +834,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
         try {
             if (youtubePlayer != null) {
-                ((n_2) youtubePlayer).a(true);
+                youtubePlayer.release();
                 youtubePlayer = null;
             }
         } catch (IllegalStateException e) {
@@ -843,11 +843,11 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
 
         // The event bus is unregistered last, after the realm and the player are released.
-        eventBus.o(this);
+        eventBus.unregister(this);
         super.onDestroy();
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BitmapEntry images) {
         FirebaseLogger.logEvent("ui_pic_from_puck_show");
 
@@ -876,9 +876,9 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         return super.onOptionsItemSelected(item);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN, priority = 1)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
     public void onEventMainThread(final TitledDoneEntry status) {
-        e.e.a.c.a_2.P(ViewHelpers.newBuilderWith("ProgramSelectedEvent ").append(status.title).toString());
+        Logger2.log(ViewHelpers.newBuilderWith("ProgramSelectedEvent ").append(status.title).toString());
         FirebaseLogger.logEvent("ui_feat_prog_from_puck_select");
 
         // The event title carries the program id. fragmentShown makes back pop this fragment.
@@ -891,7 +891,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         fragmentNavigator.pushFragment(detail);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ExerciseClickEvent e) {
         if (WorkoutState.isWorkoutOngoing()) {
             Exercise newExercise = Exercise.getExerciseById(realm, e.exerciseId);
@@ -997,7 +997,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ValueHolder title) {
         // Videos that failed in the embedded player open through the stored external intent. All
         // others open in VideoActivity.
@@ -1015,23 +1015,23 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         }
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final OwnerHolder value) {
         Intent videoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(value.owner));
         startActivity(videoIntent);
         overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CodeHolder value) {
-        e.e.a.c.a_2.P("BackEvent");
+        Logger2.log("BackEvent");
         fragmentShown = false;
         fragmentNavigator.popFragment();
     }
 
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EmptyStub value) {
-        e.e.a.c.a_2.P("ViewAllExercisesSelectedEvent");
+        Logger2.log("ViewAllExercisesSelectedEvent");
         Intent intent = new Intent(this, ChooseOneOfMultipleExercisesActivity.class);
         intent.putExtra("tag_id", machineTag);
         intent.putExtra("puck_2", true);
@@ -1043,16 +1043,16 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
      * Because this is sticky, an event posted before registration is delivered as soon as onCreate
      * registers, closing this screen straight away.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
     public void onEventMainThread(final ExerciseEntry event) {
-        e.e.a.c.a_2.P("TagEvent");
+        Logger2.log("TagEvent");
         finish();
     }
 
     /**
      * Because this is sticky, a pending event also closes the screen right after registration.
      */
-    @l.b.a.l_2(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
     public void onEventMainThread(final AlertStub value) {
         finish();
     }

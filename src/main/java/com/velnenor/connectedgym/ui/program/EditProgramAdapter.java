@@ -18,15 +18,15 @@ import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.api.model.Program;
 
 import app.core.AppState;
-import app.gym.core.data.model.ExerciseSet;
+import app.workout.model.SetRecord;
 import app.ui.listeners.ExerciseCardClickListener;
 import app.ui.listeners.ExerciseDeleteListener;
 import app.ui.listeners.ExerciseDragTouchListener;
 import app.ui.recycler.AbstractListAdapter;
 import app.ui.recycler.SelectableItem;
-import app.gym.core.util.AppFlags;
+import app.util.UiHelpers;
 
-import e.e.a.c.a_2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -74,7 +74,7 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
      */
     public EditProgramAdapter(final AdapterListener listener, final Program program, final List<Exercise> exercises, final boolean fromWorkout) {
         super(exercises);
-        a_2.P("EditProgramAdapter");
+        Logger2.log("EditProgramAdapter");
         // The try closes db once the program and exercise list have been set up.
         try (final Realm db = Realm.z0()) {
             this.program = db.m0(program);
@@ -162,10 +162,10 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
             //Exercise name
             holder.exerciseName.setText(exerciseName);
 
-            final ArrayList<ExerciseSet> sets = new ArrayList<>();
+            final ArrayList<SetRecord> sets = new ArrayList<>();
             sets.addAll(exercise.getSets());
-            final String formattedText = AppFlags.formatSetsSummary(holder.itemView.getContext(), sets, false);
-            AppFlags.setTextIfNotNull(holder.exercise_details, formattedText);
+            final String formattedText = UiHelpers.formatSetsSummary(holder.itemView.getContext(), sets, false);
+            UiHelpers.setTextIfNotNull(holder.exercise_details, formattedText);
         }
     }
 
@@ -189,19 +189,19 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
      * ViewHolder for the content_edit_program_exercise.xml layout used by the edit program recycler.
      */
     public class ExerciseViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.exercise_item)
         public CardView exerciseCard;
 
-        @BindView
+        @BindView(R.id.exercise_name)
         public TextView exerciseName;
 
-        @BindView
+        @BindView(R.id.exercise_details)
         public TextView exercise_details;
 
-        @BindView
+        @BindView(R.id.delete)
         public ImageButton delete;
 
-        @BindView
+        @BindView(R.id.reorder)
         public ImageButton reorder;
 
         /**

@@ -22,14 +22,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velnenor.connectedgym.R;
 
-import app.common.shared.helpers.BusHelpers;
-import app.fitness.core.events.CreateProgramEvent;
+import app.helpers.ViewHelpers;
+import app.events.CreateProgramEvent;
 import app.fitness.core.ui.model.ProgramRepository;
-import app.fitness.core.util.Analytics;
-import app.fitness.core.util.AppState;
-import app.fitness.core.util.Dialogs;
+import app.util.FirebaseLogger;
+import app.core.AppState;
 
-import l.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds the fragment's views into its fields and wires the start and back clicks. unbind()
@@ -62,8 +61,8 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
         if (AppState.canProceed()) {
           // Both ids feed the event, so a tap before plan and program are set is silently ignored.
           if (target.plan != null && target.program != null) {
-            Analytics.track("ui_feat_prog_from_plan_start_select");
-            c_2.b().f(new CreateProgramEvent(target.plan.getId(), target.program.getId(), null));
+            FirebaseLogger.logEvent("ui_feat_prog_from_plan_start_select");
+            EventBus.getDefault().post(new CreateProgramEvent(target.plan.getId(), target.program.getId(), null));
             // advance to the next workout, wrapping around at the end
             int nextIndex = (target.workoutIndex + 1) % target.workoutCount;
             // nextIndex always lies in 0..workoutCount-1. For example, workoutIndex 4 with
@@ -72,7 +71,7 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
             ProgramRepository.from(target.getActivity()).setNextWorkout(target.programKey, nextIndex);
           }
         } else {
-          Dialogs.showBlockedMessage(target.getContext());
+          app.util.UiHelpers.showUnavailableMessage(target.getContext());
         }
       }
     });
@@ -116,8 +115,8 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
-          Analytics.track("ui_feat_plan_back");
-          BusHelpers.postMessage("BACK", c_2.b());
+          FirebaseLogger.logEvent("ui_feat_plan_back");
+          ViewHelpers.postMessage("BACK", EventBus.getDefault());
         }
       });
     }

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velnenor.connectedgym.R;
 
-import app.gym.core.events.StartProgramEvent;
+import app.events.StartProgramEvent;
 
 import app.helpers.ViewHelpers;
 
@@ -65,7 +65,7 @@ public class FeaturedProgramDetailFragment_ViewBinding implements Unbinder {
                     } else {
                         FirebaseLogger.logEvent("ui_feat_prog_start_select");
                     }
-                    EventBus.getDefault().f(new StartProgramEvent(fragment.programId, fragment.programType, null));
+                    EventBus.getDefault().post(new StartProgramEvent(fragment.programId, fragment.programType, null));
                 } else {
                     UiHelpers.showNoNetworkDialog(fragment.getContext());
                 }

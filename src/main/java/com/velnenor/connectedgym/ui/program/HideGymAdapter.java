@@ -123,7 +123,7 @@ public class HideGymAdapter extends RecyclerView.Adapter {
 
 	@Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View itemView = ViewHelpers.inflate(parent, R.layout.hide_gym_item, parent, false);
+		View itemView = ViewHelpers.inflateLayout(parent, R.layout.hide_gym_item, parent, false);
 		return new HideGymViewHolder(itemView);
     }
 
@@ -139,13 +139,13 @@ public class HideGymAdapter extends RecyclerView.Adapter {
 
 	public static class HideGymViewHolder extends HideGymBaseViewHolder {
 
-        @BindView
+        @BindView(R.id.gym_icon)
         public SimpleDraweeView gymIcon;
 
-        @BindView
+        @BindView(R.id.site_name)
         public TextView siteName;
 
-        @BindView
+        @BindView(R.id.site_checkbox)
         public CheckBox siteCheckbox;
 
         public HideGymViewHolder(View itemView) {

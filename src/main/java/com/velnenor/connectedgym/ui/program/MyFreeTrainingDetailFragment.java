@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,7 +68,7 @@ import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 import app.data.model.TripleText;
 import app.helpers.ViewHelpers;
-import app.external.analytics.logging.Logger2;
+import app.logging.Logger2;
 
 import io.realm.RealmQuery;
 
@@ -78,8 +78,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -154,7 +154,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
     @BindView(R.id.chart_with_text)
     public LinearLayout chartLayout;
 
-    public AppBarLayout.d_2 offsetChangedListener;
+    public AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
     public boolean hasWeightHistory = false;
 
@@ -169,7 +169,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         // refresh itself happens later, when a TripleText event arrives with needsRefresh set.
         if (data != null && resultCode == Activity.RESULT_OK && requestCode == 4155) {
             needsRefresh = true;
-            ViewHelpers.postMessage("BACK_CLOSE", c_2.b());
+            ViewHelpers.postMessage("BACK_CLOSE", EventBus.getDefault());
         }
     }
 
@@ -196,12 +196,12 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         builder.baseComponent = baseComponent;
         // The built component is used only to check that its dependency is non-null. A null throws
         // NullPointerException with this message, and the component is not kept.
-        Objects.requireNonNull(((AppComponentImpl) builder.build()).baseComponent.provideDependency(),
+        Objects.requireNonNull(((AppComponentImpl) builder.build()).baseComponent.getRealmProvider(),
                 "Cannot return null from a non-@Nullable component method");
 
         // This must run before any annotated view field is touched; until then those fields are
         // null.
-        unbinder4 = ButterKnife.a(this, contentView);
+        unbinder4 = ButterKnife.bind(this, contentView);
         btnStartProgram.setText(getResources().getString(R.string.button_start_workout_in_plan));
 
         ArrayList<String> bodyParts;
@@ -213,7 +213,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
             toolbar.setTitle("");
 
             offsetChangedListener = new FreeTrainingOffsetChangedListener(this);
-            appBar.a(offsetChangedListener);
+            appBar.addOnOffsetChangedListener(offsetChangedListener);
             appBar.bringToFront();
 
             realm2.o();
@@ -243,8 +243,8 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
 
                 ProgramDetailAdapter adapter = new ProgramDetailAdapter(null, this.workout);
 
-                k_2 animator = new k_2();
-                animator.g = false;
+                DefaultItemAnimator animator = new DefaultItemAnimator();
+                animator.setSupportsChangeAnimations(false);
 
                 recyclerView.setItemAnimator(animator);
                 recyclerView.setHasFixedSize(true);
@@ -296,7 +296,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         // The menu is added only if the network is up when the view is created. It is not added
         // later if the connection returns.
         if (AppUtils.isNetworkConnected()) {
-            toolbar.n(R.menu.menu_my_free_training);
+            toolbar.inflateMenu(R.menu.menu_my_free_training);
 
             toolbar.setOnMenuItemClickListener(new FreeTrainingMenuItemClickListener(this));
         }
@@ -347,23 +347,23 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         }
 
         // Registration for events starts here and ends in onDestroyView.
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
 
         return contentView;
     }
 
     @Override
     public void onDestroyView() {
-        unbinder4.a();
+        unbinder4.unbind();
 
         if (appBar != null) {
             if (offsetChangedListener != null) {
-                appBar.e(offsetChangedListener);
+                appBar.removeOnOffsetChangedListener(offsetChangedListener);
             }
         }
 
         // Stops event delivery to this fragment once its views are gone.
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -388,14 +388,14 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
     void refresh(TripleText text) {
         AppState.getInstance().displayName = "";
         TitledDoneEntry entry = new TitledDoneEntry(null, text.programId, null, true);
-        c_2.b().f(entry);
+        EventBus.getDefault().post(entry);
     }
 
 
     /**
      * The event is ignored unless an earlier OK activity result set needsRefresh.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TripleText text) {
         Logger2.log("ProgramCreatedEvent");
 
@@ -563,7 +563,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
      * Marked sticky with priority 1. An entry without workout info gets this programId as its
      * notes, and the stored display name is cleared.
      */
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseEntry exerciseEntry) {
         Logger2.log("TagEvent");
         if (!exerciseEntry.hasWorkoutInfo()) {

@@ -70,9 +70,9 @@ import app.helpers.ViewHelpers;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 
-import e.c.g.d.b_2;
-import e.c.g.d.c_2;
-import e.e.a.c.a_2;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import app.logging.Logger2;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -92,64 +92,64 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MyProgramDetailFragment extends BaseFragment {
     public static final int INDEX_NONE = 0;
 
-    @BindView
+    @BindView(R.id.app_bar)
     public AppBarLayout appBar;
 
-    @BindView
+    @BindView(R.id.program_detail_toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.activity_title)
     public TextView activityTitle;
 
-    @BindView
+    @BindView(R.id.activity_duration)
     public TextView activityDuration;
 
-    @BindView
+    @BindView(R.id.exercises_count)
     public TextView exercisesCount;
 
-    @BindView
+    @BindView(R.id.exercises_label)
     public TextView exercisesLabel;
 
-    @BindView
+    @BindView(R.id.text_effect)
     public CustomTextView textEffect;
 
-    @BindView
+    @BindView(R.id.item_description)
     public View programDescription;
 
-    @BindView
+    @BindView(R.id.header_image)
     public SimpleDraweeView headerImage;
 
-    @BindView
+    @BindView(R.id.realm_recycler_view)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.author)
     public TextView author;
 
-    @BindView
+    @BindView(R.id.header_image_tint)
     public ImageView tint;
 
-    @BindView
+    @BindView(R.id.value_chart)
     public LineChart weightChart;
 
-    @BindView
+    @BindView(R.id.program_name)
     public TextView programNameView;
 
-    @BindView
+    @BindView(R.id.chart_layout)
     public RelativeLayout weightChartLayout;
 
-    @BindView
+    @BindView(R.id.first_layout)
     public RelativeLayout firstLayout;
 
-    @BindView
+    @BindView(R.id.latest_value)
     public TextView latestWeight;
 
-    @BindView
+    @BindView(R.id.latest_value_unit)
     public TextView weightUnit;
 
-    @BindView
+    @BindView(R.id.chart_with_text)
     public LinearLayout chartLayout;
 
-    @BindView
+    @BindView(R.id.item_highlights)
     public View highlights;
 
     public boolean hasWeightHistory = false;
@@ -159,7 +159,7 @@ public class MyProgramDetailFragment extends BaseFragment {
     public String programId;
     public String programName;
     public View rootView2;
-    public AppBarLayout.d_2 offsetListener;
+    public AppBarLayout.OnOffsetChangedListener offsetListener;
     public boolean backOutRequested = false;
 
     public Unbinder unbinder5;
@@ -167,7 +167,7 @@ public class MyProgramDetailFragment extends BaseFragment {
     @OnClick
     public void backOut() {
         FirebaseLogger.logEvent("ui_user_prog_back");
-        ViewHelpers.postMessage("BACK", EventBus.b());
+        ViewHelpers.postMessage("BACK", EventBus.getDefault());
     }
 
     @Override
@@ -241,7 +241,7 @@ public class MyProgramDetailFragment extends BaseFragment {
                 }
                 // Posted for every result of request 1 that carries data, whether or not anything
                 // was saved.
-                ViewHelpers.postEvent("update_recent_workout_event", null, EventBus.b());
+                ViewHelpers.postEvent("update_recent_workout_event", null, EventBus.getDefault());
             } else if (requestCode == 2) {
                 if (data.getBooleanExtra("result_bool_saved", false)) {
                     backOutRequested = true;
@@ -253,7 +253,7 @@ public class MyProgramDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.P("MyProgramDetailFragment");
+        Logger2.log("MyProgramDetailFragment");
         if (getArguments() != null) {
             programId = getArguments().getString("program_id");
         }
@@ -264,10 +264,10 @@ public class MyProgramDetailFragment extends BaseFragment {
         rootView2 = inflater.inflate(R.layout.content_my_program_detail, container, false);
 
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).baseComponent;
+        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
-        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 
@@ -280,7 +280,7 @@ public class MyProgramDetailFragment extends BaseFragment {
             toolbar.setTitle("");
 
             offsetListener = new MyProgramOffsetListener(this);
-            appBar.a(offsetListener);
+            appBar.addOnOffsetChangedListener(offsetListener);
             appBar.bringToFront();
 
             _realm.o();
@@ -308,7 +308,7 @@ public class MyProgramDetailFragment extends BaseFragment {
 
                 ProgramDetailAdapter adapter = new ProgramDetailAdapter(program, null);
                 SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
-                itemAnimator.g = false;
+                itemAnimator.setSupportsChangeAnimations(false);
                 recyclerView.setItemAnimator(itemAnimator);
                 // Rows are created once per adapter, and up to 20 off-screen rows are kept bound.
                 // Nested scrolling is disabled so the list scrolls with the surrounding app bar
@@ -368,7 +368,7 @@ public class MyProgramDetailFragment extends BaseFragment {
         if (AppUtils.isNetworkConnected()) {
             // The edit menu is added only if the network is connected when the view is created; it
             // is not added later if the connection returns.
-            toolbar.n(R.menu.menu_my_detailed_program);
+            toolbar.inflateMenu(R.menu.menu_my_detailed_program);
             toolbar.setOnMenuItemClickListener(new MyProgramMenuListener(this));
         }
 
@@ -376,7 +376,7 @@ public class MyProgramDetailFragment extends BaseFragment {
 
         // Registered last and unregistered in onDestroyView, so events are received only while
         // this view exists.
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
 
         return rootView2;
     }
@@ -386,12 +386,12 @@ public class MyProgramDetailFragment extends BaseFragment {
         unbinder5.unbind();
 
         if (appBar != null && offsetListener != null) {
-            appBar.e(offsetListener);
+            appBar.removeOnOffsetChangedListener(offsetListener);
         }
 
         // Unregistering before super keeps the event registration paired with the view lifecycle
         // rather than the fragment's.
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -402,10 +402,10 @@ public class MyProgramDetailFragment extends BaseFragment {
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseEntry exerciseEntry) {
-        a_2.P("TagEvent");
+        Logger2.log("TagEvent");
 
         if (!exerciseEntry.hasProgramInfo()) {
-            a_2.P("Add program info");
+            Logger2.log("Add program info");
             exerciseEntry.programId = programId;
         }
     }
@@ -447,12 +447,12 @@ public class MyProgramDetailFragment extends BaseFragment {
             int widthPixels = displaymetrics.widthPixels;
             // Decodes the header at screen width and a 16:9 height. For example, 1080 px wide
             // gives 1080 / 1.7777778 = 607 px high after the int cast.
-            imageRequestBuilder.c = ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778F));
-            ImageRequest imageRequest = imageRequestBuilder.a();
-            c_2 controller = Fresco.b();
-            controller.h = headerImage.getController();
-            controller.e_4 = imageRequest;
-            b_2 oldDraweeControllerBuilder = controller.a();
+            imageRequestBuilder.setResizeOptions(ResizeOptions.forDimensions(widthPixels, (int) (widthPixels / 1.7777778F)));
+            ImageRequest imageRequest = imageRequestBuilder.build();
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setOldController(headerImage.getController());
+            controller.setImageRequest(imageRequest);
+            AbstractDraweeController oldDraweeControllerBuilder = controller.build();
             headerImage.setController(oldDraweeControllerBuilder);
             headerImage.setVisibility(View.VISIBLE);
             tint.setVisibility(View.VISIBLE);
@@ -471,13 +471,13 @@ public class MyProgramDetailFragment extends BaseFragment {
             ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(ptAvatarUrl));
             // The avatar is decoded as a square of a fifth of the screen width, for example 1080 /
             // 5 = 216 px, and is kept in the small-image cache.
-            imageRequestBuilder.c = ResizeOptions.forSquareSize(displaymetrics.widthPixels / 5);
-            imageRequestBuilder.f = ImageRequest.CacheChoice.SMALL;
-            ImageRequest imageRequestAvatar = imageRequestBuilder.a();
-            c_2 controller = Fresco.b();
-            controller.h = avatar.getController();
-            controller.e_4 = imageRequestAvatar;
-            b_2 oldDraweeControllerBuilder = controller.a();
+            imageRequestBuilder.setResizeOptions(ResizeOptions.forSquareSize(displaymetrics.widthPixels / 5));
+            imageRequestBuilder.setCacheChoice(ImageRequest.CacheChoice.SMALL);
+            ImageRequest imageRequestAvatar = imageRequestBuilder.build();
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setOldController(avatar.getController());
+            controller.setImageRequest(imageRequestAvatar);
+            AbstractDraweeController oldDraweeControllerBuilder = controller.build();
             avatar.setController(oldDraweeControllerBuilder);
             programDescriptionIsVisible = true;
         } else {
@@ -521,7 +521,7 @@ public class MyProgramDetailFragment extends BaseFragment {
                 for (LocalizedText desc : descriptionList) {
                     // Each localized text is followed by a newline, so "A" and "B" become
                     // "A\nB\n", including the trailing newline.
-                    description = ViewHelpers.newStringBuilder(description).append(desc.realmGet$text()).append("\n").toString();
+                    description = ViewHelpers.newBuilderWith(description).append(desc.realmGet$text()).append("\n").toString();
                 }
                 descriptionText.setText(description);
             } else {

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 
@@ -37,13 +37,13 @@ import app.ui.listeners.ProgramRankComparator;
 import app.ui.listeners.SelectCategoryBackListener;
 import app.ui.listeners.InboxEntry;
 import app.ui.recycler.ItemSpacingDecoration;
-import shared.gym.app.util.FragmentNavigator;
+import app.util.FragmentNavigator;
 import app.util.FirebaseLogger;
 import app.ui.settings.listeners.UserSettings;
 
 import io.realm.Realm;
 
-import shared.logging.core.output.Logger2;
+import app.logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,7 +90,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger2.log("SelectCategoryActivity");
-        Objects.requireNonNull((AppComponentImpl) appComponent);
+        Objects.requireNonNull((AppComponentImpl) component);
         setContentView(R.layout.activity_select_category);
 
         allCategory = getIntent().getBooleanExtra("all_category", false);
@@ -103,9 +103,9 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
         toolbar.setNavigationOnClickListener(new SelectCategoryBackListener(this));
 
         int marginSize = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
-        recyclerView.h(new ItemSpacingDecoration(marginSize));
-        a0 animator = new k_2();
-        ((k_2) animator).g = false;
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(marginSize));
+        SimpleItemAnimator animator = new DefaultItemAnimator();
+        ((DefaultItemAnimator) animator).setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(animator);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(30);
@@ -212,7 +212,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
                 // Scrolls to the top and resets the shared display name and selected position
                 // together, so the first item counts as selected.
                 if (back2Top) {
-                    recyclerView.o0(0);
+                    recyclerView.scrollToPosition(0);
                     AppState.getInstance().displayName = "";
                     FeaturedItemAdapter.selectedPosition = 0;
                 }
@@ -306,7 +306,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
                 if (lastPosition == -1) {
                     updateContent(false);
                 } else {
-                    featuredAdapter.h(lastPosition);
+                    featuredAdapter.notifyItemChanged(lastPosition);
                 }
             }
             lastPosition = -1;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.r.c.a0;
-import b.r.c.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,7 +51,7 @@ import app.ui.listeners.ProgramNameComparator2;
 import app.ui.recycler.ItemSpacingDecoration;
 import app.ui.settings.listeners.UserSettings;
 import app.statistics.RecalcOptions;
-import app.gym.core.util.LocationUtils;
+import app.util.AppUtils;
 
 import io.realm.Realm;
 import io.realm.Case;
@@ -66,10 +66,11 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Objects;
 
-import l.b.a.c_2;
-import l.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.logging.Logger2;
 
 /**
  * Fragment of Programs showing personal programs.
@@ -220,7 +221,7 @@ public class SelectMyProgramFragment extends Fragment {
                     if (!lastPosChange) {
                         // Clamps to the last index. With 5 items, a saved position of 8 gives 4
                         // and a saved position of 3 stays 3.
-                        recyclerView.o0(programs.size() <= savedScrollPosition ? programs.size() - 1 : savedScrollPosition);
+                        recyclerView.scrollToPosition(programs.size() <= savedScrollPosition ? programs.size() - 1 : savedScrollPosition);
                         // Setting lastPosition here makes the growth check below false, so the
                         // restored position is not replaced by a scroll to the top.
                         lastPosition = position;
@@ -230,7 +231,7 @@ public class SelectMyProgramFragment extends Fragment {
                     //more items than before or forced update --> scroll to top
                     AppState.getInstance().displayName = "";
                     MyProgramAdapter adapter = (MyProgramAdapter) recyclerView.getAdapter();
-                    recyclerView.r0(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
             }
         }
@@ -241,29 +242,29 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e.e.a.c.a_2.P("SelectMyProgramFragment");
+        Logger2.log("SelectMyProgramFragment");
         rootView = inflater.inflate(R.layout.content_select_own_program,
                 container, false);
 
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).baseComponent;
+        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         // Fails here with NullPointerException if the application has no baseComponent.
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
-        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.jobManager();
+        JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         // This instance backs programs and is closed in onDestroyView.
         realm =  Realm.z0();
         programs = Program.findProgramsByScope(realm, "private");
         int offset = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
-        recyclerView.h(new ItemSpacingDecoration(offset));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(offset));
 
-        a0 itemAnimator = new k_2();
-        itemAnimator.g = false;
+        SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
+        itemAnimator.setSupportsChangeAnimations(false);
 
         recyclerView.setItemAnimator(itemAnimator);
         recyclerView.setHasFixedSize(true);
@@ -290,7 +291,7 @@ public class SelectMyProgramFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        recyclerView.i(new ProgramListScrollListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new ProgramListScrollListener(this, layoutManager));
 
         programsListener = new MyProgramLoadListener(this);
         // Registration is skipped when g0() is true. onResume retries with the same check.
@@ -303,9 +304,9 @@ public class SelectMyProgramFragment extends Fragment {
         updateFab(programs.size(), true);
 
         // Paired with c_2.b().o(this) in onDestroyView.
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
 
-        LocationUtils.logElapsedTime("SHOW programs - init done");
+        AppUtils.logElapsedTime("SHOW programs - init done");
 
         return rootView;
 
@@ -315,7 +316,7 @@ public class SelectMyProgramFragment extends Fragment {
     public void onDestroyView() {
         // Order matters. The listener is removed before programs is nulled, and unbinder.a() runs
         // last because it nulls the bound fields and throws if called a second time.
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
         if (listenerRegistered && programs != null && programsListener != null) programs.u(programsListener);
         listenerRegistered = false;
         if (recyclerView != null) {
@@ -325,11 +326,11 @@ public class SelectMyProgramFragment extends Fragment {
         if (realm != null) realm.close();
         programs = null;
         programsListener = null;
-        unbinder.a();
+        unbinder.unbind();
         super.onDestroyView();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SlugHolder slugHolder) {
         // Only the exact slug "units" triggers a rebuild. The scroll position is restored and the
         // list does not jump to the top.
@@ -359,15 +360,15 @@ public class SelectMyProgramFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (isAdded()) {
-            e.e.a.c.a_2.P("Already added - return");
+            Logger2.log("Already added - return");
             return;
         }
         super.onViewCreated(view, savedInstanceState);
     }
 
-    @l_2(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GoalStub goalStub) {
-        e.e.a.c.a_2.P("FetchingProgramsEvent ");
+        Logger2.log("FetchingProgramsEvent ");
         // Shows progress only if a FlagHolder event requested it and no rebuild is pending.
         // Clearing the flag makes this happen once per request.
         if (!adapterDirty && progressPending) {
@@ -376,19 +377,19 @@ public class SelectMyProgramFragment extends Fragment {
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ModelStub modelStub) {
-        e.e.a.c.a_2.P("RemoveSpinnerEvent");
+        Logger2.log("RemoveSpinnerEvent");
         hideView(progress_layout);
         swipeRefresh.setRefreshing(false);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TitledDoneEntry titledDoneEntry) {
         swipeRefresh.setRefreshing(false);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ToggleState entryCountEntry) {
         // Only marks the list dirty. The rebuild happens on the next refreshList call.
         if  (entryCountEntry.on && entryCountEntry.count > 0) {
@@ -396,17 +397,17 @@ public class SelectMyProgramFragment extends Fragment {
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DialogStub muscleGroupEvent) {
-        e.e.a.c.a_2.P("ProgramUpdatedEvent");
+        Logger2.log("ProgramUpdatedEvent");
         adapterDirty = true;
         refreshList(programs.size(), false);
-        c_2.b().m(muscleGroupEvent);
+        EventBus.getDefault().removeStickyEvent(muscleGroupEvent);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FlagHolder booleanHolder) {
-        e.e.a.c.a_2.P("FirstStartEvent");
+        Logger2.log("FirstStartEvent");
         if (!booleanHolder.enabled) {
             progressPending = true;
             showView(progress_layout);
@@ -437,7 +438,7 @@ public class SelectMyProgramFragment extends Fragment {
                 realm.o();
                 RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
                 query.h("id",
-                        LocationUtils.formatUserKey(item.program.getId(),
+                        AppUtils.formatUserKey(item.program.getId(),
                                 null), Case.SENSITIVE);
                 WorkoutStats stats = query.k();
                 if (stats != null) {
@@ -477,9 +478,9 @@ public class SelectMyProgramFragment extends Fragment {
     public final Comparator<InboxEntry> byWorkoutCount = ProgramNameComparator2.INSTANCE;
     public final Comparator<InboxEntry> byWorkoutDate = MyProgramDateComparator.INSTANCE;
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecalcOptions recalcOptions) {
-        e.e.a.c.a_2.P("WorkoutStatsDoneEvent");
+        Logger2.log("WorkoutStatsDoneEvent");
         // Only silent recalculations rebuild the list.
         if (recalcOptions.silent) {
             adapterDirty = true;

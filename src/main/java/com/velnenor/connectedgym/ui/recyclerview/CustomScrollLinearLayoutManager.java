@@ -18,7 +18,7 @@ public class CustomScrollLinearLayoutManager extends LinearLayoutManager {
 
     public CustomScrollLinearLayoutManager(final Context context, final int orientation, final boolean reverseLayout,
                                            final float speedFactor) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
         this.context = context;
         this.speedFactor = speedFactor;
     }
@@ -37,7 +37,7 @@ public class CustomScrollLinearLayoutManager extends LinearLayoutManager {
                 return MILLISECONDS_PER_INCH / displayMetrics.densityDpi * speedFactor;
             }
         };
-        smoothScroller.a = position;
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 }

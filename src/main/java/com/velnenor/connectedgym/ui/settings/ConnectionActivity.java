@@ -24,10 +24,10 @@ import java.util.Objects;
  * activity closes.
  */
 public class ConnectionActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.welcome_toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.welcome_webview)
     public WebView webview;
 
     @Override
@@ -57,7 +57,7 @@ public class ConnectionActivity extends BaseActivity {
 
         final ActionBar bar = getSupportActionBar();
         if (bar != null) {
-            bar.r(getResources().getString(R.string.app_name));
+            bar.setTitle(getResources().getString(R.string.app_name));
         }
     }
 

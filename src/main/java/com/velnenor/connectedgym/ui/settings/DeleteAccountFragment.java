@@ -41,8 +41,8 @@ import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
-import j.d0;
-import j.f0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,22 +68,22 @@ public class DeleteAccountFragment
 
     public ApiService apiService;
 
-    public Call<f0> deleteCall;
+    public Call<ResponseBody> deleteCall;
     public User currentUser;
 
-    @BindView
+    @BindView(R.id.btn_delete_account)
     public ExpandableFloatingActionButton btnDeleteAccount;
 
-    @BindView
+    @BindView(R.id.edt_password)
     public EditText edtPassword;
 
-    @BindView
+    @BindView(R.id.password_input)
     public TextInputLayout inputPassword;
 
-    @BindView
+    @BindView(R.id.txt_first_name)
     public TextView txtFirstName;
 
-    @BindView
+    @BindView(R.id.txt_last_name)
     public TextView txtLastName;
 
     @Override
@@ -108,7 +108,7 @@ public class DeleteAccountFragment
                 application.appComponent;
 
         Objects.requireNonNull(baseComponent);
-        builder.component = baseComponent;
+        builder.baseComponent = baseComponent;
 
         this.component = builder.build();
 
@@ -116,8 +116,8 @@ public class DeleteAccountFragment
         final Gson injectedGson = componentImpl.baseComponent.getGson();
         Objects.requireNonNull(injectedGson, "Cannot return null from a non-@Nullable component method");
         gson = injectedGson;
-        // Preferences are only null-checked here and not stored.
-        Objects.requireNonNull(componentImpl.baseComponent.getPreferences(),
+        // The event bus is only null-checked here and not stored.
+        Objects.requireNonNull(componentImpl.baseComponent.getRealmProvider(),
                 "Cannot return null from a non-@Nullable component method");
         final ApiService injectedApiService = componentImpl.baseComponent.getApiService();
         Objects.requireNonNull(injectedApiService, "Cannot return null from a non-@Nullable component method");
@@ -202,7 +202,7 @@ public class DeleteAccountFragment
                 final Map<String, String> map = new HashMap<>();
                 map.put("password", email);
 
-                final d0 body = AppUtils.jsonBody(gson.h(map));
+                final RequestBody body = AppUtils.jsonBody(gson.toJson(map));
                 // The call is kept so that back navigation and onDestroyView can see it.
                 deleteCall = apiService.deleteAccount(body);
                 deleteCall.enqueue(new DeleteAccountCallback(this));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
@@ -20,7 +20,7 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.api.model.User;
 
-import app.common.android.utils.AppUtils;
+import app.util.AppUtils;
 import app.core.BaseActivity;
 import app.workout.model.Media;
 import app.workout.model.WorkoutState;
@@ -35,7 +35,7 @@ import app.util.FirebaseLogger;
 import io.realm.Realm;
 import io.realm.RealmList;
 
-import static app.common.android.utils.AppUtils.openUrl;
+import static app.util.AppUtils.openUrl;
 import static app.helpers.ViewHelpers.applyClickableSpan;
 import static app.helpers.ViewHelpers.applyClickableSpanAlt;
 
@@ -634,7 +634,7 @@ public class MyGymInfoActivity extends BaseActivity {
         FirebaseLogger.logEvent("ui_workout_related_data_select");
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(textView.getContext(), R.style.AlertDialogCustom);
         alertDialogBuilder.setView(R.layout.dialog_workout_related_data);
-        alertDialogBuilder.P.l = true;
+        alertDialogBuilder.setCancelable(true);
         alertDialogBuilder.create()
                 .show();
     }
@@ -667,11 +667,11 @@ public class MyGymInfoActivity extends BaseActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         String dialogTitle = getString(R.string.my_gym_stop_sharing_dialog_title);
-        // Title and message are written straight into the builder's params, which create() reads
-        // when building the dialog.
-        AlertController.AlertParams params = builder.P;
-        params.mTitle = dialogTitle;
-        params.mMessage = dialogMessage;
+        // Title and message are set on the builder, which create() reads when building the
+        // dialog.
+        androidx.appcompat.app.AlertDialog.Builder params = builder;
+        params.setTitle(dialogTitle);
+        params.setMessage(dialogMessage);
         // Cancel runs a listener that does nothing. AlertDialog buttons dismiss the dialog by
         // default, so tapping it only closes the dialog.
         builder.setNegativeButton(getString(android.R.string.cancel), NoOpDialogListener.INSTANCE);

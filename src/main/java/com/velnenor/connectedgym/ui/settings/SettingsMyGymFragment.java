@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +25,7 @@ import com.velnenor.connectedgym.api.model.IBeacon;
 import com.velnenor.connectedgym.api.model.Permissions;
 import com.velnenor.connectedgym.api.model.Site;
 
-import app.common.core.log.Logger2;
+import app.logging.Logger2;
 
 import app.core.AppState;
 import app.di.AppComponentImpl;
@@ -41,7 +41,7 @@ import app.ui.settings.listeners.CancelDialogListener;
 import app.ui.settings.listeners.DeleteBeaconsTransaction;
 import app.ui.settings.listeners.GymDialogConfirmListener;
 import app.ui.settings.listeners.MyGymCheckListener;
-import app.client.core.ui.settings.NotificationsPresenter;
+import app.ui.settings.listeners.UserSettings;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -93,7 +93,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
     public boolean isBackNavigationAllowed() {
         // Back navigation is refused while a snackbar exists and undoSnackbar.i() returns true.
         // Before any removal the snackbar is null and back is allowed.
-        final boolean gymRemoved = undoSnackbar == null ? false : undoSnackbar.i();
+        final boolean gymRemoved = undoSnackbar == null ? false : undoSnackbar.isShownOrQueued();
         return !gymRemoved;
     }
 
@@ -172,18 +172,18 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
             adapter.sites.remove(position);
         }
 
-        adapter.l(position);
+        adapter.notifyItemRemoved(position);
 
         // Anchored to rootView, which is why onCreateView keeps that reference.
         undoSnackbar = Snackbar.make(rootView, getString(R.string.toast_undo_gym_delete), Snackbar.LENGTH_LONG);
         undoSnackbar.setAction(App.instance.getResources().getString(R.string.btn_undo_txt), new AddGymItemClickListener(this, item));
-        undoSnackbar.l();
+        undoSnackbar.show();
 
         // Only a timeout commits the delete. Any other dismiss event leaves the stored data
         // untouched.
-        Snackbar.b_2 dismissCallback = new Snackbar.b_2() {
+        Snackbar.Callback dismissCallback = new Snackbar.Callback() {
             @Override
-            public void a(Object transientBottomBar, int event) {
+            public void onDismissed(Snackbar transientBottomBar, int event) {
                 //check if we waited for timeout
                 if (event == DISMISS_EVENT_TIMEOUT) {
                     deleteSite();
@@ -191,10 +191,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
             }
         };
         // The callback list may not exist yet, so it is created on first use.
-        if (undoSnackbar.f == null) {
-            undoSnackbar.f = new ArrayList<>();
-        }
-        undoSnackbar.f.add(dismissCallback);
+        undoSnackbar.addCallback(dismissCallback);
     }
 
     @Override
@@ -207,7 +204,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         // Gets the JobManager through the application's base component. Both requireNonNull calls
         // throw NullPointerException at once if the component or the manager is missing.
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).baseComponent;
+        BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(baseComponent);
         builder.baseComponent = baseComponent;
         JobManager manager = ((AppComponentImpl) builder.build()).baseComponent.getJobManager();
@@ -219,14 +216,14 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().o(SettingsMyGymFragment.this);
+        EventBus.getDefault().unregister(SettingsMyGymFragment.this);
 
         // A removal still pending when the view is destroyed is committed here, so leaving the
         // screen with the snackbar up does not lose it.
-        if (undoSnackbar != null && undoSnackbar.i()) {
+        if (undoSnackbar != null && undoSnackbar.isShownOrQueued()) {
             deleteSite();
             // dismiss manually
-            undoSnackbar.c(3);
+            undoSnackbar.dismiss();
         }
 
         super.onDestroyView();
@@ -242,9 +239,9 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         Logger2.log("DeleteGymEvent");
         boolean remove = true;
 
-        final NotificationsPresenter presenter = NotificationsPresenter.getInstance(getActivity());
+        final UserSettings presenter = UserSettings.getInstance(getActivity());
 
-        if (undoSnackbar != null && undoSnackbar.i()) {
+        if (undoSnackbar != null && undoSnackbar.isShownOrQueued()) {
             remove = false;
         }
 
@@ -265,7 +262,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
 
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
                     String title = getString(R.string.title_remove_gym);
-                    dialogBuilder.a.e = title;
+                    dialogBuilder.setTitle(title);
 
                     String message = getString(R.string.remove_gym_text);
 
@@ -283,23 +280,22 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
                         message += "\n\n" + getString(R.string.remove_premium_gym_text, getString(R.string.app_name), siteName);
                     }
 
-                    dialogBuilder.a.g = message;
-                    dialogBuilder.b(getString(android.R.string.cancel), new CancelDialogListener(presenter));
-                    dialogBuilder.d(getString(R.string.dialog_btn_remove), new GymDialogConfirmListener(this, site));
+                    dialogBuilder.setMessage(message);
+                    dialogBuilder.setNegativeButton(getString(android.R.string.cancel), new CancelDialogListener(presenter));
+                    dialogBuilder.setPositiveButton(getString(R.string.dialog_btn_remove), new GymDialogConfirmListener(this, site));
 
                     if (checkBoxView != null) {
-                        AlertController.AlertParams params = dialogBuilder.a;
-                        params.r = checkBoxView;
-                        params.q = 0;
+                        androidx.appcompat.app.AlertDialog.Builder params = dialogBuilder;
+                        params.setView(checkBoxView);
                     }
-                    dialogBuilder.f();
+                    dialogBuilder.show();
                 }
             } else {
                 // remove immediately
                 removeGymWithUndo(site.name);
             }
         }
-        EventBus.getDefault().m(site);
+        EventBus.getDefault().removeStickyEvent(site);
     }
 
     @Override
@@ -308,12 +304,12 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         Logger2.log("SettingsMyGymFragment");
 
         ButterKnife.bind(this, view);
-        EventBus.getDefault().k(SettingsMyGymFragment.this);
+        EventBus.getDefault().register(SettingsMyGymFragment.this);
 
         adapter = new SettingsMyGymAdapter();
 
         SimpleItemAnimator animator = new DefaultItemAnimator();
-        animator.g = false;
+        animator.setSupportsChangeAnimations(false);
         sites.setItemAnimator(animator);
         sites.setHasFixedSize(true);
         sites.setItemViewCacheSize(10);
@@ -326,7 +322,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(final NamedCount site) {
-        EventBus.getDefault().m(site);
+        EventBus.getDefault().removeStickyEvent(site);
         Intent myIntent = new Intent(getActivity(), MyGymInfoActivity.class);
         myIntent.putExtra("site_id", site.name);
         myIntent.putExtra("user_site_status", site.count);

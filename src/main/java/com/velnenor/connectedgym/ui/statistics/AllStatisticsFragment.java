@@ -27,9 +27,9 @@ import app.data.model.SessionStub;
 import app.statistics.RecalcOptions;
 import app.statistics.StatsPagerAdapter2;
 import app.util.DateHelper;
-import app.gym.core.util.LocationUtils;
+import app.util.AppUtils;
 import app.util.UiHelpers;
-import app.logging.core.output.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -47,7 +47,7 @@ import io.realm.internal.core.DescriptorOrdering;
 
 import java.util.Objects;
 
-import l.b.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -114,15 +114,15 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
             nbrOfTimesText.setText(getString(R.string.stats_workouts_completed).toLowerCase());
             avgTimeSpent.setText(DateHelper.formatTime(stats.getAverageTimeSpent(), true, true, true));
             avgTimeSpentText.setText(getString(R.string.stats_workout_duration).toLowerCase());
-            weightLiftedValue.setText(Float.toString(LocationUtils.roundToDecimals(stats.getWeight(metric, true), 1)));
+            weightLiftedValue.setText(Float.toString(AppUtils.roundToDecimals(stats.getWeight(metric, true), 1)));
             weightLiftedText.setText(getString(R.string.stats_weight_lifted).toLowerCase());
             // The division by 3600 happens before rounding. If the getter returns an integer type
             // it already truncates, so 5400 gives 1.
-            liftingWeightTimeValue.setText(Integer.toString((int)LocationUtils.roundToDecimals(stats.getLiftingWeightTime() / 3600, 0)));
+            liftingWeightTimeValue.setText(Integer.toString((int)AppUtils.roundToDecimals(stats.getLiftingWeightTime() / 3600, 0)));
             liftingWeightTimeText.setText(getString(R.string.stats_weigh_duration).toLowerCase());
-            cardioTimeValue.setText(Integer.toString((int)LocationUtils.roundToDecimals(stats.getCardioTime() / 3600, 0)));
+            cardioTimeValue.setText(Integer.toString((int)AppUtils.roundToDecimals(stats.getCardioTime() / 3600, 0)));
             cardioTimeText.setText(getString(R.string.stats_cardio_duration).toLowerCase());
-            distanceDoneValue.setText(Float.toString(LocationUtils.roundToDecimals(stats.getDistance(metric, true), 1)));
+            distanceDoneValue.setText(Float.toString(AppUtils.roundToDecimals(stats.getDistance(metric, true), 1)));
             distanceDoneUnit.setText(UiHelpers.getDistanceUnit(getActivity(), true, true));
             distanceDoneText.setText(getString(R.string.stats_cardio_distance).toLowerCase());
         }
@@ -146,7 +146,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
         pages.setAdapter(pagerAdapter);
         // Keeps two pages on each side of the current one alive.
         pages.setOffscreenPageLimit(2);
-        charts.n(pages, true, false);
+        charts.setupWithViewPager(pages, true);
     }
 
     /**
@@ -248,22 +248,22 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
         super.onDestroyView();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(ReminderStub event)
     {
         Logger2.log("CalculateAllStatsEvent");
-        l.b.a.c_2.b().m(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
         showLoadingState();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(SessionStub event)
     {
         Logger2.log("FetchingActivitiesEvent");
         showLoadingState();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(RecalcOptions options)
     {
         ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("WorkoutStatsDoneEvent "), options.silent);
@@ -275,7 +275,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
     public void onPause() {
         super.onPause();
         Logger2.log("onPause");
-        l.b.a.c_2.b().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -300,7 +300,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
             }
         }
 
-        l.b.a.c_2.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // The observing flag stops pause/resume cycles from registering the same listener twice.
         // It also needs non-null results and realm.
         if(!observing && realm != null && !realm.g0() && workoutResults != null) {

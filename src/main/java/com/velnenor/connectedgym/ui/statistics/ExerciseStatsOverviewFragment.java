@@ -27,10 +27,10 @@ import app.statistics.ExerciseStatsBackListener;
 import app.statistics.ExerciseStatsPagerAdapter;
 import app.statistics.OneRepMaxInfoClickListener;
 import app.util.DateHelper;
-import app.gym.core.util.LocationUtils;
+import app.util.AppUtils;
 import app.util.UiHelpers;
 
-import app.shared.core.log.Logger2;
+import app.logging.Logger2;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -44,27 +44,27 @@ import java.util.Objects;
 public class ExerciseStatsOverviewFragment extends Fragment {
     public static final int ZERO_INDEX = 0;
 
-    @BindView public Toolbar toolbar;
+    @BindView(R.id.stats_toolbar) public Toolbar toolbar;
 
-    @BindView public TextView nbrOfTimes;
-    @BindView public TextView nbrOfReps;
-    @BindView public TextView nbrOfRepsText;
-    @BindView public TextView bestResult;
-    @BindView public TextView distanceUnit;
-    @BindView public TextView restTime;
-    @BindView public TextView totalDistance;
-    @BindView public TextView totalDistanceText;
-    @BindView public TextView bestResultRep;
-    @BindView public TextView bestResultUnit;
-    @BindView public TextView timeSpent;
-    @BindView public TextView timeSpentText;
-    @BindView public TextView totalCalValue;
-    @BindView public TextView longestDistance;
-    @BindView public TextView longestDistanceUnit;
-    @BindView public TextView longestDistanceText;
-    @BindView public ImageView longestDistanceIcon;
-    @BindView public TabLayout charts;
-    @BindView public ViewPager pages;
+    @BindView(R.id.nbr_of_times) public TextView nbrOfTimes;
+    @BindView(R.id.nbr_of_reps_value) public TextView nbrOfReps;
+    @BindView(R.id.nbr_of_reps_text) public TextView nbrOfRepsText;
+    @BindView(R.id.best_result) public TextView bestResult;
+    @BindView(R.id.distance_unit) public TextView distanceUnit;
+    @BindView(R.id.rest_time_value) public TextView restTime;
+    @BindView(R.id.total_distance_value) public TextView totalDistance;
+    @BindView(R.id.total_distance_text) public TextView totalDistanceText;
+    @BindView(R.id.best_result_rep_value) public TextView bestResultRep;
+    @BindView(R.id.best_result_unit) public TextView bestResultUnit;
+    @BindView(R.id.time_spent) public TextView timeSpent;
+    @BindView(R.id.time_spent_text) public TextView timeSpentText;
+    @BindView(R.id.total_cal_value) public TextView totalCalValue;
+    @BindView(R.id.longest_distance_value) public TextView longestDistance;
+    @BindView(R.id.longest_distance_unit) public TextView longestDistanceUnit;
+    @BindView(R.id.longest_distance_text) public TextView longestDistanceText;
+    @BindView(R.id.longest_distance) public ImageView longestDistanceIcon;
+    @BindView(R.id.charts) public TabLayout charts;
+    @BindView(R.id.graph_pager) public ViewPager pages;
     /**
      * A detached copy from Realm, so it stays readable after the Realm instance is closed.
      */
@@ -74,26 +74,26 @@ public class ExerciseStatsOverviewFragment extends Fragment {
     public Unbinder unbinder;
 
     // Onerep
-    @BindView public TextView oneRep;
-    @BindView public TextView oneRepText;
-    @BindView public TextView oneRepUnit;
-    @BindView public RelativeLayout oneRepLayout;
+    @BindView(R.id.one_rep_value) public TextView oneRep;
+    @BindView(R.id.one_rep_text) public TextView oneRepText;
+    @BindView(R.id.one_rep_unit) public TextView oneRepUnit;
+    @BindView(R.id.one_rep_layout) public RelativeLayout oneRepLayout;
 
     // Pace
-    @BindView public TextView avgPace;
-    @BindView public TextView avgPaceUnit;
-    @BindView public TextView fastestPace;
-    @BindView public TextView fastestPaceUnit;
-    @BindView public TextView fastestPaceText;
+    @BindView(R.id.avg_pace_value) public TextView avgPace;
+    @BindView(R.id.avg_pace_unit) public TextView avgPaceUnit;
+    @BindView(R.id.fastest_pace_value) public TextView fastestPace;
+    @BindView(R.id.fastest_pace_unit) public TextView fastestPaceUnit;
+    @BindView(R.id.fastest_pace_text) public TextView fastestPaceText;
 
     // Time
-    @BindView public RelativeLayout totalCalLayout;
+    @BindView(R.id.total_cal_layout) public RelativeLayout totalCalLayout;
 
     // Power
-    @BindView public TextView maxPower;
-    @BindView public TextView maxPowerText;
-    @BindView public TextView avgHeart;
-    @BindView public TextView avgHeartText;
+    @BindView(R.id.max_power) public TextView maxPower;
+    @BindView(R.id.max_power_text) public TextView maxPowerText;
+    @BindView(R.id.avg_heart_value) public TextView avgHeart;
+    @BindView(R.id.avg_heart_text) public TextView avgHeartText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -153,7 +153,7 @@ public class ExerciseStatsOverviewFragment extends Fragment {
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;
         // Throws early if the application has no component.
         Objects.requireNonNull(appComponent);
-        builder.appComponent = appComponent;
+        builder.baseComponent = appComponent;
         builder.build();
         // Binding must follow inflation. The unbinder is kept so onDestroyView can release the
         // views.
@@ -183,8 +183,8 @@ public class ExerciseStatsOverviewFragment extends Fragment {
                 restTime.setText(DateHelper.formatTime(stats.averageRestTime(), true, false, false));
                 // Only metric weights that are not whole keep one decimal place. Everything else
                 // is cast to int, so imperial 180.6 shows as "180".
-                if (metric && !LocationUtils.isWholeNumber(stats.getMaxWeight(metric), 1)) {
-                    bestResult.setText(Float.toString(LocationUtils.roundToDecimals(stats.getMaxWeight(metric), 1)));
+                if (metric && !AppUtils.isWholeNumber(stats.getMaxWeight(metric), 1)) {
+                    bestResult.setText(Float.toString(AppUtils.roundToDecimals(stats.getMaxWeight(metric), 1)));
                 } else {
                     bestResult.setText(Integer.toString((int) stats.getMaxWeight(metric)));
                 }
@@ -195,9 +195,9 @@ public class ExerciseStatsOverviewFragment extends Fragment {
                 // Same rule as the list card: one decimal place for metric, a rounded integer
                 // otherwise.
                 if (metric) {
-                    oneRep.setText(Float.toString(LocationUtils.roundToDecimals(stats.getOneRepMaxForUI(metric), 1)));
+                    oneRep.setText(Float.toString(AppUtils.roundToDecimals(stats.getOneRepMaxForUI(metric), 1)));
                 } else {
-                    oneRep.setText(Integer.toString((int) LocationUtils.roundToDecimals(stats.getOneRepMaxForUI(metric), 0)));
+                    oneRep.setText(Integer.toString((int) AppUtils.roundToDecimals(stats.getOneRepMaxForUI(metric), 0)));
                 }
                 oneRepUnit.setText(UiHelpers.getWeightUnit(getActivity()));
                 oneRepText.setText(getResources().getString(R.string.stats_one_rep_max).toLowerCase());
@@ -238,8 +238,8 @@ public class ExerciseStatsOverviewFragment extends Fragment {
                 break;
             case WEIGHT:
                 restTime.setText(DateHelper.formatTime(stats.averageRestTime(), true, false, false));
-                if (metric && !LocationUtils.isWholeNumber(stats.getMaxWeight(metric), 1)) {
-                    bestResult.setText(Float.toString(LocationUtils.roundToDecimals(stats.getMaxWeight(metric), 1)));
+                if (metric && !AppUtils.isWholeNumber(stats.getMaxWeight(metric), 1)) {
+                    bestResult.setText(Float.toString(AppUtils.roundToDecimals(stats.getMaxWeight(metric), 1)));
                 } else {
                     bestResult.setText(Integer.toString((int) stats.getMaxWeight(metric)));
                 }

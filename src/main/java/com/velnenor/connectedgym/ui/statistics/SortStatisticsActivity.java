@@ -28,7 +28,7 @@ import app.statistics.SortAnimationUpdateListener;
 import app.statistics.SortByLastClickListener;
 import app.statistics.SortByDefaultClickListener;
 import app.util.FirebaseLogger;
-import tracking.ScreenTracker;
+import app.logging.Logger2;
 
 import java.util.Objects;
 
@@ -37,30 +37,30 @@ import java.util.Objects;
  * and which preference key stores the choice.
  */
 public class SortStatisticsActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.exitBtn)
     public Button exitBtn;
     public UserSettings prefs;
-    @BindView
+    @BindView(R.id.sort)
     public ConstraintLayout sort;
-    @BindView
+    @BindView(R.id.sortByDefault)
     public TextView sortByDefault;
-    @BindView
+    @BindView(R.id.sortByDefaultCheck)
     public ImageView sortByDefaultCheck;
-    @BindView
+    @BindView(R.id.sortByLast)
     public TextView sortByLast;
-    @BindView
+    @BindView(R.id.sortByLastCheck)
     public ImageView sortByLastCheck;
-    @BindView
+    @BindView(R.id.sortByLastUpdatedCheck)
     public ImageView sortByLastUpdateCheck;
-    @BindView
+    @BindView(R.id.sortByLastUpdated)
     public TextView sortByLastUpdated;
-    @BindView
+    @BindView(R.id.sortByMost)
     public TextView sortByMost;
-    @BindView
+    @BindView(R.id.sortByMostCheck)
     public ImageView sortByMostCheck;
-    @BindView
+    @BindView(R.id.sortByName)
     public TextView sortByName;
-    @BindView
+    @BindView(R.id.sortByNameCheck)
     public ImageView sortByNameCheck;
     public boolean showDefault;
     public boolean showLastUpdated;
@@ -128,7 +128,7 @@ public class SortStatisticsActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         int legacySortOrder;
         super.onCreate(bundle);
-        ScreenTracker.logScreen("SortStatisticsActivity");
+        Logger2.logScreen("SortStatisticsActivity");
         Objects.requireNonNull((AppComponentImpl) this.component);
         setContentView(R.layout.statistics_sort);
         this.prefs = UserSettings.getInstance(this);

@@ -26,7 +26,7 @@ import app.util.DateHelper;
 import io.realm.Realm;
 import io.realm.Case;
 
-import app.support.logging.core.Logger2;
+import app.logging.Logger2;
 
 import io.realm.RealmQuery;
 
@@ -270,7 +270,7 @@ public class WorkoutStatisticsFragment extends Fragment {
         graphPager.setAdapter(chartsAdapter);
         // Keeps two pages on each side of the current one alive while paging.
         graphPager.setOffscreenPageLimit(2);
-        charts.n(graphPager, true, false);
+        charts.setupWithViewPager(graphPager, true);
 
         // The toolbar is hidden in every case.
         toolbar.setVisibility(View.GONE);
