@@ -437,7 +437,7 @@ import app.logging.Logger2;
     }
 
     @Override
-    public RealmList realmGet$kcal() {
+    public RealmList<RealmFloat> realmGet$kcal() {
         return kcal;
     }
 
@@ -447,7 +447,7 @@ import app.logging.Logger2;
     }
 
     @Override
-    public RealmList realmGet$weights() {
+    public RealmList<RealmFloat> realmGet$weights() {
         return weights;
     }
 
@@ -467,7 +467,7 @@ import app.logging.Logger2;
     }
 
     @Override
-    public RealmList realmGet$durations() {
+    public RealmList<RealmInteger> realmGet$durations() {
         return durations;
     }
 
@@ -482,12 +482,12 @@ import app.logging.Logger2;
     }
 
     @Override
-    public RealmList realmGet$distances() {
+    public RealmList<RealmFloat> realmGet$distances() {
         return distances;
     }
 
     @Override
-    public RealmList realmGet$targets() {
+    public RealmList<RealmInteger> realmGet$targets() {
         return targets;
     }
 

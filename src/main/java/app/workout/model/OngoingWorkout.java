@@ -297,7 +297,7 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
     }
 
     @Override
-    public RealmList realmGet$exercises() {
+    public RealmList<ExerciseContainer> realmGet$exercises() {
         return exercises;
     }
 

@@ -74,7 +74,7 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
     }
 
     @Override
-    public RealmList realmGet$rangeOfMotion() {
+    public RealmList<Integer> realmGet$rangeOfMotion() {
         return rangeOfMotion;
     }
 

@@ -433,7 +433,7 @@ public class WorkoutState {
         boolean changed = false;
 
         if (currentMachine != null) {
-            User user = ViewHelpers.findFirstQuery(realmHolder.realm, realmHolder.realm, User.class);
+            User user = realmHolder.realm.where(User.class).findFirst();
             // The site counts as changed when the user has no last site yet, or it differs from
             // the machine's site. UpdateSite runs even when nothing changed.
             if (user != null && (user.getLastSite() == null || !user.getLastSite().equals(currentMachine.getSite()))) {

@@ -176,7 +176,7 @@ public class DaysInAWeekTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 
@@ -186,7 +186,7 @@ public class DaysInAWeekTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public RealmList realmGet$exercisedDaysInAWeek() {
+    public RealmList<Boolean> realmGet$exercisedDaysInAWeek() {
         return exercisedDaysInAWeek;
     }
 

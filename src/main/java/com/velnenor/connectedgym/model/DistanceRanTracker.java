@@ -111,7 +111,7 @@ public class DistanceRanTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 

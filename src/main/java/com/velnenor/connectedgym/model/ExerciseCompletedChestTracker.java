@@ -102,7 +102,7 @@ public class ExerciseCompletedChestTracker extends RealmObject implements com_ve
     }
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 

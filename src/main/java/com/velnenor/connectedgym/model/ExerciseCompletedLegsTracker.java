@@ -102,7 +102,7 @@ public class ExerciseCompletedLegsTracker extends RealmObject implements com_vel
     }
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 

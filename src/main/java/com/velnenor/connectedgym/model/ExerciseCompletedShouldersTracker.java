@@ -102,7 +102,7 @@ public class ExerciseCompletedShouldersTracker extends RealmObject implements co
     }
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 

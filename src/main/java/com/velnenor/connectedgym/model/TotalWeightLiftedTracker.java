@@ -120,7 +120,7 @@ public class TotalWeightLiftedTracker extends RealmObject implements com_velneno
 
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 

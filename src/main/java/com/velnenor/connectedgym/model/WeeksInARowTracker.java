@@ -184,7 +184,7 @@ public class WeeksInARowTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 

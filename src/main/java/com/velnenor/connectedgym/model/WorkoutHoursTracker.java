@@ -120,7 +120,7 @@ public class WorkoutHoursTracker extends RealmObject implements com_velnenor_con
 
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 

@@ -116,7 +116,7 @@ public class WorkoutsCompletedTracker extends RealmObject implements com_velneno
     }
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 

@@ -50,7 +50,7 @@ public class Categories extends RealmObject implements com_velnenor_connectedgym
      * The proxy interface uses a raw RealmList; getCategories() gives the typed view.
      */
     @Override
-    public RealmList realmGet$categories() {
+    public RealmList<Category> realmGet$categories() {
         return this.categories;
     }
 

@@ -103,7 +103,7 @@ public class Category extends RealmObject implements com_velnenor_connectedgym_a
      * Raw list type from the proxy interface; the typed getter wraps it.
      */
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<CategoryObject> realmGet$items() {
         return this.items;
     }
 

@@ -81,7 +81,7 @@ public class ConnectedGym extends RealmObject implements com_velnenor_connectedg
     }
 
     @Override
-    public RealmList realmGet$places() {
+    public RealmList<Places> realmGet$places() {
         return this.places;
     }
 

@@ -51,7 +51,7 @@ public class DataClient extends RealmObject implements com_velnenor_connectedgym
      * Raw list type from the proxy interface; getMedia() gives the typed view.
      */
     @Override
-    public RealmList realmGet$media() {
+    public RealmList<Media> realmGet$media() {
         return this.media;
     }
 

@@ -78,7 +78,7 @@ public class DataService extends RealmObject implements com_velnenor_connectedgy
         return this.identifier;
     }
 
-    public RealmList realmGet$media() {
+    public RealmList<Media> realmGet$media() {
         return this.media;
     }
 

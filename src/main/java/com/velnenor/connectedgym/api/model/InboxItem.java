@@ -516,7 +516,7 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 	}
 
 	@Override
-	public RealmList realmGet$media() {
+	public RealmList<Media> realmGet$media() {
 		return this.media;
 	}
 

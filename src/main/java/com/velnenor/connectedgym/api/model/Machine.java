@@ -484,7 +484,7 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public RealmList realmGet$exercises() {
+    public RealmList<Exercise> realmGet$exercises() {
         return exercises;
     }
 
@@ -509,7 +509,7 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public RealmList realmGet$media() {
+    public RealmList<Media> realmGet$media() {
         return media;
     }
 
@@ -524,7 +524,7 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public RealmList realmGet$sensors() {
+    public RealmList<Sensor> realmGet$sensors() {
         return sensors;
     }
 

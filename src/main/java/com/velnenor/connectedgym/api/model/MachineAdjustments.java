@@ -196,7 +196,7 @@ public class MachineAdjustments extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public RealmList realmGet$adjustments() {
+    public RealmList<Adjustments> realmGet$adjustments() {
         return adjustments;
     }
 

@@ -101,7 +101,7 @@ public class Places extends RealmObject implements com_velnenor_connectedgym_api
     }
 
     @Override
-    public RealmList realmGet$media() {
+    public RealmList<Media> realmGet$media() {
         return media;
     }
 

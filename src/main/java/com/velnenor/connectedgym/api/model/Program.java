@@ -668,7 +668,7 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public RealmList realmGet$description() {
+    public RealmList<LocalizedText> realmGet$description() {
         return this.description;
     }
 
@@ -678,7 +678,7 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public RealmList realmGet$exercises() {
+    public RealmList<Exercise> realmGet$exercises() {
         return this.exercises;
     }
 
@@ -698,7 +698,7 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public RealmList realmGet$media() {
+    public RealmList<Media> realmGet$media() {
         return this.media;
     }
 

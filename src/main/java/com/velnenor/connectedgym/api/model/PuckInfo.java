@@ -76,7 +76,7 @@ public class PuckInfo extends RealmObject implements com_velnenor_connectedgym_a
     }
 
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<Media> realmGet$items() {
         return this.items;
     }
 

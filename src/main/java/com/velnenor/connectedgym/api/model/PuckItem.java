@@ -151,7 +151,7 @@ public class PuckItem extends RealmObject implements RealmModel, com_velnenor_co
    }
 
    @Override
-   public RealmList realmGet$exercises() {
+   public RealmList<PuckExerciseInfo> realmGet$exercises() {
       return this.exercises;
    }
 
@@ -171,7 +171,7 @@ public class PuckItem extends RealmObject implements RealmModel, com_velnenor_co
    }
 
    @Override
-   public RealmList realmGet$routines() {
+   public RealmList<PuckRoutineInfo> realmGet$routines() {
       return this.routines;
    }
 

@@ -310,7 +310,7 @@ public class Site extends RealmObject implements com_velnenor_connectedgym_api_m
    }
 
    @Override
-   public RealmList realmGet$authenticators() {
+   public RealmList<String> realmGet$authenticators() {
       return this.authenticators;
    }
 
@@ -350,7 +350,7 @@ public class Site extends RealmObject implements com_velnenor_connectedgym_api_m
    }
 
    @Override
-   public RealmList realmGet$media() {
+   public RealmList<Media> realmGet$media() {
       return this.media;
    }
 

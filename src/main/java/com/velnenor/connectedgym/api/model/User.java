@@ -775,7 +775,7 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
     }
 
     @Override
-    public io.realm.RealmList realmGet$permissions()
+    public RealmList<Permissions> realmGet$permissions()
     {
         return permissions;
     }
@@ -787,7 +787,7 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
     }
 
     @Override
-    public io.realm.RealmList realmGet$settings()
+    public RealmList<NameValuePair> realmGet$settings()
     {
         return settings;
     }

@@ -1444,7 +1444,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 
@@ -1479,7 +1479,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     @Override
-    public RealmList realmGet$exercises() {
+    public RealmList<Exercise> realmGet$exercises() {
         return exercises;
     }
 
