@@ -322,7 +322,7 @@ public class AchievementsEngine {
     public final void loadTrackers(){
 
         // We initialize all varieties of trackers
-        if (realm.where(ExercisesCompletedTracker.class).findFirstQuery() == null){
+        if (realm.where(ExercisesCompletedTracker.class).findFirst() == null){
             historyParser = realm.s0(AchievementsHistoryParser.class);
             exercisesCompletedTracker = realm.s0(ExercisesCompletedTracker.class);
             weeksInARowTracker = realm.s0(WeeksInARowTracker.class);
