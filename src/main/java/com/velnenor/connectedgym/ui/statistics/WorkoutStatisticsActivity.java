@@ -99,7 +99,7 @@ public class WorkoutStatisticsActivity extends BaseActivity{
             statsGraphId = WorkoutStats.ALL_WORKOUT_ID;
         // This instance is closed in onDestroy.
         realm = Realm.getDefaultInstance();
-        RealmQuery q = ViewHelpers.queryRealm(realm,realm,WorkoutStats.class);
+        RealmQuery q = realm.where(WorkoutStats.class);
         // Exact, case-sensitive match on id.
         q.h("id", statsGraphId, Case.SENSITIVE);
         workoutStats = (WorkoutStats)q.k();
