@@ -433,7 +433,7 @@ public class WorkoutState {
         boolean changed = false;
 
         if (currentMachine != null) {
-            User user = ViewHelpers.findFirstQuery(realmHolder.realm, realmHolder.realm, User.class);
+            User user = realmHolder.realm.where(User.class).findFirst();
             // The site counts as changed when the user has no last site yet, or it differs from
             // the machine's site. UpdateSite runs even when nothing changed.
             if (user != null && (user.getLastSite() == null || !user.getLastSite().equals(currentMachine.getSite()))) {
@@ -759,7 +759,7 @@ public class WorkoutState {
         } else if (WorkoutState.realmHolder.realm == null) {
             ViewHelpers.logConcatenated("realm is null when called from ", stacktrace);
         } else {
-            return ViewHelpers.findFirstQuery(realm, realm, OngoingWorkout.class);
+            return realm.where(OngoingWorkout.class).findFirst();
         }
         return null;
     }
@@ -813,7 +813,7 @@ public class WorkoutState {
             return null;
         }
 
-        return ViewHelpers.findFirstQuery(realm, realm, OngoingWorkout.class);
+        return realm.where(OngoingWorkout.class).findFirst();
     }
 
     public static Program getOngoingProgram() {

@@ -680,7 +680,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         supportActionBar.setDisplayShowHomeEnabled(true);
 
-        User user = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
+        User user = (User) realm.where(User.class).findFirst();
 
         Logger2.log("User is guest " + AppState.getInstance().isGuest() + " and Preva " + AppState.getInstance().isPrevaProvider());
 
