@@ -111,7 +111,7 @@ public class LoggingInterceptor implements Interceptor {
                 String name = headers.name(i);
                 // Skip the body headers; they are recorded above.
                 if (!"Content-Type".equalsIgnoreCase(name) && !"Content-Length".equalsIgnoreCase(name)) {
-                    requestWriter.println(ViewHelpers.newBuilderOf(name, ": ")
+                    requestWriter.println(ViewHelpers.newBuilderAppend(name, ": ")
                             .append(headers.value(i)).toString());
                 }
             }
@@ -205,7 +205,7 @@ public class LoggingInterceptor implements Interceptor {
             if (logBody && !response.request().method().equals("HEAD")) {
                 int responseCode = response.code();
                 if ((responseCode >= 100 && responseCode < 200 || responseCode == 204 || responseCode == 304)
-                        && HttpHeaders.hasBody(response) == -1L) {
+                        && HttpHeaders.contentLength(response) == -1L) {
                     hasBody = "chunked".equalsIgnoreCase(response.headers().get("Transfer-Encoding"));
                 } else {
                     hasBody = true;

@@ -112,7 +112,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import java.util.HashMap;
-import app.base.support.internal.ListSupport;
+import app.helpers.ViewHelpers;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import java.util.Collection;
@@ -263,7 +263,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // columns e to m below are read from it.
             app_workout_model_CookieRecordRealmProxy.CookieColumnInfo columnInfo = (app_workout_model_CookieRecordRealmProxy.CookieColumnInfo) schema.f.a(CookieRecord.class);
             CookieRecord cookie = (CookieRecord) obj;
-            OsObjectSchemaInfo schemaInfo = app_workout_model_CookieRecordRealmProxy.l;
+            OsObjectSchemaInfo schemaInfo = app_workout_model_CookieRecordRealmProxy.expectedObjectSchemaInfo;
             // An object already managed by this Realm is returned as it is
             if (cookie instanceof RealmObjectProxy && !RealmObject.isFrozen(cookie)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) cookie;
@@ -299,15 +299,15 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, allowedFieldNames);
                     // Each value goes to the column field for its getter. If a field is added or
                     // renamed, the column field and the getter must change together.
-                    builder.j0(columnInfo.e, cookie.realmGet$key());
-                    builder.j0(columnInfo.f, cookie.realmGet$name());
-                    builder.j0(columnInfo.g, cookie.realmGet$value());
-                    builder.e0(columnInfo.h, cookie.realmGet$expiresAt());
-                    builder.j0(columnInfo.i, cookie.realmGet$domain());
-                    builder.j0(columnInfo.j, cookie.realmGet$path());
-                    builder.q(columnInfo.k, cookie.realmGet$secure());
-                    builder.q(columnInfo.l, cookie.realmGet$httpOnly());
-                    builder.q(columnInfo.m, cookie.realmGet$hostOnly());
+                    builder.j0(columnInfo.keyIndex, cookie.realmGet$key());
+                    builder.j0(columnInfo.nameIndex, cookie.realmGet$name());
+                    builder.j0(columnInfo.valueIndex, cookie.realmGet$value());
+                    builder.e0(columnInfo.expiresAtIndex, cookie.realmGet$expiresAt());
+                    builder.j0(columnInfo.domainIndex, cookie.realmGet$domain());
+                    builder.j0(columnInfo.pathIndex, cookie.realmGet$path());
+                    builder.q(columnInfo.secureIndex, cookie.realmGet$secure());
+                    builder.q(columnInfo.httpOnlyIndex, cookie.realmGet$httpOnly());
+                    builder.q(columnInfo.hostOnlyIndex, cookie.realmGet$hostOnly());
                     UncheckedRow row = builder.l0();
                     BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                     RealmSchema contextSchema = realm.l;
@@ -357,7 +357,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             RealmSchema schema = realm.l;
             schema.a();
             // LocalizedText is copied by g1.d with the same arguments the other branches pass.
-            return clazz.cast(app_workout_model_LocalizedTextRealmProxy.d(realm, (app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class), (LocalizedText) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_LocalizedTextRealmProxy.copyOrUpdate(realm, (app_workout_model_LocalizedTextRealmProxy.a_2) schema.f.a(LocalizedText.class), (LocalizedText) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Exercise.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -367,7 +367,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.a();
             // This is the same i1.B call that OngoingWorkout uses for its exercises and
             // currentExercise, so a change here affects both routes.
-            return clazz.cast(app_workout_model_ExerciseContainerRealmProxy.B(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) schema.f.a(ExerciseContainer.class), (ExerciseContainer) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_ExerciseContainerRealmProxy.copyOrUpdate(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) schema.f.a(ExerciseContainer.class), (ExerciseContainer) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(IBeacon.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -379,11 +379,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ClientSettings.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) schema.f.a(ClientSettings.class), (ClientSettings) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_ClientSettingsRealmProxy.copyOrUpdate(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) schema.f.a(ClientSettings.class), (ClientSettings) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Venue.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) schema.f.a(Venue.class), (Venue) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) schema.f.a(Venue.class), (Venue) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Invite.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -403,7 +403,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Media.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), (Media) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), (Media) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Membership.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -411,7 +411,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MuscleGroup.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_workout_model_MuscleGroupRealmProxy.f(realm, (app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo) schema.f.a(MuscleGroup.class), (MuscleGroup) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_MuscleGroupRealmProxy.copyOrUpdate(realm, (app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo) schema.f.a(MuscleGroup.class), (MuscleGroup) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Name.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -427,7 +427,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // columns written below are read from it.
             app_workout_model_OngoingWorkoutRealmProxy.OngoingWorkoutColumnInfo columnInfo = (app_workout_model_OngoingWorkoutRealmProxy.OngoingWorkoutColumnInfo) schema.f.a(OngoingWorkout.class);
             OngoingWorkout ongoingWorkout = (OngoingWorkout) obj;
-            OsObjectSchemaInfo schemaInfo = app_workout_model_OngoingWorkoutRealmProxy.v;
+            OsObjectSchemaInfo schemaInfo = app_workout_model_OngoingWorkoutRealmProxy.expectedObjectSchemaInfo;
             // An object already managed by this Realm is returned as it is
             if (ongoingWorkout instanceof RealmObjectProxy && !RealmObject.isFrozen(ongoingWorkout)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) ongoingWorkout;
@@ -457,19 +457,19 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, allowedFieldNames);
                     // Only the scalar fields go into the builder. The exercises list and the four
                     // single links are set on the copy after it has been created.
-                    builder.j0(columnInfo.e, ongoingWorkout.realmGet$id());
-                    builder.j0(columnInfo.f, ongoingWorkout.realmGet$name());
-                    builder.j0(columnInfo.i, ongoingWorkout.realmGet$planId());
-                    builder.I(columnInfo.l, ongoingWorkout.realmGet$startedAt());
-                    builder.I(columnInfo.m, ongoingWorkout.realmGet$endedAt());
-                    builder.e0(columnInfo.n, ongoingWorkout.realmGet$duration());
-                    builder.j0(columnInfo.o, ongoingWorkout.realmGet$owner());
-                    builder.j0(columnInfo.p, ongoingWorkout.realmGet$site());
-                    builder.q(columnInfo.q, ongoingWorkout.realmGet$active());
-                    builder.j0(columnInfo.r, ongoingWorkout.realmGet$status());
-                    builder.d0(columnInfo.t, ongoingWorkout.realmGet$totalWeight());
-                    builder.d0(columnInfo.u, ongoingWorkout.realmGet$totalDistance());
-                    builder.j0(columnInfo.v, ongoingWorkout.realmGet$note());
+                    builder.j0(columnInfo.localWorkoutIdIndex, ongoingWorkout.realmGet$localId());
+                    builder.j0(columnInfo.serverWorkoutIdIndex, ongoingWorkout.realmGet$uuid());
+                    builder.j0(columnInfo.planIdIndex, ongoingWorkout.realmGet$planId());
+                    builder.I(columnInfo.startedAtIndex, ongoingWorkout.realmGet$startedAt());
+                    builder.I(columnInfo.endedAtIndex, ongoingWorkout.realmGet$endedAt());
+                    builder.e0(columnInfo.durationIndex, ongoingWorkout.realmGet$duration());
+                    builder.j0(columnInfo.ownerIndex, ongoingWorkout.realmGet$owner());
+                    builder.j0(columnInfo.siteIndex, ongoingWorkout.realmGet$site());
+                    builder.q(columnInfo.workoutOngoingIndex, ongoingWorkout.realmGet$ongoing());
+                    builder.j0(columnInfo.socketConnectedStatusDescriptionIndex, ongoingWorkout.realmGet$status());
+                    builder.d0(columnInfo.currentlyEditingSetIndexIndex, ongoingWorkout.realmGet$currentIndex());
+                    builder.d0(columnInfo.videoTimeInMsIndex, ongoingWorkout.realmGet$totalSets());
+                    builder.j0(columnInfo.currentSiteIndex, ongoingWorkout.realmGet$note());
                     UncheckedRow row = builder.l0();
                     BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                     RealmSchema contextSchema = realm.l;
@@ -510,7 +510,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 RealmSchema exerciseSchema = realm.l;
                                 exerciseSchema.a();
-                                copyExercises.add(app_workout_model_ExerciseContainerRealmProxy.B(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) exerciseSchema.f.a(ExerciseContainer.class), exercise, update, cache, allowedFieldNames));
+                                copyExercises.add(app_workout_model_ExerciseContainerRealmProxy.copyOrUpdate(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) exerciseSchema.f.a(ExerciseContainer.class), exercise, update, cache, allowedFieldNames));
                             }
                         }
                     }
@@ -529,7 +529,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         } else {
                             RealmSchema linkSchema = realm.l;
                             linkSchema.a();
-                            copy.realmSet$currentExercise(app_workout_model_ExerciseContainerRealmProxy.B(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) linkSchema.f.a(ExerciseContainer.class), currentExercise, update, cache, allowedFieldNames));
+                            copy.realmSet$currentExercise(app_workout_model_ExerciseContainerRealmProxy.copyOrUpdate(realm, (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) linkSchema.f.a(ExerciseContainer.class), currentExercise, update, cache, allowedFieldNames));
                         }
                     }
                     // program, workout and lastSet follow the same order as currentExercise: null
@@ -561,17 +561,17 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             copy.realmSet$workout(com_velnenor_connectedgym_api_model_WorkoutRealmProxy.copyOrUpdate(realm, (com_velnenor_connectedgym_api_model_WorkoutRealmProxy.WorkoutColumnInfo) linkSchema.f.a(Workout.class), workout, update, cache, allowedFieldNames));
                         }
                     }
-                    SetRecord lastSet = ongoingWorkout.realmGet$lastSet();
+                    SetRecord lastSet = ongoingWorkout.realmGet$currentSet();
                     if (lastSet == null) {
-                        copy.realmSet$lastSet(null);
+                        copy.realmSet$currentSet(null);
                     } else {
                         SetRecord cachedLastSet = (SetRecord) cache.get(lastSet);
                         if (cachedLastSet != null) {
-                            copy.realmSet$lastSet(cachedLastSet);
+                            copy.realmSet$currentSet(cachedLastSet);
                         } else {
                             RealmSchema linkSchema = realm.l;
                             linkSchema.a();
-                            copy.realmSet$lastSet(app_workout_model_SetRecordRealmProxy.F(realm, (app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo) linkSchema.f.a(SetRecord.class), lastSet, update, cache, allowedFieldNames));
+                            copy.realmSet$currentSet(app_workout_model_SetRecordRealmProxy.copyOrUpdate(realm, (app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo) linkSchema.f.a(SetRecord.class), lastSet, update, cache, allowedFieldNames));
                         }
                     }
                     // The local now holds the copy with its links set, and that copy is what the
@@ -623,7 +623,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.a();
             // SetRecord goes through n2.F, the same call that OngoingWorkout uses for its lastSet
             // link.
-            return clazz.cast(app_workout_model_SetRecordRealmProxy.F(realm, (app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo) schema.f.a(SetRecord.class), (SetRecord) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_SetRecordRealmProxy.copyOrUpdate(realm, (app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo) schema.f.a(SetRecord.class), (SetRecord) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(Site.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -631,7 +631,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PlateLoadout.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_workout_model_PlateLoadoutRealmProxy.e(realm, (app_workout_model_PlateLoadoutRealmProxy.a_2) schema.f.a(PlateLoadout.class), (PlateLoadout) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_workout_model_PlateLoadoutRealmProxy.copyOrUpdate(realm, (app_workout_model_PlateLoadoutRealmProxy.a_2) schema.f.a(PlateLoadout.class), (PlateLoadout) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(User.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -709,7 +709,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(StringValue.class)) {
             RealmSchema schema = realm.l;
             schema.a();
-            return clazz.cast(app_achievements_StringValueRealmProxy.c(realm, (app_achievements_StringValueRealmProxy.StringValueColumnInfo) schema.f.a(StringValue.class), (StringValue) obj, update, cache, allowedFieldNames));
+            return clazz.cast(app_achievements_StringValueRealmProxy.copyOrUpdate(realm, (app_achievements_StringValueRealmProxy.StringValueColumnInfo) schema.f.a(StringValue.class), (StringValue) obj, update, cache, allowedFieldNames));
         } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
             RealmSchema schema = realm.l;
             schema.a();
@@ -778,172 +778,172 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Adjustments.class)) {
             // The generated proxy reads its class's columns from schemaInfo. The mediator adds
             // nothing to the result; it only selects which proxy does the work.
-            return com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy.AdjustmentsColumnInfo(schemaInfo);
         } else if (clazz.equals(CardioItem.class)) {
-            return com_velnenor_connectedgym_api_model_CardioItemRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_CardioItemRealmProxy.CardioItemColumnInfo(schemaInfo);
         } else if (clazz.equals(Categories.class)) {
-            return com_velnenor_connectedgym_api_model_CategoriesRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_CategoriesRealmProxy.CategoriesColumnInfo(schemaInfo);
         } else if (clazz.equals(Category.class)) {
-            return com_velnenor_connectedgym_api_model_CategoryRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_CategoryRealmProxy.CategoryColumnInfo(schemaInfo);
         } else if (clazz.equals(CategoryObject.class)) {
-            return com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.CategoryObjectColumnInfo(schemaInfo);
         } else if (clazz.equals(CookieRecord.class)) {
             // Reading the proxy's static schema field makes sure the proxy class is initialized.
-            OsObjectSchemaInfo expectedInfo = app_workout_model_CookieRecordRealmProxy.l;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_CookieRecordRealmProxy.expectedObjectSchemaInfo;
             // Unlike most branches, which call a static createColumnInfo on a generated proxy,
             // this one builds the column info with a constructor. Both forms receive the same
             // schemaInfo, so column keys always come from the schema the caller passes in.
             return new app_workout_model_CookieRecordRealmProxy.CookieColumnInfo(schemaInfo);
         } else if (clazz.equals(ConnectedGym.class)) {
-            return com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.ConnectedGymColumnInfo(schemaInfo);
         } else if (clazz.equals(DataClient.class)) {
-            return com_velnenor_connectedgym_api_model_DataClientRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_DataClientRealmProxy.DataClientColumnInfo(schemaInfo);
         } else if (clazz.equals(DataConnection.class)) {
-            return com_velnenor_connectedgym_api_model_DataConnectionRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_DataConnectionRealmProxy.DataConnectionColumnInfo(schemaInfo);
         } else if (clazz.equals(DataService.class)) {
-            return com_velnenor_connectedgym_api_model_DataServiceRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_DataServiceRealmProxy.DataServiceColumnInfo(schemaInfo);
         } else if (clazz.equals(DataSharer.class)) {
-            return com_velnenor_connectedgym_api_model_DataSharerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_DataSharerRealmProxy.DataSharerColumnInfo(schemaInfo);
         } else if (clazz.equals(LocalizedText.class)) {
             // This branch takes the same two steps as the CookieRecord branch, in the same order:
             // read the static schema field, then build the column info. The branches for
             // ExerciseContainer, ClientSettings, Venue, Media, MuscleGroup, OngoingWorkout,
             // SetRecord, PlateLoadout and StringValue follow the same pattern. Keep the field read
             // ahead of the constructor in each of them.
-            OsObjectSchemaInfo expectedInfo = app_workout_model_LocalizedTextRealmProxy.g_4;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_LocalizedTextRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_LocalizedTextRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(Exercise.class)) {
             return com_velnenor_connectedgym_api_model_ExerciseRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseContainer.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_ExerciseContainerRealmProxy.r;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_ExerciseContainerRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo(schemaInfo);
         } else if (clazz.equals(IBeacon.class)) {
-            return com_velnenor_connectedgym_api_model_IBeaconRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_IBeaconRealmProxy.IBeaconColumnInfo(schemaInfo);
         } else if (clazz.equals(InboxItem.class)) {
-            return com_velnenor_connectedgym_api_model_InboxItemRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_InboxItemRealmProxy.InboxItemColumnInfo(schemaInfo);
         } else if (clazz.equals(ClientSettings.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_ClientSettingsRealmProxy.f;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_ClientSettingsRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo(schemaInfo);
         } else if (clazz.equals(Venue.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_VenueRealmProxy.h;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_VenueRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_VenueRealmProxy.VenueColumnInfo(schemaInfo);
         } else if (clazz.equals(Invite.class)) {
             return com_velnenor_connectedgym_api_model_InviteRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Machine.class)) {
-            return com_velnenor_connectedgym_api_model_MachineRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_MachineRealmProxy.MachineColumnInfo(schemaInfo);
         } else if (clazz.equals(MachineAdjustments.class)) {
-            return com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy.MachineAdjustmentsColumnInfo(schemaInfo);
         } else if (clazz.equals(MachineWeightPlate.class)) {
-            return com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.MachineWeightPlateColumnInfo(schemaInfo);
         } else if (clazz.equals(Media.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_MediaRealmProxy.i;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_MediaRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_MediaRealmProxy.MediaColumnInfo(schemaInfo);
         } else if (clazz.equals(Membership.class)) {
-            return com_velnenor_connectedgym_api_model_MembershipRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_MembershipRealmProxy.MembershipColumnInfo(schemaInfo);
         } else if (clazz.equals(MuscleGroup.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_MuscleGroupRealmProxy.f;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_MuscleGroupRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo(schemaInfo);
         } else if (clazz.equals(Name.class)) {
-            return com_velnenor_connectedgym_api_model_NameRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_NameRealmProxy.NameColumnInfo(schemaInfo);
         } else if (clazz.equals(NameValuePair.class)) {
-            return com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.NameValuePairColumnInfo(schemaInfo);
         } else if (clazz.equals(OngoingWorkout.class)) {
             // Like the other constructor-built branches, this one depends on the static field read
             // just above it taking place before the column info is created.
-            OsObjectSchemaInfo expectedInfo = app_workout_model_OngoingWorkoutRealmProxy.v;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_OngoingWorkoutRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_OngoingWorkoutRealmProxy.OngoingWorkoutColumnInfo(schemaInfo);
         } else if (clazz.equals(Permissions.class)) {
-            return com_velnenor_connectedgym_api_model_PermissionsRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PermissionsRealmProxy.PermissionsColumnInfo(schemaInfo);
         } else if (clazz.equals(Places.class)) {
-            return com_velnenor_connectedgym_api_model_PlacesRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PlacesRealmProxy.PlacesColumnInfo(schemaInfo);
         } else if (clazz.equals(Plan.class)) {
-            return com_velnenor_connectedgym_api_model_PlanRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PlanRealmProxy.PlanColumnInfo(schemaInfo);
         } else if (clazz.equals(Program.class)) {
-            return com_velnenor_connectedgym_api_model_ProgramRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_ProgramRealmProxy.ProgramColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckExerciseInfo.class)) {
-            return com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy.PuckExerciseInfoColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckInfo.class)) {
-            return com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PuckInfoRealmProxy.PuckInfoColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckItem.class)) {
-            return com_velnenor_connectedgym_api_model_PuckItemRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PuckItemRealmProxy.PuckItemColumnInfo(schemaInfo);
         } else if (clazz.equals(PuckRoutineInfo.class)) {
-            return com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy.PuckRoutineInfoColumnInfo(schemaInfo);
         } else if (clazz.equals(Sensor.class)) {
-            return com_velnenor_connectedgym_api_model_SensorRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_SensorRealmProxy.SensorColumnInfo(schemaInfo);
         } else if (clazz.equals(SetRecord.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_SetRecordRealmProxy.t;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_SetRecordRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_SetRecordRealmProxy.SetRecordColumnInfo(schemaInfo);
         } else if (clazz.equals(Site.class)) {
-            return com_velnenor_connectedgym_api_model_SiteRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_SiteRealmProxy.SiteColumnInfo(schemaInfo);
         } else if (clazz.equals(PlateLoadout.class)) {
-            OsObjectSchemaInfo expectedInfo = app_workout_model_PlateLoadoutRealmProxy.h;
+            OsObjectSchemaInfo expectedInfo = app_workout_model_PlateLoadoutRealmProxy.expectedObjectSchemaInfo;
             return new app_workout_model_PlateLoadoutRealmProxy.a_2(schemaInfo);
         } else if (clazz.equals(User.class)) {
-            return com_velnenor_connectedgym_api_model_UserRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_UserRealmProxy.UserColumnInfo(schemaInfo);
         } else if (clazz.equals(Workout.class)) {
-            return com_velnenor_connectedgym_api_model_WorkoutRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_api_model_WorkoutRealmProxy.WorkoutColumnInfo(schemaInfo);
         } else if (clazz.equals(PopularTimeData.class)) {
             // This model class sits outside the api.model and model packages, but it is still part
             // of this module's schema and still needs its own branch.
-            return com_velnenor_connectedgym_job_users_PopularTimeDataRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_job_users_PopularTimeDataRealmProxy.PopularTimeDataColumnInfo(schemaInfo);
         } else if (clazz.equals(Achievement.class)) {
-            return com_velnenor_connectedgym_model_AchievementRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_AchievementRealmProxy.AchievementColumnInfo(schemaInfo);
         } else if (clazz.equals(AchievementsHistoryParser.class)) {
             return com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AppVersion.class)) {
-            return com_velnenor_connectedgym_model_AppVersionRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_AppVersionRealmProxy.AppVersionColumnInfo(schemaInfo);
         } else if (clazz.equals(DaysInAWeekTracker.class)) {
-            return com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_DaysInAWeekTrackerRealmProxy.DaysInAWeekTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(DistanceRanTracker.class)) {
-            return com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy.DistanceRanTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedBackTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy.ExerciseCompletedBackTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedChestTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxy.ExerciseCompletedChestTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedLegsTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy.ExerciseCompletedLegsTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCompletedShouldersTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy.ExerciseCompletedShouldersTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCreatedDateObject.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy.ExerciseCreatedDateObjectColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseCreatedTracker.class)) {
-            return com_velnenor_connectedgym_model_ExerciseCreatedTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExerciseCreatedTrackerRealmProxy.ExerciseCreatedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExercisesCompletedAbsTracker.class)) {
-            return com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmProxy.ExercisesCompletedAbsTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExercisesCompletedArmsTracker.class)) {
-            return com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy.ExercisesCompletedArmsTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExercisesCompletedTracker.class)) {
-            return com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy.ExercisesCompletedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(MonthInARowTracker.class)) {
-            return com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.MonthInARowTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(StringValue.class)) {
-            OsObjectSchemaInfo expectedInfo = app_achievements_StringValueRealmProxy.d;
+            OsObjectSchemaInfo expectedInfo = app_achievements_StringValueRealmProxy.expectedObjectSchemaInfo;
             // Same pattern as the CookieRecord branch, for a model class outside the two main
             // model packages. Membership in this module comes from having a branch here, not from
             // the package the class lives in.
             return new app_achievements_StringValueRealmProxy.StringValueColumnInfo(schemaInfo);
         } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
-            return com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.TotalWeightLiftedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(WeeksInARowTracker.class)) {
-            return com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy.WeeksInARowTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(WorkoutHoursTracker.class)) {
-            return com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy.WorkoutHoursTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(WorkoutsCompletedTracker.class)) {
-            return com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy.WorkoutsCompletedTrackerColumnInfo(schemaInfo);
         } else if (clazz.equals(ExerciseStats.class)) {
             // The statistics classes are stored as Realm objects too. Each one resolves to a
             // generated proxy like the other model classes do.
-            return com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy.ExerciseStatsColumnInfo(schemaInfo);
         } else if (clazz.equals(StatsGraphData.class)) {
-            return com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.StatsGraphDataColumnInfo(schemaInfo);
         } else if (clazz.equals(WorkoutStats.class)) {
-            return com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy.WorkoutStatsColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmFloat.class)) {
             // This class and the next one use generated proxies in the same way as the other model
             // classes. Removing either branch makes createColumnInfo throw for that class.
-            return com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.RealmFloatColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmInteger.class)) {
-            return com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.createColumnInfo(schemaInfo);
+            return new com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.RealmIntegerColumnInfo(schemaInfo);
         } else {
             // Any class with no branch above ends up here, including a subclass of a listed model.
             // The exception is thrown, never returned, so this method never returns null.
@@ -1013,7 +1013,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 }
                 // All CookieRecord fields are simple values, so they are copied directly with no
                 // depth handling.
-                copy.realmSet$id(source.realmGet$id());
+                copy.realmSet$key(source.realmGet$key());
                 copy.realmSet$name(source.realmGet$name());
                 copy.realmSet$value(source.realmGet$value());
                 copy.realmSet$expiresAt(source.realmGet$expiresAt());
@@ -1068,83 +1068,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.NameValuePair.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.NameValuePair) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(app.workout.model.OngoingWorkout.class)) {
-            // Same cache and depth rules as the CookieRecord branch, plus linked objects and a
-            // list.
-            app_workout_model_OngoingWorkoutRealmProxyInterface source = (OngoingWorkout) realmObject;
-            OsObjectSchemaInfo schemaInfo = app_workout_model_OngoingWorkoutRealmProxy.expectedObjectSchemaInfo;
-            OngoingWorkout copy = null;
-            // A negative maxDepth skips all copying, and the method returns null.
-            if (maxDepth >= 0) {
-                RealmObjectProxy.CacheData cachedObject = cache.get(source);
-                if (cachedObject == null) {
-                    // The copy is cached at depth 0 before its links are followed. Containers,
-                    // sets or nested objects that point back to this workout get this same
-                    // instance.
-                    copy = new OngoingWorkout();
-                    ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, copy));
-                } else {
-                    // A minDepth of 0 or less means this workout was already copied as a root. The
-                    // existing instance is returned, possibly still part-filled.
-                    if (cachedObject.minDepth <= 0) {
-                        return (E) clazz.cast(cachedObject.object);
-                    }
-                    copy = (OngoingWorkout) cachedObject.object;
-                    // Set to 0 before the links below are copied, so a cycle back to this workout
-                    // stops at the check above.
-                    cachedObject.minDepth = 0;
-                }
-                copy.realmSet$id(source.realmGet$id());
-                copy.realmSet$state(source.realmGet$state());
-                // At the top depth the list is left out of the copy.
-                if (maxDepth == 0) {
-                    // Null, not an empty list, so a copy made with maxDepth 0 can be told apart
-                    // from a workout that has no containers. For example, maxDepth 0 yields id and
-                    // state but a null list.
-                    copy.realmSet$exerciseContainers(null);
-                } else {
-                    // Each container is copied at depth 1 through the shared cache. With maxDepth
-                    // 1, the containers are copied but links one level below them fall under the
-                    // callee's depth rule.
-                    RealmList<ExerciseContainer> sourceList = source.realmGet$exerciseContainers();
-                    // A fresh unmanaged list, so the copy never holds the managed list from the
-                    // source.
-                    RealmList<ExerciseContainer> copyList = new RealmList<>();
-                    copy.realmSet$exerciseContainers(copyList);
-                    // Size is read once before the loop. The copies are appended in source order,
-                    // so index i in copyList matches index i in the source.
-                    int size = sourceList.size();
-                    for (int index = 0; index < size; index++) {
-                        copyList.add(app_workout_model_ExerciseContainerRealmProxy.createDetachedCopy(sourceList.get(index), 1, maxDepth, cache));
-                    }
-                }
-                // Only the container list is checked against maxDepth == 0 here. This link and the
-                // others below are passed depth 1 and left to each callee's own depth check.
-                // Because the cache is shared with the list loop, a container met in both places
-                // is copied once.
-                copy.realmSet$activeExerciseContainer(app_workout_model_ExerciseContainerRealmProxy.createDetachedCopy(source.realmGet$activeExerciseContainer(), 1, maxDepth, cache));
-                copy.realmSet$planId(source.realmGet$planId());
-                // Program and workout links go through their own proxies at depth 1 with the same
-                // cache and maxDepth.
-                copy.realmSet$program(com_velnenor_connectedgym_api_model_ProgramRealmProxy.createDetachedCopy(source.realmGet$program(), 1, maxDepth, cache));
-                copy.realmSet$workout(com_velnenor_connectedgym_api_model_WorkoutRealmProxy.createDetachedCopy(source.realmGet$workout(), 1, maxDepth, cache));
-                // Time, duration and flag fields are copied directly and are not subject to
-                // maxDepth.
-                copy.realmSet$startedAt(source.realmGet$startedAt());
-                copy.realmSet$endedAt(source.realmGet$endedAt());
-                copy.realmSet$duration(source.realmGet$duration());
-                copy.realmSet$owner(source.realmGet$owner());
-                copy.realmSet$site(source.realmGet$site());
-                copy.realmSet$pausedAt(source.realmGet$pausedAt());
-                copy.realmSet$pausedDuration(source.realmGet$pausedDuration());
-                // The active set is copied through the shared cache like the other links, not read
-                // straight from the source.
-                copy.realmSet$activeSet(app_workout_model_SetRecordRealmProxy.createDetachedCopy(source.realmGet$activeSet(), 1, maxDepth, cache));
-                copy.realmSet$synced(source.realmGet$synced());
-                copy.realmSet$updatedAt(source.realmGet$updatedAt());
-                copy.realmSet$createdAt(source.realmGet$createdAt());
-            }
-            // Returns the filled copy, or null when maxDepth was negative.
-            return (E) clazz.cast(copy);
+            return (E) clazz.cast(app_workout_model_OngoingWorkoutRealmProxy.createDetachedCopy((app.workout.model.OngoingWorkout) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Permissions.class)) {
             return (E) clazz.cast(com_velnenor_connectedgym_api_model_PermissionsRealmProxy.createDetachedCopy((com.velnenor.connectedgym.api.model.Permissions) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.velnenor.connectedgym.api.model.Places.class)) {
@@ -1415,7 +1339,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.workout.model.MuscleGroup.class)) {
-            return clazz.cast(app_workout_model_MuscleGroupRealmProxy.createOrUpdateFromJson(realm, json, update));
+            return clazz.cast(app_workout_model_MuscleGroupRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.api.model.Name.class)) {
@@ -1458,27 +1382,27 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             app_workout_model_OngoingWorkoutRealmProxyInterface workout = realm.createObjectInternal(OngoingWorkout.class, true, excludeFields);
             if (json.has("localWorkoutId")) {
                 if (json.isNull("localWorkoutId")) {
-                    workout.realmSet$localWorkoutId(null);
+                    workout.realmSet$localId(null);
                 } else {
-                    workout.realmSet$localWorkoutId(json.getString("localWorkoutId"));
+                    workout.realmSet$localId(json.getString("localWorkoutId"));
                 }
             }
             if (json.has("serverWorkoutId")) {
                 if (json.isNull("serverWorkoutId")) {
-                    workout.realmSet$serverWorkoutId(null);
+                    workout.realmSet$uuid(null);
                 } else {
-                    workout.realmSet$serverWorkoutId(json.getString("serverWorkoutId"));
+                    workout.realmSet$uuid(json.getString("serverWorkoutId"));
                 }
             }
             // An explicit null goes through the setter; any other value must be a JSON array, or
             // getJSONArray throws JSONException.
             if (json.has("exercisesContainers")) {
                 if (json.isNull("exercisesContainers")) {
-                    workout.realmSet$exercisesContainers(null);
+                    workout.realmSet$exercises(null);
                 } else {
                     // The list is cleared first so the JSON array replaces its contents instead of
                     // appending to them. An empty array therefore leaves the list empty.
-                    workout.realmGet$exercisesContainers().clear();
+                    workout.realmGet$exercises().clear();
                     JSONArray jsonArray = json.getJSONArray("exercisesContainers");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         // Each element is built through the container proxy with the caller's
@@ -1486,7 +1410,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // choice as the workout. Elements are added in array order, so index i in
                         // the JSON becomes position i in the list.
                         ExerciseContainer container = app_workout_model_ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, jsonArray.getJSONObject(i), update);
-                        workout.realmGet$exercisesContainers().add(container);
+                        workout.realmGet$exercises().add(container);
                     }
                 }
             }
@@ -1494,9 +1418,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // update flag; a value that is not a JSON object makes getJSONObject throw.
             if (json.has("currentExerciseContainer")) {
                 if (json.isNull("currentExerciseContainer")) {
-                    workout.realmSet$currentExerciseContainer(null);
+                    workout.realmSet$currentExercise(null);
                 } else {
-                    workout.realmSet$currentExerciseContainer(app_workout_model_ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("currentExerciseContainer"), update));
+                    workout.realmSet$currentExercise(app_workout_model_ExerciseContainerRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("currentExerciseContainer"), update));
                 }
             }
             if (json.has("planId")) {
@@ -1508,16 +1432,16 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             if (json.has("originProgram")) {
                 if (json.isNull("originProgram")) {
-                    workout.realmSet$originProgram(null);
+                    workout.realmSet$program(null);
                 } else {
-                    workout.realmSet$originProgram(com_velnenor_connectedgym_api_model_ProgramRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("originProgram"), update));
+                    workout.realmSet$program(com_velnenor_connectedgym_api_model_ProgramRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("originProgram"), update));
                 }
             }
             if (json.has("originWorkout")) {
                 if (json.isNull("originWorkout")) {
-                    workout.realmSet$originWorkout(null);
+                    workout.realmSet$workout(null);
                 } else {
-                    workout.realmSet$originWorkout(com_velnenor_connectedgym_api_model_WorkoutRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("originWorkout"), update));
+                    workout.realmSet$workout(com_velnenor_connectedgym_api_model_WorkoutRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("originWorkout"), update));
                 }
             }
             if (json.has("startedAt")) {
@@ -1582,20 +1506,20 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (json.isNull("workoutOngoing")) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'workoutOngoing' to null.");
                 }
-                workout.realmSet$workoutOngoing(json.getBoolean("workoutOngoing"));
+                workout.realmSet$ongoing(json.getBoolean("workoutOngoing"));
             }
             if (json.has("socketConnectedStatusDescription")) {
                 if (json.isNull("socketConnectedStatusDescription")) {
-                    workout.realmSet$socketConnectedStatusDescription(null);
+                    workout.realmSet$status(null);
                 } else {
-                    workout.realmSet$socketConnectedStatusDescription(json.getString("socketConnectedStatusDescription"));
+                    workout.realmSet$status(json.getString("socketConnectedStatusDescription"));
                 }
             }
             if (json.has("setCurrentlyBeingEdited")) {
                 if (json.isNull("setCurrentlyBeingEdited")) {
-                    workout.realmSet$setCurrentlyBeingEdited(null);
+                    workout.realmSet$currentSet(null);
                 } else {
-                    workout.realmSet$setCurrentlyBeingEdited(app_workout_model_SetRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("setCurrentlyBeingEdited"), update));
+                    workout.realmSet$currentSet(app_workout_model_SetRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("setCurrentlyBeingEdited"), update));
                 }
             }
             // getInt narrows whatever number the JSON holds to an int, so a fractional value such
@@ -1604,7 +1528,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (json.isNull("currentlyEditingSetIndex")) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'currentlyEditingSetIndex' to null.");
                 }
-                workout.realmSet$currentlyEditingSetIndex(json.getInt("currentlyEditingSetIndex"));
+                workout.realmSet$currentIndex(json.getInt("currentlyEditingSetIndex"));
             }
             // The value is an int of milliseconds, so the largest it can hold is 2,147,483,647 ms,
             // about 24.8 days; larger JSON numbers do not fit.
@@ -1612,13 +1536,13 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (json.isNull("videoTimeInMs")) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'videoTimeInMs' to null.");
                 }
-                workout.realmSet$videoTimeInMs(json.getInt("videoTimeInMs"));
+                workout.realmSet$totalSets(json.getInt("videoTimeInMs"));
             }
             if (json.has("currentSite")) {
                 if (json.isNull("currentSite")) {
-                    workout.realmSet$currentSite(null);
+                    workout.realmSet$note(null);
                 } else {
-                    workout.realmSet$currentSite(json.getString("currentSite"));
+                    workout.realmSet$note(json.getString("currentSite"));
                 }
             }
             return clazz.cast(workout);
@@ -1745,7 +1669,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     
         if (clazz.equals(app.achievements.StringValue.class)) {
-            return clazz.cast(app_achievements_StringValueRealmProxy.createOrUpdateUsingJsonObject(realm, json));
+            return clazz.cast(app_achievements_StringValueRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         }
     
         if (clazz.equals(com.velnenor.connectedgym.model.TotalWeightLiftedTracker.class)) {
@@ -2060,7 +1984,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
 /**
- * Maps each model class listed here to the handler that writes it. Only the classes listed in k
+ * Maps each model class listed here to the handler that writes it. Only the classes listed here
  * are accepted. Any other class reaches the throw at the end.
  */
 
@@ -2071,7 +1995,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * the branches does not change which handler is chosen.
      */
     @Override
-    public void insert(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
+    public void insertOrUpdate(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
         // For an m_2 instance the direct superclass is matched, not the runtime class itself. For
         // example, an m_2 whose class extends Exercise resolves to Exercise.class and goes to the
         // Exercise proxy. Only one level is stripped. An m_2 that sits two levels below a model
@@ -2095,7 +2019,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CookieRecord.class)) {
             // CookieRecord goes to v0.o rather than a RealmProxy insertOrUpdate. If either side is
             // renamed or moved, this pairing must be kept.
-            app_workout_model_CookieRecordRealmProxy.o(realm, (CookieRecord) obj, cache);
+            app_workout_model_CookieRecordRealmProxy.insertOrUpdate(realm, (CookieRecord) obj, cache);
         } else if (clazz.equals(ConnectedGym.class)) {
             com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.insertOrUpdate(realm, (ConnectedGym) obj, cache);
         } else if (clazz.equals(DataClient.class)) {
@@ -2110,19 +2034,19 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // LocalizedText, ExerciseContainer, ClientSettings, Venue, Media, MuscleGroup,
             // OngoingWorkout, SetRecord, PlateLoadout and StringValue each use a short-named
             // handler. Each of these branches must keep the handler that matches its class.
-            app_workout_model_LocalizedTextRealmProxy.i(realm, (LocalizedText) obj, cache);
+            app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, (LocalizedText) obj, cache);
         } else if (clazz.equals(Exercise.class)) {
             com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, (Exercise) obj, cache);
         } else if (clazz.equals(ExerciseContainer.class)) {
-            app_workout_model_ExerciseContainerRealmProxy.E(realm, (ExerciseContainer) obj, cache);
+            app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, (ExerciseContainer) obj, cache);
         } else if (clazz.equals(IBeacon.class)) {
             com_velnenor_connectedgym_api_model_IBeaconRealmProxy.insertOrUpdate(realm, (IBeacon) obj, cache);
         } else if (clazz.equals(InboxItem.class)) {
             com_velnenor_connectedgym_api_model_InboxItemRealmProxy.insertOrUpdate(realm, (InboxItem) obj, cache);
         } else if (clazz.equals(ClientSettings.class)) {
-            app_workout_model_ClientSettingsRealmProxy.i(realm, (ClientSettings) obj, cache);
+            app_workout_model_ClientSettingsRealmProxy.insertOrUpdate(realm, (ClientSettings) obj, cache);
         } else if (clazz.equals(Venue.class)) {
-            app_workout_model_VenueRealmProxy.h(realm, (Venue) obj, cache);
+            app_workout_model_VenueRealmProxy.insertOrUpdate(realm, (Venue) obj, cache);
         } else if (clazz.equals(Invite.class)) {
             com_velnenor_connectedgym_api_model_InviteRealmProxy.insertOrUpdate(realm, (Invite) obj, cache);
         } else if (clazz.equals(Machine.class)) {
@@ -2132,11 +2056,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MachineWeightPlate.class)) {
             com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.insertOrUpdate(realm, (MachineWeightPlate) obj, cache);
         } else if (clazz.equals(Media.class)) {
-            app_workout_model_MediaRealmProxy.n(realm, (Media) obj, cache);
+            app_workout_model_MediaRealmProxy.insertOrUpdate(realm, (Media) obj, cache);
         } else if (clazz.equals(Membership.class)) {
             com_velnenor_connectedgym_api_model_MembershipRealmProxy.insertOrUpdate(realm, (Membership) obj, cache);
         } else if (clazz.equals(MuscleGroup.class)) {
-            app_workout_model_MuscleGroupRealmProxy.j(realm, (MuscleGroup) obj, cache);
+            app_workout_model_MuscleGroupRealmProxy.insertOrUpdate(realm, (MuscleGroup) obj, cache);
         } else if (clazz.equals(Name.class)) {
             com_velnenor_connectedgym_api_model_NameRealmProxy.insertOrUpdate(realm, (Name) obj, cache);
         } else if (clazz.equals(NameValuePair.class)) {
@@ -2145,7 +2069,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // OngoingWorkout is written through c2.D with the same cache as every other branch. A
             // caller that reuses one cache map across several calls to k shares it with every
             // handler.
-            app_workout_model_OngoingWorkoutRealmProxy.D(realm, (OngoingWorkout) obj, cache);
+            app_workout_model_OngoingWorkoutRealmProxy.insertOrUpdate(realm, (OngoingWorkout) obj, cache);
         } else if (clazz.equals(Permissions.class)) {
             com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, (Permissions) obj, cache);
         } else if (clazz.equals(Places.class)) {
@@ -2165,11 +2089,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Sensor.class)) {
             com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, (Sensor) obj, cache);
         } else if (clazz.equals(SetRecord.class)) {
-            app_workout_model_SetRecordRealmProxy.J(realm, (SetRecord) obj, cache);
+            app_workout_model_SetRecordRealmProxy.insertOrUpdate(realm, (SetRecord) obj, cache);
         } else if (clazz.equals(Site.class)) {
             com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, (Site) obj, cache);
         } else if (clazz.equals(PlateLoadout.class)) {
-            app_workout_model_PlateLoadoutRealmProxy.i(realm, (PlateLoadout) obj, cache);
+            app_workout_model_PlateLoadoutRealmProxy.insertOrUpdate(realm, (PlateLoadout) obj, cache);
         } else if (clazz.equals(User.class)) {
             com_velnenor_connectedgym_api_model_UserRealmProxy.insertOrUpdate(realm, (User) obj, cache);
         } else if (clazz.equals(Workout.class)) {
@@ -2209,7 +2133,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MonthInARowTracker.class)) {
             com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.insertOrUpdate(realm, (MonthInARowTracker) obj, cache);
         } else if (clazz.equals(StringValue.class)) {
-            app_achievements_StringValueRealmProxy.g(realm, (StringValue) obj, cache);
+            app_achievements_StringValueRealmProxy.insertOrUpdate(realm, (StringValue) obj, cache);
         } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
             com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.insertOrUpdate(realm, (TotalWeightLiftedTracker) obj, cache);
         } else if (clazz.equals(WeeksInARowTracker.class)) {
@@ -2272,7 +2196,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(CategoryObject.class)) {
                 com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.insertOrUpdate(realm, (CategoryObject) firstObject, cache);
             } else if (clazz.equals(CookieRecord.class)) {
-                app_workout_model_CookieRecordRealmProxy.o(realm, (CookieRecord) firstObject, cache);
+                app_workout_model_CookieRecordRealmProxy.insertOrUpdate(realm, (CookieRecord) firstObject, cache);
             } else if (clazz.equals(ConnectedGym.class)) {
                 com_velnenor_connectedgym_api_model_ConnectedGymRealmProxy.insertOrUpdate(realm, (ConnectedGym) firstObject, cache);
             } else if (clazz.equals(DataClient.class)) {
@@ -2284,19 +2208,19 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(DataSharer.class)) {
                 com_velnenor_connectedgym_api_model_DataSharerRealmProxy.insertOrUpdate(realm, (DataSharer) firstObject, cache);
             } else if (clazz.equals(LocalizedText.class)) {
-                app_workout_model_LocalizedTextRealmProxy.i(realm, (LocalizedText) firstObject, cache);
+                app_workout_model_LocalizedTextRealmProxy.insertOrUpdate(realm, (LocalizedText) firstObject, cache);
             } else if (clazz.equals(Exercise.class)) {
                 com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, (Exercise) firstObject, cache);
             } else if (clazz.equals(ExerciseContainer.class)) {
-                app_workout_model_ExerciseContainerRealmProxy.E(realm, (ExerciseContainer) firstObject, cache);
+                app_workout_model_ExerciseContainerRealmProxy.insertOrUpdate(realm, (ExerciseContainer) firstObject, cache);
             } else if (clazz.equals(IBeacon.class)) {
                 com_velnenor_connectedgym_api_model_IBeaconRealmProxy.insertOrUpdate(realm, (IBeacon) firstObject, cache);
             } else if (clazz.equals(InboxItem.class)) {
                 com_velnenor_connectedgym_api_model_InboxItemRealmProxy.insertOrUpdate(realm, (InboxItem) firstObject, cache);
             } else if (clazz.equals(ClientSettings.class)) {
-                app_workout_model_ClientSettingsRealmProxy.i(realm, (ClientSettings) firstObject, cache);
+                app_workout_model_ClientSettingsRealmProxy.insertOrUpdate(realm, (ClientSettings) firstObject, cache);
             } else if (clazz.equals(Venue.class)) {
-                app_workout_model_VenueRealmProxy.h(realm, (Venue) firstObject, cache);
+                app_workout_model_VenueRealmProxy.insertOrUpdate(realm, (Venue) firstObject, cache);
             } else if (clazz.equals(Invite.class)) {
                 com_velnenor_connectedgym_api_model_InviteRealmProxy.insertOrUpdate(realm, (Invite) firstObject, cache);
             } else if (clazz.equals(Machine.class)) {
@@ -2306,17 +2230,17 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MachineWeightPlate.class)) {
                 com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.insertOrUpdate(realm, (MachineWeightPlate) firstObject, cache);
             } else if (clazz.equals(Media.class)) {
-                app_workout_model_MediaRealmProxy.n(realm, (Media) firstObject, cache);
+                app_workout_model_MediaRealmProxy.insertOrUpdate(realm, (Media) firstObject, cache);
             } else if (clazz.equals(Membership.class)) {
                 com_velnenor_connectedgym_api_model_MembershipRealmProxy.insertOrUpdate(realm, (Membership) firstObject, cache);
             } else if (clazz.equals(MuscleGroup.class)) {
-                app_workout_model_MuscleGroupRealmProxy.j(realm, (MuscleGroup) firstObject, cache);
+                app_workout_model_MuscleGroupRealmProxy.insertOrUpdate(realm, (MuscleGroup) firstObject, cache);
             } else if (clazz.equals(Name.class)) {
                 com_velnenor_connectedgym_api_model_NameRealmProxy.insertOrUpdate(realm, (Name) firstObject, cache);
             } else if (clazz.equals(NameValuePair.class)) {
                 com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.insertOrUpdate(realm, (NameValuePair) firstObject, cache);
             } else if (clazz.equals(OngoingWorkout.class)) {
-                app_workout_model_OngoingWorkoutRealmProxy.D(realm, (OngoingWorkout) firstObject, cache);
+                app_workout_model_OngoingWorkoutRealmProxy.insertOrUpdate(realm, (OngoingWorkout) firstObject, cache);
             } else if (clazz.equals(Permissions.class)) {
                 com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, (Permissions) firstObject, cache);
             } else if (clazz.equals(Places.class)) {
@@ -2336,11 +2260,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Sensor.class)) {
                 com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, (Sensor) firstObject, cache);
             } else if (clazz.equals(SetRecord.class)) {
-                app_workout_model_SetRecordRealmProxy.J(realm, (SetRecord) firstObject, cache);
+                app_workout_model_SetRecordRealmProxy.insertOrUpdate(realm, (SetRecord) firstObject, cache);
             } else if (clazz.equals(Site.class)) {
                 com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, (Site) firstObject, cache);
             } else if (clazz.equals(PlateLoadout.class)) {
-                app_workout_model_PlateLoadoutRealmProxy.i(realm, (PlateLoadout) firstObject, cache);
+                app_workout_model_PlateLoadoutRealmProxy.insertOrUpdate(realm, (PlateLoadout) firstObject, cache);
             } else if (clazz.equals(User.class)) {
                 com_velnenor_connectedgym_api_model_UserRealmProxy.insertOrUpdate(realm, (User) firstObject, cache);
             } else if (clazz.equals(Workout.class)) {
@@ -2378,7 +2302,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(MonthInARowTracker.class)) {
                 com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.insertOrUpdate(realm, (MonthInARowTracker) firstObject, cache);
             } else if (clazz.equals(StringValue.class)) {
-                app_achievements_StringValueRealmProxy.g(realm, (StringValue) firstObject, cache);
+                app_achievements_StringValueRealmProxy.insertOrUpdate(realm, (StringValue) firstObject, cache);
             } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
                 com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.insertOrUpdate(realm, (TotalWeightLiftedTracker) firstObject, cache);
             } else if (clazz.equals(WeeksInARowTracker.class)) {
@@ -2416,7 +2340,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(CategoryObject.class)) {
                     com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(CookieRecord.class)) {
-                    OsObjectSchemaInfo schemaInfo = app_workout_model_CookieRecordRealmProxy.l;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_CookieRecordRealmProxy.expectedObjectSchemaInfo;
                     // The table, its native pointer and the column info are looked up once for the
                     // whole loop rather than once per object.
                     Table table = realm.l.j(CookieRecord.class);
@@ -2454,44 +2378,44 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             cache.put(object, rowIndex);
                             // On a fresh row every nullable string column is still set explicitly,
                             // either to the value or to null.
-                            String getSummary = object.getSummary();
+                            String getSummary = object.realmGet$key();
                             if (getSummary != null) {
-                                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, getSummary, false);
+                                Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, rowIndex, getSummary, false);
                             } else {
-                                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                                Table.nativeSetNull(tableNativePtr, columnInfo.keyIndex, rowIndex, false);
                             }
                             String realmGet$name = object.realmGet$name();
                             if (realmGet$name != null) {
-                                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
+                                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                             } else {
-                                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                                Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                             }
                             String realmGet$value = object.realmGet$value();
                             if (realmGet$value != null) {
-                                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$value, false);
+                                Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, realmGet$value, false);
                             } else {
-                                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                                Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
                             }
                             // getTimestamp() is a primitive with no null case, so it is written
                             // directly.
-                            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getTimestamp(), false);
-                            String getLabel = object.getLabel();
+                            Table.nativeSetLong(tableNativePtr, columnInfo.expiresAtIndex, rowIndex, object.realmGet$expiresAt(), false);
+                            String getLabel = object.realmGet$domain();
                             if (getLabel != null) {
-                                Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, getLabel, false);
+                                Table.nativeSetString(tableNativePtr, columnInfo.domainIndex, rowIndex, getLabel, false);
                             } else {
-                                Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                                Table.nativeSetNull(tableNativePtr, columnInfo.domainIndex, rowIndex, false);
                             }
-                            String getTag = object.getTag();
+                            String getTag = object.realmGet$path();
                             if (getTag != null) {
-                                Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, getTag, false);
+                                Table.nativeSetString(tableNativePtr, columnInfo.pathIndex, rowIndex, getTag, false);
                             } else {
-                                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                                Table.nativeSetNull(tableNativePtr, columnInfo.pathIndex, rowIndex, false);
                             }
                             // The three flags are primitives with no null case, written for every
                             // new row.
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, object.isEnabled(), false);
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.l, rowIndex, object.isChecked(), false);
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.isVisible(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.secureIndex, rowIndex, object.realmGet$secure(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.httpOnlyIndex, rowIndex, object.realmGet$httpOnly(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.hostOnlyIndex, rowIndex, object.realmGet$hostOnly(), false);
                             }
                         }
                     }
@@ -2506,7 +2430,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(DataSharer.class)) {
                     com_velnenor_connectedgym_api_model_DataSharerRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(LocalizedText.class)) {
-                    OsObjectSchemaInfo schemaInfo = app_workout_model_LocalizedTextRealmProxy.g_4;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_LocalizedTextRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.l.j(LocalizedText.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;
@@ -2568,7 +2492,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(Exercise.class)) {
                     com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ExerciseContainer.class)) {
-                    OsObjectSchemaInfo schemaInfo = app_workout_model_ExerciseContainerRealmProxy.r;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_ExerciseContainerRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.l.j(ExerciseContainer.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;
@@ -2576,7 +2500,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo columnInfo = (app_workout_model_ExerciseContainerRealmProxy.ExerciseContainerColumnInfo) schema.f.a(ExerciseContainer.class);
                     // This is the column searched on every object's id. A match means every link,
                     // list and number below is overwritten on that row.
-                    long primaryKeyColumnIndex = columnInfo.e;
+                    long primaryKeyColumnIndex = columnInfo.idIndex;
                     ExerciseContainer object = null;
                     while (iterator.hasNext()) {
                         object = (ExerciseContainer) iterator.next();
@@ -2604,29 +2528,29 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 if (cacheexercise == null) {
                                     cacheexercise = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, realmGet$exercise, cache);
                                 }
-                                Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheexercise, false);
+                                Table.nativeSetLink(tableNativePtr, columnInfo.exerciseIndex, rowIndex, cacheexercise, false);
                             } else {
                                 // A null link is cleared explicitly rather than skipped, so
                                 // updating an existing row with a null exercise drops the link it
                                 // had before.
-                                Table.nativeNullifyLink(tableNativePtr, columnInfo.f, rowIndex);
+                                Table.nativeNullifyLink(tableNativePtr, columnInfo.exerciseIndex, rowIndex);
                             }
-                            Exercise getComparisonExercise = object.getComparisonExercise();
+                            Exercise getComparisonExercise = object.realmGet$comparisonExercise();
                             if (getComparisonExercise != null) {
                                 Long cacheComparisonExercise = cache.get(getComparisonExercise);
                                 if (cacheComparisonExercise == null) {
                                     cacheComparisonExercise = com_velnenor_connectedgym_api_model_ExerciseRealmProxy.insertOrUpdate(realm, getComparisonExercise, cache);
                                 }
-                                Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheComparisonExercise, false);
+                                Table.nativeSetLink(tableNativePtr, columnInfo.comparisonExerciseIndex, rowIndex, cacheComparisonExercise, false);
                             } else {
                                 // The comparison link follows the same rule: a null value clears
                                 // whatever the row linked to before.
-                                Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);
+                                Table.nativeNullifyLink(tableNativePtr, columnInfo.comparisonExerciseIndex, rowIndex);
                             }
                             // The list is reached through the row just found or created, so it can
                             // only be written after the primary-key step above.
-                            OsList targetRepetitionsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.h);
-                            RealmList<RealmInteger> targetRepetitionsPerSetList = object.getTargets();
+                            OsList targetRepetitionsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetRepetitionsPerSetIndex);
+                            RealmList<RealmInteger> targetRepetitionsPerSetList = object.realmGet$targets();
                             // The stored list is rewritten in place only when it is already as
                             // long as the new one. For example, 3 stored items and 3 new items
                             // give 3 overwrites and no removals. Any other length, or a null list
@@ -2649,7 +2573,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     // through the value setRowAndAdvance returns, so that call
                                     // must return an index larger than the one passed in or the
                                     // loop never ends.
-                                    i = ListSupport.setRowAndAdvance(cachetargetRepetitionsPerSetItemIndex, targetRepetitionsPerSetOsList, i, i, 1);
+                                    i = ViewHelpers.addToListAndSum(cachetargetRepetitionsPerSetItemIndex, targetRepetitionsPerSetOsList, i, i, 1);
                                 }
                             } else {
                                 // Otherwise we remove all indexes and add them back again
@@ -2668,8 +2592,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     }
                                 }
                             }
-                            OsList targetDistancesPerSetOsList = new OsList(table.r(rowIndex), columnInfo.i);
-                            RealmList<RealmFloat> targetDistancesPerSetList = object.getDistances();
+                            OsList targetDistancesPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetDistancesPerSetIndex);
+                            RealmList<RealmFloat> targetDistancesPerSetList = object.realmGet$distances();
                             // Same in-place or rebuild rule as the repetitions list, applied to
                             // getDistances() with RealmFloat items.
                             if (targetDistancesPerSetList != null && targetDistancesPerSetList.size() == targetDistancesPerSetOsList.T()) {
@@ -2681,7 +2605,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     if (cachetargetDistancesPerSetItemIndex == null) {
                                         cachetargetDistancesPerSetItemIndex = com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.insertOrUpdate(realm, realmInstance, cache);
                                     }
-                                    i = ListSupport.setRowAndAdvance(cachetargetDistancesPerSetItemIndex, targetDistancesPerSetOsList, i, i, 1);
+                                    i = ViewHelpers.addToListAndSum(cachetargetDistancesPerSetItemIndex, targetDistancesPerSetOsList, i, i, 1);
                                 }
                             } else {
                                 // Otherwise we remove all indexes and add them back again
@@ -2696,8 +2620,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     }
                                 }
                             }
-                            OsList targetDurationsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.j);
-                            RealmList<RealmInteger> targetDurationsPerSetList = object.getDurations();
+                            OsList targetDurationsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetDurationsPerSetIndex);
+                            RealmList<RealmInteger> targetDurationsPerSetList = object.realmGet$durations();
                             // Same rule again for getDurations(). A length change empties the
                             // stored list and appends every item in order.
                             if (targetDurationsPerSetList != null && targetDurationsPerSetList.size() == targetDurationsPerSetOsList.T()) {
@@ -2709,7 +2633,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     if (cachetargetDurationsPerSetItemIndex == null) {
                                         cachetargetDurationsPerSetItemIndex = com_velnenor_connectedgym_util_sorting_RealmIntegerRealmProxy.insertOrUpdate(realm, realmInstance, cache);
                                     }
-                                    i = ListSupport.setRowAndAdvance(cachetargetDurationsPerSetItemIndex, targetDurationsPerSetOsList, i, i, 1);
+                                    i = ViewHelpers.addToListAndSum(cachetargetDurationsPerSetItemIndex, targetDurationsPerSetOsList, i, i, 1);
                                 }
                             } else {
                                 // Otherwise we remove all indexes and add them back again
@@ -2724,8 +2648,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     }
                                 }
                             }
-                            OsList targetWeightsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.k);
-                            RealmList<RealmFloat> targetWeightsPerSetList = object.getWeights();
+                            OsList targetWeightsPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetWeightsPerSetIndex);
+                            RealmList<RealmFloat> targetWeightsPerSetList = object.realmGet$weights();
                             // Same rule for getWeights(). A null list ends with an empty stored
                             // list.
                             if (targetWeightsPerSetList != null && targetWeightsPerSetList.size() == targetWeightsPerSetOsList.T()) {
@@ -2737,7 +2661,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     if (cachetargetWeightsPerSetItemIndex == null) {
                                         cachetargetWeightsPerSetItemIndex = com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.insertOrUpdate(realm, realmInstance, cache);
                                     }
-                                    i = ListSupport.setRowAndAdvance(cachetargetWeightsPerSetItemIndex, targetWeightsPerSetOsList, i, i, 1);
+                                    i = ViewHelpers.addToListAndSum(cachetargetWeightsPerSetItemIndex, targetWeightsPerSetOsList, i, i, 1);
                                 }
                             } else {
                                 // Otherwise we remove all indexes and add them back again
@@ -2752,8 +2676,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     }
                                 }
                             }
-                            OsList targetCaloriesPerSetOsList = new OsList(table.r(rowIndex), columnInfo.l);
-                            RealmList<RealmFloat> targetCaloriesPerSetList = object.getKcal();
+                            OsList targetCaloriesPerSetOsList = new OsList(table.r(rowIndex), columnInfo.targetCaloriesPerSetIndex);
+                            RealmList<RealmFloat> targetCaloriesPerSetList = object.realmGet$kcal();
                             // Same rule for getKcal(). Items already in the cache keep their
                             // existing rows.
                             if (targetCaloriesPerSetList != null && targetCaloriesPerSetList.size() == targetCaloriesPerSetOsList.T()) {
@@ -2765,7 +2689,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     if (cachetargetCaloriesPerSetItemIndex == null) {
                                         cachetargetCaloriesPerSetItemIndex = com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy.insertOrUpdate(realm, realmInstance, cache);
                                     }
-                                    i = ListSupport.setRowAndAdvance(cachetargetCaloriesPerSetItemIndex, targetCaloriesPerSetOsList, i, i, 1);
+                                    i = ViewHelpers.addToListAndSum(cachetargetCaloriesPerSetItemIndex, targetCaloriesPerSetOsList, i, i, 1);
                                 }
                             } else {
                                 // Otherwise we remove all indexes and add them back again
@@ -2782,8 +2706,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             }
                             // getSetCount() and the duration are primitives with no null case,
                             // stored as long values and overwritten on every update.
-                            Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, object.getSetCount(), false);
-                            Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, object.realmGet$duration(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.nbrOfSetsIndex, rowIndex, object.realmGet$setCount(), false);
+                            Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, object.realmGet$duration(), false);
                             }
                         }
                     }
@@ -2792,13 +2716,13 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(InboxItem.class)) {
                     com_velnenor_connectedgym_api_model_InboxItemRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ClientSettings.class)) {
-                    OsObjectSchemaInfo schemaInfo = app_workout_model_ClientSettingsRealmProxy.f;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_ClientSettingsRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.l.j(ClientSettings.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;
                     schema.a();
                     app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo columnInfo = (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) schema.f.a(ClientSettings.class);
-                    long primaryKeyColumnIndex = columnInfo.e;
+                    long primaryKeyColumnIndex = columnInfo.idIndex;
                     ClientSettings object = null;
                     while (iterator.hasNext()) {
                         object = (ClientSettings) iterator.next();
@@ -2819,13 +2743,13 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             cache.put(object, rowIndex);
                             // Apart from the key, only these two flags are stored. An existing row
                             // with the same id has both overwritten.
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, object.isAllowResponse(), false);
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object.isSiteClient(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, object.isAllowResponse(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, object.isSiteClient(), false);
                             }
                         }
                     }
                 } else if (clazz.equals(Venue.class)) {
-                    app_workout_model_VenueRealmProxy.i(realm, iterator, cache);
+                    app_workout_model_VenueRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Invite.class)) {
                     com_velnenor_connectedgym_api_model_InviteRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Machine.class)) {
@@ -2835,18 +2759,18 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(MachineWeightPlate.class)) {
                     com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Media.class)) {
-                    app_workout_model_MediaRealmProxy.o(realm, iterator, cache);
+                    app_workout_model_MediaRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Membership.class)) {
                     com_velnenor_connectedgym_api_model_MembershipRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(MuscleGroup.class)) {
-                    OsObjectSchemaInfo schemaInfo = app_workout_model_MuscleGroupRealmProxy.f;
+                    OsObjectSchemaInfo schemaInfo = app_workout_model_MuscleGroupRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.l.j(MuscleGroup.class);
                     long tableNativePtr = table.b;
                     RealmSchema schema = realm.l;
                     schema.a();
                     // Only the key column is needed, because no other field of this class is
                     // written here.
-                    long primaryKeyColumnIndex = ((app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo) schema.f.a(MuscleGroup.class)).e;
+                    long primaryKeyColumnIndex = ((app_workout_model_MuscleGroupRealmProxy.MuscleColumnInfo) schema.f.a(MuscleGroup.class)).categoryIndex;
                     MuscleGroup object = null;
                     while (iterator.hasNext()) {
                         object = (MuscleGroup) iterator.next();
@@ -2876,7 +2800,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(NameValuePair.class)) {
                     com_velnenor_connectedgym_api_model_NameValuePairRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(OngoingWorkout.class)) {
-                    app_workout_model_OngoingWorkoutRealmProxy.E(realm, iterator, cache);
+                    app_workout_model_OngoingWorkoutRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Permissions.class)) {
                     com_velnenor_connectedgym_api_model_PermissionsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Places.class)) {
@@ -2896,11 +2820,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(Sensor.class)) {
                     com_velnenor_connectedgym_api_model_SensorRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SetRecord.class)) {
-                    app_workout_model_SetRecordRealmProxy.K(realm, iterator, cache);
+                    app_workout_model_SetRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Site.class)) {
                     com_velnenor_connectedgym_api_model_SiteRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(PlateLoadout.class)) {
-                    app_workout_model_PlateLoadoutRealmProxy.j(realm, iterator, cache);
+                    app_workout_model_PlateLoadoutRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(User.class)) {
                     com_velnenor_connectedgym_api_model_UserRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(Workout.class)) {
@@ -2938,7 +2862,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(MonthInARowTracker.class)) {
                     com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(StringValue.class)) {
-                    app_achievements_StringValueRealmProxy.h(realm, iterator, cache);
+                    app_achievements_StringValueRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(TotalWeightLiftedTracker.class)) {
                     com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(WeeksInARowTracker.class)) {

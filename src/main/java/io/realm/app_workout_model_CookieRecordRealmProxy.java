@@ -1,5 +1,6 @@
 package io.realm;
 
+import java.util.Iterator;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -46,13 +47,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The summary is stored in the "key" column.
      */
     @Override
-    public String getSummary() {
+    public String realmGet$key() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.keyIndex);
     }
 
     @Override
-    public void setSummary(String value) {
+    public void realmSet$key(String value) {
         // While under construction, the write goes straight to the row's table and skips the
         // validity check. It is dropped entirely unless default values are accepted.
         if (proxyState.underConstruction) {
@@ -137,13 +138,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * unlike the string setters.
      */
     @Override
-    public long getTimestamp() {
+    public long realmGet$expiresAt() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getLong(columnInfo.expiresAtIndex);
     }
 
     @Override
-    public void setTimestamp(long value) {
+    public void realmSet$expiresAt(long value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -160,13 +161,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The label is stored in the "domain" column.
      */
     @Override
-    public String getLabel() {
+    public String realmGet$domain() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.domainIndex);
     }
 
     @Override
-    public void setLabel(String value) {
+    public void realmSet$domain(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -191,13 +192,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The tag is stored in the "path" column.
      */
     @Override
-    public String getTag() {
+    public String realmGet$path() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.pathIndex);
     }
 
     @Override
-    public void setTag(String value) {
+    public void realmSet$path(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -222,13 +223,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The enabled flag is stored in the "secure" column.
      */
     @Override
-    public boolean isEnabled() {
+    public boolean realmGet$secure() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.secureIndex);
     }
 
     @Override
-    public void setEnabled(boolean value) {
+    public void realmSet$secure(boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -245,13 +246,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The checked flag is stored in the "httpOnly" column.
      */
     @Override
-    public boolean isChecked() {
+    public boolean realmGet$httpOnly() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.httpOnlyIndex);
     }
 
     @Override
-    public void setChecked(boolean value) {
+    public void realmSet$httpOnly(boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -268,13 +269,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * The visible flag is stored in the "hostOnly" column.
      */
     @Override
-    public boolean isVisible() {
+    public boolean realmGet$hostOnly() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.hostOnlyIndex);
     }
 
     @Override
-    public void setVisible(boolean value) {
+    public void realmSet$hostOnly(boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -298,7 +299,7 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      * below, so keep them in step when a field changes.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("CGCookie", false, 9, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CGCookie", false, 9, 0);
         builder.b("key", RealmFieldType.STRING, false, false, false);
         builder.b("name", RealmFieldType.STRING, false, false, false);
         builder.b("value", RealmFieldType.STRING, false, false, false);
@@ -346,7 +347,7 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
          * stale index in the destination.
          */
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final CookieColumnInfo srcInfo = (CookieColumnInfo) src;
             final CookieColumnInfo dstInfo = (CookieColumnInfo) dst;
             dstInfo.keyIndex = srcInfo.keyIndex;
@@ -393,7 +394,7 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
         cache.put(object, rowIndex);
         // Null strings are written as explicit nulls, so every column of the new row is set
         // whether or not the source field was filled.
-        String realmGet$summary = object.getSummary();
+        String realmGet$summary = object.realmGet$key();
         if (realmGet$summary != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, rowIndex, realmGet$summary, false);
         } else {
@@ -412,25 +413,25 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
             Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
         }
         // Primitive fields have no null case and are written as is.
-        long realmGet$timestamp = object.getTimestamp();
+        long realmGet$timestamp = object.realmGet$expiresAt();
         Table.nativeSetLong(tableNativePtr, columnInfo.expiresAtIndex, rowIndex, realmGet$timestamp, false);
-        String realmGet$label = object.getLabel();
+        String realmGet$label = object.realmGet$domain();
         if (realmGet$label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.domainIndex, rowIndex, realmGet$label, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.domainIndex, rowIndex, false);
         }
-        String realmGet$tag = object.getTag();
+        String realmGet$tag = object.realmGet$path();
         if (realmGet$tag != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.pathIndex, rowIndex, realmGet$tag, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.pathIndex, rowIndex, false);
         }
-        boolean realmGet$enabled = object.isEnabled();
+        boolean realmGet$enabled = object.realmGet$secure();
         Table.nativeSetBoolean(tableNativePtr, columnInfo.secureIndex, rowIndex, realmGet$enabled, false);
-        boolean realmGet$checked = object.isChecked();
+        boolean realmGet$checked = object.realmGet$httpOnly();
         Table.nativeSetBoolean(tableNativePtr, columnInfo.httpOnlyIndex, rowIndex, realmGet$checked, false);
-        boolean realmGet$visible = object.isVisible();
+        boolean realmGet$visible = object.realmGet$hostOnly();
         Table.nativeSetBoolean(tableNativePtr, columnInfo.hostOnlyIndex, rowIndex, realmGet$visible, false);
         return rowIndex;
     }
@@ -444,24 +445,24 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
         }
         StringBuilder stringBuilder = ViewHelpers.newBuilderAppend("CGCookie = proxy[", "{key:");
         // A null string prints as the text "null".
-        ViewHelpers.appendFourStrings(stringBuilder, getSummary() != null ? getSummary() : "null", "}", ",", "{name:");
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$key() != null ? realmGet$key() : "null", "}", ",", "{name:");
         ViewHelpers.appendFourStrings(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{value:");
         ViewHelpers.appendFourStrings(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", ",", "{expiresAt:");
-        stringBuilder.append(getTimestamp());
+        stringBuilder.append(realmGet$expiresAt());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{domain:");
-        ViewHelpers.appendFourStrings(stringBuilder, getLabel() != null ? getLabel() : "null", "}", ",", "{path:");
-        ViewHelpers.appendFourStrings(stringBuilder, getTag() != null ? getTag() : "null", "}", ",", "{secure:");
-        stringBuilder.append(isEnabled());
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$domain() != null ? realmGet$domain() : "null", "}", ",", "{path:");
+        ViewHelpers.appendFourStrings(stringBuilder, realmGet$path() != null ? realmGet$path() : "null", "}", ",", "{secure:");
+        stringBuilder.append(realmGet$secure());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{httpOnly:");
-        stringBuilder.append(isChecked());
+        stringBuilder.append(realmGet$httpOnly());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{hostOnly:");
-        stringBuilder.append(isVisible());
+        stringBuilder.append(realmGet$hostOnly());
         return ViewHelpers.appendTwoStrings(stringBuilder, "}", "]");
     }
 
@@ -513,4 +514,56 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
         return true;
     }
 
+    public static long insertOrUpdate(Realm realm, CookieRecord object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c.equals(realm.d.c)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.S();
+        }
+        Table table = realm.l.j(CookieRecord.class);
+        long tableNativePtr = table.b;
+        realm.l.a();
+        CookieColumnInfo columnInfo = (CookieColumnInfo) realm.l.f.a(CookieRecord.class);
+        long rowIndex;
+        String primaryKeyValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$key();
+        long foundRowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.keyIndex) : Table.nativeFindFirstString(tableNativePtr, columnInfo.keyIndex, primaryKeyValue);
+        rowIndex = foundRowIndex != Table.NO_MATCH ? foundRowIndex : OsObject.createRowWithPrimaryKey(table, columnInfo.keyIndex, primaryKeyValue);
+        cache.put(object, rowIndex);
+        String nameValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$name();
+        if (nameValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, nameValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+        String valueValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$value();
+        if (valueValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, valueValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.expiresAtIndex, rowIndex, ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$expiresAt(), false);
+        String domainValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$domain();
+        if (domainValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.domainIndex, rowIndex, domainValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.domainIndex, rowIndex, false);
+        }
+        String pathValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$path();
+        if (pathValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.pathIndex, rowIndex, pathValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.pathIndex, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.secureIndex, rowIndex, ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$secure(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.httpOnlyIndex, rowIndex, ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$httpOnly(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.hostOnlyIndex, rowIndex, ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$hostOnly(), false);
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            CookieRecord object = (CookieRecord) objects.next();
+            if (!cache.containsKey(object)) {
+                insertOrUpdate(realm, object, cache);
+            }
+        }
+    }
 }

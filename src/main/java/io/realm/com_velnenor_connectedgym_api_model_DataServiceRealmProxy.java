@@ -138,7 +138,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         }
 
         // As this is the primary key, it can be set only if the object is not managed.
-        throw ViewHelpers.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ViewHelpers.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -354,7 +354,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 obj.realmGet$media().clear();
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -401,7 +401,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -537,7 +537,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                         realmSchema.a();
                         // Uncached items go through v1.i with the same update flag, cache and
                         // excludeFields as this object.
-                        mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) realmSchema.f.a(Media.class), item, update, cache, excludeFields));
+                        mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) realmSchema.f.a(Media.class), item, update, cache, excludeFields));
                     }
                 }
             }
@@ -593,7 +593,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -655,7 +655,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -716,7 +716,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 mediaItem = mediaList.get(i);
                 cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                 }
             }
         } else {
@@ -725,7 +725,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -787,7 +787,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                         mediaItem = mediaList.get(i);
                         cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                         }
                     }
                 } else {
@@ -796,7 +796,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                         for (Media mediaItem : mediaList) {
                             Long cacheItemIndexmedia = cache.get(mediaItem);
                             if (cacheItemIndexmedia == null) {
-                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                             }
                             mediaOsList.j(cacheItemIndexmedia);
                         }
@@ -859,7 +859,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(item);
             }
         }
@@ -888,7 +888,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     } else {
                         io.realm.RealmSchema realmSchema = realm.l;
                         realmSchema.a();
-                        mediaManagedCopy.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) realmSchema.f.a(Media.class), mediaItem, true, cache, excludeFields));
+                        mediaManagedCopy.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) realmSchema.f.a(Media.class), mediaItem, true, cache, excludeFields));
                     }
                 }
                 builder.i0(columnInfo.mediaIndex, mediaManagedCopy);

@@ -28,6 +28,8 @@ public class Table {
     final OsObjectSchemaInfo info;
     final ConcurrentSkipListMap<Long, Object[]> rows = new ConcurrentSkipListMap<>();
     private long nextKey;
+    /** Row keys by primary key value (null values are not in it); null when it must be rebuilt. */
+    private volatile Map<Object, Long> primaryKeyIndex;
 
     Table(OsSharedRealm store, OsObjectSchemaInfo info) {
         this.store = store;
@@ -38,10 +40,6 @@ public class Table {
 
     public long getNativePtr() {
         return b;
-    }
-
-    public OsSharedRealm getSharedRealm() {
-        return store;
     }
 
     public OsObjectSchemaInfo getSchemaInfo() {
@@ -65,15 +63,7 @@ public class Table {
         return tableName != null && tableName.startsWith(CLASS_PREFIX) ? tableName.substring(CLASS_PREFIX.length()) : tableName;
     }
 
-    public static String getTableNameForClass(String className) {
-        return CLASS_PREFIX + className;
-    }
-
     // ---- columns
-
-    public long getColumnCount() {
-        return info.properties.size();
-    }
 
     public Property getProperty(long columnKey) {
         if (columnKey < 0 || columnKey >= info.properties.size()) {
@@ -89,10 +79,6 @@ public class Table {
             }
         }
         return NO_MATCH;
-    }
-
-    public String getColumnName(long columnKey) {
-        return getProperty(columnKey).name;
     }
 
     public RealmFieldType getColumnType(long columnKey) {
@@ -131,17 +117,19 @@ public class Table {
 
     /** Adds a column to the class and to every row (schema change). */
     public synchronized long addColumn(Property property) {
+        primaryKeyIndex = null;
         info.properties.add(property);
         Object value = defaultValue(property);
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
             Object[] values = Arrays.copyOf(row.getValue(), info.properties.size());
             values[values.length - 1] = value;
-            row.setValue(values);
+            rows.put(row.getKey(), values);
         }
         return info.properties.size() - 1;
     }
 
     public synchronized void removeColumn(long columnKey) {
+        primaryKeyIndex = null;
         int index = (int) columnKey;
         info.properties.remove(index);
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
@@ -149,7 +137,7 @@ public class Table {
             if (index < values.size()) {
                 values.remove(index);
             }
-            row.setValue(values.toArray());
+            rows.put(row.getKey(), values.toArray());
         }
     }
 
@@ -185,8 +173,22 @@ public class Table {
         return columnKey < values.length ? values[(int) columnKey] : null;
     }
 
+    /** Integers are kept as Long, floats as Float, doubles as Double. */
+    static Object normalise(Property property, Object value) {
+        if (value instanceof Number) {
+            switch (property.type) {
+                case INTEGER: return ((Number) value).longValue();
+                case FLOAT: return ((Number) value).floatValue();
+                case DOUBLE: return ((Number) value).doubleValue();
+                default: return value;
+            }
+        }
+        return value;
+    }
+
     public void setValue(long key, long columnKey, Object value) {
         Property property = getProperty(columnKey);
+        value = normalise(property, value);
         if (value == null && property.required) {
             throw new IllegalArgumentException("Trying to set non-nullable field '" + property.name + "' to null.");
         }
@@ -198,6 +200,9 @@ public class Table {
         }
         store.touch(this, key, false);
         row(key)[(int) columnKey] = value;
+        if (property.primaryKey) {
+            primaryKeyIndex = null;
+        }
     }
 
     /** The list held in a list column, made on first use. */
@@ -227,6 +232,7 @@ public class Table {
     }
 
     void restoreRow(long key, Object[] values) {
+        primaryKeyIndex = null;
         if (values == null) {
             rows.remove(key);
         } else {
@@ -252,17 +258,40 @@ public class Table {
             I(primaryKey);
         }
         long key = createRow();
-        rows.get(key)[(int) pkColumn] = primaryKey;
+        Object value = normalise(getProperty(pkColumn), primaryKey);
+        rows.get(key)[(int) pkColumn] = value;
+        Map<Object, Long> index = primaryKeyIndex;
+        if (index != null && value != null) {
+            index.put(value, key);
+        }
         return key;
     }
 
     /** Removes a row and every link or list entry pointing at it. */
-    public synchronized void deleteRow(long key) {
-        if (!rows.containsKey(key)) {
+    public void deleteRow(long key) {
+        deleteRows(java.util.Collections.singleton(key));
+    }
+
+    /** Removes rows and every link or list entry pointing at them, in one pass over the links. */
+    public synchronized void deleteRows(java.util.Collection<Long> keys) {
+        java.util.Set<Long> gone = new java.util.HashSet<>();
+        long pkColumn = getPrimaryKeyColumn();
+        for (Long key : keys) {
+            Object[] old = rows.get(key);
+            if (old == null) {
+                continue;
+            }
+            store.touch(this, key, false);
+            rows.remove(key);
+            gone.add(key);
+            Map<Object, Long> index = primaryKeyIndex;
+            if (index != null && pkColumn != NO_MATCH && old[(int) pkColumn] != null) {
+                index.remove(old[(int) pkColumn]);
+            }
+        }
+        if (gone.isEmpty()) {
             return;
         }
-        store.touch(this, key, false);
-        rows.remove(key);
         for (Table table : store.getTables()) {
             for (int c = 0; c < table.info.properties.size(); c++) {
                 Property property = table.info.properties.get(c);
@@ -271,11 +300,12 @@ public class Table {
                 }
                 for (Map.Entry<Long, Object[]> row : table.rows.entrySet()) {
                     Object value = c < row.getValue().length ? row.getValue()[c] : null;
-                    if (value instanceof List ? ((List<?>) value).contains(key) : Long.valueOf(key).equals(value)) {
+                    boolean hit = value instanceof List ? containsAny((List<?>) value, gone) : gone.contains(value);
+                    if (hit) {
                         table.store.touch(table, row.getKey(), false);
                         Object[] values = table.rows.get(row.getKey());
                         if (value instanceof List) {
-                            ((List<?>) values[c]).removeIf(item -> Long.valueOf(key).equals(item));
+                            ((List<?>) values[c]).removeIf(gone::contains);
                         } else {
                             values[c] = null;
                         }
@@ -285,7 +315,36 @@ public class Table {
         }
     }
 
+    private static boolean containsAny(List<?> list, java.util.Set<Long> keys) {
+        for (Object item : list) {
+            if (keys.contains(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Map<Object, Long> primaryKeyIndex(long pkColumn) {
+        Map<Object, Long> index = primaryKeyIndex;
+        if (index == null) {
+            index = new java.util.concurrent.ConcurrentHashMap<>();
+            for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
+                Object value = row.getValue()[(int) pkColumn];
+                if (value != null) {
+                    index.put(value, row.getKey());
+                }
+            }
+            primaryKeyIndex = index;
+        }
+        return index;
+    }
+
     public long findFirst(long columnKey, Object value) {
+        value = normalise(getProperty(columnKey), value);
+        if (value != null && columnKey == getPrimaryKeyColumn()) {
+            Long key = primaryKeyIndex(columnKey).get(value);
+            return key == null ? NO_MATCH : key;
+        }
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
             if (Objects.equals(row.getValue()[(int) columnKey], value)) {
                 return row.getKey();
@@ -328,11 +387,6 @@ public class Table {
         return r(key);
     }
 
-    public UncheckedRow getCheckedRow(long key) {
-        row(key);
-        return r(key);
-    }
-
     /** where */
     public TableQuery K() {
         return new TableQuery(this);
@@ -344,17 +398,11 @@ public class Table {
 
     /** clear: deletes every row. */
     public void e() {
-        for (Long key : keys()) {
-            deleteRow(key);
-        }
+        deleteRows(keys());
     }
 
     public void clear() {
         e();
-    }
-
-    public void moveLastOver(long key) {
-        deleteRow(key);
     }
 
     public boolean isValid() {
@@ -429,10 +477,6 @@ public class Table {
         D(columnKey, key, value, isDefault);
     }
 
-    public void setDouble(long columnKey, long key, double value, boolean isDefault) {
-        setValue(key, columnKey, value);
-    }
-
     // ---- the native statics the generated code calls, on a table handle
 
     /** throwDuplicatePrimaryKeyException */
@@ -465,10 +509,6 @@ public class Table {
     }
 
     public static void nativeSetFloat(long tablePtr, long columnKey, long key, float value, boolean isDefault) {
-        Handles.<Table>get(tablePtr).setValue(key, columnKey, value);
-    }
-
-    public static void nativeSetDouble(long tablePtr, long columnKey, long key, double value, boolean isDefault) {
         Handles.<Table>get(tablePtr).setValue(key, columnKey, value);
     }
 

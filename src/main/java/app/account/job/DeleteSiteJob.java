@@ -118,12 +118,12 @@ public class DeleteSiteJob extends NetworkJob {
 
         UserSettings sh = UserSettings.getInstance(App.appContext);
         for (String id : pr) {
-            sh.setFlag(realm, "new_item" + id, false);
+            sh.removeSetting(realm, "new_item" + id, false);
         }
         // For site id "s1" the key is "gym_status_splash_screens1" and it becomes false, while the
         // gym_status flag for the site is set to true.
-        sh.setFlag(realm, "gym_status_splash_screen" + siteId, false);
-        sh.setFlag(realm, ViewHelpers.concat(new StringBuilder(), "gym_status", siteId), true);
+        sh.removeSetting(realm, "gym_status_splash_screen" + siteId, false);
+        sh.setFlag(realm, ViewHelpers.appendTwoStrings(new StringBuilder(), "gym_status", siteId), true);
 
         realm.o();
         RealmQuery<Exercise> existingTemplatesQuery =
@@ -159,7 +159,7 @@ public class DeleteSiteJob extends NetworkJob {
                     });
                     // Both events are posted only after realm.x0 returns. UserStatusEvent takes the
                     // guest flag from the backend user and the status from the stored user.
-                    org.greenrobot.eventbus.EventBus.getDefault().f(new SiteDeletedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new SiteDeletedEvent());
                     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.events.UserStatusEvent(true, remoteUser.isGuest(), localUser.getStatus(), false, null));
                 } catch (Throwable throwable) {
                     // Closes the realm on failure and rethrows. A close error is attached as

@@ -227,7 +227,7 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
     }
 
     @Override
-    public void realmSet$exercises(RealmList realmList) {
+    public void realmSet$exercises(RealmList<ExerciseContainer> realmList) {
         exercises = realmList;
     }
 
@@ -297,7 +297,7 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
     }
 
     @Override
-    public RealmList realmGet$exercises() {
+    public RealmList<ExerciseContainer> realmGet$exercises() {
         return exercises;
     }
 

@@ -176,7 +176,7 @@ public class DaysInAWeekTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 
@@ -186,7 +186,7 @@ public class DaysInAWeekTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public RealmList realmGet$exercisedDaysInAWeek() {
+    public RealmList<Boolean> realmGet$exercisedDaysInAWeek() {
         return exercisedDaysInAWeek;
     }
 
@@ -201,7 +201,7 @@ public class DaysInAWeekTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public void realmSet$achievements(RealmList achievements) {
+    public void realmSet$achievements(RealmList<Achievement> achievements) {
         this.achievements = achievements;
     }
 
@@ -211,7 +211,7 @@ public class DaysInAWeekTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public void realmSet$exercisedDaysInAWeek(RealmList exercisedDaysInAWeek) {
+    public void realmSet$exercisedDaysInAWeek(RealmList<Boolean> exercisedDaysInAWeek) {
         this.exercisedDaysInAWeek = exercisedDaysInAWeek;
     }
 

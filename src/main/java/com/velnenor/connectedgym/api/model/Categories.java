@@ -50,7 +50,7 @@ public class Categories extends RealmObject implements com_velnenor_connectedgym
      * The proxy interface uses a raw RealmList; getCategories() gives the typed view.
      */
     @Override
-    public RealmList realmGet$categories() {
+    public RealmList<Category> realmGet$categories() {
         return this.categories;
     }
 
@@ -60,7 +60,7 @@ public class Categories extends RealmObject implements com_velnenor_connectedgym
     }
 
     @Override
-    public void realmSet$categories(RealmList realmGet$categories) {
+    public void realmSet$categories(RealmList<Category> realmGet$categories) {
         this.categories = realmGet$categories;
     }
 

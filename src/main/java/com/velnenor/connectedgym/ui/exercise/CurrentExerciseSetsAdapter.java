@@ -112,14 +112,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         realm = Realm.z0();
         // Query all ongoing workouts and load them right away
         realm.o();
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        TableQuery query = !RealmQuery.o(OngoingWorkout.class) ? null : realm.l.h(OngoingWorkout.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults osResults = OsResults.d(realm.f, query, ordering);
-        RealmResults<OngoingWorkout> workouts = new RealmResults<>(realm, osResults, OngoingWorkout.class);
-        workouts.b.o();
-        workouts.e.i();
+        RealmResults<OngoingWorkout> workouts = realm.where(OngoingWorkout.class).findAll();
         this.results = workouts;
         this.metricUnits = UiHelpers.isMetric(activity);
         this.hasPuck = WorkoutState.isNoMachineOrTagOnly() && WorkoutState.isCurrentExerciseConnected();
@@ -220,9 +213,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         // The listening flag keeps listeners from being registered twice across attaches;
         // onDetachedFromRecyclerView removes them.
         if (realm != null && !realm.g0() && results != null && !listening) {
-            results.s(this);
-
-            results.e.a(results, new ObservableCollection.c_2<>(this));
+            results.addChangeListener(this);
 
             listening = true;
         }
@@ -451,9 +442,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         Logger2.d("onDetachedFromRecyclerView()");
         // Listeners are removed only if they were added, mirroring onAttachedToRecyclerView.
         if (listening && results != null) {
-            results.t(this, true);
-
-            results.e.k(results, this);
+            results.removeChangeListener(this);
             listening = false;
         }
         this.recyclerView = null;

@@ -68,17 +68,17 @@ public class RangeOfMotionAdapter extends RecyclerView.Adapter {
     public RealmList<Integer> previousValues = new RealmList<>();
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.number)
         public TextView setNbr;
-        @BindView
+        @BindView(R.id.prev_result)
         public TextView prevResult;
-        @BindView
+        @BindView(R.id.result)
         public TextView result;
-        @BindView
+        @BindView(R.id.graph_line_chart)
         public LineChart rangeChart;
-        @BindView
+        @BindView(R.id.graph_line_value_unit)
         public TextView unit;
-        @BindView
+        @BindView(R.id.range_of_motion_card)
         public CardView rangeOfMotionCard;
 
         public ViewHolder(View itemView) {
@@ -124,7 +124,7 @@ public class RangeOfMotionAdapter extends RecyclerView.Adapter {
                     rows.add(new SetPair(drillSet, null));
                 }
 
-                if(!hasRangeData && (drillSet.getRangeValues() != null) && !drillSet.getRangeValues().isEmpty()){
+                if(!hasRangeData && (drillSet.realmGet$rangeOfMotion() != null) && !drillSet.realmGet$rangeOfMotion().isEmpty()){
                     hasRangeData = true;
                 }
 
@@ -151,13 +151,13 @@ public class RangeOfMotionAdapter extends RecyclerView.Adapter {
         currentValues.clear();
         previousValues.clear();
 
-        currentValues.addAll(drillSet.getRangeValues());
+        currentValues.addAll(drillSet.realmGet$rangeOfMotion());
 
         String previousString = "-";
         if(previousDrillSet != null) {
             previousString = UiHelpers.formatExerciseSummary(context, previousDrillSet, exercise.getSetUnits(), false, false, true);
 
-            previousValues.addAll(previousDrillSet.getRangeValues());
+            previousValues.addAll(previousDrillSet.realmGet$rangeOfMotion());
         }
 
         setHolder.prevResult.setText(previousString);

@@ -196,13 +196,13 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         messageList.setItemAnimator(animator);
         messageList.setItemViewCacheSize(10);
         // Orientation 1 is vertical and false keeps the layout unreversed.
-        layoutManager = new LinearLayoutManager(1, false) {
+        layoutManager = new LinearLayoutManager(this, 1, false) {
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-                super.x0(recycler, state);
-                int next = o1();
+                super.onLayoutChildren(recycler, state);
+                int next = findFirstVisibleItemPosition();
                 if (next == 0) {
-                    int lastVisibleItem = r1();
+                    int lastVisibleItem = findLastVisibleItemPosition();
                     int visibleItemCount = (lastVisibleItem - next) + 1;
                     fastScroller.setVisibility(messages != null && messages.size() > visibleItemCount ? View.VISIBLE: View.GONE);
                 } else if (next == -1) {
@@ -956,7 +956,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                         if (currentPosition < adapter.items.size() && currentPosition >= 0) {
                             adapter.items.remove(currentPosition);
                         }
-                        adapter.b_4.f(currentPosition, 1);
+                        adapter.notifyItemRangeRemoved(currentPosition, 1);
                     }
                 } else if (startPosition >= 0 && pendingUpdatePosition < newMessages.size()) {
                     adapter.replaceItem(startPosition, newMessages.get(startPosition));
@@ -983,7 +983,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 // is used only when there is no layoutManager.
                 int finalPosition = pendingUpdatePosition;
                 if (layoutManager != null) {
-                    finalPosition = layoutManager.findLastVisibleItemPosition();
+                    finalPosition = layoutManager.findFirstVisibleItemPosition();
                 }
                 adapter = new MessageThreadAdapter(this, toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);
@@ -1034,11 +1034,11 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     public void onEventMainThread(final TripleLabel eventTripleLabel) {
         Logger2.log("ProgramStartedEvent");
         // Guards against starting a second program while one is still starting.
-        if (WorkoutState.isProgramStarting()) {
+        if (WorkoutState.isWorkoutOngoing()) {
             Logger2.log("Don't try to start a program while it's starting");
         } else {
             // The fields are passed in the order third, second, first.
-            WorkoutState.startProgram(eventTripleLabel.third, eventTripleLabel.second, eventTripleLabel.first);
+            WorkoutState.startWorkout(eventTripleLabel.third, eventTripleLabel.second, eventTripleLabel.first);
             EventBus.getDefault().post(new IconHolder(null));
             jobManager.addJobInBackground(new StartWorkoutJob(eventTripleLabel.second));
             // Messages are released here as well, so unread ones are marked read before the

@@ -25,9 +25,9 @@ public class OnBoardingActivity extends BaseActivity {
      */
     public final OnBoardingPagerAdapter pagerAdapter = new OnBoardingPagerAdapter(getSupportFragmentManager());
     public Timer timer;
-    @BindView
+    @BindView(R.id.pager)
     public ViewPager pages;
-    @BindView
+    @BindView(R.id.onBoardingScreens)
     public TabLayout onBoardingScreens;
 
     public ValueAnimator animator;
@@ -46,12 +46,8 @@ public class OnBoardingActivity extends BaseActivity {
         // Keeps two pages on each side of the current one alive.
         pages.setOffscreenPageLimit(2);
 
-        // The listener list is created if absent so the listener can be added.
-        if (pages.mOnPageChangeListeners == null) {
-            pages.mOnPageChangeListeners = new ArrayList<>();
-        }
-        pages.mOnPageChangeListeners.add(pageChangeListener);
-        onBoardingScreens.setupWithViewPager(pages, true, false);
+        pages.addOnPageChangeListener(pageChangeListener);
+        onBoardingScreens.setupWithViewPager(pages, true);
 
         timer = new Timer();
         // A single auto-slide task runs after 2500 ms. The timer is cancelled when the page

@@ -71,41 +71,41 @@ import app.logging.Logger2;
  */
 public class SignUpActivity extends BaseActivity implements TextView.OnEditorActionListener {
     public static final int DEFAULT_FLAG;
-    @BindView
+    @BindView(R.id.btnDebugAccount)
     public Button btnDebugAccount;
-    @BindView
+    @BindView(R.id.btnDone)
     public Button buttonDone;
-    @BindView
+    @BindView(R.id.create_account_email_edit_text)
     public TextInputEditText email;
-    @BindView
+    @BindView(R.id.emailLayout)
     public TextInputLayout emailLayout;
-    @BindView
+    @BindView(R.id.extra_privacy_checkbox)
     public CheckBox extraPrivacyCheckbox;
-    @BindView
+    @BindView(R.id.firstName)
     public TextInputEditText firstName;
-    @BindView
+    @BindView(R.id.firstNameLayout)
     public TextInputLayout firstNameLayout;
-    @BindView
+    @BindView(R.id.lastName)
     public TextInputEditText lastName;
-    @BindView
+    @BindView(R.id.lastNameLayout)
     public TextInputLayout lastNameLayout;
-    @BindView
+    @BindView(R.id.txt_privacy_disclaimer)
     public TextView mDisclaimerText;
-    @BindView
+    @BindView(R.id.create_account_password_edit_text)
     public TextInputEditText password;
-    @BindView
+    @BindView(R.id.passwordLayout)
     public TextInputLayout passwordLayout;
-    @BindView
+    @BindView(R.id.progress_layout)
     public View progress_layout;
-    @BindView
+    @BindView(R.id.pwdConf)
     public TextInputEditText pwdConf;
-    @BindView
+    @BindView(R.id.pwdConfLayout)
     public TextInputLayout pwdConfLayout;
-    @BindView
+    @BindView(R.id.rootView)
     public View rootView;
-    @BindView
+    @BindView(R.id.signUpScrollView)
     public ScrollView scrollView;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     /**
      * Set only by doneDebug.
@@ -237,7 +237,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         // does nothing and shows no message.
         if (this.validateInput(true) && (!this.japanese || this.extraPrivacyCheckbox.isChecked())) {
             final String string = this.getString(R.string.app_name);
-            final HaveIBeenPwndApi pwnedApi = new HaveIBeenPwndApi("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null);
+            final HaveIBeenPwndApi pwnedApi = me.legrange.haveibeenpwned.HaveIBeenPwndBuilder.create(string).build();
             // The leak check runs on its own thread so the network lookup stays off the main
             // thread.
             new Thread(new PasswordLeakCheckTask(this, this.getPasswordText(), pwnedApi)).start();
@@ -269,7 +269,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         }
         Logger2.log("Has valid input - new debug signup");
         final String string = this.getString(R.string.app_name);
-        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), new HaveIBeenPwndApi("https://haveibeenpwned.com/api/v3/", "https://api.pwnedpasswords.com/", false, string, "", null))).start();
+        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), me.legrange.haveibeenpwned.HaveIBeenPwndBuilder.create(string).build())).start();
         this.debugSignup = true;
         UiHelpers.hideKeyboard(this, this.rootView, 0);
         this.progress_layout.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Override
     public boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        Logger2.log(e.a.a.a.a_2.s("onEditorAction() ", n, ", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
+        Logger2.log(new StringBuilder().append("onEditorAction() ").append(n).append(", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
         // Returning false on NEXT lets the system move focus. Invalid input keeps focus in place,
         // because every other path returns true.
         if (n == 5 && this.validateInput(false)) {
@@ -371,7 +371,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ChoiceRecord eventData) {
-        e.a.a.a.a_2.V(e.a.a.a.a_2.r("SignupDoneEvent "), eventData.selected);
+        app.logging.Logger2.log(new StringBuilder().append("SignupDoneEvent ").append(eventData.selected).toString());
         if (eventData.selected) {
             FirebaseLogger.logEventOnce("conv_user_signup_completed");
             // On success, first carries the email passed to VerifyMailActivity.

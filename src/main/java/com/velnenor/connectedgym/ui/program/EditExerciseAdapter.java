@@ -236,7 +236,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
         switch (EditExerciseActivity.currentSetUnit) {
             case REPS:
                 // The cast truncates, so 12.9 becomes 12 reps.
-                newSet.setReps((int) newValue);
+                newSet.realmSet$reps((int) newValue);
                 if (!Objects.equals(sets.get(position).getReps(), newSet.getReps()) || valueChanged) {
                     valueChanged = true;
                 }
@@ -283,16 +283,16 @@ public class EditExerciseAdapter extends AbstractListAdapter {
      */
     public class SetViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.setNbr)
         public TextView setNbr;
 
-        @BindView
+        @BindView(R.id.setValue)
         public TextView setValue;
 
-        @BindView
+        @BindView(R.id.valueInput)
         public TextInputEditText valueInput;
 
-        @BindView
+        @BindView(R.id.delete)
         public ImageButton delete;
 
         /**

@@ -93,7 +93,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
             return;
         }
 
-        switch (vh.g_4) {
+        switch (vh.getItemViewType()) {
             case TYPE_SITE_HEADER:
                 final CategoryGymHeader firstHolder = ((CategoryGymHeader) vh);
                 final ProgramCategory gymHeader = this.categories.get(position);
@@ -130,7 +130,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                 break;
             default:
                 // Only the two view types from getItemViewType are handled.
-                throw new IllegalArgumentException("Not implemented for viewtype: " + vh.g_4);
+                throw new IllegalArgumentException("Not implemented for viewtype: " + vh.getItemViewType());
         }
     }
 
@@ -159,13 +159,13 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Header for a Site (gym). Displays the gym name and image
      */
     public class CategoryGymHeader extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.space)
         public View topSpace;
 
-        @BindView
+        @BindView(R.id.gym_image)
         public SimpleDraweeView gymImage;
 
-        @BindView
+        @BindView(R.id.gym_name)
         public TextView gymName;
 
         /**
@@ -180,16 +180,16 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
      * ViewHolder for the category item views.
      */
     public class CategoryHeaderViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.category_name)
         public TextView categoryName;
 
-        @BindView
+        @BindView(R.id.category_sub_text)
         public TextView categorySubText;
 
-        @BindView
+        @BindView(R.id.view_all)
         public Button viewAll;
 
-        @BindView
+        @BindView(R.id.category_view)
         public RecyclerView categoryRecyclerView;
 
         /**
