@@ -2,20 +2,22 @@ package app.events;
 
 import app.data.store.DeviceAdvertisement;
 
-/**
- * A beacon or puck was seen.
- */
-public class BeaconEvent {
-    public final String tagId;
-    public final DeviceAdvertisement.AdvertisementType type;
+import java.util.Map;
 
-    public BeaconEvent(String tagId, DeviceAdvertisement.AdvertisementType type) {
+/**
+ * A beacon or puck was seen by the Bluetooth scan; tagId is its address. The home screen reads it
+ * as this, the workout screen as the IBeaconEvent it also is.
+ */
+public class BeaconEvent extends IBeaconEvent {
+    public final String tagId;
+
+    public BeaconEvent(String tagId, Map<String, Integer> counts, DeviceAdvertisement.AdvertisementType type) {
+        super(tagId, counts, type);
         this.tagId = tagId;
-        this.type = type;
     }
 
     @Override
     public String toString() {
-        return "BeaconEvent{" + "tagId=" + tagId + ", type=" + type + "}";
+        return "BeaconEvent{tagId=" + tagId + ", type=" + type + "}";
     }
 }

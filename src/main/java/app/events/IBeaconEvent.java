@@ -1,24 +1,29 @@
 package app.events;
 
+import app.data.model.MapHolder;
 import app.data.store.DeviceAdvertisement;
+
 import java.util.Map;
 
 /**
- * The iBeacon scan picked a device; counts holds how often each device was seen.
+ * The Bluetooth scan saw a device (BleScanner): mac names it (null when a puck without name was
+ * seen), counts holds how often each device was seen when the scan picked one, type says puck
+ * or gym beacon. As a MapHolder it also reaches the exercise screens that subscribe to that.
  */
-public class IBeaconEvent {
+public class IBeaconEvent extends MapHolder {
     public final String mac;
     public final Map<String, Integer> counts;
     public final DeviceAdvertisement.AdvertisementType type;
 
     public IBeaconEvent(String mac, Map<String, Integer> counts, DeviceAdvertisement.AdvertisementType type) {
+        super(mac, counts, type);
         this.mac = mac;
-        this.counts = counts;
+        this.counts = values;
         this.type = type;
     }
 
     @Override
     public String toString() {
-        return "IBeaconEvent{" + "mac=" + mac + ", counts=" + counts + ", type=" + type + "}";
+        return "IBeaconEvent{mac=" + mac + ", type=" + type + ", counts=" + counts + "}";
     }
 }

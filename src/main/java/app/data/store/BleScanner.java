@@ -162,7 +162,7 @@ public class BleScanner {
                     // The first sighting of a new round posts a MapHolder with null mac and
                     // counts, marking the start of detection.
                     if(iBeaconCounts.isEmpty()){
-                        EventBus.getDefault().post(new MapHolder(null,null, DeviceAdvertisement.AdvertisementType.PUCK));
+                        EventBus.getDefault().post(new app.events.BeaconEvent(null,null, DeviceAdvertisement.AdvertisementType.PUCK));
                     }
 
                     if(iBeaconCounts.containsKey(mac)){
@@ -191,20 +191,20 @@ public class BleScanner {
                             }else {
                                 Logger2.log("Send iBeacon puck event " + mac + " with event count " + iBeaconCounts.get(mac));
                             }
-                            EventBus.getDefault().post(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
+                            EventBus.getDefault().post(new app.events.BeaconEvent(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
                             // Clearing starts a new round, so the next winner again needs 5 fresh
                             // sightings.
                             iBeaconCounts.clear();
                         }
                     }
                 }else{
-                    EventBus.getDefault().post(new MapHolder(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
+                    EventBus.getDefault().post(new app.events.BeaconEvent(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
                 }
             }
             // Beacon advertisements are posted whether or not a search is active. They end
             // processing here and are never decoded as machine data.
             if(advertisement!=null && advertisement.kind== DeviceAdvertisement.AdvertisementType.BEACON){
-                EventBus.getDefault().post(new MapHolder(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
+                EventBus.getDefault().post(new app.events.BeaconEvent(advertisement.name,null, DeviceAdvertisement.AdvertisementType.BEACON));
                 return;
             }
             // Machine packets are decoded only when a listener can receive them.
@@ -570,7 +570,7 @@ public class BleScanner {
                     }else{
                         FirebaseLogger.logEventWithBundle("ib_found_above_min_lvl_nfc", AppUtils.buildScanBundle(iBeaconCounts,5.0));
                     }
-                    EventBus.getDefault().post(new MapHolder(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
+                    EventBus.getDefault().post(new app.events.BeaconEvent(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
                 }else{
                     if(!nfcEnabled){
                         FirebaseLogger.logEventWithBundle("ib_failed_thres", AppUtils.buildScanBundle(iBeaconCounts,5.0));
