@@ -159,7 +159,7 @@ public class BleScanner {
                         Logger2.log("iBeacon on puck found "+mac);
                     }
 
-                    // The first sighting of a new round posts a MapHolder with null mac and
+                    // The first sighting of a new round posts a BeaconEvent with null mac and
                     // counts, marking the start of detection.
                     if(iBeaconCounts.isEmpty()){
                         EventBus.getDefault().post(new app.events.BeaconEvent(null,null, DeviceAdvertisement.AdvertisementType.PUCK));
