@@ -217,8 +217,8 @@ public final class AppUtils {
     }
 
     /** The user lets the app vibrate (countdown vibration setting). */
-    public static boolean isVibrateEnabled(Activity activity) {
-        return UserSettings.getInstance(activity).preferences.getBoolean("countdown_vibration", false);
+    public static boolean isVibrateEnabled(Context context) {
+        return UserSettings.getInstance(context).preferences.getBoolean("countdown_vibration", false);
     }
 
     public static boolean isNetworkConnected() {
@@ -263,22 +263,21 @@ public final class AppUtils {
     }
 
     /** Machines can be found over Bluetooth: supported by the device, and wanted in the settings. */
-    public static boolean isBleAvailable(Object context) {
-        Context ctx = context instanceof Context ? (Context) context : App.appContext;
-        return isBleSupported(ctx) && UserSettings.getInstance(ctx).isUseBle(true);
+    public static boolean isBleAvailable(Context context) {
+        return isBleSupported(context) && UserSettings.getInstance(context).isUseBle(true);
     }
 
     /**
      * The beacon scan is to run: the device supports Bluetooth LE and the user has not switched
      * the Bluetooth search off.
      */
-    public static boolean shouldDisableScanning(Activity activity) {
-        return isBleSupported(activity) && UserSettings.getInstance(activity).isUseBle(true);
+    public static boolean shouldDisableScanning(Context context) {
+        return isBleSupported(context) && UserSettings.getInstance(context).isUseBle(true);
     }
 
     /** The NFC tutorial page is due: NFC is there but off. */
-    public static boolean shouldShowTutorial(Activity activity) {
-        return isNfcDisabled(activity);
+    public static boolean shouldShowTutorial(Context context) {
+        return isNfcDisabled(context);
     }
 
     public static boolean isDebug() {

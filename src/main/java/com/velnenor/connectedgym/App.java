@@ -111,10 +111,9 @@ import dagger.internal.Preconditions;
 public class App extends Application {
 
     /**
-     * Static copy of apiService, assigned in onCreate after injection. It is null before that
-     * point.
+     * The running App, assigned in onCreate after injection. It is null before that point.
      */
-    public static ApiService instance;
+    public static App instance;
     public ApiService apiService;
 
     public JobManager jobManager;
@@ -340,7 +339,7 @@ public class App extends Application {
         // Must follow injection. Handlers marked sticky also receive the last such event posted
         // before this registration.
         eventBus.register(this);
-        instance = apiService;
+        instance = this;
 
         // Start workout timer
         AppState.getInstance();
