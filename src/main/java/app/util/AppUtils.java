@@ -458,11 +458,14 @@ public final class AppUtils {
         return isNetworkAvailable();
     }
 
-    /** The user's workouts of the program since the date, newest first. */
+    /**
+     * The workouts of the program started before the date, newest first: the earlier workouts a
+     * workout is compared with.
+     */
     public static RealmResults<Workout> findWorkoutsForProgram(Realm realm, String routineId, Date startDate) {
         return realm.where(Workout.class)
                 .equalTo(Workout.FIELD_ROUTINE_ID, routineId, Case.SENSITIVE)
-                .greaterThanOrEqualTo(Workout.FIELD_STARTED_AT, startDate)
+                .between(Workout.FIELD_STARTED_AT, new Date(0), new Date(startDate.getTime() - 1))
                 .sort(Workout.FIELD_STARTED_AT, Sort.DESCENDING)
                 .findAll();
     }
