@@ -1,7 +1,10 @@
 package app.events;
 
+import app.data.model.GoalStub;
+
 /**
- * The programs are being fetched. The event carries no data.
+ * A full fetch of the user's programs started (FetchUserItemsJob); sticky until the fetch ends.
+ * As a GoalStub it also reaches the program lists, which show their spinner meanwhile.
  */
-public class FetchingProgramsEvent {
+public class FetchingProgramsEvent extends GoalStub {
 }

@@ -82,7 +82,7 @@ public class FetchUserItemsJob extends NetworkJob {
         if (programId == null) {
             // Fetch all items
             EventBus.getDefault().removeStickyEvent(ModelStub.class);
-            EventBus.getDefault().postSticky(new GoalStub());
+            EventBus.getDefault().postSticky(new app.events.FetchingProgramsEvent());
         } else {
             EventBus.getDefault().removeStickyEvent(ModelStub.class);
         }
@@ -94,7 +94,7 @@ public class FetchUserItemsJob extends NetworkJob {
         // unsuccessful ProgramFetchedEvent with zero counts and no update date, as the failure branch of
         // onRun does.
         if (programId == null || fetchEvent) {
-            EventBus.getDefault().removeStickyEvent(GoalStub.class);
+            EventBus.getDefault().removeStickyEvent(app.events.FetchingProgramsEvent.class);
             EventBus.getDefault().postSticky(new app.events.ProgramFetchedEvent(false, 0, "", "", "", "", "", false, 0, 0, null));
         }
     }
@@ -118,7 +118,7 @@ public class FetchUserItemsJob extends NetworkJob {
                 Logger2.log("Less then 10 min since last program update " +
                         AppState.getInstance().lastSyncDate);
                 int newNumberOfItems = -1;
-                EventBus.getDefault().removeStickyEvent(GoalStub.class);
+                EventBus.getDefault().removeStickyEvent(app.events.FetchingProgramsEvent.class);
                 EventBus.getDefault().postSticky(new app.events.ProgramFetchedEvent(false, newNumberOfItems, "", "", "",
                         "", "", false, newNumberOfItems, newNumberOfItems, null));
                 return;
@@ -418,7 +418,7 @@ public class FetchUserItemsJob extends NetworkJob {
                 // marked removed, so that state is stored.
                 realm.x0(new SaveItemListTransaction(realm, freshProgramList));
                 Logger2.log("** TIME ** GetUserItems - finish");
-                EventBus.getDefault().removeStickyEvent(GoalStub.class);
+                EventBus.getDefault().removeStickyEvent(app.events.FetchingProgramsEvent.class);
                 // "NO_VALUE" means no counted item had a site name, and it is reported as an empty
                 // name.
                 if (!siteTitle.equals("NO_VALUE")) {
@@ -447,7 +447,7 @@ public class FetchUserItemsJob extends NetworkJob {
                             0, newUpdateDate));
                 }
             } else {
-                EventBus.getDefault().removeStickyEvent(GoalStub.class);
+                EventBus.getDefault().removeStickyEvent(app.events.FetchingProgramsEvent.class);
                 EventBus.getDefault().postSticky(new app.events.ProgramFetchedEvent(false, 0, "", "",
                         "", "", "", false,
                         0, 0, null));
