@@ -304,6 +304,16 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         return RealmQuery.createQueryFromList(this, osList);
     }
 
+    /** Deletes the object at the given position from the realm, and so from this list. */
+    public void deleteFromRealm(int location) {
+        if (baseRealm == null) {
+            throw new UnsupportedOperationException("This method is only available in managed mode.");
+        }
+        checkValid();
+        RealmObject.deleteFromRealm((RealmModel) get(location));
+        modCount++;
+    }
+
     /** deleteAllFromRealm */
     public boolean t() {
         return deleteAllFromRealm();

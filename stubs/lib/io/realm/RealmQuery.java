@@ -177,6 +177,12 @@ public class RealmQuery<E> {
         return notEqual(fieldName, value, true);
     }
 
+    public RealmQuery<E> contains(String fieldName, String value, Case casing) {
+        b.o();
+        c.contains(path(fieldName, RealmFieldType.STRING), value, casing != Case.INSENSITIVE);
+        return this;
+    }
+
     // ---- null and empty
 
     /** isNull */
@@ -238,6 +244,10 @@ public class RealmQuery<E> {
     /** greaterThan for an int */
     public RealmQuery<E> m(String fieldName, int value) {
         return compare(fieldName, (long) value, 1, false);
+    }
+
+    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
+        return compare(fieldName, value, 1, true);
     }
 
     /** lessThan for a date */
