@@ -19,8 +19,8 @@ import retrofit2.Response;
 import app.logging.Logger2;
 
 /**
- * Fetches the user's sites and stores each one. It then reports with a TitleFlag whether to show
- * the title: yes when the stored user is not a member of some returned site, or has status
+ * Fetches the user's sites and stores each one. It then posts FetchedMembershipsEvent, whose
+ * updateUser says whether to update the user: yes when the stored user is not a member of some returned site, or has status
  * "unconfirmed".
  */
 public class GetMembershipJob extends NetworkJob {
@@ -80,7 +80,7 @@ public class GetMembershipJob extends NetworkJob {
 
             // Built after the try block has closed, so it uses only the plain locals filled inside
             // it.
-            org.greenrobot.eventbus.EventBus.getDefault().post(new TitleFlag(provider, showTitle));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.FetchedMembershipsEvent(showTitle, provider));
         } else {
             Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {

@@ -34,7 +34,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Looks up a scanned tag, stores the site or machine it belongs to and posts an ExerciseEntry,
+ * Looks up a scanned tag, stores the site or machine it belongs to and posts an TagEvent,
  * AlertStub or TextFlag on the EventBus. Persisted but not limited to network availability, so a
  * run without connectivity fails into the retry path.
  */
@@ -163,7 +163,7 @@ public class TagScanJob extends NetworkJob {
                 if (!localDataUsed) {
                     // An unknown_type machine posts an AlertStub instead of an entry.
                     if (type != Machine.MachineType.unknown_type) {
-                        EventBus.getDefault().post(new ExerciseEntry(siteName, siteId, tagId, beaconType,
+                        EventBus.getDefault().post(new app.events.TagEvent(siteName, siteId, tagId, beaconType,
                                 false, isWhitelisted, isSiteDefault, true, bleEvent));
                     } else {
                         EventBus.getDefault().post(new AlertStub());
@@ -224,7 +224,7 @@ public class TagScanJob extends NetworkJob {
 
                         // Runs even without a site in the body, with siteId at its initial value.
                         Machine.removeMachinesFromSite(realm, siteId);
-                        EventBus.getDefault().post(new ExerciseEntry(siteName, siteId, tagId, beaconType,
+                        EventBus.getDefault().post(new app.events.TagEvent(siteName, siteId, tagId, beaconType,
                                 true, false, true, false, bleEvent));
                     }
                 }
