@@ -139,7 +139,7 @@ public final class AppComponent implements BaseComponent {
   /**
    * Sets the App's bus, API service and job manager from the same shared fields the getters read.
    */
-  public void injectApp(App app) {
+  public void inject(App app) {
     app.eventBus = provideRealmProvider.get();
     app.apiService = apiServiceProvider.get();
     app.jobManager = jobManagerProvider.get();
@@ -279,7 +279,7 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(LogoutJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
     provideRealmProvider.get();
     js.cookieJar = cookieJarProvider.get();
   }
@@ -291,24 +291,24 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(SetMachineAdjustmentJob js) {
+  public void inject2(SetMachineAdjustmentJob js) {
     js.apiService = apiServiceProvider.get();
     js.gson = gsonProvider.get();
   }
 
   @Override
   public void inject(GetInboxJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
   public void inject(GetInvitesJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
-  public void inject(ReadMessagesJob js) {
-    js.apiService = apiServiceProvider.get();
+  public void inject2(ReadMessagesJob js) {
+    js.api = apiServiceProvider.get();
   }
 
   @Override
@@ -338,7 +338,7 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(GetUserStatusJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
@@ -349,7 +349,7 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(GetSiteInformationJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
@@ -359,19 +359,19 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(GetMachinesJob js) {
+  public void inject2(GetMachinesJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
 
   @Override
   public void inject(GetDataSharerJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
-  public void inject(PostMessageJob js) {
-    js.apiService = apiServiceProvider.get();
+  public void inject3(PostMessageJob js) {
+    js.api = apiServiceProvider.get();
     js.gson = gsonProvider.get();
   }
 
@@ -381,7 +381,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(GetMachineAdjustmentsJob js) {
+  public void inject3(GetMachineAdjustmentsJob js) {
     js.apiService = apiServiceProvider.get();
   }
 
@@ -394,7 +394,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(TagScanJob js) {
+  public void inject4(TagScanJob js) {
     js.apiService = apiServiceProvider.get();
   }
 
@@ -422,7 +422,7 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(DeleteInviteJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
     gsonProvider.get();
   }
 
@@ -444,19 +444,19 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(SaveWorkoutJob2 js) {
+  public void inject2(SaveWorkoutJob2 js) {
     js.apiService = apiServiceProvider.get();
     js.gson = gsonProvider.get();
   }
 
   @Override
   public void inject(DeleteThreadOrMessageJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
   public void inject(GetSiteFromCodeJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
@@ -487,7 +487,7 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(GetMembershipJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override

@@ -100,7 +100,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(LogoutJob job) {
-        job.ApiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        job.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
         // cookieJar is assigned last. A null cookie jar throws after ApiService is already set on
         // the job.
@@ -178,7 +178,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(DeleteThreadOrMessageJob deleteThreadJob) {
-        deleteThreadJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        deleteThreadJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -224,13 +224,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject2(CreateManualExerciseJob createManualExerciseJob) {
+    public void inject(CreateManualExerciseJob createManualExerciseJob) {
         createManualExerciseJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public void inject4(DeleteManualExerciseJob deleteManualExerciseJob) {
+    public void inject(DeleteManualExerciseJob deleteManualExerciseJob) {
         deleteManualExerciseJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -241,7 +241,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject2(SlackFeedbackJob slackFeedbackJob) {
+    public void inject(SlackFeedbackJob slackFeedbackJob) {
         slackFeedbackJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
     }
@@ -259,7 +259,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(GetMembershipJob getMembershipJob) {
-        getMembershipJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        getMembershipJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -275,7 +275,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject3(CreateProgramJob createProgramJob) {
+    public void inject(CreateProgramJob createProgramJob) {
         createProgramJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
         createProgramJob.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
@@ -309,7 +309,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject2(RemoveWorkoutJob removeWorkoutJob) {
+    public void inject(RemoveWorkoutJob removeWorkoutJob) {
         removeWorkoutJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -331,7 +331,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(GetSiteFromCodeJob getSiteFromCodeJob) {
-        getSiteFromCodeJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        getSiteFromCodeJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -365,12 +365,12 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject(TagScanJob tagScanJob) {
+    public void inject4(TagScanJob tagScanJob) {
         tagScanJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public void inject2(GetMyExercisesJob getMyExercisesJob) {
+    public void inject(GetMyExercisesJob getMyExercisesJob) {
         getMyExercisesJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
     }
@@ -387,7 +387,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject2(SyncWorkoutsJob syncWorkoutsJob) {
+    public void inject(SyncWorkoutsJob syncWorkoutsJob) {
         syncWorkoutsJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
     }

@@ -89,8 +89,8 @@ public interface BaseComponent {
 	void inject(ShareDataWithSiteJob job);
 	void inject(DeleteDataConnectionJob job);
 	void inject(DeleteDataSharerJob job);
-	void inject(ReadMessagesJob job);
-	void inject(PostMessageJob job);
+	void inject2(ReadMessagesJob job);
+	void inject3(PostMessageJob job);
 	void inject(GetInboxJob job);
 	void inject(DeleteInviteJob job);
 	void inject(GetInvitesJob job);
@@ -117,20 +117,20 @@ public interface BaseComponent {
 	void inject(AddWorkoutCommentJob job);
 	void inject(SaveWorkoutJob job);
 	/**
-	 * From here on the methods are named inject2, so callers must use the name declared for their
-	 * job type. Overloads are chosen by the argument's static type, and calling inject with these
-	 * jobs finds no match.
+	 * A few jobs call inject2, inject3 or inject4 (ReadMessagesJob, SaveWorkoutJob2,
+	 * SetMachineAdjustmentJob, GetMachinesJob; PostMessageJob, GetMachineAdjustmentsJob;
+	 * TagScanJob); each is declared under the name its job calls.
 	 */
 	void inject2(SaveWorkoutJob2 job);
-	void inject2(CreateManualExerciseJob job);
+	void inject(CreateManualExerciseJob job);
 	void inject2(SetMachineAdjustmentJob job);
-	void inject2(TagScanJob job);
-	void inject2(DeleteManualExerciseJob job);
-	void inject2(SyncWorkoutsJob job);
-	void inject2(GetMyExercisesJob job);
+	void inject4(TagScanJob job);
+	void inject(DeleteManualExerciseJob job);
+	void inject(SyncWorkoutsJob job);
+	void inject(GetMyExercisesJob job);
 	void inject2(GetMachinesJob job);
-	void inject2(GetMachineAdjustmentsJob job);
-    void inject2(SlackFeedbackJob job);
+	void inject3(GetMachineAdjustmentsJob job);
+    void inject(SlackFeedbackJob job);
 
 	/**
 	 * UserSettings is the only non-job type here, and it shares the inject name with the job

@@ -26,7 +26,7 @@ public final class GsonProvider implements javax.inject.Provider {
     Type dateType = new DateTypeAdapter(module).getType();
     com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
     builder.registerTypeAdapter(dateType, new GsonDateFormatAdapter());
-    builder.registerTypeAdapter(RealmStringTypeAdapter.TYPE, new RealmStringTypeAdapter());
+    builder.registerTypeAdapter(RealmStringTypeAdapter.listType, new RealmStringTypeAdapter());
     // Fallback pattern with milliseconds and a numeric zone offset, such as +0100.
     builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
     // A field named firstName is read and written as first_name.

@@ -19,7 +19,7 @@ public class JobInjector implements DependencyInjector {
     // Jobs that are not NetworkJob pass through without any dependencies set.
     if (job instanceof NetworkJob) {
       NetworkJob networkJob = (NetworkJob) job;
-      networkJob.accept(module.app.di);
+      networkJob.accept(module.app.appComponent);
     }
   }
 }

@@ -23,7 +23,7 @@ public final class JobManagerProvider implements javax.inject.Provider {
     // Keep-alive 0 and min count 0 let idle consumers stop at once. Load factor 3 with at most 3
     // consumers gives, for example, 4 waiting jobs 2 consumers and 9 or more jobs 3.
     Configuration configuration = new Configuration.Builder(module.app).consumerKeepAlive(0).maxConsumerCount(3)
-        .minConsumerCount(0).loadFactor(3).customLogger(JobQueueLogger.Default.INSTANCE).injector(new JobInjector(module)).build();
+        .minConsumerCount(0).loadFactor(3).customLogger(JobQueueLogger.InstanceHolder.instance).injector(new JobInjector(module)).build();
     JobManager manager = new JobManager(configuration);
     // Each call builds a new JobManager with its own logger callback.
     manager.addCallback(new JobEventLogger());
