@@ -561,4 +561,14 @@ public final class AppUtils {
     public static BeaconResult getBeaconResult(Realm realm, String tag) {
         return processBeacon(realm, tag);
     }
+
+    /** Back to the landing screen with the link or launch data that reached a MainActivity which is not its task's root. */
+    public static void returnToLanding(Activity activity, boolean clearTask, Uri data) {
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.setData(data);
+        if (clearTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        }
+        activity.startActivity(intent);
+    }
 }

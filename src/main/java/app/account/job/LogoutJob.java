@@ -80,11 +80,11 @@ public class LogoutJob extends NetworkJob {
         // The engines stop in a chain: achievements, then workouts, then exercises, and only then
         // deleteRealm. If the callbacks run synchronously, deleteRealm runs before serverResponded
         // is set, and the message is posted at the end of this method instead.
-        this.achievementsEngine.start2(() -> {
+        this.achievementsEngine.start(() -> {
             Logger2.log("AchievementsEngine not running");
             this.workoutStatisticsEngine.stop(() -> {
                 Logger2.log("WorkoutEngine not running");
-                this.exerciseStatisticsEngine.start3(this::deleteRealm);
+                this.exerciseStatisticsEngine.stop(this::deleteRealm);
             });
         });
         serverResponded = true;
@@ -93,48 +93,48 @@ public class LogoutJob extends NetworkJob {
         Context appContext = getApplicationContext();
 
         // Tear down the running timers
-        if (ExerciseTimer.hasInstance()) {
-            ExerciseTimer exerciseTimer = ExerciseTimer.getInstance();
+        if (RestTimerManager.isActive()) {
+            RestTimerManager exerciseTimer = RestTimerManager.getInstance();
             exerciseTimer.stop();
-            exerciseTimer.context = null;
-            ExerciseTimer.instance = null;
-            io.realm.RealmResults results = exerciseTimer.results;
+            exerciseTimer.listener = null;
+            RestTimerManager.instance = null;
+            io.realm.RealmResults results = exerciseTimer.userResults;
             // The listener is removed only while registered. listening is then cleared, so it is
             // never removed twice.
-            if (results != null && exerciseTimer.listening) {
+            if (results != null && exerciseTimer.realmListening) {
                 results.removeChangeListener(exerciseTimer);
             }
-            exerciseTimer.listening = false;
+            exerciseTimer.realmListening = false;
             Logger2.log("Destroyed");
         }
-        if (RestTimerManager.instance != null) {
-            RestTimerManager restTimerManager = RestTimerManager.getInstance();
+        if (ExerciseTimer.instance != null) {
+            ExerciseTimer restTimerManager = ExerciseTimer.getInstance();
             restTimerManager.stop(true);
-            restTimerManager.context = null;
-            RestTimerManager.instance = null;
+            restTimerManager.listener = null;
+            ExerciseTimer.instance = null;
             Logger2.log("Destroyed");
         }
 
         // Reset the application state and the stored preferences
-        appState.cache.clear();
-        appState.siteId = "";
+        appState.cookies.clear();
+        appState.provider = "";
         appState.userId = "";
         appState.loggedIn = false;
         appState.guest = false;
-        appState.lastSyncTime = 0L;
-        appState.workoutCount = 0;
-        // Epoch, matching lastSyncTime 0.
+        appState.cookieExpiry = 0L;
+        appState.failureCount = 0;
+        // Epoch, matching cookieExpiry 0.
         appState.lastSyncDate = new Date(0L);
-        appState.dailyProgress = 0;
-        appState.weeklyProgress = 0;
-        appState.monthlyProgress = 0;
-        appState.siteName = "";
-        appState.userEmail = "";
+        appState.attemptCount = 0;
+        appState.syncCount = 0;
+        appState.pendingCount = 0;
+        appState.displayName = "";
+        appState.email = "";
         UserSettings.getInstance(appContext).preferences.edit().clear().apply();
         UserSettings.instance = null;
         appContext.getSharedPreferences("general_preferences", 0).edit().clear().apply();
         // Saved after the clears above, so what it writes is not wiped by them.
-        appState.saveState(appContext);
+        appState.save(appContext);
 
         File cacheDir = appContext.getCacheDir();
         if (cacheDir != null) {

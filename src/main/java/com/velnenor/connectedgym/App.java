@@ -360,10 +360,10 @@ public class App extends Application {
         }
         syncWorkoutTimer();
 
-        AchievementsEngine.getInstance().initialize();
+        AchievementsEngine.getInstance().initAchievements();
 
-        WorkoutStatsEngine.getInstance().initialize();
-        ExerciseStatsEngine.getInstance().initialize();
+        WorkoutStatsEngine.getInstance().init();
+        ExerciseStatsEngine.getInstance().reset();
 
         // Notification channels exist only from API 26. Creating an existing id again only updates
         // its name and description, so running this on every start keeps one channel per id.
@@ -576,7 +576,7 @@ public class App extends Application {
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ItemLabel t) {
-        // shortDuration false means a long toast.
-        UiHelpers.showToastOnMainThread(getApplicationContext(), t.message, !t.shortDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+        // selected (the short-duration flag) false means a long toast.
+        UiHelpers.showToastOnMainThread(getApplicationContext(), t.text, !t.selected ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
     }
 }

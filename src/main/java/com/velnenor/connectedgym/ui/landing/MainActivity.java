@@ -32,7 +32,6 @@ import com.velnenor.connectedgym.ui.debug.DebugActivity;
 import com.velnenor.connectedgym.ui.exercise.VideoActivity;
 
 import com.google.android.gms.tasks.TaskExecutors;
-import e.e.a.c.a_2;
 import app.core.AppState;
 import app.core.BaseActivity;
 import app.network.client.Environment;
@@ -227,7 +226,7 @@ public class MainActivity extends BaseActivity {
                 && intent.getAction().equals(Intent.ACTION_MAIN)) {
 
             Logger2.log("Launch restart " + intent.getData());
-            a_2.s0(this, true, intent.getData());
+            AppUtils.returnToLanding(this, true, intent.getData());
             finish();
             return;
         }
@@ -236,7 +235,7 @@ public class MainActivity extends BaseActivity {
                 && intent.getAction().equals(Intent.ACTION_VIEW)) {
 
             Logger2.log("Invite link intent restart " + intent.getData());
-            a_2.s0(this, true, intent.getData());
+            AppUtils.returnToLanding(this, true, intent.getData());
             finish();
             return;
         }
