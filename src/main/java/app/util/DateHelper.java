@@ -281,4 +281,19 @@ public class DateHelper {
             return ViewHelpers.newBuilderWith(output).append(String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(seconds)})).toString();
         }
     }
+
+    /**
+     * Whole days from a to b, truncated toward zero and negative when b is earlier; 36 hours
+     * gives 1.
+     */
+    public static int daysBetween(Date a, Date b) {
+        if (a != null && b != null) {
+            Calendar c1 = Calendar.getInstance();
+            c1.setTime(a);
+            Calendar c2 = Calendar.getInstance();
+            c2.setTime(b);
+            return (int) (millisBetween(c1, c2) / TimeUnit.DAYS.toMillis(1));
+        }
+        throw new IllegalArgumentException("The dates must not be null");
+    }
 }

@@ -83,7 +83,7 @@ public class ConnectedGymsJob extends NetworkJob {
     }
 
     @Override
-    public void inject(BaseComponent component) {
+    public void accept(BaseComponent component) {
         component.inject(this);
     }
 }

@@ -84,7 +84,7 @@ public class DataConnectAppsJob extends NetworkJob {
     }
 
     @Override
-    public void inject(BaseComponent component) {
+    public void accept(BaseComponent component) {
         component.inject(this);
     }
 }

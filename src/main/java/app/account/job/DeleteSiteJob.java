@@ -120,10 +120,10 @@ public class DeleteSiteJob extends NetworkJob {
         for (String id : pr) {
             sh.removeSetting(realm, "new_item" + id, false);
         }
-        // For site id "s1" the key is "gym_status_splash_screens1" and it becomes false, while the
-        // gym_status flag for the site is set to true.
+        // For site id "s1" the keys "gym_status_splash_screens1" and "gym_statuss1" are removed;
+        // the last removal syncs the user's settings.
         sh.removeSetting(realm, "gym_status_splash_screen" + siteId, false);
-        sh.setFlag(realm, ViewHelpers.appendTwoStrings(new StringBuilder(), "gym_status", siteId), true);
+        sh.removeSetting(realm, ViewHelpers.appendTwoStrings(new StringBuilder(), "gym_status", siteId), true);
 
         realm.o();
         RealmQuery<Exercise> existingTemplatesQuery =

@@ -35,7 +35,7 @@ public class GetDataSharerJob extends NetworkJob {
 
     @Override
     public void accept(BaseComponent graph) {
-        graph.accept(this);
+        graph.inject(this);
     }
 
     @Override

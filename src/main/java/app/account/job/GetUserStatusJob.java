@@ -66,7 +66,7 @@ public class GetUserStatusJob extends NetworkJob {
                 query.h("id", user.getId(), io.realm.Case.SENSITIVE);
                 User existingUser = (User) r.m0((io.realm.RealmModel) query.k());
                 if (existingUser != null) {
-                    r.x0(new SaveUserTransaction(existingUser, user, r));
+                    r.x0(new UpdateUserPermissionsTransaction(existingUser, user, r));
                     // The guest flag comes from the stored user and is read after the save. The
                     // status comes from the server copy.
                     isGuest = existingUser.isGuest();

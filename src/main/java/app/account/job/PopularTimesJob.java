@@ -50,7 +50,7 @@ public class PopularTimesJob extends NetworkJob {
         if(siteId == null || siteId.isEmpty()){
             return;
         }
-        Response<ResponseBody> response = apiService.getPopularTimes(siteId).execute();
+        Response<PopularTimesResponse> response = apiService.getPopularTimes(siteId).execute();
         if(response.isSuccessful()) {
             // 202 and 204 are both successful codes, so they must be checked before the final
             // branch, which saves the body.
@@ -93,7 +93,7 @@ public class PopularTimesJob extends NetworkJob {
     }
 
     @Override
-    public void inject(BaseComponent component) {
+    public void accept(BaseComponent component) {
         component.inject(this);
     }
 }

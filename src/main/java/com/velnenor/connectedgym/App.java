@@ -143,6 +143,11 @@ public class App extends Application {
 
     public boolean hasNewUserData;
 
+    /**
+     * The password of the last successful login, which UserSessionTransaction stores on the user.
+     */
+    public String password;
+
     public EventBus eventBus;
 
     public static Context appContext;
@@ -411,6 +416,7 @@ public class App extends Application {
     public void onEventMainThread(LoginResult result) {
         if (result.successful) {  // Successful login
             Logger2.log("Login successful: " + result);
+            password = result.password;
             // Default categories and exercises are added once per process, on the first successful
             // login.
             if (pendingLoginSetup) {
