@@ -1,0 +1,49 @@
+package com.velnenor.connectedgym.host;
+
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import standin.backend.BackendServer;
+
+/**
+ * Robolectric as the app's host: before the host creates App, the backend stand-in runs on
+ * 127.0.0.1 and the app's server setting points at it. One backend serves the whole run; the
+ * host and the app share its class, so a test can look at what it holds.
+ */
+public class HostRunner extends RobolectricTestRunner {
+    private static BackendServer backend;
+
+    public HostRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        backend();
+    }
+
+    /** The running backend, started on first use. */
+    public static synchronized BackendServer backend() {
+        if (backend == null) {
+            try {
+                backend = new BackendServer().start();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            for (String environment : new String[] {"prod", "staging", "dev"}) {
+                System.setProperty(environment + ".rest.url", backend.baseUrl());
+                System.setProperty(environment + ".socket.url", backend.rootUrl());
+            }
+            System.setProperty("pwned.passwords.url", backend.passwordRangeUrl());
+        }
+        return backend;
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(org.junit.runners.model.FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("standin.backend")
+                .doNotAcquireClass(HostRunner.class)
+                .build();
+    }
+}
