@@ -292,7 +292,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(SetMachineAdjustmentJob js) {
+  public void inject2(SetMachineAdjustmentJob js) {
     js.apiService = apiServiceProvider.get();
     js.gson = gsonProvider.get();
   }
@@ -319,7 +319,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(CreateManualExerciseJob js) {
+  public void inject2(CreateManualExerciseJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
@@ -354,13 +354,13 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(SlackFeedbackJob js) {
+  public void inject2(SlackFeedbackJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
 
   @Override
-  public void inject(GetMachinesJob js) {
+  public void inject2(GetMachinesJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
@@ -382,7 +382,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(GetMachineAdjustmentsJob js) {
+  public void inject2(GetMachineAdjustmentsJob js) {
     js.apiService = apiServiceProvider.get();
   }
 
@@ -395,7 +395,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(TagScanJob js) {
+  public void inject2(TagScanJob js) {
     js.apiService = apiServiceProvider.get();
   }
 
@@ -433,19 +433,19 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(SyncWorkoutsJob js) {
+  public void inject2(SyncWorkoutsJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
 
   @Override
-  public void inject(GetMyExercisesJob js) {
+  public void inject2(GetMyExercisesJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
 
   @Override
-  public void inject(SaveWorkoutJob2 js) {
+  public void inject2(SaveWorkoutJob2 js) {
     js.apiService = apiServiceProvider.get();
     js.gson = gsonProvider.get();
   }
@@ -461,7 +461,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(DeleteManualExerciseJob js) {
+  public void inject2(DeleteManualExerciseJob js) {
     js.apiService = apiServiceProvider.get();
   }
 

@@ -167,7 +167,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject2(ReadMessagesJob readMessagesJob) {
+    public void inject(ReadMessagesJob readMessagesJob) {
         readMessagesJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -196,7 +196,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject3(GetMachineAdjustmentsJob getMachineAdjustmentsJob) {
+    public void inject2(GetMachineAdjustmentsJob getMachineAdjustmentsJob) {
         getMachineAdjustmentsJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -230,7 +230,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject4(DeleteManualExerciseJob deleteManualExerciseJob) {
+    public void inject2(DeleteManualExerciseJob deleteManualExerciseJob) {
         deleteManualExerciseJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -269,13 +269,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject3(PostMessageJob postMessageJob) {
+    public void inject(PostMessageJob postMessageJob) {
         postMessageJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         postMessageJob.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public void inject3(CreateProgramJob createProgramJob) {
+    public void inject(CreateProgramJob createProgramJob) {
         createProgramJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
         createProgramJob.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
@@ -309,7 +309,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject2(RemoveWorkoutJob removeWorkoutJob) {
+    public void inject(RemoveWorkoutJob removeWorkoutJob) {
         removeWorkoutJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -365,7 +365,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject(TagScanJob tagScanJob) {
+    public void inject2(TagScanJob tagScanJob) {
         tagScanJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 

@@ -58,7 +58,7 @@ public class PostMessageJob extends NetworkJob {
 
     @Override
     public void accept(BaseComponent baseComponent) {
-        baseComponent.inject3(this);
+        baseComponent.inject(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ReadMessagesJob extends NetworkJob {
 
     @Override
     public void accept(BaseComponent baseComponent) {
-        baseComponent.inject2(this);
+        baseComponent.inject(this);
     }
 
 

@@ -34,7 +34,7 @@ public class SlackFeedbackJob extends NetworkJob {
 
     @Override
     public void accept(BaseComponent baseComponent) {
-        baseComponent.inject(this);
+        baseComponent.inject2(this);
     }
 
     /**

@@ -43,7 +43,7 @@ public class CreateManualExerciseJob extends NetworkJob {
 
     @Override
     public void accept(final BaseComponent component) {
-        component.inject(this);
+        component.inject2(this);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class DeleteManualExerciseJob extends NetworkJob {
 
     @Override
     public void accept(final BaseComponent component) {
-        component.inject(this);
+        component.inject2(this);
     }
 
     @Override

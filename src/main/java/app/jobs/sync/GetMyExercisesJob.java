@@ -36,7 +36,7 @@ public class GetMyExercisesJob extends NetworkJob {
 
     @Override
     public void accept(final BaseComponent component) {
-        component.inject(this);
+        component.inject2(this);
     }
 
     @Override

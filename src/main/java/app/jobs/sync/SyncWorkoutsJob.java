@@ -55,7 +55,7 @@ public class SyncWorkoutsJob extends NetworkJob {
 
     @Override
     public void accept(final BaseComponent component) {
-        component.inject(this);
+        component.inject2(this);
     }
 
     /**

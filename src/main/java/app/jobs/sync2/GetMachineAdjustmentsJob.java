@@ -31,7 +31,7 @@ public class GetMachineAdjustmentsJob extends NetworkJob {
 
     @Override
     public void accept(BaseComponent baseComponent) {
-        baseComponent.inject3(this);
+        baseComponent.inject2(this);
     }
 
     /**

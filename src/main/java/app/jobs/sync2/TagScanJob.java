@@ -55,7 +55,7 @@ public class TagScanJob extends NetworkJob {
 
     @Override
     public void accept(BaseComponent baseComponent) {
-        baseComponent.inject4(this);
+        baseComponent.inject2(this);
     }
 
     /**
