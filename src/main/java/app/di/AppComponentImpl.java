@@ -100,7 +100,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(LogoutJob job) {
-        job.ApiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        job.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
         // cookieJar is assigned last. A null cookie jar throws after ApiService is already set on
         // the job.
@@ -178,7 +178,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(DeleteThreadOrMessageJob deleteThreadJob) {
-        deleteThreadJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        deleteThreadJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(GetMembershipJob getMembershipJob) {
-        getMembershipJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        getMembershipJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(GetSiteFromCodeJob getSiteFromCodeJob) {
-        getSiteFromCodeJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        getSiteFromCodeJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override

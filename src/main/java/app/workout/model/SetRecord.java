@@ -57,10 +57,10 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
 
     /**
      * Each new set gets a random uuid, a start time of now and an empty range-of-motion list. It
-     * needs App.instance to be set. Rest is 0 when the rest timer is off.
+     * needs App.appContext to be set. Rest is 0 when the rest timer is off.
      */
     public SetRecord() {
-        UserSettings uSettings = UserSettings.getInstance(App.instance);
+        UserSettings uSettings = UserSettings.getInstance(App.appContext);
         realmSet$uuid(UUID.randomUUID().toString());
         realmSet$startedAt(new Date(System.currentTimeMillis()));
         realmSet$rangeOfMotion(new RealmList<>());

@@ -91,14 +91,14 @@ public class WorkoutState {
                 Logger2.log("Target weight is " + targetWeight);
                 return targetWeight;
             } else if (container.realmGet$comparisonExercise() != null && container.realmGet$comparisonExercise().getSets() != null && setIndex < container.realmGet$comparisonExercise().getSets().size() && !containerSetSizeCheck) {
-                float targetWeight = container.realmGet$comparisonExercise().getSets().get(setIndex).getRoundedWeight(UiHelpers.isMetric(App.instance));
+                float targetWeight = container.realmGet$comparisonExercise().getSets().get(setIndex).getRoundedWeight(UiHelpers.isMetric(App.appContext));
                 Logger2.log("Target weight from comparison is " + targetWeight);
                 return targetWeight;
             } else if (!containerSetSizeCheck) {
                 // Fall back to the weight of the last set
                 int setCount = container.realmGet$exercise().getSetCount(false);
                 if (setCount > 0) {
-                    return container.realmGet$exercise().getSet(setCount-1).getRoundedWeight(UiHelpers.isMetric(App.instance));
+                    return container.realmGet$exercise().getSet(setCount-1).getRoundedWeight(UiHelpers.isMetric(App.appContext));
                 }
             }
 
@@ -846,11 +846,11 @@ public class WorkoutState {
                 targetDistance = container.realmGet$distances().get(setIndex).getValue();
                 Logger2.log("Target distance is " + targetDistance);
             } else if (container.realmGet$comparisonExercise() != null && container.realmGet$comparisonExercise().getSets() != null && setIndex < container.realmGet$comparisonExercise().getSets().size() && !containerSetSizeCheck) {
-                targetDistance = container.realmGet$comparisonExercise().getSets().get(setIndex).getDistance(UiHelpers.isMetric(App.instance));
+                targetDistance = container.realmGet$comparisonExercise().getSets().get(setIndex).getDistance(UiHelpers.isMetric(App.appContext));
                 Logger2.log("Target distance from comparison is " + targetDistance);
             } else if (!containerSetSizeCheck){
                 if (container.realmGet$exercise().getSetCount(true) > 0) {     // This returns the distance from the last set
-                    targetDistance = container.realmGet$exercise().getSet(container.realmGet$exercise().getSetCount(true) - 1).getDistance(UiHelpers.isMetric(App.instance));
+                    targetDistance = container.realmGet$exercise().getSet(container.realmGet$exercise().getSetCount(true) - 1).getDistance(UiHelpers.isMetric(App.appContext));
                 }
             }
             // The boxed value is unboxed only when non-null, so 0 is returned otherwise.

@@ -392,7 +392,7 @@ public class HistoryDetailFragment extends Fragment implements ExerciseStatsEngi
                 boolean allValuesTheSame = false;
                 List<Entry> dataValues = new ArrayList<>();
                 boolean isMetric = UiHelpers.isMetric(getContext());
-                int valueColor = App.instance.getResources().getColor(R.color.white);
+                int valueColor = App.appContext.getResources().getColor(R.color.white);
                 // At most 50 points are plotted, from index 49 down to 0; with fewer than 50
                 // results the walk starts at the last index. For example, with 3 results
                 // entriesToShow is 2, and data indices 2, 1, 0 become x = 0, 1, 2.

@@ -658,7 +658,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                 fileName = ViewHelpers.appendTwoStrings(new StringBuilder(), pictureName, ".png");
             }
 
-            File appDir = new File(App.instance.getFilesDir(), "");
+            File appDir = new File(App.appContext.getFilesDir(), "");
             File imagePath = new File(appDir, fileName);
             FileOutputStream fos;
             try {
@@ -674,7 +674,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             }
             // The file is exposed through the app's file provider authority. The read grant lets
             // the external viewer open it.
-            Uri contentUri = androidx.core.content.FileProvider.getUriForFile(App.instance, "com.velnenor.connectedgym.provider", imagePath);
+            Uri contentUri = androidx.core.content.FileProvider.getUriForFile(App.appContext, "com.velnenor.connectedgym.provider", imagePath);
             if (contentUri != null) {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_VIEW);

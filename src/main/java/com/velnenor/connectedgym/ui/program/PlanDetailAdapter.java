@@ -82,7 +82,7 @@ public class PlanDetailAdapter extends RecyclerView.Adapter<PlanDetailAdapter.Ba
     try (Realm bgRealm = Realm.getDefaultInstance()) {
       // The stored index is compared with sortOrder, which advances only for programs that exist
       // and are not removed. Example: IDs [A, B (removed), C] with stored index 1 mark C.
-      int idx = UserSettings.getInstance(App.instance).getProgramIndex(plan.getId());
+      int idx = UserSettings.getInstance(App.appContext).getProgramIndex(plan.getId());
       Iterator<String> it = plan.getProgramIDs().iterator();
       boolean nextWorkout = false;
       int sortOrder = 0;
@@ -312,8 +312,8 @@ public class PlanDetailAdapter extends RecyclerView.Adapter<PlanDetailAdapter.Ba
     View view;
     // onBindViewHolder reads resources and packageName. That works because RecyclerView always
     // creates a holder before binding one.
-    resources = App.instance.getResources();
-    packageName = App.instance.getPackageName();
+    resources = App.appContext.getResources();
+    packageName = App.appContext.getPackageName();
     switch (ListItem.ItemType.fromValue(viewType)) {
       case PROGRAM:
         view = inflater.inflate(R.layout.program_card, parent, false);

@@ -195,7 +195,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
 
         // Anchored to rootView, which is why onCreateView keeps that reference.
         undoSnackbar = Snackbar.make(rootView, getString(R.string.toast_undo_gym_delete), Snackbar.LENGTH_LONG);
-        undoSnackbar.setAction(App.instance.getResources().getString(R.string.btn_undo_txt), new AddGymItemClickListener(this, item));
+        undoSnackbar.setAction(App.appContext.getResources().getString(R.string.btn_undo_txt), new AddGymItemClickListener(this, item));
         undoSnackbar.show();
 
         // Only a timeout commits the delete. Any other dismiss event leaves the stored data

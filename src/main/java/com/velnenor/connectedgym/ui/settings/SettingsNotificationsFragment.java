@@ -80,8 +80,8 @@ public class SettingsNotificationsFragment extends BaseSettingsFragment {
      */
     public final void setNotificationItemsEnabled(boolean flag) {
         if (flag) {
-            final int primary = App.instance.getColor(R.color.black);
-            final int secondary = App.instance.getColor(R.color.black_overlay_54_pct);
+            final int primary = App.appContext.getColor(R.color.black);
+            final int secondary = App.appContext.getColor(R.color.black_overlay_54_pct);
 
             messagesPTLayout.setEnabled(true);
             messageGymLayout.setEnabled(true);
@@ -102,8 +102,8 @@ public class SettingsNotificationsFragment extends BaseSettingsFragment {
             programsGymSubheader.setTextColor(secondary);
             programsGymSwitch.setEnabled(true);
         } else {
-            final int primary = App.instance.getColor(R.color.black_overlay_38_pct);
-            final int secondary = App.instance.getColor(R.color.black_overlay_20_pct);
+            final int primary = App.appContext.getColor(R.color.black_overlay_38_pct);
+            final int secondary = App.appContext.getColor(R.color.black_overlay_20_pct);
 
             messagesPTLayout.setEnabled(false);
             messageGymLayout.setEnabled(false);
@@ -151,13 +151,13 @@ public class SettingsNotificationsFragment extends BaseSettingsFragment {
         // Reads the same setting with the same argument as the line above, so the switch position
         // and the styling below agree.
         if (settings.isNotificationsEnabled(true)) {
-            masterNotificationsLayout.setBackgroundColor(App.instance.getColor(R.color.colorAccent));
-            masterSwitch.getTrackDrawable().setColorFilter(App.instance.getColor(R.color.master_switch_track_color), PorterDuff.Mode.SRC_IN);
+            masterNotificationsLayout.setBackgroundColor(App.appContext.getColor(R.color.colorAccent));
+            masterSwitch.getTrackDrawable().setColorFilter(App.appContext.getColor(R.color.master_switch_track_color), PorterDuff.Mode.SRC_IN);
             masterText.setText(getResources().getString(R.string.setting_on));
             setNotificationItemsEnabled(true);
         } else {
-            masterSwitch.getTrackDrawable().setColorFilter(App.instance.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
-            masterNotificationsLayout.setBackgroundColor(App.instance.getColor(R.color.black_overlay_54_pct));
+            masterSwitch.getTrackDrawable().setColorFilter(App.appContext.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
+            masterNotificationsLayout.setBackgroundColor(App.appContext.getColor(R.color.black_overlay_54_pct));
             // Set only when the screen opens in the off state. The on branch leaves the field as
             // it was.
             masterSwitch.reverseCheckedStatus = true;

@@ -150,13 +150,13 @@ public class SettingsRestTimeFragment extends BaseSettingsFragment {
         // Reads the same setting with the same argument as the line above, so the switch position
         // and the styling agree.
         if (settings.isRestTimerEnabled(true)) {
-            masterSwitch.getTrackDrawable().setColorFilter(App.instance.getColor(R.color.master_switch_track_color), PorterDuff.Mode.SRC_IN);
-            masterRestTimerLayout.setBackgroundColor(App.instance.getColor(R.color.colorAccent));
+            masterSwitch.getTrackDrawable().setColorFilter(App.appContext.getColor(R.color.master_switch_track_color), PorterDuff.Mode.SRC_IN);
+            masterRestTimerLayout.setBackgroundColor(App.appContext.getColor(R.color.colorAccent));
             masterText.setText(getResources().getString(R.string.setting_on));
             setRestTimerItemsEnabled(true);
         } else {
-            masterSwitch.getTrackDrawable().setColorFilter(App.instance.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
-            masterRestTimerLayout.setBackgroundColor(App.instance.getColor(R.color.black_overlay_54_pct));
+            masterSwitch.getTrackDrawable().setColorFilter(App.appContext.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
+            masterRestTimerLayout.setBackgroundColor(App.appContext.getColor(R.color.black_overlay_54_pct));
             // Set only when the screen opens in the off state. The on branch leaves the field
             // untouched.
             masterSwitch.reverseCheckedStatus = true;
