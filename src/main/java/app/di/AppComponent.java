@@ -139,7 +139,7 @@ public final class AppComponent implements BaseComponent {
   /**
    * Sets the App's bus, API service and job manager from the same shared fields the getters read.
    */
-  public void injectApp(App app) {
+  public void inject(App app) {
     app.eventBus = provideRealmProvider.get();
     app.apiService = apiServiceProvider.get();
     app.jobManager = jobManagerProvider.get();

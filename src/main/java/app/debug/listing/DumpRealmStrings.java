@@ -66,7 +66,7 @@ public class DumpRealmStrings implements Runnable {
                 // getValue() is used rather than toString(), so only the stored text is shown,
                 // with a blank line between values. Only this String is captured for the UI-thread
                 // task.
-                final String realmString = ((StringValue) iterator.next()).getValue();
+                final String realmString = ((StringValue) iterator.next()).realmGet$value();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -361,10 +361,10 @@ public class App extends Application {
         }
         syncWorkoutTimer();
 
-        AchievementsEngine.getInstance().initialize();
+        AchievementsEngine.getInstance().initAchievements();
 
-        WorkoutStatsEngine.getInstance().initialize();
-        ExerciseStatsEngine.getInstance().initialize();
+        WorkoutStatsEngine.getInstance().init();
+        ExerciseStatsEngine.getInstance().reset();
 
         // Notification channels exist only from API 26. Creating an existing id again only updates
         // its name and description, so running this on every start keeps one channel per id.

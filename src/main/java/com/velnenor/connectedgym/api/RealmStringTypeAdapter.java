@@ -42,7 +42,7 @@ public class RealmStringTypeAdapter extends TypeAdapter {
         RealmList data = (RealmList) value;
         out.beginArray();
         for (StringValue stringList : (RealmList<StringValue>) data) {
-            out.value(stringList.getValue());
+            out.value(stringList.realmGet$value());
         }
         out.endArray();
 

@@ -618,9 +618,9 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
             try {
                 // Locale.ENGLISH keeps the case mapping independent of the device locale. Under a
                 // Turkish locale, for example, "i" would not map to "I" and valueOf would fail.
-                set.add(SetUnit.valueOf(unit.getValue().toUpperCase(Locale.ENGLISH)));
+                set.add(SetUnit.valueOf(unit.realmGet$value().toUpperCase(Locale.ENGLISH)));
             } catch (IllegalArgumentException ex) {
-                Logger2.log("Set unit is not valid enum: " + unit.getValue());
+                Logger2.log("Set unit is not valid enum: " + unit.realmGet$value());
             }
         }
         return set;

@@ -224,7 +224,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         RealmResults<Workout> workouts = findWorkoutsByUser(realm, userId, Workout.FIELD_ENDED_AT, sort, true);
         if(workouts != null && !workouts.isEmpty()){
             RealmQuery<Workout> realmQuery = workouts.v();
-            DateFormat dateFormat = DateHelper.DATE_FORMAT;
+            DateFormat dateFormat = DateHelper.ISO_FORMAT;
 
             Calendar c = Calendar.getInstance();
             c.setTime(date);
