@@ -22,7 +22,7 @@ public final class SetSelectClickListener implements View.OnClickListener {
         Objects.requireNonNull(editExerciseAdapter);
         // Duration sets open a time picker instead of the inline input. pendingPosition records
         // which set the picked time belongs to.
-        if (EditExerciseActivity.currentSetUnit == Exercise.SetUnit.DURATION) {
+        if (EditExerciseActivity.sCurrentSetUnit == Exercise.SetUnit.DURATION) {
             editExerciseAdapter.pendingPosition = i;
             Integer durationSeconds = editExerciseAdapter.sets.get(i).getDurationSeconds();
             // A set with no duration opens the picker at 0 seconds.

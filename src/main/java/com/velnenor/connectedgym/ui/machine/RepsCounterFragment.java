@@ -85,7 +85,7 @@ public class RepsCounterFragment
     public int eccentricTime = 1500;
     public boolean tempoEnabled = true;
     public UserSettings settings;
-    public ValueAnimator pulseAnimator;
+    public ValueAnimator tempoAnimator;
     public ValueAnimator sizeAnimator;
     /**
      * The tempo sizes below are computed in onCreateView only when tempo is enabled. Otherwise
@@ -273,10 +273,10 @@ public class RepsCounterFragment
             timer.purge();
         }
 
-        if (pulseAnimator != null) {
+        if (tempoAnimator != null) {
             // end() jumps to the final value and fires the end listeners, so
             // RepsCounterAnimatorEndListener runs here too.
-            pulseAnimator.end();
+            tempoAnimator.end();
         }
 
         if (sizeAnimator != null) {

@@ -111,7 +111,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
         holder.valueInput.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         //set value
-        switch (EditExerciseActivity.currentSetUnit) {
+        switch (EditExerciseActivity.sCurrentSetUnit) {
             case WEIGHT:
                 // Weight rows get no input text or filter here, and below they are not given a
                 // select listener.
@@ -172,7 +172,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
         }
 
         //Set value selection - weight excluded
-        if (EditExerciseActivity.currentSetUnit != Exercise.SetUnit.WEIGHT) {
+        if (EditExerciseActivity.sCurrentSetUnit != Exercise.SetUnit.WEIGHT) {
             // Only non-weight rows can be selected. Weight rows keep the gray text instead.
             holder.setValue.setOnClickListener(new SetSelectClickListener(this, position, holder));
         } else {
@@ -233,7 +233,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
         // The stored set is replaced by a fresh ExerciseSet holding only the edited field. Other
         // fields of the old set are not carried over.
         final SetRecord newSet = new SetRecord();
-        switch (EditExerciseActivity.currentSetUnit) {
+        switch (EditExerciseActivity.sCurrentSetUnit) {
             case REPS:
                 // The cast truncates, so 12.9 becomes 12 reps.
                 newSet.realmSet$reps((int) newValue);
