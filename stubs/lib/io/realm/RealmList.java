@@ -62,6 +62,11 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         this.className = className;
     }
 
+    /** The element class of a managed list (null when unmanaged). */
+    Class<E> elementClass() {
+        return clazz;
+    }
+
     private boolean isModelList() {
         return className != null || clazz != null && RealmModel.class.isAssignableFrom(clazz);
     }
@@ -82,20 +87,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
             return true;
         }
         return !baseRealm.isClosed() && osList.isValid();
-    }
-
-    public boolean isFrozen() {
-        return false;
-    }
-
-    @Override
-    public boolean isLoaded() {
-        return true;
-    }
-
-    @Override
-    public boolean load() {
-        return true;
     }
 
     private void checkValid() {
@@ -264,11 +255,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         modCount++;
     }
 
-    public void move(int oldPos, int newPos) {
-        E element = remove(oldPos);
-        add(newPos, element);
-    }
-
     @Override
     public boolean contains(Object object) {
         if (baseRealm == null) {
@@ -301,17 +287,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         return size() == 0 ? defaultValue : get(0);
     }
 
-    public E last() {
-        if (size() == 0) {
-            throw new IndexOutOfBoundsException("The list is empty.");
-        }
-        return get(size() - 1);
-    }
-
-    public E last(E defaultValue) {
-        return size() == 0 ? defaultValue : get(size() - 1);
-    }
-
     /** where: a query over the list's objects, in list order. */
     public RealmQuery<E> z() {
         return where();
@@ -327,6 +302,16 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
             throw new UnsupportedOperationException("This feature is available only when the element type is implementing RealmModel.");
         }
         return RealmQuery.createQueryFromList(this, osList);
+    }
+
+    /** Deletes the object at the given position from the realm, and so from this list. */
+    public void deleteFromRealm(int location) {
+        if (baseRealm == null) {
+            throw new UnsupportedOperationException("This method is only available in managed mode.");
+        }
+        checkValid();
+        RealmObject.deleteFromRealm((RealmModel) get(location));
+        modCount++;
     }
 
     /** deleteAllFromRealm */
@@ -346,32 +331,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
             return true;
         }
         return false;
-    }
-
-    public boolean deleteFirstFromRealm() {
-        if (size() == 0) {
-            return false;
-        }
-        deleteFromRealm(0);
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        if (size() == 0) {
-            return false;
-        }
-        deleteFromRealm(size() - 1);
-        return true;
-    }
-
-    public void deleteFromRealm(int location) {
-        if (baseRealm == null) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
-        checkValid();
-        long key = osList.getObjectKey(location);
-        osList.getTargetTable().deleteRow(key);
-        modCount++;
     }
 
     private List<Object> values(String fieldName) {
@@ -396,31 +355,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         return RealmQuery.sum(osList.getTargetTable(), fieldName, values(fieldName));
     }
 
-    @Override
-    public Number min(String fieldName) {
-        return (Number) RealmQuery.extreme(values(fieldName), -1);
-    }
-
-    @Override
-    public Number max(String fieldName) {
-        return (Number) RealmQuery.extreme(values(fieldName), 1);
-    }
-
-    @Override
-    public double average(String fieldName) {
-        return RealmQuery.average(values(fieldName));
-    }
-
-    @Override
-    public Date maxDate(String fieldName) {
-        return (Date) RealmQuery.extreme(values(fieldName), 1);
-    }
-
-    @Override
-    public Date minDate(String fieldName) {
-        return (Date) RealmQuery.extreme(values(fieldName), -1);
-    }
-
     // ---- listeners: called after commits that write the owning class or the element class
 
     private final List<Object[]> listeners = new ArrayList<>();
@@ -437,7 +371,7 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         final Object[] entry = new Object[2];
         Runnable hook = () -> {
             java.util.Set<Table> touched = baseRealm.f.lastCommitTouched();
-            if (!osList.isValid() || !touched.contains(osList.getOwnerTable())
+            if (baseRealm.isClosed() || !osList.isValid() || !touched.contains(osList.getOwnerTable())
                     && !(isModelList() && touched.contains(osList.getTargetTable()))) {
                 return;
             }

@@ -32,7 +32,7 @@ public class RealmCookiePersistor implements CookiePersistor {
         try (Realm realm = Realm.z0()) {
             realm.x0(new Realm.Transaction() {
                 @Override
-                public void a(Realm transactionRealm) {
+                public void execute(Realm transactionRealm) {
                     // Upsert by key: a stored record only gets its value and timestamp updated,
                     // and its other fields stay as stored.
                     for (CookieRecord cookie : realmCookies) {
@@ -65,13 +65,7 @@ public class RealmCookiePersistor implements CookiePersistor {
         try (Realm realm = Realm.z0()) {
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = RealmQuery.o(CookieRecord.class) ? realm.l.h(CookieRecord.class).c.K() : null;
-            realm.o();
-            realm.e();
-            OsResults osResults = OsResults.d(realm.f, query, ordering);
-            RealmResults<CookieRecord> records = new RealmResults<>(realm, osResults, CookieRecord.class);
-            records.b.o();
-            records.e.i();
+            RealmResults<CookieRecord> records = realm.where(CookieRecord.class).findAll();
             // An empty table gives null here, which fromRealmCookies turns into an empty list, so
             // cookies is never null.
             cookies = fromRealmCookies(
@@ -134,14 +128,14 @@ public class RealmCookiePersistor implements CookiePersistor {
             cookieBuilder.name(realmCookie.realmGet$name());
             cookieBuilder.value(realmCookie.realmGet$value());
             cookieBuilder.expiresAt(realmCookie.getTimestamp());
-            cookieBuilder.a(realmCookie.getLabel(), false);
+            cookieBuilder.domain(realmCookie.getLabel());
             String path = realmCookie.getTag();
             // A stored path without a leading "/" aborts the whole conversion with an exception.
             if (!path.startsWith("/")) {
                 throw new IllegalArgumentException("path must start with '/'");
             }
             cookieBuilder.path(path);
-            cookieBuilder.a(realmCookie.getLabel(), false);
+            cookieBuilder.domain(realmCookie.getLabel());
 
             // These flags are only ever switched on here; a false value leaves the builder as it
             // was.
@@ -154,8 +148,8 @@ public class RealmCookiePersistor implements CookiePersistor {
             }
 
             if (realmCookie.isVisible()) {
-                cookieBuilder.a(realmCookie.getLabel(),
-                        true);
+                cookieBuilder.hostOnlyDomain(
+                        realmCookie.getLabel());
             }
 
             cookies.add(cookieBuilder.build());
@@ -167,19 +161,13 @@ public class RealmCookiePersistor implements CookiePersistor {
         try (Realm realm = Realm.z0()) {
             realm.x0(new Realm.Transaction() {
                 @Override
-                public void a(Realm transactionRealm) {
+                public void execute(Realm transactionRealm) {
                     // null deletes all records; otherwise records are matched by key and keys that
                     // are not stored are skipped.
                     if (cookies == null) {
                         realm.o();
                         DescriptorOrdering ordering = new DescriptorOrdering();
-                        TableQuery query = RealmQuery.o(CookieRecord.class) ? realm.l.h(CookieRecord.class).c.K() : null;
-                        realm.o();
-                        realm.e();
-                        OsResults osResults = OsResults.d(realm.f, query, ordering);
-                        RealmResults<CookieRecord> records = new RealmResults<>(realm, osResults, CookieRecord.class);
-                        records.b.o();
-                        records.e.i();
+                        RealmResults<CookieRecord> records = realm.where(CookieRecord.class).findAll();
                         for (CookieRecord cookie : records) {
                             RealmObject.deleteFromRealm(cookie);
                         }

@@ -554,7 +554,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 proxyState.a(linkedObject);
                 // The loop has no increment of its own. i moves only to the index setListRow
                 // returns, so that value must be greater than i or the loop never ends.
-                i = ViewHelpers.setListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -565,7 +565,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -665,7 +665,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 14 here must equal the number of properties added below and the count passed in
         // InboxItemColumnInfo. Adding a field means changing all three.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("InboxItem", false, 14, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("InboxItem", false, 14, 0);
         // id is the only property with the third flag set, which matches its use as the primary
         // key throughout this class. threadId is the only one with the fourth flag set.
         builder.b("id", RealmFieldType.STRING, true, false, false);
@@ -788,7 +788,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("remoteThread")) {
                 obj.realmSet$remoteThread(null);
             } else {
-                ClientSettings remoteThreadObj = app_workout_model_ClientSettingsRealmProxy.g(realm, json.getJSONObject("remoteThread"), update);
+                ClientSettings remoteThreadObj = app_workout_model_ClientSettingsRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("remoteThread"), update);
                 obj.realmSet$remoteThread(remoteThreadObj);
             }
         }
@@ -796,7 +796,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("fromUser")) {
                 obj.realmSet$fromUser(null);
             } else {
-                Venue fromUserObj = app_workout_model_VenueRealmProxy.e(realm, json.getJSONObject("fromUser"), update);
+                Venue fromUserObj = app_workout_model_VenueRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("fromUser"), update);
                 obj.realmSet$fromUser(fromUserObj);
             }
         }
@@ -804,7 +804,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("toUser")) {
                 obj.realmSet$toUser(null);
             } else {
-                Venue toUserObj = app_workout_model_VenueRealmProxy.e(realm, json.getJSONObject("toUser"), update);
+                Venue toUserObj = app_workout_model_VenueRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("toUser"), update);
                 obj.realmSet$toUser(toUserObj);
             }
         }
@@ -812,7 +812,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.isNull("toClientGroup")) {
                 obj.realmSet$toClientGroup(null);
             } else {
-                Venue toClientGroupObj = app_workout_model_VenueRealmProxy.e(realm, json.getJSONObject("toClientGroup"), update);
+                Venue toClientGroupObj = app_workout_model_VenueRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("toClientGroup"), update);
                 obj.realmSet$toClientGroup(toClientGroupObj);
             }
         }
@@ -853,7 +853,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 obj.realmGet$media().clear();
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -925,7 +925,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     obj.realmSet$remoteThread(null);
                 } else {
                     // Reads the linked proxy's schema info; the value itself is not used
-                    OsObjectSchemaInfo remoteThreadSchemaInfo = app_workout_model_ClientSettingsRealmProxy.f;
+                    OsObjectSchemaInfo remoteThreadSchemaInfo = app_workout_model_ClientSettingsRealmProxy.getExpectedObjectSchemaInfo();
                     // The nested object is read inline. Only id, allowResponse and isSiteClient
                     // are taken and other keys are skipped. A null allowResponse or isSiteClient
                     // throws, and the nested id key is required.
@@ -944,12 +944,12 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                             foundRemoteThreadPrimaryKey = true;
                         } else if (remoteThreadName.equals("allowResponse")) {
                             if (reader.peek() == JsonToken.NULL) {
-                                throw ViewHelpers.createJsonException(reader, "Trying to set non-nullable field 'allowResponse' to null.");
+                                throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'allowResponse' to null.");
                             }
                             remoteThreadObj.setAllowResponse(reader.nextBoolean());
                         } else if (remoteThreadName.equals("isSiteClient")) {
                             if (reader.peek() == JsonToken.NULL) {
-                                throw ViewHelpers.createJsonException(reader, "Trying to set non-nullable field 'isSiteClient' to null.");
+                                throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'isSiteClient' to null.");
                             }
                             remoteThreadObj.setSiteClient(reader.nextBoolean());
                         } else {
@@ -968,7 +968,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     reader.skipValue();
                     obj.realmSet$fromUser(null);
                 } else {
-                    Venue fromUserObj = app_workout_model_VenueRealmProxy.f(realm, reader);
+                    Venue fromUserObj = app_workout_model_VenueRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$fromUser(fromUserObj);
                 }
             } else if (name.equals("toUser")) {
@@ -976,7 +976,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     reader.skipValue();
                     obj.realmSet$toUser(null);
                 } else {
-                    Venue toUserObj = app_workout_model_VenueRealmProxy.f(realm, reader);
+                    Venue toUserObj = app_workout_model_VenueRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$toUser(toUserObj);
                 }
             } else if (name.equals("toClientGroup")) {
@@ -984,7 +984,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     reader.skipValue();
                     obj.realmSet$toClientGroup(null);
                 } else {
-                    Venue toClientGroupObj = app_workout_model_VenueRealmProxy.f(realm, reader);
+                    Venue toClientGroupObj = app_workout_model_VenueRealmProxy.createUsingJsonStream(realm, reader);
                     obj.realmSet$toClientGroup(toClientGroupObj);
                 }
             } else if (name.equals("fromSite")) {
@@ -1025,7 +1025,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -1179,7 +1179,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.a_2) arg.f.a(ClientSettings.class), remoteThreadObj, update, cache, flags));
+                realmObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.copyOrUpdate(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) arg.f.a(ClientSettings.class), remoteThreadObj, update, cache, flags));
             }
         }
 
@@ -1193,7 +1193,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), fromUserObj, update, cache, flags));
+                realmObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), fromUserObj, update, cache, flags));
             }
         }
 
@@ -1207,7 +1207,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$toUser(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toUserObj, update, cache, flags));
+                realmObject.realmSet$toUser(app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toUserObj, update, cache, flags));
             }
         }
 
@@ -1221,7 +1221,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                realmObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toClientGroupObj, update, cache, flags));
+                realmObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toClientGroupObj, update, cache, flags));
             }
         }
 
@@ -1239,7 +1239,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 } else {
                     io.realm.RealmSchema arg = realm.l;
                     arg.a();
-                    media.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) arg.f.a(Media.class), item, update, cache, flags));
+                    media.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) arg.f.a(Media.class), item, update, cache, flags));
                 }
             }
         }
@@ -1295,7 +1295,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (remoteThreadObj != null) {
             Long cacheremoteThread = cache.get(remoteThreadObj);
             if (cacheremoteThread == null) {
-                cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.h(realm, remoteThreadObj, cache);
+                cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.insert(realm, remoteThreadObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
         }
@@ -1304,7 +1304,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (fromUserObj != null) {
             Long cachefromUser = cache.get(fromUserObj);
             if (cachefromUser == null) {
-                cachefromUser = app_workout_model_VenueRealmProxy.g(realm, fromUserObj, cache);
+                cachefromUser = app_workout_model_VenueRealmProxy.insert(realm, fromUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
         }
@@ -1313,7 +1313,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toUserObj != null) {
             Long cachetoUser = cache.get(toUserObj);
             if (cachetoUser == null) {
-                cachetoUser = app_workout_model_VenueRealmProxy.g(realm, toUserObj, cache);
+                cachetoUser = app_workout_model_VenueRealmProxy.insert(realm, toUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toUserIndex, rowIndex, cachetoUser, false);
         }
@@ -1322,7 +1322,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toClientGroupObj != null) {
             Long cachetoClientGroup = cache.get(toClientGroupObj);
             if (cachetoClientGroup == null) {
-                cachetoClientGroup = app_workout_model_VenueRealmProxy.g(realm, toClientGroupObj, cache);
+                cachetoClientGroup = app_workout_model_VenueRealmProxy.insert(realm, toClientGroupObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
         }
@@ -1355,7 +1355,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -1430,7 +1430,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (remoteThreadObj != null) {
                 Long cacheremoteThread = cache.get(remoteThreadObj);
                 if (cacheremoteThread == null) {
-                    cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.h(realm, remoteThreadObj, cache);
+                    cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.insert(realm, remoteThreadObj, cache);
                 }
                 table.E(columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
             }
@@ -1439,7 +1439,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (fromUserObj != null) {
                 Long cachefromUser = cache.get(fromUserObj);
                 if (cachefromUser == null) {
-                    cachefromUser = app_workout_model_VenueRealmProxy.g(realm, fromUserObj, cache);
+                    cachefromUser = app_workout_model_VenueRealmProxy.insert(realm, fromUserObj, cache);
                 }
                 table.E(columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
             }
@@ -1448,7 +1448,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toUserObj != null) {
                 Long cachetoUser = cache.get(toUserObj);
                 if (cachetoUser == null) {
-                    cachetoUser = app_workout_model_VenueRealmProxy.g(realm, toUserObj, cache);
+                    cachetoUser = app_workout_model_VenueRealmProxy.insert(realm, toUserObj, cache);
                 }
                 table.E(columnInfo.toUserIndex, rowIndex, cachetoUser, false);
             }
@@ -1457,7 +1457,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toClientGroupObj != null) {
                 Long cachetoClientGroup = cache.get(toClientGroupObj);
                 if (cachetoClientGroup == null) {
-                    cachetoClientGroup = app_workout_model_VenueRealmProxy.g(realm, toClientGroupObj, cache);
+                    cachetoClientGroup = app_workout_model_VenueRealmProxy.insert(realm, toClientGroupObj, cache);
                 }
                 table.E(columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
             }
@@ -1488,7 +1488,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -1554,7 +1554,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (remoteThreadObj != null) {
             Long cacheremoteThread = cache.get(remoteThreadObj);
             if (cacheremoteThread == null) {
-                cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.i(realm, remoteThreadObj, cache);
+                cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.insertOrUpdate(realm, remoteThreadObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
         } else {
@@ -1566,7 +1566,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (fromUserObj != null) {
             Long cachefromUser = cache.get(fromUserObj);
             if (cachefromUser == null) {
-                cachefromUser = app_workout_model_VenueRealmProxy.h(realm, fromUserObj, cache);
+                cachefromUser = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, fromUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
         } else {
@@ -1577,7 +1577,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toUserObj != null) {
             Long cachetoUser = cache.get(toUserObj);
             if (cachetoUser == null) {
-                cachetoUser = app_workout_model_VenueRealmProxy.h(realm, toUserObj, cache);
+                cachetoUser = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, toUserObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toUserIndex, rowIndex, cachetoUser, false);
         } else {
@@ -1588,7 +1588,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (toClientGroupObj != null) {
             Long cachetoClientGroup = cache.get(toClientGroupObj);
             if (cachetoClientGroup == null) {
-                cachetoClientGroup = app_workout_model_VenueRealmProxy.h(realm, toClientGroupObj, cache);
+                cachetoClientGroup = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, toClientGroupObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
         } else {
@@ -1634,11 +1634,11 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 Media mediaItem = mediaList.get(i);
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                 }
                 // i advances only through the index setListItem returns. That value must exceed i
                 // or the loop never ends.
-                i = ViewHelpers.setListItem(cacheItemIndexmedia, mediaOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexmedia, mediaOsList, i, i, 1);
             }
         } else {
             mediaOsList.H();
@@ -1646,7 +1646,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -1723,7 +1723,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (remoteThreadObj != null) {
                 Long cacheremoteThread = cache.get(remoteThreadObj);
                 if (cacheremoteThread == null) {
-                    cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.i(realm, remoteThreadObj, cache);
+                    cacheremoteThread = app_workout_model_ClientSettingsRealmProxy.insertOrUpdate(realm, remoteThreadObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.remoteThreadIndex, rowIndex, cacheremoteThread, false);
             } else {
@@ -1734,7 +1734,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (fromUserObj != null) {
                 Long cachefromUser = cache.get(fromUserObj);
                 if (cachefromUser == null) {
-                    cachefromUser = app_workout_model_VenueRealmProxy.h(realm, fromUserObj, cache);
+                    cachefromUser = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, fromUserObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.fromUserIndex, rowIndex, cachefromUser, false);
             } else {
@@ -1745,7 +1745,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toUserObj != null) {
                 Long cachetoUser = cache.get(toUserObj);
                 if (cachetoUser == null) {
-                    cachetoUser = app_workout_model_VenueRealmProxy.h(realm, toUserObj, cache);
+                    cachetoUser = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, toUserObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.toUserIndex, rowIndex, cachetoUser, false);
             } else {
@@ -1756,7 +1756,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (toClientGroupObj != null) {
                 Long cachetoClientGroup = cache.get(toClientGroupObj);
                 if (cachetoClientGroup == null) {
-                    cachetoClientGroup = app_workout_model_VenueRealmProxy.h(realm, toClientGroupObj, cache);
+                    cachetoClientGroup = app_workout_model_VenueRealmProxy.insertOrUpdate(realm, toClientGroupObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.toClientGroupIndex, rowIndex, cachetoClientGroup, false);
             } else {
@@ -1801,9 +1801,9 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     Media mediaItem = mediaList.get(i);
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
-                    i = ViewHelpers.setListItem(cacheItemIndexmedia, mediaOsList, i, i, 1);
+                    i = ViewHelpers.addToListAndSum(cacheItemIndexmedia, mediaOsList, i, i, 1);
                 }
             } else {
                 mediaOsList.H();
@@ -1811,7 +1811,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -1866,19 +1866,19 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
 
         // Deep copy of remoteThread
         int depth1 = currentDepth + 1;
-        unmanagedObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.f(realmObject.realmGet$remoteThread(), depth1, maxDepth, cache));
+        unmanagedObject.realmSet$remoteThread(app_workout_model_ClientSettingsRealmProxy.createDetachedCopy(realmObject.realmGet$remoteThread(), depth1, maxDepth, cache));
 
         // Deep copy of fromUser
         int depth2 = currentDepth + 1;
-        unmanagedObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.d(realmObject.realmGet$fromUser(), depth2, maxDepth, cache));
+        unmanagedObject.realmSet$fromUser(app_workout_model_VenueRealmProxy.createDetachedCopy(realmObject.realmGet$fromUser(), depth2, maxDepth, cache));
 
         // Deep copy of toUser
         int depth3 = currentDepth + 1;
-        unmanagedObject.realmSet$toUser(app_workout_model_VenueRealmProxy.d(realmObject.realmGet$toUser(), depth3, maxDepth, cache));
+        unmanagedObject.realmSet$toUser(app_workout_model_VenueRealmProxy.createDetachedCopy(realmObject.realmGet$toUser(), depth3, maxDepth, cache));
 
         // Deep copy of toClientGroup
         int depth4 = currentDepth + 1;
-        unmanagedObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.d(realmObject.realmGet$toClientGroup(), depth4, maxDepth, cache));
+        unmanagedObject.realmSet$toClientGroup(app_workout_model_VenueRealmProxy.createDetachedCopy(realmObject.realmGet$toClientGroup(), depth4, maxDepth, cache));
         unmanagedObject.realmSet$fromSite(realmObject.realmGet$fromSite());
         unmanagedObject.realmSet$text(realmObject.realmGet$text());
         unmanagedObject.realmSet$routine(realmObject.realmGet$routine());
@@ -1894,7 +1894,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 umediaList.add(item);
             }
         }
@@ -1927,7 +1927,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long remoteThreadIndex = columnInfo.remoteThreadIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(remoteThreadIndex, app_workout_model_ClientSettingsRealmProxy.e(realm, (app_workout_model_ClientSettingsRealmProxy.a_2) arg.f.a(ClientSettings.class), remoteThreadObj, true, cache, flags));
+                builder.h0(remoteThreadIndex, app_workout_model_ClientSettingsRealmProxy.copyOrUpdate(realm, (app_workout_model_ClientSettingsRealmProxy.ClientSettingsColumnInfo) arg.f.a(ClientSettings.class), remoteThreadObj, true, cache, flags));
             }
         }
 
@@ -1942,7 +1942,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long fromUserIndex = columnInfo.fromUserIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(fromUserIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), fromUserObj, true, cache, flags));
+                builder.h0(fromUserIndex, app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), fromUserObj, true, cache, flags));
             }
         }
 
@@ -1957,7 +1957,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long toUserIndex = columnInfo.toUserIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(toUserIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toUserObj, true, cache, flags));
+                builder.h0(toUserIndex, app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toUserObj, true, cache, flags));
             }
         }
 
@@ -1972,7 +1972,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 long toClientGroupIndex = columnInfo.toClientGroupIndex;
                 io.realm.RealmSchema arg = realm.l;
                 arg.a();
-                builder.h0(toClientGroupIndex, app_workout_model_VenueRealmProxy.c(realm, (app_workout_model_VenueRealmProxy.a_2) arg.f.a(Venue.class), toClientGroupObj, true, cache, flags));
+                builder.h0(toClientGroupIndex, app_workout_model_VenueRealmProxy.copyOrUpdate(realm, (app_workout_model_VenueRealmProxy.VenueColumnInfo) arg.f.a(Venue.class), toClientGroupObj, true, cache, flags));
             }
         }
         builder.j0(columnInfo.fromSiteIndex, newObject.realmGet$fromSite());
@@ -1993,12 +1993,12 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 } else {
                     io.realm.RealmSchema arg = realm.l;
                     arg.a();
-                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) arg.f.a(Media.class), mediaItem, true, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) arg.f.a(Media.class), mediaItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.mediaIndex, mediaRealmList);
         } else {
-            ViewHelpers.resetList(builder, columnInfo.mediaIndex);
+            ViewHelpers.addEmptyList(builder, columnInfo.mediaIndex);
         }
         builder.q(columnInfo.isRemovedIndex, newObject.realmGet$isRemoved());
         builder.q(columnInfo.readIndex, newObject.realmGet$read());

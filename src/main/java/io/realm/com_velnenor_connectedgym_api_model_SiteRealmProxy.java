@@ -9,7 +9,7 @@ import com.velnenor.connectedgym.api.model.Membership;
 import com.velnenor.connectedgym.api.model.Site;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import io.realm.ProxyUtils;
 import app.workout.model.Media;
 
 import io.realm.BaseRealm;
@@ -185,7 +185,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
     public void realmSet$id(String value) {
         if (!proxyState.b) {
             // The primary key can only be set while the object is under construction
-            throw ViewHelpers.checkRealmAndCreateException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ViewHelpers.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -503,7 +503,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             }
             int objects = value.size();
             Media item;
-            for (int i = 0; i < objects; i = ViewHelpers.addRowAndSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, 1)) {
                 item = value.get(i);
                 proxyState.a(item);
             }
@@ -883,7 +883,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 obj.realmGet$media().clear();
                 JSONArray array = json.getJSONArray("media");
                 for (int i = 0; i < array.length(); i++) {
-                    Media item = app_workout_model_MediaRealmProxy.k(realm, array.getJSONObject(i));
+                    Media item = app_workout_model_MediaRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$media().add(item);
                 }
             }
@@ -897,7 +897,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 obj.realmSet$tempoIndicator((boolean) json.getBoolean("tempoIndicator"));
             }
         }
-        Logger2.setRealmListFromJson(obj.realmGet$authenticators(), json, "authenticators");
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$authenticators(), json, "authenticators", update);
         if (json.has("preferredAuthenticator")) {
             if (json.isNull("preferredAuthenticator")) {
                 obj.realmSet$preferredAuthenticator(null);
@@ -1025,7 +1025,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     obj.realmSet$media(new RealmList<Media>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Media item = app_workout_model_MediaRealmProxy.l(realm, reader);
+                        Media item = app_workout_model_MediaRealmProxy.createUsingJsonStream(realm, reader);
                         obj.realmGet$media().add(item);
                     }
                     reader.endArray();
@@ -1036,7 +1036,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 }
                 obj.realmSet$tempoIndicator((boolean) reader.nextBoolean());
             } else if (name.equals("authenticators")) {
-                obj.realmSet$authenticators(Logger2.createRealmListFromJsonStream(String.class, reader));
+                obj.realmSet$authenticators(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("preferredAuthenticator")) {
                 if (reader.peek() != JsonToken.NULL) {
                     obj.realmSet$preferredAuthenticator((String) reader.nextString());
@@ -1197,7 +1197,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), mediaItem, update, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, update, cache, flags));
                 }
             }
         }
@@ -1265,7 +1265,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             int nextDepth = currentDepth + 1;
             int size = managedmediaList.size();
             for (int i = 0; i < size; i++) {
-                Media item = app_workout_model_MediaRealmProxy.j(managedmediaList.get(i), nextDepth, maxDepth, cache);
+                Media item = app_workout_model_MediaRealmProxy.createDetachedCopy(managedmediaList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmediaList.add(item);
             }
         }
@@ -1363,7 +1363,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             for (Media mediaItem : mediaList) {
                 Long cacheItemIndexmedia = cache.get(mediaItem);
                 if (cacheItemIndexmedia == null) {
-                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                    cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                 }
                 mediaOsList.j(cacheItemIndexmedia);
             }
@@ -1484,7 +1484,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     for (Media mediaItem : mediaList) {
                         Long cacheItemIndexmedia = cache.get(mediaItem);
                         if (cacheItemIndexmedia == null) {
-                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.m(realm, mediaItem, cache);
+                            cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insert(realm, mediaItem, cache);
                         }
                         mediaOsList.j(cacheItemIndexmedia);
                     }
@@ -1612,7 +1612,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             int objectsCount = mediaList.size();
             Media mediaItem;
             Long cacheItemIndexmedia;
-            for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+            for (int i = 0; i < objectsCount; i = ViewHelpers.addToListAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                 mediaItem = mediaList.get(i);
                 cacheItemIndexmedia = cache.get(mediaItem);
             }
@@ -1623,7 +1623,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 for (Media mediaItem : mediaList) {
                     Long cacheItemIndexmedia = cache.get(mediaItem);
                     if (cacheItemIndexmedia == null) {
-                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                        cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                     }
                     mediaOsList.j(cacheItemIndexmedia);
                 }
@@ -1762,7 +1762,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     int objectsCount = mediaList.size();
                     Media mediaItem;
                     Long cacheItemIndexmedia;
-                    for (int i = 0; i < objectsCount; i = ViewHelpers.setListRowAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
+                    for (int i = 0; i < objectsCount; i = ViewHelpers.addToListAndSum(cacheItemIndexmedia == null ? Long.valueOf(app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache)) : cacheItemIndexmedia, mediaOsList, i, i, 1)) {
                         mediaItem = mediaList.get(i);
                         cacheItemIndexmedia = cache.get(mediaItem);
                     }
@@ -1772,7 +1772,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                         for (Media mediaItem : mediaList) {
                             Long cacheItemIndexmedia = cache.get(mediaItem);
                             if (cacheItemIndexmedia == null) {
-                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.n(realm, mediaItem, cache);
+                                cacheItemIndexmedia = app_workout_model_MediaRealmProxy.insertOrUpdate(realm, mediaItem, cache);
                             }
                             mediaOsList.j(cacheItemIndexmedia);
                         }
@@ -1873,7 +1873,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                 } else {
                     RealmSchema schema = realm.l;
                     schema.a();
-                    mediaRealmList.add(app_workout_model_MediaRealmProxy.i(realm, (app_workout_model_MediaRealmProxy.a_2) schema.f.a(Media.class), mediaItem, true, cache, flags));
+                    mediaRealmList.add(app_workout_model_MediaRealmProxy.copyOrUpdate(realm, (app_workout_model_MediaRealmProxy.MediaColumnInfo) schema.f.a(Media.class), mediaItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.mediaColKey, mediaRealmList);

@@ -20,7 +20,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import io.realm.ProxyUtils;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -182,7 +182,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         }
 
         // Primary Key
-        throw ViewHelpers.exceptionForRealm(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ViewHelpers.createRealmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -519,7 +519,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 // ViewHelpers.setListRowAndSum returns, so that helper must return an index above
                 // i or the loop never ends. Element i is read before the call, and i is passed
                 // both as the list position and as the running index.
-                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             // This is the rebuild path, taken when the lengths differ or value is null. H() runs
@@ -536,7 +536,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 // Here too i advances only through the return value of addListRowAndSum. Each
                 // element passes proxyState.a and then the m_2 cast, so by this point every
                 // element has to be a non-null object implementing m_2.
-                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -587,7 +587,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -598,7 +598,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -649,7 +649,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -660,7 +660,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -711,7 +711,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.setListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.H();
@@ -722,7 +722,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = ViewHelpers.addListRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
+                i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
     }
@@ -938,7 +938,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         // The final flag of b() is true exactly for the int, float, long and boolean fields, the
         // ones whose JSON null throws. The third flag is true only for id, the key every lookup
         // uses.
-        final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("WorkoutStats", false, 19, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WorkoutStats", false, 19, 0);
         builder.b("id", RealmFieldType.STRING, true, false, false);
         builder.b("planId", RealmFieldType.STRING, false, false, false);
         builder.b("name", RealmFieldType.STRING, false, false, false);
@@ -1190,9 +1190,9 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             }
         }
         // Unlike the other fields, these two calls run whether or not the key is present.
-        // Logger2.fillListFromJson decides what an absent key means.
-        Logger2.fillListFromJson(obj.realmGet$workoutNameInPlan(), json, "workoutNameInPlan");
-        Logger2.fillListFromJson(obj.realmGet$workoutIdInPlan(), json, "workoutIdInPlan");
+        // ProxyUtils.setRealmListWithJsonObject decides what an absent key means.
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$workoutNameInPlan(), json, "workoutNameInPlan", update);
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$workoutIdInPlan(), json, "workoutIdInPlan", update);
         if (json.has("isVideoClass")) {
             if (json.isNull("isVideoClass")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isVideoClass' to null.");
@@ -1365,9 +1365,9 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     reader.endArray();
                 }
             } else if (name.equals("workoutNameInPlan")) {
-                obj.realmSet$workoutNameInPlan(Logger2.readList(String.class, reader));
+                obj.realmSet$workoutNameInPlan(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("workoutIdInPlan")) {
-                obj.realmSet$workoutIdInPlan(Logger2.readList(String.class, reader));
+                obj.realmSet$workoutIdInPlan(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("isVideoClass")) {
                 if (reader.peek() == JsonToken.NULL) {
                     throw ViewHelpers.skipAndCreateException(reader, "Trying to set non-nullable field 'isVideoClass' to null.");
@@ -1917,7 +1917,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 }
                 // i advances only through the return value of addListItemAndSum, which must exceed
                 // i or the loop never ends.
-                i = ViewHelpers.addListItemAndSum(cacheItemIndexworkouts, workoutsOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexworkouts, workoutsOsList, i, i, 1);
             }
         } else {
             // With a different length or a null list, H() runs, and then, for a non-null list,
@@ -1945,7 +1945,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 if (cacheItemIndexweights == null) {
                     cacheItemIndexweights = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, weightsItem, cache);
                 }
-                i = ViewHelpers.addListItemAndSum(cacheItemIndexweights, weightsOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexweights, weightsOsList, i, i, 1);
             }
         } else {
             weightsOsList.H();
@@ -1971,7 +1971,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 if (cacheItemIndexdistance == null) {
                     cacheItemIndexdistance = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, distanceItem, cache);
                 }
-                i = ViewHelpers.addListItemAndSum(cacheItemIndexdistance, distanceOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexdistance, distanceOsList, i, i, 1);
             }
         } else {
             distanceOsList.H();
@@ -1997,7 +1997,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 if (cacheItemIndexcals == null) {
                     cacheItemIndexcals = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, calsItem, cache);
                 }
-                i = ViewHelpers.addListItemAndSum(cacheItemIndexcals, calsOsList, i, i, 1);
+                i = ViewHelpers.addToListAndSum(cacheItemIndexcals, calsOsList, i, i, 1);
             }
         } else {
             calsOsList.H();
@@ -2117,7 +2117,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                         }
                         // Same rule as the single-object form: the helper's return value is the
                         // only thing that moves i.
-                        i = ViewHelpers.addListItemAndSum(cacheItemIndexworkouts, workoutsOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexworkouts, workoutsOsList, i, i, 1);
                     }
                 } else {
                     workoutsOsList.H();
@@ -2143,7 +2143,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                         if (cacheItemIndexweights == null) {
                             cacheItemIndexweights = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, weightsItem, cache);
                         }
-                        i = ViewHelpers.addListItemAndSum(cacheItemIndexweights, weightsOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexweights, weightsOsList, i, i, 1);
                     }
                 } else {
                     weightsOsList.H();
@@ -2169,7 +2169,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                         if (cacheItemIndexdistance == null) {
                             cacheItemIndexdistance = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, distanceItem, cache);
                         }
-                        i = ViewHelpers.addListItemAndSum(cacheItemIndexdistance, distanceOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexdistance, distanceOsList, i, i, 1);
                     }
                 } else {
                     distanceOsList.H();
@@ -2195,7 +2195,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                         if (cacheItemIndexcals == null) {
                             cacheItemIndexcals = com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy.insertOrUpdate(realm, calsItem, cache);
                         }
-                        i = ViewHelpers.addListItemAndSum(cacheItemIndexcals, calsOsList, i, i, 1);
+                        i = ViewHelpers.addToListAndSum(cacheItemIndexcals, calsOsList, i, i, 1);
                     }
                 } else {
                     calsOsList.H();

@@ -35,20 +35,7 @@ public class DumpRealmStrings implements Runnable {
             realm.o();
 
             // Load all stored string values
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = !RealmQuery.o(StringValue.class) ? null : realm.l.h(StringValue.class).c.K();
-            realm.o();
-            realm.e();
-            // The ordering has no sort added, so values come out unsorted.
-            OsResults results = OsResults.d(realm.f, query, ordering);
-            OrderedRealmCollectionImpl realmStrings;
-            if (0 != 0) {
-                realmStrings = new RealmResults<>((BaseRealm) realm, results, (String) null);
-            } else {
-                realmStrings = new RealmResults<>(realm, results, StringValue.class);
-            }
-            realmStrings.b.o();
-            realmStrings.e.i();
+            OrderedRealmCollectionImpl realmStrings = realm.where(StringValue.class).findAll();
 
             // Posted before the entries, so the count heads the list. An empty table shows "Number
             // of realmstrings: 0" and nothing else.
@@ -61,7 +48,7 @@ public class DumpRealmStrings implements Runnable {
                 }
             });
 
-            OsResults.a_2 iterator = realmStrings.new BaseRealm();
+            OsResults.a_2 iterator = realmStrings.new a_2();
             while (iterator.hasNext()) {
                 // getValue() is used rather than toString(), so only the stored text is shown,
                 // with a blank line between values. Only this String is captured for the UI-thread

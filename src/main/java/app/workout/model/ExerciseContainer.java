@@ -437,17 +437,17 @@ import app.logging.Logger2;
     }
 
     @Override
-    public RealmList realmGet$kcal() {
+    public RealmList<RealmFloat> realmGet$kcal() {
         return kcal;
     }
 
     @Override
-    public void realmSet$weights(RealmList weights) {
+    public void realmSet$weights(RealmList<RealmFloat> weights) {
         this.weights = weights;
     }
 
     @Override
-    public RealmList realmGet$weights() {
+    public RealmList<RealmFloat> realmGet$weights() {
         return weights;
     }
 
@@ -467,37 +467,37 @@ import app.logging.Logger2;
     }
 
     @Override
-    public RealmList realmGet$durations() {
+    public RealmList<RealmInteger> realmGet$durations() {
         return durations;
     }
 
     @Override
-    public void realmSet$kcal(RealmList kcal) {
+    public void realmSet$kcal(RealmList<RealmFloat> kcal) {
         this.kcal = kcal;
     }
 
     @Override
-    public void realmSet$distances(RealmList distances) {
+    public void realmSet$distances(RealmList<RealmFloat> distances) {
         this.distances = distances;
     }
 
     @Override
-    public RealmList realmGet$distances() {
+    public RealmList<RealmFloat> realmGet$distances() {
         return distances;
     }
 
     @Override
-    public RealmList realmGet$targets() {
+    public RealmList<RealmInteger> realmGet$targets() {
         return targets;
     }
 
     @Override
-    public void realmSet$targets(RealmList targets) {
+    public void realmSet$targets(RealmList<RealmInteger> targets) {
         this.targets = targets;
     }
 
     @Override
-    public void realmSet$durations(RealmList durations) {
+    public void realmSet$durations(RealmList<RealmInteger> durations) {
         this.durations = durations;
     }
 

@@ -74,7 +74,7 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
     }
 
     @Override
-    public RealmList realmGet$rangeOfMotion() {
+    public RealmList<Integer> realmGet$rangeOfMotion() {
         return rangeOfMotion;
     }
 
@@ -94,7 +94,7 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
     }
 
     @Override
-    public void realmSet$rangeOfMotion(RealmList realmList) {
+    public void realmSet$rangeOfMotion(RealmList<Integer> realmList) {
         rangeOfMotion = realmList;
     }
 

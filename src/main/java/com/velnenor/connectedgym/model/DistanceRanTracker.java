@@ -111,7 +111,7 @@ public class DistanceRanTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public RealmList realmGet$achievements() {
+    public RealmList<Achievement> realmGet$achievements() {
         return achievements;
     }
 
@@ -126,7 +126,7 @@ public class DistanceRanTracker extends RealmObject implements com_velnenor_conn
     }
 
     @Override
-    public void realmSet$achievements(RealmList achievements) {
+    public void realmSet$achievements(RealmList<Achievement> achievements) {
         this.achievements = achievements;
     }
 

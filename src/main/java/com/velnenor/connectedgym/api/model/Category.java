@@ -103,7 +103,7 @@ public class Category extends RealmObject implements com_velnenor_connectedgym_a
      * Raw list type from the proxy interface; the typed getter wraps it.
      */
     @Override
-    public RealmList realmGet$items() {
+    public RealmList<CategoryObject> realmGet$items() {
         return this.items;
     }
 
@@ -133,7 +133,7 @@ public class Category extends RealmObject implements com_velnenor_connectedgym_a
     }
 
     @Override
-    public void realmSet$items(RealmList realmGet$items) {
+    public void realmSet$items(RealmList<CategoryObject> realmGet$items) {
         this.items = realmGet$items;
     }
 

@@ -775,7 +775,7 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
     }
 
     @Override
-    public io.realm.RealmList realmGet$permissions()
+    public RealmList<Permissions> realmGet$permissions()
     {
         return permissions;
     }
@@ -787,7 +787,7 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
     }
 
     @Override
-    public io.realm.RealmList realmGet$settings()
+    public RealmList<NameValuePair> realmGet$settings()
     {
         return settings;
     }
@@ -916,7 +916,7 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
     }
 
     @Override
-    public void realmSet$permissions(io.realm.RealmList value)
+    public void realmSet$permissions(RealmList<Permissions> value)
     {
         permissions = value;
     }
@@ -928,7 +928,7 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
     }
 
     @Override
-    public void realmSet$settings(io.realm.RealmList value)
+    public void realmSet$settings(RealmList<NameValuePair> value)
     {
         settings = value;
     }

@@ -306,7 +306,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 CurrentWorkoutActivity.setIgnoreTagEvents(true);
                 BleScanner.getInstance().startIBeaconSearch(false, true, BleScanner.ScanMode.HIGH);
 
-                runOnUiThread(new ResetAdapterRunnable(this));
+                runOnUiThread(new ResetAdapterRunnable(CurrentExerciseActivity.this));
             }
         }, 5000L);
 
@@ -456,7 +456,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     }
                     BaseTransientBottomBar bottomBar = this.snackbar;
                     if (bottomBar != null) {
-                        bottomBar.c(3);
+                        bottomBar.dismiss();
                     }
 
                     // The scan is restarted in MEDIUM mode only on a transition from a down socket
@@ -552,7 +552,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                             // With a holder available, the reminder is anchored on its view.
                             // Otherwise the index goes to a ChildScrollStateListener, which shows
                             // the reminder once the row is reached.
-                            if (viewHolder != null && layoutManager.b0(viewHolder.itemView, true)) {
+                            if (viewHolder != null && layoutManager.isViewPartiallyVisible(viewHolder.itemView, true, true)) {
                                 Logger2.log("Child found");
                                 listFragment.showWeightReminder(viewHolder.itemView, index);
                             } else {
@@ -624,29 +624,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         Exercise currentExercise = WorkoutState.getCurrentExercise();
         if (currentExercise != null) {
             // Query the exercises with the uuid of the current exercise
-            Realm exerciseRealm = realm;
-            exerciseRealm.o();
-            DescriptorOrdering exerciseOrdering = new DescriptorOrdering();
-            io.realm.RealmObjectSchema exerciseSchema;
-            TableQuery exerciseQuery;
-            if (!RealmQuery.o(Exercise.class)) {
-                exerciseSchema = null;
-                exerciseQuery = null;
-            } else {
-                exerciseSchema = exerciseRealm.l.h(Exercise.class);
-                exerciseQuery = exerciseSchema.c.K();
-            }
-            String uuid = currentExercise.getUuid();
-            Case casing = Case.SENSITIVE;
-            exerciseRealm.o();
-            FieldDescriptor fieldDescriptor = exerciseSchema.i("uuid", RealmFieldType.STRING);
-            exerciseQuery.f(fieldDescriptor.d(), fieldDescriptor.e(), uuid, casing);
-            exerciseRealm.o();
-            exerciseRealm.e();
-            OsResults exerciseResults = OsResults.d(exerciseRealm.f, exerciseQuery, exerciseOrdering);
-            OrderedRealmCollectionImpl exerciseRealmResults = new RealmResults<>(exerciseRealm, exerciseResults, Exercise.class);
-            exerciseRealmResults.b.o();
-            exerciseRealmResults.e.i();
+            OrderedRealmCollectionImpl exerciseRealmResults = realm.where(Exercise.class).equalTo("uuid", currentExercise.getUuid(), Case.SENSITIVE).findAll();
             // Exactly one exercise must match the uuid. Any other count logs and stops onCreate
             // before the layout is set.
             if (exerciseRealmResults.size() != 1) {
@@ -657,14 +635,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             // Query all ongoing workouts and listen for changes
             Realm workoutRealm = realm;
             workoutRealm.o();
-            DescriptorOrdering workoutOrdering = new DescriptorOrdering();
-            TableQuery workoutQuery = !RealmQuery.o(OngoingWorkout.class) ? null : workoutRealm.l.h(OngoingWorkout.class).c.K();
-            workoutRealm.o();
-            workoutRealm.e();
-            OsResults workoutResults = OsResults.d(workoutRealm.f, workoutQuery, workoutOrdering);
-            RealmResults ongoingWorkoutRealmResults = new RealmResults<>(workoutRealm, workoutResults, OngoingWorkout.class);
-            ongoingWorkoutRealmResults.b.o();
-            ongoingWorkoutRealmResults.e.i();
+            RealmResults ongoingWorkoutRealmResults = workoutRealm.where(OngoingWorkout.class).findAll();
             ongoingWorkouts = ongoingWorkoutRealmResults;
 
             io.realm.BaseRealm baseRealm = realm;
@@ -673,8 +644,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             if (baseRealm != null && !baseRealm.g0()) {
                 RealmResults<OngoingWorkout> r1 = ongoingWorkouts;
                 if (r1 != null) {
-                    r1.s(this);
-                    r1.e.a(r1, new ObservableCollection.c_2<>(this));
+                    r1.addChangeListener(this);
                     listenerRegistered = true;
                 }
             }
@@ -786,7 +756,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             Logger2.log("Doing exercise \n" + currentExercise.toString());
             Exercise i = Exercise.getExerciseWithDescriptionStepByStepVideo(realm, exerciseName, true);
             Realm userRealm = realm;
-            User user = (User) ViewHelpers.findFirstQuery(userRealm, userRealm, User.class);
+            User user = (User) userRealm.where(User.class).findFirst();
             // The current exercise's own description is used when no step-by-step exercise exists
             // or the user's last site owns this exercise. Otherwise the found exercise provides it
             // and the icon is forced on.
@@ -856,8 +826,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         RealmResults<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
         if (ongoingWorkoutRealmResults != null && listenerRegistered) {
             // The listener is removed in both forms it was added in onCreate and onResume.
-            ongoingWorkoutRealmResults.t(this, true);
-            ongoingWorkoutRealmResults.e.k(ongoingWorkoutRealmResults, this);
+            ongoingWorkoutRealmResults.removeChangeListener(this);
         }
         listenerRegistered = false;
         this.ongoingWorkouts = null;
@@ -1023,8 +992,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
         RealmResults<OngoingWorkout> ongoingWorkoutRealmResults = ongoingWorkouts;
         if (ongoingWorkoutRealmResults != null && listenerRegistered) {
-            ongoingWorkoutRealmResults.t(this, true);
-            ongoingWorkoutRealmResults.e.k(ongoingWorkoutRealmResults, this);
+            ongoingWorkoutRealmResults.removeChangeListener(this);
             listenerRegistered = false;
         }
     }
@@ -1048,26 +1016,13 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         UiHelpers.showOngoingWorkoutNotification(this, true);
         Realm realm = this.realm;
         realm.o();
-        DescriptorOrdering i1 = new DescriptorOrdering();
-        TableQuery query = !RealmQuery.o(OngoingWorkout.class) ? null : realm.l.h(OngoingWorkout.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults d = OsResults.d(realm.f, query, i1);
-        RealmResults ongoingWorkoutRealmResults;
-        if (0 != 0) {
-            ongoingWorkoutRealmResults = new RealmResults<>((io.realm.BaseRealm) realm, d, (String) null);
-        } else {
-            ongoingWorkoutRealmResults = new RealmResults<>(realm, d, OngoingWorkout.class);
-        }
-        ongoingWorkoutRealmResults.b.o();
-        ongoingWorkoutRealmResults.e.i();
+        RealmResults ongoingWorkoutRealmResults = realm.where(OngoingWorkout.class).findAll();
         ongoingWorkouts = ongoingWorkoutRealmResults;
         io.realm.BaseRealm baseRealm = this.realm;
         if (baseRealm != null && !baseRealm.g0()) {
             RealmResults<OngoingWorkout> r1 = ongoingWorkouts;
             if (r1 != null && !listenerRegistered) {
-                r1.s(this);
-                r1.e.a(r1, new ObservableCollection.c_2<>(this));
+                r1.addChangeListener(this);
                 listenerRegistered = true;
             }
         }

@@ -97,8 +97,8 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(1);
 
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.getTabAt(0).d(R.string.workout_singular_ios);
-        tabLayout.getTabAt(1).d(R.string.instructions);
+        tabLayout.getTabAt(0).setText(R.string.workout_singular_ios);
+        tabLayout.getTabAt(1).setText(R.string.instructions);
         // Page 1 is the instructions tab and page 0 the workout tab, matching the titles set
         // above.
         if (startOnInstructionTab) {
@@ -109,9 +109,7 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
 
         // Add the tab selection listener unless it is already registered
         ExerciseInstructionTabListener tabListener = new ExerciseInstructionTabListener(this);
-        if (!tabLayout.F.contains(tabListener)) {
-            tabLayout.F.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24px);
         toolbar.setNavigationOnClickListener(new BackPressClickListener3(this));

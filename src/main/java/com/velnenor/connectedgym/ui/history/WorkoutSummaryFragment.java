@@ -62,7 +62,6 @@ import app.history.summary.WorkoutSummaryOffsetListener;
 import app.util.DateHelper;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.gym.core.util.WorkoutQueries;
 import app.logging.Logger2;
 
 import io.realm.Realm;
@@ -530,7 +529,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
     public void onDestroyView() {
         // The recent-workout refresh is only posted after a program was saved from this screen.
         if (workoutUpdated) {
-            EventBus.getDefault().i(new MessageEvent("update_recent_workout_event", null));
+            EventBus.getDefault().postSticky(new MessageEvent("update_recent_workout_event", null));
         }
         // Removes the offset listener added in onViewCreated. It is null when the workout was
         // missing and the view never set it up.
@@ -571,7 +570,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
             // A workout without a routine gets a save menu, which leads to creating a program from
             // it. A routine workout shows its name instead.
             if (workout.getRoutine() == null) {
-                toolbar.n(R.menu.menu_save);
+                toolbar.inflateMenu(R.menu.menu_save);
                 toolbar.setOnMenuItemClickListener(new SaveMenuListener(WorkoutSummaryFragment.this));
             } else {
                 toolbar.setTitle(UiHelpers.getWorkoutName(getContext(), workout));
@@ -682,7 +681,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
 
             recyclerView.setAdapter(null);
 
-            recyclerView.setAdapter(new HistoryCardDetailAdapter(getContext(), workout, WorkoutQueries.findWorkoutsForProgram(realm, routineId, workoutStartDate), false));
+            recyclerView.setAdapter(new HistoryCardDetailAdapter(getContext(), workout, app.util.AppUtils.findWorkoutsForProgram(realm, routineId, workoutStartDate), false));
 
             // Top padding equal to the status bar height keeps the content below the status bar.
             view.setPaddingRelative(0, UiHelpers.getStatusBarHeight(getContext()), 0, 0);

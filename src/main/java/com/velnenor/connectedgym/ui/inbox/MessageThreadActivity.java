@@ -196,13 +196,13 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         messageList.setItemAnimator(animator);
         messageList.setItemViewCacheSize(10);
         // Orientation 1 is vertical and false keeps the layout unreversed.
-        layoutManager = new LinearLayoutManager(1, false) {
+        layoutManager = new LinearLayoutManager(this, 1, false) {
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-                super.x0(recycler, state);
-                int next = o1();
+                super.onLayoutChildren(recycler, state);
+                int next = findFirstVisibleItemPosition();
                 if (next == 0) {
-                    int lastVisibleItem = r1();
+                    int lastVisibleItem = findLastVisibleItemPosition();
                     int visibleItemCount = (lastVisibleItem - next) + 1;
                     fastScroller.setVisibility(messages != null && messages.size() > visibleItemCount ? View.VISIBLE: View.GONE);
                 } else if (next == -1) {
@@ -333,7 +333,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         fragmentFrame.setLayoutParams(fragmentFrameParams);
 
         fastScroller.setRecyclerView(messageList);
-        fastScroller.c(R.layout.recycler_view_fast_scroller_fast_scroller,
+        fastScroller.setViewIds(R.layout.recycler_view_fast_scroller_fast_scroller,
                 R.id.fastscroller_bubble,
                 R.id.fastscroller_handle);
     }
@@ -956,7 +956,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                         if (currentPosition < adapter.items.size() && currentPosition >= 0) {
                             adapter.items.remove(currentPosition);
                         }
-                        adapter.b_4.f(currentPosition, 1);
+                        adapter.notifyItemRangeRemoved(currentPosition, 1);
                     }
                 } else if (startPosition >= 0 && pendingUpdatePosition < newMessages.size()) {
                     adapter.replaceItem(startPosition, newMessages.get(startPosition));
@@ -983,7 +983,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 // is used only when there is no layoutManager.
                 int finalPosition = pendingUpdatePosition;
                 if (layoutManager != null) {
-                    finalPosition = layoutManager.findLastVisibleItemPosition();
+                    finalPosition = layoutManager.findFirstVisibleItemPosition();
                 }
                 adapter = new MessageThreadAdapter(this, toMessageRows(messages), unreadCount, displayMetrics);
                 messageList.setAdapter(null);

@@ -513,7 +513,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         // whichever item below applies.
                         int tabIndex = intent.getIntExtra("program_tab_index", -1);
                         if (tabIndex != -1) {
-                            EventBus.getDefault().f(new ProgramTabEvent(tabIndex));
+                            EventBus.getDefault().post(new ProgramTabEvent(tabIndex));
                         }
 
                         // Extras are checked in a fixed order, and only the first one present is
@@ -612,7 +612,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Logger2.log("Start workout " + tagUuid + " " + machineId + " " + programId + " " + tag);
             detailShown = false;
             WorkoutState.startWorkout(tagUuid, machineId, programId);
-            EventBus.getDefault().f(new WorkoutStartEvent(tag));
+            EventBus.getDefault().post(new WorkoutStartEvent(tag));
             jobManager.addJobInBackground(new StartWorkoutJob(machineId));
         } else {
             WorkoutState.clearWorkout();
@@ -680,7 +680,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         supportActionBar.setDisplayShowHomeEnabled(true);
 
-        User user = (User) ViewHelpers.findFirstQuery(realm, realm, User.class);
+        User user = (User) realm.where(User.class).findFirst();
 
         Logger2.log("User is guest " + AppState.getInstance().isGuest() + " and Preva " + AppState.getInstance().isPrevaProvider());
 
@@ -748,48 +748,19 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         ChooseTypeTabListener tabListener = new ChooseTypeTabListener(this);
         // Added only if it is not already in the list, so a second run doesn't add a duplicate.
-        if (!tabLayout.F.contains(tabListener)) {
-            tabLayout.F.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         // Query all programs, plans and popular times without any sorting
         realm.o();
-        // The three blocks below build unsorted results over every Program, Plan and
-        // PopularTimeData. When the check on the class fails, a null table query is passed;
-        // emptyQuery is always null.
-        DescriptorOrdering programOrdering = new DescriptorOrdering();
-        boolean noProgramModel = !RealmQuery.o(Program.class);
-        TableQuery emptyQuery = null;
-        TableQuery programQuery = noProgramModel ? null : realm.l.h(Program.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults programOsResults = OsResults.d(realm.f, programQuery, programOrdering);
-        RealmResults<Program> programs = new RealmResults<>(realm, programOsResults, Program.class);
-        programs.b.o();
-        programs.e.i();
+        RealmResults<Program> programs = realm.where(Program.class).findAll();
         programResults = programs;
 
         realm.o();
-        DescriptorOrdering planOrdering = new DescriptorOrdering();
-        TableQuery planQuery = !RealmQuery.o(Plan.class) ? null : realm.l.h(Plan.class).c.K();
-        realm.o();
-        realm.e();
-        OsResults planOsResults = OsResults.d(realm.f, planQuery, planOrdering);
-        RealmResults<Plan> plans = new RealmResults<>(realm, planOsResults, Plan.class);
-        plans.b.o();
-        plans.e.i();
+        RealmResults<Plan> plans = realm.where(Plan.class).findAll();
         planResults = plans;
 
         realm.o();
-        DescriptorOrdering popularTimesOrdering = new DescriptorOrdering();
-        TableQuery popularTimesQuery = RealmQuery.o(PopularTimeData.class)
-                ? realm.l.h(PopularTimeData.class).c.K() : emptyQuery;
-        realm.o();
-        realm.e();
-        OsResults popularTimesOsResults = OsResults.d(realm.f, popularTimesQuery, popularTimesOrdering);
-        RealmResults<PopularTimeData> popularTimes = new RealmResults<>(realm, popularTimesOsResults, PopularTimeData.class);
-        popularTimes.b.o();
-        popularTimes.e.i();
+        RealmResults<PopularTimeData> popularTimes = realm.where(PopularTimeData.class).findAll();
         popularTimesResults = popularTimes;
 
         inviteResults = Invite.findNewInvites(realm);
@@ -995,7 +966,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         currentTab = tabIndex;
         switch (tabIndex) {
             case 0: {
-                tabLayout.getTabAt(0).c(R.drawable.ic_navigation_home_accent);
+                tabLayout.getTabAt(0).setIcon(R.drawable.ic_navigation_home_accent);
                 supportActionBar.setTitle(getString(R.string.tab_home));
                 updateSortAction(false);
                 updateHideAction(false);
@@ -1009,10 +980,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 // fromMessage is set by a "fetched_programs" InfoStickyEvent, and it applies the
                 // "shared" filter once.
                 if (fromMessage) {
-                    EventBus.getDefault().f(new ProgramFilterEvent("shared"));
+                    EventBus.getDefault().post(new ProgramFilterEvent("shared"));
                     fromMessage = false;
                 }
-                tabLayout.getTabAt(1).c(R.drawable.ic_navigation_featured_accent);
+                tabLayout.getTabAt(1).setIcon(R.drawable.ic_navigation_featured_accent);
                 supportActionBar.setTitle(getString(R.string.tab_programs));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
                 updateSortAction(AllProgramFragment.isSortEnabled());
@@ -1023,7 +994,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 break;
             }
             case 2: {
-                tabLayout.getTabAt(2).c(R.drawable.ic_navigation_stats_accent);
+                tabLayout.getTabAt(2).setIcon(R.drawable.ic_navigation_stats_accent);
                 supportActionBar.setTitle(getString(R.string.tab_title_stats));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
 
@@ -1034,7 +1005,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 break;
             }
             case 3:
-                tabLayout.getTabAt(3).c(R.drawable.ic_navigation_history_accent);
+                tabLayout.getTabAt(3).setIcon(R.drawable.ic_navigation_history_accent);
                 supportActionBar.setTitle(getString(R.string.tab_history));
                 updateSortAction(false);
                 updateHideAction(false);
@@ -1874,7 +1845,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             detailShown = false;
             WorkoutState.startWorkout(programName, machine, programId);
-            EventBus.getDefault().f(new WorkoutStartEvent(null));
+            EventBus.getDefault().post(new WorkoutStartEvent(null));
             jobManager.addJobInBackground(new StartWorkoutJob(machine));
         }
     }
@@ -1884,7 +1855,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("WorkoutSavedEvent");
 
-        EventBus.getDefault().m(workoutSavedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(workoutSavedEvent); // Remove sticky event
 
         // Video workouts skip the empty check. isVideoClassWorkout is read before WorkoutState.clearWorkout
         // below.
@@ -2007,7 +1978,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Intent intent = new Intent(ChooseTypeActivity.this, SelectCategoryActivity.class);
             intent.putExtra("all_category", categorySelectedEvent.category.id);
             startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
-            EventBus.getDefault().i(new CategoryShownEvent(categorySelectedEvent.category));
+            EventBus.getDefault().postSticky(new CategoryShownEvent(categorySelectedEvent.category));
         }
     }
 
@@ -2031,7 +2002,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         Logger2.log("EmailVerifiedEvent");
         jobManager.addJobInBackground(new GetUserStatusJob(null, false));
 
-        EventBus.getDefault().m(emailVerifiedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(emailVerifiedEvent); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2040,7 +2011,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         refreshGym(userAddedEvent.siteId);
 
-        EventBus.getDefault().m(userAddedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(userAddedEvent); // Remove sticky event
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -2118,7 +2089,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final ResumeAppEvent resumeAppEvent) {
         Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutOngoing());
 
-        EventBus.getDefault().m(resumeAppEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(resumeAppEvent); // Remove sticky event
 
         // During a workout start only appResumed is set, and startWorkoutScreen passes it on.
         if (!WorkoutState.isWorkoutOngoing()) {
@@ -2184,7 +2155,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("TagEvent");
 
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
 
         if (!WorkoutState.isWorkoutOngoing()) {
 
@@ -2255,14 +2226,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     AdvertisementType type = firstUpdate.type;
 
                     if (type == AdvertisementType.INFO) {
-                        EventBus.getDefault().f(new PuckOpenedEvent());
+                        EventBus.getDefault().post(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, ShowPuckInfoActivity.class);
                         intent.putExtra("info_tag", firstUpdate.tagId);
                         intent.putExtra("vibrate_at_start", AppUtils.isVibrateEnabled(this));
                         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
                     } else if (type == AdvertisementType.INFO_V_2) {
-                        EventBus.getDefault().f(new PuckOpenedEvent());
+                        EventBus.getDefault().post(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, PuckActivity.class);
                         intent.putExtra("machine_tag", firstUpdate.tagId);
@@ -2302,8 +2273,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UnknownMachineEvent firstUpdate) {
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
-        EventBus.getDefault().f(new PuckOpenedEvent());
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
+        EventBus.getDefault().post(new PuckOpenedEvent());
 
         Intent intent = new Intent(this, PuckActivity.class);
         intent.putExtra("unknown_machine_type", true);
@@ -2314,7 +2285,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final SiteChangedPolicyEvent siteChangedPolicyEvent) {
         Logger2.log("SiteChangedPolicyEvent");
 
-        EventBus.getDefault().m(siteChangedPolicyEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(siteChangedPolicyEvent); // Remove sticky event
 
         // Becomes the saved site that the splash checks fall back to. SiteSplashStartedEvent
         // clears it.
@@ -2326,7 +2297,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final SiteChangedEvent siteChangedEvent) {
         Logger2.log("SiteChangedEvent");
 
-        EventBus.getDefault().m(siteChangedEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(siteChangedEvent); // Remove sticky event
 
         try (Realm realm = Realm.z0()) {
             realm.o();
@@ -2369,7 +2340,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             }
         }
 
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2383,7 +2354,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         jobManager.addJobInBackground(new FetchUserItemsJob(false, fetchProgramEvent.programId, false, true, true, true));
 
-        EventBus.getDefault().m(fetchProgramEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(fetchProgramEvent); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2397,7 +2368,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("DeleteInviteEvent");
 
-        EventBus.getDefault().m(deleteInviteEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(deleteInviteEvent); // Remove sticky event
 
         ViewHelpers.addBackgroundJob(jobManager);
 
@@ -2505,7 +2476,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // A negative newItems also announces a change, even when the fetch failed.
         if (firstUpdate.success || firstUpdate.newItems < 0) {
-            EventBus.getDefault().i(new ProgramsChangedEvent());
+            EventBus.getDefault().postSticky(new ProgramsChangedEvent());
         }
 
         try (Realm realm = Realm.z0()) {
@@ -2513,7 +2484,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             updateSiteImage(new RealmQuery<>(realm, User.class).k());
         }
 
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @SuppressWarnings({ "ConstantConditions", "deprecation" })
@@ -2586,7 +2557,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                             !checkUserStatus.isEmpty() && checkUserStatus.equals(savedSiteId));
         showInfoBanner(false);
 
-        EventBus.getDefault().m(firstUpdate);
+        EventBus.getDefault().removeStickyEvent(firstUpdate);
 
         ViewHelpers.postEvent("update_gym_notification_event", null, EventBus.getDefault());
     }
@@ -2614,7 +2585,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     realm.x0(new InviteDeleteTransaction(invite));
                 }
 
-                EventBus.getDefault().m(firstUpdate);
+                EventBus.getDefault().removeStickyEvent(firstUpdate);
             }
         }
     }
@@ -2627,21 +2598,21 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         savedSiteId = siteAddedMembershipEvent.siteId;
         inviteToSite = true;
         jobManager.addJobInBackground(new GetUserStatusJob(savedSiteId, false));
-        EventBus.getDefault().m(siteAddedMembershipEvent); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(siteAddedMembershipEvent); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteGymExternalEvent firstUpdate) {
         Logger2.log("DeleteGymExternalEvent");
         jobManager.addJobInBackground(new DeleteSiteJob(firstUpdate.siteId));
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymPopularTimesUpdateEvent firstUpdate) {
         Logger2.log("GymPopularTimesUpdateEvent");
         jobManager.addJobInBackground(new PopularTimesJob(firstUpdate.siteId));
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2669,7 +2640,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // Applies the "shared" filter the next time the programs tab is selected.
             fromMessage = true;
 
-            EventBus.getDefault().m(firstUpdate);
+            EventBus.getDefault().removeStickyEvent(firstUpdate);
         }
     }
 
@@ -2686,7 +2657,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         eventBus.postSticky(new PairLabel("update_messages_event", null));
 
-        EventBus.getDefault().m(firstInbox);
+        EventBus.getDefault().removeStickyEvent(firstInbox);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2701,7 +2672,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         eventBus.postSticky(new PairLabel("update_messages_event", null));
 
-        EventBus.getDefault().m(secondInbox);
+        EventBus.getDefault().removeStickyEvent(secondInbox);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -2720,7 +2691,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         inviteToSite = refreshSite = false;
 
-        EventBus.getDefault().m(firstUpdate); // Remove sticky event
+        EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -27,7 +27,6 @@ import app.events.CreateProgramEvent;
 import app.fitness.core.ui.model.ProgramRepository;
 import app.util.FirebaseLogger;
 import app.core.AppState;
-import app.fitness.core.util.Dialogs;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -63,7 +62,7 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
           // Both ids feed the event, so a tap before plan and program are set is silently ignored.
           if (target.plan != null && target.program != null) {
             FirebaseLogger.logEvent("ui_feat_prog_from_plan_start_select");
-            EventBus.getDefault().f(new CreateProgramEvent(target.plan.getId(), target.program.getId(), null));
+            EventBus.getDefault().post(new CreateProgramEvent(target.plan.getId(), target.program.getId(), null));
             // advance to the next workout, wrapping around at the end
             int nextIndex = (target.workoutIndex + 1) % target.workoutCount;
             // nextIndex always lies in 0..workoutCount-1. For example, workoutIndex 4 with
@@ -72,7 +71,7 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
             ProgramRepository.from(target.getActivity()).setNextWorkout(target.programKey, nextIndex);
           }
         } else {
-          Dialogs.showBlockedMessage(target.getContext());
+          app.util.UiHelpers.showUnavailableMessage(target.getContext());
         }
       }
     });

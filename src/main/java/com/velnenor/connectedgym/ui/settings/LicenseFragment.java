@@ -73,13 +73,13 @@ public class LicenseFragment extends Fragment {
         // Decorate
         final Context context = view.getContext();
         mRecyclerView.addItemDecoration(new DividerItemDecoration(context, RecyclerView.VERTICAL));
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 
         final DefaultItemAnimator animator = new DefaultItemAnimator() {
             @Override
             public boolean animateMove(final RecyclerView.ViewHolder oldHolder,
                                    final int fromLeft, final int fromTop, final int toLeft, final int toTop) {
-                c(oldHolder);
+                dispatchMoveFinished(oldHolder);
                 return false;
             }
         };
@@ -160,7 +160,7 @@ public class LicenseFragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-            final View itemView = e.a.a.a.a_2.T(parent, R.layout.item_license, parent, false);
+            final View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_license, parent, false);
             return new ViewHolder(itemView);
         }
 
@@ -204,12 +204,12 @@ public class LicenseFragment extends Fragment {
                     if (expandedPosition == position) {
                         final int oldIndex = expandedPosition;
                         expandedPosition = -1;
-                        i(oldIndex, ANIMATE_COLLAPSE);
+                        notifyItemChanged(oldIndex, ANIMATE_COLLAPSE);
                     } else {
                         final int oldIndex = expandedPosition;
                         expandedPosition = position;
-                        i(oldIndex, ANIMATE_COLLAPSE);
-                        i(expandedPosition, ANIMATE_EXPAND);
+                        notifyItemChanged(oldIndex, ANIMATE_COLLAPSE);
+                        notifyItemChanged(expandedPosition, ANIMATE_EXPAND);
                     }
                 }
             });

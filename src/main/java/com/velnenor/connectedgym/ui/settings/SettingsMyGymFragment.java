@@ -114,26 +114,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
             RealmResults<Permissions> permissions = permissionsQuery.j();
 
             // beacons stored for the current site
-            realm.o();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            boolean forValues = !RealmQuery.o(IBeacon.class);
-            RealmObjectSchema beaconSchema = null;
-            TableQuery beaconQuery;
-            if (forValues) {
-                beaconQuery = null;
-            } else {
-                beaconSchema = realm.l.h(IBeacon.class);
-                beaconQuery = beaconSchema.c.K();
-            }
-            realm.o();
-            FieldDescriptor siteIdField = beaconSchema.i("siteId", RealmFieldType.STRING);
-            beaconQuery.f(siteIdField.d(), siteIdField.e(), siteId, Case.SENSITIVE);
-            realm.o();
-            realm.e();
-            OsResults results = OsResults.d(realm.f, beaconQuery, ordering);
-            RealmResults<IBeacon> beaconsInCurrentSite = new RealmResults<>(realm, results, IBeacon.class);
-            beaconsInCurrentSite.b.o();
-            beaconsInCurrentSite.e.i();
+            RealmResults<IBeacon> beaconsInCurrentSite = realm.where(IBeacon.class).equalTo("siteId", siteId, Case.SENSITIVE).findAll();
             // Read before the delete transaction, because afterwards the result set no longer
             // holds the deleted beacons.
             boolean beaconExists = beaconsInCurrentSite.isEmpty() ? false : true;
@@ -202,7 +183,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         // untouched.
         Snackbar.Callback dismissCallback = new Snackbar.Callback() {
             @Override
-            public void onDismissed(Object transientBottomBar, int event) {
+            public void onDismissed(Snackbar transientBottomBar, int event) {
                 //check if we waited for timeout
                 if (event == DISMISS_EVENT_TIMEOUT) {
                     deleteSite();
@@ -210,10 +191,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
             }
         };
         // The callback list may not exist yet, so it is created on first use.
-        if (undoSnackbar.f == null) {
-            undoSnackbar.f = new ArrayList<>();
-        }
-        undoSnackbar.f.add(dismissCallback);
+        undoSnackbar.addCallback(dismissCallback);
     }
 
     @Override
@@ -245,7 +223,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         if (undoSnackbar != null && undoSnackbar.isShownOrQueued()) {
             deleteSite();
             // dismiss manually
-            undoSnackbar.c(3);
+            undoSnackbar.dismiss();
         }
 
         super.onDestroyView();

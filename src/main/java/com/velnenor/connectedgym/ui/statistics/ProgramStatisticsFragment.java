@@ -109,7 +109,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         // each other. ProgramStatsListAdapter only merges adjacent entries into one row.
         String[] fields = {"planId", "id"};
         Sort[] sorts = {Sort.ASCENDING, Sort.ASCENDING};
-        RealmQuery<WorkoutStats> query = ViewHelpers.queryRealm(realm, realm, WorkoutStats.class);
+        RealmQuery<WorkoutStats> query = realm.where(WorkoutStats.class);
         query.u("id", WorkoutStats.ALL_WORKOUT_ID);
         query.y(fields, sorts);
         workoutStatsResults = query.j();
@@ -134,8 +134,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         // listenerRegistered keeps onResume from adding the same listener a second time.
         if (!realm.isClosed()) {
             // Register this fragment as change listener on the query results
-            workoutStatsResults.s(this);
-            workoutStatsResults.e.a(workoutStatsResults, new ObservableCollection.c_2<>(this));
+            workoutStatsResults.addChangeListener(this);
             listenerRegistered = true;
         }
 
@@ -207,8 +206,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         // after close.
         if (listenerRegistered && workoutStatsResults != null) {
             // Remove this fragment as change listener from the query results
-            workoutStatsResults.t(this, true);
-            workoutStatsResults.e.k(workoutStatsResults, this);
+            workoutStatsResults.removeChangeListener(this);
         }
         listenerRegistered = false;
         if (realm != null) {
@@ -266,8 +264,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
             refreshAdapter();
         }
         if (!listenerRegistered && realm != null && !realm.isClosed() && workoutStatsResults != null) {
-            workoutStatsResults.s(this);
-            workoutStatsResults.e.a(workoutStatsResults, new ObservableCollection.c_2<>(this));
+            workoutStatsResults.addChangeListener(this);
             listenerRegistered = true;
         }
     }
