@@ -576,7 +576,7 @@ public final class UiHelpers {
     }
 
     /** As applyClickableSpan, with the link in the text's own colour. */
-    public static void applySecondaryClickableSpan(TextView view, String fullText, String linkText, boolean bold, ClickableSpan span) {
+    public static void applyClickableSpanAlt(TextView view, String fullText, String linkText, boolean bold, ClickableSpan span) {
         applyClickableSpan(view, fullText, linkText, bold, span);
         int start = fullText.indexOf(linkText);
         if (start >= 0 && !linkText.isEmpty()) {

@@ -123,7 +123,7 @@ public class DeleteSiteJob extends NetworkJob {
         // For site id "s1" the key is "gym_status_splash_screens1" and it becomes false, while the
         // gym_status flag for the site is set to true.
         sh.removeSetting(realm, "gym_status_splash_screen" + siteId, false);
-        sh.setFlag(realm, ViewHelpers.appendTwoStrings(new StringBuilder(), "gym_status", siteId), true);
+        sh.removeSetting(realm, ViewHelpers.appendTwoStrings(new StringBuilder(), "gym_status", siteId), true);
 
         realm.o();
         RealmQuery<Exercise> existingTemplatesQuery =

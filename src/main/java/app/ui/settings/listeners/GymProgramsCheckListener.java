@@ -32,7 +32,7 @@ public final class GymProgramsCheckListener implements CompoundButton.OnCheckedC
         if (isChecked != userSettings.isGymProgramsNotification(true)) {
             // The same key is used to save the value and to sync it, so both must change together.
             userSettings.saveSetting("gym_programs_notification", ViewHelpers.putBooleanAndToString(userSettings.preferences, "gym_programs_notification", isChecked, isChecked), true);
-            ViewHelpers.syncNotificationSetting("gym_programs_notification", userSettings.eventBus);
+            ViewHelpers.postNotification("gym_programs_notification", userSettings.eventBus);
         }
     }
 }

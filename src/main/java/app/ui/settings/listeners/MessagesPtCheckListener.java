@@ -32,7 +32,7 @@ public final class MessagesPtCheckListener implements CompoundButton.OnCheckedCh
         if (isChecked != userSettings.isPtMessagesNotification(true)) {
             // The same key is used to save the value and to sync it, so both must change together.
             userSettings.saveSetting("pt_messages_notification", ViewHelpers.putBooleanAndToString(userSettings.preferences, "pt_messages_notification", isChecked, isChecked), true);
-            ViewHelpers.syncNotificationSetting("pt_messages_notification", userSettings.eventBus);
+            ViewHelpers.postNotification("pt_messages_notification", userSettings.eventBus);
         }
     }
 }

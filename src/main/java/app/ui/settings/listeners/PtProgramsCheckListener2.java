@@ -32,7 +32,7 @@ public final class PtProgramsCheckListener2 implements CompoundButton.OnCheckedC
         if (isChecked != userSettings.isPtProgramsNotification(true)) {
             // The same key is used to save the value and to sync it, so both must change together.
             userSettings.saveSetting("pt_programs_notification", ViewHelpers.putBooleanAndToString(userSettings.preferences, "pt_programs_notification", isChecked, isChecked), true);
-            ViewHelpers.syncNotificationSetting("pt_programs_notification", userSettings.eventBus);
+            ViewHelpers.postNotification("pt_programs_notification", userSettings.eventBus);
         }
     }
 }

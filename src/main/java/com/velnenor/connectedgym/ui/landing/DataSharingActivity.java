@@ -205,7 +205,7 @@ public class DataSharingActivity extends BaseActivity {
           dataText3.setVisibility(View.GONE);
           accept.setText(getString(R.string.button_i_agree));
 
-          UiHelpers.setClickableText(dataText2, allowedText, workoutData, false, workoutDataInfoSpan);
+          UiHelpers.applyClickableSpan(dataText2, allowedText, workoutData, false, workoutDataInfoSpan);
 
           break;
         }
@@ -218,7 +218,7 @@ public class DataSharingActivity extends BaseActivity {
           dataText3.setVisibility(View.GONE);
           accept.setText(getString(R.string.button_i_agree));
 
-          UiHelpers.setClickableText(dataText1, freeText, workoutData, false, workoutDataInfoSpan);
+          UiHelpers.applyClickableSpan(dataText1, freeText, workoutData, false, workoutDataInfoSpan);
 
           break;
         }
@@ -235,7 +235,7 @@ public class DataSharingActivity extends BaseActivity {
             dataBtnHeader.setVisibility(View.GONE);
           }
 
-          UiHelpers.setClickableText(dataText1, text, workoutData, false, workoutDataInfoSpan);
+          UiHelpers.applyClickableSpan(dataText1, text, workoutData, false, workoutDataInfoSpan);
 
           break;
         }
@@ -290,7 +290,7 @@ public class DataSharingActivity extends BaseActivity {
           dataText3.setVisibility(View.GONE);
           accept.setText(this.getString(R.string.button_i_agree));
 
-          UiHelpers.setClickableText(dataText1, premiumText1, workoutData, false, workoutDataInfoSpan);
+          UiHelpers.applyClickableSpan(dataText1, premiumText1, workoutData, false, workoutDataInfoSpan);
 
           break;
         }
@@ -319,7 +319,7 @@ public class DataSharingActivity extends BaseActivity {
         }
       };
 
-      UiHelpers.setClickableLink(dataBtnHeader, privacyText, privacyLink, false, privacyPolicySpan);
+      UiHelpers.applyClickableSpan(dataBtnHeader, privacyText, privacyLink, false, privacyPolicySpan);
     }
   }
 

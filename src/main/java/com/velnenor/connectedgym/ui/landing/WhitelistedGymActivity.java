@@ -185,7 +185,7 @@ public class WhitelistedGymActivity extends BaseActivity {
                 AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
-            UiHelpers.applySecondaryClickableSpan(secondInfoLine, dataShareUserText2, workoutLink, false, new ClickableSpan() {
+            UiHelpers.applyClickableSpanAlt(secondInfoLine, dataShareUserText2, workoutLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
                 showWorkoutDataDialog(WhitelistedGymActivity.this, widget);
@@ -285,7 +285,7 @@ public class WhitelistedGymActivity extends BaseActivity {
                 AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
-            UiHelpers.applySecondaryClickableSpan(firstInfoLine, premiumAcceptInfo, workoutLink, false, new ClickableSpan() {
+            UiHelpers.applyClickableSpanAlt(firstInfoLine, premiumAcceptInfo, workoutLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
                 showWorkoutDataDialog(WhitelistedGymActivity.this, widget);
@@ -352,7 +352,7 @@ public class WhitelistedGymActivity extends BaseActivity {
                 AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
-            UiHelpers.applySecondaryClickableSpan(firstInfoLine, dataShareAcceptTitle, workoutLink, false, new ClickableSpan() {
+            UiHelpers.applyClickableSpanAlt(firstInfoLine, dataShareAcceptTitle, workoutLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
                 showWorkoutDataDialog(WhitelistedGymActivity.this, widget);

@@ -36,8 +36,8 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 import static app.util.AppUtils.openUrl;
-import static app.helpers.ViewHelpers.applyClickableSpan;
-import static app.helpers.ViewHelpers.applyClickableSpanAlt;
+import static app.util.UiHelpers.applyClickableSpan;
+import static app.util.UiHelpers.applyClickableSpanAlt;
 
 /**
  * Shows one gym (site), looked up by the "site_id" extra. The title, texts and buttons come from

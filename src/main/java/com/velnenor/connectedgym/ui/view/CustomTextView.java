@@ -17,7 +17,7 @@ public class CustomTextView extends View {
     public Rect textBounds = new Rect();
     public Paint textPaint = new Paint();
     /**
-     * Read from App.context when the view is created, so App.context must be set before any
+     * Read from App.appContext when the view is created, so App.appContext must be set before any
      * instance exists.
      */
     public String text = App.appContext.getString(R.string.free_training);
