@@ -139,7 +139,7 @@ public final class AppComponent implements BaseComponent {
   /**
    * Sets the App's bus, API service and job manager from the same shared fields the getters read.
    */
-  public void injectApp(App app) {
+  public void inject(App app) {
     app.eventBus = provideRealmProvider.get();
     app.apiService = apiServiceProvider.get();
     app.jobManager = jobManagerProvider.get();
@@ -291,7 +291,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(SetMachineAdjustmentJob js) {
+  public void inject2(SetMachineAdjustmentJob js) {
     js.apiService = apiServiceProvider.get();
     js.gson = gsonProvider.get();
   }
@@ -318,7 +318,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(CreateManualExerciseJob js) {
+  public void inject2(CreateManualExerciseJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
@@ -353,13 +353,13 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(SlackFeedbackJob js) {
+  public void inject2(SlackFeedbackJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
 
   @Override
-  public void inject(GetMachinesJob js) {
+  public void inject2(GetMachinesJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
@@ -381,7 +381,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(GetMachineAdjustmentsJob js) {
+  public void inject2(GetMachineAdjustmentsJob js) {
     js.apiService = apiServiceProvider.get();
   }
 
@@ -394,7 +394,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(TagScanJob js) {
+  public void inject2(TagScanJob js) {
     js.apiService = apiServiceProvider.get();
   }
 
@@ -432,19 +432,19 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(SyncWorkoutsJob js) {
+  public void inject2(SyncWorkoutsJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
 
   @Override
-  public void inject(GetMyExercisesJob js) {
+  public void inject2(GetMyExercisesJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
 
   @Override
-  public void inject(SaveWorkoutJob2 js) {
+  public void inject2(SaveWorkoutJob2 js) {
     js.apiService = apiServiceProvider.get();
     js.gson = gsonProvider.get();
   }
@@ -460,7 +460,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(DeleteManualExerciseJob js) {
+  public void inject2(DeleteManualExerciseJob js) {
     js.apiService = apiServiceProvider.get();
   }
 
