@@ -82,7 +82,7 @@ public class FetchWorkoutJob extends NetworkJob {
     }
 
     @Override
-    public void inject(BaseComponent component) {
+    public void accept(BaseComponent component) {
         component.inject(this);
     }
 }

@@ -79,7 +79,7 @@ public class RemoveWorkoutJob extends NetworkJob {
     }
 
     @Override
-    public void inject(BaseComponent component) {
+    public void accept(BaseComponent component) {
         component.inject(this);
     }
 }

@@ -119,7 +119,7 @@ public class StartWorkoutJob extends NetworkJob {
     }
 
     @Override
-    public void inject(BaseComponent component) {
+    public void accept(BaseComponent component) {
         component.inject(this);
     }
 }

@@ -232,4 +232,11 @@ public abstract class NetworkJob extends Job {
             jobPrio = priority;
         }
     }
+
+    /**
+     * The name most jobs call; the same handling as handleErrorResponse.
+     */
+    public void handleErrorResponse2(Response response, String message, boolean showLogOutError) {
+        handleErrorResponse(response, message, showLogOutError);
+    }
 }
