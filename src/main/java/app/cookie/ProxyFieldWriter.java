@@ -1,10 +1,10 @@
 package app.cookie;
 
-import app.cookie.x;
+import io.realm.OrderedCollectionChangeSet;
 
 /**
  * Writes a packed object of type T to the x it is given.
  */
 public interface ProxyFieldWriter<T> {
-    void write(T packedObject, x out);
+    void write(T packedObject, OrderedCollectionChangeSet out);
 }

@@ -28,8 +28,6 @@ import app.events.SettingChangedEvent;
 import app.jobs.program.FetchCategoriesJob;
 import app.util.AppUtils;
 
-import e.e.d.w.d.u;
-import e.e.d.w.l.e_2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -255,12 +253,6 @@ public class ViewHelpers {
 	public static boolean isLanguage(String string, String language) {
 		// Locale lowercases the language, so ("EN", "en") matches but ("en", "EN") does not.
 		return language.equals(new Locale(string).getLanguage());
-	}
-
-	public static Object storeAndGet(Long key, u store, String conditionName, e_2 listener) {
-		// store.d runs before listener.a() is called.
-		store.d(conditionName, key);
-		return listener.a();
 	}
 
 	public static String appendRecyclerInfo(RecyclerView recycler, StringBuilder builder) {

@@ -561,4 +561,14 @@ public final class AppUtils {
     public static BeaconResult getBeaconResult(Realm realm, String tag) {
         return processBeacon(realm, tag);
     }
+
+    /**
+     * Stores whether the location permission that BLE scanning needs is held; MachineConnectedActivity
+     * reads it before it scans.
+     */
+    public static void setHasBlePermission(Context context, boolean granted) {
+        context.getSharedPreferences("general_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("boolean_has_ble_permission", granted)
+                .apply();
+    }
 }

@@ -12,7 +12,7 @@ import app.logging.Logger2;
 /**
  * Last step of the login chain, run once the exercise engine has stopped.
  */
-public final class ExerciseEngineStopListener implements ExerciseStatsEngine.Callback2  {
+public final class ExerciseEngineStopListener implements ExerciseStatsEngine.DoneCallback  {
 
     public final boolean merge;
     public final JobManager jobManager;

@@ -85,7 +85,7 @@ public class PermissionManager {
             final int result = androidx.core.content.ContextCompat.checkSelfPermission(activity, permissions[0]);
             if (result == PackageManager.PERMISSION_GRANTED) {
                 Logger2.log("We already have the permission");
-                e.e.a.c.a_2.h0(activity, true);
+                AppUtils.setHasBlePermission(activity, true);
                 return true;
             } else {
                 return false;
@@ -141,7 +141,7 @@ public class PermissionManager {
                     editor.putInt("int_ble_permission_reminders", App.appContext.getSharedPreferences("general_preferences", Context.MODE_PRIVATE).getInt("int_ble_permission_reminders", 0) + 1);
                     editor.apply();
 
-                    e.e.a.c.a_2.h0(App.appContext, false);
+                    AppUtils.setHasBlePermission(App.appContext, false);
                 }
                 break;
             default:
@@ -163,7 +163,7 @@ public class PermissionManager {
                     editor.putInt("int_ble_permission_reminders", 0);
                     editor.apply();
 
-                    e.e.a.c.a_2.h0(App.appContext, true);
+                    AppUtils.setHasBlePermission(App.appContext, true);
                 }
             } else {
                 if (permissions != null && permissions.length > 0) {

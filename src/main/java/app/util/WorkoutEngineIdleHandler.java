@@ -44,6 +44,6 @@ public final class WorkoutEngineIdleHandler implements WorkoutStatsEngine.OnComp
         Logger2.log("WorkoutEngine not running");
         // The merge flag and all credentials are passed on unchanged, so the login job gets
         // exactly what this handler was built with.
-        engine.start3(new ExerciseEngineStopListener(loginAndMerge, jobManager, email, password, authToken, deviceToken, locale));
+        engine.stop(new ExerciseEngineStopListener(loginAndMerge, jobManager, email, password, authToken, deviceToken, locale));
     }
 }

@@ -234,7 +234,7 @@ public abstract class NetworkJob extends Job {
     }
 
     /**
-     * The name most jobs call; the same handling as handleErrorResponse.
+     * The name most jobs call; reports the error response the same way as handleErrorResponse.
      */
     public void handleErrorResponse2(Response response, String message, boolean showLogOutError) {
         handleErrorResponse(response, message, showLogOutError);

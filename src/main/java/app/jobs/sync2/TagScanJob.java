@@ -196,7 +196,7 @@ public class TagScanJob extends NetworkJob {
                 } else {
                     if (isNotFound) {
                         // Value is read but not used
-                        int defaultValue = Defaults.value;
+                        int defaultValue = Defaults.DEFAULT_VALUE;
                     }
                     if (isWhiteListed) {
                         Logger2.log("Site is white listed");

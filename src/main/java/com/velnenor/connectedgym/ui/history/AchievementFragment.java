@@ -553,7 +553,7 @@ public class AchievementFragment extends Fragment {
      * new texts and colours go to the listener on the fade-out animator. animating is cleared when
      * the circle animation ends.
      */
-    public static void switchAchievement(final AchievementFragment achievementFragment, final String title, final String subtitle, final int headerColor, final int subheaderColor, final int circleColor) {
+    public static void fadeOutCircleAndNavigate(final AchievementFragment achievementFragment, final String title, final String subtitle, final int headerColor, final int subheaderColor, final int circleColor) {
         achievementFragment.animating = true;
 
         achievementFragment.animateCircleColor(circleColor, 400);
