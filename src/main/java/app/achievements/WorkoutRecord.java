@@ -14,15 +14,15 @@ public class WorkoutRecord {
     public final int count;
     public final long durationMillis;
     public final int sets;
-    public final int reps;
+    public final int weightLifted;
     public final Map<String, Integer> values;
 
-    public WorkoutRecord(int count, Map<String, Integer> values, Date timestamp, int sets, int reps, long durationMillis) {
+    public WorkoutRecord(int count, Map<String, Integer> values, Date timestamp, int sets, int weightLifted, long durationMillis) {
         this.count = count;
         this.values = values;
         this.timestamp = timestamp;
         this.sets = sets;
-        this.reps = reps;
+        this.weightLifted = weightLifted;
         this.durationMillis = durationMillis;
     }
 

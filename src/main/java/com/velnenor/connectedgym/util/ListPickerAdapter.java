@@ -180,10 +180,10 @@ public class ListPickerAdapter extends RecyclerView.Adapter {
                 adapter.hapticEnabled = false;
                 adapter.setSelectedPosition(pos);
                 controller.recyclerView.smoothScrollToPosition(pos);
-                controller.selectedIndex = pos;
-                PickerController.ValueListener valueListener = controller.valueListener;
+                controller.selectedPosition = pos;
+                PickerController.SelectionListener valueListener = controller.selectionListener;
                 if (valueListener != null) {
-                    valueListener.onValueSelected(controller.valueType, pos);
+                    valueListener.onSelectionChanged(controller.valueType, pos);
                 }
                 AppUtils.vibrate(App.appContext, 35);
             }

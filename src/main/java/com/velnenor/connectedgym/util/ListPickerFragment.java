@@ -134,9 +134,9 @@ public class ListPickerFragment extends BaseFragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_choose) {
-            // The index is the controller's selectedIndex, which row clicks update; it must lie
+            // The index is the controller's selectedPosition, which row clicks update; it must lie
             // within items.
-            int index = picker.selectedIndex;
+            int index = picker.selectedPosition;
             listener.onItemChosen(tag, items.get(index), index);
             return true;
         }
