@@ -307,7 +307,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject2(ReadMessagesJob js) {
+  public void inject(ReadMessagesJob js) {
     js.api = apiServiceProvider.get();
   }
 
@@ -318,7 +318,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(CreateManualExerciseJob js) {
+  public void inject2(CreateManualExerciseJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
@@ -353,7 +353,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(SlackFeedbackJob js) {
+  public void inject2(SlackFeedbackJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
@@ -370,7 +370,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject3(PostMessageJob js) {
+  public void inject(PostMessageJob js) {
     js.api = apiServiceProvider.get();
     js.gson = gsonProvider.get();
   }
@@ -381,7 +381,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject3(GetMachineAdjustmentsJob js) {
+  public void inject2(GetMachineAdjustmentsJob js) {
     js.apiService = apiServiceProvider.get();
   }
 
@@ -394,7 +394,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject4(TagScanJob js) {
+  public void inject2(TagScanJob js) {
     js.apiService = apiServiceProvider.get();
   }
 
@@ -432,13 +432,13 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(SyncWorkoutsJob js) {
+  public void inject2(SyncWorkoutsJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
 
   @Override
-  public void inject(GetMyExercisesJob js) {
+  public void inject2(GetMyExercisesJob js) {
     js.apiService = apiServiceProvider.get();
     provideRealmProvider.get();
   }
@@ -460,7 +460,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public void inject(DeleteManualExerciseJob js) {
+  public void inject2(DeleteManualExerciseJob js) {
     js.apiService = apiServiceProvider.get();
   }
 

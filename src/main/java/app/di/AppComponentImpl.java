@@ -167,7 +167,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject2(ReadMessagesJob readMessagesJob) {
+    public void inject(ReadMessagesJob readMessagesJob) {
         readMessagesJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -196,7 +196,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject3(GetMachineAdjustmentsJob getMachineAdjustmentsJob) {
+    public void inject2(GetMachineAdjustmentsJob getMachineAdjustmentsJob) {
         getMachineAdjustmentsJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -224,13 +224,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject(CreateManualExerciseJob createManualExerciseJob) {
+    public void inject2(CreateManualExerciseJob createManualExerciseJob) {
         createManualExerciseJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public void inject(DeleteManualExerciseJob deleteManualExerciseJob) {
+    public void inject2(DeleteManualExerciseJob deleteManualExerciseJob) {
         deleteManualExerciseJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -241,7 +241,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject(SlackFeedbackJob slackFeedbackJob) {
+    public void inject2(SlackFeedbackJob slackFeedbackJob) {
         slackFeedbackJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
     }
@@ -269,7 +269,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject3(PostMessageJob postMessageJob) {
+    public void inject(PostMessageJob postMessageJob) {
         postMessageJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         postMessageJob.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
@@ -365,12 +365,12 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject4(TagScanJob tagScanJob) {
+    public void inject2(TagScanJob tagScanJob) {
         tagScanJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public void inject(GetMyExercisesJob getMyExercisesJob) {
+    public void inject2(GetMyExercisesJob getMyExercisesJob) {
         getMyExercisesJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
     }
@@ -387,7 +387,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject(SyncWorkoutsJob syncWorkoutsJob) {
+    public void inject2(SyncWorkoutsJob syncWorkoutsJob) {
         syncWorkoutsJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
     }

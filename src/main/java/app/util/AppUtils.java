@@ -571,4 +571,14 @@ public final class AppUtils {
         }
         activity.startActivity(intent);
     }
+
+    /**
+     * Stores whether the location permission that BLE scanning needs is held; MachineConnectedActivity
+     * reads it before it scans.
+     */
+    public static void setHasBlePermission(Context context, boolean granted) {
+        context.getSharedPreferences("general_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("boolean_has_ble_permission", granted)
+                .apply();
+    }
 }
