@@ -6,8 +6,8 @@ import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
 
 /**
- * On any change in the watched results, retries selecting the pending site. A null or empty
- * pendingSite does nothing.
+ * On any change in the watched results, retries opening the pending plan. A null or empty
+ * pendingPlanId does nothing.
  */
 public final class ChooseTypeChangeListener implements OrderedRealmCollectionChangeListener {
     public final ChooseTypeActivity activity;
@@ -18,9 +18,9 @@ public final class ChooseTypeChangeListener implements OrderedRealmCollectionCha
 
     @Override
     public final void onChange(Object results, OrderedCollectionChangeSet changeSet) {
-        String site = activity.pendingSite;
+        String site = activity.pendingPlanId;
         if (site != null && !site.isEmpty()) {
-            activity.selectSite(activity.pendingSite);
+            activity.openPlan(activity.pendingPlanId);
         }
     }
 }

@@ -15,16 +15,16 @@ public final class ChooseTypeRunnable implements Runnable {
     @Override
     public final void run() {
         ChooseTypeActivity activity = this.activity;
-        activity.initViews();
+        activity.setupTabs();
         // Consume the pending result once, then clear it
-        activity.handleResult(ChooseTypeActivity.pendingResult);
-        activity.resultHandled = true;
-        // The static pendingResult is cleared, so a later run passes null to handleResult.
-        ChooseTypeActivity.pendingResult = null;
-        String string = activity.pendingSelection;
+        activity.handleStartIntent(ChooseTypeActivity.pendingIntent);
+        activity.detailShown = true;
+        // The static pendingIntent is cleared, so a later run passes null to handleStartIntent.
+        ChooseTypeActivity.pendingIntent = null;
+        String string = activity.pendingInviteId;
         // The pending selection is handled only when it is non-null and non-empty.
         if (string != null && !string.isEmpty()) {
-            activity.handlePendingSelection();
+            activity.showInvite();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.landing;
 
-import com.velnenor.connectedgym.api.model.Site;
+import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.RealmResults;
 
-public final class ChooseTypeSiteListener implements OrderedRealmCollectionChangeListener<RealmResults<Site>> {
+public final class ChooseTypeSiteListener implements OrderedRealmCollectionChangeListener<RealmResults<Program>> {
     public final ChooseTypeActivity activity;
 
     public ChooseTypeSiteListener(ChooseTypeActivity activity) {
@@ -15,9 +15,9 @@ public final class ChooseTypeSiteListener implements OrderedRealmCollectionChang
     }
 
     @Override
-    public final void onChange(RealmResults<Site> sites, OrderedCollectionChangeSet changeSet) {
-        if(activity.pendingSiteId!=null&&!activity.pendingSiteId.isEmpty()) {
-            activity.openSite(null, activity.pendingSiteId, null, false);
+    public final void onChange(RealmResults<Program> programs, OrderedCollectionChangeSet changeSet) {
+        if(activity.pendingProgramId!=null&&!activity.pendingProgramId.isEmpty()) {
+            activity.openProgram(null, activity.pendingProgramId, null, false);
         }
     }
 }

@@ -20,7 +20,7 @@ public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
         // The realm instance is closed by try-with-resources before the tab icons change.
         try (io.realm.Realm realm = io.realm.Realm.z0()) {
             if (tab.getPosition() == 3 || tab.getPosition() == 0) {
-                activity.updateTitle();
+                activity.refreshHistoryAndHome();
             }
             // Selecting any tab but 2 deletes the current user's workout with UUID dummy_workout,
             // if one exists.
@@ -31,7 +31,7 @@ public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
                 }
             }
         }
-        // currentTab is read before setCurrentTab(tab.d) runs. Values outside 0 to 3 change no
+        // currentTab is read before selectTab runs. Values outside 0 to 3 change no
         // icon.
         switch (activity.currentTab) {
             case 0:
@@ -49,7 +49,7 @@ public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
         }
         // attemptCount takes the new tab index.
         AppState.getInstance().attemptCount = tab.getPosition();
-        activity.setCurrentTab(tab.getPosition());
+        activity.selectTab(tab.getPosition());
     }
 
     @Override

@@ -28,49 +28,49 @@ public final class InboxChangeListener implements OrderedRealmCollectionChangeLi
         // The listener is registered on RealmResults of InboxItem, so both casts hold.
         RealmResults results = (RealmResults) changed;
         Logger2.log("New messages to show " + results.size() + " and invites " + activity.hasInvites);
-        activity.hasMessages = !results.isEmpty();
+        activity.hasNewMessages = !results.isEmpty();
         for (Object element : results) {
             InboxItem item = (InboxItem) element;
             // Fetch programs referenced by messages that are not stored locally
             if (item.getProgram() != null && Program.getNonRemovedProgramById(activity.realm, item.getProgram()) == null) {
                 // One fetch job is queued per message whose program is missing, so two messages
                 // naming the same program queue two jobs.
-                activity.reloadPrograms = true;
-                activity.loadingPrograms = true;
+                activity.fetchPrograms = true;
+                activity.fromMessage = true;
                 ViewHelpers.checkNotNull(activity.jobManager);
                 activity.jobManager.addJobInBackground(new FetchUserItemsJob(false, item.getProgram(), false, true, true, true));
             }
             // A thread not yet in the map counts as new. A known thread counts only if strictly
-            // newer. hasNewMessages is only ever set true here.
-            if (activity.lastMessageDates.containsKey(item.getThreadId())) {
-                if (item.getCreatedAt().after(activity.lastMessageDates.get(item.getThreadId()))) {
-                    activity.hasNewMessages = true;
+            // newer. homeTabNew is only ever set true here and by the invite listener.
+            if (activity.lastSeenDates.containsKey(item.getThreadId())) {
+                if (item.getCreatedAt().after(activity.lastSeenDates.get(item.getThreadId()))) {
+                    activity.homeTabNew = true;
                 }
                 continue;
             }
-            activity.hasNewMessages = true;
+            activity.homeTabNew = true;
         }
         // Remember the newest message date of each thread
-        activity.lastMessageDates.clear();
+        activity.lastSeenDates.clear();
         // Must run after the first loop, which compares against the previous call's dates. On
         // equal dates, the first item seen is kept.
         for (Object element : results) {
             InboxItem item = (InboxItem) element;
-            if (activity.lastMessageDates.containsKey(item.getThreadId())
-                    && !item.getCreatedAt().after(activity.lastMessageDates.get(item.getThreadId()))) {
+            if (activity.lastSeenDates.containsKey(item.getThreadId())
+                    && !item.getCreatedAt().after(activity.lastSeenDates.get(item.getThreadId()))) {
                 continue;
             }
-            activity.lastMessageDates.put(item.getThreadId(), item.getCreatedAt());
+            activity.lastSeenDates.put(item.getThreadId(), item.getCreatedAt());
         }
         // Reads the field once for the null and empty check.
-        String message = activity.messageToShow;
+        String message = activity.pendingMessageId;
         if (message != null && !message.isEmpty()) {
-            Logger2.log(ViewHelpers.newBuilderWith("Show message ").append(activity.messageToShow).toString());
-            activity.showMessage();
+            Logger2.log(ViewHelpers.newBuilderWith("Show message ").append(activity.pendingMessageId).toString());
+            activity.showPendingMessage();
         }
         // The indicator shows when there are messages or invites. The first argument is whether
         // tab 0 is current.
-        activity.updateInboxIndicator(activity.currentTab == 0, activity.hasMessages || activity.hasInvites);
+        activity.updateMessagesIcon(activity.currentTab == 0, activity.hasNewMessages || activity.hasInvites);
         ViewHelpers.postEvent("update_messages_event", null, activity.eventBus);
     }
 }

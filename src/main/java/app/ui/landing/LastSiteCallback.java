@@ -27,7 +27,7 @@ public final class LastSiteCallback implements Realm.Transaction {
     public final void execute(Realm realm) {
         user.setLastSite(siteName);
         // The jobs are queued during the transaction, before it commits.
-        activity.jobManager.addJobInBackground(new UpdateUserJob(siteName));
-        activity.jobManager.addJobInBackground(new PopularTimesJob(siteName, false));
+        activity.jobManager.addJobInBackground(new UpdateUserJob(siteName, true));
+        activity.jobManager.addJobInBackground(new PopularTimesJob(siteName));
     }
 }

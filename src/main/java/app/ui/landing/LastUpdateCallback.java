@@ -7,8 +7,8 @@ import com.velnenor.connectedgym.api.model.User;
 import io.realm.Realm;
 
 /**
- * Mutates a managed User, so it must run as a Realm write transaction. It copies lastUpdateAt from
- * source.
+ * Mutates a managed User, so it must run as a Realm write transaction. It copies the start date of
+ * source into lastUpdateAt.
  */
 public final class LastUpdateCallback implements Realm.Transaction {
     public final User user;
@@ -21,6 +21,6 @@ public final class LastUpdateCallback implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        user.setLastUpdateAt(source.lastUpdateAt);
+        user.setLastUpdateAt(source.startedAt);
     }
 }

@@ -22,7 +22,7 @@ public final class TrialBannerRevealTask implements Runnable {
 
             // Height grows from 0 to 18 dp times scale, in pixels: scale 1 at density 2 gives 36
             // px.
-            ValueAnimator animator = ValueAnimator.ofInt(0, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18*activity.scale, activity.metrics));
+            ValueAnimator animator = ValueAnimator.ofInt(0, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18*activity.screenHeightRatio, activity.displayMetrics));
             animator.setDuration(300);
             animator.addUpdateListener(new TrialPeriodHeightListener(activity));
             animator.start();

@@ -19,7 +19,7 @@ public final class TrialBannerRunnable implements Runnable {
         // dp, which is 108 px at density 3.
         if (chooseTypeActivity.trialPeriod != null) {
             // Shrinks the trial banner from its full height down to zero.
-            ValueAnimator ofInt = ValueAnimator.ofInt((int) TypedValue.applyDimension(1, 18.0f * chooseTypeActivity.trialHeightFactor, chooseTypeActivity.displayMetrics), 0);
+            ValueAnimator ofInt = ValueAnimator.ofInt((int) TypedValue.applyDimension(1, 18.0f * chooseTypeActivity.screenHeightRatio, chooseTypeActivity.displayMetrics), 0);
             // Duration in milliseconds. The cast drops fractional pixels from the start height.
             ofInt.setDuration(300);
             ofInt.addUpdateListener(new TrialBannerHeightListener(this.activity));

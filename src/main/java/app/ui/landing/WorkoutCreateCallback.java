@@ -37,7 +37,7 @@ public final class WorkoutCreateCallback implements io.realm.Realm.Transaction {
         workout.setExercises(exercises);
         // The user id is read from AppState when this runs, not when the callback is built.
         workout.setUserId(AppState.getInstance().userId);
-        workout.setStartedAt(activity.startedAt);
+        workout.setStartedAt(activity.lastRefreshDate);
         realm.C0(workout);
     }
 }

@@ -144,7 +144,7 @@ import app.ui.landing.InboxChangeListener;
 import app.ui.landing.InviteChangeListener;
 import app.ui.landing.InviteDeleteTransaction;
 import app.ui.landing.LastSiteCallback;
-import app.ui.landing.LastUpdateCallback;
+import app.ui.landing.WorkoutCreateCallback;
 import app.ui.landing.PopularTimesChangeListener;
 import app.ui.landing.StartDataSharingClickListener;
 import app.ui.landing.UpdateUserTransaction;
@@ -290,6 +290,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public static String lastTagId = "";
 
     public boolean hasInvites = false;
+    /** Read (without effect) by a few helper classes of this screen. */
+    public static final String TAG = "ChooseTypeActivity";
     public boolean hasNewMessages = false;
 
     /**
@@ -1471,7 +1473,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                 Logger2.log("Update history and home tab");
 
-                realm.x0(new LastSiteCallback(this, realm));
+                realm.x0(new WorkoutCreateCallback(this, realm));
             }
 
             ViewHelpers.postEvent("update_all_event", null, eventBus);
@@ -1493,7 +1495,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             if (user != null) {
 
                 if (user.getLastSite() == null || !user.getLastSite().equals(siteCode)) {
-                    realm.x0(new LastUpdateCallback(this, user, siteCode));
+                    realm.x0(new LastSiteCallback(this, user, siteCode));
                 }
 
                 if (checkIfMember && (user.isNotMember(siteCode, true))) {
