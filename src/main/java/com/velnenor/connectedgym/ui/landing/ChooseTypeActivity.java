@@ -266,7 +266,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 Logger2.log("startIBeaconScan");
                 startBeaconScan();
             } else {
-                BleScanner.getInstance().start(BleScanner.Priority.LOW);
+                BleScanner.getInstance().start(BleScanner.ScanPriority.LOW);
                 UiHelpers.promptLocationSettings(this);
             }
         }
@@ -988,10 +988,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 tabLayout.getTabAt(1).setIcon(R.drawable.ic_navigation_featured_accent);
                 supportActionBar.setTitle(getString(R.string.tab_programs));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
-                updateSortAction(AllProgramFragment.isSortEnabled());
-                updateHideAction(AllProgramFragment.isHideEnabled());
+                updateSortAction(AllProgramFragment.canSwipePages());
+                updateHideAction(AllProgramFragment.isGymTabSelected());
                 // Swipe is locked on the programs tab unless sorting is enabled.
-                viewPager.setSwipeLocked(!AllProgramFragment.isSortEnabled());
+                viewPager.setSwipeLocked(!AllProgramFragment.canSwipePages());
                 FirebaseLogger.logEvent("ui_prog_tab_select");
                 break;
             }
@@ -1000,7 +1000,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 supportActionBar.setTitle(getString(R.string.tab_title_stats));
                 updateMessagesIcon(false, hasInvites || hasNewMessages);
 
-                updateSortAction(StatisticsFragment.isSortEnabled());
+                updateSortAction(StatisticsFragment.hasSelectedTab());
                 updateHideAction(false);
                 viewPager.setSwipeLocked(false);
                 FirebaseLogger.logEvent("ui_stats_tab_select");
@@ -1120,10 +1120,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                             if (date.realmGet$name().equals("logo")) {
 
-                                if (URLUtil.isValidUrl(date.getUrl())) {
+                                if (URLUtil.isValidUrl(date.getTrimmedUrl())) {
 
                                     com.facebook.drawee.controller.AbstractDraweeController controller;
-                                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(date.getUrl()));
+                                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(date.getTrimmedUrl()));
 
                                     // A fifth of the screen width in pixels, using integer
                                     // division: 1080 gives 216.
@@ -1218,7 +1218,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         Logger2.log("UserSiteStatus " + userSiteStatus);
 
                         int previouslySavedUserSiteStatus = UserSettings.getInstance(this).
-                                getSplashUserSiteStatus(checkUserStatus);
+                                getGymStatusSplashScreen(checkUserStatus);
 
                         // A splash needs a status other than 0 that differs from the one recorded
                         // for this site.
@@ -1340,7 +1340,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                 Logger2.log("UserSiteStatus " + userStatus);
 
-                int previouslySavedInfoAlertUserSiteStatus = UserSettings.getInstance(App.appContext).getInfoAlertUserSiteStatus(
+                int previouslySavedInfoAlertUserSiteStatus = UserSettings.getInstance(App.appContext).getGymStatus(
                         siteIdAtCurrentPosition);
 
                 int trialDaysLeft = user.trialDaysLeft(realm,siteIdAtCurrentPosition);
@@ -1408,14 +1408,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             @Override
             public void run() {
                 Logger2.log("startIBeaconScan switch to low power");
-                BleScanner.getInstance().startIBeaconSearch(true, true, BleScanner.Priority.LOW);
+                BleScanner.getInstance().startIBeaconSearch(true, true, BleScanner.ScanPriority.LOW);
             }
         }, 15000L);
 
         // The permission request counts as settled once the scan starts.
         blePermissionPending = false;
 
-        BleScanner.getInstance().startIBeaconSearch(true, true, BleScanner.Priority.HIGH);
+        BleScanner.getInstance().startIBeaconSearch(true, true, BleScanner.ScanPriority.HIGH);
 
         UiHelpers.promptLocationSettings(this);
     }
@@ -1516,17 +1516,17 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // logged if it has sets, saved and cleared.
         if (requestCode == 4155 && resultCode == RESULT_CANCELED) {
             if (WorkoutState.isWorkoutOngoing()) {
-                WorkoutState.stopWorkout();
-                WorkoutState.setStarted(false);
+                WorkoutState.updateExercises();
+                WorkoutState.endWorkout(false);
 
                 if (WorkoutState.getExercisesWithSetsCount() > 0) {
                     try (Realm realm = Realm.z0()) {
                         FirebaseLogger.logEventWithBundle("conv_workout_finished", AppUtils.getWorkoutParams(realm,
-                                                WorkoutState.getWorkout(realm)));
+                                                WorkoutState.getOngoingWorkoutModel()));
                     }
                 }
 
-                WorkoutState.setActive(false);
+                WorkoutState.saveWorkout(false);
                 // The uuid is read before WorkoutState.clearWorkout below.
                 jobManager.addJobInBackground(new SaveWorkoutJob(WorkoutState.getLocalId(),
                                                 siteId));
@@ -1636,7 +1636,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions,
             final int[] grantResults) {
-        PermissionManager.handlePermissionResult(requestCode, permissions, grantResults, this, false);
+        PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults, this, false);
     }
 
     @Override
@@ -1759,11 +1759,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         switch (currentTab) {
 
             case 1:
-                updateHideAction(AllProgramFragment.isHideEnabled());
-                updateSortAction(AllProgramFragment.isSortEnabled());
+                updateHideAction(AllProgramFragment.isGymTabSelected());
+                updateSortAction(AllProgramFragment.canSwipePages());
                 break;
             case 2:
-                updateSortAction(StatisticsFragment.isSortEnabled());
+                updateSortAction(StatisticsFragment.hasSelectedTab());
         }
 
         return true;
@@ -1927,7 +1927,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final StatisticsUpdatedEvent statisticsUpdatedEvent) {
-        updateSortAction(StatisticsFragment.isSortEnabled());
+        updateSortAction(StatisticsFragment.hasSelectedTab());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1947,9 +1947,9 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramRefreshEvent programRefreshEvent) {
         if (currentTab == 1) {
-            updateHideAction(AllProgramFragment.isHideEnabled());
-            updateSortAction(AllProgramFragment.isSortEnabled());
-            viewPager.setSwipeLocked(!AllProgramFragment.isSortEnabled());
+            updateHideAction(AllProgramFragment.isGymTabSelected());
+            updateSortAction(AllProgramFragment.canSwipePages());
+            viewPager.setSwipeLocked(!AllProgramFragment.canSwipePages());
         }
     }
 
@@ -2064,7 +2064,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         beaconScanTimer.purge();
                     }
 
-                    BleScanner.getInstance().start(BleScanner.Priority.LOW);
+                    BleScanner.getInstance().start(BleScanner.ScanPriority.LOW);
                 } else if (AppUtils.isVibrateEnabled(this) && !lastTagId.equals(id)) {
                     ViewHelpers.logConcatenated("Tag ID ", id);
 
@@ -2199,14 +2199,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     BleScanner bleScanner = BleScanner.getInstance();
                     // A previous resume timer is cancelled so that only one resume is pending. The
                     // scanner stays paused for 3.5 s.
-                    Timer resetTimer = bleScanner.resetTimer;
+                    Timer resetTimer = bleScanner.purgeTimer;
                     if (resetTimer != null) {
                         resetTimer.cancel();
-                        bleScanner.resetTimer.purge();
+                        bleScanner.purgeTimer.purge();
                     }
-                    bleScanner.scanPaused = true;
-                    bleScanner.resetTimer = new Timer();
-                    bleScanner.resetTimer.schedule(new FlagResetTask(bleScanner), 3500L);
+                    bleScanner.finished = true;
+                    bleScanner.purgeTimer = new Timer();
+                    bleScanner.purgeTimer.schedule(new FlagResetTask(bleScanner), 3500L);
 
                     inviteToSite = (firstUpdate.type == AdvertisementType.INVITE || firstUpdate.type == AdvertisementType.BEACON);
 
@@ -2546,8 +2546,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 }
 
                 if (currentTab == 1) {
-                    updateHideAction(AllProgramFragment.isHideEnabled());
-                    updateSortAction(AllProgramFragment.isSortEnabled());
+                    updateHideAction(AllProgramFragment.isGymTabSelected());
+                    updateSortAction(AllProgramFragment.canSwipePages());
                 }
             }
 
