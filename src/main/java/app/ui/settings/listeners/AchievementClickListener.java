@@ -15,12 +15,12 @@ public final class AchievementClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // When permission 3127 is already held, onPermissionGranted(3127) is called directly, with
+        // When permission 3127 is already held, onGranted(3127) is called directly, with
         // no request.
         if (!PermissionManager.hasPermission(3127, this.activity)) {
             PermissionManager.requestPermission(3127, this.activity, this.activity);
         } else {
-            this.activity.onPermissionGranted(3127);
+            this.activity.onGranted(3127);
         }
     }
 }

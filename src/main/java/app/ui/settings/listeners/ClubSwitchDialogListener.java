@@ -36,7 +36,7 @@ public final class ClubSwitchDialogListener implements DialogInterface.OnClickLi
         if (selectedClub != currentIndex) {
             ((App)activity.getApplicationContext()).logout(true);
             // Mark the app as restarting before switching environment
-            AppState.getInstance().restartPending = true;
+            AppState.getInstance().restart = true;
             Environment.setEnvironment(activity, clubs[selectedClub]);
             // currentEnvironment is read after setEnvironment, so the toast names the new club.
             Toast.makeText(activity, "Switching to: " + Environment.current.NAME + ", restarting...", Toast.LENGTH_SHORT).show();

@@ -31,7 +31,7 @@ public class DeleteConnectionDialogListener implements DialogInterface.OnClickLi
         SettingsConnectionsFragment.ConnectionsListener listener = adapter.listener;
         // position must still index adapter.items, or get throws; the id is read before any
         // deletion starts.
-        String id = adapter.items.get(position).id;
+        String id = adapter.items.get(position).connectionId;
 
         // The adapter's listener must be the SettingsActivity, or the cast throws.
         SettingsActivity activity = (SettingsActivity) listener;

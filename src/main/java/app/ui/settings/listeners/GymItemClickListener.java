@@ -20,6 +20,6 @@ public final class GymItemClickListener implements android.view.View.OnClickList
 
         // Builds a TriState from the site id and the item's premium flag, with the third value
         // always false. GymSyncClickListener sends false in place of premium.
-        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new TriState(item.siteId, item.premium, false));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new TriState(item.siteId, item.isPremium, false));
     }
 }

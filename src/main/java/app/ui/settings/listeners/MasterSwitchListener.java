@@ -20,9 +20,9 @@ public final class MasterSwitchListener implements android.widget.CompoundButton
         SettingsActivity activity = this.activity;
         UserSettings presenter = this.presenter;
 
-        // The new state is stored on the presenter first, so that updateSettings reads the value
+        // The new state is stored on the presenter first, so that updateRestTime reads the value
         // just chosen rather than the previous one.
-        presenter.setNotificationsEnabled(isChecked);
-        activity.updateSettings(presenter);
+        presenter.setRestTimerEnabled(isChecked);
+        activity.updateRestTime(presenter);
     }
 }

@@ -20,7 +20,7 @@ public final class PopularTimesCheckListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         UserSettings userSettings = this.userSettings;
-        int defaultCode = SettingsCustomizationFragment.DEFAULT_CODE;
+        int defaultCode = SettingsCustomizationFragment.defaultValue;
         if (isChecked) {
             FirebaseLogger.logEvent("ui_popular_times_on");
         } else {

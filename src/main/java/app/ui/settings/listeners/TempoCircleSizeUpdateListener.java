@@ -23,18 +23,18 @@ public class TempoCircleSizeUpdateListener implements ValueAnimator.AnimatorUpda
         highlightParams.height = size;
         // Shrink the highlight relative to the animated circle size
         if (f.paused) {
-            float highlightInset = f.highlightInset;
-            // Float math: the full highlightInset up to growThreshold, falling linearly to 0 at
-            // growThreshold + growRange. Example: threshold 100, range 50, inset 20, size 125
+            float highlightInset = f.highlightWidth;
+            // Float math: the full highlightWidth up to bigCircleInset, falling linearly to 0 at
+            // bigCircleInset + bigCircleMargin. Example: threshold 100, range 50, inset 20, size 125
             // gives 10.
-            int inset = (int) ((1.0F - (float) Math.max(size - f.growThreshold, 0) / f.growRange) * highlightInset);
+            int inset = (int) ((1.0F - (float) Math.max(size - f.bigCircleInset, 0) / f.bigCircleMargin) * highlightInset);
             highlightParams.width -= inset;
             highlightParams.height -= inset;
         } else {
-            int highlightInset = f.highlightInset;
-            // Integer math: 0 at or above shrinkThreshold, negative below, so the highlight grows.
+            int highlightInset = f.highlightWidth;
+            // Integer math: 0 at or above smallCircleInset, negative below, so the highlight grows.
             // Example: threshold 100, range 50, inset 20, size 75 gives -10, width 85.
-            int inset = Math.min(size - f.shrinkThreshold, 0) * highlightInset / f.shrinkRange;
+            int inset = Math.min(size - f.smallCircleInset, 0) * highlightInset / f.smallCircleMargin;
             highlightParams.width -= inset;
             highlightParams.height -= inset;
         }

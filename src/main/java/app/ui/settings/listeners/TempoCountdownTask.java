@@ -64,8 +64,8 @@ public class TempoCountdownTask extends TimerTask {
                     UiHelpers.setTextIfNotNull(fragment.repsNum, Integer.toString(reps));
                     fragment.defaultReps = reps;
                     // Count down again in one second
-                    fragment.countdownTimer = new Timer();
-                    fragment.countdownTimer.schedule(new TempoCountdownTask(fragment), 1000L);
+                    fragment.timer = new Timer();
+                    fragment.timer.schedule(new TempoCountdownTask(fragment), 1000L);
                 }
             }
         });

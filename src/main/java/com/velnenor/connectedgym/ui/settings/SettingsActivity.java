@@ -325,7 +325,7 @@ public class SettingsActivity extends BaseActivity
 				bleLayout.setVisibility(View.GONE);
 			}
 
-			int buildMode = Defaults.buildMode;
+			int buildMode = Defaults.DEFAULT_VALUE;
 
 			//Immediately open a subfragment if deep link is specified
 			if (deepLink != null) {
@@ -500,7 +500,7 @@ public class SettingsActivity extends BaseActivity
 	 */
 	public final void updateLogoutButton(boolean isGuest) {
 		if (allowLogout && AppUtils.isNetworkConnected()) {
-			int buildMode = Defaults.buildMode;
+			int buildMode = Defaults.DEFAULT_VALUE;
 			if (!isGuest) {
 				logoutBtn.setText(getString(R.string.btn_logout));
 				logoutBtn.setVisibility(View.VISIBLE);
@@ -973,7 +973,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		int buildMode = Defaults.buildMode;
+		int buildMode = Defaults.DEFAULT_VALUE;
 		return true;
 	}
 
@@ -1232,7 +1232,7 @@ public class SettingsActivity extends BaseActivity
 	}
 
 	@Override
-	public void onDeleteAccountRequested() {
+	public void onProfileEditCancelled() {
 		String source = UserSettings.getInstance(this).getLoginMethod();
 		// Only local accounts get the full delete form. Other login methods get a yes/no dialog.
 		if ("local".equals(source)) {
@@ -1251,7 +1251,7 @@ public class SettingsActivity extends BaseActivity
 	}
 
 	@Override
-	public void onPermissionDenied(int code) {
+	public void onDenied(int code) {
 
 	}
 }
