@@ -100,7 +100,15 @@ public class BaseFragmentActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
+    /**
+     * A fragment's result reaches the activity here and goes on to onInputResult, which
+     * subclasses override.
+     */
     @Override
+    public void deliverResult(String tag, Object result) {
+        onInputResult(tag, result);
+    }
+
     public void onInputResult(String TAG, Object result) {
         // implement in subclass if necessary
         Logger2.log("onInputResult() " + TAG + ", " + result);

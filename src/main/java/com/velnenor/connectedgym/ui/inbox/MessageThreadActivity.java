@@ -350,7 +350,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         args.putString("arg_string_workout_uuid", tagEvent.tag);
         args.putBoolean("arg_bool_from_message", true);
         fragment.setArguments(args);
-        fragmentNavigator.showFragment(fragment);
+        fragmentNavigator.showOverlay(fragment);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -426,11 +426,11 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
      */
     @Override
     public void onBackPressed() {
-        if (searchView != null && !com.velnenor.connectedgym.R) {
+        if (searchView != null && !searchView.isIconified()) {
             refreshLayout();
         } else if (showingHistoryDetail) {
             showingHistoryDetail = false;
-            fragmentNavigator.hideFragment();
+            fragmentNavigator.hideOverlay();
         } else {
             // Messages are released before finishing, so unread ones get marked read both locally
             // and on the server.
@@ -669,40 +669,40 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 final InboxMessageModel messageRow = new InboxMessageModel();
                 // Set the initial values
                 nextDate = message.getCreatedAt();
-                messageRow.a = message.getId();
-                messageRow.b = nextDate;
-                messageRow.h = message.getPicture();
-                messageRow.g = message.getWorkout();
+                messageRow.title = message.getId();
+                messageRow.date = nextDate;
+                messageRow.threadId = message.getPicture();
+                messageRow.siteName = message.getWorkout();
                 if (message.getProgram() != null) {
                     if (Program.getNonRemovedProgramById(realm, message.getProgram()) != null
                             || !message.getText().isEmpty()) {
-                        messageRow.f = message.getProgram();
+                        messageRow.senderName = message.getProgram();
                     }
                 }
-                messageRow.f = message.getProgram();
-                messageRow.e = message.getText();
+                messageRow.senderName = message.getProgram();
+                messageRow.text = message.getText();
 
                 String siteName = message.getSiteName(realm);
                 if (siteName != null) {
-                    messageRow.c = siteName;
+                    messageRow.avatarUrl = siteName;
                 }
                 String siteLogo = message.getSiteImage(realm);
                 if (siteLogo != null) {
-                    messageRow.d = siteLogo;
+                    messageRow.imageUrl = siteLogo;
                 }
                 String name = message.getSenderName();
                 if (name != null) {
-                    messageRow.k = name;
+                    messageRow.recipient = name;
                 }
                 String picture = message.getSenderImage();
                 if (picture != null) {
-                    messageRow.i = picture;
+                    messageRow.subtitle = picture;
                 }
-                messageRow.l = message.isGroupMessage();
-                messageRow.m = message.isPTGymMessage();
+                messageRow.unread = message.isGroupMessage();
+                messageRow.deleted = message.isPTGymMessage();
                 message.getGroupName();
                 message.getGroupImage();
-                messageRow.r = message.isPTMessage(this.realm);
+                messageRow.archived = message.isPTMessage(this.realm);
                 message.getAllowResponse();
                 // Now calculate UI footprint for indicator layers
                 if (unreadCount == ZERO && !message.getRead()) {
@@ -714,12 +714,12 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                     lastHeaderDate = nextDate;
                     previousBatchDate = lastHeaderDate;
                     prevName = message.getSenderName();
-                    messageRow.n = true;
-                    messageRow.o = true;
+                    messageRow.pinned = true;
+                    messageRow.important = true;
                 } else if (!message.getRead()) {
                     unreadCount++;
                 }
-                messageRow.s = message.isOwnMessage();
+                messageRow.muted = message.isOwnMessage();
 
                 // Mark new header
                 if (lastHeaderDate != null && nextDate != null
@@ -731,57 +731,57 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                     lastHeaderDate = nextDate;
                     previousBatchDate = lastHeaderDate;
                     prevName = message.getSenderName();
-                    messageRow.n = true;
-                    messageRow.o = true;
+                    messageRow.pinned = true;
+                    messageRow.important = true;
                 } else if (lastHeaderDate == null) {
                     // First dated header found
                     lastHeaderDate = nextDate;
                     previousBatchDate = lastHeaderDate;
                     prevName = message.getSenderName();
-                    messageRow.n = true;
-                    messageRow.o = true;
+                    messageRow.pinned = true;
+                    messageRow.important = true;
                 }
 
 
                 // Mark next sender
-                if (!messageRow.o && (messageRow.l || messageRow.m)) {
-                    // In group and PT gym threads a row without a header still gets o in three
+                if (!messageRow.important && (messageRow.unread || messageRow.deleted)) {
+                    // In group and PT gym threads a row without a header still gets important in three
                     // cases: no sender has been tracked yet, prevName differs from the previous
                     // message's sender, or 10 or more minutes have passed since the batch anchor.
                     if (prevName.isEmpty() ||
                             (i > 0 && !prevName.equals(messages.get(i - 1).getSenderName())) ||
                             (previousBatchDate != null && nextDate != null && DateHelper.minutesBetween(
                                     previousBatchDate, nextDate) >= 10)) {
-                        messageRow.o = true;
+                        messageRow.important = true;
 
                         prevName = message.getSenderName();
                         previousBatchDate = nextDate;
                     }
                 }
 
-                // Rows without o within 10 minutes of the anchor get q and leave the anchor alone.
-                // With an anchor at 10:00, a 10:09 row gets q, while a 10:12 row moves the anchor
+                // Rows without important within 10 minutes of the anchor get starred and leave the anchor alone.
+                // With an anchor at 10:00, a 10:09 row gets starred, while a 10:12 row moves the anchor
                 // to 10:12.
-                if (!messageRow.o) {
+                if (!messageRow.important) {
                     if (previousBatchDate != null && nextDate != null &&
                             DateHelper.minutesBetween(
                                     previousBatchDate, nextDate) < 10) {
                         // Mark next message batch
-                        messageRow.q = true;
+                        messageRow.starred = true;
                     } else if (nextDate != null) {
                         // Mark end of this batch
                         previousBatchDate = nextDate;
                     }
                 }
 
-                // p is set on the last row. It is also set when the next message comes from
+                // hidden is set on the last row. It is also set when the next message comes from
                 // another user id, or when the next message is 30 or more minutes after the header
                 // or 10 or more minutes after the batch anchor.
                 if (messages.size() == ++i) {
-                    messageRow.p = true; // Last entry is always footer
+                    messageRow.hidden = true; // Last entry is always footer
                 } else if (!message.getFromUser().realmGet$id().equals(
                         messages.get(i).getFromUser().realmGet$id())) {
-                    messageRow.p = true;
+                    messageRow.hidden = true;
                 } else {
                     final Date geoNextDate = messages.get(i).getCreatedAt();
                     // Mark message date gap
@@ -791,7 +791,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                             || (previousBatchDate != null && geoNextDate != null
                             && DateHelper.minutesBetween(
                             previousBatchDate, geoNextDate) >= 10)) {
-                        messageRow.p = true;
+                        messageRow.hidden = true;
                     }
                 }
 
@@ -820,7 +820,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             chatBoxPadding.setVisibility(View.GONE);
             chatBox.setVisibility(View.GONE);
             chatBoxSend.setVisibility(View.GONE);
-            UiHelpers.hideKeyboard(App.appContext, rootView, ZERO);
+            UiHelpers.hideKeyboard(this, rootView, ZERO);
             // This is the same m call the other sticky handlers label as their manual reset.
             EventBus.getDefault().removeStickyEvent(description);
         }
@@ -927,7 +927,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 // Find the position of the marker row, if any
                 for (int i = 0; i < adapter.items.size(); i++) {
                     InboxMessageModel replaced = adapter.items.get(i);
-                    if (replaced.j) {
+                    if (replaced.selected) {
                         pendingValue = i;
                         break;
                     }
@@ -1027,7 +1027,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // Build a fragment around the selected program
         Fragment fragment = new FeaturedProgramDetailFragment();
         fragment.setArguments(args);
-        fragmentNavigator.showFragment(fragment);
+        fragmentNavigator.showOverlay(fragment);
     }
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
@@ -1061,7 +1061,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             in.putExtra("tag_id_extra", tagId);
             // With NFC disabled, the tutorial activity wraps the workout intent.
             if (AppUtils.isNfcDisabled(this)) {
-                startActivity(ExerciseTutorialActivity.A(this, in));
+                startActivity(ExerciseTutorialActivity.createLaunchIntent(this, in));
             } else {
                 startActivity(in);
             }
@@ -1075,7 +1075,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         Logger2.log("BackEvent");
         showingHistoryDetail = false;
         // Discard our detail fragment
-        fragmentNavigator.hideFragment();
+        fragmentNavigator.hideOverlay();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
