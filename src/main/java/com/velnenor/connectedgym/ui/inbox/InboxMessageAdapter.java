@@ -28,7 +28,7 @@ import app.ui.listeners.InboxEntry;
 import app.util.UiHelpers;
 import app.util.DateHelper;
 
-import data.local.LocalDatabase;
+import io.realm.Realm;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -86,7 +86,7 @@ public class InboxMessageAdapter extends RecyclerView.Adapter {
       MessageViewHolder messageViewHolder = (MessageViewHolder)commentViewHolder;
       InboxEntry item = items.get(position);
       // The database is closed when binding ends, including on the early return below.
-      try (LocalDatabase realm = LocalDatabase.getInstance()) {
+      try (Realm realm = Realm.getDefaultInstance()) {
         // Program with a body message or empty message-share reminder
         Program program = item.program;
         if (program != null) {
@@ -234,9 +234,9 @@ public class InboxMessageAdapter extends RecyclerView.Adapter {
             else if (item.programId != null)
               text = activity.getResources().getQuantityString(R.plurals.title_received_program, 1);
           } else if (item.isSelected) {
-            Program program = Program.getProgramById(realm, inboxItem.getProgram());
-            if (program != null)
-              text = activity.getString(R.string.notification_promote_gym_text, program.getLocalizedName());
+            Program promoted = Program.getProgramById(realm, inboxItem.getProgram());
+            if (promoted != null)
+              text = activity.getString(R.string.notification_promote_gym_text, promoted.getLocalizedName());
           }
           messageViewHolder.commentText.setText(text);
           messageViewHolder.commentHeader.setText(header);

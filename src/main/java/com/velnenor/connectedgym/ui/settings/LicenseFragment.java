@@ -229,7 +229,7 @@ public class LicenseFragment extends Fragment {
                 holder.itemView.setBackgroundResource(R.color.background);
                 holder.mContentContainer.setVisibility(View.VISIBLE);
                 // The license text is rendered as HTML, while the URL is shown as plain text.
-                holder.mContentText.setText(Html.fromHtml(item.getText()));
+                holder.mContentText.setText(Html.fromHtml(item.getContent()));
                 holder.mContentUrl.setText(item.getUrl());
 
                 // The arrow starts from the opposite angle, so it always turns 0→180 on expand and

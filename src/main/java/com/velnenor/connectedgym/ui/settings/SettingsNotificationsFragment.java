@@ -160,7 +160,7 @@ public class SettingsNotificationsFragment extends BaseSettingsFragment {
             masterNotificationsLayout.setBackgroundColor(App.appContext.getColor(R.color.black_overlay_54_pct));
             // Set only when the screen opens in the off state. The on branch leaves the field as
             // it was.
-            masterSwitch.reverseCheckedStatus = true;
+            masterSwitch.restoreUnchecked = true;
             masterText.setText(getResources().getString(R.string.setting_off));
             setNotificationItemsEnabled(false);
         }

@@ -159,7 +159,7 @@ public class SettingsRestTimeFragment extends BaseSettingsFragment {
             masterRestTimerLayout.setBackgroundColor(App.appContext.getColor(R.color.black_overlay_54_pct));
             // Set only when the screen opens in the off state. The on branch leaves the field
             // untouched.
-            masterSwitch.reverseCheckedStatus = true;
+            masterSwitch.restoreUnchecked = true;
             masterText.setText(getResources().getString(R.string.setting_off));
             setRestTimerItemsEnabled(false);
         }
