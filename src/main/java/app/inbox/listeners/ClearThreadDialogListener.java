@@ -47,7 +47,7 @@ public final class ClearThreadDialogListener implements DialogInterface.OnClickL
             if (removedLastAndSelected) {
                 this$.pendingUpdatePosition--;
             }
-            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new WorkoutFlag(false, MessageThreadAdapter.threadId, this$.pendingUpdatePosition));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new WorkoutFlag(false, MessageThreadAdapter.selectedTag, this$.pendingUpdatePosition));
             // The selection is cleared only after the event has been posted with the adjusted
             // position.
             this$.adapter.clearSelection(false);

@@ -14,7 +14,7 @@ public final class InboxLoadCallback implements io.realm.OrderedRealmCollectionC
     }
 
     @Override
-    public final void a(Object changedSet, @SuppressWarnings({"unused", "RedundantSuppression"}) io.realm.OrderedCollectionChangeSet changeSet) {
+    public final void onChange(Object changedSet, @SuppressWarnings({"unused", "RedundantSuppression"}) io.realm.OrderedCollectionChangeSet changeSet) {
         // Skipped until the list view exists.
         if (activity.inbox != null) {
             activity.adapter = new InboxMessageAdapter(activity, activity.loadItems(), activity.displayMetrics, false);

@@ -15,7 +15,7 @@ public final class InboxRefreshCallback implements io.realm.OrderedRealmCollecti
     }
 
     @Override
-    public final void a(Object changedSet, @SuppressWarnings({"unused", "RedundantSuppression"}) io.realm.OrderedCollectionChangeSet changeSet) {
+    public final void onChange(Object changedSet, @SuppressWarnings({"unused", "RedundantSuppression"}) io.realm.OrderedCollectionChangeSet changeSet) {
         // Nothing happens until the list view exists.
         if (activity.inbox != null) {
             // Changes caused by pending deletions only count down instead of rebuilding the list

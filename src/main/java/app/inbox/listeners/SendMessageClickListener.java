@@ -19,7 +19,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(@SuppressWarnings({"unused", "RedundantSuppression"}) View v) {
         // The flag is set before the job is queued.
-        activity.messageSent = true;
+        activity.appendMode = true;
         // The text is read here, before the box is cleared below; reversing the two steps would
         // post an empty string.
         activity.jobManager.addJobInBackground(new PostMessageJob(item.getThreadId(), activity.chatBox.getText().toString()));

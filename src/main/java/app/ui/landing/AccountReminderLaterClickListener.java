@@ -39,8 +39,8 @@ public final class AccountReminderLaterClickListener implements View.OnClickList
         }
         // Collapse the reminder view
         fragment.reminderAnimator = ValueAnimator.ofInt(
-                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, fragment.scaleFactor * 155.0F, fragment.displayMetrics), 0);
-        // Runs from 155 dp times scaleFactor down to 0 px. For example, scaleFactor 1.0 at density
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, fragment.heightScale * 155.0F, fragment.displayMetrics), 0);
+        // Runs from 155 dp times heightScale down to 0 px. For example, heightScale 1.0 at density
         // 2.0 starts at 310 px.
         fragment.reminderAnimator.setDuration(300L);
         fragment.reminderAnimator.addUpdateListener(new AccountReminderHeightListener(fragment));

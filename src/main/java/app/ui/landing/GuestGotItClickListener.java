@@ -8,7 +8,8 @@ import app.util.FirebaseLogger;
 import com.velnenor.connectedgym.ui.landing.HomeFragment;
 
 /**
- * Dismisses the guest no-trial notice for this email and auth type.
+ * Dismisses the guest no-trial notice: stores the gym status for the site (held in email and
+ * authType) and collapses the card.
  */
 public final class GuestGotItClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -29,8 +30,8 @@ public final class GuestGotItClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         FirebaseLogger.logEvent("ui_home_prem_no_trial_guest_got_it_btn");
-        accountHelper.dismissNoTrialNotice(email, authType);
-        // Runs after the dismissal is stored, so the refreshed screen no longer shows the notice.
-        fragment.refresh();
+        accountHelper.setGymStatus(email, authType);
+        // Runs after the status is stored, so the card does not show for this status again.
+        fragment.collapseGymNotificationCard();
     }
 }

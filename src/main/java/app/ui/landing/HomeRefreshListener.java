@@ -18,10 +18,10 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     public final void onRefresh() {
         HomeFragment fragment = this.fragment;
         // Clears displayName and shows progress first, then queues GetMembershipJob in the
-        // background and reloads data with loadData(false).
+        // background and reloads data with refreshAll(false).
         AppState.getInstance().displayName = "";
         fragment.showProgress(fragment.progress_layout);
         fragment.jobManager.addJobInBackground(new GetMembershipJob());
-        fragment.loadData(false);
+        fragment.refreshAll(false);
     }
 }

@@ -14,6 +14,6 @@ public final class MainActivityRestartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity.restart(this.activity);
+        MainActivity.restartApp(this.activity);
     }
 }

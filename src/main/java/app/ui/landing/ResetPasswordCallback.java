@@ -49,7 +49,7 @@ public class ResetPasswordCallback implements Callback<okhttp3.ResponseBody> {
             resetPasswordFragment.mImageCheckInbox.setAlpha(0.0f);
             resetPasswordFragment.mImageCheckInbox.animate().alpha(1.0f).setDuration(300).start();
         } else {
-            resetPasswordFragment.createShown = true;
+            resetPasswordFragment.resetDone = true;
             resetPasswordFragment.mContainerReset.setVisibility(4);
             resetPasswordFragment.mImageAbstractBg.setVisibility(0);
             resetPasswordFragment.mContainerCreate.setVisibility(0);

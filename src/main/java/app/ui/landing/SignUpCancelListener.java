@@ -13,7 +13,7 @@ public final class SignUpCancelListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        activity.cancelSignUp();
+        activity.hideProgress();
         dialog.cancel();
     }
 }

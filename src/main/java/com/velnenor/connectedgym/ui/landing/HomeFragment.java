@@ -1050,4 +1050,9 @@ public class HomeFragment extends Fragment {
         public RealmResults<Workout> workouts = null;
         public Date date;
     }
+
+    /** Shows a progress view that hideView hides again; a null view is ignored. */
+    public final void showProgress(View view) {
+        if (view != null) view.setVisibility(View.VISIBLE);
+    }
 }

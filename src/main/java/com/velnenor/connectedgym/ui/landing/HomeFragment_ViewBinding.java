@@ -80,9 +80,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         } else {
           Logger2.log("Start free training - show AddExercise UI");
           FirebaseLogger.logEvent("ui_user_prog_start_workout_select");
-          // The mode is set before the post, so it is already in place when the event is
+          // The home tab is set before the post, so it is already in place when the event is
           // dispatched.
-          AppState.getInstance().workoutMode = 0;
+          AppState.getInstance().attemptCount = 0;
           EventBus.getDefault().post(new app.events.CreateNewWorkoutEvent());
         }
       }

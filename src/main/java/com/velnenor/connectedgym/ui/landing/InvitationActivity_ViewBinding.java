@@ -87,7 +87,7 @@ public class InvitationActivity_ViewBinding implements Unbinder {
                             activity.invite.getHostName());
                     builder.setMessage(message);
                     builder.setPositiveButton(resources.getString(R.string.btn_yes), new InvitationDeclineListener(activity, realm));
-                    builder.setNegativeButton(resources.getString(R.string.btn_no), InvitationDialogListener.INSTANCE);
+                    builder.setNegativeButton(resources.getString(R.string.btn_no), InvitationDialogListener.instance);
                     builder.create().show();
                 } finally {
                     if (realm != null) {

@@ -238,8 +238,8 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
         // An open reset fragment is only closed, and the screen stays. Otherwise its
         // previousScreen value becomes the email to prefill.
         if (resetPasswordFragment != null) {
-            if (resetPasswordFragment.isOpen) {
-                resetPasswordFragment.close();
+            if (resetPasswordFragment.resetDone) {
+                resetPasswordFragment.showResetForm();
                 return;
             }
 
