@@ -28,7 +28,7 @@ public final class InboxChangeListener implements OrderedRealmCollectionChangeLi
         // The listener is registered on RealmResults of InboxItem, so both casts hold.
         RealmResults results = (RealmResults) changed;
         Logger2.log("New messages to show " + results.size() + " and invites " + activity.hasInvites);
-        activity.hasMessages = !results.isEmpty();
+        activity.hasNewMessages = !results.isEmpty();
         for (Object element : results) {
             InboxItem item = (InboxItem) element;
             // Fetch programs referenced by messages that are not stored locally
@@ -42,8 +42,8 @@ public final class InboxChangeListener implements OrderedRealmCollectionChangeLi
             }
             // A thread not yet in the map counts as new. A known thread counts only if strictly
             // newer. hasNewMessages is only ever set true here.
-            if (activity.lastMessageDates.containsKey(item.getThreadId())) {
-                if (item.getCreatedAt().after(activity.lastMessageDates.get(item.getThreadId()))) {
+            if (activity.lastSeenDates.containsKey(item.getThreadId())) {
+                if (item.getCreatedAt().after(activity.lastSeenDates.get(item.getThreadId()))) {
                     activity.hasNewMessages = true;
                 }
                 continue;
@@ -51,16 +51,16 @@ public final class InboxChangeListener implements OrderedRealmCollectionChangeLi
             activity.hasNewMessages = true;
         }
         // Remember the newest message date of each thread
-        activity.lastMessageDates.clear();
+        activity.lastSeenDates.clear();
         // Must run after the first loop, which compares against the previous call's dates. On
         // equal dates, the first item seen is kept.
         for (Object element : results) {
             InboxItem item = (InboxItem) element;
-            if (activity.lastMessageDates.containsKey(item.getThreadId())
-                    && !item.getCreatedAt().after(activity.lastMessageDates.get(item.getThreadId()))) {
+            if (activity.lastSeenDates.containsKey(item.getThreadId())
+                    && !item.getCreatedAt().after(activity.lastSeenDates.get(item.getThreadId()))) {
                 continue;
             }
-            activity.lastMessageDates.put(item.getThreadId(), item.getCreatedAt());
+            activity.lastSeenDates.put(item.getThreadId(), item.getCreatedAt());
         }
         // Reads the field once for the null and empty check.
         String message = activity.messageToShow;
@@ -70,7 +70,7 @@ public final class InboxChangeListener implements OrderedRealmCollectionChangeLi
         }
         // The indicator shows when there are messages or invites. The first argument is whether
         // tab 0 is current.
-        activity.updateInboxIndicator(activity.currentTab == 0, activity.hasMessages || activity.hasInvites);
+        activity.updateInboxIndicator(activity.currentTab == 0, activity.hasNewMessages || activity.hasInvites);
         ViewHelpers.postEvent("update_messages_event", null, activity.eventBus);
     }
 }

@@ -22,36 +22,36 @@ public final class InviteChangeListener implements OrderedRealmCollectionChangeL
 
     @Override
     public final void onChange(RealmResults<Invite> invites, OrderedCollectionChangeSet changeSet) {
-        activity.hasVisibleInvite = false;
+        activity.hasInvites = false;
 
         for (com.velnenor.connectedgym.api.model.Invite invite : invites) {
             if (invite.showInvite()) {
-                activity.hasVisibleInvite = true;
+                activity.hasInvites = true;
 
-                // inviteIds still holds the previous snapshot here, so this check must run before
+                // recentIds still holds the previous snapshot here, so this check must run before
                 // the set is rebuilt below.
-                if(!activity.inviteIds.contains(invite.getId())) {
+                if(!activity.recentIds.contains(invite.getId())) {
                     activity.hasNewInvite = true;
                 }
             }
         }
 
-        activity.inviteIds.clear();
+        activity.recentIds.clear();
         // The set keeps every ID, hidden invites included, so a hidden invite that later becomes
         // visible is not counted as new.
         for (Invite invite : invites) {
-            activity.inviteIds.add(invite.getId());
+            activity.recentIds.add(invite.getId());
         }
 
         if(activity.pendingInviteId!=null) {
-            if(activity.inviteIds.contains(activity.pendingInviteId)) {
+            if(activity.recentIds.contains(activity.pendingInviteId)) {
                 Logger2.log("Invite fetched, show it "+activity.pendingInviteId);
                 activity.showInviteDialog();
             }
         }
 
         // update activity
-        activity.refreshUi(activity.loadState == 0,activity.hasPendingData|| activity.hasVisibleInvite);
+        activity.refreshUi(activity.loadState == 0,activity.hasPendingData|| activity.hasInvites);
 
         ViewHelpers.postEvent("update_messages_event", null, activity.eventSource);
     }

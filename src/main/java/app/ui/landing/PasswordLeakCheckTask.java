@@ -55,8 +55,8 @@ public final class PasswordLeakCheckTask implements Runnable {
                 FirebaseLogger.logEventOnce("conv_user_account_filled_in_ok");
 
                 activity.jobManager.addJobInBackground(
-                    new SignUpJob(activity.username, activity.password, activity.getFirstName(), activity.getLastName(),
-                        activity.getBirthDate(), password, false, false));
+                    new SignUpJob(activity.pendingEmail, activity.pendingPassword, activity.getFirstNameText(), activity.getLastNameText(),
+                        activity.getNormalizedEmail(), password, false, false));
             }
 
         } catch(NoClassDefFoundError e) {
@@ -66,8 +66,8 @@ public final class PasswordLeakCheckTask implements Runnable {
             FirebaseLogger.logEventOnce("conv_user_account_filled_in_ok");
 
             activity.jobManager.addJobInBackground(
-                new SignUpJob(activity.username, activity.password, activity.getFirstName(), activity.getLastName(),
-                    activity.getBirthDate(), password, false, false));
+                new SignUpJob(activity.pendingEmail, activity.pendingPassword, activity.getFirstNameText(), activity.getLastNameText(),
+                    activity.getNormalizedEmail(), password, false, false));
         } catch (Exception e) {
             // Any other failure is logged and sign-up proceeds as if no leak was found.
             Logger2.log(e.getMessage());
@@ -75,8 +75,8 @@ public final class PasswordLeakCheckTask implements Runnable {
             FirebaseLogger.logEventOnce("conv_user_account_filled_in_ok");
 
             activity.jobManager.addJobInBackground(
-                new SignUpJob(activity.username, activity.password, activity.getFirstName(), activity.getLastName(),
-                    activity.getBirthDate(), password, false, false));
+                new SignUpJob(activity.pendingEmail, activity.pendingPassword, activity.getFirstNameText(), activity.getLastNameText(),
+                    activity.getNormalizedEmail(), password, false, false));
         }
     }
 }

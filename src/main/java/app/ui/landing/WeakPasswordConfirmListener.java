@@ -20,7 +20,7 @@ public final class WeakPasswordConfirmListener implements DialogInterface.OnClic
         FirebaseLogger.logEventOnce("conv_user_account_filled_in_ok");
 
         activity.jobManager.addJobInBackground(
-            new SignUpJob(activity.username, activity.password, activity.getFirstName(), activity.getLastName(),
-                activity.getBirthDate(), activity.getLocale(), false, false));
+            new SignUpJob(activity.pendingEmail, activity.pendingPassword, activity.getFirstNameText(), activity.getLastNameText(),
+                activity.getNormalizedEmail(), activity.getPasswordText(), false, false));
     }
 }
