@@ -493,7 +493,7 @@ public class AchievementsEngine {
      * either way, before any queued work runs.
      */
     public void start(ReadyCallback cb){
-        ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("AchievementsEngine is running "), parsing);
+        ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("AchievementsEngine is running "), parsing);
         if (parsing == false) {
             postToBackground(new ClearRealmRunnable(this, cb));
         } else{

@@ -64,7 +64,7 @@ public class AchievementFragment_ViewBinding implements Unbinder {
             public void doClick(View clickedView) {
                 // The click touches nothing on the fragment. It only hands "BACK_CLOSE" and the
                 // default bus to ViewHelpers.postEvent.
-                ViewHelpers.postEvent("BACK_CLOSE", EventBus.getDefault());
+                ViewHelpers.postMessage("BACK_CLOSE", EventBus.getDefault());
             }
         });
     }
