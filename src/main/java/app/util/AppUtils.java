@@ -272,8 +272,8 @@ public final class AppUtils {
      * The beacon scan is to run: the device supports Bluetooth LE and the user has not switched
      * the Bluetooth search off.
      */
-    public static boolean shouldDisableScanning(Activity activity) {
-        return isBleSupported(activity) && UserSettings.getInstance(activity).isUseBle(true);
+    public static boolean shouldDisableScanning(Context context) {
+        return isBleSupported(context) && UserSettings.getInstance(context).isUseBle(true);
     }
 
     /** The NFC tutorial page is due: NFC is there but off. */

@@ -484,12 +484,12 @@ public final class UiHelpers {
 
     // ---- keyboard ----
 
-    public static void hideKeyboard(Activity activity, View view, int flags) {
-        if (activity == null) {
+    public static void hideKeyboard(Context context, View view, int flags) {
+        if (context == null) {
             return;
         }
-        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        View target = view != null ? view : activity.getCurrentFocus();
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        View target = view != null ? view : context instanceof Activity ? ((Activity) context).getCurrentFocus() : null;
         if (manager != null && target != null) {
             manager.hideSoftInputFromWindow(target.getWindowToken(), flags);
         }
