@@ -74,7 +74,7 @@ public class ChangeInviteStateJob extends NetworkJob {
                     Logger2.log("Job failed: " + response.code());
                     org.greenrobot.eventbus.EventBus.getDefault().post(new CountHolder(response.code()));
                     if (showError) {
-                        handleErrorResponse2(response, null, false);
+                        handleErrorResponse(response, null, false);
                     }
                     throw new NetworkException(response.code());
                 }

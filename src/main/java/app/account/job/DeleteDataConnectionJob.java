@@ -54,7 +54,7 @@ public class DeleteDataConnectionJob extends NetworkJob {
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
             if (showError) {
-                handleErrorResponse2(response, null, false);
+                handleErrorResponse(response, null, false);
             }
             // Always thrown on an error response so shouldReRunOnThrowable can retry or cancel.
             throw new NetworkException(response.code());

@@ -185,7 +185,7 @@ public class DeleteSiteJob extends NetworkJob {
             } else {
                 ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
                 if (showError) {
-                    handleErrorResponse2(response,null,false);
+                    handleErrorResponse(response,null,false);
                 }
                 throw new NetworkException(response.code());
             }

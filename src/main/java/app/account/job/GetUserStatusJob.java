@@ -78,7 +78,7 @@ public class GetUserStatusJob extends NetworkJob {
         } else {
             Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
-                handleErrorResponse2(response, null, false);
+                handleErrorResponse(response, null, false);
             }
             throw new NetworkException(response.code());
         }

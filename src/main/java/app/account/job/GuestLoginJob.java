@@ -155,7 +155,7 @@ public class GuestLoginJob extends NetworkJob {
             org.greenrobot.eventbus.EventBus.getDefault().post(new FlagStub(true));
         } else {
             if (showError) {
-                handleErrorResponse2(response, null, false);
+                handleErrorResponse(response, null, false);
             }
             throw new NetworkException(response.code());
         }

@@ -174,7 +174,7 @@ public class SessionLoginJob extends NetworkJob {
                 FirebaseLogger.logEvent("login_failed_with_token");
             }
             if (showError) {
-                handleErrorResponse2(response, null, false);
+                handleErrorResponse(response, null, false);
             }
             throw new NetworkException(response.code());
         }

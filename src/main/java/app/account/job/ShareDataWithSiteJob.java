@@ -86,7 +86,7 @@ public class ShareDataWithSiteJob extends NetworkJob {
         }
         ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
         if (showError) {
-            handleErrorResponse2(response, null, false);
+            handleErrorResponse(response, null, false);
         }
         throw new NetworkException(response.code());
     }

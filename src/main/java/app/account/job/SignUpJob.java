@@ -126,7 +126,7 @@ public class SignUpJob extends NetworkJob {
             Logger2.log(errorStr);
             if (response.code() >= 500) {
                 if (showError) {
-                    handleErrorResponse2(response, null, false);
+                    handleErrorResponse(response, null, false);
                 }
                 throw new NetworkException(response.code());
             }
@@ -138,7 +138,7 @@ public class SignUpJob extends NetworkJob {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new ChoiceRecord(false, mEmail, mFirstName, mLastName, errorMsg,this.guest));
             } else {
                 if (showError) {
-                    handleErrorResponse2(response, null, false);
+                    handleErrorResponse(response, null, false);
                 }
                 throw new NetworkException(response.code());
             }

@@ -116,7 +116,7 @@ public class StartTrialJob extends NetworkJob {
             // whether to retry.
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
             if (showError) {
-                handleErrorResponse2(response, null, false);
+                handleErrorResponse(response, null, false);
             }
             throw new NetworkException(response.code());
         }

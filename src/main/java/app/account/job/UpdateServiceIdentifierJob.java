@@ -72,7 +72,7 @@ public class UpdateServiceIdentifierJob extends NetworkJob {
 
         ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
         if (showError) {
-            handleErrorResponse2(response, null, false);
+            handleErrorResponse(response, null, false);
         }
         throw new NetworkException(response.code());
     }

@@ -94,7 +94,7 @@ public class UpdateUserJob extends NetworkJob {
             } else {
                 Logger2.log("Job failed: " + response.code());
                 if (showError) {
-                    handleErrorResponse2(response,null,false);
+                    handleErrorResponse(response,null,false);
                 }
                 throw new NetworkException(response.code());
             }

@@ -58,7 +58,7 @@ public class DeleteInviteJob extends NetworkJob {
             // showError is true on the first run. After each failed run it holds whether that run
             // was the last one.
             if (showError) {
-                super.handleErrorResponse2(response, null, false);
+                super.handleErrorResponse(response, null, false);
             }
 
             // Throwing hands the status code to shouldReRunOnThrowable, which decides whether to

@@ -58,7 +58,7 @@ public class DeleteThreadOrMessageJob extends NetworkJob {
             Logger2.log("Job failed: " + response.code());
 
             if (showError) {
-                super.handleErrorResponse2(response, null, false);
+                super.handleErrorResponse(response, null, false);
             }
 
             throw new NetworkException(response.code());

@@ -87,7 +87,7 @@ public class GetInboxJob extends NetworkJob {
                 Logger2.log("Job failed: " + response.code());
 
                 if (showError) {
-                    super.handleErrorResponse2(response, null, false);
+                    super.handleErrorResponse(response, null, false);
                 }
 
                 throw new NetworkException(response.code());

@@ -96,7 +96,7 @@ public class GetInvitesJob extends NetworkJob {
             Logger2.log("Job failed: " + response.code());
 
             if (showError) {
-                super.handleErrorResponse2(response, null, false);
+                super.handleErrorResponse(response, null, false);
             }
 
             throw new NetworkException(response.code());

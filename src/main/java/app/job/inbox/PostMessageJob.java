@@ -83,7 +83,7 @@ public class PostMessageJob extends NetworkJob {
             if (response.code() == 400) {
                 EventBus.getDefault().post(new DescriptionHolder("chat_off"));
             } else if (showError) {
-                super.handleErrorResponse2(response, null, false);
+                super.handleErrorResponse(response, null, false);
             }
             throw new NetworkException(response.code());
         }

@@ -458,13 +458,13 @@ public class FetchUserItemsJob extends NetworkJob {
                 if (programInfoResponse != null) {
                     Logger2.log("Job failed: " + programInfoResponse.code());
                     if (showError) {
-                        handleErrorResponse2(programInfoResponse, null, true);
+                        handleErrorResponse(programInfoResponse, null, true);
                     }
                     throw new NetworkException(programInfoResponse.code());
                 }
                 Logger2.log("Job failed: " + programsResponse.code());
                 if (showError) {
-                    handleErrorResponse2(programsResponse, null, false);
+                    handleErrorResponse(programsResponse, null, false);
                 }
                 throw new NetworkException(programsResponse.code());
             }

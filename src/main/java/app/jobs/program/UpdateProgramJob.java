@@ -107,7 +107,7 @@ public class UpdateProgramJob extends NetworkJob {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith(
                     "Job failed: "));
             if (showError) {
-                handleErrorResponse2(response, null, false);
+                handleErrorResponse(response, null, false);
             }
             throw new NetworkException(response.code());
         }

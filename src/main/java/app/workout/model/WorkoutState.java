@@ -401,11 +401,11 @@ public class WorkoutState {
                 Machine mountedMachine = getCurrentMachine();
                 if (mountedMachine != null && mountedMachine.getId() != null && !mountedMachine.getId().isEmpty()) {
                     Logger2.log("SocketDebug %%%%%% State machine mounted " + mountedMachine);
-                    if (handler.socket.isConnected()) {
+                    if (handler.socketClient.isConnected()) {
                         try {
                             JSONObject object = new JSONObject();
                             object.put("machine", mountedMachine.getId());
-                            handler.socket.emit("mount", object);
+                            handler.socketClient.emit("mount", object);
                             Logger2.log("SocketDebug Machine connected: " + mountedMachine);
                         } catch (JSONException e) {
                             Logger2.log("SocketDebug Exception: " + e);
@@ -415,7 +415,7 @@ public class WorkoutState {
                         // A reconnect is attempted only with network available. The mount is not
                         // re-sent from here.
                         if (AppUtils.isNetworkAvailable()) {
-                            handler.socket.connect();
+                            handler.socketClient.connect();
                         }
                     }
                 } else {

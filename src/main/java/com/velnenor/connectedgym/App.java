@@ -577,7 +577,7 @@ public class App extends Application {
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ItemLabel t) {
-        // shortDuration false means a long toast.
-        UiHelpers.showToastOnMainThread(getApplicationContext(), t.message, !t.shortDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+        // selected false means a long toast.
+        UiHelpers.showToastOnMainThread(getApplicationContext(), t.text, !t.selected ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
     }
 }
