@@ -38,13 +38,13 @@ public class RealmCookiePersistor implements CookiePersistor {
                     for (CookieRecord cookie : realmCookies) {
                         realm.o();
                         RealmQuery<CookieRecord> query = new RealmQuery<>(realm, CookieRecord.class);
-                        query.h("key", cookie.getKey(), io.realm.Case.SENSITIVE);
+                        query.h("key", cookie.realmGet$key(), io.realm.Case.SENSITIVE);
                         CookieRecord realmCookie = query.k();
 
                         if (realmCookie != null) {
                             realmCookie.realmSet$value(
                                     cookie.realmGet$value());
-                            realmCookie.setTimestamp(cookie.getTimestamp());
+                            realmCookie.setTimestamp(cookie.realmGet$expiresAt());
                         } else {
                             realm.C0(cookie);
                         }
@@ -127,29 +127,29 @@ public class RealmCookiePersistor implements CookiePersistor {
 
             cookieBuilder.name(realmCookie.realmGet$name());
             cookieBuilder.value(realmCookie.realmGet$value());
-            cookieBuilder.expiresAt(realmCookie.getTimestamp());
-            cookieBuilder.domain(realmCookie.getLabel());
-            String path = realmCookie.getTag();
+            cookieBuilder.expiresAt(realmCookie.realmGet$expiresAt());
+            cookieBuilder.domain(realmCookie.realmGet$domain());
+            String path = realmCookie.realmGet$path();
             // A stored path without a leading "/" aborts the whole conversion with an exception.
             if (!path.startsWith("/")) {
                 throw new IllegalArgumentException("path must start with '/'");
             }
             cookieBuilder.path(path);
-            cookieBuilder.domain(realmCookie.getLabel());
+            cookieBuilder.domain(realmCookie.realmGet$domain());
 
             // These flags are only ever switched on here; a false value leaves the builder as it
             // was.
-            if (realmCookie.isEnabled()) {
+            if (realmCookie.realmGet$secure()) {
                 cookieBuilder.secure();
             }
 
-            if (realmCookie.isChecked()) {
+            if (realmCookie.realmGet$httpOnly()) {
                 cookieBuilder.httpOnly();
             }
 
-            if (realmCookie.isVisible()) {
+            if (realmCookie.realmGet$hostOnly()) {
                 cookieBuilder.hostOnlyDomain(
-                        realmCookie.getLabel());
+                        realmCookie.realmGet$domain());
             }
 
             cookies.add(cookieBuilder.build());
@@ -176,7 +176,7 @@ public class RealmCookiePersistor implements CookiePersistor {
                                 toRealmCookies(cookies)) {
                             realm.o();
                             RealmQuery<CookieRecord> query = new RealmQuery<>(realm, CookieRecord.class);
-                            query.h("key", cookie.getKey(), io.realm.Case.SENSITIVE);
+                            query.h("key", cookie.realmGet$key(), io.realm.Case.SENSITIVE);
                             CookieRecord realmCookie = query.k();
 
                             if (realmCookie != null) {

@@ -88,7 +88,7 @@ public class TotalWeightLiftedTracker extends RealmObject implements com_velneno
                 realmGet$achievements(),
                 realmGet$nextAchievement(),
                 realmGet$totalWeighLifted(),
-                dsr.date,
+                dsr.timestamp,
                 new ArrayList<Achievement>());
 
         // Replaced on every call with the engine's pick, even when that is null.

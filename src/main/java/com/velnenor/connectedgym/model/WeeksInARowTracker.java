@@ -133,7 +133,7 @@ public class WeeksInARowTracker extends RealmObject implements com_velnenor_conn
             return new ArrayList<>();
         }
 
-        Date newDate = dsr.date;
+        Date newDate = dsr.timestamp;
         int weekDiff = getWeekDifferenceBetweenDates(newDate, realmGet$lastExerciseDate());
 
         // Overwritten for every record, including one in the same week, before the streak is
@@ -155,7 +155,7 @@ public class WeeksInARowTracker extends RealmObject implements com_velnenor_conn
                 realmGet$achievements(),
                 realmGet$nextAchievement(),
                 realmGet$numberOfWeeksInaRowExercised(),
-                dsr.date,
+                dsr.timestamp,
                 new ArrayList<Achievement>());
 
         // The engine's pick replaces the stored target on every call.

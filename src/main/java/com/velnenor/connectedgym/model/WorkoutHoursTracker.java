@@ -82,14 +82,14 @@ public class WorkoutHoursTracker extends RealmObject implements com_velnenor_con
         }
         // Milliseconds are summed rather than hours, so partial hours from separate workouts still
         // add up. Two 45-minute workouts make 5,400,000 ms, which is 1 hour.
-        realmSet$workoutTimeMs(realmGet$workoutTimeMs() + dsr.durationMs);
+        realmSet$workoutTimeMs(realmGet$workoutTimeMs() + dsr.durationMillis);
 
         // The engine is given whole hours, computed after this workout has been added.
         AchievementsEngine.CascadeResult result = AchievementsEngine.getInstance().completeAchievementChain(
                 realmGet$achievements(),
                 realmGet$nextAchievement(),
                 getNumberOfWorkoutHours(),
-                dsr.date,
+                dsr.timestamp,
                 new ArrayList<Achievement>());
 
         realmSet$nextAchievement(result.next);

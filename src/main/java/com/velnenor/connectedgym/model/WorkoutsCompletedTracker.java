@@ -85,7 +85,7 @@ public class WorkoutsCompletedTracker extends RealmObject implements com_velneno
                 realmGet$achievements(),
                 realmGet$nextAchievement(),
                 realmGet$workoutsCompleted(),
-                dsr.date,
+                dsr.timestamp,
                 new ArrayList<Achievement>());
 
         // The engine's pick replaces the stored target on every call, even when that is null.

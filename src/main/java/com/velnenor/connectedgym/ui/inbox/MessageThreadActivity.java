@@ -350,7 +350,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         args.putString("arg_string_workout_uuid", tagEvent.tag);
         args.putBoolean("arg_bool_from_message", true);
         fragment.setArguments(args);
-        fragmentNavigator.showFragment(fragment);
+        fragmentNavigator.showOverlay(fragment);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -430,7 +430,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             refreshLayout();
         } else if (showingHistoryDetail) {
             showingHistoryDetail = false;
-            fragmentNavigator.hideFragment();
+            fragmentNavigator.hideOverlay();
         } else {
             // Messages are released before finishing, so unread ones get marked read both locally
             // and on the server.
@@ -1027,7 +1027,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // Build a fragment around the selected program
         Fragment fragment = new FeaturedProgramDetailFragment();
         fragment.setArguments(args);
-        fragmentNavigator.showFragment(fragment);
+        fragmentNavigator.showOverlay(fragment);
     }
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
@@ -1075,7 +1075,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         Logger2.log("BackEvent");
         showingHistoryDetail = false;
         // Discard our detail fragment
-        fragmentNavigator.hideFragment();
+        fragmentNavigator.hideOverlay();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1118,10 +1118,10 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                             if (date.realmGet$name().equals("logo")) {
 
-                                if (URLUtil.isValidUrl(date.getUrl())) {
+                                if (URLUtil.isValidUrl(date.realmGet$url())) {
 
                                     com.facebook.drawee.controller.AbstractDraweeController controller;
-                                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(date.getUrl()));
+                                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(date.realmGet$url()));
 
                                     // A fifth of the screen width in pixels, using integer
                                     // division: 1080 gives 216.
@@ -1634,7 +1634,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions,
             final int[] grantResults) {
-        PermissionManager.handlePermissionResult(requestCode, permissions, grantResults, this, false);
+        PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults, this, false);
     }
 
     @Override

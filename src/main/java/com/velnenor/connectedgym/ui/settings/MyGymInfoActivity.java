@@ -142,9 +142,9 @@ public class MyGymInfoActivity extends BaseActivity {
                 if (media != null && !media.isEmpty()) {
                     Media logo = media.get(0);
 
-                    if (logo != null && logo.getType() != null) {
-                        if (logo.getType().equals("logo") && URLUtil.isValidUrl(logo.getUrl())) {
-                            siteImage.setImageURI(logo.getUrl());
+                    if (logo != null && logo.realmGet$mime() != null) {
+                        if (logo.realmGet$mime().equals("logo") && URLUtil.isValidUrl(logo.realmGet$url())) {
+                            siteImage.setImageURI(logo.realmGet$url());
                         }
                     }
                 }

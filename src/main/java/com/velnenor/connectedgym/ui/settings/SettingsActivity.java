@@ -1030,7 +1030,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-		PermissionManager.handlePermissionsResult(
+		PermissionManager.onRequestPermissionsResult(
 				requestCode,
 				permissions,
 				grantResults,
