@@ -41,7 +41,7 @@ public final class CollapsibleFlowLayoutChangeListener implements View.OnLayoutC
         }
         // The arrow follows overflow alone, so it stays visible while expanded and the user can
         // collapse again.
-        if (collapsibleFlowLayout.isOverflowing()) {
+        if (collapsibleFlowLayout.isCollapsible()) {
             ((FrameLayout) collapseArrowView).setVisibility(0);
         } else {
             ((FrameLayout) collapseArrowView).setVisibility(4);

@@ -29,7 +29,7 @@ public final class DescriptionExpandListener implements View.OnClickListener {
         CollapseArrowView arrowView = this.arrowView;
 
         // Taps do nothing when the whole description already fits.
-        if (flowLayout.isOverflowing() || textView.ellipsized) {
+        if (flowLayout.isCollapsible() || textView.ellipsized) {
             FirebaseLogger.logEvent("ui_feat_prog_desc_expand_select");
 
             // All three are toggled together so text, arrow and layout stay in the same state.

@@ -23,7 +23,7 @@ public final class FreeTrainingExpandClickListener implements View.OnClickListen
         CollapseArrowView collapseArrowView = this.arrowView;
         int i = MyFreeTrainingDetailFragment.defaultIndex;
         // Without overflow there is nothing to reveal, so the click neither logs nor toggles.
-        if (collapsibleFlowLayout.isOverflowing()) {
+        if (collapsibleFlowLayout.isCollapsible()) {
             FirebaseLogger.logEvent("ui_free_prog_desc_expand_select");
             // The arrow and the layout toggle together on every click, which keeps the arrow's
             // direction in step with the layout's state.

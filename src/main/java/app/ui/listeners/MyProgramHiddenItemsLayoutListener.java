@@ -39,7 +39,7 @@ public final class MyProgramHiddenItemsLayoutListener implements View.OnLayoutCh
             textView.setVisibility(4);
         }
         // Uses the stored collapsible flag without calling checkCollapsible first.
-        if (!flowLayout.isCollapsible() && !descriptionView.collapsible) {
+        if (!flowLayout.isCollapsible() && !descriptionView.ellipsized) {
             arrowView.setVisibility(4);
         } else {
             arrowView.setVisibility(0);

@@ -46,7 +46,7 @@ public class CollapsibleFlowLayout extends FlowLayout {
         collapseInterpolator = new AccelerateDecelerateInterpolator();
     }
 
-    public boolean isOverflowing() {
+    public boolean isCollapsible() {
         return getNumLines() > initialMaxLines;
     }
 
