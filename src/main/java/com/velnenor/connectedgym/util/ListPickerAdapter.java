@@ -180,7 +180,7 @@ public class ListPickerAdapter extends RecyclerView.Adapter {
                 adapter.hapticEnabled = false;
                 adapter.setSelectedPosition(pos);
                 controller.recyclerView.smoothScrollToPosition(pos);
-                controller.selectedIndex = pos;
+                controller.selectedPosition = pos;
                 PickerController.ValueListener valueListener = controller.valueListener;
                 if (valueListener != null) {
                     valueListener.onValueSelected(controller.valueType, pos);

@@ -136,7 +136,7 @@ public class ListPickerFragment extends BaseFragment {
         if (item.getItemId() == R.id.action_choose) {
             // The index is the controller's selectedIndex, which row clicks update; it must lie
             // within items.
-            int index = picker.selectedIndex;
+            int index = picker.selectedPosition;
             listener.onItemChosen(tag, items.get(index), index);
             return true;
         }

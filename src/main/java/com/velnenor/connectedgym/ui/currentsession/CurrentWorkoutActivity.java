@@ -888,7 +888,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 options.forceNew = true;
                 // The session id is sent with the connection request.
-                options.query = "session_id=" + client.getSessionId(url);
+                options.query = "session_id=" + client.extractSessionId(url);
 
                 Logger2.log("SocketDebug initSocket " + options.query);
 
@@ -958,7 +958,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             socketClient.connect();
 
             // Cleared in onDestroy so the scanner does not keep this activity's handler.
-            BleScanner.getInstance().scannerListener = socketListener;
+            BleScanner.getInstance().listener = socketListener;
         }
     }
 
@@ -1292,7 +1292,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             socketListener = null;
         }
 
-        BleScanner.getInstance().scannerListener = null;
+        BleScanner.getInstance().listener = null;
 
         if (PermissionManager.hasPermission(3126, this)) {
 

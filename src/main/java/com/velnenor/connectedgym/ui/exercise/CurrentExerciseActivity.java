@@ -873,7 +873,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 if (a != null) {
                     // The picker index is scaled by 10 before being stored as the rest duration,
                     // so index 6 gives 60. Index 0 turns the rest timer off instead.
-                    int d = a.picker.selectedIndex * 10;
+                    int d = a.picker.selectedPosition * 10;
                     if (d == 0) {
                         UserSettings.getInstance(this).setRestTimerEnabled(false);
                     } else {

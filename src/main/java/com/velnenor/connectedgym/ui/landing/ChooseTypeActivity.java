@@ -2197,14 +2197,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     BleScanner bleScanner = BleScanner.getInstance();
                     // A previous resume timer is cancelled so that only one resume is pending. The
                     // scanner stays paused for 3.5 s.
-                    Timer resetTimer = bleScanner.resetTimer;
+                    Timer resetTimer = bleScanner.purgeTimer;
                     if (resetTimer != null) {
                         resetTimer.cancel();
-                        bleScanner.resetTimer.purge();
+                        bleScanner.purgeTimer.purge();
                     }
                     bleScanner.scanPaused = true;
-                    bleScanner.resetTimer = new Timer();
-                    bleScanner.resetTimer.schedule(new FlagResetTask(bleScanner), 3500L);
+                    bleScanner.purgeTimer = new Timer();
+                    bleScanner.purgeTimer.schedule(new FlagResetTask(bleScanner), 3500L);
 
                     inviteToSite = (firstUpdate.type == AdvertisementType.INVITE || firstUpdate.type == AdvertisementType.BEACON);
 
