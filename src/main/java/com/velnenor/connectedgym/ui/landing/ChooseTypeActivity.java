@@ -2202,7 +2202,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         resetTimer.cancel();
                         bleScanner.purgeTimer.purge();
                     }
-                    bleScanner.scanPaused = true;
+                    bleScanner.finished = true;
                     bleScanner.purgeTimer = new Timer();
                     bleScanner.purgeTimer.schedule(new FlagResetTask(bleScanner), 3500L);
 
