@@ -18,7 +18,7 @@ public final class TutorialLaunchRunnable implements Runnable {
         final HomeFragment fragment = this.fragment;
         // The intent is built from the application context. createIntent may return null, and in
         // that case nothing starts.
-        final Intent intent = ExerciseTutorialActivity.createIntent(App.appContext, null);
+        final Intent intent = ExerciseTutorialActivity.createLaunchIntent(App.appContext, null);
         if (intent != null) {
             // The fragment starts the activity, so it must still be attached.
             fragment.startActivity(intent);

@@ -19,7 +19,7 @@ public final class OpenSelfStudyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The intent is built from the application context but started from the activity, so it
         // opens in this task without a new-task flag.
-        Intent intent = ExerciseTutorialActivity.createIntent(settingsActivity.getApplicationContext());
+        Intent intent = ExerciseTutorialActivity.createFullTutorialIntent(settingsActivity.getApplicationContext());
         FirebaseLogger.logEvent("ui_self_study_select");
         settingsActivity.startActivity(intent);
     }

@@ -1061,7 +1061,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             in.putExtra("tag_id_extra", tagId);
             // With NFC disabled, the tutorial activity wraps the workout intent.
             if (AppUtils.isNfcDisabled(this)) {
-                startActivity(ExerciseTutorialActivity.A(this, in));
+                startActivity(ExerciseTutorialActivity.createLaunchIntent(this, in));
             } else {
                 startActivity(in);
             }

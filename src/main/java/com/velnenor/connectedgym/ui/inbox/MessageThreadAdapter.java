@@ -1425,9 +1425,9 @@ public class MessageThreadAdapter extends RecyclerView.Adapter implements Recycl
         }
 
         final UnitLabelFormatter unitLabelFormatter = new UnitLabelFormatter();
-        unitLabelFormatter.minValue = minWeight;
-        unitLabelFormatter.maxValue = maxWeight;
-        unitLabelFormatter.allowChangeInDigits = !handleMinMax;
+        unitLabelFormatter.lowerThreshold = minWeight;
+        unitLabelFormatter.upperThreshold = maxWeight;
+        unitLabelFormatter.trackDelta = !handleMinMax;
         yAxisRight.setValueFormatter(unitLabelFormatter);
         yAxisRight.removeAllLimitLines();
         yAxisRight.addLimitLine(limitLineMax);

@@ -304,16 +304,16 @@ public class RecentlyUsedFragment extends Fragment
 
         if (cardioBikeMode) {
             PowerLabelFormatter labelFormatter = new PowerLabelFormatter();
-            labelFormatter.minValue = lowestValue;
-            labelFormatter.maxValue = highestValue;
+            labelFormatter.lowerThreshold = lowestValue;
+            labelFormatter.upperThreshold = highestValue;
             // hasRange tells the formatter whether min and max differ in the original data.
-            labelFormatter.hasRange = !isOnlyOneValue;
+            labelFormatter.trackDelta = !isOnlyOneValue;
             rightAxis.setValueFormatter(labelFormatter);
         } else {
             UnitLabelFormatter labelFormatter = new UnitLabelFormatter();
-            labelFormatter.minValue = lowestValue;
-            labelFormatter.maxValue = highestValue;
-            labelFormatter.hasRange = !isOnlyOneValue;
+            labelFormatter.lowerThreshold = lowestValue;
+            labelFormatter.upperThreshold = highestValue;
+            labelFormatter.trackDelta = !isOnlyOneValue;
             rightAxis.setValueFormatter(labelFormatter);
         }
 

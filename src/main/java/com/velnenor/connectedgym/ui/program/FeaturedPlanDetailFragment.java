@@ -956,8 +956,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             }
 
             UnitLabelFormatter unitLabelFormatter = new UnitLabelFormatter();
-            unitLabelFormatter.minValue = minValue;
-            unitLabelFormatter.maxValue = maxValue;
+            unitLabelFormatter.lowerThreshold = minValue;
+            unitLabelFormatter.upperThreshold = maxValue;
             unitLabelFormatter.trackDelta = !tiltedLimits;
 
             rightAxis.setValueFormatter(unitLabelFormatter);

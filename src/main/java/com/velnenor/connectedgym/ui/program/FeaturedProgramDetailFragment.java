@@ -728,8 +728,8 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         final UnitLabelFormatter labelFormatter = new UnitLabelFormatter();
         // The formatter receives the same min and max as the limit lines. trackDelta is off when
         // all values are equal.
-        labelFormatter.minValue = min;
-        labelFormatter.maxValue = max;
+        labelFormatter.lowerThreshold = min;
+        labelFormatter.upperThreshold = max;
         labelFormatter.trackDelta = !equalEntries;
 
         yAxis.setValueFormatter(labelFormatter);

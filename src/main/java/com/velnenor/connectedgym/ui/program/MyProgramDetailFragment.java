@@ -640,9 +640,9 @@ public class MyProgramDetailFragment extends BaseFragment {
         }
 
         UnitLabelFormatter formatter = new UnitLabelFormatter();
-        formatter.minValue = min;
-        formatter.maxValue = max;
-        formatter.showRange = !palesChart;
+        formatter.lowerThreshold = min;
+        formatter.upperThreshold = max;
+        formatter.trackDelta = !palesChart;
         yAxisRight.setValueFormatter(formatter);
         // The existing limit lines are cleared first so that a rebuild of the chart does not stack
         // extra dashed lines.
