@@ -44,7 +44,7 @@ import app.data.model.IconHolder;
 import app.data.model.ItemLabel;
 import app.events.LoginResult;
 import app.events.NotAuthorizedEvent;
-import app.data.model.TrackerRef;
+import app.events.WorkoutTimerEvent;
 import app.account.job.ConnectedGymsJob;
 import app.account.job.DataConnectAppsJob;
 import app.account.job.DataConnectServicesJob;
@@ -111,10 +111,9 @@ import dagger.internal.Preconditions;
 public class App extends Application {
 
     /**
-     * Static copy of apiService, assigned in onCreate after injection. It is null before that
-     * point.
+     * The running App, assigned in onCreate after injection. It is null before that point.
      */
-    public static ApiService instance;
+    public static App instance;
     public ApiService apiService;
 
     public JobManager jobManager;
@@ -340,13 +339,13 @@ public class App extends Application {
         // Must follow injection. Handlers marked sticky also receive the last such event posted
         // before this registration.
         eventBus.register(this);
-        instance = apiService;
+        instance = this;
 
         // Start workout timer
         AppState.getInstance();
         if(workoutTimer != null) {
             Logger2.log("Destroy timer");
-            EventBus.getDefault().removeStickyEvent(TrackerRef.class);
+            EventBus.getDefault().removeStickyEvent(WorkoutTimerEvent.class);
             workoutTimer.handler.removeCallbacks(workoutTimer);
             workoutTimer = null;
         }
@@ -566,7 +565,7 @@ public class App extends Application {
             Logger2.log("Destroy timer");
 
             // Clear previous tracker
-            EventBus.getDefault().removeStickyEvent(TrackerRef.class);
+            EventBus.getDefault().removeStickyEvent(WorkoutTimerEvent.class);
 
             // Callbacks are removed before the reference is dropped, so the handler stops running
             // the timer.

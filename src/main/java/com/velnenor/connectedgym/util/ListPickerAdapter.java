@@ -181,9 +181,9 @@ public class ListPickerAdapter extends RecyclerView.Adapter {
                 adapter.setSelectedPosition(pos);
                 controller.recyclerView.smoothScrollToPosition(pos);
                 controller.selectedPosition = pos;
-                PickerController.ValueListener valueListener = controller.valueListener;
+                PickerController.SelectionListener valueListener = controller.selectionListener;
                 if (valueListener != null) {
-                    valueListener.onValueSelected(controller.valueType, pos);
+                    valueListener.onSelectionChanged(controller.valueType, pos);
                 }
                 AppUtils.vibrate(App.appContext, 35);
             }
