@@ -232,11 +232,4 @@ public abstract class NetworkJob extends Job {
             jobPrio = priority;
         }
     }
-
-    /**
-     * The name most jobs call; reports the error response the same way as handleErrorResponse.
-     */
-    public void handleErrorResponse2(Response response, String message, boolean showLogOutError) {
-        handleErrorResponse(response, message, showLogOutError);
-    }
 }
