@@ -44,7 +44,7 @@ public class RealmCookiePersistor implements CookiePersistor {
                         if (realmCookie != null) {
                             realmCookie.realmSet$value(
                                     cookie.realmGet$value());
-                            realmCookie.setTimestamp(cookie.realmGet$expiresAt());
+                            realmCookie.realmSet$expiresAt(cookie.realmGet$expiresAt());
                         } else {
                             realm.C0(cookie);
                         }

@@ -22,7 +22,7 @@ import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
 import app.logging.Logger2;
 import app.core.AppState;
-import app.di.AppComponent;
+import app.di.BaseComponent;
 import app.di.AppComponentImpl;
 import app.events.DeleteItemEvent;
 import app.data.model.IntHolder;
@@ -220,7 +220,7 @@ public class AllProgramFragment extends Fragment {
 
 		// Build the component; its provisions are only checked for null here
 		AppComponentImpl.Builder builder = AppComponentImpl.builder();
-		AppComponent appComponent = ((App) getActivity()
+		BaseComponent appComponent = ((App) getActivity()
 				.getApplicationContext()).appComponent;
 		Objects.requireNonNull(appComponent);
 		builder.baseComponent = appComponent;
