@@ -453,6 +453,26 @@ public class AchievementsEngine {
 
         historyParser.parseWorkouts(parseRealm, new AchievementsHistoryParser.WorkoutParseCallback() {
             @Override
+            public void track(WorkoutRecord workoutRecord) {
+                // Past workouts feed every tracker without reporting the achievements they reach
+                exercisesCompletedTracker.parseWorkoutDataSilently(workoutRecord);
+                weeksInARowTracker.parseWorkoutDataSilently(workoutRecord);
+                exercisesCompletedAbsTracker.parseWorkoutDataSilently(workoutRecord);
+                exerciseCompletedShouldersTracker.parseWorkoutDataSilently(workoutRecord);
+                exerciseCompletedLegsTracker.parseWorkoutDataSilently(workoutRecord);
+                exerciseCompletedBackTracker.parseWorkoutDataSilently(workoutRecord);
+                exercisesCompletedArmsTracker.parseWorkoutDataSilently(workoutRecord);
+                exerciseCompletedChestTracker.parseWorkoutDataSilently(workoutRecord);
+                distanceRanTracker.parseWorkoutDataSilently(workoutRecord);
+                daysInAWeekTracker.parseWorkoutDataSilently(workoutRecord);
+                totalWeightLiftedTracker.parseWorkoutDataSilently(workoutRecord);
+                workoutHoursTracker.parseWorkoutDataSilently(workoutRecord);
+                exerciseCreatedTracker.parseWorkoutDataSilently(workoutRecord);
+                monthInARowTracker.parseWorkoutDataSilently(workoutRecord);
+                workoutsCompletedTracker.parseWorkoutDataSilently(workoutRecord);
+            }
+
+            @Override
             public void onParsed(boolean hasNotified, int achievementsDone) {
                 // Store the parse results and notify on the main thread
                 lastResultFlag = hasNotified;
@@ -493,7 +513,7 @@ public class AchievementsEngine {
      * either way, before any queued work runs.
      */
     public void start(ReadyCallback cb){
-        ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("AchievementsEngine is running "), parsing);
+        ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("AchievementsEngine is running "), parsing);
         if (parsing == false) {
             postToBackground(new ClearRealmRunnable(this, cb));
         } else{

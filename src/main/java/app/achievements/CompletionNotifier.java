@@ -25,7 +25,7 @@ public final class CompletionNotifier implements Runnable {
         // callback must be an AchievementsCallbackAdapter, or the cast throws. If both are null,
         // nothing is called.
         if (completionCallback != null) {
-            ((AchievementsCallbackAdapter) completionCallback).delegate.onResult(achievementsEngine.lastResultFlag, achievementsEngine.lastResultCount);
+            ((AchievementsCallbackAdapter) completionCallback).syncJob.postWorkoutsLoaded(achievementsEngine.lastResultFlag, achievementsEngine.lastResultCount);
         } else if (listener != null) {
             listener.onDone();
         }

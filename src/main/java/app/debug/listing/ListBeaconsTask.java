@@ -38,7 +38,7 @@ public class ListBeaconsTask implements Runnable {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelpers.appendIntAndString(ViewHelpers.newBuilderWith("Number of beacons: "), count, "\n\n",
+                    ViewHelpers.appendIntAndStringToView(ViewHelpers.newBuilderWith("Number of beacons: "), count, "\n\n",
                             activity.contentTextView);
                 }
             });

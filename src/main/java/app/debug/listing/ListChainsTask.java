@@ -38,7 +38,7 @@ public class ListChainsTask implements Runnable {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelpers.appendIntAndString(ViewHelpers.newBuilderWith("Number of chains: "), count, "\n\n",
+                    ViewHelpers.appendIntAndStringToView(ViewHelpers.newBuilderWith("Number of chains: "), count, "\n\n",
                             activity.contentTextView);
                 }
             });

@@ -28,10 +28,10 @@ public class ListExercisesTask implements Runnable {
         // Closed when this block ends; posted Runnables get only ints and strings, since they may
         // run after the c0 is closed.
         try (Realm realm = Realm.z0()) {
-            Exercise.Type manual = Exercise.Type.manual;
+            Exercise.ExerciseType manual = Exercise.ExerciseType.manual;
             RealmResults<Exercise> manualExercises = Exercise.findFeatured(realm, manual, null, null);
             RealmResults<Exercise> manualTemplates = Exercise.findTemplates(realm, manual);
-            RealmResults<Exercise> machineTemplates = Exercise.findTemplates(realm, Exercise.Type.machine);
+            RealmResults<Exercise> machineTemplates = Exercise.findTemplates(realm, Exercise.ExerciseType.machine);
 
             ArrayList<Exercise> manualExercisesList = new ArrayList<>();
             manualExercisesList.addAll(manualExercises);

@@ -38,7 +38,7 @@ public class ListMachinesTask implements Runnable {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelpers.appendIntAndString(ViewHelpers.newBuilderWith("Number of machines: "), count, "\n\n",
+                    ViewHelpers.appendIntAndStringToView(ViewHelpers.newBuilderWith("Number of machines: "), count, "\n\n",
                             activity.contentTextView);
                 }
             });

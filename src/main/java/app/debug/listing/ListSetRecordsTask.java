@@ -39,7 +39,7 @@ public class ListSetRecordsTask implements Runnable {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelpers.appendIntAndString(ViewHelpers.newBuilderWith("Number of set records: "), count, "\n\n",
+                    ViewHelpers.appendIntAndStringToView(ViewHelpers.newBuilderWith("Number of set records: "), count, "\n\n",
                             activity.contentTextView);
                 }
             });

@@ -38,7 +38,7 @@ public class ListSitesTask implements Runnable {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewHelpers.appendIntAndString(ViewHelpers.newBuilderWith("Number of sites: "), count, "\n\n",
+                    ViewHelpers.appendIntAndStringToView(ViewHelpers.newBuilderWith("Number of sites: "), count, "\n\n",
                             activity.contentTextView);
                 }
             });

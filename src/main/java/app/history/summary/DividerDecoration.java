@@ -64,7 +64,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             for(int i = 0; i < childCount; ++i) {
                 View view = parent.getChildAt(i);
                 if(this.isLastOfPeriod(adapter, parent.getChildAdapterPosition(view))) {
-                    RecyclerView.getDecoratedBoundsWithMargins(view, bounds);
+                    parent.getDecoratedBoundsWithMargins(view, bounds);
                     // Adding the translation keeps the divider attached to items while they
                     // animate.
                     int bottom = bounds.bottom + Math.round(view.getTranslationY());

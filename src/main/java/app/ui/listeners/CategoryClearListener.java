@@ -36,9 +36,9 @@ public final class CategoryClearListener implements View.OnClickListener {
         EventBus.getDefault().post(new KeyHolder(categoryName));
         // Replaces this level's entry at levelIndex and keeps the other levels. The list must
         // already hold that index.
-        ArrayList<Integer> selectedPositions = CategoryAdapter.selectedPositions;
-        selectedPositions.remove(adapter.levelIndex);
-        selectedPositions.add(adapter.levelIndex, Integer.valueOf(position));
+        ArrayList<Integer> selectedPositions = CategoryAdapter.zeroPadding;
+        selectedPositions.remove(adapter.categoryIndex);
+        selectedPositions.add(adapter.categoryIndex, Integer.valueOf(position));
         view.setImportantForAccessibility(1);
     }
 }

@@ -36,9 +36,9 @@ public final class CategorySelectListener implements View.OnClickListener {
         EventBus.getDefault().post(new TitledDoneEntry(null, categoryName, null, false));
         // One selected position is kept per level. The entry at levelIndex is replaced and the
         // other levels stay in place. The list must already hold that index.
-        ArrayList<Integer> selectedPositions = CategoryAdapter.selectedPositions;
-        selectedPositions.remove(adapter.levelIndex);
-        selectedPositions.add(adapter.levelIndex, Integer.valueOf(position));
+        ArrayList<Integer> selectedPositions = CategoryAdapter.zeroPadding;
+        selectedPositions.remove(adapter.categoryIndex);
+        selectedPositions.add(adapter.categoryIndex, Integer.valueOf(position));
         view.setImportantForAccessibility(1);
     }
 }

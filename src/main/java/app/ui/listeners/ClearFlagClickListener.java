@@ -16,6 +16,6 @@ public final class ClearFlagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.bypassFilter = false;
+        adapter.ignoreFocus = false;
     }
 }

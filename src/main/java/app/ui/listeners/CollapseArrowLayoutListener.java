@@ -26,10 +26,10 @@ public final class CollapseArrowLayoutListener implements View.OnLayoutChangeLis
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft,
                                int oldTop, int oldRight, int oldBottom) {
-        // This must run before textView.collapsible is read, so the check uses the size just laid
+        // This must run before textView.ellipsized is read, so the check uses the size just laid
         // out.
-        textView.checkCollapsible();
-        if (!flowLayout.isCollapsible() && !textView.collapsible) {
+        textView.checkEllipsized();
+        if (!flowLayout.isCollapsible() && !textView.ellipsized) {
             // INVISIBLE (4) rather than GONE, so the arrow keeps its space and the row does not
             // shift.
             arrowView.setVisibility(4);

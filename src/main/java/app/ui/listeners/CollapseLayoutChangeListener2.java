@@ -34,9 +34,9 @@ public final class CollapseLayoutChangeListener2 implements View.OnLayoutChangeL
         CollapsibleFlowLayout contentLayout = this.contentLayout;
         CollapseArrowView arrowView = this.arrowView;
 
-        // Must run first. It refreshes titleView.collapsible, which is read right below.
-        titleView.updateCollapsible();
-        if (!contentLayout.isCollapsible() && !titleView.collapsible) {
+        // Must run first. It refreshes titleView.ellipsized, which is read right below.
+        titleView.checkEllipsized();
+        if (!contentLayout.isCollapsible() && !titleView.ellipsized) {
             // INVISIBLE rather than GONE keeps the arrow's space, so the layout does not shift.
             arrowView.setVisibility(View.INVISIBLE);
         } else {

@@ -26,7 +26,7 @@ public final class ExpandDescriptionClickListener implements View.OnClickListene
     @Override
     public void onClick(View view) {
         // Clicks are ignored when neither part can collapse, so nothing is logged or toggled then.
-        if (flowLayout.isCollapsible() || descriptionView.collapsible) {
+        if (flowLayout.isCollapsible() || descriptionView.ellipsized) {
             FirebaseLogger.logEvent("ui_prog_desc_expand_select");
             // All three views toggle on the same click, which keeps their expanded states in step.
             descriptionView.toggle();

@@ -27,7 +27,7 @@ public final class ExpandDescriptionClickListener2 implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        boolean collapsed = flowLayout.isOverflowing() || descriptionView.isEllipsized;
+        boolean collapsed = flowLayout.isOverflowing() || descriptionView.ellipsized;
         if (collapsed) {
             FirebaseLogger.logEvent("ui_feat_prog_desc_expand_select");
             // The text, arrow and flow layout are toggled together so they keep matching states.

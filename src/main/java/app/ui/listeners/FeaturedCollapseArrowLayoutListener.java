@@ -25,10 +25,10 @@ public final class FeaturedCollapseArrowLayoutListener implements View.OnLayoutC
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft,
                                int oldTop, int oldRight, int oldBottom) {
-        // Re-measures first, so descriptionView.collapsible reflects the new layout before it is
+        // Re-measures first, so descriptionView.ellipsized reflects the new layout before it is
         // read.
-        descriptionView.checkCollapsible();
-        if (!flowLayout.isCollapsible() && !descriptionView.collapsible) {
+        descriptionView.checkEllipsized();
+        if (!flowLayout.isCollapsible() && !descriptionView.ellipsized) {
             // INVISIBLE (4), not GONE, so the arrow keeps its space.
             arrowView.setVisibility(4);
         } else {

@@ -44,7 +44,7 @@ public final class FeaturedPlanLayoutChangeListener implements View.OnLayoutChan
         }
         // Either overflowing items or an expandable description needs the arrow. It stays visible
         // while expanded so the user can collapse again.
-        if (collapsibleFlowLayout.isOverflowing() || collapsibleTextView.expandable) {
+        if (collapsibleFlowLayout.isOverflowing() || collapsibleTextView.ellipsized) {
             ((FrameLayout) collapseArrowView).setVisibility(0);
         } else {
             ((FrameLayout) collapseArrowView).setVisibility(4);

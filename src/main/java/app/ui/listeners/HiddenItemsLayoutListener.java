@@ -39,8 +39,8 @@ public final class HiddenItemsLayoutListener implements View.OnLayoutChangeListe
             // INVISIBLE (4) keeps the badge's space, so the layout stays stable.
             textView.setVisibility(4);
         }
-        // Reads descriptionView.collapsible as is, without calling checkCollapsible first.
-        if (!flowLayout.isCollapsible() && !descriptionView.collapsible) {
+        // Reads descriptionView.ellipsized as is, without calling checkEllipsized first.
+        if (!flowLayout.isCollapsible() && !descriptionView.ellipsized) {
             arrowView.setVisibility(4);
         } else {
             arrowView.setVisibility(0);

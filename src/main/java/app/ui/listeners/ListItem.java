@@ -19,7 +19,7 @@ public class ListItem {
     //program
     public Program program;
     public int sortOrder;
-    public boolean removed;
+    public boolean nextWorkout;
 
     public ListItem(Exercise exercise, int position, boolean selected, String note) {
         // The type is stored by enum name, and getType() restores it with valueOf.
@@ -59,11 +59,11 @@ public class ListItem {
     /**
      * Program rows leave the exercise fields null and selected false.
      */
-    public ListItem(Program program, int position, int sortOrder, boolean removed) {
+    public ListItem(Program program, int position, int sortOrder, boolean nextWorkout) {
         this.typeName = ItemType.PROGRAM.name();
         this.position = position;
         this.sortOrder = sortOrder;
         this.program = program;
-        this.removed = removed;
+        this.nextWorkout = nextWorkout;
     }
 }

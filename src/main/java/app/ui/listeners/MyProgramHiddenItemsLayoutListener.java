@@ -38,8 +38,8 @@ public final class MyProgramHiddenItemsLayoutListener implements View.OnLayoutCh
             // INVISIBLE (4) keeps the badge's space while hidden.
             textView.setVisibility(4);
         }
-        // Uses the stored collapsible flag without calling checkCollapsible first.
-        if (!flowLayout.isCollapsible() && !descriptionView.collapsible) {
+        // Uses the stored collapsible flag without calling checkEllipsized first.
+        if (!flowLayout.isCollapsible() && !descriptionView.ellipsized) {
             arrowView.setVisibility(4);
         } else {
             arrowView.setVisibility(0);

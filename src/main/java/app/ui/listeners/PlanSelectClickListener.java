@@ -35,8 +35,8 @@ public final class PlanSelectClickListener implements View.OnClickListener {
             adapter.items.get(adapter.nextWorkoutPosition).selected = false;
 
             // Both rows are refreshed so the old and new selection redraw together.
-            adapter.notifyItem(workoutIndex);
-            adapter.notifyItem(adapter.nextWorkoutPosition);
+            adapter.notifyItemChanged(workoutIndex);
+            adapter.notifyItemChanged(adapter.nextWorkoutPosition);
             ((FeaturedPlanDetailFragment) adapter.listener).selectProgram(adapter.selectedPosition);
         }
     }

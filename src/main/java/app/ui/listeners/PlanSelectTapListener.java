@@ -35,8 +35,8 @@ public final class PlanSelectTapListener implements View.OnClickListener {
             adapter.items.get(adapter.nextWorkoutPosition).selected = false;
 
             // Both rows are redrawn so the old and new selection change together.
-            adapter.notifyItem(workoutIndex);
-            adapter.notifyItem(adapter.nextWorkoutPosition);
+            adapter.notifyItemChanged(workoutIndex);
+            adapter.notifyItemChanged(adapter.nextWorkoutPosition);
             ((FeaturedPlanDetailFragment) adapter.listener).selectProgram(adapter.selectedPosition);
         }
     }

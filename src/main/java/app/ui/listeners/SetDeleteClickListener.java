@@ -31,14 +31,14 @@ public final class SetDeleteClickListener implements View.OnClickListener {
         for (; index < adapter.getItemCount(); index++) {
             // After the removal, the focused set sits one slot lower. focusedPosition 3 matches
             // index 2.
-            int focused = adapter.focusedPosition - 1;
+            int focused = adapter.pendingPosition - 1;
             if (index == focused) {
-                float value = adapter.focusedValue;
+                float value = adapter.pendingValue;
                 // -1 means no numeric value was captured, so nothing is committed.
                 if (value != -1.0F) {
-                    adapter.onSetValueChanged(focused, value);
-                    adapter.focusedPosition = -1;
-                    adapter.focusedValue = -1.0F;
+                    adapter.updateSet(focused, value);
+                    adapter.pendingPosition = -1;
+                    adapter.pendingValue = -1.0F;
                 }
             }
             adapter.notifyItemChanged(index);

@@ -28,30 +28,30 @@ public final class SetValueFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean focus) {
         if (focus) {
             // Records which set is being edited, so a delete can commit this edit.
-            adapter.focusedPosition = position;
+            adapter.pendingPosition = position;
             // -1 marks that no numeric value was saved
             if (AppUtils.isNumber(holder.valueInput.getText().toString().trim())) {
-                adapter.focusedValue = Float.parseFloat(holder.valueInput.getText().toString().trim());
+                adapter.pendingValue = Float.parseFloat(holder.valueInput.getText().toString().trim());
             } else {
-                adapter.focusedValue = -1.0F;
+                adapter.pendingValue = -1.0F;
             }
             // The keyboard is opened on every focus gain, including when the text is not a number.
             UiHelpers.showKeyboard(App.appContext);
         } else {
             // A cancelled edit skips the commit but still runs the reset below.
-            if (!adapter.editCancelled) {
+            if (!adapter.suppressCommit) {
                 adapter.valueChanged = true;
                 holder.valueInput.setVisibility(8);
                 holder.setValue.setText(holder.valueInput.getText());
                 holder.setValue.setVisibility(0);
                 // Passes the value captured at focus gain, not the newly typed text.
-                adapter.onSetValueChanged(position, adapter.focusedValue);
-                UiHelpers.hideKeyboard(App.appContext, v, 0);
+                adapter.updateSet(position, adapter.pendingValue);
+                UiHelpers.hideKeyboard(adapter.listener, v, 0);
             }
             // The reset runs on every focus loss, so a cancel affects only one edit.
-            adapter.focusedValue = -1.0F;
-            adapter.focusedPosition = -1;
-            adapter.editCancelled = false;
+            adapter.pendingValue = -1.0F;
+            adapter.pendingPosition = -1;
+            adapter.suppressCommit = false;
         }
     }
 }

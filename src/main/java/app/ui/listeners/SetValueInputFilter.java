@@ -25,8 +25,8 @@ public final class SetValueInputFilter implements InputFilter {
         // a non-digit typed at index 4 is dropped
         if (dstart != 4 || source.length() <= 0 || Character.isDigit(source.charAt(0))) {
             // The bypass lets exactly one change through unfiltered, then clears itself.
-            if (adapter.bypassFilter) {
-                adapter.bypassFilter = false;
+            if (adapter.ignoreFocus) {
+                adapter.ignoreFocus = false;
                 return null;
             }
             // drops input once dest has five characters, or when typing past the second digit after a separator

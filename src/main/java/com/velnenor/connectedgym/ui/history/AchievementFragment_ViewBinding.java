@@ -63,8 +63,8 @@ public class AchievementFragment_ViewBinding implements Unbinder {
             @Override
             public void doClick(View clickedView) {
                 // The click touches nothing on the fragment. It only hands "BACK_CLOSE" and the
-                // default bus to ViewHelpers.postEvent.
-                ViewHelpers.postEvent("BACK_CLOSE", EventBus.getDefault());
+                // default bus to ViewHelpers.postMessage.
+                ViewHelpers.postMessage("BACK_CLOSE", EventBus.getDefault());
             }
         });
     }

@@ -109,7 +109,7 @@ public class FeaturedProgramDetailFragment_ViewBinding implements Unbinder {
                 @Override
                 public void doClick(View view) {
                     FirebaseLogger.logEvent("ui_feat_prog_back");
-                    ViewHelpers.postEvent("BACK", EventBus.getDefault());
+                    ViewHelpers.postMessage("BACK", EventBus.getDefault());
                 }
             });
         }
