@@ -61,7 +61,7 @@ public final class ExerciseDeleteListener implements View.OnClickListener {
 
         adapter.setPendingRemoval(true, adjustedIndex);
         adapter.rebuildUuids();
-        adapter.markRemoved(adjustedIndex);
+        adapter.notifyItemRemoved(adjustedIndex);
 
         // stop editing name and duration
         ((EditProgramActivity) adapter.listener).programDuration.clearFocus();

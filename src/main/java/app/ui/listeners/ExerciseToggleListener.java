@@ -37,7 +37,7 @@ public final class ExerciseToggleListener implements View.OnClickListener {
 
         row.expanded = !row.expanded;
         if (row.expanded) {
-            adapter.hasExpanded = true;
+            adapter.showFirstDivider = true;
             // Example: a program row at index 3 with 4 exercises fills indices 4 to 7,
             // highlightPosition becomes 7, and rows from 8 on gain 4.
             int insertPos = adapter.findProgramPosition(row.sortOrder) + 1;
@@ -64,7 +64,7 @@ public final class ExerciseToggleListener implements View.OnClickListener {
             }
 
             // Notified only after the list and positions are final.
-            adapter.notifier.e(insertPos, size);
+            adapter.notifyItemRangeInserted(insertPos, size);
         } else {
             int removePos = adapter.findProgramPosition(row.sortOrder) + 1;
             int size = row.program.getExercises().size();
@@ -87,7 +87,7 @@ public final class ExerciseToggleListener implements View.OnClickListener {
                 items.get(i).position -= size;
             }
 
-            adapter.notifier.f(removePos, size);
+            adapter.notifyItemRangeRemoved(removePos, size);
         }
         adapter.rotateExpandButton(holder, row.expanded, true);
         if (row.expanded) {

@@ -37,7 +37,7 @@ public final class ExerciseUndoDeleteListener implements View.OnClickListener {
         adapter.pendingExercise = null;
         adapter.rebuildUuids();
 
-        adapter.markRestored(adapter.removedIndex);
+        adapter.notifyItemInserted(adapter.removedIndex);
         ((EditProgramActivity) adapter.listener).exercisesRecyclerView.smoothScrollToPosition(adapter.removedIndex);
 
         EditProgramAdapter editProgramAdapter = ((EditProgramActivity) adapter.listener).adapter;

@@ -44,7 +44,7 @@ public final class MyProgramMenuListener implements Toolbar.OnMenuItemClickListe
             // be told apart from an edit, which uses code 1.
             case R.id.detailed_duplicate_program:
                 intent = new Intent(myProgramDetailFragment.getActivity(), EditProgramActivity.class);
-                boolean z = EditProgramActivity.forceRefresh;
+                boolean z = EditProgramActivity.dirty;
                 intent.putExtra("program_id", myProgramDetailFragment.programId);
                 intent.putExtra("duplicate_program", true);
                 myProgramDetailFragment.startActivityForResult(intent, 2);
@@ -53,7 +53,7 @@ public final class MyProgramMenuListener implements Toolbar.OnMenuItemClickListe
             case R.id.detailed_edit_program:
                 FirebaseLogger.logEvent("ui_user_prog_edit_select");
                 intent = new Intent(myProgramDetailFragment.getActivity(), EditProgramActivity.class);
-                boolean z2 = EditProgramActivity.forceRefresh;
+                boolean z2 = EditProgramActivity.dirty;
                 intent.putExtra("program_id", myProgramDetailFragment.programId);
                 myProgramDetailFragment.startActivityForResult(intent, 1);
                 break;

@@ -39,7 +39,7 @@ public class ProgramListScrollListener extends RecyclerView.OnScrollListener {
             if (fragment.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 // update the views that were not updated during scrolling
                 if (fragment.updateBlocked){
-                    ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("Scroll stopped, update at pos "),
+                    ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("Scroll stopped, update at pos "),
                             SelectMyProgramFragment.savedScrollPosition);
                     // Only runs when an update was held back while scrolling.
                     fragment.refreshList(fragment.programs.size(), false);

@@ -13,12 +13,12 @@ public final class ProgramNameComparator2 implements Comparator {
         int result = 0;
         // A null on either side yields 0, ranking it equal to anything.
         if (left != null && right != null) {
-            // Higher priority first, then by title ignoring case
-            if (left.priority == right.priority) {
+            // Higher count first, then by title ignoring case
+            if (left.count == right.count) {
                 // toLowerCase uses the default locale.
                 result = left.title.toLowerCase().compareTo(right.title.toLowerCase());
             } else {
-                result = left.priority > right.priority ? -1 : 1;
+                result = left.count > right.count ? -1 : 1;
             }
         }
         return result;

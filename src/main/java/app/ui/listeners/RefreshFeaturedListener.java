@@ -22,16 +22,16 @@ public final class RefreshFeaturedListener implements SwipeRefreshLayout.OnRefre
     public void onRefresh() {
         // Set before anything else, so the fragment knows a refresh is under way.
         fragment.refreshing = true;
-        AppState.getInstance().searchQuery = "";
+        AppState.getInstance().displayName = "";
         RecyclerView recyclerView;
         // The category list takes precedence. The featured list also resets its shared
-        // lastPosition.
+        // selectedPosition.
         if (fragment.categoryAdapter != null && (recyclerView = fragment.recyclerView) != null) {
             recyclerView.scrollToPosition(0);
-        } else if (fragment.featuredAdapter != null) {
+        } else if (fragment.itemAdapter != null) {
             recyclerView = fragment.recyclerView;
             if (recyclerView != null) {
-                FeaturedItemAdapter.lastPosition = 0;
+                FeaturedItemAdapter.selectedPosition = 0;
                 recyclerView.scrollToPosition(0);
             }
         }

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.velnenor.connectedgym.ui.program.FeaturedPlanDetailFragment;
 
 /**
- * Scrolls to the item at scrollToIndex once that child has been laid out, then detaches itself.
+ * Scrolls to the item at programIndex once that child has been laid out, then detaches itself.
  */
 public class ScrollToItemLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final FeaturedPlanDetailFragment fragment;
@@ -22,12 +22,12 @@ public class ScrollToItemLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public void onGlobalLayout() {
         ViewGroup recyclerView = fragment.recyclerView;
         // Does nothing until the child exists, and stays registered for the next layout.
-        if (recyclerView != null && recyclerView.getChildAt(fragment.scrollToIndex) != null) {
+        if (recyclerView != null && recyclerView.getChildAt(fragment.programIndex) != null) {
             float y = fragment.recyclerView.getY();
-            float childY = fragment.recyclerView.getChildAt(fragment.scrollToIndex).getY() + y;
+            float childY = fragment.recyclerView.getChildAt(fragment.programIndex).getY() + y;
             // Aims one item-height above the child. Recycler at y 100, child at 400 and height 150
             // give 350.
-            float targetY = childY - fragment.recyclerView.getChildAt(fragment.scrollToIndex).getHeight();
+            float targetY = childY - fragment.recyclerView.getChildAt(fragment.programIndex).getHeight();
             NestedScrollView scrollView = fragment.scrollView;
             // Both arguments are offsets from the current scroll position, so the horizontal
             // scroll returns to 0.

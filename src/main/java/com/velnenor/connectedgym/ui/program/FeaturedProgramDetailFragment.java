@@ -469,7 +469,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
      */
     public final void duplicateProgram() {
         Intent intent = new Intent(getActivity(), EditProgramActivity.class);
-        boolean forceRefresh = EditProgramActivity.forceRefresh;
+        boolean forceRefresh = EditProgramActivity.dirty;
         intent.putExtra("program_id", programId);
         intent.putExtra("duplicate_program", true);
         startActivityForResult(intent, 1969);

@@ -160,7 +160,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
 
     public boolean needsRefresh = false;
 
-    public static final int ZERO = 0;
+    public static final int defaultIndex = 0;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -79,7 +79,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
     public MyProgramAdapter(ArrayList<InboxEntry> items,
             DisplayMetrics displaymetrics) {
         Logger2.log("MyProgramAdapter");
-        String latestProgramId = AppState.getInstance().latestProgramId;
+        String latestProgramId = AppState.getInstance().displayName;
 
         // The entries are copied into the adapter's own list, so later adds or removes on the
         // caller's list do not change what is shown.

@@ -112,6 +112,8 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
     public int sortMode;
     public FeaturedItemAdapter itemAdapter;
     public boolean updateDeferred;
+    // Set by a pull-to-refresh (RefreshFeaturedListener)
+    public boolean refreshing;
     public JobManager jobManager;
     public Unbinder unbinder;
     public final Comparator<InboxEntry> nameComparator = ObjectNameComparator.INSTANCE;
