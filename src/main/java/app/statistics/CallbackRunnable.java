@@ -2,15 +2,15 @@ package app.statistics;
 
 public final class CallbackRunnable implements Runnable {
 
-    public final ExerciseStatsEngine.Callback2 callback;
+    public final ExerciseStatsEngine.DoneCallback callback;
 
-    public CallbackRunnable(ExerciseStatsEngine.Callback2 callback2) {
+    public CallbackRunnable(ExerciseStatsEngine.DoneCallback callback2) {
         this.callback = callback2;
     }
 
     @Override
     public final void run() {
-        ExerciseStatsEngine.Callback2 callback = this.callback;
+        ExerciseStatsEngine.DoneCallback callback = this.callback;
         // A null callback is allowed and simply skipped.
         if (null != callback)
             callback.onDone();

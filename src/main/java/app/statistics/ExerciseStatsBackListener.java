@@ -22,7 +22,7 @@ public final class ExerciseStatsBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = ExerciseStatsOverviewFragment.DEFAULT_TYPE;
+        int type = ExerciseStatsOverviewFragment.ZERO_INDEX;
         FirebaseLogger.logEvent("ui_user_stats_back");
         // Posts the "BACK" message on the bus after the analytics event is logged.
         ViewHelpers.postMessage("BACK", EventBus.getDefault());

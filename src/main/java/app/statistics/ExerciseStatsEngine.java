@@ -40,7 +40,7 @@ public class ExerciseStatsEngine {
      * Callback for a finished recalculation.
      */
     public interface ResultListener {
-        void onResult(boolean result);
+        void onResult2(boolean result);
     }
 
     public Handler handler = null;

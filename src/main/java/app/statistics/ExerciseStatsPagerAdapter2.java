@@ -56,8 +56,8 @@ public class ExerciseStatsPagerAdapter2 extends FragmentCachingPagerAdapter {
                 Logger2.log("ExerciseStatsSummaryLatestFragment");
                 // The fragment reads its metric and stats from static fields shared by every
                 // instance, so they are assigned before the fragment is constructed.
-                ExerciseStatsSummaryLatestFragment.metric = metric;
-                ExerciseStatsSummaryLatestFragment.stats = stats;
+                ExerciseStatsSummaryLatestFragment.statsType = metric;
+                ExerciseStatsSummaryLatestFragment.exerciseStats = stats;
                 latestFragment = new ExerciseStatsSummaryLatestFragment();
                 f = latestFragment;
                 break;
@@ -66,8 +66,8 @@ public class ExerciseStatsPagerAdapter2 extends FragmentCachingPagerAdapter {
                 // Monthly summary
                 StatsMetric metric = getMetric();
                 Logger2.log("ExerciseStatsSummaryMonthlyFragment");
-                ExerciseStatsSummaryMonthlyFragment.metric = metric;
-                ExerciseStatsSummaryMonthlyFragment.stats = stats;
+                ExerciseStatsSummaryMonthlyFragment.statsType = metric;
+                ExerciseStatsSummaryMonthlyFragment.exerciseStats = stats;
                 monthlyFragment = new ExerciseStatsSummaryMonthlyFragment();
                 f = monthlyFragment;
                 break;

@@ -27,10 +27,10 @@ public class StatisticsTabSelectedListener implements TabLayout.OnTabSelectedLis
     public void onTabSelected(TabLayout.Tab tab) {
         // The tab's d is stored statically and in AppState.pendingCount, then wrapped in a
         // CounterStub for l.b.a.c_2.b().f.
-        StatisticsFragment.initialTab = tab.getPosition();
-        AppState.getInstance().pendingCount = StatisticsFragment.initialTab;
+        StatisticsFragment.selectedTab = tab.getPosition();
+        AppState.getInstance().pendingCount = StatisticsFragment.selectedTab;
 
-        CounterStub event = new CounterStub(StatisticsFragment.initialTab);
+        CounterStub event = new CounterStub(StatisticsFragment.selectedTab);
 
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         bus.post(event);

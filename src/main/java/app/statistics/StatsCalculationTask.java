@@ -105,7 +105,7 @@ public final class StatsCalculationTask implements Runnable {
                             // Without one, lastWorkoutDate stays at epoch 0, so every workout
                             // qualifies.
                             lastWorkoutDate = allWorkoutStats.getWorkoutDate();
-                            ExerciseSession session = new ExerciseSession(easyInt);
+                            WorkoutDateTransaction session = new WorkoutDateTransaction(easyInt);
                             realm.x0(session);
                         }
 

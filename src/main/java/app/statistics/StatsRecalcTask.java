@@ -179,7 +179,7 @@ public final class StatsRecalcTask implements Runnable {
         // called.
         if (owner.running && owner.doneCallback != null) {
             owner.running = false;
-            owner.doneCallback.onComplete();
+            owner.doneCallback.onDone();
             owner.doneCallback = null;
         }
         // resultCallback is told whether the stored stats changed.

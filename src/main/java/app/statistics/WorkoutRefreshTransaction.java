@@ -15,7 +15,7 @@ public final class WorkoutRefreshTransaction implements io.realm.Realm.Transacti
     public final void execute(io.realm.Realm realm) {
         ExerciseStatsEngine presenter = this.presenter;
         // Uses the realm captured at construction, not the callback argument, to apply D0 to
-        // exerciseStats.
-        this.realm.D0(presenter.exerciseStats);
+        // the finished stats.
+        this.realm.D0(presenter.finished);
     }
 }

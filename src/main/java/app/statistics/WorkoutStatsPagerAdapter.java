@@ -38,13 +38,13 @@ public class WorkoutStatsPagerAdapter extends FragmentCachingPagerAdapter {
             case 0:
                 // Parameters are handed over through static fields set just before construction,
                 // so all instances of the fragment class share the last values set.
-                ProgramStatsSummaryLatestFragment.statsType = statsType;
+                ProgramStatsSummaryLatestFragment.statType = statsType;
                 ProgramStatsSummaryLatestFragment.workoutStats = workoutStats;
                 latestFragment = new ProgramStatsSummaryLatestFragment();
                 return latestFragment;
 
             case 1:
-                ProgramStatsSummaryMonthlyFragment.statsType = statsType;
+                ProgramStatsSummaryMonthlyFragment.statType = statsType;
                 ProgramStatsSummaryMonthlyFragment.workoutStats = workoutStats;
                 monthlyFragment = new ProgramStatsSummaryMonthlyFragment();
                 return monthlyFragment;

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class DataChangedListener implements ExerciseStatsEngine.ResultListener {
     @Override
-    public final void onResult(final boolean result) {
+    public final void onResult2(final boolean result) {
         EventBus.getDefault().postSticky(new StatsPlaceholder());
     }
 

@@ -26,7 +26,7 @@ public final class DeleteProgramDialogListener implements DialogInterface.OnClic
         }
         // Queued after the local change. The screen is left right after, without waiting for the
         // job.
-        fragment.jobManager.addJobInBackground(new UpdateProgramJob(fragment.program, UpdateProgramJob.ChangeType.removed, null, 0));
+        fragment.jobManager.addJobInBackground(new UpdateProgramJob(fragment.programId, UpdateProgramJob.ChangeType.removed, null, 0));
         fragment.backOut();
     }
 }

@@ -27,7 +27,7 @@ public class ExpandableSectionPreDrawListener implements ViewTreeObserver.OnPreD
         }
 
         RepsOnlyHintView section = this.section;
-        int none = RepsOnlyHintView.NONE;
+        int none = RepsOnlyHintView.DEFAULT_VALUE;
         section.animateIn();
         // Returning false cancels this draw pass, so drawing starts again once the animation is
         // underway.

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.ui.history.NextWorkoutDayAdapter;
 import com.velnenor.connectedgym.ui.view.WorkoutDayBottomSheetDialogFragment;
 
 import app.util.FirebaseLogger;
-import app.util.PreferenceUtils;
+import app.util.UiHelpers;
 
 import io.realm.RealmQuery;
 
@@ -40,8 +40,8 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
                     realm.o();
                     User user = (User) new RealmQuery<>(realm, User.class).k();
                     // A previousSelected of -1 means no item is selected.
-                    NextWorkoutDayAdapter.Item selectedItem = adapter.previousSelected != -1
-                            ? (NextWorkoutDayAdapter.Item) adapter.items.get(adapter.previousSelected)
+                    NextWorkoutDayAdapter.WorkoutDay selectedItem = adapter.previousSelected != -1
+                            ? adapter.days.get(adapter.previousSelected)
                             : null;
                     // A selected day is stored; with no selection the stored date is reset
                     // instead.
@@ -49,7 +49,7 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
                         Date date = selectedItem.date;
                         if (user != null) {
                             realm.x0(new WorkoutDaySetDateCallback(fragment, user, date));
-                            PreferenceUtils.setWorkoutDayFlag(false);
+                            UiHelpers.scheduleWorkoutReminder(false);
                             FirebaseLogger.logEvent("ui_next_workout_day_set_from_settings");
                         }
                     } else if (user != null) {

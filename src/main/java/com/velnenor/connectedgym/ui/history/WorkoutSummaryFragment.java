@@ -447,7 +447,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
     }
 
     @Override
-    public void onResultConfirmed(boolean value) {
+    public void onResult2(boolean value) {
         EventBus.getDefault().postSticky(new StatsPlaceholder());
     }
 

@@ -69,7 +69,7 @@ public class ExerciseStatsSummaryLatestFragment extends Fragment {
         if (exerciseStats != null) {
             String tempValue;
             switch (statsType) {
-                case WEIGHT:
+                case TOTAL_WEIGHT:
                     header.setText(resources.getString(R.string.history_total_weight));
                     // Rounded to zero decimals, then cast to int, so the total shows no fraction.
                     value.setText(Integer.toString((int) AppUtils.roundToDecimals(exerciseStats.getWeight(isMetric), 0)));
@@ -78,7 +78,7 @@ public class ExerciseStatsSummaryLatestFragment extends Fragment {
 
                     UiHelpers.setupStatsLineChart(getActivity(), chart, graphData, 1, false, false, true, 0, false);
                     break;
-                case DISTANCE:
+                case DISTANCE_DONE:
                     header.setText(resources.getString(R.string.stats_distance_done));
 
                     float distance = exerciseStats.getDistance(isMetric, true);
@@ -119,7 +119,7 @@ public class ExerciseStatsSummaryLatestFragment extends Fragment {
 
                     UiHelpers.setupStatsLineChart(getActivity(), chart, graphData, 1, false, false, true, 1, false);
                     break;
-                case PACE:
+                case FASTEST_PACE:
                     header.setText(getString(R.string.stats_fastest_pace));
                     value.setText(DateHelper.formatTime(exerciseStats.getFastestPaceUi(isMetric), true, false, false));
                     unit.setText(ViewHelpers.newBuilderWith("/").append(UiHelpers.getDistanceUnit(getActivity(), true, true)).toString());
@@ -127,10 +127,9 @@ public class ExerciseStatsSummaryLatestFragment extends Fragment {
 
                     UiHelpers.setupStatsLineChart(getActivity(), chart, graphData, 1, false, true, true, 0, false);
                     break;
-                case TOTAL_ROW_STROKE_DISTANCE:
-                // Both cases show time spent. Adding 30 before integer division rounds half up: 89
+                case TIME_SPENT:
+                // Adding 30 before integer division rounds half up: 89
                 // s gives 119 / 60 = 1 min, and 90 s gives 120 / 60 = 2 min.
-                case SPEED:
                     header.setText(resources.getString(R.string.stats_time_spent));
                     // Seconds rounded to the nearest minute
                     int timeInMinutes = (exerciseStats.getTotalTimeSpent() + 30) / 60;
@@ -142,7 +141,7 @@ public class ExerciseStatsSummaryLatestFragment extends Fragment {
                     // 60 goes with the minutes shown in the headline.
                     UiHelpers.setupStatsLineChart(getActivity(), chart, graphData, 60, false, false, true, 0, true);
                     break;
-                case AVERAGE_POWER:
+                case AVG_POWER:
                     header.setText(getString(R.string.avg_power_header));
                     value.setText(Integer.toString(exerciseStats.getAveragePower()));
                     unit.setText(getString(R.string.power_unit));
@@ -158,7 +157,7 @@ public class ExerciseStatsSummaryLatestFragment extends Fragment {
 
                     UiHelpers.setupStatsLineChart(getActivity(), chart, graphData, 1, false, false, true, 0, true);
                     break;
-                case CALORIES:
+                case TOTAL_KCAL:
                     // Upper-cases only the first character. The string must not be empty, since
                     // substring(0,1) throws on an empty string.
                     String headerText = getString(R.string.calorie_info_text).substring(0,1).toUpperCase() + getString(R.string.calorie_info_text).substring(1);

@@ -62,7 +62,7 @@ public class ExerciseStatsSummaryMonthlyFragment extends Fragment {
         ArrayList<StatsGraphData> graphData = new ArrayList<>();
 
         switch (statsType) {
-            case WEIGHT:
+            case TOTAL_WEIGHT:
                 header.setText(resources.getString(R.string.history_total_weight));
                 value.setText(Integer.toString((int) AppUtils.roundToDecimals(exerciseStats.getWeight(isMetric), 0)));
                 unit.setText(UiHelpers.getWeightUnit(getActivity()));
@@ -72,7 +72,7 @@ public class ExerciseStatsSummaryMonthlyFragment extends Fragment {
 
                 UiHelpers.setupStatsBarChart(getActivity(), barChart, graphData, 1, false, true, 0, false);
                 break;
-            case DISTANCE:
+            case DISTANCE_DONE:
                 header.setText(resources.getString(R.string.stats_distance_done));
 
                 float distance = exerciseStats.getDistance(isMetric, true);
@@ -118,7 +118,7 @@ public class ExerciseStatsSummaryMonthlyFragment extends Fragment {
                 // The fifth argument is true here, whereas the latest fragment passes false.
                 UiHelpers.setupStatsLineChart(getActivity(), lineChart, graphData, 1, true, false, true, 1, false);
                 break;
-            case PACE:
+            case FASTEST_PACE:
                 header.setText(getString(R.string.stats_fastest_pace));
                 value.setText(DateHelper.formatTime(exerciseStats.getFastestPaceUi(isMetric), true, false, false));
                 unit.setText(ViewHelpers.newBuilderWith("/").append(UiHelpers.getDistanceUnit(getActivity(), true, true)).toString());
@@ -129,7 +129,7 @@ public class ExerciseStatsSummaryMonthlyFragment extends Fragment {
                 barChart.setVisibility(View.GONE);
                 UiHelpers.setupStatsLineChart(getActivity(), lineChart, graphData, 1, true, true, true, 0, false);
                 break;
-            case TOTAL_ROW_STROKE_DISTANCE:
+            case TIME_SPENT:
                 // Adding 30 before integer division rounds half up: 89 s gives 1 min, 90 s gives 2
                 // min.
                 header.setText(resources.getString(R.string.stats_time_spent));
@@ -143,7 +143,7 @@ public class ExerciseStatsSummaryMonthlyFragment extends Fragment {
                 // 60 goes with the minutes shown in the headline.
                 UiHelpers.setupStatsBarChart(getActivity(), barChart, graphData, 60, false, true, 0, true);
                 break;
-            case AVERAGE_POWER:
+            case AVG_POWER:
                 header.setText(getString(R.string.avg_power_header));
                 value.setText(Integer.toString(exerciseStats.getAveragePower()));
                 unit.setText(getString(R.string.power_unit));
@@ -165,7 +165,7 @@ public class ExerciseStatsSummaryMonthlyFragment extends Fragment {
                 barChart.setVisibility(View.GONE);
                 UiHelpers.setupStatsLineChart(getActivity(), lineChart, graphData, 1, true, false, true, 0, false);
                 break;
-            case CALORIES:
+            case TOTAL_KCAL:
                 // The string must be non-empty, since substring(0,1) throws on an empty string.
                 String headerText = getString(R.string.calorie_info_text).substring(0,1).toUpperCase() + getString(R.string.calorie_info_text).substring(1);
                 header.setText(headerText);

@@ -98,7 +98,7 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
             transaction.setCustomAnimations(R.anim.fragment_enter_right, R.anim.fragment_exit_left,
                     R.anim.fragment_translate_in_left, R.anim.fragment_exit_right);
             // The fragment reads its type and stats from static fields
-            ProgramStatsSummaryMonthlyFragment.summaryType = summaryType;
+            ProgramStatsSummaryMonthlyFragment.statType = summaryType;
             ProgramStatsSummaryMonthlyFragment.workoutStats = workoutStats;
             // Replace the fragment in 'fragment_container' and add it to the back stack
             transaction.replace(R.id.fragment_container, new ProgramStatsSummaryMonthlyFragment(),
