@@ -9,10 +9,10 @@ import com.velnenor.connectedgym.ui.tutorial.ExerciseTutorialActivity;
 /**
  * Page entry that shows its TutorialPage in a TutorialPageFragment rather than the video fragment.
  */
-public class OtherTutorialPage extends ExerciseTutorialActivity.TutorialPagerAdapter.PageEntry {
+public class OtherTutorialPage extends ExerciseTutorialActivity.TutorialPagerAdapter.TutorialPageItem {
 
     public OtherTutorialPage(ExerciseTutorialActivity.TutorialPagerAdapter adapter, TutorialPage page) {
-        // PageEntry is an inner class, so adapter.super supplies its enclosing instance.
+        // TutorialPageItem is an inner class, so adapter.super supplies its enclosing instance.
         adapter.super(page);
     }
 
@@ -21,7 +21,7 @@ public class OtherTutorialPage extends ExerciseTutorialActivity.TutorialPagerAda
         Fragment fragment = new TutorialPageFragment();
         Bundle bundle = new Bundle();
         // The page is kept in the arguments so it survives fragment recreation.
-        bundle.putSerializable("arg_serializable_page", page);
+        bundle.putSerializable("arg_serializable_page", data);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -10,10 +10,10 @@ import com.velnenor.connectedgym.ui.tutorial.VideoTutorialFragment;
 /**
  * Page entry that shows its TutorialPage in a VideoTutorialFragment.
  */
-public class VideoTutorialPageB extends ExerciseTutorialActivity.TutorialPagerAdapter.PageEntry {
+public class VideoTutorialPageB extends ExerciseTutorialActivity.TutorialPagerAdapter.TutorialPageItem {
 
     public VideoTutorialPageB(ExerciseTutorialActivity.TutorialPagerAdapter adapter, TutorialPage page) {
-        // PageEntry is an inner class, so it needs an enclosing adapter instance, supplied through
+        // TutorialPageItem is an inner class, so it needs an enclosing adapter instance, supplied through
         // adapter.super.
         adapter.super(page);
     }
@@ -23,7 +23,7 @@ public class VideoTutorialPageB extends ExerciseTutorialActivity.TutorialPagerAd
         Fragment fragment = new VideoTutorialFragment();
         Bundle bundle = new Bundle();
         // Passing the page in the argument Bundle keeps it when the fragment is recreated.
-        bundle.putSerializable("arg_serializable_page", page);
+        bundle.putSerializable("arg_serializable_page", data);
         fragment.setArguments(bundle);
         return fragment;
     }

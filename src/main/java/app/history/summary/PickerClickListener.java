@@ -13,9 +13,9 @@ public final class PickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WorkoutSummaryFragment fragment = this.fragment;
         // A new picker is built on every click, and the fragment keeps only the most recent one in
-        // pickerDialog.
+        // bottomSheet.
         WorkoutDayBottomSheetDialogFragment picker = WorkoutDayBottomSheetDialogFragment.newInstance(null);
-        fragment.pickerDialog = picker;
+        fragment.bottomSheet = picker;
         picker.show(fragment.getChildFragmentManager(), "tag_picker");
     }
 

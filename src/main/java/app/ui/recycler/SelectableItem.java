@@ -1,7 +1,10 @@
 package app.ui.recycler;
 
 /**
- * Marker interface with no methods.
+ * A list whose rows can be dragged to a new place (SelectableItemTouchCallback).
  */
 public interface SelectableItem {
+
+    /** Moves the row at fromPosition to toPosition. */
+    void onItemMove(int fromPosition, int toPosition);
 }

@@ -609,4 +609,9 @@ public class UserSettings {
             return null;
         }
     }
+
+    /** The user chose to skip the NFC check ("skip_nfc_check", synced from the user's settings). */
+    public boolean isNfcSuppressed(boolean defValue) {
+        return preferences.getBoolean("skip_nfc_check", defValue);
+    }
 }

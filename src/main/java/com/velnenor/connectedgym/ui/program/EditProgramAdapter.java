@@ -251,4 +251,17 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
      */
     public interface AdapterListener {
     }
+
+    /**
+     * A dragged row changes places with its neighbour: in the visible rows and in exercises, whose
+     * order is the one saved.
+     */
+    @Override
+    public void onItemMove(int fromPosition, int toPosition) {
+        Exercise moved = exercisesByUuid.get(exerciseUuids.get(fromPosition));
+        Exercise other = exercisesByUuid.get(exerciseUuids.get(toPosition));
+        java.util.Collections.swap(exerciseUuids, fromPosition, toPosition);
+        java.util.Collections.swap(exercises, exercises.indexOf(moved), exercises.indexOf(other));
+        notifyItemMoved(fromPosition, toPosition);
+    }
 }

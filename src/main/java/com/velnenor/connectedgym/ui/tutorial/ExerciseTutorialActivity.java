@@ -212,6 +212,14 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
             // Linear blend, e.g. a=10, b=20, v=0.25 gives 12.5. A v outside 0..1 extrapolates.
             return a * (1 - v) + b * v;
         }
+
+        /**
+         * A page fades with its distance from the centre: fully shown at 0, gone at -1 and 1.
+         */
+        @Override
+        public void transformPage(View page, float position) {
+            page.setAlpha(interpolate(1f, 0f, Math.min(1f, Math.abs(position))));
+        }
     }
 
     /**
