@@ -146,7 +146,7 @@ public final class UiHelpers {
         return UserSettings.getInstance(context).getUnits() != UserSettings.Units.IMPERIAL;
     }
 
-    public static CharSequence getWeightUnit(Context context) {
+    public static String getWeightUnit(Context context) {
         return context.getString(isMetric(context) ? R.string.kg : R.string.lb);
     }
 
@@ -330,11 +330,11 @@ public final class UiHelpers {
     }
 
     /** The program's author, or the name of its site (see authorOrSite). */
-    public static CharSequence getProgramAuthorOrSiteName(Program program, boolean siteFallback, boolean authorFirst) {
+    public static String getProgramAuthorOrSiteName(Program program, boolean siteFallback, boolean authorFirst) {
         return program == null ? "" : authorOrSite(program.getAuthorName(), program.getSite(), siteFallback, authorFirst);
     }
 
-    public static CharSequence getPlanAuthorOrSiteName(Plan plan, boolean siteFallback, boolean authorFirst) {
+    public static String getPlanAuthorOrSiteName(Plan plan, boolean siteFallback, boolean authorFirst) {
         return plan == null ? "" : authorOrSite(plan.getAuthorName(), plan.getSite(), siteFallback, authorFirst);
     }
 
@@ -355,7 +355,7 @@ public final class UiHelpers {
     }
 
     /** The workout's program name, or "free training". */
-    public static CharSequence getWorkoutName(Context context, Workout workout) {
+    public static String getWorkoutName(Context context, Workout workout) {
         Program routine = workout.getRoutine();
         if (routine != null && routine.isValid()) {
             return routine.getLocalizedName(context.getResources(), context.getPackageName());

@@ -473,15 +473,15 @@ public class HistoryDetailFragment extends Fragment implements ExerciseStatsEngi
 
                 if (isCardioBike) {
                     PowerLabelFormatter powerFormatter = new PowerLabelFormatter();
-                    powerFormatter.min = valueMin;
-                    powerFormatter.max = valueMax;
-                    powerFormatter.hasRange = !allValuesTheSame;
+                    powerFormatter.lowerThreshold = valueMin;
+                    powerFormatter.upperThreshold = valueMax;
+                    powerFormatter.trackDelta = !allValuesTheSame;
                     rightAxis.setValueFormatter(powerFormatter);
                 } else {
                     UnitLabelFormatter unitFormatter = new UnitLabelFormatter();
-                    unitFormatter.min = valueMin;
-                    unitFormatter.max = valueMax;
-                    unitFormatter.hasRange = !allValuesTheSame;
+                    unitFormatter.lowerThreshold = valueMin;
+                    unitFormatter.upperThreshold = valueMax;
+                    unitFormatter.trackDelta = !allValuesTheSame;
                     rightAxis.setValueFormatter(unitFormatter);
                 }
 

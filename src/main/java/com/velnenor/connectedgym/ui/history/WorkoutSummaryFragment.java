@@ -321,17 +321,17 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
 
         if (showPowerGraph) {
             PowerLabelFormatter formatter = new PowerLabelFormatter();
-            formatter.minValue = min;
-            formatter.maxValue = max;
+            formatter.lowerThreshold = min;
+            formatter.upperThreshold = max;
             // The formatters are told when the bounds are artificial (the flat-series case) so
             // they can label them differently.
-            formatter.rangeAvailable = !sameValue;
+            formatter.trackDelta = !sameValue;
             rightAxis.setValueFormatter(formatter);
         } else {
             UnitLabelFormatter formatter = new UnitLabelFormatter();
-            formatter.minValue = min;
-            formatter.maxValue = max;
-            formatter.rangeAvailable = !sameValue;
+            formatter.lowerThreshold = min;
+            formatter.upperThreshold = max;
+            formatter.trackDelta = !sameValue;
             rightAxis.setValueFormatter(formatter);
         }
         rightAxis.removeAllLimitLines();

@@ -602,9 +602,9 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
                         UnitLabelFormatter lab = new UnitLabelFormatter();
                         // The formatter receives the same extremes as the limit lines. hasRange is
                         // false when all plotted values were equal.
-                        lab.minValue = lowestVal;
-                        lab.maxValue = highestVal;
-                        lab.hasRange = !sameTopBottomValue;
+                        lab.lowerThreshold = lowestVal;
+                        lab.upperThreshold = highestVal;
+                        lab.trackDelta = !sameTopBottomValue;
                         yAxisRight.setValueFormatter(lab);
                         yAxisRight.removeAllLimitLines();
                         yAxisRight.addLimitLine(limitLineH);

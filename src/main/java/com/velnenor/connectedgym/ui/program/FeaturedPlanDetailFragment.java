@@ -525,8 +525,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             else
             {
                 Logger2.log("Add plan info");
-                exerciseEntry.programId = program.getId();
-                exerciseEntry.planId = plan.getId();
+                exerciseEntry.subtitle = program.getId();
+                exerciseEntry.label = plan.getId();
                 // Example: with programIndex 2 and programCount 3 the stored index becomes 0, so
                 // the next opening starts at the first program again. Only the stored setting
                 // moves; this fragment's programIndex keeps its value. program is assigned only on
@@ -544,7 +544,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     }
 
     @Override
-    public void setExtraState(Object state)
+    public void setData(Object state)
     {
 
     }
@@ -956,8 +956,8 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             }
 
             UnitLabelFormatter unitLabelFormatter = new UnitLabelFormatter();
-            unitLabelFormatter.minValue = minValue;
-            unitLabelFormatter.maxValue = maxValue;
+            unitLabelFormatter.lowerThreshold = minValue;
+            unitLabelFormatter.upperThreshold = maxValue;
             unitLabelFormatter.trackDelta = !tiltedLimits;
 
             rightAxis.setValueFormatter(unitLabelFormatter);

@@ -445,7 +445,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 1, sticky = true)
     public void onEventMainThread(ExerciseEntry event){
         Logger2.log("TagEvent");
-        if(!event.hasProgramInfo()){
+        if(!event.hasContent()){
             Logger2.log("Add program info");
             event.subtitle = programId;
             event.label = planId;
@@ -728,8 +728,8 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         final UnitLabelFormatter labelFormatter = new UnitLabelFormatter();
         // The formatter receives the same min and max as the limit lines. trackDelta is off when
         // all values are equal.
-        labelFormatter.minValue = min;
-        labelFormatter.maxValue = max;
+        labelFormatter.lowerThreshold = min;
+        labelFormatter.upperThreshold = max;
         labelFormatter.trackDelta = !equalEntries;
 
         yAxis.setValueFormatter(labelFormatter);
@@ -780,7 +780,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void setPlaceholder(Object placeholder) {
+    public void setData(Object placeholder) {
 
     }
 }

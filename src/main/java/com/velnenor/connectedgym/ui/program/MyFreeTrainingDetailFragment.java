@@ -387,7 +387,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
      */
     void refresh(TripleText text) {
         AppState.getInstance().displayName = "";
-        TitledDoneEntry entry = new TitledDoneEntry(null, text.programId, null, true);
+        TitledDoneEntry entry = new TitledDoneEntry(null, text.first, null, true);
         EventBus.getDefault().post(entry);
     }
 
@@ -420,7 +420,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
             if (exercises != null) {
                 for (Exercise exercise : exercises) {
                     for (MuscleGroup muscleGroup : exercise.getMuscles()) {
-                        String key = muscleGroup.getDisplayName(getContext());
+                        String key = muscleGroup.getLabel(getContext());
                         int count = 0;
                         if (muscleGroupCount.containsKey(muscleGroup.realmGet$category())) {
                             count = muscleGroupCount.get(muscleGroup.realmGet$category());
@@ -566,7 +566,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseEntry exerciseEntry) {
         Logger2.log("TagEvent");
-        if (!exerciseEntry.hasWorkoutInfo()) {
+        if (!exerciseEntry.hasContent()) {
             Logger2.log("Add workout info");
             exerciseEntry.notes = programId;
             AppState.getInstance().displayName = "";

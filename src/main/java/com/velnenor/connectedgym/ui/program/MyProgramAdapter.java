@@ -422,9 +422,9 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
         // The formatter gets the final bounds. Auto-ranging is turned off when the bounds were
         // forced by the ±10% spread.
         UnitLabelFormatter unitLabelFormat = new UnitLabelFormatter();
-        unitLabelFormat.minValue = minWeight;
-        unitLabelFormat.maxValue = maxWeight;
-        unitLabelFormat.autoRange = !isTrivialRange;
+        unitLabelFormat.lowerThreshold = minWeight;
+        unitLabelFormat.upperThreshold = maxWeight;
+        unitLabelFormat.trackDelta = !isTrivialRange;
 
         axisRight.setValueFormatter(unitLabelFormat);
 

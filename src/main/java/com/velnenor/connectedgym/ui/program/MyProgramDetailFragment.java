@@ -404,9 +404,9 @@ public class MyProgramDetailFragment extends BaseFragment {
     public void onEventMainThread(ExerciseEntry exerciseEntry) {
         Logger2.log("TagEvent");
 
-        if (!exerciseEntry.hasProgramInfo()) {
+        if (!exerciseEntry.hasContent()) {
             Logger2.log("Add program info");
-            exerciseEntry.programId = programId;
+            exerciseEntry.subtitle = programId;
         }
     }
 
@@ -497,7 +497,7 @@ public class MyProgramDetailFragment extends BaseFragment {
 
             for (Exercise e : exercises) {
                 for (MuscleGroup muscle : e.getMuscles()) {
-                    String muscleName = muscle.getDisplayName(getContext());
+                    String muscleName = muscle.getLabel(getContext());
                     Integer count = 0;
                     if (musclesCount.containsKey(muscleName)) {
                         count = musclesCount.get(muscleName);
@@ -640,9 +640,9 @@ public class MyProgramDetailFragment extends BaseFragment {
         }
 
         UnitLabelFormatter formatter = new UnitLabelFormatter();
-        formatter.minValue = min;
-        formatter.maxValue = max;
-        formatter.showRange = !palesChart;
+        formatter.lowerThreshold = min;
+        formatter.upperThreshold = max;
+        formatter.trackDelta = !palesChart;
         yAxisRight.setValueFormatter(formatter);
         // The existing limit lines are cleared first so that a rebuild of the chart does not stack
         // extra dashed lines.
@@ -690,16 +690,16 @@ public class MyProgramDetailFragment extends BaseFragment {
     }
 
     @Override
-    public Object restoreState(Bundle bundle, Gson gson) {
+    public Object readFromBundle(Bundle bundle, Gson gson) {
         return null;
     }
 
     @Override
-    public Object createState() {
+    public Object getData() {
         return null;
     }
 
     @Override
-    public void applyState(Object state) {}
+    public void setData(Object state) {}
 
 }

@@ -35,7 +35,7 @@ import app.data.model.TitledDoneEntry;
 import app.data.model.GaugeStub;
 import app.util.UiHelpers;
 import app.data.model.SlugHolder;
-import app.workout.model.OngoingWorkout;
+import app.data.model.ColorHolder;
 import app.data.model.ToggleState;
 import app.data.model.IndexHolder;
 
@@ -826,11 +826,11 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(OngoingWorkout item) {
+    public void onEventMainThread(ColorHolder item) {
 
-        Logger2.log("ItemsChangedEvent " + scope + " " + item.scope);
+        Logger2.log("ItemsChangedEvent " + scope + " " + item.color);
         // Ignores changes posted for other scopes.
-        if(scope.equals(item.scope)) {
+        if(scope.equals(item.color)) {
             Logger2.log("ItemsChangedEvent - update " + scope + " ");
             // Re-queries on the fragment's open Realm so the next rebuild sees the changed items.
             programResults = Program.findProgramsByScope(realm, scope);

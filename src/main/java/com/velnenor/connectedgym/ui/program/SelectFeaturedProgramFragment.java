@@ -27,7 +27,7 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 import app.core.AppState;
 import app.data.model.GoalStub;
 import app.data.model.ModelStub;
-import app.workout.model.OngoingWorkout;
+import app.data.model.ColorHolder;
 import app.data.model.SessionInfo;
 import app.data.model.SessionStub;
 import app.data.model.SlugHolder;
@@ -255,11 +255,11 @@ public class SelectFeaturedProgramFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(OngoingWorkout event) {
-        Logger2.log("ItemsChangedEvent " + scope + " " + event.scope);
+    public void onEventMainThread(ColorHolder event) {
+        Logger2.log("ItemsChangedEvent " + scope + " " + event.color);
         // Events for other scopes are ignored. The queries are rerun, and the rebuild is deferred
         // while a fetch runs.
-        if (scope.equals(event.scope)) {
+        if (scope.equals(event.color)) {
             Logger2.log("ItemsChangedEvent - update " + scope + " ");
             programs = Program.findProgramsByScope(realm, scope);
             plans = Plan.findPlansByScope(realm, scope);
