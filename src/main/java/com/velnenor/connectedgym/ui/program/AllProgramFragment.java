@@ -22,11 +22,12 @@ import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
 import app.logging.Logger2;
 import app.core.AppState;
-import app.di.AppComponent;
+import app.di.BaseComponent;
 import app.di.AppComponentImpl;
 import app.events.DeleteItemEvent;
 import app.data.model.IntHolder;
 import app.data.model.VersionStub;
+import app.data.model.CounterStub;
 import app.ui.listeners.AllPlansManagedListener;
 import app.ui.listeners.AllProgramsCuratedListener;
 import app.ui.listeners.FragmentTabAdapter;
@@ -34,7 +35,7 @@ import app.ui.listeners.SharedPlansChangeListener;
 import app.ui.listeners.SharedProgramsRealmListener;
 
 import io.realm.Realm;
-import io.realm.RealmChangeListener;
+import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.RealmResults;
 
 import org.greenrobot.eventbus.EventBus;
@@ -59,13 +60,13 @@ public class AllProgramFragment extends Fragment {
 
 	public View rootView;
 
-	public RealmChangeListener<RealmResults<Program>> sharedProgramsListener;
+	public OrderedRealmCollectionChangeListener<RealmResults<Program>> sharedProgramsListener;
 
-	public RealmChangeListener<RealmResults<Plan>> sharedPlansListener;
+	public OrderedRealmCollectionChangeListener<RealmResults<Plan>> sharedPlansListener;
 
-	public RealmChangeListener<RealmResults<Program>> curatedProgramsListener;
+	public OrderedRealmCollectionChangeListener<RealmResults<Program>> curatedProgramsListener;
 
-	public RealmChangeListener<RealmResults<Plan>> curatedPlansListener;
+	public OrderedRealmCollectionChangeListener<RealmResults<Plan>> curatedPlansListener;
 
 	public boolean listenersRegistered = false;
 
@@ -141,7 +142,7 @@ public class AllProgramFragment extends Fragment {
 
 			// While only two tabs exist, index 1 is the own-program tab. Its FAB is hidden before
 			// the fragment is replaced.
-			Fragment replacedFragment = pagerAdapter.fragments.remove(1);
+			Fragment replacedFragment = pagerAdapter.fragments2.remove(1);
 			if (replacedFragment instanceof SelectMyProgramFragment) {
 				TextView fab = ((SelectMyProgramFragment) replacedFragment).fab;
 				if (fab != null) {
@@ -151,7 +152,7 @@ public class AllProgramFragment extends Fragment {
 			// titles must stay index-aligned with fragments, so every change to one list is
 			// mirrored in the other.
 			pagerAdapter.titles.remove(1);
-			pagerAdapter.fragments.add(1, sharedFragment);
+			pagerAdapter.fragments2.add(1, sharedFragment);
 			pagerAdapter.titles.add(1, "");
 			FragmentTransaction transaction = pagerAdapter.fragmentManager
 					.beginTransaction();
@@ -166,7 +167,7 @@ public class AllProgramFragment extends Fragment {
 		} else if (!hasSharedContent && count == 3) {
 			Logger2.log("Remove PT tab");
 			// With three tabs, index 1 is the shared tab.
-			Fragment removedFragment = pagerAdapter.fragments.remove(1);
+			Fragment removedFragment = pagerAdapter.fragments2.remove(1);
 			pagerAdapter.titles.remove(1);
 			FragmentTransaction transaction = pagerAdapter.fragmentManager
 					.beginTransaction();
@@ -220,7 +221,7 @@ public class AllProgramFragment extends Fragment {
 
 		// Build the component; its provisions are only checked for null here
 		AppComponentImpl.Builder builder = AppComponentImpl.builder();
-		AppComponent appComponent = ((App) getActivity()
+		BaseComponent appComponent = ((App) getActivity()
 				.getApplicationContext()).appComponent;
 		Objects.requireNonNull(appComponent);
 		builder.baseComponent = appComponent;
@@ -288,7 +289,7 @@ public class AllProgramFragment extends Fragment {
 							AppState.getInstance()
 									.syncCount = tab.getPosition();
 
-							EventBus.getDefault().post(new VersionStub(
+							EventBus.getDefault().post(new CounterStub(
 									AllProgramFragment.selectedTabIndex));
 						}
 						// Also runs while events are suppressed, so the lock follows the restored

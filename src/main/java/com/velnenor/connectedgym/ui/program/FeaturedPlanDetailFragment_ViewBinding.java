@@ -24,9 +24,9 @@ import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
 import app.events.ProgramStartedEvent;
-import app.fitness.core.ui.model.ProgramRepository;
+import app.ui.settings.listeners.UserSettings;
 import app.util.FirebaseLogger;
-import app.core.AppState;
+import app.util.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -58,17 +58,17 @@ public class FeaturedPlanDetailFragment_ViewBinding implements Unbinder {
       public void doClick(View p0) {
         // When this check fails, the user only sees the blocked message; no event is posted and
         // the stored workout index is left unchanged.
-        if (AppState.canProceed()) {
+        if (AppUtils.canStartProgram()) {
           // Both ids feed the event, so a tap before plan and program are set is silently ignored.
           if (target.plan != null && target.program != null) {
             FirebaseLogger.logEvent("ui_feat_prog_from_plan_start_select");
             EventBus.getDefault().post(new ProgramStartedEvent(target.plan.getId(), target.program.getId(), null));
             // advance to the next workout, wrapping around at the end
-            int nextIndex = (target.workoutIndex + 1) % target.workoutCount;
-            // nextIndex always lies in 0..workoutCount-1. For example, workoutIndex 4 with
-            // workoutCount 5 gives 0. A workoutCount of 0 throws ArithmeticException on the line
+            int nextIndex = (target.programIndex + 1) % target.programCount;
+            // nextIndex always lies in 0..programCount-1. For example, programIndex 4 with
+            // programCount 5 gives 0. A programCount of 0 throws ArithmeticException on the line
             // above, so nothing is posted-after state is saved.
-            ProgramRepository.from(target.getActivity()).setNextWorkout(target.programKey, nextIndex);
+            UserSettings.getInstance(target.getActivity()).setProgramIndex(target.planId, nextIndex);
           }
         } else {
           app.util.UiHelpers.showUnavailableMessage(target.getContext());

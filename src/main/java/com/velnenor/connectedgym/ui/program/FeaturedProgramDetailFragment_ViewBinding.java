@@ -20,7 +20,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velnenor.connectedgym.R;
 
-import app.events.StartProgramEvent;
+import app.events.ProgramStartedEvent;
 
 import app.helpers.ViewHelpers;
 
@@ -60,12 +60,12 @@ public class FeaturedProgramDetailFragment_ViewBinding implements Unbinder {
                 if (AppUtils.isNetworkAvailable()) {
                     // Only the logged event name depends on whether this is a class or a featured
                     // program; the posted event is the same either way.
-                    if (fragment.isClass) {
+                    if (fragment.isVideoClass) {
                         FirebaseLogger.logEvent("ui_class_start_select");
                     } else {
                         FirebaseLogger.logEvent("ui_feat_prog_start_select");
                     }
-                    EventBus.getDefault().post(new StartProgramEvent(fragment.programId, fragment.programType, null));
+                    EventBus.getDefault().post(new ProgramStartedEvent(fragment.planId, fragment.programId, null));
                 } else {
                     UiHelpers.showNoNetworkDialog(fragment.getContext());
                 }
