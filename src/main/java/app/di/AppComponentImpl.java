@@ -461,4 +461,9 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
     }
 
+
+    @Override
+    public void inject(com.velnenor.connectedgym.ui.history.WorkoutSummaryFragment workoutSummaryFragment) {
+        workoutSummaryFragment.jobManager = Objects.requireNonNull(baseComponent.getJobManager(), "Cannot return null from a non-@Nullable component method");
+    }
 }

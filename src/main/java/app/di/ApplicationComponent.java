@@ -1,8 +1,9 @@
 package app.di;
 
 /**
- * This declares no members of its own, so everything it offers comes from BaseComponent.
+ * BaseComponent's members, plus the screens that take their dependencies from this component.
  */
 public interface ApplicationComponent extends BaseComponent {
 
+    void inject(com.velnenor.connectedgym.ui.history.WorkoutSummaryFragment workoutSummaryFragment);
 }

@@ -294,7 +294,7 @@ public class RangeOfMotionAdapter extends RecyclerView.Adapter {
             setLineChart.setTouchEnabled(true);
             setLineChart.setDragXEnabled(true);
 
-            MarkerView mv = new ChartMarkerView(context, R.layout.chart_marker, false, !metric);
+            MarkerView mv = new ChartMarkerView(context, R.layout.chart_marker, false, metric ? 0 : 1);
             mv.setChartView(setLineChart);
             setLineChart.setMarker(mv);
 

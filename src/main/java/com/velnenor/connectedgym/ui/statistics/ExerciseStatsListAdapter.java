@@ -196,7 +196,7 @@ public class ExerciseStatsListAdapter extends RecyclerView.Adapter implements Re
     }
 
     @Override
-    public void onFastScrollVisibilityChanged(boolean visible) {
+    public void onDragStateChanged(boolean visible) {
 
     }
 

@@ -109,8 +109,8 @@ public class WeightBottomSheetDialogFragment extends BottomSheetDialogFragment i
             for (int i = 1; i <= 400; i++) {
                 kgNumbers.add(String.valueOf(i * 0.5f));
             }
-            picker.setItems(kgNumbers);
-            picker.valueOffset = 0;
+            picker.setValues(kgNumbers);
+            picker.selectedPosition = 0;
             int max2xKg = 400;
             // Index = kg * 2 - 1, truncated and capped only at 399. For example, 72.5 kg gives
             // 144, and 72.3 kg gives 143 (72.0 kg).
