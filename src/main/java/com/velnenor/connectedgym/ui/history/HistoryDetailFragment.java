@@ -88,55 +88,55 @@ public class HistoryDetailFragment extends Fragment implements ExerciseStatsEngi
      */
     public static final int DEFAULT_INT = 0;
 
-    @BindView
+    @BindView(R.id.app_bar)
     public AppBarLayout appBar;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.summary_value)
     public TextView summaryValue;
 
-    @BindView
+    @BindView(R.id.summary_value_icon)
     public ImageView summaryValueIcon;
 
-    @BindView
+    @BindView(R.id.total_time)
     public TextView totalTime;
 
-    @BindView
+    @BindView(R.id.plan_title)
     public TextView planTitle;
 
-    @BindView
+    @BindView(R.id.own_comment_icon)
     public SimpleDraweeView ownCommentIcon;
 
-    @BindView
+    @BindView(R.id.trainer_comment_icon)
     public SimpleDraweeView trainerCommentIcon;
 
-    @BindView
+    @BindView(R.id.trainer_comment)
     public View trainerComment;
 
-    @BindView
+    @BindView(R.id.value_chart)
     public LineChart valueChart;
 
-    @BindView
+    @BindView(R.id.chart_layout)
     public LinearLayout chartLayout;
 
-    @BindView
+    @BindView(R.id.background_image)
     public ImageView backgroundImage;
 
-    @BindView
+    @BindView(R.id.content_layout)
     public RelativeLayout contentLayout;
 
-    @BindView
+    @BindView(R.id.last_time_header)
     public TextView lastTimeHeader;
 
-    @BindView
+    @BindView(R.id.new_header)
     public TextView setHeader;
 
-    @BindView
+    @BindView(R.id.result_header)
     public TextView resultHeader;
 
     public AppBarLayout.OnOffsetChangedListener appBarOffsetListener;
