@@ -38,7 +38,7 @@ public final class MyProgramHiddenItemsLayoutListener implements View.OnLayoutCh
             // INVISIBLE (4) keeps the badge's space while hidden.
             textView.setVisibility(4);
         }
-        // Uses the stored collapsible flag without calling checkCollapsible first.
+        // Uses the stored collapsible flag without calling checkEllipsized first.
         if (!flowLayout.isCollapsible() && !descriptionView.ellipsized) {
             arrowView.setVisibility(4);
         } else {

@@ -36,7 +36,7 @@ public final class SetDeleteClickListener implements View.OnClickListener {
                 float value = adapter.pendingValue;
                 // -1 means no numeric value was captured, so nothing is committed.
                 if (value != -1.0F) {
-                    adapter.onSetValueChanged(focused, value);
+                    adapter.updateSet(focused, value);
                     adapter.pendingPosition = -1;
                     adapter.pendingValue = -1.0F;
                 }

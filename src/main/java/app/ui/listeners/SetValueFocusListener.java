@@ -39,19 +39,19 @@ public final class SetValueFocusListener implements View.OnFocusChangeListener {
             UiHelpers.showKeyboard(App.appContext);
         } else {
             // A cancelled edit skips the commit but still runs the reset below.
-            if (!adapter.editCancelled) {
+            if (!adapter.suppressCommit) {
                 adapter.valueChanged = true;
                 holder.valueInput.setVisibility(8);
                 holder.setValue.setText(holder.valueInput.getText());
                 holder.setValue.setVisibility(0);
                 // Passes the value captured at focus gain, not the newly typed text.
-                adapter.onSetValueChanged(position, adapter.pendingValue);
-                UiHelpers.hideKeyboard(App.appContext, v, 0);
+                adapter.updateSet(position, adapter.pendingValue);
+                UiHelpers.hideKeyboard(adapter.listener, v, 0);
             }
             // The reset runs on every focus loss, so a cancel affects only one edit.
             adapter.pendingValue = -1.0F;
             adapter.pendingPosition = -1;
-            adapter.editCancelled = false;
+            adapter.suppressCommit = false;
         }
     }
 }

@@ -445,7 +445,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 1, sticky = true)
     public void onEventMainThread(ExerciseEntry event){
         Logger2.log("TagEvent");
-        if(!event.hasProgramInfo()){
+        if(!event.hasContent()){
             Logger2.log("Add program info");
             event.subtitle = programId;
             event.label = planId;
@@ -469,7 +469,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
      */
     public final void duplicateProgram() {
         Intent intent = new Intent(getActivity(), EditProgramActivity.class);
-        boolean forceRefresh = EditProgramActivity.forceRefresh;
+        boolean forceRefresh = EditProgramActivity.dirty;
         intent.putExtra("program_id", programId);
         intent.putExtra("duplicate_program", true);
         startActivityForResult(intent, 1969);
@@ -780,7 +780,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void setPlaceholder(Object placeholder) {
+    public void setData(Object placeholder) {
 
     }
 }
