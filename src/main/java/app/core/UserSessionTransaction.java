@@ -5,6 +5,7 @@ import android.content.Context;
 import app.account.job.GetSiteInformationJob;
 import app.account.job.PopularTimesJob;
 import app.logging.Logger2;
+import app.util.AppUtils;
 import app.util.DateHelper;
 
 import com.velnenor.connectedgym.App;
@@ -31,7 +32,7 @@ public final class UserSessionTransaction implements Realm.Transaction {
         // Read before the reset below, so the stored date is used once and then set back to 0.
         long nextWorkoutDate = App.appContext.getSharedPreferences("general_preferences", Context.MODE_PRIVATE)
                 .getLong("long_next_workout_date", 0L);
-        app.util.AppUtils.setNextWorkoutDate(App.appContext, 0L);
+        AppUtils.setNextWorkoutDate(App.appContext, 0L);
         String lastSite;
         // A null or empty last site leaves lastSite as "", which skips both site jobs.
         if (user.getLastSite() != null && !user.getLastSite().isEmpty()) {
