@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.util.FirebaseLogger;
 
-import shared.prefs.BooleanPrefs;
+import app.helpers.ViewHelpers;
 
 /**
  * Logs the new sound choice, then stores it under "countdown_sound".
@@ -23,8 +23,8 @@ public final class CountdownSoundCheckedListener implements CompoundButton.OnChe
         } else {
             FirebaseLogger.logEvent("ui_rest_sound_select_off");
         }
-        // The value handed to putPreference is whatever BooleanPrefs.store returns for this key
+        // The value handed to saveSetting is whatever ViewHelpers.putBooleanAndToString returns for this key
         // and isChecked.
-        presenter.putPreference("countdown_sound", BooleanPrefs.store(presenter.preferences, "countdown_sound", isChecked, isChecked), true);
+        presenter.saveSetting("countdown_sound", ViewHelpers.putBooleanAndToString(presenter.preferences, "countdown_sound", isChecked, isChecked), true);
     }
 }
