@@ -155,7 +155,7 @@ public class GuestLoginJob extends NetworkJob {
             org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.LoginEvent(true, false, user.getId(), false));
         } else {
             if (showError) {
-                handleErrorResponse2(response, null, false);
+                handleErrorResponse(response, null, false);
             }
             throw new NetworkException(response.code());
         }
