@@ -79,7 +79,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
     public MyProgramAdapter(ArrayList<InboxEntry> items,
             DisplayMetrics displaymetrics) {
         Logger2.log("MyProgramAdapter");
-        String latestProgramId = AppState.getInstance().latestProgramId;
+        String latestProgramId = AppState.getInstance().displayName;
 
         // The entries are copied into the adapter's own list, so later adds or removes on the
         // caller's list do not change what is shown.
@@ -422,9 +422,9 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
         // The formatter gets the final bounds. Auto-ranging is turned off when the bounds were
         // forced by the ±10% spread.
         UnitLabelFormatter unitLabelFormat = new UnitLabelFormatter();
-        unitLabelFormat.minValue = minWeight;
-        unitLabelFormat.maxValue = maxWeight;
-        unitLabelFormat.autoRange = !isTrivialRange;
+        unitLabelFormat.lowerThreshold = minWeight;
+        unitLabelFormat.upperThreshold = maxWeight;
+        unitLabelFormat.trackDelta = !isTrivialRange;
 
         axisRight.setValueFormatter(unitLabelFormat);
 
