@@ -21,7 +21,7 @@ public final class MapCountComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         HashMap hashMap = this.counts;
-        int intValue = MyFreeTrainingDetailFragment.ZERO;
+        int intValue = MyFreeTrainingDetailFragment.defaultIndex;
         // Both keys need a count in the map, or unboxing throws. Example: A=5, B=2 gives 2 - 5 =
         // -3, so A sorts first.
         return ((Integer) hashMap.get(obj2)).intValue() - ((Integer) hashMap.get(obj)).intValue();
