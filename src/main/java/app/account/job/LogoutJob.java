@@ -99,7 +99,7 @@ public class LogoutJob extends NetworkJob {
             exerciseTimer.listener = null;
             RestTimerManager.instance = null;
             io.realm.RealmResults results = exerciseTimer.userResults;
-            // The listener is removed only while registered. listening is then cleared, so it is
+            // The listener is removed only while registered. realmListening is then cleared, so it is
             // never removed twice.
             if (results != null && exerciseTimer.realmListening) {
                 results.removeChangeListener(exerciseTimer);
