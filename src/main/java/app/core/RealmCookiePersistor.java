@@ -33,7 +33,7 @@ public class RealmCookiePersistor implements CookiePersistor {
             realm.x0(new Realm.Transaction() {
                 @Override
                 public void execute(Realm transactionRealm) {
-                    // Upsert by key: a stored record only gets its value and timestamp updated,
+                    // Upsert by key: a stored record only gets its value and expiry updated,
                     // and its other fields stay as stored.
                     for (CookieRecord cookie : realmCookies) {
                         realm.o();

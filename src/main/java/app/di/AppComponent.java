@@ -279,7 +279,7 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(LogoutJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
     provideRealmProvider.get();
     js.cookieJar = cookieJarProvider.get();
   }
@@ -298,17 +298,17 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(GetInboxJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
   public void inject(GetInvitesJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
   public void inject(ReadMessagesJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
@@ -338,7 +338,7 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(GetUserStatusJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
@@ -349,7 +349,7 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(GetSiteInformationJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
@@ -366,12 +366,12 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(GetDataSharerJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
   public void inject(PostMessageJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
     js.gson = gsonProvider.get();
   }
 
@@ -422,7 +422,7 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(DeleteInviteJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
     gsonProvider.get();
   }
 
@@ -451,12 +451,12 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(DeleteThreadOrMessageJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
   public void inject(GetSiteFromCodeJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override
@@ -487,7 +487,7 @@ public final class AppComponent implements BaseComponent {
 
   @Override
   public void inject(GetMembershipJob js) {
-    js.apiService = apiServiceProvider.get();
+    js.api = apiServiceProvider.get();
   }
 
   @Override

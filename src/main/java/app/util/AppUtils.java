@@ -562,6 +562,16 @@ public final class AppUtils {
         return processBeacon(realm, tag);
     }
 
+    /** Back to the landing screen with the link or launch data that reached a MainActivity which is not its task's root. */
+    public static void returnToLanding(Activity activity, boolean clearTask, Uri data) {
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.setData(data);
+        if (clearTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        }
+        activity.startActivity(intent);
+    }
+
     /**
      * Stores whether the location permission that BLE scanning needs is held; MachineConnectedActivity
      * reads it before it scans.

@@ -31,7 +31,7 @@ public final class InviteChangeListener implements OrderedRealmCollectionChangeL
                 // recentIds still holds the previous snapshot here, so this check must run before
                 // the set is rebuilt below.
                 if(!activity.recentIds.contains(invite.getId())) {
-                    activity.hasNewInvite = true;
+                    activity.homeTabNew = true;
                 }
             }
         }
@@ -46,14 +46,14 @@ public final class InviteChangeListener implements OrderedRealmCollectionChangeL
         if(activity.pendingInviteId!=null) {
             if(activity.recentIds.contains(activity.pendingInviteId)) {
                 Logger2.log("Invite fetched, show it "+activity.pendingInviteId);
-                activity.showInviteDialog();
+                activity.showInvite();
             }
         }
 
         // update activity
-        activity.refreshUi(activity.loadState == 0,activity.hasPendingData|| activity.hasInvites);
+        activity.updateMessagesIcon(activity.currentTab == 0,activity.hasNewMessages|| activity.hasInvites);
 
-        ViewHelpers.postEvent("update_messages_event", null, activity.eventSource);
+        ViewHelpers.postEvent("update_messages_event", null, activity.eventBus);
     }
 
 }

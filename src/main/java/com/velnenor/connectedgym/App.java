@@ -143,6 +143,11 @@ public class App extends Application {
 
     public boolean hasNewUserData;
 
+    /**
+     * The password of the last successful login, which UserSessionTransaction stores on the user.
+     */
+    public String password;
+
     public EventBus eventBus;
 
     public static Context appContext;
@@ -411,6 +416,7 @@ public class App extends Application {
     public void onEventMainThread(LoginResult result) {
         if (result.successful) {  // Successful login
             Logger2.log("Login successful: " + result);
+            password = result.password;
             // Default categories and exercises are added once per process, on the first successful
             // login.
             if (pendingLoginSetup) {
@@ -576,7 +582,7 @@ public class App extends Application {
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ItemLabel t) {
-        // selected false means a long toast.
+        // selected (the short-duration flag) false means a long toast.
         UiHelpers.showToastOnMainThread(getApplicationContext(), t.text, !t.selected ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
     }
 }

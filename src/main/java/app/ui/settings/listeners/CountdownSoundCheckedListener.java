@@ -23,8 +23,8 @@ public final class CountdownSoundCheckedListener implements CompoundButton.OnChe
         } else {
             FirebaseLogger.logEvent("ui_rest_sound_select_off");
         }
-        // The value handed to saveSetting is whatever ViewHelpers.putBooleanAndToString returns for this key
-        // and isChecked.
+        // The value handed to saveSetting is whatever ViewHelpers.putBooleanAndToString returns
+        // for this key and isChecked.
         presenter.saveSetting("countdown_sound", ViewHelpers.putBooleanAndToString(presenter.preferences, "countdown_sound", isChecked, isChecked), true);
     }
 }

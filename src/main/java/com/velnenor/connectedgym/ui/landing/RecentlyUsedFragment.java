@@ -306,7 +306,7 @@ public class RecentlyUsedFragment extends Fragment
             PowerLabelFormatter labelFormatter = new PowerLabelFormatter();
             labelFormatter.lowerThreshold = lowestValue;
             labelFormatter.upperThreshold = highestValue;
-            // hasRange tells the formatter whether min and max differ in the original data.
+            // trackDelta tells the formatter whether min and max differ in the original data.
             labelFormatter.trackDelta = !isOnlyOneValue;
             rightAxis.setValueFormatter(labelFormatter);
         } else {

@@ -142,9 +142,9 @@ public class MyGymInfoActivity extends BaseActivity {
                 if (media != null && !media.isEmpty()) {
                     Media logo = media.get(0);
 
-                    if (logo != null && logo.realmGet$mime() != null) {
-                        if (logo.realmGet$mime().equals("logo") && URLUtil.isValidUrl(logo.realmGet$url())) {
-                            siteImage.setImageURI(logo.realmGet$url());
+                    if (logo != null && logo.getName() != null) {
+                        if (logo.getName().equals("logo") && URLUtil.isValidUrl(logo.getTrimmedUrl())) {
+                            siteImage.setImageURI(logo.getTrimmedUrl());
                         }
                     }
                 }
