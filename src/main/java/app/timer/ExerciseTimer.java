@@ -46,7 +46,7 @@ public class ExerciseTimer implements TickListener {
     public long tickPeriodMillis = 1000;
     public boolean countingUp = false;
     public boolean silenced;
-    public String pendingLabel;
+    public String exerciseName;
 
     /**
      * Lazily creates the single shared instance.

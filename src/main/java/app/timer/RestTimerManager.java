@@ -267,4 +267,9 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
         void onRemainingChanged(int secondsLeft);
     }
 
+    /** Stops the timer and drops a custom length, so the next start uses the preference. */
+    public void reset() {
+        keepCustomSeconds = false;
+        stop();
+    }
 }

@@ -281,4 +281,15 @@ public class DateHelper {
             return ViewHelpers.newBuilderWith(output).append(String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(seconds)})).toString();
         }
     }
+
+    public static final long SECOND_IN_MILLIS = MILLIS_PER_SECOND;
+
+    public static long getDiffMillis(Calendar c1, Calendar c2) {
+        return millisBetween(c1, c2);
+    }
+
+    /** A rest time in the short clock form of formatDurationShort. */
+    public static String formatRestTime(int durationInSecs, boolean isAsteriskUsed) {
+        return formatDurationShort(durationInSecs, isAsteriskUsed);
+    }
 }

@@ -801,4 +801,11 @@ public class BleScanner {
     }
 
     public enum ScanPriority { LOW, MEDIUM, HIGH}
+
+    /** Stops the iBeacon scan and starts it again with the same priority. */
+    public void restart() {
+        ScanPriority current = priority != null ? priority : ScanPriority.HIGH;
+        stopIBeaconScan();
+        start(current);
+    }
 }

@@ -21,6 +21,6 @@ public final class ConnectTimeoutListener implements Listener {
         Objects.requireNonNull(socketClient);
         Logger2.log("SocketDebug connection timeout");
         // Reported on every timeout event, along with a log line.
-        socketClient.reportRtcFailure(SocketClient.RtcFailure.State.CONNECT_TIMEOUT);
+        socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.CONNECT_TIMEOUT);
     }
 }

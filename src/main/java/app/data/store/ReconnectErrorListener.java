@@ -36,6 +36,6 @@ public final class ReconnectErrorListener implements Listener {
         }
 
         // Reported on every reconnect error, whether or not the warning was shown.
-        socketClient.reportRtcFailure(SocketClient.RtcFailure.State.RECONNECT_ERROR);
+        socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.RECONNECT_ERROR);
     }
 }

@@ -21,6 +21,6 @@ public final class ReconnectFailedListener implements Listener {
         Objects.requireNonNull(socketClient);
         Logger2.log("SocketDebug EVENT_RECONNECT_FAILED");
         // Reported on every failed-reconnect event, along with a log line.
-        socketClient.reportRtcFailure(SocketClient.RtcFailure.State.RECONNECT_FAILED);
+        socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.RECONNECT_FAILED);
     }
 }

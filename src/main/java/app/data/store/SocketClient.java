@@ -42,6 +42,12 @@ public class SocketClient {
     public SocketStateListener owner;
     public SSLContext sslContext;
     public boolean terminated;
+    /** False once the owner closes the socket. */
+    public boolean running;
+    /** Set when the owner asks for a disconnect; cleared before a new connection. */
+    public boolean disconnectRequested;
+    /** The last authorization status the server sent ("unauthorized"), or null. */
+    public String authStatus;
 
     public SocketClient(Context context, SocketStateListener owner, ClearableCookieJar cookieJar, SSLContext sslContext) {
         // Only cookieJar is required. context, owner and sslContext may be null here.
@@ -165,7 +171,7 @@ public class SocketClient {
      * Keeps the first dot-separated part of the last "express.sid" cookie, minus its first four
      * characters. For example, "abcdXYZ.sig" gives "XYZ". With no such cookie the result is "".
      */
-    public final String extractSessionId(final String url) {
+    public final String getSessionId(final String url) {
         String sessionId = "";
         okhttp3.HttpUrl httpUrl = okhttp3.HttpUrl.parse(url);
         List<okhttp3.Cookie> cookies = cookieJar.loadForRequest(httpUrl);
@@ -202,7 +208,7 @@ public class SocketClient {
                             try {
                                 // Runs synchronously on the calling thread. Any failure is
                                 // ignored, but the timestamp is already stored.
-                                activity.api.logRTCFailure(activity.createRtcFailure(url, error)).execute();
+                                activity.apiService.logRTCFailure(activity.createRtcFailure(url, error)).execute();
                             } catch (Throwable ignored) {
                             }
                             Logger2.reportException(new Exception(ViewHelpers.newBuilderWith("socket.io error: ").append(error.name()).toString()));

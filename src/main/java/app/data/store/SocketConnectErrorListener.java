@@ -17,6 +17,6 @@ public final class SocketConnectErrorListener implements io.socket.emitter.Emitt
     public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
         Logger2.log("SocketDebug connection error");
-        socketClient.reportRtcFailure(SocketClient.ConnectionStatus.State.CONNECT_ERROR);
+        socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.CONNECT_ERROR);
     }
 }

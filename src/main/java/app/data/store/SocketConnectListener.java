@@ -23,7 +23,7 @@ public final class SocketConnectListener implements io.socket.emitter.Emitter.Li
     @Override
     public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
-        ViewHelpers.appendAndLog(new StringBuilder().append("SocketDebug EVENT_CONNECT "), socketClient.terminated);
+        ViewHelpers.appendBooleanAndLog(new StringBuilder().append("SocketDebug EVENT_CONNECT "), socketClient.terminated);
         // After a termination, a mount is posted to the main thread with an empty payload, and the
         // flag is cleared so it happens only once.
         if (socketClient.terminated) {
@@ -37,6 +37,6 @@ public final class SocketConnectListener implements io.socket.emitter.Emitter.Li
         socketClient.connected = false;
         // A successful connect starts the retry count again from zero.
         socketClient.retryCount = 0;
-        socketClient.reportRtcFailure(SocketClient.ConnectionStatus.State.CONNECT);
+        socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.CONNECT);
     }
 }

@@ -17,6 +17,6 @@ public final class SocketReconnectListener implements io.socket.emitter.Emitter.
     public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
         Logger2.log("SocketDebug reconnect");
-        socketClient.reportRtcFailure(SocketClient.ConnectionStatus.State.RECONNECT);
+        socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.RECONNECT);
     }
 }

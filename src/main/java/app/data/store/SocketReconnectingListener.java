@@ -17,6 +17,6 @@ public final class SocketReconnectingListener implements io.socket.emitter.Emitt
     public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
         Logger2.log("SocketDebug reconnecting");
-        socketClient.reportRtcFailure(SocketClient.ConnectionStatus.State.RECONNECTING);
+        socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.RECONNECTING);
     }
 }

@@ -6,7 +6,9 @@ public interface WorkoutModes {
         COMBINED("combined"),
         WEIGHT("weight"),
         REP("rep"),
-        DONE("done");
+        DONE("done"),
+        ERROR("error"),
+        WEIGHT_MACHINE_TYPE("weight_machine_type");
 
         public final String value;
 

@@ -40,7 +40,7 @@ public final class ClearOngoingWorkout implements Realm.Transaction {
         workout.realmSet$duration(0L);
         workout.realmSet$owner(null);
         workout.realmSet$site(null);
-        workout.setFinished(false);
+        workout.realmSet$ongoing(false);
         workout.realmSet$status(WorkoutState.SocketState.SOCKET_DISCONNECTED.toString());
         workout.realmSet$currentSet(null);
         // -1 means no current set.

@@ -323,4 +323,17 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
             }
         return list;
     }
+
+    /** The workout's id on the server (held as uuid). */
+    public String getServerId() {
+        return realmGet$uuid();
+    }
+
+    public void setServerId(String serverId) {
+        realmSet$uuid(serverId);
+    }
+
+    public void setPlanId(String planId) {
+        realmSet$planId(planId);
+    }
 }

@@ -443,4 +443,13 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
 
         return stb.toString();
     }
+
+    /** The set's id on the server (held as setId). */
+    public String getServerId() {
+        return realmGet$setId();
+    }
+
+    public void setServerId(String serverId) {
+        realmSet$setId(serverId);
+    }
 }

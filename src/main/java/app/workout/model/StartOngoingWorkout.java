@@ -42,7 +42,7 @@ public final class StartOngoingWorkout implements Realm.Transaction {
         Date serverStartedAt = new Date();
         Logger2.log("server started " + serverStartedAt.toString() + " now " + new Date().toString());
         WorkoutState.ongoingWorkout.realmSet$startedAt(serverStartedAt);
-        WorkoutState.ongoingWorkout.setSynced(true);
+        WorkoutState.ongoingWorkout.realmSet$ongoing(true);
         WorkoutState.ongoingWorkout.realmSet$owner(
                 AppState.getInstance().userId);
         // programId takes precedence, so workoutUuid is ignored when both are set. If both are

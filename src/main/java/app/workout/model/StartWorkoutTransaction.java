@@ -18,7 +18,7 @@ public final class StartWorkoutTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         // Needs an ongoing workout with a current exercise; if either is null, the transaction
         // throws.
-        WorkoutState.ongoingWorkout.getCurrentExercise().setSet(WorkoutState.ongoingWorkout.realmGet$currentIndex(), WorkoutState.ongoingWorkout.realmGet$totalSets());
+        WorkoutState.ongoingWorkout.getCurrentExercise().setSet(WorkoutState.ongoingWorkout.realmGet$currentIndex(), WorkoutState.ongoingWorkout.realmGet$currentSet());
         WorkoutState.ongoingWorkout.getCurrentExercise().setStartedAt(new Date());
         // Started and finished each take their own new Date(), so the two times can differ
         // slightly.

@@ -13,6 +13,7 @@ import com.velnenor.connectedgym.api.model.Workout;
 import app.core.AppState;
 import app.data.store.BleRepTracker;
 import app.data.store.MachineEventHandler;
+import app.data.store.SocketClient;
 import app.events.LeaveMachineEvent;
 import app.helpers.ViewHelpers;
 import app.timer.RestTimerManager;
@@ -396,7 +397,7 @@ public class WorkoutState {
             // Only rep machines are mounted on the socket, with the payload {"machine": id}.
             // connected_cardio machines are stored but never mounted.
             if (machine.getType() != Machine.MachineType.connected_cardio) {
-                MachineEventHandler handler = MachineEventHandler.instance;
+                SocketClient handler = MachineEventHandler.instance.socketClient;
                 Logger2.log("SocketDebug connectMachine");
                 Machine mountedMachine = getCurrentMachine();
                 if (mountedMachine != null && mountedMachine.getId() != null && !mountedMachine.getId().isEmpty()) {

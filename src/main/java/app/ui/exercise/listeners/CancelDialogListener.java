@@ -10,4 +10,6 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
         // cancel also fires the dialog's OnCancelListener, unlike a plain dismiss.
         i.cancel();
     }
+
+    public static final CancelDialogListener instance = INSTANCE;
 }

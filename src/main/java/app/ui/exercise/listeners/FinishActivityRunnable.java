@@ -18,14 +18,14 @@ public final class FinishActivityRunnable implements Runnable {
     @Override
     public final void run() {
         CurrentExerciseActivity a = this.activity;
-        MenuItem firstMenuItem = a.firstMenuItem;
+        MenuItem firstMenuItem = a.instructionsItem;
         if (firstMenuItem != null &&
-                a.secondMenuItem != null && a.thirdMenuItem != null &&
-                a.fourthMenuItem != null) {
+                a.deleteSetItem != null && a.historyItem != null &&
+                a.removeExerciseItem != null) {
             firstMenuItem.setVisible(false);
-            a.secondMenuItem.setVisible(false);
-            a.thirdMenuItem.setVisible(false);
-            a.fourthMenuItem.setVisible(false);
+            a.deleteSetItem.setVisible(false);
+            a.historyItem.setVisible(false);
+            a.removeExerciseItem.setVisible(false);
         }
         a.finish();
     }

@@ -19,16 +19,16 @@ public final class MenuUpdateRunnable implements Runnable {
     public final void run() {
         CurrentExerciseActivity currentExerciseActivity = this.activity;
         // The menu is updated only when all five items exist. The fragment pop below always runs.
-        if (!(currentExerciseActivity.editMenuItem == null || currentExerciseActivity.doneMenuItem == null || currentExerciseActivity.actionMenuItem == null || currentExerciseActivity.overflowMenuItem == null || currentExerciseActivity.shareMenuItem == null)) {
-            currentExerciseActivity.editMenuItem.setVisible(false);
-            currentExerciseActivity.doneMenuItem.setVisible(true);
+        if (!(currentExerciseActivity.deleteSetItem == null || currentExerciseActivity.removeExerciseItem == null || currentExerciseActivity.instructionsItem == null || currentExerciseActivity.historyItem == null || currentExerciseActivity.showProgramMenuItem == null)) {
+            currentExerciseActivity.deleteSetItem.setVisible(false);
+            currentExerciseActivity.removeExerciseItem.setVisible(true);
             // 1 is SHOW_AS_ACTION_IF_ROOM and 0 is SHOW_AS_ACTION_NEVER.
-            currentExerciseActivity.actionMenuItem.setShowAsAction(currentExerciseActivity.inlineActions ? 1 : 0);
-            // The action item shows for an editable exercise or for a pending workout.
-            currentExerciseActivity.actionMenuItem.setVisible(currentExerciseActivity.editable || currentExerciseActivity.pendingWorkout != null);
-            currentExerciseActivity.overflowMenuItem.setVisible(!currentExerciseActivity.inlineActions);
-            // The share item shows only when an ongoing program exists and is shared.
-            currentExerciseActivity.shareMenuItem.setVisible(WorkoutState.getOngoingProgram() != null && WorkoutState.getOngoingProgram().isShared());
+            currentExerciseActivity.instructionsItem.setShowAsAction(currentExerciseActivity.instructionsFirst ? 1 : 0);
+            // The instructions item shows when the exercise has instructions.
+            currentExerciseActivity.instructionsItem.setVisible(currentExerciseActivity.hasInstructionIcon);
+            currentExerciseActivity.historyItem.setVisible(!currentExerciseActivity.instructionsFirst);
+            // The program-target item shows only when an ongoing program exists and is shared.
+            currentExerciseActivity.showProgramMenuItem.setVisible(WorkoutState.getOngoingProgram() != null && WorkoutState.getOngoingProgram().isShared());
         }
         FragmentNavigator.instance.popFragment(currentExerciseActivity.getSupportFragmentManager());
     }

@@ -23,8 +23,8 @@ public final class PageSwitchRunnable implements Runnable {
         int p = this.page;
         CurrentExerciseSetsFragment f = this.fragment;
         // Both the page and the set index are stored before the set views are redrawn.
-        a.currentPage = p;
+        a.currentSetNumber = p;
         WorkoutState.editSet(p - 1);
-        a.updateSetViews(true, false, f.programSets, f.getSetCount());
+        a.openEditSet(true, false, f.programSets, f.getSetCount());
     }
 }

@@ -609,4 +609,9 @@ public class UserSettings {
             return null;
         }
     }
+
+    /** Whether the screen stays on while exercise instructions show. */
+    public boolean getFlag(boolean defValue) {
+        return preferences.getBoolean("keep_screen_on", defValue);
+    }
 }

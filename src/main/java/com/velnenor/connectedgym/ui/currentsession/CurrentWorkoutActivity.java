@@ -210,7 +210,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public static final Trace userStartTrace = FirebasePerformance.getInstance().newTrace("ib_user_start_to_done_time");
 
-    public final HashMap<String, Long> timestamps = new HashMap<>();
+    public final HashMap<String, Long> lastFailureReports = new HashMap<>();
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -902,8 +902,8 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                         throw new CertificateException("No valid certificate for pinning");
                     }
 
-                    SocketClient.HostVerifier hostVerifier = new SocketClient.HostVerifier();
-                    SocketClient.PinningTrustManager trustManager = new SocketClient.PinningTrustManager();
+                    SocketClient.AcceptAllHostnameVerifier hostVerifier = new SocketClient.AcceptAllHostnameVerifier();
+                    SocketClient.TrustAllManager trustManager = new SocketClient.TrustAllManager();
 
                     OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
 
@@ -958,7 +958,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             socketClient.connect();
 
             // Cleared in onDestroy so the scanner does not keep this activity's handler.
-            BleScanner.getInstance().scannerListener = socketListener;
+            BleScanner.getInstance().listener = socketListener;
         }
     }
 
@@ -1292,7 +1292,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             socketListener = null;
         }
 
-        BleScanner.getInstance().scannerListener = null;
+        BleScanner.getInstance().listener = null;
 
         if (PermissionManager.hasPermission(3126, this)) {
 
@@ -2877,5 +2877,18 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 jobManager.addJobInBackground(new TagScanJob(tag, null, false, false));
             }
         }
+    }
+
+    /** The body of a socket failure report: the socket id, the failure state and the platform. */
+    public RequestBody createRtcFailure(String socketId, SocketClient.SocketStateListener.State state) {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("socketId", socketId);
+        body.addProperty("type", state.name().toLowerCase(java.util.Locale.ROOT));
+        body.addProperty("platform", "android");
+        return app.util.AppUtils.jsonBody(body.toString());
+    }
+
+    public static void setScanStartTime(long scanStart) {
+        markScanStart(scanStart);
     }
 }

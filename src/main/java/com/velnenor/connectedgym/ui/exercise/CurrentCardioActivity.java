@@ -27,7 +27,6 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.debug.DebugActivity;
 
-import app.gym.core.AppConfig;
 import app.data.store.BleScanner;
 import app.data.model.AckHolder;
 import app.data.model.CardStub;
@@ -87,7 +86,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class CurrentCardioActivity
     extends BaseFragmentActivity
-    implements BaseFragment.FragmentCallback, Toolbar.OnMenuItemClickListener, RealmChangeListener {
+    implements BaseFragment.FragmentHost, Toolbar.OnMenuItemClickListener, RealmChangeListener {
   public AlertDialog connectionDialog;
   public AlertDialog pairingDialog;
   public AlertDialog finishDialog;
@@ -643,7 +642,6 @@ public class CurrentCardioActivity
           targetTabEnabled && !hasInfoIcon ? MenuItem.SHOW_AS_ACTION_IF_ROOM
               : MenuItem.SHOW_AS_ACTION_NEVER);
       historyItem.setVisible(!targetTabEnabled);
-      int configValue = AppConfig.value;
     }
     removeExerciseItem.setVisible(true);
     deleteSetItem.setVisible(false);

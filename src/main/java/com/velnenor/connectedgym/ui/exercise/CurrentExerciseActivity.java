@@ -35,7 +35,6 @@ import com.velnenor.connectedgym.ui.debug.DebugActivity;
 import com.velnenor.connectedgym.util.ListPickerFragment;
 
 import app.helpers.ViewHelpers;
-import app.gym.core.AppConfig;
 import app.data.store.BleScanner;
 import app.data.store.DeviceAdvertisement;
 import app.workout.model.DeleteSetTransaction;
@@ -284,7 +283,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         Logger2.log("startIBeaconScan");
         FirebaseLogger.logEvent("ui_start_ib_scan_exercise");
 
-        BleScanner.getInstance().startIBeaconSearch(true, true, BleScanner.ScanMode.HIGH);
+        BleScanner.getInstance().startIBeaconSearch(true, true, BleScanner.ScanPriority.HIGH);
         CurrentExerciseSetsFragment fragment = setsFragment;
         if (fragment != null && fragment.adapter != null) {
             fragment.adapter.updatePuck(true);
@@ -304,7 +303,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 Logger2.log("startIBeaconScan timeout");
                 CurrentWorkoutActivity.markScanEnd(true);
                 CurrentWorkoutActivity.setIgnoreTagEvents(true);
-                BleScanner.getInstance().startIBeaconSearch(false, true, BleScanner.ScanMode.HIGH);
+                BleScanner.getInstance().startIBeaconSearch(false, true, BleScanner.ScanPriority.HIGH);
 
                 runOnUiThread(new ResetAdapterRunnable(CurrentExerciseActivity.this));
             }
@@ -355,7 +354,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             // non-set rows before it. For example, position 3 with a divider offset of 1 gives set
             // number 3 and stores set index 2.
             currentSetNumber = (index - listFragment.adapter.getDividerOffset(index)) + 1;
-            WorkoutState.editSet(currentSetNumber - 1);
+            onSetSelected(currentSetNumber - 1);
             Machine machine = WorkoutState.getCurrentMachine();
             switch (view.getId()) {
                 case R.id.edit_set:
@@ -462,13 +461,12 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     // The scan is restarted in MEDIUM mode only on a transition from a down socket
                     // while a scan is active. Repeated notices of the same state do not restart
                     // it.
-                    if (BleScanner.getInstance().scanActive && !socketUp) {
-                        BleScanner.getInstance().stopScan();
-                        BleScanner.getInstance().startScan(BleScanner.ScanMode.MEDIUM);
+                    if (BleScanner.getInstance().scanning && !socketUp) {
+                        BleScanner.getInstance().stopIBeaconScan();
+                        BleScanner.getInstance().start(BleScanner.ScanPriority.MEDIUM);
                     }
                     socketUp = true;
                 } else if (ordinal == 2) {
-                    int flags = AppConfig.flags;
                     socketUp = false;
                 } else if (ordinal == 3) {
                     Snackbar snackbar = this.snackbar;
@@ -733,23 +731,23 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             // The rest timer is reset only when the exercise name changes (case-insensitive) and
             // no countdown is active. Otherwise its restart flag is cleared. The name is stored
             // either way.
-            if (!restTimerName.equalsIgnoreCase(timerManager.exerciseName) && !timerManager.countdown.isActive(false)) {
+            if (!restTimerName.equalsIgnoreCase(timerManager.exerciseName) && !timerManager.running) {
                 timerManager.reset();
             } else {
-                timerManager.restartFlag = false;
+                timerManager.stopRequested = false;
             }
             timerManager.exerciseName = restTimerName;
 
             ExerciseTimer exerciseTimer = ExerciseTimer.getInstance();
             String exerciseTimerName = exerciseName;
-            // A different exercise resets the timer marks to -1 and starts new records. The same
-            // exercise keeps them and clears keepRunning.
+            // A different exercise resets the custom and default lengths to -1 and stops the timer
+            // at the full length. The same exercise keeps them and lets the sound play again.
             if (!exerciseTimerName.equalsIgnoreCase(exerciseTimer.exerciseName)) {
-                exerciseTimer.startMark = -1;
-                exerciseTimer.stopMark = -1;
-                exerciseTimer.records = exerciseTimer.newRecords();
+                exerciseTimer.customSeconds = -1;
+                exerciseTimer.defaultSeconds = -1;
+                exerciseTimer.stop(true);
             } else {
-                exerciseTimer.keepRunning = false;
+                exerciseTimer.silenced = false;
             }
             exerciseTimer.exerciseName = exerciseTimerName;
 
@@ -806,7 +804,6 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         // mode and not while editing a set.
         showProgramMenuItem.setVisible(WorkoutState.getOngoingProgram() != null && WorkoutState.getOngoingProgram().isShared()
                 && !showingNavigation && !(fragment instanceof EditExerciseSetFragment));
-        int flags = AppConfig.flags;
         if (!showingNavigation) {
             instructionsItem.setShowAsAction(instructionsFirst ? 1 : 0);
             instructionsItem.setVisible(hasInstructionIcon);
@@ -831,7 +828,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         listenerRegistered = false;
         this.ongoingWorkouts = null;
 
-        RestTimerManager.getInstance().stop(exerciseName, false);
+        RestTimerManager.getInstance().onExerciseChanged(exerciseName, false);
         EventBus.getDefault().unregister(this);
 
         Timer timer = this.scanTimer;
@@ -846,14 +843,14 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         }
 
         // The iBeacon search is stopped when the activity is destroyed, whichever path started it.
-        BleScanner.getInstance().startIBeaconSearch(false, false, BleScanner.ScanMode.HIGH);
+        BleScanner.getInstance().startIBeaconSearch(false, false, BleScanner.ScanPriority.HIGH);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PlainHolder get) {
         // The "iBeacon" message stops the search and switches the puck indicator off.
         if (get.text.equals("iBeacon") && setsFragment != null) {
-            BleScanner.getInstance().startIBeaconSearch(false, false, BleScanner.ScanMode.HIGH);
+            BleScanner.getInstance().startIBeaconSearch(false, false, BleScanner.ScanPriority.HIGH);
 
             setsFragment.updateConnectionViews();
             CurrentExerciseSetsAdapter adapter = setsFragment.adapter;
@@ -873,7 +870,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 if (a != null) {
                     // The picker index is scaled by 10 before being stored as the rest duration,
                     // so index 6 gives 60. Index 0 turns the rest timer off instead.
-                    int d = a.picker.selectedIndex * 10;
+                    int d = a.picker.selectedPosition * 10;
                     if (d == 0) {
                         UserSettings.getInstance(this).setRestTimerEnabled(false);
                     } else {
@@ -916,7 +913,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 // z is the new checked state. It is saved to preferences first, then mirrored on
                 // the menu item, then the sets are redrawn.
                 boolean z = !item.isChecked();
-                instance3.updateSetting("show_program_target",
+                instance3.saveSetting("show_program_target",
                         ViewHelpers.putBooleanAndToString(instance3.preferences, "show_program_target", z, z), true);
                 showProgramMenuItem.setChecked(!item.isChecked());
                 CurrentExerciseSetsFragment fragment = setsFragment;
@@ -1058,7 +1055,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
     }
 
     @Override
-    public void onFragmentShown(BaseFragment fragment) {
+    public void onFragmentAttached(BaseFragment fragment) {
         Menu menu = this.menu;
         if (menu != null) {
             // The set menu group is shown by default; only screen ordinal 7 hides it again.
@@ -1192,5 +1189,10 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
     @Override
     public void onDenied(int requestCode) {
+    }
+
+    /** A set row was picked: it becomes the set being edited. */
+    public void onSetSelected(int setIndex) {
+        WorkoutState.editSet(setIndex);
     }
 }
