@@ -183,4 +183,9 @@ public class AppState {
     public transient boolean guestChecked = false;
 
     public static String uniqueId;
+
+    /** True while a stored login is still to be replayed (autoLogin), so no second one starts. */
+    public boolean isLoginInProgress() {
+        return autoLogin;
+    }
 }

@@ -336,4 +336,8 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
     public void setPlanId(String planId) {
         realmSet$planId(planId);
     }
+
+    public void setDuration(long duration) {
+        realmSet$duration(duration);
+    }
 }

@@ -452,4 +452,9 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
     public void setServerId(String serverId) {
         realmSet$setId(serverId);
     }
+
+    /** A set counts as done once it holds any value. */
+    public boolean isDone() {
+        return hasAnyValue();
+    }
 }

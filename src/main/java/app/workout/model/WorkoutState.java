@@ -402,7 +402,7 @@ public class WorkoutState {
                 Machine mountedMachine = getCurrentMachine();
                 if (mountedMachine != null && mountedMachine.getId() != null && !mountedMachine.getId().isEmpty()) {
                     Logger2.log("SocketDebug %%%%%% State machine mounted " + mountedMachine);
-                    if (handler.socket.isConnected()) {
+                    if (handler.isConnected()) {
                         try {
                             JSONObject object = new JSONObject();
                             object.put("machine", mountedMachine.getId());

@@ -25,10 +25,10 @@ public final class AddSetClickListener implements View.OnClickListener {
         // further down.
         RealmList<SetRecord> sets = new RealmList<>();
 
-        if (activity.adapter != null) {
+        if (activity.mAdapter != null) {
             // This is the adapter's own list, not a copy, so appending to it changes what the
             // adapter holds.
-            sets = activity.adapter.sets;
+            sets = activity.mAdapter.sets;
         }
 
         if (!sets.isEmpty()) {
@@ -42,7 +42,7 @@ public final class AddSetClickListener implements View.OnClickListener {
 
             // Defaults follow the unit's ordinal: 12 reps for 0, zero weight, distance or duration
             // for 1 to 3; any other ordinal adds a set with nothing set.
-            switch (EditExerciseActivity.currentSetUnit.ordinal()) {
+            switch (EditExerciseActivity.sCurrentSetUnit.ordinal()) {
                 case 0:
                     newSet.realmSet$reps(12);
                     break;
@@ -59,15 +59,15 @@ public final class AddSetClickListener implements View.OnClickListener {
             sets.add(newSet);
         }
 
-        EditExerciseAdapter adapter = activity.adapter;
+        EditExerciseAdapter adapter = activity.mAdapter;
         if (adapter != null) {
             // If adapter exists, just notify it about the appended set
             adapter.notifyItemInserted(adapter.getItemCount() - 1);
         } else {
             // If adapter doesn't exist, create a new adapter
-            activity.adapter = new EditExerciseAdapter(activity, sets);
+            activity.mAdapter = new EditExerciseAdapter(activity, sets);
             activity.sets.setAdapter(null);
-            activity.sets.setAdapter(activity.adapter);
+            activity.sets.setAdapter(activity.mAdapter);
         }
 
         // Move the list to its end

@@ -21,7 +21,7 @@ public final class DiscardExerciseListener implements DialogInterface.OnClickLis
         FirebaseLogger.logEvent("ui_discard_exercise_changes");
         // The static flag is cleared before finish() so a discarded edit leaves no pending refresh
         // request for EditProgramActivity.
-        EditProgramActivity.forceRefresh = false;
+        EditProgramActivity.dirty = false;
         activity.finish();
     }
 

@@ -34,15 +34,15 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
         // 1100 = 820, which is above 200, so the keyboard counts as shown.
         int newFlags = this.activity.rootView.getRootView().getHeight() - (r.bottom - r.top);
 
-        // Acts only when the difference changes. The spacer is shown again unless hideSpacer is
-        // set.
+        // Acts only when the difference changes. The spacer is shown again unless the duration
+        // field shows (timeEnabled).
         if (newFlags != this.activity.flags) {
             this.activity.flags = newFlags;
 
             if (newFlags > 200) {
                 // Keyboard visible, hide spacer
                 this.activity.spacer.setVisibility(View.GONE);
-            } else if (!this.activity.hideSpacer) {
+            } else if (!this.activity.timeEnabled) {
                 this.activity.spacer.setVisibility(View.VISIBLE);
             }
         }

@@ -23,9 +23,9 @@ public final class WorkoutSaveTransaction implements io.realm.Realm.Transaction 
         ExerciseContainer container = this.repository;
         OngoingWorkout workout = this.session;
         io.realm.Realm targetRealm = this.realm;
-        // Distances are saved before weights, both from the same exercise list into the realm
+        // Distances are saved before weights, both from the workout's program into the realm
         // given at construction.
-        container.saveDistances(workout.getExercises(), targetRealm);
-        container.saveWeights(workout.getExercises(), targetRealm);
+        container.saveDistances(workout.realmGet$program(), targetRealm);
+        container.saveWeights(workout.realmGet$program(), targetRealm);
     }
 }

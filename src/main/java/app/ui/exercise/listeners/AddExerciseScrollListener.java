@@ -70,7 +70,7 @@ public class AddExerciseScrollListener extends RecyclerView.OnScrollListener {
 
                 int amount = Math.max(Math.min(dy, 0) + activity.lastScrollOffset, -35);
                 // Scrolling up shrinks the margin only when the adapter has fewer than 8 rows.
-                if (activity.adapter.rowCount < 8) {
+                if (activity.adapter.getItemCount() < 8) {
                     int margin = amount + oldMargin;
                     if (margin > 0) {
                         activity.animateAutoSelectTo(margin, false, false);

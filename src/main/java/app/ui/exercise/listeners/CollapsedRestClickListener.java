@@ -26,10 +26,10 @@ public final class CollapsedRestClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Taps count only while the collapsed label is mostly opaque (alpha above 0.8).
         if (fragment.collapsedRestTime.getAlpha() > 0.8) {
-            // Assumes the host is a CurrentExerciseActivity; the editing flag is set before the
+            // Assumes the host is a CurrentExerciseActivity; navigation mode is set before the
             // editor opens.
             FirebaseLogger.logEvent("ui_rest_change_rest_time_col");
-            ((CurrentExerciseActivity) fragment.getActivity()).setRestTimeEditing(true);
+            ((CurrentExerciseActivity) fragment.getActivity()).setTitleMode(true);
             UiHelpers.showRestTimeEditor(fragment.getContext(), fragment.getActivity(),
                     R.id.content_frame, false, restSeconds);
         }

@@ -27,7 +27,7 @@ public final class CurrentExerciseClickListener implements android.view.View.OnC
                 BleScanner.getInstance().stopIBeaconScan();
                 CurrentWorkoutActivity.setIgnoreTagEvents(false);
             }
-            ((CurrentExerciseActivity)adapter.activity).refresh();
+            ((CurrentExerciseActivity)adapter.activity).startIBeaconScan();
         } else {
             CurrentExerciseActivity activity = (CurrentExerciseActivity)adapter.activity;
             // Otherwise scanning starts only when permission 3126 is granted. Without it, the

@@ -42,7 +42,7 @@ public final class DeleteExerciseDialogListener implements DialogInterface.OnCli
         try (io.realm.Realm r = io.realm.Realm.z0()) {
             Exercise e = Exercise.getExercise(r, exerciseUuid);
             if (e != null) {
-                for (AddExerciseActivity.ExerciseRow entry : addExerciseActivity.exerciseEntries) {
+                for (AddExerciseActivity.ExerciseEntry entry : addExerciseActivity.exerciseEntries) {
                     if (entry.exercise.equals(e)) {
                         addExerciseActivity.exerciseEntries.remove(entry);
                         // break ends the loop right after the removal, so the iterator never
@@ -58,8 +58,8 @@ public final class DeleteExerciseDialogListener implements DialogInterface.OnCli
         }
         // The adapter row is removed even when no stored exercise matched.
         a.exercises.remove(p);
-        a.notifier.notifyItemRangeRemoved(p, 1);
+        a.notifyItemRangeRemoved(p, 1);
         // Rebinds the item that shifted into position p.
-        a.notifier.notifyItemRangeChanged(p, 1, null);
+        a.notifyItemRangeChanged(p, 1, null);
     }
 }

@@ -23,9 +23,9 @@ public final class EditSetFinishClickListener implements android.view.View.OnCli
         EditExerciseSetFragment fragment = this.fragment;
         SetRecord currentSet = new SetRecord();
         if (fragment.repetitionsPickerLayout.getVisibility() == View.VISIBLE) {
-            // highValue plus one is saved, so 9 gives 10 reps. Weight-only entry saves -1;
+            // The selected position plus one is saved, so 9 gives 10 reps. Weight-only entry saves -1;
             // otherwise reps keep the SetRecord default.
-            currentSet.setReps(fragment.repPicker.highValue + 1);
+            currentSet.setReps(fragment.repPicker.selectedPosition + 1);
         } else if (fragment.enterWeightOnly) {
             currentSet.realmSet$reps(-1);
         }

@@ -29,9 +29,9 @@ public final class ExerciseLoader implements Runnable {
         ArrayList<TypedItem> entries;
         // An empty cache counts as missing and triggers a full reload.
         if (activity.exerciseEntries == null || activity.exerciseEntries.isEmpty()) {
-            Exercise.InputMode manual = Exercise.InputMode.manual;
-            activity.featured = Exercise.findFeatured(activity.realm, manual, null, null);
-            activity.existingExercises = Exercise.findTemplates(activity.realm, manual);
+            Exercise.ExerciseType manual = Exercise.ExerciseType.manual;
+            activity.existingExercises = Exercise.findFeatured(activity.realm, manual, null, null);
+            activity.existingUserExercises = Exercise.findTemplates(activity.realm, manual);
             // Every database result is turned into rows inside this block, before the resource is
             // closed.
             try (io.realm.Realm realm = io.realm.Realm.z0()) {

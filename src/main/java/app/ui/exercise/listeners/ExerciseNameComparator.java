@@ -16,6 +16,6 @@ public final class ExerciseNameComparator implements Comparator {
         AddExerciseActivity.ExerciseEntry first = (AddExerciseActivity.ExerciseEntry) o1;
         AddExerciseActivity.ExerciseEntry second = (AddExerciseActivity.ExerciseEntry) o2;
         // toLowerCase uses the default locale, so the order can differ by locale.
-        return first.name.toLowerCase().compareTo(second.name.toLowerCase());
+        return first.localizedName.toLowerCase().compareTo(second.localizedName.toLowerCase());
     }
 }

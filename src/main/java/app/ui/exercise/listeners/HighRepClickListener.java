@@ -35,8 +35,8 @@ public final class HighRepClickListener implements View.OnClickListener {
         defaultInstance.close();
         // Both buttons share one animation object, so one listener covers them. This variant uses
         // the Alt transaction and the second listener.
-        editExerciseSetFragment.btnHighRep.startAnimation(editExerciseSetFragment.repButtonAnimation);
-        editExerciseSetFragment.btnLowRep.startAnimation(editExerciseSetFragment.repButtonAnimation);
-        editExerciseSetFragment.repButtonAnimation.setAnimationListener(new EditSetSecondAnimationListener(editExerciseSetFragment));
+        editExerciseSetFragment.btnHighRep.startAnimation(editExerciseSetFragment.fadeOutAnimation);
+        editExerciseSetFragment.btnLowRep.startAnimation(editExerciseSetFragment.fadeOutAnimation);
+        editExerciseSetFragment.fadeOutAnimation.setAnimationListener(new EditSetSecondAnimationListener(editExerciseSetFragment));
     }
 }

@@ -36,8 +36,8 @@ public final class LowRepClickListener implements View.OnClickListener {
             throw th;
         }
         defaultInstance.close();
-        editExerciseSetFragment.btnHighRep.startAnimation(editExerciseSetFragment.repButtonAnimation);
-        editExerciseSetFragment.btnLowRep.startAnimation(editExerciseSetFragment.repButtonAnimation);
-        editExerciseSetFragment.repButtonAnimation.setAnimationListener(new EditSetAnimationEndListener(editExerciseSetFragment));
+        editExerciseSetFragment.btnHighRep.startAnimation(editExerciseSetFragment.fadeOutAnimation);
+        editExerciseSetFragment.btnLowRep.startAnimation(editExerciseSetFragment.fadeOutAnimation);
+        editExerciseSetFragment.fadeOutAnimation.setAnimationListener(new EditSetAnimationEndListener(editExerciseSetFragment));
     }
 }

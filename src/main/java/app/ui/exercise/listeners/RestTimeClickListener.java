@@ -27,7 +27,7 @@ public final class RestTimeClickListener implements View.OnClickListener {
             // Because of the 0.8 threshold, a tap during a fade (for example at alpha 0.5) does
             // nothing.
             FirebaseLogger.logEvent("ui_rest_change_rest_time");
-            ((CurrentExerciseActivity) fragment.getActivity()).setRestTimeEditorShown(true);
+            ((CurrentExerciseActivity) fragment.getActivity()).setTitleMode(true);
             UiHelpers.openRestTimeEditor(fragment.getContext(), fragment.getActivity(), R.id.content_frame, false, restSeconds);
         }
     }

@@ -3,7 +3,6 @@ package app.ui.exercise.listeners;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import app.lib.manager.StatusUpdater;
 import app.timer.ExerciseTimer;
 import app.timer.RestTimerManager;
 import app.ui.settings.listeners.UserSettings;
@@ -36,8 +35,8 @@ public final class RestTimerUpdater implements Runnable {
             return;
         }
         RestTimerManager manager = RestTimerManager.getInstance();
-        int restDuration = manager.restDuration;
-        // -1 means no duration is stored, so the settings value is used, defaulting to 40.
+        int restDuration = manager.customSeconds;
+        // -1 means no custom duration is stored, so the settings value is used, defaulting to 40.
         if (restDuration == -1) {
             restDuration = manager.settings.getRestDurationSeconds(40);
         }
@@ -71,13 +70,13 @@ public final class RestTimerUpdater implements Runnable {
             // Continuous mode keeps a small counter under the set; any other case stops the rest
             // timer.
             if (state.isRestTimerEnabled(true) && state.isContinuousRestTime(false) && restSeconds >= 0) {
-                UiHelpers.setVisible(fragment.continuousRestTime, !ExerciseTimer.getInstance().paused);
+                UiHelpers.setVisible(fragment.continuousRestTime, !ExerciseTimer.getInstance().needsRestart);
                 fragment.continuousRestTime.setText(DateHelper.formatTime(restSeconds, false, false, false));
             } else {
                 RestTimerManager.getInstance().stop();
                 UiHelpers.updateTimerState(fragment.getActivity(), true);
             }
-            StatusUpdater.update();
+            UiHelpers.updateTimerState(fragment.getActivity(), true);
         }
         RoundProgressBar restTimeProgress = fragment.restTimeProgress;
         if (restTimeProgress != null) {
@@ -94,8 +93,8 @@ public final class RestTimerUpdater implements Runnable {
         }
     }
 
-    // The rest timer counts while it is not stopped and is either running or counting.
+    // The rest timer counts while no stop is requested and it is either running or counting up.
     private static boolean isResting(RestTimerManager manager) {
-        return !manager.stopped && (manager.running || manager.counting);
+        return !manager.stopRequested && (manager.running || manager.countingUp);
     }
 }

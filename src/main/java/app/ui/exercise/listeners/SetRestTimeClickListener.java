@@ -25,7 +25,7 @@ public final class SetRestTimeClickListener implements View.OnClickListener {
             // Assumes the host is a CurrentExerciseActivity; restSeconds is the value captured
             // when this listener was made.
             FirebaseLogger.logEvent("ui_set_change_rest_time");
-            ((CurrentExerciseActivity) fragment.getActivity()).setRestTimeEditing(true);
+            ((CurrentExerciseActivity) fragment.getActivity()).setTitleMode(true);
             UiHelpers.showRestTimeEditor(fragment.getContext(), fragment.getActivity(),
                     R.id.content_frame, false, restSeconds);
         }

@@ -21,7 +21,7 @@ public final class StartTimerClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserSettingsActivity activity = this.activity;
-        activity.exerciseTimer.reset(true);
+        activity.exerciseTimer.stop(true);
         // The pickers are filled from the timer after the reset, so they show the reset value. For
         // example, 3725 seconds gives 1 h, 2 min and 5 s.
         activity.startSeconds = activity.exerciseTimer.getSeconds();

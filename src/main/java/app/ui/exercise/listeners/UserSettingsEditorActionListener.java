@@ -18,7 +18,7 @@ public final class UserSettingsEditorActionListener implements TextView.OnEditor
         // Only Done saves; other actions return false so the framework handles them as usual.
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            activity.updateSettings(false);
+            activity.toggleNotesPanel(false);
             handled = true;
         }
         return handled;

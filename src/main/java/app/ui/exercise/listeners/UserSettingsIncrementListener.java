@@ -15,10 +15,10 @@ public final class UserSettingsIncrementListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        // The press is always logged; only the update is skipped while one is already running.
+        // The press is always logged; the panel is not closed again while the activity is finishing.
         FirebaseLogger.logEvent("ui_exercise_user_settings_inc_pressed");
-        if (!activity.updating) {
-            activity.updateSettings(false);
+        if (!activity.finishing) {
+            activity.toggleNotesPanel(false);
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.exercise.listeners;
 
+import app.util.UiHelpers;
 import app.workout.model.WorkoutState;
 
 import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 
 /**
- * Stores the new weight on the selected set, then refreshes the weight and set views.
+ * Stores the new weight on the current set, then rebinds the pickers and the save button.
  */
 public final class WeightSaveTransaction implements io.realm.Realm.Transaction {
     public final EditExerciseSetFragment fragment;
@@ -21,8 +22,8 @@ public final class WeightSaveTransaction implements io.realm.Realm.Transaction {
         EditExerciseSetFragment fragment = this.fragment;
         float weight = this.weight;
         // The refreshes come after the update so the views read the stored value.
-        WorkoutState.getCurrentWorkout().updateSetWeight(fragment.selectedSet, weight);
-        fragment.refreshWeight();
-        fragment.refreshSet();
+        WorkoutState.getCurrentSet().setWeight(UiHelpers.isMetric(fragment.getContext()), weight);
+        fragment.bindSetToPickers();
+        fragment.updateSaveEnabled();
     }
 }

@@ -201,7 +201,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         SocketClient.SocketStateListener,
         RestTimerManager.RestTimerListener,
         PermissionManager.PermissionCallback,
-        WorkoutStatsEngine.ResultListener {
+        WorkoutStatsEngine.OnResultListener {
 
     public static long scanStartTime;
     public static boolean scanTimedOut;
@@ -443,7 +443,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             WorkoutSyncCallback callback = new WorkoutSyncCallback(this, skipDialog, this);
 
-            engine.execute(new AchievementsTask(engine, workoutId, callback));
+            engine.postToBackground(new AchievementsTask(engine, workoutId, callback));
 
         } else {
 
@@ -631,7 +631,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                         Logger2.log("Handle tapped machine another machine only one exercise " + machine);
 
-                        RealmResults<Exercise> exercises = machine.getExercises(realm);
+                        RealmList<Exercise> exercises = machine.getExercises(realm);
 
                         startOnlineExercise(exercises.v());
                     }
@@ -1822,7 +1822,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         Logger2.log("startOfflineMachineExercise() , exercise " + WorkoutState.getCurrentExercise().getName());
 
-        CurrentExerciseActivity.start(this, CurrentExerciseActivity.class, selectedIndex);
+        CurrentExerciseActivity.startExercise(this, CurrentExerciseActivity.class, selectedIndex);
     }
 
     /**
@@ -2238,8 +2238,8 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                         beaconText = beaconText + entry.getKey() + " count: " + entry.getValue() + "\n";
                     }
 
-                    CurrentExerciseActivity.scanTimeInfo = headerText;
-                    CurrentExerciseActivity.beaconInfo = beaconText;
+                    CurrentExerciseActivity.pendingDialogTitle = headerText;
+                    CurrentExerciseActivity.pendingDialogMessage = beaconText;
                 }
 
                 // Drops the first six characters of the address. Example: "AA:BB:CC:DD:EE:FF"

@@ -209,7 +209,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
                     mExercise.setSets(mAdapter.sets);
 
                     // force refresh (in case of updated exercise)
-                    EditProgramActivity.forceRefresh = true;
+                    EditProgramActivity.dirty = true;
                     FirebaseLogger.logEvent("edit_exercise_changed");
                 } else {
                     FirebaseLogger.logEvent("edit_exercise_done_without_changes");

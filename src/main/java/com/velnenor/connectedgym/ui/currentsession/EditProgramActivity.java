@@ -567,10 +567,10 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PairText event) {
-        ViewHelpers.appendToString(ViewHelpers.newBuilderWith("UiClickEvent "), event.first);
-        // Only exercise card clicks are handled. event.second is the exercise uuid.
-        if ("exercise_card".equals(event.first)) {
-            String exerciseUuid = event.second;
+        ViewHelpers.appendToString(ViewHelpers.newBuilderWith("UiClickEvent "), event.primary);
+        // Only exercise card clicks are handled. event.secondary is the exercise uuid.
+        if ("exercise_card".equals(event.primary)) {
+            String exerciseUuid = event.secondary;
             Intent intent = new Intent(this, EditExerciseActivity.class);
             intent.putExtra("exercise_uuid", exerciseUuid);
             startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);

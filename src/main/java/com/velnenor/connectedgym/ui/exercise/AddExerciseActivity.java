@@ -198,6 +198,9 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
     public boolean scanPending = false;
     public boolean gymClosedPending = false;
     public ObjectAnimator autoSelectAnimator = null;
+    /** The fab fade while the fast scroller is dragged, and whether the fab is faded out. */
+    public ObjectAnimator fabAnimator;
+    public boolean fabHidden;
 
     public Timer iBeaconTimer;
 
@@ -596,7 +599,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
         fastScroller.setViewIds(R.layout.recycler_view_fast_scroller_fast_scroller,
                 R.id.fastscroller_bubble, R.id.fastscroller_handle);
 
-        ArrayList<String> labels = MuscleGroup.getLocalizedLabels(this);
+        ArrayList<String> labels = new ArrayList<>(MuscleGroup.getLocalizedLabels(this));
 
         for (String label : labels) {
             ToggleButton button = (ToggleButton) LayoutInflater.from(this).inflate(R.layout.selectable_muscle_item, selectMusclesLayout, false);
@@ -890,15 +893,15 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
     @Override
     public void onFragmentAttached(BaseFragment fragment) {
         Logger2.log("onFragmentRootBound() " + fragment);
-        switch ((BaseFragment.Screen) fragment.screen) {
-            case CREATE_EXERCISE:
+        switch ((BaseFragment.ExerciseScreen) fragment.screen) {
+            case NEWEXERCISE:
                 actionBar.setTitle(getString(R.string.title_create_exercise));
                 toolbar.setNavigationIcon(R.drawable.ic_close);
                 fab.setVisibility(View.GONE);
                 autoSelectLayout.setVisibility(View.GONE);
                 break;
 
-            case CREATE_EXERCISE_TO_PROGRAM:
+            case NEWPUCKEXERCISE:
                 actionBar.setTitle(getString(R.string.title_create_exercise));
                 toolbar.setNavigationIcon(R.drawable.ic_close);
                 fab.setVisibility(View.GONE);
@@ -919,7 +922,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
      * and the activity then finishes.
      */
     @Override
-    public void onInputResult2(String tag, Object whatever) {
+    public void deliverResult(String tag, Object whatever) {
         Logger2.log("onInputResult() " + tag + ", " + whatever);
         AddExerciseFragment.FormData data = (AddExerciseFragment.FormData) whatever;
         String name = data.name;
@@ -970,7 +973,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
                                 UiHelpers.joinCategoryNames(getApplicationContext(), currentExercise.getMuscles())
                                 + " isTemplate " + currentExercise.isTemplate());
                         WorkoutState.setCurrentExercise(currentExercise);
-                        CurrentExerciseActivity.launchExercise(this, CurrentExerciseActivity.class, -1);
+                        CurrentExerciseActivity.startExercise(this, CurrentExerciseActivity.class, -1);
                     }
                 } else {
                     Program program = Program.getProgramById(realm, programId);
@@ -1224,7 +1227,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
                     WorkoutState.setCurrentExercise(currentExercise);
                     Class<?> clazz;
                     clazz = currentExercise.isCardioBikeMachineExercise() ? CurrentCardioActivity.class : CurrentExerciseActivity.class;
-                    CurrentExerciseActivity.launchExercise(this, clazz, -1);
+                    CurrentExerciseActivity.startExercise(this, clazz, -1);
 
                     if (hasTagId()) {
                         Exercise template = Exercise.createExerciseTemplate(backgroundRealm, userId,

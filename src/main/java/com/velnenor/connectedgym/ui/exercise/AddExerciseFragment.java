@@ -205,21 +205,21 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
 
       // Enum values in a TreeSet iterate in declaration order, so the insertion order below does
       // not affect iteration order.
-      TreeSet<Exercise.ExerciseMetric> metrics = new TreeSet<>();
+      TreeSet<Exercise.SetUnit> metrics = new TreeSet<>();
       if(fragment.durationCheckbox.isChecked()) {
-         metrics.add(Exercise.ExerciseMetric.DURATION);
+         metrics.add(Exercise.SetUnit.DURATION);
       }
 
       if(fragment.repetitionsCheckbox.isChecked()) {
-         metrics.add(Exercise.ExerciseMetric.REPS);
+         metrics.add(Exercise.SetUnit.REPS);
       }
 
       if(fragment.weightCheckbox.isChecked()) {
-         metrics.add(Exercise.ExerciseMetric.WEIGHT);
+         metrics.add(Exercise.SetUnit.WEIGHT);
       }
 
       if(fragment.distanceCheckbox.isChecked()) {
-         metrics.add(Exercise.ExerciseMetric.DISTANCE);
+         metrics.add(Exercise.SetUnit.DISTANCE);
       }
 
       fragment.formData.metrics = metrics;
@@ -310,9 +310,9 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
       this.setHasOptionsMenu(true);
       // These metrics are the defaults until the first metric row click. That click calls
       // updateMetricViews, which rebuilds the set from the checkbox states.
-      TreeSet<Exercise.ExerciseMetric> metrics = new TreeSet<>();
-      metrics.add(Exercise.ExerciseMetric.REPS);
-      metrics.add(Exercise.ExerciseMetric.WEIGHT);
+      TreeSet<Exercise.SetUnit> metrics = new TreeSet<>();
+      metrics.add(Exercise.SetUnit.REPS);
+      metrics.add(Exercise.SetUnit.WEIGHT);
       this.formData.metrics = metrics;
    }
 
@@ -499,12 +499,12 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
    public class FormData {
       public String name = "";
       public Set<String> muscles = new TreeSet<>();
-      public Set<Exercise.ExerciseMetric> metrics = new TreeSet<>();
+      public Set<Exercise.SetUnit> metrics = new TreeSet<>();
 
       public FormData() {
       }
 
-      public FormData(String name, Set<String> muscles, Set<Exercise.ExerciseMetric> metrics) {
+      public FormData(String name, Set<String> muscles, Set<Exercise.SetUnit> metrics) {
          this.name = name;
          this.muscles = muscles;
          this.metrics = metrics;

@@ -170,6 +170,8 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
     public boolean restTimeApplied = false;
     public boolean programSets;
     public boolean viewReady = false;
+    /** True until the rest ring is first drawn for this fragment. */
+    public boolean initialProgress = true;
 
     /**
      * -1 means no saved duration is known. refreshSets sets it back to -1 when it finds none.

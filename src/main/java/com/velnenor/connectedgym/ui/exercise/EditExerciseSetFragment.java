@@ -493,7 +493,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
             programValueShown = getArguments().getBoolean("program_value_shown");
             comparisonSetSize = getArguments().getInt(COMPARISON_SET_SIZE);
             Logger2.log("onCreateView() with " + savedInstanceState);
-            View v = inflater.inflate(layoutId, container, false);
+            View v = inflater.inflate(position, container, false);
             bindViews(v);
             setupPickers();
             setHasOptionsMenu(true);

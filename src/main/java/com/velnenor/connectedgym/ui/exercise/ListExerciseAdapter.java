@@ -156,7 +156,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The view type is the one onCreateViewHolder built this holder for, so the casts in each
         // case match the holder class.
         switch (TypedItem.GroupType.fromValue(h.getItemViewType())) {
-            case MUSCLE:
+            case MUSCLEGROUP:
                 HeaderViewHolder muscleHeaderHolder = (HeaderViewHolder) h;
                 MuscleGroupTypedItem item = (MuscleGroupTypedItem) exercises.get(position);
                 muscleHeaderHolder.itemView.getContext();
@@ -256,7 +256,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 v = inflater.inflate(R.layout.list_exercise_item, parent, false);
                 viewHolder = new ListExerciseViewHolder(v);
                 break;
-            case MUSCLE:
+            case MUSCLEGROUP:
                 // Muscles caption header
                 v = inflater.inflate(R.layout.list_exercise_header, parent, false);
                 viewHolder = new HeaderViewHolder(v);
@@ -291,7 +291,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * first so two animators never drive alpha at once.
      */
     @Override
-    public void setFabHidden(boolean animationHidden) {
+    public void onDragStateChanged(boolean animationHidden) {
         AddExerciseActivity activity = (AddExerciseActivity) host;
         if (activity.fabHidden != animationHidden) {
             ObjectAnimator animator = activity.fabAnimator;
@@ -351,7 +351,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TypedItem item = exercises.get(position);
         String sectionTitle;
         switch (TypedItem.GroupType.valueOf(item.name)) {
-            case MUSCLE:
+            case MUSCLEGROUP:
                 sectionTitle = "";
                 break;
             case EXERCISE:

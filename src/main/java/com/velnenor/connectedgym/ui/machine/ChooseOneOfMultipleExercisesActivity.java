@@ -379,7 +379,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
                     // Add the clicked exercise
                     exercise = WorkoutState.addExercise(exercise);
                     WorkoutState.setCurrentExercise(exercise);
-                    CurrentExerciseActivity.launch(
+                    CurrentExerciseActivity.startExercise(
                         this,
                         exercise.isCardioBikeMachineExercise() ?
                             CurrentCardioActivity.class : CurrentExerciseActivity.class, -1);

@@ -710,7 +710,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                 if (exercise.isCardioBikeMachineExercise()) {
                     targetActivity = CurrentCardioActivity.class;
                 }
-                CurrentExerciseActivity.launch(this, targetActivity, -1);
+                CurrentExerciseActivity.startExercise(this, targetActivity, -1);
                 finish();
             }
         }
@@ -983,7 +983,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                     targetActivity = CurrentCardioActivity.class;
                 }
 
-                CurrentExerciseActivity.launch(this, targetActivity, -1);
+                CurrentExerciseActivity.startExercise(this, targetActivity, -1);
                 finish();
             }
         } else {
