@@ -146,7 +146,7 @@ public final class UiHelpers {
         return UserSettings.getInstance(context).getUnits() != UserSettings.Units.IMPERIAL;
     }
 
-    public static CharSequence getWeightUnit(Context context) {
+    public static String getWeightUnit(Context context) {
         return context.getString(isMetric(context) ? R.string.kg : R.string.lb);
     }
 
@@ -169,7 +169,7 @@ public final class UiHelpers {
      * A distance in the user's units, as SetRecord.getDistance gives it: whole metres, or miles
      * with two decimals; followed by the unit when asked.
      */
-    public static CharSequence formatDistance(Context context, Float distance, boolean withUnit, boolean shortUnit) {
+    public static String formatDistance(Context context, Float distance, boolean withUnit, boolean shortUnit) {
         float value = distance == null ? 0f : distance;
         String text = isMetric(context)
                 ? String.valueOf(Math.round(value))
@@ -275,7 +275,7 @@ public final class UiHelpers {
         return text;
     }
 
-    private static String formatWeight(Context context, SetRecord set) {
+    public static String formatWeight(Context context, SetRecord set) {
         return formatNumber(set.getWeightValue(isMetric(context))) + " " + getWeightUnit(context);
     }
 

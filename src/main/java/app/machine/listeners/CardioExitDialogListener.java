@@ -21,7 +21,7 @@ public final class CardioExitDialogListener implements DialogInterface.OnClickLi
     org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(PairInfo.class);
     // The session ends before leaving, and finish() runs even if back handling does not close the
     // screen.
-    cardioActivity.endSession();
+    cardioActivity.stopExercise();
     cardioActivity.onBackPressed();
     cardioActivity.finish();
   }

@@ -22,7 +22,7 @@ public final class EndedAtTransaction implements io.realm.Realm.Transaction {
     // The time is taken when a runs, not when this object is created. SaveSetTransaction uses a
     // date fixed in advance instead.
     record.realmSet$endedAt(new Date());
-    record.attachTo(machineActivity.setList);
+    record.realmSet$rangeOfMotion(machineActivity.repRanges);
   }
 
   public EndedAtTransaction(MachineConnectedActivity activity, SetRecord setRecord) {

@@ -11,7 +11,7 @@ public final class PuckChangeListener implements io.realm.OrderedRealmCollection
   @Override public final void onChange(Object results, io.realm.OrderedCollectionChangeSet changeSet) {
     PuckActivity puckActivity = this.activity;
     // The results and change set are ignored. Any change triggers a full refresh.
-    puckActivity.onPuckResultsChanged();
+    puckActivity.updateList();
   }
 
   public PuckChangeListener(PuckActivity activity) {

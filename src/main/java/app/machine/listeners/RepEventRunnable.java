@@ -21,7 +21,7 @@ public final class RepEventRunnable implements Runnable {
     // Logged before handling, so the event id appears even if handling throws. The item must be
     // non-null.
     Logger2.log("Handle rep event " + item.id);
-    counterFragment.handleEvent2(item);
+    counterFragment.handleEvent(item);
   }
 
   public RepEventRunnable(MachineEntry item, RepsCounterFragment fragment) {

@@ -33,8 +33,8 @@ public class RepsCounterAnimatorEndListener extends AnimatorListenerAdapter {
         // no end.
         repsCounterFragment.tempoAnimator.setRepeatCount(-1);
         repsCounterFragment.tempoAnimator.setRepeatMode(2);
-        repsCounterFragment.tempoAnimator.setIntValues(repsCounterFragment.tempoStartValue, repsCounterFragment.tempoEndValue);
-        repsCounterFragment.tempoAnimator.setDuration(repsCounterFragment.tempoDuration);
+        repsCounterFragment.tempoAnimator.setIntValues(repsCounterFragment.fullTempoSize, repsCounterFragment.innerCircleSize);
+        repsCounterFragment.tempoAnimator.setDuration(repsCounterFragment.eccentricTime);
         repsCounterFragment.tempoAnimator.setEvaluator(new IntEvaluator());
         repsCounterFragment.tempoAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         repsCounterFragment.tempoAnimator.addUpdateListener(new TempoCircleProgressListener(repsCounterFragment));

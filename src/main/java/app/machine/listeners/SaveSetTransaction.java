@@ -36,7 +36,7 @@ public final class SaveSetTransaction implements io.realm.Realm.Transaction {
     record.setWeight(UiHelpers.isMetric(App.appContext), setWeight);
     // The end date is the one fixed at construction.
     record.realmSet$endedAt(endedAt);
-    record.attachTo(machineActivity.setList);
+    record.realmSet$rangeOfMotion(machineActivity.repRanges);
   }
 
   public SaveSetTransaction(MachineConnectedActivity activity, SetRecord setRecord, Integer reps,

@@ -111,4 +111,12 @@ public class Media implements RealmModel, io.realm.app_workout_model_MediaRealmP
         }
         return realmGet$url();
     }
+
+    public String getTitle() {
+        return realmGet$title();
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
 }

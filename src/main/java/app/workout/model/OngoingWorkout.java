@@ -340,4 +340,8 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
     public void setDuration(long duration) {
         realmSet$duration(duration);
     }
+
+    public boolean hasCurrentExercise() {
+        return realmGet$currentExercise() != null;
+    }
 }

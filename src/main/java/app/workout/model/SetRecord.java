@@ -457,4 +457,8 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
     public boolean isDone() {
         return hasAnyValue();
     }
+
+    public void setReps(int reps) {
+        realmSet$reps(reps);
+    }
 }

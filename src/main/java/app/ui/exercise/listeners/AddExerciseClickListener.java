@@ -27,7 +27,7 @@ public final class AddExerciseClickListener implements View.OnClickListener {
         // it resumes an active scan or asks for permission first.
         if (!AppUtils.shouldDisableScanning(addExerciseActivity.getApplicationContext())) {
             FirebaseLogger.logEvent("ui_auto_select_header_tapped");
-            Intent intent = ExerciseTutorialActivity.createIntent(addExerciseActivity.getApplicationContext());
+            Intent intent = ExerciseTutorialActivity.createFullTutorialIntent(addExerciseActivity.getApplicationContext());
             intent.putExtra("arg_boolean_include_free_weight", false);
             addExerciseActivity.startActivity(intent);
         } else if (BleScanner.getInstance().scanning) {

@@ -17,7 +17,7 @@ public final class ExerciseTutorialClickListener implements android.view.View.On
 
         CurrentExerciseSetsAdapter adapter = this.adapter;
         FirebaseLogger.logEvent("ui_auto_log_header_tapped");
-        Intent intent = ExerciseTutorialActivity.createIntent(adapter.activity);
+        Intent intent = ExerciseTutorialActivity.createFullTutorialIntent(adapter.activity);
         // Tutorials opened from here always leave out free-weight entries.
         intent.putExtra("arg_boolean_include_free_weight", false);
         adapter.activity.startActivity(intent);

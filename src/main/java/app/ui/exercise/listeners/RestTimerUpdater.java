@@ -83,7 +83,7 @@ public final class RestTimerUpdater implements Runnable {
             if (restSeconds != 0) {
                 if (restSeconds > 0) {
                     // Percent of the duration, e.g. 20 of 40 seconds gives 50.0.
-                    restTimeProgress.updateProgress(restSeconds * 100.0F / restDuration, restSeconds, fragment.initialProgress);
+                    restTimeProgress.animateProgress(restSeconds * 100.0F / restDuration, restSeconds, fragment.initialProgress);
                 }
             } else {
                 restTimeProgress.setProgress(100.0F);

@@ -567,7 +567,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PairText event) {
-        ViewHelpers.appendToString(ViewHelpers.newBuilderWith("UiClickEvent "), event.primary);
+        ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("UiClickEvent "), event.primary);
         // Only exercise card clicks are handled. event.secondary is the exercise uuid.
         if ("exercise_card".equals(event.primary)) {
             String exerciseUuid = event.secondary;

@@ -203,8 +203,8 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         // Reacts only to the share request code, and only while the achievement screen is still
         // attached.
         if(3127 == requestCode && achievementFragment != null && !achievementFragment.isDetached()) {
-            // currentBadgeIndex must be a valid index into achievements, or get throws.
-            final Achievement achievement = achievementFragment.achievements.get(achievementFragment.currentBadgeIndex);
+            // loadedBadgeCount (the shown achievement) must be a valid index into achievements, or get throws.
+            final Achievement achievement = achievementFragment.achievements.get(achievementFragment.loadedBadgeCount);
             final Uri imageUri = UiHelpers.getAchievementShareImage(achievementFragment.getActivity(), achievement);
             final Intent intentShare = new Intent(Intent.ACTION_SEND);
 
@@ -230,7 +230,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
     public void onDenied(int requestCode) {
         // When permission is denied, only the text is shared.
         if(3127 == requestCode && achievementFragment != null && !achievementFragment.isDetached()) {
-            final Achievement achievement = achievementFragment.achievements.get(achievementFragment.currentBadgeIndex);
+            final Achievement achievement = achievementFragment.achievements.get(achievementFragment.loadedBadgeCount);
             final Intent intentShare = new Intent(Intent.ACTION_SEND);
 
             intentShare.setType("text/plain");
@@ -246,14 +246,14 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
     @Override
     public void onWorkoutDaySaved(boolean positiveAction) {
         // After the first back press summaryFragment is null, so later results are ignored.
-        if(summaryFragment != null && summaryFragment.workoutDayBottomSheetDialog != null) {
+        if(summaryFragment != null && summaryFragment.bottomSheet != null) {
             // The header is refreshed only on the positive action, but the dialog is dismissed
             // either way.
             if(positiveAction) {
                 summaryFragment.updateNextWorkoutHeader();
             }
 
-            summaryFragment.workoutDayBottomSheetDialog.dismiss();
+            summaryFragment.bottomSheet.dismiss();
         }
     }
 }

@@ -215,7 +215,7 @@ public class CurrentCardioFragment extends BaseFragment {
                 finishExercise.setVisibility(View.GONE);
             }
         } else {
-            pagerAdapter = new CardioPagerAdapter(getParentFragmentManager(), arguments);
+            pagerAdapter = new CardioPagerAdapter(getFragmentManager(), arguments);
             pages.setAdapter(pagerAdapter);
             // Keeps up to five pages on each side of the current one alive, so their live views
             // are not torn down when the user swipes.

@@ -202,7 +202,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
     }
 
     @Override
-    public Object restoreData(Bundle savedInstanceState, Gson gson) {
+    public Object readFromBundle(Bundle savedInstanceState, Gson gson) {
         // This returns null when there is no bundle or no saved "saveData" string.
         String savedData = savedInstanceState != null ? savedInstanceState.getString("saveData") : null;
         return savedData != null ? gson.fromJson(savedData, SavedState.class) : null;
@@ -380,7 +380,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
                             RestTimerManager customRestTimer = RestTimerManager.getInstance();
                             // Marks the program value as a custom rest time for the shared rest
                             // timer.
-                            customRestTimer.customSecondsSet = true;
+                            customRestTimer.keepCustomSeconds = true;
                             customRestTimer.customSeconds = setRest;
                             Logger2.log("**AF** Set new rest time " + setRest + " from set " + setInfoIndex);
                             restTimeSeconds = setRest;
@@ -931,11 +931,11 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
 
         TextView currSet = anchorView.findViewById(R.id.currentSet);
         String currentSet = currSet != null ? currSet.getText().toString() : "";
-        hintView.currentSetView.setText(currentSet);
+        hintView.currentSetText.setText(currentSet);
 
         TextView rep = anchorView.findViewById(R.id.oldrep);
         String repsLastTime = rep != null ? rep.getText().toString() : "";
-        hintView.oldRepView.setText(repsLastTime);
+        hintView.oldRepText.setText(repsLastTime);
 
         TextView currRep = anchorView.findViewById(R.id.currentRep);
         String repsToday = currRep != null ? currRep.getText().toString() : "";
@@ -948,9 +948,9 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
         if (split.length == 1) {
             Logger2.log("Weight string missing sets " + currentSet + " repsLastTime " + repsLastTime + " repsToday " + repsToday);
             String endSplit = anchorView.getContext().getString(R.string.weight);
-            hintView.currentRepView.setText(Html.fromHtml(split[0] + "<font color='#32c27c'>" + endSplit + "</font>"), TextView.BufferType.SPANNABLE);
+            hintView.currentRepText.setText(Html.fromHtml(split[0] + "<font color='#32c27c'>" + endSplit + "</font>"), TextView.BufferType.SPANNABLE);
         } else {
-            hintView.currentRepView.setText(Html.fromHtml(split[0] + "<font color='#32c27c'>" + split[1] + "</font>"), TextView.BufferType.SPANNABLE);
+            hintView.currentRepText.setText(Html.fromHtml(split[0] + "<font color='#32c27c'>" + split[1] + "</font>"), TextView.BufferType.SPANNABLE);
         }
 
         hintView.anchorY = hintView.getScreenLocation(anchorView)[1];

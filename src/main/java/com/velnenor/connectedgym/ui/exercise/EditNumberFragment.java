@@ -139,7 +139,7 @@ public class EditNumberFragment extends BaseFragment
     }
 
     @Override
-    public void setState(Object restoredState) {
+    public void setData(Object restoredState) {
         state = (EditNumberState) restoredState;
     }
 

@@ -151,7 +151,7 @@ public class ProgramTargetAdapter extends RecyclerView.Adapter {
                 return new ProgramTitleViewHolder(inflater.inflate(R.layout.program_history_title, parent,
                                 false));
 
-            case WORKOUT_DATE:
+            case HEADER:
                 return new HistoryHeaderViewHolder(
                         inflater.inflate(R.layout.exercise_history_header, parent, false));
 
@@ -178,7 +178,7 @@ public class ProgramTargetAdapter extends RecyclerView.Adapter {
         // A holder with no adapter position is left untouched.
         if (position != RecyclerView.NO_POSITION) {
             switch (ExerciseEntry.EntryType.fromValue(holder.getItemViewType())) {
-                case WORKOUT_DATE:
+                case HEADER:
                     final HistoryHeaderViewHolder historyHeaderViewHolder =
                             (HistoryHeaderViewHolder) holder;
                     final ExerciseEntry historyHeaderEntry = items.get(position);

@@ -266,7 +266,7 @@ public class VideoActivity extends BaseActivity implements
     }
 
     @Override
-    public void onFullscreen(boolean isFullscreen) {
+    public void onResult(boolean isFullscreen) {
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RecalcOptions(isFullscreen));
     }
 

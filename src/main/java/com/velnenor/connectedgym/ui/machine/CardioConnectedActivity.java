@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.ui.exercise.CurrentCardioActivity;
 
 import app.data.model.AckHolder;
 import app.data.model.Checkpoint;
-import app.workout.model.SetRecord;
+import app.data.model.PairInfo;
 import app.data.model.RouteStub;
 import app.data.store.BleScanner;
 import app.ui.base.BaseFragment;
@@ -139,11 +139,11 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(SetRecord exerciseSet) {
+    public void onEventMainThread(PairInfo exerciseSet) {
         // Integer division truncates to whole seconds. For example, 95,400 ms after startTime logs
         // "ui_machine_kicked_out_select_95s".
         FirebaseLogger.logEvent("ui_machine_kicked_out_select_" + (System.currentTimeMillis() - startTime) / 1000L + "s");
-        Logger2.log("KickedOutEvent " + exerciseSet.reason);
+        Logger2.log("KickedOutEvent " + exerciseSet.first);
         if (null != WorkoutState.getCurrentMachine()) {
             Logger2.log("Leave machine");
             // Drop the sticky route stub event
@@ -156,7 +156,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
         }
 
         // Alert dialog telling the user they were kicked out of the machine
-        String machineName = exerciseSet.machineName;
+        String machineName = exerciseSet.second;
         if (null == machineName) {
             machineName = "Unknown";
         }

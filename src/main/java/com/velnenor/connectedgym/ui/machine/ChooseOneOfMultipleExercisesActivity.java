@@ -33,7 +33,7 @@ import app.workout.model.WorkoutState;
 import app.workout.model.MuscleGroup;
 import app.data.model.CardStub;
 import app.events.ExerciseClickEvent;
-import app.di.AppComponent;
+import app.di.AppComponentImpl;
 import app.machine.listeners.ChooseOneFinishListener;
 import app.machine.listeners.ChooseExerciseLayoutListener;
 import app.ui.settings.listeners.UserSettings;
@@ -119,7 +119,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger2.log("ChooseOneOfMultipleExercisesActivity");
-        EventBus eventBus = ((AppComponent) component).dependencies.eventBus();
+        EventBus eventBus = ((AppComponentImpl) component).baseComponent.getRealmProvider();
         // Fails at once with the component's message if the dependency is null, instead of failing
         // later at the first use of eventRegistrar.
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");

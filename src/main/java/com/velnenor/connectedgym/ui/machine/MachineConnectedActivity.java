@@ -68,6 +68,9 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
     public boolean needsNewSet = true;
     public boolean finishOnResume = false;
     public boolean permissionRequested = false;
+    /** True while the rep counter is the shown fragment; cleared when the user ends the set. */
+    public boolean repCounterShown = false;
+    public static final int DEFAULT_INDEX = 0;
 
     public static int lastSetRep;
     public final RealmList<Integer> repRanges = new RealmList<>();
@@ -138,7 +141,8 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
         Logger2.log("displayRepCounter with " + event.id + " and latest count is " +lastRepCount);
         // lastRepCount is updated before the counter receives the event.
         lastRepCount = event.id;
-        repsCounter.handleEvent2(event);
+        repCounterShown = true;
+        repsCounter.handleEvent(event);
         getSupportFragmentManager().executePendingTransactions();
     }
 

@@ -165,7 +165,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         return com.facebook.common.util.Hex.encodeHex(digest.digest(sourceBytes), false);
     }
 
-    public final Comparator<PuckItem2> exerciseComparator = PuckComparator.instance;
+    public final Comparator<PuckItem2> exerciseComparator = PuckComparator.$INSTANCE;
 
     public final void addInfoItem(
         PuckInfo info,

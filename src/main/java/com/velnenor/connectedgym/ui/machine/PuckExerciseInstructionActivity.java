@@ -464,7 +464,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
       .putExtra("chosen_template_exercise_uuid", iconHolder.icon);
 
     if (AppUtils.isNfcDisabled(this)) {
-      startActivity(ExerciseTutorialActivity.buildIntent(this, startWorkout));
+      startActivity(ExerciseTutorialActivity.createLaunchIntent(this, startWorkout));
     } else {
       startActivity(startWorkout);
     }

@@ -85,7 +85,7 @@ public class RepsCounterFragment
     public int eccentricTime = 1500;
     public boolean tempoEnabled = true;
     public UserSettings settings;
-    public ValueAnimator pulseAnimator;
+    public ValueAnimator tempoAnimator;
     public ValueAnimator sizeAnimator;
     /**
      * The tempo sizes below are computed in onCreateView only when tempo is enabled. Otherwise
@@ -163,14 +163,14 @@ public class RepsCounterFragment
         Machine currentlyTappedMachine = WorkoutState.getCurrentMachine();
         if (currentlyTappedMachine != null) {
             Machine.MachineType machineType = currentlyTappedMachine.getType();
-            // Only WEIGHTED and BODYWEIGHT are handled. Any other type throws.
+            // Only reps_and_weight and reps_only are handled. Any other type throws.
             switch (machineType) {
-                case WEIGHTED:
+                case reps_and_weight:
                     weightLayout.setVisibility(View.VISIBLE);
                     // The placeholder stays until handleEvent receives a weight.
                     UiHelpers.setTextIfNotNull(weightValue, getString(R.string.identifying));
                     break;
-                case BODYWEIGHT:
+                case reps_only:
                     UiHelpers.toggleVisibility(weightValue, false);
                     UiHelpers.toggleVisibility(machineWeight, false);
                     break;
@@ -260,7 +260,7 @@ public class RepsCounterFragment
     }
 
     @Override
-    public void setSavedData(Object obj) {
+    public void setData(Object obj) {
         // Accepts null. Any other type throws ClassCastException.
         this.savedState = (RepsCounterFragment.SavedState) obj;
     }
@@ -273,10 +273,10 @@ public class RepsCounterFragment
             timer.purge();
         }
 
-        if (pulseAnimator != null) {
+        if (tempoAnimator != null) {
             // end() jumps to the final value and fires the end listeners, so
             // RepsCounterAnimatorEndListener runs here too.
-            pulseAnimator.end();
+            tempoAnimator.end();
         }
 
         if (sizeAnimator != null) {
@@ -293,7 +293,7 @@ public class RepsCounterFragment
      * @param event the received event
      */
     public void handleEvent(MachineEntry event) {
-        ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("handleEvent() ")
+        ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("handleEvent() ")
                 .append(event.id).append(", weight:")
                 .append(event.machineType)
                 .append(", start extra weight:")
