@@ -100,7 +100,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(LogoutJob job) {
-        job.ApiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        job.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
         // cookieJar is assigned last. A null cookie jar throws after ApiService is already set on
         // the job.
@@ -167,7 +167,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject2(ReadMessagesJob readMessagesJob) {
+    public void inject(ReadMessagesJob readMessagesJob) {
         readMessagesJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -178,7 +178,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(DeleteThreadOrMessageJob deleteThreadJob) {
-        deleteThreadJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        deleteThreadJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject3(GetMachineAdjustmentsJob getMachineAdjustmentsJob) {
+    public void inject2(GetMachineAdjustmentsJob getMachineAdjustmentsJob) {
         getMachineAdjustmentsJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -230,7 +230,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject4(DeleteManualExerciseJob deleteManualExerciseJob) {
+    public void inject2(DeleteManualExerciseJob deleteManualExerciseJob) {
         deleteManualExerciseJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -259,7 +259,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(GetMembershipJob getMembershipJob) {
-        getMembershipJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        getMembershipJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -269,13 +269,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject3(PostMessageJob postMessageJob) {
+    public void inject(PostMessageJob postMessageJob) {
         postMessageJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         postMessageJob.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public void inject3(CreateProgramJob createProgramJob) {
+    public void inject(CreateProgramJob createProgramJob) {
         createProgramJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
         createProgramJob.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
@@ -309,7 +309,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject2(RemoveWorkoutJob removeWorkoutJob) {
+    public void inject(RemoveWorkoutJob removeWorkoutJob) {
         removeWorkoutJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -331,7 +331,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(GetSiteFromCodeJob getSiteFromCodeJob) {
-        getSiteFromCodeJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
+        getSiteFromCodeJob.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public void inject(TagScanJob tagScanJob) {
+    public void inject2(TagScanJob tagScanJob) {
         tagScanJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -461,4 +461,9 @@ public final class AppComponentImpl implements ApplicationComponent {
         }
     }
 
+
+    @Override
+    public void inject(com.velnenor.connectedgym.ui.history.WorkoutSummaryFragment workoutSummaryFragment) {
+        workoutSummaryFragment.jobManager = Objects.requireNonNull(baseComponent.getJobManager(), "Cannot return null from a non-@Nullable component method");
+    }
 }

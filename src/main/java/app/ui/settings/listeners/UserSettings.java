@@ -610,6 +610,11 @@ public class UserSettings {
         }
     }
 
+    /** The user chose to skip the NFC check ("skip_nfc_check", synced from the user's settings). */
+    public boolean isNfcSuppressed(boolean defValue) {
+        return preferences.getBoolean("skip_nfc_check", defValue);
+    }
+
     /** Whether the screen stays on while exercise instructions show. */
     public boolean getFlag(boolean defValue) {
         return preferences.getBoolean("keep_screen_on", defValue);
