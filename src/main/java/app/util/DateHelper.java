@@ -282,12 +282,6 @@ public class DateHelper {
         }
     }
 
-    public static final long SECOND_IN_MILLIS = MILLIS_PER_SECOND;
-
-    public static long getDiffMillis(Calendar c1, Calendar c2) {
-        return millisBetween(c1, c2);
-    }
-
     /** A rest time in the short clock form of formatDurationShort. */
     public static String formatRestTime(int durationInSecs, boolean isAsteriskUsed) {
         return formatDurationShort(durationInSecs, isAsteriskUsed);

@@ -169,14 +169,6 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
         Logger2.log("onBackStackChanged()");
     }
 
-    /** Shows f in the activity's fragment frame, on the back stack, so popFragment() takes it away. */
-    public void pushFragment(Fragment f) {
-        androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.fragment_frame, f, null);
-        transaction.addToBackStack(null);
-        transaction.commit();
-    }
-
     /** popFragment on the activity's own fragment manager. */
     public int popFragment() {
         return popFragment(activity.getSupportFragmentManager());

@@ -145,7 +145,7 @@ public class BleScanner {
                         end.setTime(now);
                         // The difference is truncated to whole seconds, so a gap of 10.9 s counts
                         // as 10 and keeps the round.
-                        int diffInSeconds = (int) (DateHelper.getDiffMillis(start, end) / DateHelper.SECOND_IN_MILLIS);
+                        int diffInSeconds = (int) (DateHelper.millisBetween(start, end) / DateHelper.MILLIS_PER_SECOND);
                         if (diffInSeconds>10){
                             Logger2.log("Clear list, too long between puck iBeacon events");
                             iBeaconCounts.clear();

@@ -145,7 +145,7 @@ public class MachineEventHandler implements WorkoutModes {
       MachineWeightPlate plate = null;
       final Machine machine = WorkoutState.getCurrentMachine();
       if (machine != null) {
-        for (MachineWeightPlate candidatePlate : machine.getStack().getSecondaryPlates()) {
+        for (MachineWeightPlate candidatePlate : machine.getStack().getExtra()) {
           if ((candidatePlate.getMax() >= d2) && (candidatePlate.getMin() <= d2)) {
             plate = candidatePlate;
             break;
@@ -154,7 +154,7 @@ public class MachineEventHandler implements WorkoutModes {
         if (plate != null) {
           try {
             int sp2 = data.getInt("sp2");
-            int index = machine.getStack().getSecondaryPlates().indexOf(plate);
+            int index = machine.getStack().getExtra().indexOf(plate);
             // sp2 up to 30 is accepted for any plate, and up to 100 only for the third secondary
             // plate. For example, sp2 = 50 passes at index 2 but gives null at index 0.
             boolean valid = index >= 0 && (sp2 <= 30 || (index == 2 && sp2 <= 100));
@@ -191,7 +191,7 @@ public class MachineEventHandler implements WorkoutModes {
       MachineWeightPlate plate = null;
       final Machine machine = WorkoutState.getCurrentMachine();
       if (machine != null) {
-        for (MachineWeightPlate candidatePlate : machine.getStack().getPrimaryPlates()) {
+        for (MachineWeightPlate candidatePlate : machine.getStack().getMain()) {
           if ((candidatePlate.getMax() >= d1) && (candidatePlate.getMin() <= d1)) {
             plate = candidatePlate;
             break;

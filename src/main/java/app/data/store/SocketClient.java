@@ -171,7 +171,7 @@ public class SocketClient {
      * Keeps the first dot-separated part of the last "express.sid" cookie, minus its first four
      * characters. For example, "abcdXYZ.sig" gives "XYZ". With no such cookie the result is "".
      */
-    public final String getSessionId(final String url) {
+    public final String extractSessionId(final String url) {
         String sessionId = "";
         okhttp3.HttpUrl httpUrl = okhttp3.HttpUrl.parse(url);
         List<okhttp3.Cookie> cookies = cookieJar.loadForRequest(httpUrl);

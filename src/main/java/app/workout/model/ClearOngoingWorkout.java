@@ -32,7 +32,7 @@ public final class ClearOngoingWorkout implements Realm.Transaction {
         OngoingWorkout workout = WorkoutState.ongoingWorkout;
         workout.realmSet$program(null);
         workout.realmSet$currentExercise(null);
-        workout.setPlanId(null);
+        workout.realmSet$planId(null);
         workout.realmSet$workout(null);
         workout.realmSet$note(null);
         workout.realmSet$startedAt(null);

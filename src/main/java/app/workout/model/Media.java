@@ -111,12 +111,4 @@ public class Media implements RealmModel, io.realm.app_workout_model_MediaRealmP
         }
         return realmGet$url();
     }
-
-    public String getTitle() {
-        return realmGet$title();
-    }
-
-    public String getDescription() {
-        return realmGet$description();
-    }
 }

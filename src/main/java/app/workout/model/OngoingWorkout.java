@@ -333,10 +333,6 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
         realmSet$uuid(serverId);
     }
 
-    public void setPlanId(String planId) {
-        realmSet$planId(planId);
-    }
-
     public void setDuration(long duration) {
         realmSet$duration(duration);
     }

@@ -36,12 +36,12 @@ public class PlateLoadout implements RealmModel, app_workout_model_PlateLoadoutR
     }
 
     @Override
-    public RealmList getMain() {
+    public RealmList<MachineWeightPlate> getMain() {
         return this.mainPlates;
     }
 
     @Override
-    public RealmList getExtra() {
+    public RealmList<MachineWeightPlate> getExtra() {
         return this.extraPlates;
     }
 
@@ -54,22 +54,4 @@ public class PlateLoadout implements RealmModel, app_workout_model_PlateLoadoutR
     public String realmGet$id() { return this.id ; }
     @Override
     public void realmSet$id(String set_id) { this.id = set_id; }
-
-    /** The main stack's plates (the primary sensor's range). */
-    public RealmList<MachineWeightPlate> getPlates() {
-        return this.mainPlates;
-    }
-
-    public RealmList<MachineWeightPlate> getPrimaryPlates() {
-        return getPlates();
-    }
-
-    /** The extra stack's plates (the secondary sensor's range). */
-    public RealmList<MachineWeightPlate> getExtraPlates() {
-        return this.extraPlates;
-    }
-
-    public RealmList<MachineWeightPlate> getSecondaryPlates() {
-        return getExtraPlates();
-    }
 }

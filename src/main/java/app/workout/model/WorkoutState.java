@@ -13,7 +13,6 @@ import com.velnenor.connectedgym.api.model.Workout;
 import app.core.AppState;
 import app.data.store.BleRepTracker;
 import app.data.store.MachineEventHandler;
-import app.data.store.SocketClient;
 import app.events.LeaveMachineEvent;
 import app.helpers.ViewHelpers;
 import app.timer.RestTimerManager;
@@ -397,16 +396,16 @@ public class WorkoutState {
             // Only rep machines are mounted on the socket, with the payload {"machine": id}.
             // connected_cardio machines are stored but never mounted.
             if (machine.getType() != Machine.MachineType.connected_cardio) {
-                SocketClient handler = MachineEventHandler.instance.socketClient;
+                MachineEventHandler handler = MachineEventHandler.instance;
                 Logger2.log("SocketDebug connectMachine");
                 Machine mountedMachine = getCurrentMachine();
                 if (mountedMachine != null && mountedMachine.getId() != null && !mountedMachine.getId().isEmpty()) {
                     Logger2.log("SocketDebug %%%%%% State machine mounted " + mountedMachine);
-                    if (handler.isConnected()) {
+                    if (handler.socketClient.isConnected()) {
                         try {
                             JSONObject object = new JSONObject();
                             object.put("machine", mountedMachine.getId());
-                            handler.socket.emit("mount", object);
+                            handler.socketClient.emit("mount", object);
                             Logger2.log("SocketDebug Machine connected: " + mountedMachine);
                         } catch (JSONException e) {
                             Logger2.log("SocketDebug Exception: " + e);
@@ -416,7 +415,7 @@ public class WorkoutState {
                         // A reconnect is attempted only with network available. The mount is not
                         // re-sent from here.
                         if (AppUtils.isNetworkAvailable()) {
-                            handler.socket.connect();
+                            handler.socketClient.connect();
                         }
                     }
                 } else {

@@ -888,7 +888,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 options.forceNew = true;
                 // The session id is sent with the connection request.
-                options.query = "session_id=" + client.getSessionId(url);
+                options.query = "session_id=" + client.extractSessionId(url);
 
                 Logger2.log("SocketDebug initSocket " + options.query);
 

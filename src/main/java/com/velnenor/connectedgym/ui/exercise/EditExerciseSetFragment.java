@@ -688,10 +688,10 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
         if (null != machine && machine.getType() != Machine.MachineType.tag_only) {
             // The alternate lists hold the same plates in the other unit, for use by
             // applyPickedWeights.
-            mainWeightValues = weightStepsFromPlates(machine.getStack().getPlates(), useMetric);
-            mainWeightAltValues = weightStepsFromPlates(machine.getStack().getPlates(), !useMetric);
-            extraWeightValues = weightStepsFromPlates(machine.getStack().getExtraPlates(), useMetric);
-            extraWeightAltValues = weightStepsFromPlates(machine.getStack().getExtraPlates(), !useMetric);
+            mainWeightValues = weightStepsFromPlates(machine.getStack().getMain(), useMetric);
+            mainWeightAltValues = weightStepsFromPlates(machine.getStack().getMain(), !useMetric);
+            extraWeightValues = weightStepsFromPlates(machine.getStack().getExtra(), useMetric);
+            extraWeightAltValues = weightStepsFromPlates(machine.getStack().getExtra(), !useMetric);
             if ((mainWeightValues == null) || mainWeightValues.isEmpty()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("machineId", machine.getId());

@@ -888,7 +888,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
         Fragment detail = new FeaturedProgramDetailFragment();
         detail.setArguments(params);
-        fragmentNavigator.pushFragment(detail);
+        fragmentNavigator.showOverlay(detail);
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

@@ -326,8 +326,8 @@ public class ShowPuckInfoActivity extends BaseActivity implements YouTubePlayer.
                     } else if ("info_pic".equals(video.getName())) {
                         imageUrl = video.getTrimmedUrl();
                     }
-                    toolbar.setTitle(video.getTitle());
-                    infoSummaryText.setText(video.getDescription());
+                    toolbar.setTitle(video.realmGet$title());
+                    infoSummaryText.setText(video.realmGet$description());
                     Linkify.addLinks(infoSummaryText, Linkify.ALL);
                 }
             } else {
