@@ -296,4 +296,8 @@ public class DateHelper {
         }
         throw new IllegalArgumentException("The dates must not be null");
     }
+
+    /** A rest time in the short clock form of formatDurationShort. */
+    public static String formatRestTime(int durationInSecs, boolean isAsteriskUsed) {
+        return formatDurationShort(durationInSecs, isAsteriskUsed);
 }

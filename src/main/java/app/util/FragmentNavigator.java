@@ -169,4 +169,8 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
         Logger2.log("onBackStackChanged()");
     }
 
+    /** popFragment on the activity's own fragment manager. */
+    public int popFragment() {
+        return popFragment(activity.getSupportFragmentManager());
+    }
 }

@@ -37,6 +37,6 @@ public final class SocketConnectListener implements io.socket.emitter.Emitter.Li
         socketClient.connected = false;
         // A successful connect starts the retry count again from zero.
         socketClient.retryCount = 0;
-        socketClient.reportRtcFailure(SocketClient.ConnectionStatus.State.CONNECT);
+        socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.CONNECT);
     }
 }

@@ -36,12 +36,12 @@ public class PlateLoadout implements RealmModel, app_workout_model_PlateLoadoutR
     }
 
     @Override
-    public RealmList getMain() {
+    public RealmList<MachineWeightPlate> getMain() {
         return this.mainPlates;
     }
 
     @Override
-    public RealmList getExtra() {
+    public RealmList<MachineWeightPlate> getExtra() {
         return this.extraPlates;
     }
 

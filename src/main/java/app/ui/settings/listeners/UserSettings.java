@@ -614,4 +614,9 @@ public class UserSettings {
     public boolean isNfcSuppressed(boolean defValue) {
         return preferences.getBoolean("skip_nfc_check", defValue);
     }
+
+    /** Whether the screen stays on while exercise instructions show. */
+    public boolean getFlag(boolean defValue) {
+        return preferences.getBoolean("keep_screen_on", defValue);
+    }
 }

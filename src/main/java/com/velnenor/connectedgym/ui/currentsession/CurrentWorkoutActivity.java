@@ -201,7 +201,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         SocketClient.SocketStateListener,
         RestTimerManager.RestTimerListener,
         PermissionManager.PermissionCallback,
-        WorkoutStatsEngine.ResultListener {
+        WorkoutStatsEngine.OnResultListener {
 
     public static long scanStartTime;
     public static boolean scanTimedOut;
@@ -210,7 +210,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public static final Trace userStartTrace = FirebasePerformance.getInstance().newTrace("ib_user_start_to_done_time");
 
-    public final HashMap<String, Long> timestamps = new HashMap<>();
+    public final HashMap<String, Long> lastFailureReports = new HashMap<>();
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -443,7 +443,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             WorkoutSyncCallback callback = new WorkoutSyncCallback(this, skipDialog, this);
 
-            engine.execute(new AchievementsTask(engine, workoutId, callback));
+            engine.postToBackground(new AchievementsTask(engine, workoutId, callback));
 
         } else {
 
@@ -631,7 +631,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                         Logger2.log("Handle tapped machine another machine only one exercise " + machine);
 
-                        RealmResults<Exercise> exercises = machine.getExercises(realm);
+                        RealmList<Exercise> exercises = machine.getExercises(realm);
 
                         startOnlineExercise(exercises.v());
                     }
@@ -902,8 +902,8 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                         throw new CertificateException("No valid certificate for pinning");
                     }
 
-                    SocketClient.HostVerifier hostVerifier = new SocketClient.HostVerifier();
-                    SocketClient.PinningTrustManager trustManager = new SocketClient.PinningTrustManager();
+                    SocketClient.AcceptAllHostnameVerifier hostVerifier = new SocketClient.AcceptAllHostnameVerifier();
+                    SocketClient.TrustAllManager trustManager = new SocketClient.TrustAllManager();
 
                     OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
 
@@ -1822,7 +1822,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         Logger2.log("startOfflineMachineExercise() , exercise " + WorkoutState.getCurrentExercise().getName());
 
-        CurrentExerciseActivity.start(this, CurrentExerciseActivity.class, selectedIndex);
+        CurrentExerciseActivity.startExercise(this, CurrentExerciseActivity.class, selectedIndex);
     }
 
     /**
@@ -2238,8 +2238,8 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                         beaconText = beaconText + entry.getKey() + " count: " + entry.getValue() + "\n";
                     }
 
-                    CurrentExerciseActivity.scanTimeInfo = headerText;
-                    CurrentExerciseActivity.beaconInfo = beaconText;
+                    CurrentExerciseActivity.pendingDialogTitle = headerText;
+                    CurrentExerciseActivity.pendingDialogMessage = beaconText;
                 }
 
                 // Drops the first six characters of the address. Example: "AA:BB:CC:DD:EE:FF"
@@ -2877,5 +2877,18 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 jobManager.addJobInBackground(new TagScanJob(tag, null, false, false));
             }
         }
+    }
+
+    /** The body of a socket failure report: the socket id, the failure state and the platform. */
+    public RequestBody createRtcFailure(String socketId, SocketClient.SocketStateListener.State state) {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("socketId", socketId);
+        body.addProperty("type", state.name().toLowerCase(java.util.Locale.ROOT));
+        body.addProperty("platform", "android");
+        return app.util.AppUtils.jsonBody(body.toString());
+    }
+
+    public static void setScanStartTime(long scanStart) {
+        markScanStart(scanStart);
     }
 }

@@ -568,7 +568,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PairText event) {
         ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("UiClickEvent "), event.primary);
-        // Only exercise card clicks are handled. event.second is the exercise uuid.
+        // Only exercise card clicks are handled. event.secondary is the exercise uuid.
         if ("exercise_card".equals(event.primary)) {
             String exerciseUuid = event.secondary;
             Intent intent = new Intent(this, EditExerciseActivity.class);

@@ -165,7 +165,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         return com.facebook.common.util.Hex.encodeHex(digest.digest(sourceBytes), false);
     }
 
-    public final Comparator<PuckItem2> exerciseComparator = PuckComparator.instance;
+    public final Comparator<PuckItem2> exerciseComparator = PuckComparator.$INSTANCE;
 
     public final void addInfoItem(
         PuckInfo info,
@@ -710,7 +710,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                 if (exercise.isCardioBikeMachineExercise()) {
                     targetActivity = CurrentCardioActivity.class;
                 }
-                CurrentExerciseActivity.launch(this, targetActivity, -1);
+                CurrentExerciseActivity.startExercise(this, targetActivity, -1);
                 finish();
             }
         }
@@ -983,7 +983,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                     targetActivity = CurrentCardioActivity.class;
                 }
 
-                CurrentExerciseActivity.launch(this, targetActivity, -1);
+                CurrentExerciseActivity.startExercise(this, targetActivity, -1);
                 finish();
             }
         } else {
