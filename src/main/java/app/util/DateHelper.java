@@ -300,4 +300,5 @@ public class DateHelper {
     /** A rest time in the short clock form of formatDurationShort. */
     public static String formatRestTime(int durationInSecs, boolean isAsteriskUsed) {
         return formatDurationShort(durationInSecs, isAsteriskUsed);
+    }
 }
