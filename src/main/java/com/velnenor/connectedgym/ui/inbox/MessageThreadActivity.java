@@ -167,7 +167,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         Logger2.log("MessageThreadActivity");
         super.onCreate(savedInstanceState);
 
-        AppComponentImpl component = (AppComponentImpl) component;
+        AppComponentImpl component = (AppComponentImpl) this.component;
         EventBus bus = component.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;

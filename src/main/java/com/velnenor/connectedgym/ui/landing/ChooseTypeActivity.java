@@ -404,7 +404,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // Dependencies are taken before setContentView and before anything below uses jobManager
         // or the bus.
-        AppComponentImpl component = (AppComponentImpl) component;
+        AppComponentImpl component = (AppComponentImpl) this.component;
         eventBus = component.baseComponent.getRealmProvider();
         // Resolved like the other dependencies, the result is not kept
         component.baseComponent.getRealmProvider();
