@@ -6,12 +6,15 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.security.Security;
 
 import standin.backend.BackendServer;
+import standin.keystore.AndroidKeyStoreProvider;
 
 /**
  * Robolectric as the app's host: before the host creates App, the backend stand-in runs on
- * 127.0.0.1 and the app's server setting points at it. One backend serves the whole run; the
+ * 127.0.0.1, the app's server setting points at it and the device key store stand-in is
+ * registered. One backend serves the whole run; the
  * host and the app share its class, so a test can look at what it holds.
  */
 public class HostRunner extends RobolectricTestRunner {
@@ -35,6 +38,8 @@ public class HostRunner extends RobolectricTestRunner {
                 System.setProperty(environment + ".socket.url", backend.rootUrl());
             }
             System.setProperty("pwned.passwords.url", backend.passwordRangeUrl());
+            // What the device platform provides before any app runs.
+            Security.addProvider(new AndroidKeyStoreProvider());
         }
         return backend;
     }
@@ -43,6 +48,7 @@ public class HostRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(org.junit.runners.model.FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("standin.backend")
+                .doNotAcquirePackage("standin.keystore")
                 .doNotAcquireClass(HostRunner.class)
                 .build();
     }
