@@ -268,7 +268,6 @@ final class Api {
     }
 
     private Response loggedIn(Account a) {
-        a.user.add("signedOutAt", JsonNull.INSTANCE);
         a.user.addProperty("seenAt", now());
         return ok(store.userJson(a)).header("Set-Cookie", server.startSession(a));
     }

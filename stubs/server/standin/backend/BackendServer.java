@@ -156,6 +156,13 @@ public final class BackendServer {
     }
 
     /** Mails the server would have sent (confirmation and reset links), oldest first. */
+    /** Whether an account with this e-mail exists. */
+    public boolean hasAccount(String email) {
+        synchronized (store) {
+            return store.findByEmail(email) != null;
+        }
+    }
+
     public List<String> sentMails() {
         synchronized (store) {
             return new ArrayList<>(store.outbox);

@@ -162,7 +162,7 @@ final class Store {
         String last = lastname == null ? "" : lastname;
         a.user = obj("_id", a.id, "email", email, "firstname", first, "lastname", last, "name", (first + " " + last).trim(),
                 "status", status, "units", "metric", "settings", new JsonArray(), "permissions", new JsonArray(),
-                "createdAt", now(), "updatedAt", now());
+                "createdAt", now(), "updatedAt", now(), "signedOutAt", now());
         accounts.put(a.id, a);
         return a;
     }

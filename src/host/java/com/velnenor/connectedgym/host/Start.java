@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start here: Robolectric is the host. It starts the backend stand-in on 127.0.0.1,
  * points the app's server setting at it, lets the host create the real App, starts MainActivity
- * with the launcher intent, prints the texts on screen and writes target/start.png.
+ * with the launcher intent, runs the main looper while the launch work finishes, prints the texts
+ * on screen and the activities it went on to, and writes target/start.png.
  */
 public class Start {
     public static void main(String[] args) {
@@ -40,7 +41,16 @@ public class Start {
         public void run() throws Exception {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // The launch work (version check, guest account, login) runs on background threads and
+            // posts back to the main looper.
+            for (int i = 0; i < 50; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            Intent next;
+            while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+                System.out.println("started: " + next.getComponent());
+            }
             View root = activity.getWindow().getDecorView();
             printTexts(root);
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
