@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.velnenor.connectedgym.api.model.User;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** The launch job: the host creates App, the database opens, MainActivity makes a guest and logs in. */
 @RunWith(HostRunner.class)
@@ -32,13 +30,7 @@ public class LaunchTest {
         assertEquals("2.08  -  468",
                 ((TextView) activity.findViewById(R.id.siteName)).getText().toString());
 
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            next = Shadows.shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(100);
-        }
-        assertNotNull("home was not opened", next);
+        Intent next = HostTesting.nextStarted(activity);
         assertEquals(ChooseTypeActivity.class.getName(), next.getComponent().getClassName());
         try (Realm realm = Realm.getDefaultInstance()) {
             User user = realm.where(User.class).findFirst();

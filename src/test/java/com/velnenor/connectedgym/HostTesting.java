@@ -1,0 +1,52 @@
+package com.velnenor.connectedgym;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.landing.MainActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** Shared steps of the job tests: letting background work finish, and starting as the launcher does. */
+public final class HostTesting {
+    private HostTesting() {
+    }
+
+    /** Runs the main looper until the condition holds, while jobs and tasks work on their threads. */
+    public static void runUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The next activity that the given one started, waiting for it. */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        runUntil("an activity started by " + activity.getClass().getSimpleName(),
+                () -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Starts the app as the launcher does and waits until the guest is logged in and home is opened. */
+    public static Intent launchAsGuest() throws InterruptedException {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        Intent home = nextStarted(activity);
+        assertNotNull(home);
+        assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
+        return home;
+    }
+}
