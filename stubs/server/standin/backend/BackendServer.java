@@ -168,11 +168,20 @@ public final class BackendServer {
      * included), as JSON text: a test's own Gson classes are not the server's.
      */
     public List<String> workouts(String email) {
+        return owned(store.workouts, email);
+    }
+
+    /** The exercises the account with this e-mail created, as JSON text. */
+    public List<String> exercises(String email) {
+        return owned(store.exercises, email);
+    }
+
+    private List<String> owned(Map<String, JsonObject> docs, String email) {
         synchronized (store) {
             Store.Account a = store.findByEmail(email);
             List<String> out = new ArrayList<>();
-            for (JsonObject w : store.workouts.values()) {
-                if (a != null && a.id.equals(Store.str(w, "owner"))) out.add(w.toString());
+            for (JsonObject d : docs.values()) {
+                if (a != null && a.id.equals(Store.str(d, "owner"))) out.add(d.toString());
             }
             return out;
         }

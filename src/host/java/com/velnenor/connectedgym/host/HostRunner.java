@@ -50,6 +50,9 @@ public class HostRunner extends RobolectricTestRunner {
                 .doNotAcquirePackage("standin.backend")
                 .doNotAcquirePackage("standin.keystore")
                 .doNotAcquireClass(HostRunner.class)
+                // A name no class has, one for each test: each test gets a sandbox of its own,
+                // as each start of the app gets a process of its own on a device.
+                .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName())
                 .build();
     }
 }
