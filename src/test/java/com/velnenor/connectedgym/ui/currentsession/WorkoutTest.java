@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
@@ -16,6 +18,7 @@ import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
+import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import app.workout.model.WorkoutState;
@@ -48,15 +51,7 @@ public class WorkoutTest {
 
     @Test
     public void customExerciseIsCreatedOnTheServerAndOpened() throws Exception {
-        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, startWorkoutFromHome()).setup().get();
-        add.findViewById(R.id.create_exercise).performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        form.exerciseName.setText("Band pull-apart");
-        form.muscleButtons.get(0).button.setChecked(true);
-        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
-
-        Intent exercise = HostTesting.nextStarted(add);
+        Intent exercise = createExercise("Band pull-apart");
         assertEquals(CurrentExerciseActivity.class.getName(), exercise.getComponent().getClassName());
         HostTesting.runUntil("the exercise created on the server", () -> HostRunner.backend().exercises(email).size() == 1);
         JsonObject created = JsonParser.parseString(HostRunner.backend().exercises(email).get(0)).getAsJsonObject();
@@ -66,6 +61,37 @@ public class WorkoutTest {
             assertNotNull(stored);
             assertEquals("Band pull-apart", stored.getName());
         }
+    }
+
+    @Test
+    public void setLoggedByHandIsStoredOnTheExercise() throws Exception {
+        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, createExercise("Goblet squat")).setup().get();
+        RecyclerView sets = exercise.findViewById(R.id.sets_list);
+        HostTesting.runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
+        sets.findViewById(R.id.enter_result).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        EditExerciseSetFragment edit = (EditExerciseSetFragment) exercise.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        edit.repPicker.setSelected(9);
+        edit.btnSaveEditedSet.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Exercise inWorkout = realm.where(Exercise.class).equalTo("name", "Goblet squat").equalTo("isTemplate", false).findFirst();
+            assertEquals(1, inWorkout.getSets().size());
+            assertEquals(10, inWorkout.getSets().get(0).getReps().intValue());
+        }
+    }
+
+    /** Creates an exercise in a workout started from home, as the add-exercise form does; the intent it opens. */
+    private Intent createExercise(String name) throws Exception {
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, startWorkoutFromHome()).setup().get();
+        add.findViewById(R.id.create_exercise).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        form.exerciseName.setText(name);
+        form.muscleButtons.get(0).button.setChecked(true);
+        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
+        return HostTesting.nextStarted(add);
     }
 
     /** From the launcher to home, the home button, the workout screen: the intent it opens. */
