@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -20,10 +21,13 @@ public final class HostTesting {
     private HostTesting() {
     }
 
-    /** Runs the main looper until the condition holds, while jobs and tasks work on their threads. */
+    /**
+     * Runs the main looper until the condition holds, while jobs and tasks work on their threads;
+     * its clock goes on as real time does, so delayed posts come due.
+     */
     public static void runUntil(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }

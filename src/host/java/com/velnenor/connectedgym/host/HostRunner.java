@@ -1,6 +1,17 @@
 package com.velnenor.connectedgym.host;
 
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import java.lang.reflect.Method;
+
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycle;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
@@ -42,6 +53,35 @@ public class HostRunner extends RobolectricTestRunner {
             Security.addProvider(new AndroidKeyStoreProvider());
         }
         return backend;
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return Providers.class;
+    }
+
+    /**
+     * What the platform does for a starting process and Robolectric leaves out: the content
+     * providers the manifest declares are created (here once App is up).
+     */
+    public static class Providers extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            Context context = RuntimeEnvironment.getApplication();
+            try {
+                ProviderInfo[] providers = context.getPackageManager()
+                        .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+                for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                    ContentProvider instance = Class.forName(provider.name).asSubclass(ContentProvider.class)
+                            .getDeclaredConstructor().newInstance();
+                    instance.attachInfo(context, provider);
+                    ShadowContentResolver.registerProviderInternal(provider.authority, instance);
+                }
+            } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     @Override

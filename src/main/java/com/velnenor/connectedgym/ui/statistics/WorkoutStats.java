@@ -84,23 +84,23 @@ public class WorkoutStats extends RealmObject implements io.realm.com_velnenor_c
     }
 
     public void setWorkoutNameInPlan(RealmList<String> workoutNameInPlan) {
-        this.workoutNameInPlan = workoutNameInPlan;
+        realmSet$workoutNameInPlan(workoutNameInPlan);
     }
 
     public void setWorkoutIdInPlan(RealmList<String> workoutIdInPlan) {
-        this.workoutIdInPlan = workoutIdInPlan;
+        realmSet$workoutIdInPlan(workoutIdInPlan);
     }
 
     public RealmList<String> getWorkoutNameInPlan() {
-        return workoutNameInPlan;
+        return realmGet$workoutNameInPlan();
     }
 
     public RealmList<String> getWorkoutIdInPlan() {
-        return workoutIdInPlan;
+        return realmGet$workoutIdInPlan();
     }
 
     public void setName(String workoutName) {
-        this.name = workoutName;
+        realmSet$name(workoutName);
     }
 
     public void addWeightValue(Date date, float weightVal, float weightValLb) {
@@ -108,7 +108,7 @@ public class WorkoutStats extends RealmObject implements io.realm.com_velnenor_c
         // change.
         if (weightVal > 0 || weightValLb > 0) {
             addWeight(weightVal, weightValLb);
-            weights.add(new StatsGraphData(date, weightVal, weightValLb));
+            realmGet$weights().add(new StatsGraphData(date, weightVal, weightValLb));
         }
     }
 
@@ -116,10 +116,10 @@ public class WorkoutStats extends RealmObject implements io.realm.com_velnenor_c
         // The totals are reduced even when no entry with that date exists. Only the first entry
         // with that exact date is removed.
         removeWeight(weightVal, weightValLb);
-        for (StatsGraphData data : weights) {
+        for (StatsGraphData data : realmGet$weights()) {
             // compareTo returns 0 only when both dates have the same millisecond.
             if (data.getDate().compareTo(date) == 0) {
-                weights.remove(data);
+                realmGet$weights().remove(data);
                 // Stopping right after the removal means iteration never continues over the
                 // changed list.
                 break;
@@ -149,8 +149,8 @@ public class WorkoutStats extends RealmObject implements io.realm.com_velnenor_c
         for (final WorkoutStats workoutStat : statsList) {
             // Raw totals, not tons: the first argument is kilograms and the second is pounds.
             planStats.addWeight(workoutStat.getWeight(true, false), workoutStat.getWeight(false, false));
-            planStats.addWorkoutTimeSpent(workoutStat.workoutTime);
-            planStats.addCardioTime(workoutStat.cardioTime);
+            planStats.addWorkoutTimeSpent(workoutStat.realmGet$workoutTime());
+            planStats.addCardioTime(workoutStat.realmGet$cardioTime());
             // Meters first, then miles; the km flag is false so meters are not divided by 1000.
             planStats.addDistance(workoutStat.getDistance(true, false), workoutStat.getDistance(false,false));
             planStats.addNbrOfTimes(workoutStat.getNbrOfTimes());
@@ -169,64 +169,64 @@ public class WorkoutStats extends RealmObject implements io.realm.com_velnenor_c
     }
 
     private void removeWeight(float weightVal, float weightValLb) {
-        totalWeightKg -= weightVal;
-        totalWeightLb -= weightValLb;
+        realmSet$totalWeightKg(realmGet$totalWeightKg() - weightVal);
+        realmSet$totalWeightLb(realmGet$totalWeightLb() - weightValLb);
     }
 
     //Getter
 
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public boolean isVideoClass() {
-        return isVideoClass;
+        return realmGet$isVideoClass();
     }
 
     public String getPlanId() {
-        return planId;
+        return realmGet$planId();
     }
 
     public int getCal() {
-        return totalCal;
+        return realmGet$totalCal();
     }
 
     private void addCal(int calValue) {
-        totalCal += calValue;
+        realmSet$totalCal(realmGet$totalCal() + calValue);
     }
 
     private void removeCal(int calValue) {
-        totalCal -= calValue;
+        realmSet$totalCal(realmGet$totalCal() - calValue);
     }
 
     public void addCalValue(Date date, int calValue) {
         if (calValue > 0) {
             addCal(calValue);
-            cals.add(new StatsGraphData(date, calValue));
+            realmGet$cals().add(new StatsGraphData(date, calValue));
         }
     }
 
     public void addCardioTime(long inputTime) {
-        this.cardioTime += inputTime;
+        realmSet$cardioTime(realmGet$cardioTime() + inputTime);
     }
 
     public void removeCardioTime(long inputTime) {
-        this.cardioTime -= inputTime;
+        realmSet$cardioTime(realmGet$cardioTime() - inputTime);
     }
 
     public int getCardioTime() {
         // The value is stored in milliseconds and returned in whole seconds. For example, 90500 ms
         // gives 90 s.
-        return (int) TimeUnit.MILLISECONDS.toSeconds(cardioTime);
+        return (int) TimeUnit.MILLISECONDS.toSeconds(realmGet$cardioTime());
     }
 
     public int getLiftingWeightTime() {
-        if (isVideoClass) {
+        if (realmGet$isVideoClass()) {
             return 0;
         }
         // Clamped at zero in case the cardio time is longer than the total workout time.
@@ -234,14 +234,14 @@ public class WorkoutStats extends RealmObject implements io.realm.com_velnenor_c
     }
 
     public RealmList<StatsGraphData> getCals() {
-        return cals;
+        return realmGet$cals();
     }
 
     public void removeCalValue(Date date, int calValue) {
         removeCal(calValue);
-        for (StatsGraphData data : cals) {
+        for (StatsGraphData data : realmGet$cals()) {
             if (data.getDate().compareTo(date) == 0) {
-                cals.remove(data);
+                realmGet$cals().remove(data);
                 break;
             }
         }
@@ -250,33 +250,33 @@ public class WorkoutStats extends RealmObject implements io.realm.com_velnenor_c
     public void addDistanceValue(Date date, float distanceMeter, float distanceMiles) {
         if (distanceMeter > 0 || distanceMiles > 0) {
             addDistance(distanceMeter, distanceMiles);
-            distance.add(new StatsGraphData(date, distanceMeter, distanceMiles));
+            realmGet$distance().add(new StatsGraphData(date, distanceMeter, distanceMiles));
         }
     }
 
     public void removeDistanceValue(Date date, float distanceVal, float distanceValMiles) {
         removeDistance(distanceVal, distanceValMiles);
-        for (StatsGraphData data : distance) {
+        for (StatsGraphData data : realmGet$distance()) {
             if (data.getDate().compareTo(date) == 0) {
-                distance.remove(data);
+                realmGet$distance().remove(data);
                 break;
             }
         }
     }
 
     public void removeWorkoutTimeSpent(long time) {
-        workoutTime -= time;
+        realmSet$workoutTime(realmGet$workoutTime() - time);
     }
 
     public void addWorkoutValue(Date date) {
         // Each workout adds a point of value 1 on its date.
-        workouts.add(new StatsGraphData(date, 1.0F));
+        realmGet$workouts().add(new StatsGraphData(date, 1.0F));
     }
 
     public void removeWorkoutValue(Date date) {
-        for (StatsGraphData data : workouts) {
+        for (StatsGraphData data : realmGet$workouts()) {
             if (data.getDate().compareTo(date) == 0) {
-                workouts.remove(data);
+                realmGet$workouts().remove(data);
                 break;
             }
         }
@@ -287,131 +287,131 @@ public class WorkoutStats extends RealmObject implements io.realm.com_velnenor_c
             if (km) {
                 // Imperial always returns miles and ignores the km flag. For example, 2500 m with
                 // km set gives 2.5.
-                return totalDistanceMeter / 1000;
+                return realmGet$totalDistanceMeter() / 1000;
             } else {
-                return totalDistanceMeter;
+                return realmGet$totalDistanceMeter();
             }
         } else {
-            return totalDistanceMiles;
+            return realmGet$totalDistanceMiles();
         }
     }
 
     public RealmList<StatsGraphData> getDistance() {
-        return distance;
+        return realmGet$distance();
     }
 
     private void addDistance(float distanceMeter, float distanceMiles) {
-        totalDistanceMeter += distanceMeter;
-        totalDistanceMiles += distanceMiles;
+        realmSet$totalDistanceMeter(realmGet$totalDistanceMeter() + distanceMeter);
+        realmSet$totalDistanceMiles(realmGet$totalDistanceMiles() + distanceMiles);
     }
 
     private void removeDistance(float distanceMeter, float distanceMiles) {
-        totalDistanceMeter -= distanceMeter;
-        totalDistanceMiles -= distanceMiles;
+        realmSet$totalDistanceMeter(realmGet$totalDistanceMeter() - distanceMeter);
+        realmSet$totalDistanceMiles(realmGet$totalDistanceMiles() - distanceMiles);
     }
 
     public float getWeight(boolean metricSystem, boolean ton) {
         if (metricSystem) {
             if (ton) {
                 // Tons are 1000 kg or 2240 lb. For example, 4480 lb gives 2.0.
-                return totalWeightKg / TON_KG;
+                return realmGet$totalWeightKg() / TON_KG;
             } else {
-                return totalWeightKg;
+                return realmGet$totalWeightKg();
             }
         } else {
             if (ton) {
-                return totalWeightLb / TON_LB;
+                return realmGet$totalWeightLb() / TON_LB;
             } else {
-                return totalWeightLb;
+                return realmGet$totalWeightLb();
             }
         }
     }
 
     public RealmList<StatsGraphData> getWeights() {
-        return weights;
+        return realmGet$weights();
     }
 
     private void addWeight(float weightKgVal, float weightLbVal) {
-        totalWeightKg += weightKgVal;
-        totalWeightLb += weightLbVal;
+        realmSet$totalWeightKg(realmGet$totalWeightKg() + weightKgVal);
+        realmSet$totalWeightLb(realmGet$totalWeightLb() + weightLbVal);
     }
 
     public int getNbrOfTimes() {
-        return nbrOfTimesValue;
+        return realmGet$nbrOfTimesValue();
     }
 
     private void addNbrOfTimes(int nbroftimes) {
-        this.nbrOfTimesValue += nbroftimes;
+        realmSet$nbrOfTimesValue(realmGet$nbrOfTimesValue() + nbroftimes);
     }
 
     public void addOne() {
-        nbrOfTimesValue = nbrOfTimesValue + 1;
+        realmSet$nbrOfTimesValue(realmGet$nbrOfTimesValue() + 1);
     }
 
     public void removeOne() {
-        nbrOfTimesValue = nbrOfTimesValue - 1;
+        realmSet$nbrOfTimesValue(realmGet$nbrOfTimesValue() - 1);
     }
 
     public Date getWorkoutDate() {
-        return workoutDate;
+        return realmGet$workoutDate();
     }
 
     public void setWorkoutDate(Date date) {
         // The date only moves forward, and both dates must be non-null because Date.after throws
         // on null.
-        if (date.after(workoutDate)) { //setting latest workout date
-            workoutDate = date;
+        if (date.after(realmGet$workoutDate())) { //setting latest workout date
+            realmSet$workoutDate(date);
         }
     }
 
     public RealmList<StatsGraphData> getWorkouts() {
-        return workouts;
+        return realmGet$workouts();
     }
 
     private int getWorkoutTime() {
-        return (int) TimeUnit.MILLISECONDS.toSeconds(workoutTime);
+        return (int) TimeUnit.MILLISECONDS.toSeconds(realmGet$workoutTime());
     }
 
     public int getAverageTimeSpent() {
-        if (nbrOfTimesValue == 0) {
+        if (realmGet$nbrOfTimesValue() == 0) {
             return 0;
         }
         // Integer seconds divided by the count, rounded down. For example, 3700000 ms over 3
         // workouts gives 1233.
-        return getWorkoutTime() / nbrOfTimesValue;
+        return getWorkoutTime() / realmGet$nbrOfTimesValue();
     }
 
     public void addWorkoutTimeSpent(long inputTime) {
-        this.workoutTime = this.workoutTime + inputTime;
+        realmSet$workoutTime(realmGet$workoutTime() + inputTime);
     }
 
     public void setPlanId(String currentTrainingId) {
-        this.planId = currentTrainingId;
+        realmSet$planId(currentTrainingId);
     }
 
 
     public void setNbrOfTimes(int nbrOfTimes) {
-        this.nbrOfTimesValue = nbrOfTimes;
+        realmSet$nbrOfTimesValue(nbrOfTimes);
     }
 
     public void setWeight(float weightVal, float weightValLb) {
-        totalWeightKg = weightVal;
-        totalWeightLb = weightValLb;
+        realmSet$totalWeightKg(weightVal);
+        realmSet$totalWeightLb(weightValLb);
     }
 
     public void setVideoClass(boolean isVideo) {
-        this.isVideoClass = isVideo;
+        realmSet$isVideoClass(isVideo);
     }
 
     /**
      * The value is milliseconds, the same unit that addWorkoutTimeSpent accumulates.
      */
     public void setWorkoutTime(int workoutTime) {
-        this.workoutTime = workoutTime;
+        realmSet$workoutTime(workoutTime);
     }
 
     public void setTotalDistanceMiles(float totalDistanceMiles) {
-        this.totalDistanceMiles = totalDistanceMiles;
+        realmSet$totalDistanceMiles(totalDistanceMiles);
     }
 
     @Override

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -14,6 +17,7 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
@@ -21,6 +25,7 @@ import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
+import app.core.AppState;
 import app.workout.model.WorkoutState;
 
 import io.realm.Realm;
@@ -31,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The workout jobs: start from home, add and log an exercise, finish, see it in history. */
 @RunWith(HostRunner.class)
@@ -65,16 +71,7 @@ public class WorkoutTest {
 
     @Test
     public void setLoggedByHandIsStoredOnTheExercise() throws Exception {
-        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, createExercise("Goblet squat")).setup().get();
-        RecyclerView sets = exercise.findViewById(R.id.sets_list);
-        HostTesting.runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
-        sets.findViewById(R.id.enter_result).performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        EditExerciseSetFragment edit = (EditExerciseSetFragment) exercise.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        edit.repPicker.setSelected(9);
-        edit.btnSaveEditedSet.performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-
+        logSet("Goblet squat", 10);
         try (Realm realm = Realm.getDefaultInstance()) {
             Exercise inWorkout = realm.where(Exercise.class).equalTo("name", "Goblet squat").equalTo("isTemplate", false).findFirst();
             assertEquals(1, inWorkout.getSets().size());
@@ -82,11 +79,60 @@ public class WorkoutTest {
         }
     }
 
+    @Test
+    public void finishedWorkoutIsSavedOnTheServerAndInRealm() throws Exception {
+        Intent workoutScreen = HostTesting.nextStarted(logSet("Goblet squat", 12));
+        String localId = WorkoutState.getLocalId();
+        PauseWorkoutActivity summary = finish(workoutScreen);
+        assertNotNull(summary);
+
+        HostTesting.runUntil("the workout saved on the server with its set", () -> {
+            JsonObject saved = JsonParser.parseString(HostRunner.backend().workouts(email).get(0)).getAsJsonObject();
+            return saved.getAsJsonArray("exercises").size() == 1;
+        });
+        JsonObject saved = JsonParser.parseString(HostRunner.backend().workouts(email).get(0)).getAsJsonObject();
+        JsonObject exercise = saved.getAsJsonArray("exercises").get(0).getAsJsonObject();
+        assertEquals("Goblet squat", exercise.get("name").getAsString());
+        assertEquals(12, exercise.getAsJsonArray("sets").get(0).getAsJsonObject().get("reps").getAsInt());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Workout stored = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId, localId);
+            assertEquals(saved.get("_id").getAsString(), stored.getServerId());
+            assertEquals(1, stored.getExerciseWithSetsCount());
+            assertEquals(12, stored.getExercises().get(0).getSets().get(0).getReps().intValue());
+        }
+    }
+
+    /** Finishes the workout from its screen as the user does; the summary that opens. */
+    private PauseWorkoutActivity finish(Intent workoutScreen) throws Exception {
+        CurrentWorkoutActivity current = Robolectric.buildActivity(CurrentWorkoutActivity.class, workoutScreen).setup().get();
+        current.btnStop.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent pause = HostTesting.nextStarted(current);
+        assertEquals(PauseWorkoutActivity.class.getName(), pause.getComponent().getClassName());
+        return Robolectric.buildActivity(PauseWorkoutActivity.class, pause).setup().get();
+    }
+
+    /** Creates an exercise in a new workout and logs one set of reps by hand; the exercise screen. */
+    private CurrentExerciseActivity logSet(String name, int reps) throws Exception {
+        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, createExercise(name)).setup().get();
+        RecyclerView sets = exercise.findViewById(R.id.sets_list);
+        HostTesting.runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
+        sets.findViewById(R.id.enter_result).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EditExerciseSetFragment edit = (EditExerciseSetFragment) exercise.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        edit.repPicker.setSelected(reps - 1);
+        edit.btnSaveEditedSet.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // Back from the set list to the workout.
+        exercise.onBackPressed();
+        return exercise;
+    }
+
     /** Creates an exercise in a workout started from home, as the add-exercise form does; the intent it opens. */
     private Intent createExercise(String name) throws Exception {
         AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, startWorkoutFromHome()).setup().get();
         add.findViewById(R.id.create_exercise).performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         form.exerciseName.setText(name);
         form.muscleButtons.get(0).button.setChecked(true);
