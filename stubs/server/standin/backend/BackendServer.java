@@ -169,6 +169,14 @@ public final class BackendServer {
         }
     }
 
+    /** The push tokens registered (POST v2/devices) for the account with this e-mail. */
+    public List<String> deviceTokens(String email) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            return a == null ? new ArrayList<>() : new ArrayList<>(a.devices);
+        }
+    }
+
     // ---- HTTP plumbing ----
 
     static final class Request {

@@ -14,6 +14,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Shared steps of the job tests: letting background work finish, and starting as the launcher does. */
 public final class HostTesting {
@@ -40,12 +41,20 @@ public final class HostTesting {
         return next[0];
     }
 
-    /** Starts the app as the launcher does and waits until the guest is logged in and home is opened. */
+    /**
+     * Starts the app as the launcher does and waits until the guest is logged in and home is
+     * opened; the launcher screen is then paused and stopped (destroyed if it finished).
+     */
     public static Intent launchAsGuest() throws InterruptedException {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        Intent home = nextStarted(activity);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        Intent home = nextStarted(controller.get());
         assertNotNull(home);
+        // The system moves the launcher screen out of the way of the one it started.
+        controller.pause().stop();
+        if (controller.get().isFinishing()) {
+            controller.destroy();
+        }
         assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
         return home;
     }
