@@ -31,6 +31,9 @@ public class CookieRecord implements RealmModel, app_workout_model_CookieRecordR
 
     /** Required by Realm. */
     public CookieRecord() {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public CookieRecord(String name, String value, long expiresAt, String domain, String path, boolean secure, boolean httpOnly, boolean hostOnly) {
