@@ -5,7 +5,7 @@
 // "beacons" (gym beacon tags), "members" (e-mails of the gym's paying members), "machines",
 // "categories", "popularTimes" (visits already on record); "exercises", "routines" and "programs"
 // (templates, curated routines and plans); "dataServices"; "accounts" (with password, "sites",
-// "inbox", "invitations", "dataShares" and "sharedRoutines").
+// "inbox", "invitations", "dataShares" and "sharedRoutines"); "workouts" (history, by "owner").
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -128,6 +128,7 @@ final class Store {
         putAll(routines, array(seed, "routines"));
         putAll(plans, array(seed, "programs"));
         putAll(dataServices, array(seed, "dataServices"));
+        putAll(workouts, array(seed, "workouts"));
         for (JsonElement e : array(seed, "accounts")) {
             JsonObject o = e.getAsJsonObject();
             Account a = newAccount(str(o, "_id"), str(o, "email"), str(o, "password"), str(o, "firstname"),
