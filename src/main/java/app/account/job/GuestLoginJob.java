@@ -148,6 +148,8 @@ public class GuestLoginJob extends NetworkJob {
                     guestId, user.getId(), userEmail, expirationDate, false, false, loginMethod);
             org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(true, user.getId(), userEmail, pwd,
                     expirationDate, false, false, false, userInitiated, loginMethod));
+            // App keeps the fetched user's session details (the password for a silent re-login).
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.CurrentUserFetchedEvent());
 
             AchievementsEngine.getInstance().initAchievements();
             WorkoutStatsEngine.getInstance().init();

@@ -164,6 +164,8 @@ public class SessionLoginJob extends NetworkJob {
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(true, user.getId(), mUserToken, mPwd,
                         expirationDate, silentLogIn, guestUser, newUser, true, loginMethod));
             }
+            // App keeps the fetched user's session details (the password for a silent re-login).
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.CurrentUserFetchedEvent());
 
             AchievementsEngine.getInstance().initAchievements();
             WorkoutStatsEngine.getInstance().init();

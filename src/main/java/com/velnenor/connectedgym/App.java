@@ -194,8 +194,10 @@ public class App extends Application {
      */
     public void logout(boolean sessionexpired){
         Logger2.log("Logout");
-        // LogoutRunnable runs on its own thread while local data is cleared below.
-        new Thread(new LogoutRunnable(this)).start();
+        // LogoutRunnable runs on its own thread while local data is cleared below; the logout job
+        // is queued once it has cleared the old jobs, so the clearing cannot drop it.
+        Thread clearJobs = new Thread(new LogoutRunnable(this));
+        clearJobs.start();
 
         try(Realm realm = Realm.z0()){
             // The ongoing workout is detached and cleared before the users are deleted, so nothing
@@ -207,6 +209,11 @@ public class App extends Application {
                 WorkoutState.clearWorkout();
             }
             realm.x0(new DeleteUsersTransaction(realm));
+        }
+        try {
+            clearJobs.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         jobManager.addJobInBackground(new LogoutJob(sessionexpired));
 

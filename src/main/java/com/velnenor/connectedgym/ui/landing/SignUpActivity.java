@@ -65,6 +65,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import app.logging.Logger2;
+import app.network.client.Environment;
 
 /**
  * Account sign-up screen. It also acts as the editor-action listener for all five text fields.
@@ -237,7 +238,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         // does nothing and shows no message.
         if (this.validateInput(true) && (!this.japanese || this.extraPrivacyCheckbox.isChecked())) {
             final String string = this.getString(R.string.app_name);
-            final HaveIBeenPwndApi pwnedApi = me.legrange.haveibeenpwned.HaveIBeenPwndBuilder.create(string).build();
+            final HaveIBeenPwndApi pwnedApi = me.legrange.haveibeenpwned.HaveIBeenPwndBuilder.create(string).withPwndPasswordsUrl(Environment.setting("pwned.passwords.url")).build();
             // The leak check runs on its own thread so the network lookup stays off the main
             // thread.
             new Thread(new PasswordLeakCheckTask(this, this.getPasswordText(), pwnedApi)).start();
@@ -269,7 +270,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         }
         Logger2.log("Has valid input - new debug signup");
         final String string = this.getString(R.string.app_name);
-        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), me.legrange.haveibeenpwned.HaveIBeenPwndBuilder.create(string).build())).start();
+        new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), me.legrange.haveibeenpwned.HaveIBeenPwndBuilder.create(string).withPwndPasswordsUrl(Environment.setting("pwned.passwords.url")).build())).start();
         this.debugSignup = true;
         UiHelpers.hideKeyboard(this, this.rootView, 0);
         this.progress_layout.setVisibility(View.VISIBLE);
