@@ -1,0 +1,65 @@
+package com.velnenor.connectedgym.ui.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.host.HostRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Sign-up from the create-account form: the password-leak check, then the account on the server. */
+@RunWith(HostRunner.class)
+public class SignUpActivityTest {
+    private static SignUpActivity filledForm(String email, String password) throws InterruptedException {
+        HostTesting.launchAsGuest();
+        SignUpActivity form = Robolectric.buildActivity(SignUpActivity.class, new Intent()).setup().get();
+        form.firstName.setText("Alex");
+        form.lastName.setText("Lifter");
+        form.email.setText(email);
+        form.password.setText(password);
+        form.pwdConf.setText(password);
+        return form;
+    }
+
+    @Test
+    public void signUpTurnsTheGuestIntoAnAccountAndAsksToVerifyTheMail() throws Exception {
+        String email = "alex.lifter@mail.example";
+        SignUpActivity form = filledForm(email, "Chalk-And-Iron-2024");
+        form.buttonDone.performClick();
+
+        Intent verify = HostTesting.started(form, VerifyMailActivity.class);
+        assertEquals(email, verify.getStringExtra("email_address"));
+        assertTrue(HostRunner.backend().hasAccount(email));
+        assertTrue(HostRunner.backend().sentMails().stream()
+                .anyMatch(m -> m.startsWith("To: " + email + "\nSubject: Confirm your e-mail")));
+    }
+
+    @Test
+    public void aLeakedPasswordIsRefusedWithAWarning() throws Exception {
+        String email = "leaky@mail.example";
+        SignUpActivity form = filledForm(email, "password");
+        form.buttonDone.performClick();
+
+        HostTesting.runUntil("the weak-password warning", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(HostRunner.backend().hasAccount(email));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.buttonDone.isEnabled());
+        assertEquals(View.GONE, form.progress_layout.getVisibility());
+        assertFalse(HostRunner.backend().hasAccount(email));
+    }
+}
