@@ -163,6 +163,31 @@ public final class BackendServer {
         }
     }
 
+    /** Makes a confirmed e-mail account, as a sign-up whose mail was confirmed would. */
+    public void addAccount(String email, String password, String firstname, String lastname) {
+        synchronized (store) {
+            store.newAccount(null, email, password, firstname, lastname, "confirmed");
+        }
+    }
+
+    /** How many unexpired sessions the account with this e-mail has. */
+    public int sessions(String email) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            long now = System.currentTimeMillis();
+            return a == null ? 0 : (int) store.sessions.values().stream()
+                    .filter(s -> s.accountId.equals(a.id) && s.expiresAt > now).count();
+        }
+    }
+
+    /** Ends the account's sessions, as an expiry or a server restart would: its cookie then gets 401. */
+    public void endSessions(String email) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            if (a != null) store.sessions.values().removeIf(s -> s.accountId.equals(a.id));
+        }
+    }
+
     public List<String> sentMails() {
         synchronized (store) {
             return new ArrayList<>(store.outbox);

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.app_workout_model_CookieRecordRealmProxyInterface;
 import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Cookie stored in Realm and mapped to and from JSON through the SerializedName fields.
@@ -31,6 +32,9 @@ public class CookieRecord implements RealmModel, app_workout_model_CookieRecordR
 
     /** Required by Realm. */
     public CookieRecord() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public CookieRecord(String name, String value, long expiresAt, String domain, String path, boolean secure, boolean httpOnly, boolean hostOnly) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 
 import java.util.function.BooleanSupplier;
@@ -54,6 +55,16 @@ public final class HostTesting {
             return false;
         });
         return next[0];
+    }
+
+    /** Starts as a guest, logs in on the login screen with the e-mail and password; the home intent. */
+    public static Intent loginWithEmail(String email, String password) throws InterruptedException {
+        launchAsGuest();
+        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class, new Intent()).setup().get();
+        login.email.setText(email);
+        login.password.setText(password);
+        login.buttonDone.performClick();
+        return started(login, ChooseTypeActivity.class);
     }
 
     /** Starts the app as the launcher does and waits until the guest is logged in and home is opened. */
