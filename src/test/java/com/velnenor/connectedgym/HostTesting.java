@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 
 import java.util.function.BooleanSupplier;
@@ -39,6 +40,32 @@ public final class HostTesting {
         runUntil("an activity started by " + activity.getClass().getSimpleName(),
                 () -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The intent with which the given activity started the named screen, skipping others it started. */
+    public static Intent started(Activity activity, Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        runUntil(activity.getClass().getSimpleName() + " starting " + screen.getSimpleName(), () -> {
+            Intent intent;
+            while ((intent = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
+    /** Starts as a guest, logs in on the login screen with the e-mail and password; the home intent. */
+    public static Intent loginWithEmail(String email, String password) throws InterruptedException {
+        launchAsGuest();
+        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class, new Intent()).setup().get();
+        login.email.setText(email);
+        login.password.setText(password);
+        login.buttonDone.performClick();
+        return started(login, ChooseTypeActivity.class);
     }
 
     /**
