@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Shared steps of the job tests: letting background work finish, and starting as the launcher does. */
 public final class HostTesting {
@@ -40,12 +42,46 @@ public final class HostTesting {
         return next[0];
     }
 
-    /** Starts the app as the launcher does and waits until the guest is logged in and home is opened. */
+    /** The intent with which the given activity started the named screen, skipping others it started. */
+    public static Intent started(Activity activity, Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        runUntil(activity.getClass().getSimpleName() + " starting " + screen.getSimpleName(), () -> {
+            Intent intent;
+            while ((intent = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
+    /** Starts as a guest, logs in on the login screen with the e-mail and password; the home intent. */
+    public static Intent loginWithEmail(String email, String password) throws InterruptedException {
+        launchAsGuest();
+        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class, new Intent()).setup().get();
+        login.email.setText(email);
+        login.password.setText(password);
+        login.buttonDone.performClick();
+        return started(login, ChooseTypeActivity.class);
+    }
+
+    /**
+     * Starts the app as the launcher does and waits until the guest is logged in and home is
+     * opened; the launcher screen is then paused and stopped (destroyed if it finished).
+     */
     public static Intent launchAsGuest() throws InterruptedException {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        Intent home = nextStarted(activity);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        Intent home = nextStarted(controller.get());
         assertNotNull(home);
+        // The system moves the launcher screen out of the way of the one it started.
+        controller.pause().stop();
+        if (controller.get().isFinishing()) {
+            controller.destroy();
+        }
         assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
         return home;
     }
