@@ -1,0 +1,46 @@
+package com.velnenor.connectedgym;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+
+import app.core.AppState;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** Session loss: the server answers 401 and App logs in again with the stored password. */
+@RunWith(HostRunner.class)
+public class SessionLossTest {
+    private static String storedPassword() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            User user = realm.where(User.class).findFirst();
+            return user == null ? null : user.getPassword();
+        }
+    }
+
+    @Test
+    public void aLostSessionIsRenewedSilentlyWithTheStoredPassword() throws Exception {
+        String email = "returning@mail.example";
+        HostRunner.backend().addAccount(email, "Back-Again-Squat-7", "Rory", "Returning");
+        Intent home = HostTesting.loginWithEmail(email, "Back-Again-Squat-7");
+        HostTesting.runUntil("the password kept", () -> "Back-Again-Squat-7".equals(storedPassword()));
+
+        HostRunner.backend().endSessions(email);
+        Robolectric.buildActivity(ChooseTypeActivity.class, home).setup();
+
+        HostTesting.runUntil("a new session", () -> HostRunner.backend().sessions(email) == 1);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(email, realm.where(User.class).findFirst().getEmail());
+        }
+        assertTrue(AppState.getInstance().loggedIn);
+    }
+}
