@@ -40,6 +40,22 @@ public final class HostTesting {
         return next[0];
     }
 
+    /** The intent with which the given activity started the named screen, skipping others it started. */
+    public static Intent started(Activity activity, Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        runUntil(activity.getClass().getSimpleName() + " starting " + screen.getSimpleName(), () -> {
+            Intent intent;
+            while ((intent = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
     /** Starts the app as the launcher does and waits until the guest is logged in and home is opened. */
     public static Intent launchAsGuest() throws InterruptedException {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
