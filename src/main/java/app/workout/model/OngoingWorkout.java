@@ -8,6 +8,7 @@ import app.helpers.ViewHelpers;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.app_workout_model_OngoingWorkoutRealmProxyInterface;
 
 import java.util.Date;
@@ -40,6 +41,9 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
     public int currentIndex;
 
     public OngoingWorkout() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         // Stored as the enum name so getStatus can parse it back with valueOf. Any other text
         // makes valueOf throw.
         status = WorkoutState.SocketState.SOCKET_DISCONNECTED.toString();

@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.app_workout_model_SetRecordRealmProxyInterface;
 
 import java.util.ArrayList;
@@ -60,6 +61,9 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
      * needs App.appContext to be set. Rest is 0 when the rest timer is off.
      */
     public SetRecord() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         UserSettings uSettings = UserSettings.getInstance(App.appContext);
         realmSet$uuid(UUID.randomUUID().toString());
         realmSet$startedAt(new Date(System.currentTimeMillis()));

@@ -106,7 +106,7 @@ public final class StartOngoingWorkout implements Realm.Transaction {
         }
         // The returned realm object replaces the unmanaged one, so later transactions that edit
         // WorkoutState.ongoingWorkout change the stored record.
-        WorkoutState.ongoingWorkout = realm.copyToRealmOrUpdate(
+        WorkoutState.ongoingWorkout = realm.copyToRealm(
                 WorkoutState.ongoingWorkout);
         Logger2.log("///////////Start ongoing workout " +
                 WorkoutState.ongoingWorkout
