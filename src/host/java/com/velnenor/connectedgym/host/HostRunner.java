@@ -66,6 +66,9 @@ public class HostRunner extends RobolectricTestRunner {
                 // A name no class has, one per test: each test gets a sandbox of its own, so the
                 // app starts afresh (its statics, like the default EventBus, are set once a process).
                 .doNotAcquireClass(method.getDeclaringClass().getName() + "#" + method.getName())
+                // A name no class has, one for each test: each test gets a sandbox of its own,
+                // as each start of the app gets a process of its own on a device.
+                .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName())
                 .build();
     }
 }
