@@ -18,9 +18,8 @@ import standin.keystore.AndroidKeyStoreProvider;
 /**
  * Robolectric as the app's host: before the host creates App, the backend stand-in runs on
  * 127.0.0.1, the app's server setting points at it and the device key store stand-in is
- * registered. One backend serves the whole run; the
- * host and the app share its class, so a test can look at what it holds. Each test runs in a
- * fresh sandbox, as a fresh process of the app.
+ * registered. One backend serves the whole run; the host and the app share its class, so a test
+ * can look at what it holds. Each test runs in a fresh sandbox, as a fresh process of the app.
  */
 public class HostRunner extends RobolectricTestRunner {
     private static BackendServer backend;
@@ -66,9 +65,6 @@ public class HostRunner extends RobolectricTestRunner {
                 // A name no class has, one per test: each test gets a sandbox of its own, so the
                 // app starts afresh (its statics, like the default EventBus, are set once a process).
                 .doNotAcquireClass(method.getDeclaringClass().getName() + "#" + method.getName())
-                // A name no class has, one for each test: each test gets a sandbox of its own,
-                // as each start of the app gets a process of its own on a device.
-                .doNotAcquireClass("process." + method.getDeclaringClass().getName() + "." + method.getName())
                 .build();
     }
 }
