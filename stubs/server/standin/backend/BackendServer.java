@@ -193,21 +193,6 @@ public final class BackendServer {
      * included), as JSON text: a test's own Gson classes are not the server's.
      */
     public List<String> workouts(String email) {
-        synchronized (store) {
-            Store.Account a = store.findByEmail(email);
-            List<String> out = new ArrayList<>();
-            for (JsonObject w : store.workouts.values()) {
-                if (a != null && a.id.equals(Store.str(w, "owner"))) out.add(w.toString());
-            }
-            return out;
-        }
-    }
-
-    /**
-     * The workouts of the account with this e-mail as the server holds them (removed ones
-     * included), as JSON text: a test's own Gson classes are not the server's.
-     */
-    public List<String> workouts(String email) {
         return owned(store.workouts, email);
     }
 
