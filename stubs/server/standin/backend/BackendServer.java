@@ -155,7 +155,6 @@ public final class BackendServer {
         sessionTtlMillis = ttl;
     }
 
-    /** Mails the server would have sent (confirmation and reset links), oldest first. */
     /** Whether an account with this e-mail exists. */
     public boolean hasAccount(String email) {
         synchronized (store) {
@@ -193,21 +192,6 @@ public final class BackendServer {
      * included), as JSON text: a test's own Gson classes are not the server's.
      */
     public List<String> workouts(String email) {
-        synchronized (store) {
-            Store.Account a = store.findByEmail(email);
-            List<String> out = new ArrayList<>();
-            for (JsonObject w : store.workouts.values()) {
-                if (a != null && a.id.equals(Store.str(w, "owner"))) out.add(w.toString());
-            }
-            return out;
-        }
-    }
-
-    /**
-     * The workouts of the account with this e-mail as the server holds them (removed ones
-     * included), as JSON text: a test's own Gson classes are not the server's.
-     */
-    public List<String> workouts(String email) {
         return owned(store.workouts, email);
     }
 
@@ -227,6 +211,7 @@ public final class BackendServer {
         }
     }
 
+    /** Mails the server would have sent (confirmation and reset links), oldest first. */
     public List<String> sentMails() {
         synchronized (store) {
             return new ArrayList<>(store.outbox);
