@@ -155,7 +155,6 @@ public final class BackendServer {
         sessionTtlMillis = ttl;
     }
 
-    /** Mails the server would have sent (confirmation and reset links), oldest first. */
     /** Whether an account with this e-mail exists. */
     public boolean hasAccount(String email) {
         synchronized (store) {
@@ -212,6 +211,7 @@ public final class BackendServer {
         }
     }
 
+    /** Mails the server would have sent (confirmation and reset links), oldest first. */
     public List<String> sentMails() {
         synchronized (store) {
             return new ArrayList<>(store.outbox);
