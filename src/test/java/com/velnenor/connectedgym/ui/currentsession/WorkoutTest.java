@@ -35,6 +35,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -100,6 +101,29 @@ public class WorkoutTest {
             assertEquals(1, stored.getExerciseWithSetsCount());
             assertEquals(12, stored.getExercises().get(0).getSets().get(0).getReps().intValue());
         }
+    }
+
+    @Test
+    public void commentOnTheSummaryIsSentWithTheWorkout() throws Exception {
+        PauseWorkoutActivity summary = finish(HostTesting.nextStarted(logSet("Goblet squat", 8)));
+        HostTesting.runUntil("the summary shown", () -> summary.summaryFragment.workoutComment != null);
+        summary.summaryFragment.workoutComment.setText("Felt strong");
+        summary.onBackPressed();
+
+        HostTesting.runUntil("the comment on the server", () -> "Felt strong".equals(
+                JsonParser.parseString(HostRunner.backend().workouts(email).get(0)).getAsJsonObject().get("comment").getAsString()));
+    }
+
+    @Test
+    public void workoutFinishedWithoutSetsIsDeletedOnTheServer() throws Exception {
+        startWorkoutFromHome();
+        CurrentWorkoutActivity current = Robolectric.buildActivity(CurrentWorkoutActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CurrentWorkoutActivity.class)).setup().get();
+        current.btnStop.performClick();
+
+        assertEquals(ChooseTypeActivity.class.getName(), HostTesting.nextStarted(current).getComponent().getClassName());
+        HostTesting.runUntil("the empty workout removed on the server", () -> JsonParser.parseString(
+                HostRunner.backend().workouts(email).get(0)).getAsJsonObject().get("isRemoved").getAsBoolean());
     }
 
     /** Finishes the workout from its screen as the user does; the summary that opens. */
