@@ -35,7 +35,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(HostRunner.class)
 public class WorkoutTest {
     private String email;
+    private CurrentWorkoutActivity workoutScreen;
 
     @Test
     public void newWorkoutFromHomeStartsOnTheServerAndOpensAddExercise() throws Exception {
@@ -82,9 +82,9 @@ public class WorkoutTest {
 
     @Test
     public void finishedWorkoutIsSavedOnTheServerAndInRealm() throws Exception {
-        Intent workoutScreen = HostTesting.nextStarted(logSet("Goblet squat", 12));
+        Intent back = HostTesting.nextStarted(logSet("Goblet squat", 12));
         String localId = WorkoutState.getLocalId();
-        PauseWorkoutActivity summary = finish(workoutScreen);
+        PauseWorkoutActivity summary = finish(back);
         assertNotNull(summary);
 
         HostTesting.runUntil("the workout saved on the server with its set", () -> {
@@ -117,18 +117,17 @@ public class WorkoutTest {
     @Test
     public void workoutFinishedWithoutSetsIsDeletedOnTheServer() throws Exception {
         startWorkoutFromHome();
-        CurrentWorkoutActivity current = Robolectric.buildActivity(CurrentWorkoutActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CurrentWorkoutActivity.class)).setup().get();
-        current.btnStop.performClick();
+        // Back from add-exercise to the workout, which is stopped at once.
+        workoutScreen.btnStop.performClick();
 
-        assertEquals(ChooseTypeActivity.class.getName(), HostTesting.nextStarted(current).getComponent().getClassName());
+        assertEquals(ChooseTypeActivity.class.getName(), HostTesting.nextStarted(workoutScreen).getComponent().getClassName());
         HostTesting.runUntil("the empty workout removed on the server", () -> JsonParser.parseString(
                 HostRunner.backend().workouts(email).get(0)).getAsJsonObject().get("isRemoved").getAsBoolean());
     }
 
     /** Finishes the workout from its screen as the user does; the summary that opens. */
-    private PauseWorkoutActivity finish(Intent workoutScreen) throws Exception {
-        CurrentWorkoutActivity current = Robolectric.buildActivity(CurrentWorkoutActivity.class, workoutScreen).setup().get();
+    private PauseWorkoutActivity finish(Intent back) throws Exception {
+        CurrentWorkoutActivity current = Robolectric.buildActivity(CurrentWorkoutActivity.class, back).setup().get();
         current.btnStop.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent pause = HostTesting.nextStarted(current);
@@ -178,7 +177,7 @@ public class WorkoutTest {
         Intent workout = HostTesting.nextStarted(chooser);
         assertEquals(CurrentWorkoutActivity.class.getName(), workout.getComponent().getClassName());
         HostTesting.runUntil("the workout started on the server", () -> HostRunner.backend().workouts(email).size() == 1);
-        CurrentWorkoutActivity current = Robolectric.buildActivity(CurrentWorkoutActivity.class, workout).setup().get();
-        return HostTesting.nextStarted(current);
+        workoutScreen = Robolectric.buildActivity(CurrentWorkoutActivity.class, workout).setup().get();
+        return HostTesting.nextStarted(workoutScreen);
     }
 }
