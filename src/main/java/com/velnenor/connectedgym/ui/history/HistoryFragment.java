@@ -42,6 +42,15 @@ public class HistoryFragment extends Fragment {
         refresh();
     }
 
+    /** The pager tells a tab when it is shown; the list is rebuilt then, with what a sync stored meanwhile. */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
+            refresh();
+        }
+    }
+
     /** Regroups the workouts and shows them. */
     public void refresh() {
         if (recyclerView == null || realm == null || getContext() == null) {
