@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.host.HostRunner;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Sign-up from the create-account form: the password-leak check, then the account on the server. */
 @RunWith(HostRunner.class)
@@ -61,5 +63,16 @@ public class SignUpActivityTest {
         assertTrue(form.buttonDone.isEnabled());
         assertEquals(View.GONE, form.progress_layout.getVisibility());
         assertFalse(HostRunner.backend().hasAccount(email));
+    }
+
+    @Test
+    public void anEmailThatHasAnAccountIsRefusedWithWhy() throws Exception {
+        SignUpActivity form = filledForm("member@riverside-club.example", "Chalk-And-Iron-2024");
+        form.buttonDone.performClick();
+
+        String why = form.getString(R.string.email_already_taken);
+        HostTesting.runUntil("the reason shown", () -> why.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.buttonDone.isEnabled());
+        assertEquals(View.GONE, form.progress_layout.getVisibility());
     }
 }
