@@ -2,6 +2,7 @@ package com.velnenor.connectedgym.ui.currentsession;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The workout jobs: start from home, add and log an exercise, finish, see it in history. */
 @RunWith(HostRunner.class)
@@ -68,6 +70,28 @@ public class WorkoutTest {
             assertNotNull(stored);
             assertEquals("Band pull-apart", stored.getName());
         }
+    }
+
+    @Test
+    public void exerciseFormRefusesNoMuscleGroupAndANameAlreadyTaken() throws Exception {
+        createExercise("Band pull-apart");
+        HostTesting.runUntil("the exercise created on the server", () -> HostRunner.backend().exercises(email).size() == 1);
+        // The workout screen's add button, for a second exercise.
+        workoutScreen.fab.performClick();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, HostTesting.nextStarted(workoutScreen)).setup().get();
+        HostTesting.runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
+
+        AddExerciseFragment form = openForm(add, "Face pull");
+        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
+        assertEquals(add.getString(R.string.manual_exercise_no_group), ShadowToast.getTextOfLatestToast());
+
+        form.exerciseName.setText("band pull-apart ");
+        form.muscleButtons.get(0).button.setChecked(true);
+        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
+        assertEquals(add.getString(R.string.manual_exercise_exist), ShadowToast.getTextOfLatestToast());
+
+        assertNull(Shadows.shadowOf(add).getNextStartedActivity());
+        assertEquals(1, HostRunner.backend().exercises(email).size());
     }
 
     @Test
@@ -154,13 +178,19 @@ public class WorkoutTest {
     /** Creates an exercise in a workout started from home, as the add-exercise form does; the intent it opens. */
     private Intent createExercise(String name) throws Exception {
         AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, startWorkoutFromHome()).setup().get();
+        AddExerciseFragment form = openForm(add, name);
+        form.muscleButtons.get(0).button.setChecked(true);
+        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
+        return HostTesting.nextStarted(add);
+    }
+
+    /** The create-exercise button on the add-exercise screen; the form, with the name typed in. */
+    private static AddExerciseFragment openForm(AddExerciseActivity add, String name) {
         add.findViewById(R.id.create_exercise).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         form.exerciseName.setText(name);
-        form.muscleButtons.get(0).button.setChecked(true);
-        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
-        return HostTesting.nextStarted(add);
+        return form;
     }
 
     /** From the launcher to home, the home button, the workout screen: the intent it opens. */
