@@ -1,13 +1,17 @@
 package com.velnenor.connectedgym.ui.currentsession;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +60,21 @@ public class WorkoutTest {
         // SetActiveWorkoutTask wrote the server's workout into the ongoing one.
         HostTesting.runUntil("the server's id in the ongoing workout",
                 () -> serverId.equals(WorkoutState.ongoingWorkout.realmGet$uuid()));
+    }
+
+    @Test
+    public void withoutNetworkHomeSaysSoAndStartsNoWorkout() throws Exception {
+        ChooseTypeActivity chooser = openHome();
+        ConnectivityManager connectivity = (ConnectivityManager) chooser.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        chooser.findViewById(R.id.fab).performClick();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(chooser.getString(R.string.no_internet_subtitle),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(Shadows.shadowOf(chooser).getNextStartedActivity());
+        assertFalse(WorkoutState.isWorkoutOngoing());
+        assertTrue(HostRunner.backend().workouts(email).isEmpty());
     }
 
     @Test
@@ -193,8 +212,8 @@ public class WorkoutTest {
         return form;
     }
 
-    /** From the launcher to home, the home button, the workout screen: the intent it opens. */
-    private Intent startWorkoutFromHome() throws Exception {
+    /** The launcher start as a guest, then home as it opens. */
+    private ChooseTypeActivity openHome() throws Exception {
         Intent home = HostTesting.launchAsGuest();
         try (Realm realm = Realm.getDefaultInstance()) {
             email = realm.where(User.class).findFirst().getEmail();
@@ -203,6 +222,12 @@ public class WorkoutTest {
         // Home asks for the location permission first.
         while (Shadows.shadowOf(chooser).getNextStartedActivity() != null) {
         }
+        return chooser;
+    }
+
+    /** From the launcher to home, the home button, the workout screen: the intent it opens. */
+    private Intent startWorkoutFromHome() throws Exception {
+        ChooseTypeActivity chooser = openHome();
         chooser.findViewById(R.id.fab).performClick();
         Intent workout = HostTesting.nextStarted(chooser);
         assertEquals(CurrentWorkoutActivity.class.getName(), workout.getComponent().getClassName());
