@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +76,23 @@ public class WorkoutTest {
         assertNull(Shadows.shadowOf(chooser).getNextStartedActivity());
         assertFalse(WorkoutState.isWorkoutOngoing());
         assertTrue(HostRunner.backend().workouts(email).isEmpty());
+    }
+
+    @Test
+    // A tall screen: the list shares the screen with the muscle filter buttons.
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void exerciseFoundBySearchIsAddedToTheWorkout() throws Exception {
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, startWorkoutFromHome()).setup().get();
+        HostTesting.runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
+        add.searchView.setQuery("push", true);
+        RecyclerView list = add.exerciseList;
+        HostTesting.runUntil("one exercise found", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("Push-up", ((TextView) list.getChildAt(0).findViewById(R.id.exercisename)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.list_exercise_item).performClick();
+
+        assertEquals(CurrentExerciseActivity.class.getName(), HostTesting.nextStarted(add).getComponent().getClassName());
+        assertEquals("Push-up", WorkoutState.getCurrentExercise().getName());
+        assertEquals(1, WorkoutState.getExerciseCount());
     }
 
     @Test
