@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,6 +16,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -40,6 +46,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -162,6 +169,23 @@ public class WorkoutTest {
             assertEquals(1, stored.getExerciseWithSetsCount());
             assertEquals(12, stored.getExercises().get(0).getSets().get(0).getReps().intValue());
         }
+    }
+
+    @Test
+    public void workoutLeftInTheBackgroundIsSavedAndItsReminderPlanned() throws Exception {
+        logSet("Goblet squat", 6);
+        // The user leaves the app: every screen is paused and stopped.
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
+        }
+
+        HostTesting.runUntil("the unfinished workout saved on the server", () -> JsonParser.parseString(
+                HostRunner.backend().workouts(email).get(0)).getAsJsonObject().getAsJsonArray("exercises").size() == 1);
+        assertTrue(WorkoutState.isWorkoutOngoing());
+        List<WorkInfo> reminder = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosForUniqueWork("workout_inactivity_reminder").get();
+        assertEquals(WorkInfo.State.ENQUEUED, reminder.get(0).getState());
     }
 
     @Test
