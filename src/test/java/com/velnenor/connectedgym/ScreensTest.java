@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -16,12 +17,17 @@ import androidx.fragment.app.Fragment;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.velnenor.connectedgym.api.model.Site;
+import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.history.HistoryFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.HomeFragment;
+import com.velnenor.connectedgym.ui.landing.MainActivity;
 import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 import com.velnenor.connectedgym.ui.statistics.StatisticsFragment;
+
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,20 +53,34 @@ public class ScreensTest {
             entry("ui.exercise.CurrentExerciseActivity", "needs an exercise in the workout; the guest has no exercises"),
             entry("ui.machine.MachineConnectedActivity", "needs an exercise in the workout; the guest has no exercises"),
             entry("ui.machine.CardioConnectedActivity", "needs an exercise in the workout; the guest has no exercises"),
+            entry("ui.exercise.CurrentCardioActivity", "needs an exercise in the workout; the guest has no exercises"),
+            entry("ui.landing.DataSharingActivity", "opens for a signed-up user's status at a gym, none a guest has"),
             entry("ui.machine.ShowPuckInfoActivity", "needs a machine of a gym; the guest has none"),
             entry("ui.machine.PuckExerciseInstructionActivity", "needs an exercise; the guest has none"),
             entry("ui.landing.InvitationActivity", "needs an invitation; the guest has none"),
             entry("ui.settings.MyPTSettingsActivity", "needs a trainer's invitation; the guest has none"),
             entry("ui.statistics.AllStatsSummaryActivity", "needs stats, made from finished workouts"),
             entry("ui.statistics.ExerciseStatsSummaryActivity", "needs stats, made from finished workouts"),
-            entry("ui.statistics.ProgramStatsSummaryActivity", "needs stats, made from finished workouts"),
-            entry("ui.landing.DataSharingActivity", "needs a gym the guest belongs to; it has none"),
-            entry("ui.landing.WhitelistedGymActivity", "needs a gym the guest belongs to; it has none"),
-            entry("ui.settings.MyGymInfoActivity", "needs a gym the guest belongs to; it has none"));
+            entry("ui.statistics.ProgramStatsSummaryActivity", "needs stats, made from finished workouts"));
 
     @Test
     public void everyScreenOpensWithItsLayoutBound() throws Exception {
         HostTesting.launchAsGuest();
+        // The guest opens the app from a gym's invite link: the gym is fetched by its code.
+        Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://tool.gymportal.example/HILL22"))).setup();
+        String[] site = new String[1];
+        int[] status = new int[1];
+        HostTesting.runUntil("the gym of the invite link", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Site gym = realm.where(Site.class).findFirst();
+                if (gym != null) {
+                    site[0] = gym.getId();
+                    status[0] = realm.where(User.class).findFirst().getUserStatusAtCurrentGym(gym);
+                }
+                return gym != null;
+            }
+        });
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         ActivityInfo[] activities = RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities;
@@ -70,6 +90,9 @@ public class ScreensTest {
                 new Intent().putExtra("realm_object_identifier", "current_workout"));
         intents.put("ui.landing.TermsOfUseActivity",
                 new Intent().putExtra("login_method", "preva").putExtra("login_token", "token"));
+        for (String gymScreen : new String[] {"ui.landing.WhitelistedGymActivity", "ui.settings.MyGymInfoActivity"}) {
+            intents.put(gymScreen, new Intent().putExtra("site_id", site[0]).putExtra("user_site_status", status[0]));
+        }
         List<String> broken = new ArrayList<>();
         for (ActivityInfo info : activities) {
             String name = info.name.substring(pkg.length() + 1);
