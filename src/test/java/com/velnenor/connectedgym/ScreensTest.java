@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -17,14 +18,26 @@ import androidx.fragment.app.Fragment;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.velnenor.connectedgym.api.model.InboxItem;
+import com.velnenor.connectedgym.api.model.Machine;
 import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.exercise.CurrentCardioActivity;
+import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
 import com.velnenor.connectedgym.ui.history.HistoryFragment;
+import com.velnenor.connectedgym.ui.inbox.MessageThreadActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.HomeFragment;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
+import com.velnenor.connectedgym.ui.machine.CardioConnectedActivity;
+import com.velnenor.connectedgym.ui.machine.MachineConnectedActivity;
+import com.velnenor.connectedgym.ui.machine.PuckExerciseInstructionActivity;
+import com.velnenor.connectedgym.ui.machine.ShowPuckInfoActivity;
 import com.velnenor.connectedgym.ui.program.AllProgramFragment;
+import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
+import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryActivity;
 import com.velnenor.connectedgym.ui.statistics.StatisticsFragment;
 
 import io.realm.Realm;
@@ -44,24 +57,31 @@ import org.robolectric.android.controller.ActivityController;
 /** Every screen the manifest declares opens for a logged-in guest: its layout inflates with its bindings. */
 @RunWith(HostRunner.class)
 public class ScreensTest {
-    /** Screens this test does not open, and why. */
+    /** Tags of the seed gym's chest press and stretching puck. */
+    private static final String CHEST_PRESS = "FD:CA:00:01:02:01";
+    private static final String STRETCH_PUCK = "FD:CA:00:01:02:03";
+    /** The seed's member account. */
+    private static final String MEMBER = "member@riverside-club.example";
+    private static final String MEMBER_PASSWORD = "Riverside-Member-1";
+
+    /** Screens the first test does not open, and why. */
     private static final Map<String, String> LEFT_OUT = Map.ofEntries(
             entry("ui.landing.MainActivity", "opened by launchAsGuest"),
             entry("nfc.NfcDispatchActivity", "no layout: hands an NFC tag on and finishes"),
             entry("ui.currentsession.EditExerciseActivity", "edits only exercises EditProgramActivity merged after adding one"),
-            entry("ui.inbox.MessageThreadActivity", "needs a thread in the inbox; the guest's is empty"),
-            entry("ui.exercise.CurrentExerciseActivity", "needs an exercise in the workout; the guest has no exercises"),
-            entry("ui.machine.MachineConnectedActivity", "needs an exercise in the workout; the guest has no exercises"),
-            entry("ui.machine.CardioConnectedActivity", "needs an exercise in the workout; the guest has no exercises"),
-            entry("ui.exercise.CurrentCardioActivity", "needs an exercise in the workout; the guest has no exercises"),
+            entry("ui.exercise.CurrentExerciseActivity", "opened in a workout at a machine, below"),
+            entry("ui.machine.MachineConnectedActivity", "opened in a workout at a machine, below"),
+            entry("ui.machine.CardioConnectedActivity", "opened in a workout at a machine, below"),
+            entry("ui.exercise.CurrentCardioActivity", "opened in a workout at a machine, below"),
+            entry("ui.machine.ShowPuckInfoActivity", "opened in a workout at a machine, below"),
+            entry("ui.machine.PuckExerciseInstructionActivity", "opened in a workout at a machine, below"),
+            entry("ui.inbox.MessageThreadActivity", "opened for the member, below"),
+            entry("ui.statistics.ExerciseStatsSummaryActivity", "opened for the member, below"),
             entry("ui.landing.DataSharingActivity", "opens for a signed-up user's status at a gym, none a guest has"),
-            entry("ui.machine.ShowPuckInfoActivity", "needs a machine of a gym; the guest has none"),
-            entry("ui.machine.PuckExerciseInstructionActivity", "needs an exercise; the guest has none"),
-            entry("ui.landing.InvitationActivity", "needs an invitation; the guest has none"),
-            entry("ui.settings.MyPTSettingsActivity", "needs a trainer's invitation; the guest has none"),
-            entry("ui.statistics.AllStatsSummaryActivity", "needs stats, made from finished workouts"),
-            entry("ui.statistics.ExerciseStatsSummaryActivity", "needs stats, made from finished workouts"),
-            entry("ui.statistics.ProgramStatsSummaryActivity", "needs stats, made from finished workouts"));
+            entry("ui.landing.InvitationActivity", "needs an invitation, none the guest has"),
+            entry("ui.settings.MyPTSettingsActivity", "needs a trainer's invitation, none the guest has"),
+            entry("ui.statistics.AllStatsSummaryActivity", "needs workout stats, made when the stats engine has run"),
+            entry("ui.statistics.ProgramStatsSummaryActivity", "needs workout stats, made when the stats engine has run"));
 
     @Test
     public void everyScreenOpensWithItsLayoutBound() throws Exception {
@@ -93,22 +113,14 @@ public class ScreensTest {
         for (String gymScreen : new String[] {"ui.landing.WhitelistedGymActivity", "ui.settings.MyGymInfoActivity"}) {
             intents.put(gymScreen, new Intent().putExtra("site_id", site[0]).putExtra("user_site_status", status[0]));
         }
-        List<String> broken = new ArrayList<>();
+        List<Intent> screens = new ArrayList<>();
         for (ActivityInfo info : activities) {
             String name = info.name.substring(pkg.length() + 1);
-            if (LEFT_OUT.containsKey(name)) {
-                continue;
-            }
-            Intent intent = intents.getOrDefault(name, new Intent()).setComponent(new ComponentName(pkg, info.name));
-            try {
-                ActivityController<? extends Activity> screen = open(intent);
-                screen.pause().stop().destroy();
-            } catch (Throwable e) {
-                broken.add(name + ": " + e);
-                e.printStackTrace();
+            if (!LEFT_OUT.containsKey(name)) {
+                screens.add(intents.getOrDefault(name, new Intent()).setComponent(new ComponentName(pkg, info.name)));
             }
         }
-        assertEquals("", String.join("\n", broken));
+        assertEquals("", openAll(screens));
     }
 
     @Test
@@ -123,6 +135,64 @@ public class ScreensTest {
                     .filter(tabs[i]::isInstance).findFirst().orElseThrow();
             assertTrue(shown.isResumed() && shown.getView().isShown());
         }
+    }
+
+    @Test
+    public void machineScreensOpenInAWorkoutAtAMachine() throws Exception {
+        ChooseTypeActivity home = (ChooseTypeActivity) open(HostTesting.launchAsGuest()).get();
+        home.findViewById(R.id.fab).performClick();
+        // The workout starts at a machine whose tag was scanned: the workout screen fetches the
+        // machine and its gym and connects the machine's exercise.
+        Activity workout = open(HostTesting.started(home, CurrentWorkoutActivity.class)
+                .putExtra("tag_id_extra", CHEST_PRESS)).get();
+        List<Intent> screens = new ArrayList<>();
+        screens.add(HostTesting.started(workout, MachineConnectedActivity.class));
+        String exercise;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            exercise = Machine.getMachineByTag(realm, CHEST_PRESS).getExercises(realm).first().getId();
+        }
+        screens.add(new Intent(workout, CurrentExerciseActivity.class));
+        screens.add(new Intent(workout, CurrentCardioActivity.class));
+        screens.add(new Intent(workout, CardioConnectedActivity.class));
+        screens.add(new Intent(workout, ShowPuckInfoActivity.class).putExtra("info_tag", STRETCH_PUCK));
+        screens.add(new Intent(workout, PuckExerciseInstructionActivity.class).putExtra("exercise_id", exercise));
+        assertEquals("", openAll(screens));
+    }
+
+    @Test
+    public void memberScreensOpenWithTheMembersData() throws Exception {
+        open(HostTesting.loginWithEmail(MEMBER, MEMBER_PASSWORD));
+        // Home fetches the member's inbox and history; the history gives exercise stats.
+        String[] thread = new String[1];
+        String[] stats = new String[1];
+        HostTesting.runUntil("the member's inbox and exercise stats", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                InboxItem message = realm.where(InboxItem.class).findFirst();
+                ExerciseStats exercise = realm.where(ExerciseStats.class).findFirst();
+                thread[0] = message == null ? null : message.getThreadId();
+                stats[0] = exercise == null ? null : exercise.getName();
+                return message != null && exercise != null;
+            }
+        });
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("", openAll(List.of(
+                new Intent(context, MessageThreadActivity.class).putExtra("thread_id", thread[0]),
+                new Intent(context, ExerciseStatsSummaryActivity.class).putExtra("exercise_stats_name", stats[0])
+                        .putExtra("stats_graph_type", 2))));
+    }
+
+    /** Opens each screen and closes it again; what went wrong, a line a screen. */
+    private static String openAll(List<Intent> screens) {
+        List<String> broken = new ArrayList<>();
+        for (Intent intent : screens) {
+            try {
+                open(intent).pause().stop().destroy();
+            } catch (Throwable e) {
+                broken.add(intent.getComponent().getShortClassName() + ": " + e);
+                e.printStackTrace();
+            }
+        }
+        return String.join("\n", broken);
     }
 
     /** Opens the screen as the system does: not resumed when onCreate finishes it. */
