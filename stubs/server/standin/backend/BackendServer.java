@@ -155,7 +155,6 @@ public final class BackendServer {
         sessionTtlMillis = ttl;
     }
 
-    /** Mails the server would have sent (confirmation and reset links), oldest first. */
     /** Whether an account with this e-mail exists. */
     public boolean hasAccount(String email) {
         synchronized (store) {
@@ -188,6 +187,31 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The workouts of the account with this e-mail as the server holds them (removed ones
+     * included), as JSON text: a test's own Gson classes are not the server's.
+     */
+    public List<String> workouts(String email) {
+        return owned(store.workouts, email);
+    }
+
+    /** The exercises the account with this e-mail created, as JSON text. */
+    public List<String> exercises(String email) {
+        return owned(store.exercises, email);
+    }
+
+    private List<String> owned(Map<String, JsonObject> docs, String email) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            List<String> out = new ArrayList<>();
+            for (JsonObject d : docs.values()) {
+                if (a != null && a.id.equals(Store.str(d, "owner"))) out.add(d.toString());
+            }
+            return out;
+        }
+    }
+
+    /** Mails the server would have sent (confirmation and reset links), oldest first. */
     public List<String> sentMails() {
         synchronized (store) {
             return new ArrayList<>(store.outbox);
