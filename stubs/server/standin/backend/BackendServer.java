@@ -6,6 +6,7 @@
 //   server.baseUrl()           -> http://127.0.0.1:PORT/api/    (REST; the app's server setting)
 //   server.rootUrl()           -> http://127.0.0.1:PORT/        (session cookie and socket.io URL)
 //   server.passwordRangeUrl()  -> http://127.0.0.1:PORT/pwned/  (range/{first5} of SHA-1 hashes)
+//   server.mediaUrl()          -> http://127.0.0.1:PORT/media/  (pictures: the files in data/media)
 //   server.stop();
 package standin.backend;
 
@@ -53,6 +54,7 @@ public final class BackendServer {
     private final Api api;
     private final Realtime realtime;
     private final byte[] cookieSecret = new byte[32];
+    private Path mediaDir;
     private long sessionTtlMillis = TimeUnit.DAYS.toMillis(14);
     private HttpServer http;
     private ExecutorService executor;
@@ -65,6 +67,7 @@ public final class BackendServer {
     /** Reads seed.json and leaked-passwords.txt from the given folder. */
     public BackendServer(Path dataDir) throws IOException {
         this(read(dataDir.resolve("seed.json")), read(dataDir.resolve("leaked-passwords.txt")));
+        mediaDir = dataDir.resolve("media");
     }
 
     public BackendServer(String seedJson, String leakedPasswords) {
@@ -106,6 +109,7 @@ public final class BackendServer {
         http.createContext("/api/", this::handleApi);
         http.createContext("/pwned/", this::handleRange);
         http.createContext("/provider/", this::handleProvider);
+        http.createContext("/media/", this::handleMedia);
         http.createContext("/socket.io/", ex -> realtime.handle(ex, this));
         http.start();
         return this;
@@ -134,6 +138,11 @@ public final class BackendServer {
 
     public String passwordRangeUrl() {
         return rootUrl() + "pwned/";
+    }
+
+    /** Where the pictures (avatars, machine and gym pictures) are served. */
+    public String mediaUrl() {
+        return rootUrl() + "media/";
     }
 
     /** Sign-in page of the external identity provider stand-in; its redirect carries ?code=. */
@@ -311,6 +320,24 @@ public final class BackendServer {
         }
         res.contentType = "text/plain";
         send(ex, res);
+    }
+
+    /** GET media/{name}: a file of the media folder, as a picture host would serve it. */
+    private void handleMedia(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/media/".length());
+        Path file = mediaDir == null || name.isEmpty() || name.contains("/") || name.startsWith(".") ? null : mediaDir.resolve(name);
+        if (!"GET".equalsIgnoreCase(ex.getRequestMethod()) || file == null || !Files.isRegularFile(file)) {
+            send(ex, error(404, "Not found"));
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        String type = Files.probeContentType(file);
+        ex.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+        ex.close();
     }
 
     /**

@@ -8,6 +8,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -67,12 +71,14 @@ public class PushTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is decoded as a device decodes it
     public void inBackgroundAnInvitationIsNotified() throws Exception {
         Intent home = HostTesting.launchAsGuest();
         ActivityController<ChooseTypeActivity> controller = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup();
         controller.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        deliver("type", "client_invitation", "_id", "inv1", "sender", "Coach Kim", "text", "Join my group");
+        deliver("type", "client_invitation", "_id", "inv1", "sender", "Coach Kim", "text", "Join my group",
+                "icon", HostRunner.backend().mediaUrl() + "coach-kim.png");
 
         HostTesting.runUntil("the invitation notified", () -> notifications().size() > 0);
         Notification shown = notifications().get(0);
@@ -82,6 +88,13 @@ public class PushTest {
         assertEquals(ChooseTypeActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("inv1", tap.getStringExtra("invitation_id"));
         assertTrue(tap.getBooleanExtra("start_from_notification", false));
+        // The sender's picture (64 x 48, one colour), fetched through the image pipeline from the
+        // backend and cut to a circle: its centre kept, its corners clear (the notification may
+        // scale it down to its icon size).
+        Bitmap avatar = ((BitmapDrawable) shown.getLargeIcon().loadDrawable(RuntimeEnvironment.getApplication())).getBitmap();
+        assertEquals(avatar.getWidth() * 3, avatar.getHeight() * 4);
+        assertEquals(Color.rgb(200, 60, 40), avatar.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2));
+        assertEquals(0, Color.alpha(avatar.getPixel(0, 0)));
     }
 
     private static java.util.List<Notification> notifications() {
