@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,6 +19,8 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.settings.SettingsActivity;
+import com.velnenor.connectedgym.ui.settings.SettingsNotificationsFragment;
 
 import io.realm.Realm;
 
@@ -95,6 +98,28 @@ public class PushTest {
         assertEquals(avatar.getWidth() * 3, avatar.getHeight() * 4);
         assertEquals(Color.rgb(200, 60, 40), avatar.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2));
         assertEquals(0, Color.alpha(avatar.getPixel(0, 0)));
+    }
+
+    @Test
+    public void inBackgroundAGymMessageIsSilencedByItsSwitchAndACoachMessageIsNot() throws Exception {
+        HostTesting.launchAsGuest();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.createIntent(RuntimeEnvironment.getApplication(), true, null)).setup();
+        SettingsActivity settings = controller.get();
+        settings.notificationsLayout.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        SettingsNotificationsFragment switches = (SettingsNotificationsFragment)
+                settings.getSupportFragmentManager().findFragmentByTag("tag_push_notifications");
+        switches.messagesGymSwitch.setChecked(false);
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        deliver("type", "site_message", "_id", "m1", "sender", "Riverside", "text", "Pool closed today");
+        deliver("type", "client_message", "_id", "m2", "sender", "Coach Kim", "text", "Great squats!");
+
+        HostTesting.runUntil("the coach's message notified", () -> notifications().size() > 0);
+        assertEquals(1, notifications().size());
+        assertEquals("Great squats!", notifications().get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 
     private static java.util.List<Notification> notifications() {
