@@ -1,6 +1,7 @@
 // Stand-in for the app's REST backend, its realtime channel and the password-leak range API:
 // a small HTTP server on 127.0.0.1 (a free port) with in-memory state that starts from the seed
-// data file data/seed.json and the leaked-password list data/leaked-passwords.txt.
+// data file data/seed.json and the leaked-password list data/leaked-passwords.txt; the pictures
+// in data/media are served as a picture host would.
 //
 //   BackendServer server = new BackendServer().start();
 //   server.baseUrl()           -> http://127.0.0.1:PORT/api/    (REST; the app's server setting)
