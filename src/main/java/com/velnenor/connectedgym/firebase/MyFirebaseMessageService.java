@@ -23,7 +23,7 @@ import app.data.model.NameHolder;
 import app.data.model.PairLabel;
 import app.data.model.SizeHolder;
 import app.data.model.StringHolder;
-import app.data.model.TokenHolder;
+import app.data.model.TitleHolder;
 import app.helpers.ViewHelpers;
 import app.ui.settings.listeners.UserSettings;
 import app.util.CircleAvatarSubscriber;
@@ -258,8 +258,9 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String firebaseToken) {
-        // Runs each time Firebase issues a token; the new token is posted in a TokenHolder.
+        // Runs each time Firebase issues a token; the new token is posted in a TitleHolder, the
+        // event the start screen registers with the backend.
         Logger2.log("FIREBASE token " + firebaseToken);
-        EventBus.getDefault().postSticky(new TokenHolder(firebaseToken));
+        EventBus.getDefault().postSticky(new TitleHolder(firebaseToken));
     }
 }

@@ -1,6 +1,7 @@
 package com.velnenor.connectedgym.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.landing.MainActivity;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 import com.velnenor.connectedgym.ui.settings.SettingsNotificationsFragment;
 
@@ -61,6 +63,25 @@ public class PushTest {
         }
         HostTesting.runUntil("the token registered",
                 () -> HostRunner.backend().deviceTokens(email).contains(token));
+    }
+
+    @Test
+    public void aTokenIssuedWhileTheAppStartsIsRegisteredNotTakenForAnInvite() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        Intent newToken = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
+                .putExtra(FirebaseMessagingService.EXTRA_TOKEN, "refreshed-token-1");
+        Robolectric.buildService(MyFirebaseMessageService.class, newToken).create().startCommand(0, 1);
+
+        Intent home = HostTesting.nextStarted(main);
+        assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
+        assertFalse(home.getBooleanExtra("invite_to_site", false));
+        String email;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            email = realm.where(User.class).findFirst().getEmail();
+        }
+        HostTesting.runUntil("the refreshed token registered",
+                () -> HostRunner.backend().deviceTokens(email).contains("refreshed-token-1"));
     }
 
     @Test
