@@ -1,6 +1,7 @@
 package com.velnenor.connectedgym.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -15,6 +20,9 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.landing.MainActivity;
+import com.velnenor.connectedgym.ui.settings.SettingsActivity;
+import com.velnenor.connectedgym.ui.settings.SettingsNotificationsFragment;
 
 import io.realm.Realm;
 
@@ -27,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -57,6 +66,25 @@ public class PushTest {
     }
 
     @Test
+    public void aTokenIssuedWhileTheAppStartsIsRegisteredNotTakenForAnInvite() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        Intent newToken = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
+                .putExtra(FirebaseMessagingService.EXTRA_TOKEN, "refreshed-token-1");
+        Robolectric.buildService(MyFirebaseMessageService.class, newToken).create().startCommand(0, 1);
+
+        Intent home = HostTesting.nextStarted(main);
+        assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
+        assertFalse(home.getBooleanExtra("invite_to_site", false));
+        String email;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            email = realm.where(User.class).findFirst().getEmail();
+        }
+        HostTesting.runUntil("the refreshed token registered",
+                () -> HostRunner.backend().deviceTokens(email).contains("refreshed-token-1"));
+    }
+
+    @Test
     public void inForegroundAMessageRefreshesWithoutNotifying() throws Exception {
         Intent home = HostTesting.launchAsGuest();
         Robolectric.buildActivity(ChooseTypeActivity.class, home).setup();
@@ -67,12 +95,14 @@ public class PushTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is decoded as a device decodes it
     public void inBackgroundAnInvitationIsNotified() throws Exception {
         Intent home = HostTesting.launchAsGuest();
         ActivityController<ChooseTypeActivity> controller = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup();
         controller.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        deliver("type", "client_invitation", "_id", "inv1", "sender", "Coach Kim", "text", "Join my group");
+        deliver("type", "client_invitation", "_id", "inv1", "sender", "Coach Kim", "text", "Join my group",
+                "icon", HostRunner.backend().mediaUrl() + "coach-kim.png");
 
         HostTesting.runUntil("the invitation notified", () -> notifications().size() > 0);
         Notification shown = notifications().get(0);
@@ -82,6 +112,35 @@ public class PushTest {
         assertEquals(ChooseTypeActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("inv1", tap.getStringExtra("invitation_id"));
         assertTrue(tap.getBooleanExtra("start_from_notification", false));
+        // The sender's picture (64 x 48, one colour), fetched through the image pipeline from the
+        // backend and cut to a circle: its centre kept, its corners clear (the notification may
+        // scale it down to its icon size).
+        Bitmap avatar = ((BitmapDrawable) shown.getLargeIcon().loadDrawable(RuntimeEnvironment.getApplication())).getBitmap();
+        assertEquals(avatar.getWidth() * 3, avatar.getHeight() * 4);
+        assertEquals(Color.rgb(200, 60, 40), avatar.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2));
+        assertEquals(0, Color.alpha(avatar.getPixel(0, 0)));
+    }
+
+    @Test
+    public void inBackgroundAGymMessageIsSilencedByItsSwitchAndACoachMessageIsNot() throws Exception {
+        HostTesting.launchAsGuest();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.createIntent(RuntimeEnvironment.getApplication(), true, null)).setup();
+        SettingsActivity settings = controller.get();
+        settings.notificationsLayout.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        SettingsNotificationsFragment switches = (SettingsNotificationsFragment)
+                settings.getSupportFragmentManager().findFragmentByTag("tag_push_notifications");
+        switches.messagesGymSwitch.setChecked(false);
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        deliver("type", "site_message", "_id", "m1", "sender", "Riverside", "text", "Pool closed today");
+        deliver("type", "client_message", "_id", "m2", "sender", "Coach Kim", "text", "Great squats!");
+
+        HostTesting.runUntil("the coach's message notified", () -> notifications().size() > 0);
+        assertEquals(1, notifications().size());
+        assertEquals("Great squats!", notifications().get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 
     private static java.util.List<Notification> notifications() {
