@@ -10,6 +10,7 @@
 package standin.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -139,6 +140,28 @@ public final class BackendServer {
     /** Sign-in page of the external identity provider stand-in; its redirect carries ?code=. */
     public String providerAuthorizeUrl() {
         return rootUrl() + "provider/authorize";
+    }
+
+    /**
+     * The account with this e-mail as the server holds it, as JSON text (a test's own Gson classes
+     * are not the server's): "user" as GET user answers it, "inbox", "invitations" and the
+     * "routines" it owns. Null when there is no such account.
+     */
+    public String account(String email) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            if (a == null) return null;
+            JsonArray inbox = new JsonArray();
+            a.inbox.forEach(inbox::add);
+            JsonArray invitations = new JsonArray();
+            a.invitations.forEach(invitations::add);
+            JsonArray routines = new JsonArray();
+            for (JsonObject r : store.routines.values()) {
+                if (a.id.equals(Store.str(r, "owner"))) routines.add(r);
+            }
+            return Store.obj("user", store.userJson(a), "inbox", inbox, "invitations", invitations,
+                    "routines", routines).toString();
+        }
     }
 
     /**

@@ -195,7 +195,8 @@ public class App extends Application {
     public void logout(boolean sessionexpired){
         Logger2.log("Logout");
         // LogoutRunnable runs on its own thread while local data is cleared below.
-        new Thread(new LogoutRunnable(this)).start();
+        Thread clearing = new Thread(new LogoutRunnable(this));
+        clearing.start();
 
         try(Realm realm = Realm.z0()){
             // The ongoing workout is detached and cleared before the users are deleted, so nothing
@@ -207,6 +208,12 @@ public class App extends Application {
                 WorkoutState.clearWorkout();
             }
             realm.x0(new DeleteUsersTransaction(realm));
+        }
+        // The queue is cleared before the logout job goes in, so the clearing cannot drop it.
+        try {
+            clearing.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         jobManager.addJobInBackground(new LogoutJob(sessionexpired));
 

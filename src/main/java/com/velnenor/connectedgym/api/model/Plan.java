@@ -280,7 +280,7 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
     }
 
     public RealmList<String> getProgramIDs() {
-        return routineIDs;
+        return realmGet$routineIDs();
     }
 
     public String getScope() {
