@@ -194,9 +194,10 @@ public class App extends Application {
      */
     public void logout(boolean sessionexpired){
         Logger2.log("Logout");
-        // LogoutRunnable runs on its own thread while local data is cleared below.
-        Thread clearing = new Thread(new LogoutRunnable(this));
-        clearing.start();
+        // LogoutRunnable runs on its own thread while local data is cleared below; the logout job
+        // is queued once it has cleared the old jobs, so the clearing cannot drop it.
+        Thread clearJobs = new Thread(new LogoutRunnable(this));
+        clearJobs.start();
 
         try(Realm realm = Realm.z0()){
             // The ongoing workout is detached and cleared before the users are deleted, so nothing
@@ -209,9 +210,8 @@ public class App extends Application {
             }
             realm.x0(new DeleteUsersTransaction(realm));
         }
-        // The queue is cleared before the logout job goes in, so the clearing cannot drop it.
         try {
-            clearing.join();
+            clearJobs.join();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
