@@ -1151,8 +1151,6 @@ public final class UiHelpers {
     public static void handleLoginResult(Activity activity, LoginResult result, boolean localLogin, boolean finishCaller,
                                          boolean fromInviteLink) {
         Logger2.log("Login handled: " + result + (localLogin ? ", local" : "") + (fromInviteLink ? ", invite link" : ""));
-        // The user is in: App then loads the user's gyms, invitations, inbox, exercises and programs.
-        org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.CurrentUserFetchedEvent());
         Intent intent = new Intent(activity, ChooseTypeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("invite_to_site", fromInviteLink);
