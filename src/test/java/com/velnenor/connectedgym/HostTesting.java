@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
@@ -85,18 +84,5 @@ public final class HostTesting {
         }
         assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
         return home;
-    }
-
-    /**
-     * Starts as a guest, then logs in with e-mail and password on the login screen (as home's
-     * login card opens it) and waits until home is opened for the account.
-     */
-    public static Intent loginAs(String email, String password) throws InterruptedException {
-        launchAsGuest();
-        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.email)).setText(email);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.btnDone).performClick();
-        return started(login, ChooseTypeActivity.class);
     }
 }

@@ -31,7 +31,7 @@ public class GymStatusTest {
     /** The splash that home opens for the user's gym, with the status it shows. */
     private static WhitelistedGymActivity splash(String email, String password, String siteId, int status)
             throws InterruptedException {
-        Intent home = HostTesting.loginAs(email, password);
+        Intent home = HostTesting.loginWithEmail(email, password);
         ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
         Intent splash = HostTesting.started(chooseType, WhitelistedGymActivity.class);
         assertEquals(siteId, splash.getStringExtra("site_id"));
