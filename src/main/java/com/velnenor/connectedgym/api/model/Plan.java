@@ -182,7 +182,7 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
     }
 
     public String getAuthorName() {
-        return author_name;
+        return realmGet$author_name();
     }
 
     /**
@@ -190,8 +190,8 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
      * otherwise it returns that entry's trimmed URL.
      */
     public String getAvatarImage() {
-        if (media != null) {
-            RealmQuery<Media> query = media.z();
+        if (realmGet$media() != null) {
+            RealmQuery<Media> query = realmGet$media().z();
             query.h("name", "icon", Case.SENSITIVE);
             Media m = query.k();
             if (m != null) {
@@ -205,8 +205,8 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
      * Same as getAvatarImage, but for the "bg" entry.
      */
     public String getBackgroundImage() {
-        if (media != null) {
-            RealmQuery<Media> query = media.z();
+        if (realmGet$media() != null) {
+            RealmQuery<Media> query = realmGet$media().z();
             query.h("name", "bg", Case.SENSITIVE);
             Media m = query.k();
             if (m != null) {
@@ -217,26 +217,26 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
     }
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public RealmList<LocalizedText> getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     /**
      * A null or empty category reads as "intermediate".
      */
     public String getDifficulty() {
-        return category != null && !category.isEmpty() ? category : "intermediate";
+        return realmGet$category() != null && !realmGet$category().isEmpty() ? realmGet$category() : "intermediate";
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getL10n() {
-        return l10n;
+        return realmGet$l10n();
     }
 
     /**
@@ -253,30 +253,30 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
      * NotFoundException.
      */
     public String getLocalizedName(Resources res, String applicationId) {
-        if ((this.l10n == null) || this.l10n.isEmpty()) {
-            return name;
+        if ((realmGet$l10n() == null) || realmGet$l10n().isEmpty()) {
+            return realmGet$name();
         }
         try {
-            int resId = res.getIdentifier(this.l10n, "string", applicationId);
+            int resId = res.getIdentifier(realmGet$l10n(), "string", applicationId);
             if (resId == 0) {
-                return name;
+                return realmGet$name();
             }
             return res.getString(resId);
         } catch (Resources.NotFoundException ne) {
-            return name;
+            return realmGet$name();
         }
     }
 
     public RealmList<Media> getMedia() {
-        return media;
+        return realmGet$media();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getOwner() {
-        return owner;
+        return realmGet$owner();
     }
 
     public RealmList<String> getProgramIDs() {
@@ -284,11 +284,11 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
     }
 
     public String getScope() {
-        return scope;
+        return realmGet$scope();
     }
 
     public String getSite() {
-        return site;
+        return realmGet$site();
     }
 
     /**
@@ -296,15 +296,15 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
      * 1.
      */
     public Integer getTimesPerWeek() {
-        return timesPerWeek == null ? 1 : timesPerWeek;
+        return realmGet$timesPerWeek() == null ? 1 : realmGet$timesPerWeek();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public boolean isPokeUser() {
-        return poke;
+        return realmGet$poke();
     }
 
     /**
@@ -312,97 +312,97 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
      * is case-sensitive.
      */
     public boolean isPrivate() {
-        return scope.equals("private");
+        return realmGet$scope().equals("private");
     }
 
     public boolean isRemoved() {
-        return isRemoved;
+        return realmGet$isRemoved();
     }
 
     /**
      * The scope must be non-null here too; only the exact string "shared" counts.
      */
     public boolean isShared() {
-        return scope.equals("shared");
+        return realmGet$scope().equals("shared");
     }
 
     public boolean isUpdated() {
-        return updated;
+        return realmGet$updated();
     }
 
     public void setAuthorName(String author) {
-        this.author_name = author;
+        realmSet$author_name(author);
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setDescription(RealmList<LocalizedText> description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setIsRemoved(boolean isRemoved) {
-        this.isRemoved = isRemoved;
+        realmSet$isRemoved(isRemoved);
     }
 
     public void setL10n(String l10n) {
-        this.l10n = l10n;
+        realmSet$l10n(l10n);
     }
 
     public void setMedia(RealmList<Media> media) {
-        this.media = media;
+        realmSet$media(media);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setOwner(String owner) {
-        this.owner = owner;
+        realmSet$owner(owner);
     }
 
     public void setPokeUser(boolean poke) {
-        this.poke = poke;
+        realmSet$poke(poke);
     }
 
     public void setProgramIDs(RealmList<String> routineIDs) {
-        this.routineIDs = routineIDs;
+        realmSet$routineIDs(routineIDs);
     }
 
     public void setScope(String scope) {
-        this.scope = scope;
+        realmSet$scope(scope);
     }
 
     public void setShareResult(boolean shareResult) {
-        this.shareResult = shareResult;
+        realmSet$shareResult(shareResult);
     }
 
     public void setSite(String site) {
-        this.site = site;
+        realmSet$site(site);
     }
 
     public void setTimesPerWeek(Integer timesPerWeek) {
-        this.timesPerWeek = timesPerWeek;
+        realmSet$timesPerWeek(timesPerWeek);
     }
 
     public void setUpdated(boolean updated) {
-        this.updated = updated;
+        realmSet$updated(updated);
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     @Override
     public String toString() {
         // The routineIDs list must be non-null, since its size() is called with no check.
         return new StringBuilder("name:").append(name).append(", owner:").append(owner)
-                .append(" ,nbr of programs:").append(routineIDs.size()).append(" ,next program:").append(nextProgramIndex).append(" ,author:").append(author_name)
+                .append(" ,nbr of programs:").append(realmGet$routineIDs().size()).append(" ,next program:").append(nextProgramIndex).append(" ,author:").append(author_name)
                 .append(" removed: ").append(isRemoved).append(", scope:").append(scope).append(", id:")
                 .append(this.getId()).append(" cat: ").append(category).append(" siteid ").append(site).toString();
     }

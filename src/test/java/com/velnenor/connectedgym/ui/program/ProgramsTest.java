@@ -1,0 +1,98 @@
+package com.velnenor.connectedgym.ui.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** Programs: the gym's curated routines and plans in the programs tab, and a program of one's own. */
+@RunWith(HostRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class ProgramsTest {
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static SelectFeaturedProgramCategoryFragment featured(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof SelectFeaturedProgramCategoryFragment) {
+                return (SelectFeaturedProgramCategoryFragment) fragment;
+            }
+            SelectFeaturedProgramCategoryFragment inner = featured(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theGymsCuratedRoutineAndPlanShowInTheProgramsTab() throws Exception {
+        Intent home = HostTesting.loginWithEmail("visitor@lakeford-mail.example", "Lakeford-Visitor-2");
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        chooseType.tabLayout.getTabAt(1).select();
+        HostTesting.runUntil("the curated list", () -> {
+            SelectFeaturedProgramCategoryFragment fragment = featured(chooseType.getSupportFragmentManager());
+            List<String> shown = new ArrayList<>();
+            if (fragment != null) {
+                texts(fragment.recyclerView, shown);
+            }
+            return shown.contains("Strength") && shown.contains("Riverside starter") && shown.contains("Four weeks of basics");
+        });
+    }
+
+    @Test
+    public void aNewProgramIsCreatedThenNamedOnTheServer() throws Exception {
+        HostTesting.launchAsGuest();
+        String guest;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            guest = realm.where(com.velnenor.connectedgym.api.model.User.class).findFirst().getEmail();
+        }
+        // The "create program" button of the own-programs tab opens the editor with no program.
+        EditProgramActivity editor = Robolectric.buildActivity(EditProgramActivity.class, new Intent()).setup().get();
+        HostTesting.runUntil("the program created on the server", () -> routines(guest).size() == 1);
+        HostTesting.runUntil("the program opened", () -> editor.adapter != null);
+
+        editor.programName.setText("Monday legs");
+        editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        HostTesting.runUntil("the name saved on the server",
+                () -> "Monday legs".equals(routines(guest).get(0).getAsJsonObject().get("name").getAsString()));
+        assertTrue(editor.isFinishing());
+    }
+
+    private static JsonArray routines(String email) {
+        return JsonParser.parseString(HostRunner.backend().account(email)).getAsJsonObject().getAsJsonArray("routines");
+    }
+}
