@@ -150,6 +150,11 @@ public final class BackendServer {
         return realtime.machineEvent(machineId, target);
     }
 
+    /** The same, with the target as JSON text: a test in the app's sandbox holds other Gson classes. */
+    public boolean machineEvent(String machineId, String targetJson) {
+        return machineEvent(machineId, JsonParser.parseString(targetJson).getAsJsonObject());
+    }
+
     /** How long a new session cookie lasts. */
     public synchronized void setSessionTtlMillis(long ttl) {
         sessionTtlMillis = ttl;

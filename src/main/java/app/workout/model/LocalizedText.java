@@ -8,6 +8,7 @@ import com.velnenor.connectedgym.App;
 
 import io.realm.app_workout_model_LocalizedTextRealmProxyInterface;
 import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Named text whose strings come from app resources when a matching resource exists, and from the
@@ -28,6 +29,9 @@ public class LocalizedText implements RealmModel, app_workout_model_LocalizedTex
 
     /** Required by Realm. */
     public LocalizedText(){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.app_workout_model_MuscleGroupRealmProxyInterface;
 
 import io.realm.RealmQuery;
@@ -45,7 +46,11 @@ public class MuscleGroup implements RealmModel, app_workout_model_MuscleGroupRea
         this.category = category;
     }
 
-    public MuscleGroup() { }
+    public MuscleGroup() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * Returns the localized labels sorted case-insensitively, with "other" always last. The

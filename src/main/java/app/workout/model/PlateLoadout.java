@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.app_workout_model_PlateLoadoutRealmProxyInterface;
 
 /**
@@ -26,6 +27,9 @@ public class PlateLoadout implements RealmModel, app_workout_model_PlateLoadoutR
      * Both lists start as null, not empty, so readers must check for null before iterating.
      */
     public PlateLoadout() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         setExtra(null);
         setMain(null);
     }

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
 import android.os.Looper;
 
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Shared steps of the job tests: letting background work finish, and starting as the launcher does. */
@@ -64,5 +70,20 @@ public final class HostTesting {
         assertNotNull(home);
         assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
         return home;
+    }
+
+    /** Runs the main looper until the app's job queue is empty (the queue is asked off the main thread, as it demands). */
+    public static void jobsDone() throws InterruptedException {
+        App app = (App) RuntimeEnvironment.getApplication();
+        runUntil("the queued jobs", () -> CompletableFuture.supplyAsync(app.jobManager::count).join() == 0);
+    }
+
+    /** A puck's NFC tag held to the phone: the system hands its NDEF message of the app's MIME type to NfcDispatchActivity. */
+    public static void tapNfc(String payload) {
+        String type = "application/vnd.sony.gym";
+        NdefMessage message = new NdefMessage(NdefRecord.createMime(type, payload.getBytes(StandardCharsets.UTF_8)));
+        Intent intent = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).setType(type)
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[] {message});
+        Robolectric.buildActivity(com.velnenor.connectedgym.nfc.NfcDispatchActivity.class, intent).setup();
     }
 }

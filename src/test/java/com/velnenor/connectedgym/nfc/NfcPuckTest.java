@@ -1,0 +1,43 @@
+package com.velnenor.connectedgym.nfc;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.machine.PuckActivity;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** A puck tapped by NFC: the tag is looked up on the backend and what it stands for opens from home. */
+@RunWith(HostRunner.class)
+public class NfcPuckTest {
+    @Test
+    public void tappedStationPuckOpensItsMachinePage() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        HostTesting.tapNfc("fd:ca:00:01:02:03");
+        Intent page = HostTesting.started(home, PuckActivity.class);
+        assertEquals("FD:CA:00:01:02:03", page.getStringExtra("machine_tag"));
+    }
+
+    @Test
+    public void tappedStrengthMachineStartsAWorkoutOnIt() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        HostTesting.tapNfc("FD:CA:00:01:02:01");
+        Intent workout = HostTesting.started(home, CurrentWorkoutActivity.class);
+        assertEquals("FD:CA:00:01:02:01", workout.getStringExtra("tag_id_extra"));
+        String email;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            email = realm.where(User.class).findFirst().getEmail();
+        }
+        HostTesting.runUntil("the workout started on the server", () -> HostRunner.backend().workouts(email).size() == 1);
+    }
+}
