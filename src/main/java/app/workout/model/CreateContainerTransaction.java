@@ -18,8 +18,8 @@ public final class CreateContainerTransaction implements Realm.Transaction {
     public final void execute(final Realm realm) {
         Exercise exercise = this.exercise;
         Realm _rlm = WorkoutState.realmHolder.realm;
-        // The steps that follow use the object returned by r0, not the original exercise.
-        Exercise realmExercise = _rlm.r0(exercise);
+        // The steps that follow use the object returned by copyToRealm, not the original exercise.
+        Exercise realmExercise = _rlm.copyToRealm(exercise);
         realmExercise.setPartOfProgram(WorkoutState.ongoingWorkout.realmGet$program() != null);
 
         Realm _rlm2 = WorkoutState.realmHolder.realm;
