@@ -160,11 +160,35 @@ public final class BackendServer {
         sessionTtlMillis = ttl;
     }
 
-    /** Mails the server would have sent (confirmation and reset links), oldest first. */
     /** Whether an account with this e-mail exists. */
     public boolean hasAccount(String email) {
         synchronized (store) {
             return store.findByEmail(email) != null;
+        }
+    }
+
+    /** Makes a confirmed e-mail account, as a sign-up whose mail was confirmed would. */
+    public void addAccount(String email, String password, String firstname, String lastname) {
+        synchronized (store) {
+            store.newAccount(null, email, password, firstname, lastname, "confirmed");
+        }
+    }
+
+    /** How many unexpired sessions the account with this e-mail has. */
+    public int sessions(String email) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            long now = System.currentTimeMillis();
+            return a == null ? 0 : (int) store.sessions.values().stream()
+                    .filter(s -> s.accountId.equals(a.id) && s.expiresAt > now).count();
+        }
+    }
+
+    /** Ends the account's sessions, as an expiry or a server restart would: its cookie then gets 401. */
+    public void endSessions(String email) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            if (a != null) store.sessions.values().removeIf(s -> s.accountId.equals(a.id));
         }
     }
 
@@ -173,19 +197,37 @@ public final class BackendServer {
      * included), as JSON text: a test's own Gson classes are not the server's.
      */
     public List<String> workouts(String email) {
+        return owned(store.workouts, email);
+    }
+
+    /** The exercises the account with this e-mail created, as JSON text. */
+    public List<String> exercises(String email) {
+        return owned(store.exercises, email);
+    }
+
+    private List<String> owned(Map<String, JsonObject> docs, String email) {
         synchronized (store) {
             Store.Account a = store.findByEmail(email);
             List<String> out = new ArrayList<>();
-            for (JsonObject w : store.workouts.values()) {
-                if (a != null && a.id.equals(Store.str(w, "owner"))) out.add(w.toString());
+            for (JsonObject d : docs.values()) {
+                if (a != null && a.id.equals(Store.str(d, "owner"))) out.add(d.toString());
             }
             return out;
         }
     }
 
+    /** Mails the server would have sent (confirmation and reset links), oldest first. */
     public List<String> sentMails() {
         synchronized (store) {
             return new ArrayList<>(store.outbox);
+        }
+    }
+
+    /** The push tokens registered (POST v2/devices) for the account with this e-mail. */
+    public List<String> deviceTokens(String email) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            return a == null ? new ArrayList<>() : new ArrayList<>(a.devices);
         }
     }
 

@@ -11,6 +11,7 @@ import android.nfc.NfcAdapter;
 import android.os.Looper;
 
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -20,6 +21,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Shared steps of the job tests: letting background work finish, and starting as the launcher does. */
 public final class HostTesting {
@@ -62,12 +64,30 @@ public final class HostTesting {
         return next[0];
     }
 
-    /** Starts the app as the launcher does and waits until the guest is logged in and home is opened. */
+    /** Starts as a guest, logs in on the login screen with the e-mail and password; the home intent. */
+    public static Intent loginWithEmail(String email, String password) throws InterruptedException {
+        launchAsGuest();
+        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class, new Intent()).setup().get();
+        login.email.setText(email);
+        login.password.setText(password);
+        login.buttonDone.performClick();
+        return started(login, ChooseTypeActivity.class);
+    }
+
+    /**
+     * Starts the app as the launcher does and waits until the guest is logged in and home is
+     * opened; the launcher screen is then paused and stopped (destroyed if it finished).
+     */
     public static Intent launchAsGuest() throws InterruptedException {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        Intent home = nextStarted(activity);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        Intent home = nextStarted(controller.get());
         assertNotNull(home);
+        // The system moves the launcher screen out of the way of the one it started.
+        controller.pause().stop();
+        if (controller.get().isFinishing()) {
+            controller.destroy();
+        }
         assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
         return home;
     }

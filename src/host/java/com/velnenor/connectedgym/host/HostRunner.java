@@ -18,9 +18,8 @@ import standin.keystore.AndroidKeyStoreProvider;
 /**
  * Robolectric as the app's host: before the host creates App, the backend stand-in runs on
  * 127.0.0.1, the app's server setting points at it and the device key store stand-in is
- * registered. One backend serves the whole run; the
- * host and the app share its class, so a test can look at what it holds. Each test runs in a
- * fresh sandbox, as a fresh process of the app.
+ * registered. One backend serves the whole run; the host and the app share its class, so a test
+ * can look at what it holds. Each test runs in a fresh sandbox, as a fresh process of the app.
  */
 public class HostRunner extends RobolectricTestRunner {
     private static BackendServer backend;
