@@ -1,9 +1,12 @@
 package com.velnenor.connectedgym.ui.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
+
+import android.app.Dialog;
 
 import com.google.gson.JsonObject;
 import com.velnenor.connectedgym.HostTesting;
@@ -15,9 +18,19 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A connected strength machine: the app mounts it over socket.io and counts the reps it reports. */
 @RunWith(HostRunner.class)
@@ -47,6 +60,52 @@ public class MachineConnectedTest {
         target.addProperty("s2", 100);
         target.addProperty("count", count);
         target.addProperty("d1", 8);
+        return target.toString();
+    }
+
+    /** Signs in over REST as someone else and returns the session id of the cookie the backend sets. */
+    static String sessionOf(String email, String password) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(HostRunner.backend().baseUrl() + "v3/signin").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write(("{\"username\":\"" + email + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
+        String cookie = URLDecoder.decode(http.getHeaderField("Set-Cookie").split(";")[0].split("=", 2)[1], "UTF-8");
+        return cookie.substring(2, cookie.lastIndexOf('.'));
+    }
+
+    @Test
+    public void anotherUserMountingTheMachineEndsTheConnection() throws Exception {
+        MachineConnectedActivity screen = onTheChestPress();
+        HostTesting.runUntil("the machine mounted", () -> HostRunner.backend().machineEvent(CHEST_PRESS, heartbeat()));
+        HostRunner.backend().addAccount("next@mail.example", "Next-In-Line-7", "Nell", "Next");
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        options.transports = new String[] {"polling"};
+        options.query = "session_id=" + sessionOf("next@mail.example", "Next-In-Line-7");
+        Socket other = IO.socket(HostRunner.backend().rootUrl(), options);
+        JSONObject mount = new JSONObject().put("machine", CHEST_PRESS);
+        other.on(Socket.EVENT_CONNECT, args -> other.emit("mount", mount));
+        other.connect();
+        try {
+            HostTesting.runUntil("the machine left", () -> WorkoutState.getCurrentMachine() == null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(screen.getString(R.string.remember_to_leave_machine),
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        } finally {
+            other.close();
+        }
+    }
+
+    /** A sensor reading that is no rep: the app ignores it. */
+    static String heartbeat() {
+        JsonObject target = new JsonObject();
+        target.addProperty("type", "rep");
+        target.addProperty("status", 4);
+        target.addProperty("v", 2);
+        target.addProperty("mac", "00:11:22:33:44:01");
         return target.toString();
     }
 
