@@ -1,6 +1,7 @@
 package com.velnenor.connectedgym.nfc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -10,6 +11,7 @@ import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.machine.PuckActivity;
+import com.velnenor.connectedgym.ui.machine.ShowPuckInfoActivity;
 
 import io.realm.Realm;
 
@@ -26,6 +28,16 @@ public class NfcPuckTest {
         HostTesting.tapNfc("fd:ca:00:01:02:03");
         Intent page = HostTesting.started(home, PuckActivity.class);
         assertEquals("FD:CA:00:01:02:03", page.getStringExtra("machine_tag"));
+    }
+
+    @Test
+    public void tappedInfoPuckShowsItsVideoAndText() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        HostTesting.tapNfc("FD:CA:00:01:02:04");
+        ShowPuckInfoActivity info = Robolectric.buildActivity(ShowPuckInfoActivity.class,
+                HostTesting.started(home, ShowPuckInfoActivity.class)).setup().get();
+        assertEquals("Five easy minutes on the rower before you lift.", info.infoSummaryText.getText().toString());
+        assertTrue(info.player.toString().contains("video=rowerWarmUp1,"));
     }
 
     @Test
