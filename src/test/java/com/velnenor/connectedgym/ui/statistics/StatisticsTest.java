@@ -11,6 +11,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
 
@@ -31,25 +32,23 @@ public class StatisticsTest {
     @Test
     @Config(qualifiers = "en-rGB") // a device in a metric country: weights in kg
     public void oneRepMaxIsComputedFromTheHistoryAndCharted() throws Exception {
-        HostTesting.loginWithEmail(MEMBER, MEMBER_PASSWORD);
+        Intent home = HostTesting.loginWithEmail(MEMBER, MEMBER_PASSWORD);
+        Robolectric.buildActivity(ChooseTypeActivity.class, home).setup();
         HostTesting.runUntil("the squat statistics", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 return realm.where(ExerciseStats.class).equalTo("name", "Squat").count() > 0;
             }
         });
 
-        // What the squat's one-rep-max card opens. Home, beneath it, keeps the main thread's Realm
-        // open (its history tab holds one), so the screen's stats stay readable.
+        // What the squat's one-rep-max card opens, over home.
         Intent card = new Intent(RuntimeEnvironment.getApplication(), ExerciseStatsSummaryActivity.class)
                 .putExtra("exercise_stats_name", "Squat").putExtra("stats_graph_type", 2);
+        ExerciseStatsSummaryActivity summary = Robolectric.buildActivity(ExerciseStatsSummaryActivity.class, card).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         ExerciseStatsSummaryLatestFragment latest = null;
-        try (Realm home = Realm.getDefaultInstance()) {
-            ExerciseStatsSummaryActivity summary = Robolectric.buildActivity(ExerciseStatsSummaryActivity.class, card).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            for (Fragment f : summary.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ExerciseStatsSummaryLatestFragment) {
-                    latest = (ExerciseStatsSummaryLatestFragment) f;
-                }
+        for (Fragment f : summary.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExerciseStatsSummaryLatestFragment) {
+                latest = (ExerciseStatsSummaryLatestFragment) f;
             }
         }
 
