@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 
+import app.events.ExerciseStatsSelectedEvent;
+
 import org.greenrobot.eventbus.EventBus;
 
 public final class ExerciseClickListener implements View.OnClickListener {
@@ -16,8 +18,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
         // handled, and value 1 restores it afterwards.
         view.setImportantForAccessibility(4);
         EventBus.getDefault().post(
-                new StatsLabel(localStats.getName(),
-                        localStats.getType()));
+                new ExerciseStatsSelectedEvent(localStats.getName()));
         view.setImportantForAccessibility(1);
     }
 

@@ -123,9 +123,9 @@ public class ExerciseStatisticsFragment extends Fragment implements RealmChangeL
 
     // Get all exercise stats
     RealmQuery<ExerciseStats> query = realm.where(ExerciseStats.class);
-    // Only UNDEFINED-type exercises are listed. Name order here is the base order before the
-    // user's sort is applied.
-    query.equalTo("type", ExerciseStats.ExerciseType.UNDEFINED.toString());
+    // Only exercises whose stats have a type are listed (the engine types every stats it
+    // computes). Name order here is the base order before the user's sort is applied.
+    query.notEqualTo("type", ExerciseStats.ExerciseType.UNDEFINED.toString());
     query.sort("name", Sort.ASCENDING);
     exercises = query.findAll();
 

@@ -6,10 +6,13 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
@@ -18,7 +21,6 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -29,28 +31,56 @@ public class StatisticsTest {
     static final String MEMBER = "member@riverside-club.example";
     static final String MEMBER_PASSWORD = "Riverside-Member-1";
 
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment of that class the activity shows, at any depth. */
+    private static <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) {
+        java.util.ArrayDeque<Fragment> todo = new java.util.ArrayDeque<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.pop();
+            if (type.isInstance(f) && f.isResumed()) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                todo.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
     @Test
     @Config(qualifiers = "en-rGB") // a device in a metric country: weights in kg
     public void oneRepMaxIsComputedFromTheHistoryAndCharted() throws Exception {
         Intent home = HostTesting.loginWithEmail(MEMBER, MEMBER_PASSWORD);
-        Robolectric.buildActivity(ChooseTypeActivity.class, home).setup();
         HostTesting.runUntil("the squat statistics", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 return realm.where(ExerciseStats.class).equalTo("name", "Squat").count() > 0;
             }
         });
 
-        // What the squat's one-rep-max card opens, over home.
-        Intent card = new Intent(RuntimeEnvironment.getApplication(), ExerciseStatsSummaryActivity.class)
-                .putExtra("exercise_stats_name", "Squat").putExtra("stats_graph_type", 2);
+        // Home, the statistics tab, its exercises tab, the squat, its second graph: the one-rep max.
+        ChooseTypeActivity chooser = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        chooser.tabLayout.getTabAt(2).select();
+        idle();
+        StatisticsFragment statistics = shown(chooser, StatisticsFragment.class);
+        statistics.tabLayout.getTabAt(2).select();
+        idle();
+        RecyclerView exercises = shown(chooser, ExerciseStatisticsFragment.class).getView()
+                .findViewById(R.id.exercise_stats_recycler_view);
+        exercises.measure(0, 0);
+        exercises.layout(0, 0, 1000, 2000);
+        exercises.getChildAt(0).performClick();
+        idle();
+        shown(chooser, ExerciseStatsOverviewFragment.class).pages.setCurrentItem(1);
+        idle();
+        shown(chooser, ExerciseStatsOverviewLineGraphFragmentSecond.class).graphCard.performClick();
+        Intent card = HostTesting.started(chooser, ExerciseStatsSummaryActivity.class);
+
         ExerciseStatsSummaryActivity summary = Robolectric.buildActivity(ExerciseStatsSummaryActivity.class, card).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ExerciseStatsSummaryLatestFragment latest = null;
-        for (Fragment f : summary.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ExerciseStatsSummaryLatestFragment) {
-                latest = (ExerciseStatsSummaryLatestFragment) f;
-            }
-        }
+        idle();
+        ExerciseStatsSummaryLatestFragment latest = shown(summary, ExerciseStatsSummaryLatestFragment.class);
 
         // Epley's estimate of the best set, 5 reps at 110 kg: 110 * (1 + 5 / 30).
         assertEquals("128.3", latest.value.getText().toString());
