@@ -78,10 +78,10 @@ public class ScreensTest {
             entry("ui.inbox.MessageThreadActivity", "opened for the member, below"),
             entry("ui.statistics.ExerciseStatsSummaryActivity", "opened for the member, below"),
             entry("ui.landing.DataSharingActivity", "opens for a signed-up user's status at a gym, none a guest has"),
-            entry("ui.landing.InvitationActivity", "needs an invitation, none the guest has"),
-            entry("ui.settings.MyPTSettingsActivity", "needs a trainer's invitation, none the guest has"),
-            entry("ui.statistics.AllStatsSummaryActivity", "needs workout stats, made when the stats engine has run"),
-            entry("ui.statistics.ProgramStatsSummaryActivity", "needs workout stats, made when the stats engine has run"));
+            entry("ui.landing.InvitationActivity", "needs an invitation; the member's is not fetched after login yet"),
+            entry("ui.settings.MyPTSettingsActivity", "needs a trainer's invitation; the member's is not fetched after login yet"),
+            entry("ui.statistics.AllStatsSummaryActivity", "needs workout stats; the stats engine's run stops in the achievements pass yet"),
+            entry("ui.statistics.ProgramStatsSummaryActivity", "needs workout stats; the stats engine's run stops in the achievements pass yet"));
 
     @Test
     public void everyScreenOpensWithItsLayoutBound() throws Exception {
