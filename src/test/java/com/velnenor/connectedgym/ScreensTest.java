@@ -19,6 +19,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
 import com.velnenor.connectedgym.api.model.InboxItem;
+import com.velnenor.connectedgym.api.model.Invite;
 import com.velnenor.connectedgym.api.model.Machine;
 import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.api.model.User;
@@ -30,12 +31,14 @@ import com.velnenor.connectedgym.ui.history.HistoryFragment;
 import com.velnenor.connectedgym.ui.inbox.MessageThreadActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.HomeFragment;
+import com.velnenor.connectedgym.ui.landing.InvitationActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 import com.velnenor.connectedgym.ui.machine.CardioConnectedActivity;
 import com.velnenor.connectedgym.ui.machine.MachineConnectedActivity;
 import com.velnenor.connectedgym.ui.machine.PuckExerciseInstructionActivity;
 import com.velnenor.connectedgym.ui.machine.ShowPuckInfoActivity;
 import com.velnenor.connectedgym.ui.program.AllProgramFragment;
+import com.velnenor.connectedgym.ui.settings.MyPTSettingsActivity;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryActivity;
 import com.velnenor.connectedgym.ui.statistics.StatisticsFragment;
@@ -78,8 +81,8 @@ public class ScreensTest {
             entry("ui.inbox.MessageThreadActivity", "opened for the member, below"),
             entry("ui.statistics.ExerciseStatsSummaryActivity", "opened for the member, below"),
             entry("ui.landing.DataSharingActivity", "opens for a signed-up user's status at a gym, none a guest has"),
-            entry("ui.landing.InvitationActivity", "needs an invitation; the member's is not fetched after login yet"),
-            entry("ui.settings.MyPTSettingsActivity", "needs a trainer's invitation; the member's is not fetched after login yet"),
+            entry("ui.landing.InvitationActivity", "opened for the member, below"),
+            entry("ui.settings.MyPTSettingsActivity", "opened for the member, below"),
             entry("ui.statistics.AllStatsSummaryActivity", "needs workout stats; the stats engine's run stops in the achievements pass yet"),
             entry("ui.statistics.ProgramStatsSummaryActivity", "needs workout stats; the stats engine's run stops in the achievements pass yet"));
 
@@ -162,21 +165,26 @@ public class ScreensTest {
     @Test
     public void memberScreensOpenWithTheMembersData() throws Exception {
         open(HostTesting.loginWithEmail(MEMBER, MEMBER_PASSWORD));
-        // Home fetches the member's inbox and history; the history gives exercise stats.
+        // Home fetches the member's inbox, invitations and history; the history gives exercise stats.
         String[] thread = new String[1];
         String[] stats = new String[1];
-        HostTesting.runUntil("the member's inbox and exercise stats", () -> {
+        String[] invitation = new String[1];
+        HostTesting.runUntil("the member's inbox, invitation and exercise stats", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 InboxItem message = realm.where(InboxItem.class).findFirst();
                 ExerciseStats exercise = realm.where(ExerciseStats.class).findFirst();
+                Invite invite = realm.where(Invite.class).findFirst();
                 thread[0] = message == null ? null : message.getThreadId();
                 stats[0] = exercise == null ? null : exercise.getName();
-                return message != null && exercise != null;
+                invitation[0] = invite == null ? null : invite.getId();
+                return message != null && exercise != null && invite != null;
             }
         });
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("", openAll(List.of(
                 new Intent(context, MessageThreadActivity.class).putExtra("thread_id", thread[0]),
+                new Intent(context, InvitationActivity.class).putExtra(InvitationActivity.EXTRA_INVITE_ID, invitation[0]),
+                new Intent(context, MyPTSettingsActivity.class).putExtra("inviter_id", invitation[0]),
                 new Intent(context, ExerciseStatsSummaryActivity.class).putExtra("exercise_stats_name", stats[0])
                         .putExtra("stats_graph_type", 2))));
     }
