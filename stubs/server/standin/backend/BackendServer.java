@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -161,6 +162,16 @@ public final class BackendServer {
             }
             return Store.obj("user", store.userJson(a), "inbox", inbox, "invitations", invitations,
                     "routines", routines).toString();
+        }
+    }
+
+    /** The gym makes the account with this e-mail one of its paying members, as its staff would. */
+    public void addMember(String email, String siteId) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            Store.SiteEntry s = store.sites.get(siteId);
+            s.members.add(email.toLowerCase(Locale.ROOT));
+            store.connectSite(a, siteId);
         }
     }
 

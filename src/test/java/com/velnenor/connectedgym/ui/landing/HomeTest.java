@@ -1,0 +1,58 @@
+package com.velnenor.connectedgym.ui.landing;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.api.model.Site;
+import com.velnenor.connectedgym.host.HostRunner;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** The home tab: pulling to refresh fetches the user's memberships, and the gym card tells the status there. */
+@RunWith(HostRunner.class)
+public class HomeTest {
+    private static final String HILLSIDE = "5f1a00000000000000000002";
+
+    private static HomeFragment home(ChooseTypeActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                return (HomeFragment) fragment;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    @Test
+    public void aNewMembershipArrivesOnRefreshWithItsGymCard() throws Exception {
+        String email = "joining@lakeford-mail.example";
+        HostRunner.backend().addAccount(email, "Fresh-Start-Monday-4", "Jo", "Joining");
+        Intent intent = HostTesting.loginWithEmail(email, "Fresh-Start-Monday-4");
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, intent).setup().get();
+        HomeFragment home = home(chooseType);
+
+        // The gym adds the user as a member; the user pulls the home tab down.
+        HostRunner.backend().addMember(email, HILLSIDE);
+        home.swipeRefresh.setRefreshing(true);
+        new app.ui.landing.HomeRefreshListener(home).onRefresh();
+
+        HostTesting.runUntil("the gym stored", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return Site.getSiteById(realm, HILLSIDE) != null;
+            }
+        });
+        String title = chooseType.getString(R.string.gym_data_share_title, "Hillside Community Gym");
+        HostTesting.runUntil("the gym's data-sharing card",
+                () -> home.gymNotificationCard.getVisibility() == View.VISIBLE
+                        && title.equals(home.gymNotificationTitle.getText().toString()));
+    }
+}
