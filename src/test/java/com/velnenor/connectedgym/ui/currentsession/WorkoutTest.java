@@ -1,11 +1,19 @@
 package com.velnenor.connectedgym.ui.currentsession;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -14,6 +22,7 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
@@ -21,6 +30,7 @@ import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
+import app.core.AppState;
 import app.workout.model.WorkoutState;
 
 import io.realm.Realm;
@@ -31,11 +41,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The workout jobs: start from home, add and log an exercise, finish, see it in history. */
 @RunWith(HostRunner.class)
 public class WorkoutTest {
     private String email;
+    private CurrentWorkoutActivity workoutScreen;
 
     @Test
     public void newWorkoutFromHomeStartsOnTheServerAndOpensAddExercise() throws Exception {
@@ -47,6 +61,38 @@ public class WorkoutTest {
         // SetActiveWorkoutTask wrote the server's workout into the ongoing one.
         HostTesting.runUntil("the server's id in the ongoing workout",
                 () -> serverId.equals(WorkoutState.ongoingWorkout.realmGet$uuid()));
+    }
+
+    @Test
+    public void withoutNetworkHomeSaysSoAndStartsNoWorkout() throws Exception {
+        ChooseTypeActivity chooser = openHome();
+        ConnectivityManager connectivity = (ConnectivityManager) chooser.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        chooser.findViewById(R.id.fab).performClick();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(chooser.getString(R.string.no_internet_subtitle),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(Shadows.shadowOf(chooser).getNextStartedActivity());
+        assertFalse(WorkoutState.isWorkoutOngoing());
+        assertTrue(HostRunner.backend().workouts(email).isEmpty());
+    }
+
+    @Test
+    // A tall screen: the list shares the screen with the muscle filter buttons.
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void exerciseFoundBySearchIsAddedToTheWorkout() throws Exception {
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, startWorkoutFromHome()).setup().get();
+        HostTesting.runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
+        add.searchView.setQuery("push", true);
+        RecyclerView list = add.exerciseList;
+        HostTesting.runUntil("one exercise found", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("Push-up", ((TextView) list.getChildAt(0).findViewById(R.id.exercisename)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.list_exercise_item).performClick();
+
+        assertEquals(CurrentExerciseActivity.class.getName(), HostTesting.nextStarted(add).getComponent().getClassName());
+        assertEquals("Push-up", WorkoutState.getCurrentExercise().getName());
+        assertEquals(1, WorkoutState.getExerciseCount());
     }
 
     @Test
@@ -64,17 +110,30 @@ public class WorkoutTest {
     }
 
     @Test
-    public void setLoggedByHandIsStoredOnTheExercise() throws Exception {
-        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, createExercise("Goblet squat")).setup().get();
-        RecyclerView sets = exercise.findViewById(R.id.sets_list);
-        HostTesting.runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
-        sets.findViewById(R.id.enter_result).performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        EditExerciseSetFragment edit = (EditExerciseSetFragment) exercise.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        edit.repPicker.setSelected(9);
-        edit.btnSaveEditedSet.performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    public void exerciseFormRefusesNoMuscleGroupAndANameAlreadyTaken() throws Exception {
+        createExercise("Band pull-apart");
+        HostTesting.runUntil("the exercise created on the server", () -> HostRunner.backend().exercises(email).size() == 1);
+        // The workout screen's add button, for a second exercise.
+        workoutScreen.fab.performClick();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, HostTesting.nextStarted(workoutScreen)).setup().get();
+        HostTesting.runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
 
+        AddExerciseFragment form = openForm(add, "Face pull");
+        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
+        assertEquals(add.getString(R.string.manual_exercise_no_group), ShadowToast.getTextOfLatestToast());
+
+        form.exerciseName.setText("band pull-apart ");
+        form.muscleButtons.get(0).button.setChecked(true);
+        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
+        assertEquals(add.getString(R.string.manual_exercise_exist), ShadowToast.getTextOfLatestToast());
+
+        assertNull(Shadows.shadowOf(add).getNextStartedActivity());
+        assertEquals(1, HostRunner.backend().exercises(email).size());
+    }
+
+    @Test
+    public void setLoggedByHandIsStoredOnTheExercise() throws Exception {
+        logSet("Goblet squat", 10);
         try (Realm realm = Realm.getDefaultInstance()) {
             Exercise inWorkout = realm.where(Exercise.class).equalTo("name", "Goblet squat").equalTo("isTemplate", false).findFirst();
             assertEquals(1, inWorkout.getSets().size());
@@ -82,20 +141,97 @@ public class WorkoutTest {
         }
     }
 
+    @Test
+    public void finishedWorkoutIsSavedOnTheServerAndInRealm() throws Exception {
+        Intent back = HostTesting.nextStarted(logSet("Goblet squat", 12));
+        String localId = WorkoutState.getLocalId();
+        PauseWorkoutActivity summary = finish(back);
+        assertNotNull(summary);
+
+        HostTesting.runUntil("the workout saved on the server with its set", () -> {
+            JsonObject saved = JsonParser.parseString(HostRunner.backend().workouts(email).get(0)).getAsJsonObject();
+            return saved.getAsJsonArray("exercises").size() == 1;
+        });
+        JsonObject saved = JsonParser.parseString(HostRunner.backend().workouts(email).get(0)).getAsJsonObject();
+        JsonObject exercise = saved.getAsJsonArray("exercises").get(0).getAsJsonObject();
+        assertEquals("Goblet squat", exercise.get("name").getAsString());
+        assertEquals(12, exercise.getAsJsonArray("sets").get(0).getAsJsonObject().get("reps").getAsInt());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Workout stored = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId, localId);
+            assertEquals(saved.get("_id").getAsString(), stored.getServerId());
+            assertEquals(1, stored.getExerciseWithSetsCount());
+            assertEquals(12, stored.getExercises().get(0).getSets().get(0).getReps().intValue());
+        }
+    }
+
+    @Test
+    public void commentOnTheSummaryIsSentWithTheWorkout() throws Exception {
+        PauseWorkoutActivity summary = finish(HostTesting.nextStarted(logSet("Goblet squat", 8)));
+        HostTesting.runUntil("the summary shown", () -> summary.summaryFragment.workoutComment != null);
+        summary.summaryFragment.workoutComment.setText("Felt strong");
+        summary.onBackPressed();
+
+        HostTesting.runUntil("the comment on the server", () -> "Felt strong".equals(
+                JsonParser.parseString(HostRunner.backend().workouts(email).get(0)).getAsJsonObject().get("comment").getAsString()));
+    }
+
+    @Test
+    public void workoutFinishedWithoutSetsIsDeletedOnTheServer() throws Exception {
+        startWorkoutFromHome();
+        // Back from add-exercise to the workout, which is stopped at once.
+        workoutScreen.btnStop.performClick();
+
+        assertEquals(ChooseTypeActivity.class.getName(), HostTesting.nextStarted(workoutScreen).getComponent().getClassName());
+        HostTesting.runUntil("the empty workout removed on the server", () -> JsonParser.parseString(
+                HostRunner.backend().workouts(email).get(0)).getAsJsonObject().get("isRemoved").getAsBoolean());
+    }
+
+    /** Finishes the workout from its screen as the user does; the summary that opens. */
+    private PauseWorkoutActivity finish(Intent back) throws Exception {
+        CurrentWorkoutActivity current = Robolectric.buildActivity(CurrentWorkoutActivity.class, back).setup().get();
+        current.btnStop.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent pause = HostTesting.nextStarted(current);
+        assertEquals(PauseWorkoutActivity.class.getName(), pause.getComponent().getClassName());
+        return Robolectric.buildActivity(PauseWorkoutActivity.class, pause).setup().get();
+    }
+
+    /** Creates an exercise in a new workout and logs one set of reps by hand; the exercise screen. */
+    private CurrentExerciseActivity logSet(String name, int reps) throws Exception {
+        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, createExercise(name)).setup().get();
+        RecyclerView sets = exercise.findViewById(R.id.sets_list);
+        HostTesting.runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
+        sets.findViewById(R.id.enter_result).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EditExerciseSetFragment edit = (EditExerciseSetFragment) exercise.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        edit.repPicker.setSelected(reps - 1);
+        edit.btnSaveEditedSet.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // Back from the set list to the workout.
+        exercise.onBackPressed();
+        return exercise;
+    }
+
     /** Creates an exercise in a workout started from home, as the add-exercise form does; the intent it opens. */
     private Intent createExercise(String name) throws Exception {
         AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, startWorkoutFromHome()).setup().get();
-        add.findViewById(R.id.create_exercise).performClick();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        form.exerciseName.setText(name);
+        AddExerciseFragment form = openForm(add, name);
         form.muscleButtons.get(0).button.setChecked(true);
         Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
         return HostTesting.nextStarted(add);
     }
 
-    /** From the launcher to home, the home button, the workout screen: the intent it opens. */
-    private Intent startWorkoutFromHome() throws Exception {
+    /** The create-exercise button on the add-exercise screen; the form, with the name typed in. */
+    private static AddExerciseFragment openForm(AddExerciseActivity add, String name) {
+        add.findViewById(R.id.create_exercise).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        form.exerciseName.setText(name);
+        return form;
+    }
+
+    /** The launcher start as a guest, then home as it opens. */
+    private ChooseTypeActivity openHome() throws Exception {
         Intent home = HostTesting.launchAsGuest();
         try (Realm realm = Realm.getDefaultInstance()) {
             email = realm.where(User.class).findFirst().getEmail();
@@ -104,11 +240,17 @@ public class WorkoutTest {
         // Home asks for the location permission first.
         while (Shadows.shadowOf(chooser).getNextStartedActivity() != null) {
         }
+        return chooser;
+    }
+
+    /** From the launcher to home, the home button, the workout screen: the intent it opens. */
+    private Intent startWorkoutFromHome() throws Exception {
+        ChooseTypeActivity chooser = openHome();
         chooser.findViewById(R.id.fab).performClick();
         Intent workout = HostTesting.nextStarted(chooser);
         assertEquals(CurrentWorkoutActivity.class.getName(), workout.getComponent().getClassName());
         HostTesting.runUntil("the workout started on the server", () -> HostRunner.backend().workouts(email).size() == 1);
-        CurrentWorkoutActivity current = Robolectric.buildActivity(CurrentWorkoutActivity.class, workout).setup().get();
-        return HostTesting.nextStarted(current);
+        workoutScreen = Robolectric.buildActivity(CurrentWorkoutActivity.class, workout).setup().get();
+        return HostTesting.nextStarted(workoutScreen);
     }
 }
