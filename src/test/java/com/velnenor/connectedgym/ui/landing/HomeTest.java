@@ -11,6 +11,7 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.job.users.PopularTimeData;
 
 import io.realm.Realm;
 
@@ -18,9 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** The home tab: pulling to refresh fetches the user's memberships, and the gym card tells the status there. */
+/**
+ * The home tab: pulling to refresh fetches the user's memberships, and the gym card tells the
+ * status there; a member's gym shows how busy it is by hour.
+ */
 @RunWith(HostRunner.class)
 public class HomeTest {
+    private static final String RIVERSIDE = "5f1a00000000000000000001";
     private static final String HILLSIDE = "5f1a00000000000000000002";
 
     private static HomeFragment home(ChooseTypeActivity activity) {
@@ -54,5 +59,24 @@ public class HomeTest {
         HostTesting.runUntil("the gym's data-sharing card",
                 () -> home.gymNotificationCard.getVisibility() == View.VISIBLE
                         && title.equals(home.gymNotificationTitle.getText().toString()));
+    }
+
+    @Test
+    public void aMembersGymShowsItsPopularTimes() throws Exception {
+        String email = "regular@lakeford-mail.example";
+        HostRunner.backend().addAccount(email, "Every-Tuesday-Six-5", "Ray", "Regular");
+        HostRunner.backend().addMember(email, RIVERSIDE);
+        Intent intent = HostTesting.loginWithEmail(email, "Every-Tuesday-Six-5");
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, intent).setup().get();
+        HomeFragment home = home(chooseType);
+        home.swipeRefresh.setRefreshing(true);
+        new app.ui.landing.HomeRefreshListener(home).onRefresh();
+
+        // The seed's record has 70 visits on Mondays at 17 (workouts started there add to it).
+        HostTesting.runUntil("the gym's popular times", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return PopularTimeData.getTimeValue(realm, 2, 17) >= 70;
+            }
+        });
     }
 }
