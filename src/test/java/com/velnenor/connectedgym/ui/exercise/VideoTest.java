@@ -1,0 +1,54 @@
+package com.velnenor.connectedgym.ui.exercise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.machine.PuckActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** A class video: opened from a station's video link, it plays in the YouTube player and closes on request. */
+@RunWith(HostRunner.class)
+public class VideoTest {
+    /** The row of the page's list whose link title reads this text. */
+    static View linkRow(PuckActivity page, String title) {
+        RecyclerView list = page.findViewById(R.id.puck);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.link_title);
+            if (label != null && title.contentEquals(label.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void videoLinkOfAStationPlaysTheVideoAndCloses() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        HostTesting.tapNfc("FD:CA:00:01:02:03");
+        PuckActivity page = Robolectric.buildActivity(PuckActivity.class, HostTesting.started(home, PuckActivity.class)).setup().get();
+        HostTesting.runUntil("the video link listed", () -> linkRow(page, "Stretch along") != null);
+        linkRow(page, "Stretch along").performClick();
+
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class,
+                HostTesting.started(page, VideoActivity.class)).setup().get();
+        HostTesting.runUntil("the video playing", () -> VideoActivity.videoPlaying);
+        assertTrue(video.player.toString().contains("video=stretchAlong2,"));
+        assertEquals(video.getString(R.string.close_btn), video.finishClass.getText().toString());
+        video.finishClass.performClick();
+        assertTrue(video.isFinishing());
+    }
+}
