@@ -524,12 +524,29 @@ public final class AppUtils {
     }
 
     /**
-     * A machine tag (puck or NFC) was read: true when the machine is stored locally, so the scan
-     * job can start from the local data.
+     * A machine tag (puck or NFC) was read. When the machine is stored locally its screen is
+     * opened from the local data at once, with the event TagScanJob posts for a fetched machine,
+     * and true tells the scan job that the local data was used (it then only refreshes the
+     * machine).
      */
     public static boolean handleMachineTag(Realm realm, String tag, boolean fromBeacon) {
         Logger2.log((fromBeacon ? "Puck beacon " : "NFC tag ") + tag);
-        return isTagKnown(realm, tag, false);
+        Machine machine = Machine.getMachineByTag(realm, tag);
+        if (machine == null) {
+            return false;
+        }
+        Machine.MachineType type = machine.getType();
+        if (type == Machine.MachineType.unknown_type) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.data.model.AlertStub());
+        } else {
+            app.data.store.DeviceAdvertisement.AdvertisementType kind = type == Machine.MachineType.info_only
+                    ? app.data.store.DeviceAdvertisement.AdvertisementType.INFO
+                    : type == Machine.MachineType.puck ? app.data.store.DeviceAdvertisement.AdvertisementType.INFO_V_2
+                    : app.data.store.DeviceAdvertisement.AdvertisementType.PUCK;
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.TagEvent("", machine.getSite(), tag, kind,
+                    false, false, false, true, fromBeacon));
+        }
+        return true;
     }
 
     /**
