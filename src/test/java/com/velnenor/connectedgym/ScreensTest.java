@@ -18,13 +18,18 @@ import androidx.fragment.app.Fragment;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import app.data.model.PairText;
+
 import com.velnenor.connectedgym.api.model.InboxItem;
 import com.velnenor.connectedgym.api.model.Invite;
 import com.velnenor.connectedgym.api.model.Machine;
+import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.currentsession.EditExerciseActivity;
+import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
 import com.velnenor.connectedgym.ui.exercise.CurrentCardioActivity;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
 import com.velnenor.connectedgym.ui.history.HistoryFragment;
@@ -50,6 +55,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,7 +77,7 @@ public class ScreensTest {
     private static final Map<String, String> LEFT_OUT = Map.ofEntries(
             entry("ui.landing.MainActivity", "opened by launchAsGuest"),
             entry("nfc.NfcDispatchActivity", "no layout: hands an NFC tag on and finishes"),
-            entry("ui.currentsession.EditExerciseActivity", "edits only exercises EditProgramActivity merged after adding one"),
+            entry("ui.currentsession.EditExerciseActivity", "opened for the member, below"),
             entry("ui.exercise.CurrentExerciseActivity", "opened in a workout at a machine, below"),
             entry("ui.machine.MachineConnectedActivity", "opened in a workout at a machine, below"),
             entry("ui.machine.CardioConnectedActivity", "opened in a workout at a machine, below"),
@@ -181,7 +187,18 @@ public class ScreensTest {
             }
         });
         Context context = RuntimeEnvironment.getApplication();
+        // The member edits a program, comes back to the editor and taps one of its exercise cards.
+        String program;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            program = realm.where(Program.class).findFirst().getId();
+        }
+        ActivityController<? extends Activity> editor =
+                open(new Intent(context, EditProgramActivity.class).putExtra("program_id", program));
+        editor.pause().resume();
+        EventBus.getDefault().post(new PairText("exercise_card", EditProgramActivity.sharedExercises.get(0).getUuid()));
+        Intent editExercise = HostTesting.started(editor.get(), EditExerciseActivity.class);
         assertEquals("", openAll(List.of(
+                editExercise,
                 new Intent(context, MessageThreadActivity.class).putExtra("thread_id", thread[0]),
                 new Intent(context, InvitationActivity.class).putExtra(InvitationActivity.EXTRA_INVITE_ID, invitation[0]),
                 new Intent(context, MyPTSettingsActivity.class).putExtra("inviter_id", invitation[0]),
