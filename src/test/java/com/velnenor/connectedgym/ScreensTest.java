@@ -156,44 +156,49 @@ public class ScreensTest {
                 .putExtra("tag_id_extra", CHEST_PRESS)).get();
         List<Intent> screens = new ArrayList<>();
         screens.add(HostTesting.started(workout, MachineConnectedActivity.class));
-        String exercise;
-        try (Realm realm = Realm.getDefaultInstance()) {
-            exercise = Machine.getMachineByTag(realm, CHEST_PRESS).getExercises(realm).first().getId();
-        }
+        String[] exercise = new String[1];
+        HostTesting.runUntil("the chest press's exercise", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Machine machine = Machine.getMachineByTag(realm, CHEST_PRESS);
+                exercise[0] = machine == null || machine.getExercises(realm).isEmpty() ? null
+                        : machine.getExercises(realm).first().getId();
+                return exercise[0] != null;
+            }
+        });
         screens.add(new Intent(workout, CurrentExerciseActivity.class));
         screens.add(new Intent(workout, CurrentCardioActivity.class));
         screens.add(new Intent(workout, CardioConnectedActivity.class));
         screens.add(new Intent(workout, ShowPuckInfoActivity.class).putExtra("info_tag", STRETCH_PUCK));
-        screens.add(new Intent(workout, PuckExerciseInstructionActivity.class).putExtra("exercise_id", exercise));
+        screens.add(new Intent(workout, PuckExerciseInstructionActivity.class).putExtra("exercise_id", exercise[0]));
         assertEquals("", openAll(screens));
     }
 
     @Test
     public void memberScreensOpenWithTheMembersData() throws Exception {
         open(HostTesting.loginWithEmail(MEMBER, MEMBER_PASSWORD));
-        // Home fetches the member's inbox, invitations and history; the history gives exercise stats.
+        // Home fetches the member's inbox, invitations, programs and history; the history gives
+        // exercise stats.
+        String[] program = new String[1];
         String[] thread = new String[1];
         String[] stats = new String[1];
         String[] invitation = new String[1];
-        HostTesting.runUntil("the member's inbox, invitation and exercise stats", () -> {
+        HostTesting.runUntil("the member's inbox, invitation, program and exercise stats", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
+                Program plan = realm.where(Program.class).findFirst();
                 InboxItem message = realm.where(InboxItem.class).findFirst();
                 ExerciseStats exercise = realm.where(ExerciseStats.class).findFirst();
                 Invite invite = realm.where(Invite.class).findFirst();
                 thread[0] = message == null ? null : message.getThreadId();
                 stats[0] = exercise == null ? null : exercise.getName();
                 invitation[0] = invite == null ? null : invite.getId();
-                return message != null && exercise != null && invite != null;
+                program[0] = plan == null ? null : plan.getId();
+                return message != null && exercise != null && invite != null && plan != null;
             }
         });
         Context context = RuntimeEnvironment.getApplication();
         // The member edits a program, comes back to the editor and taps one of its exercise cards.
-        String program;
-        try (Realm realm = Realm.getDefaultInstance()) {
-            program = realm.where(Program.class).findFirst().getId();
-        }
         ActivityController<? extends Activity> editor =
-                open(new Intent(context, EditProgramActivity.class).putExtra("program_id", program));
+                open(new Intent(context, EditProgramActivity.class).putExtra("program_id", program[0]));
         editor.pause().resume();
         EventBus.getDefault().post(new PairText("exercise_card", EditProgramActivity.sharedExercises.get(0).getUuid()));
         Intent editExercise = HostTesting.started(editor.get(), EditExerciseActivity.class);
