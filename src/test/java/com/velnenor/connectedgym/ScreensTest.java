@@ -18,13 +18,18 @@ import androidx.fragment.app.Fragment;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import app.data.model.PairText;
+
 import com.velnenor.connectedgym.api.model.InboxItem;
 import com.velnenor.connectedgym.api.model.Invite;
 import com.velnenor.connectedgym.api.model.Machine;
+import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.currentsession.EditExerciseActivity;
+import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
 import com.velnenor.connectedgym.ui.exercise.CurrentCardioActivity;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
 import com.velnenor.connectedgym.ui.history.HistoryFragment;
@@ -50,6 +55,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,7 +77,7 @@ public class ScreensTest {
     private static final Map<String, String> LEFT_OUT = Map.ofEntries(
             entry("ui.landing.MainActivity", "opened by launchAsGuest"),
             entry("nfc.NfcDispatchActivity", "no layout: hands an NFC tag on and finishes"),
-            entry("ui.currentsession.EditExerciseActivity", "edits only exercises EditProgramActivity merged after adding one"),
+            entry("ui.currentsession.EditExerciseActivity", "opened for the member, below"),
             entry("ui.exercise.CurrentExerciseActivity", "opened in a workout at a machine, below"),
             entry("ui.machine.MachineConnectedActivity", "opened in a workout at a machine, below"),
             entry("ui.machine.CardioConnectedActivity", "opened in a workout at a machine, below"),
@@ -150,38 +156,54 @@ public class ScreensTest {
                 .putExtra("tag_id_extra", CHEST_PRESS)).get();
         List<Intent> screens = new ArrayList<>();
         screens.add(HostTesting.started(workout, MachineConnectedActivity.class));
-        String exercise;
-        try (Realm realm = Realm.getDefaultInstance()) {
-            exercise = Machine.getMachineByTag(realm, CHEST_PRESS).getExercises(realm).first().getId();
-        }
+        String[] exercise = new String[1];
+        HostTesting.runUntil("the chest press's exercise", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Machine machine = Machine.getMachineByTag(realm, CHEST_PRESS);
+                exercise[0] = machine == null || machine.getExercises(realm).isEmpty() ? null
+                        : machine.getExercises(realm).first().getId();
+                return exercise[0] != null;
+            }
+        });
         screens.add(new Intent(workout, CurrentExerciseActivity.class));
         screens.add(new Intent(workout, CurrentCardioActivity.class));
         screens.add(new Intent(workout, CardioConnectedActivity.class));
         screens.add(new Intent(workout, ShowPuckInfoActivity.class).putExtra("info_tag", STRETCH_PUCK));
-        screens.add(new Intent(workout, PuckExerciseInstructionActivity.class).putExtra("exercise_id", exercise));
+        screens.add(new Intent(workout, PuckExerciseInstructionActivity.class).putExtra("exercise_id", exercise[0]));
         assertEquals("", openAll(screens));
     }
 
     @Test
     public void memberScreensOpenWithTheMembersData() throws Exception {
         open(HostTesting.loginWithEmail(MEMBER, MEMBER_PASSWORD));
-        // Home fetches the member's inbox, invitations and history; the history gives exercise stats.
+        // Home fetches the member's inbox, invitations, programs and history; the history gives
+        // exercise stats.
+        String[] program = new String[1];
         String[] thread = new String[1];
         String[] stats = new String[1];
         String[] invitation = new String[1];
-        HostTesting.runUntil("the member's inbox, invitation and exercise stats", () -> {
+        HostTesting.runUntil("the member's inbox, invitation, program and exercise stats", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
+                Program plan = realm.where(Program.class).findFirst();
                 InboxItem message = realm.where(InboxItem.class).findFirst();
                 ExerciseStats exercise = realm.where(ExerciseStats.class).findFirst();
                 Invite invite = realm.where(Invite.class).findFirst();
                 thread[0] = message == null ? null : message.getThreadId();
                 stats[0] = exercise == null ? null : exercise.getName();
                 invitation[0] = invite == null ? null : invite.getId();
-                return message != null && exercise != null && invite != null;
+                program[0] = plan == null ? null : plan.getId();
+                return message != null && exercise != null && invite != null && plan != null;
             }
         });
         Context context = RuntimeEnvironment.getApplication();
+        // The member edits a program, comes back to the editor and taps one of its exercise cards.
+        ActivityController<? extends Activity> editor =
+                open(new Intent(context, EditProgramActivity.class).putExtra("program_id", program[0]));
+        editor.pause().resume();
+        EventBus.getDefault().post(new PairText("exercise_card", EditProgramActivity.sharedExercises.get(0).getUuid()));
+        Intent editExercise = HostTesting.started(editor.get(), EditExerciseActivity.class);
         assertEquals("", openAll(List.of(
+                editExercise,
                 new Intent(context, MessageThreadActivity.class).putExtra("thread_id", thread[0]),
                 new Intent(context, InvitationActivity.class).putExtra(InvitationActivity.EXTRA_INVITE_ID, invitation[0]),
                 new Intent(context, MyPTSettingsActivity.class).putExtra("inviter_id", invitation[0]),
