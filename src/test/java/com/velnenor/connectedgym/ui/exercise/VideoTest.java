@@ -46,6 +46,7 @@ public class VideoTest {
     @Test
     public void videoLinkOfAStationPlaysTheVideoAndCloses() throws Exception {
         ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        HostTesting.jobsDone();
         HostTesting.tapNfc("FD:CA:00:01:02:03");
         PuckActivity page = Robolectric.buildActivity(PuckActivity.class, HostTesting.started(home, PuckActivity.class)).setup().get();
         HostTesting.runUntil("the video link listed", () -> linkRow(page, "Stretch along") != null);
