@@ -99,7 +99,12 @@ public final class HostTesting {
     /** Runs the main looper until the app's job queue is empty (the queue is asked off the main thread, as it demands). */
     public static void jobsDone() throws InterruptedException {
         App app = (App) RuntimeEnvironment.getApplication();
-        runUntil("the queued jobs", () -> CompletableFuture.supplyAsync(app.jobManager::count).join() == 0);
+        // A finished job may queue the next one: the queue counts as done once it stays empty.
+        int[] emptyPolls = {0};
+        runUntil("the queued jobs", () -> {
+            emptyPolls[0] = CompletableFuture.supplyAsync(app.jobManager::count).join() == 0 ? emptyPolls[0] + 1 : 0;
+            return emptyPolls[0] >= 5;
+        });
     }
 
     /** A puck's NFC tag held to the phone: the system hands its NDEF message of the app's MIME type to NfcDispatchActivity. */
