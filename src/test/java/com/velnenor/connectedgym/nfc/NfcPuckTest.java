@@ -34,8 +34,9 @@ public class NfcPuckTest {
     public void tappedInfoPuckShowsItsVideoAndText() throws Exception {
         ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
         HostTesting.tapNfc("FD:CA:00:01:02:04");
-        ShowPuckInfoActivity info = Robolectric.buildActivity(ShowPuckInfoActivity.class,
-                HostTesting.started(home, ShowPuckInfoActivity.class)).setup().get();
+        Intent opened = HostTesting.started(home, ShowPuckInfoActivity.class);
+        HostTesting.jobsDone();
+        ShowPuckInfoActivity info = Robolectric.buildActivity(ShowPuckInfoActivity.class, opened).setup().get();
         assertEquals("Five easy minutes on the rower before you lift.", info.infoSummaryText.getText().toString());
         assertTrue(info.player.toString().contains("video=rowerWarmUp1,"));
     }

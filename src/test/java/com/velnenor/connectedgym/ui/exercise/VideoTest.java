@@ -48,7 +48,9 @@ public class VideoTest {
         ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
         HostTesting.jobsDone();
         HostTesting.tapNfc("FD:CA:00:01:02:03");
-        PuckActivity page = Robolectric.buildActivity(PuckActivity.class, HostTesting.started(home, PuckActivity.class)).setup().get();
+        Intent opened = HostTesting.started(home, PuckActivity.class);
+        HostTesting.jobsDone();
+        PuckActivity page = Robolectric.buildActivity(PuckActivity.class, opened).setup().get();
         HostTesting.runUntil("the video link listed", () -> linkRow(page, "Stretch along") != null);
         linkRow(page, "Stretch along").performClick();
 
@@ -69,7 +71,9 @@ public class VideoTest {
         HostTesting.jobsDone();
         int before = HostRunner.backend().workouts(member).size();
         HostTesting.tapNfc("FD:CA:00:01:02:03");
-        PuckActivity page = Robolectric.buildActivity(PuckActivity.class, HostTesting.started(home, PuckActivity.class)).setup().get();
+        Intent opened = HostTesting.started(home, PuckActivity.class);
+        HostTesting.jobsDone();
+        PuckActivity page = Robolectric.buildActivity(PuckActivity.class, opened).setup().get();
         HostTesting.runUntil("the class listed", () -> row(page, R.id.item_name, "Stretch class") != null);
         row(page, R.id.item_name, "Stretch class").performClick();
         HostTesting.runUntil("the class shown", () -> page.findViewById(R.id.btnStartProgram) != null);
