@@ -78,6 +78,7 @@ final class Api {
         open("POST", "v3/signin/preva", this::signInWithProviderCode);
         open("POST", "forgot", this::forgot);
         open("GET", "confirm/{token}", this::confirm);
+        open("GET", "dataconnect/confirm/{token}", this::confirmConnection);
         // accounts
         auth("GET", "signout", this::signOut);
         auth("POST", "unjoin", this::unjoin);
@@ -808,8 +809,25 @@ final class Api {
         if (c == null) r.account.connections.add(c = obj("_id", store.newId(), "service", r.p("id")));
         c.addProperty("identifier", identifier);
         c.addProperty("state", "unconfirmed");
-        store.outbox.add("To: " + identifier + "\nSubject: Confirm the link to " + str(service, "name") + "\n\n");
+        String token = store.token();
+        store.connectionTokens.put(token, str(c, "_id"));
+        store.outbox.add("To: " + identifier + "\nSubject: Confirm the link to " + str(service, "name") + "\n\n"
+                + server.baseUrl() + "dataconnect/confirm/" + token);
         return ok(c);
+    }
+
+    /** The link in the mail to the service's address: the connection is confirmed. */
+    private Response confirmConnection(Request r) {
+        String id = store.connectionTokens.remove(r.p("token"));
+        for (Account a : store.accounts.values()) {
+            for (JsonObject c : a.connections) {
+                if (id != null && id.equals(str(c, "_id"))) {
+                    c.addProperty("state", "confirmed");
+                    return ok(c);
+                }
+            }
+        }
+        return error(404, "Not found");
     }
 
     private static JsonArray list(Iterable<JsonObject> items) {

@@ -156,7 +156,8 @@ public final class BackendServer {
     /**
      * The account with this e-mail as the server holds it, as JSON text (a test's own Gson classes
      * are not the server's): "user" as GET user answers it, "inbox", "invitations" and the
-     * "routines" it owns. Null when there is no such account.
+     * "routines" it owns, the "dataShares" (apps it shares data with) and the "connections" to
+     * data services. Null when there is no such account.
      */
     public String account(String email) {
         synchronized (store) {
@@ -170,8 +171,12 @@ public final class BackendServer {
             for (JsonObject r : store.routines.values()) {
                 if (a.id.equals(Store.str(r, "owner"))) routines.add(r);
             }
+            JsonArray dataShares = new JsonArray();
+            a.dataShares.forEach(dataShares::add);
+            JsonArray connections = new JsonArray();
+            a.connections.forEach(connections::add);
             return Store.obj("user", store.userJson(a), "inbox", inbox, "invitations", invitations,
-                    "routines", routines).toString();
+                    "routines", routines, "dataShares", dataShares, "connections", connections).toString();
         }
     }
 

@@ -101,6 +101,8 @@ final class Store {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, String> confirmTokens = new HashMap<>();
+    /** Token of a mailed link -> the data-service connection it confirms. */
+    final Map<String, String> connectionTokens = new HashMap<>();
     final Map<String, String> providerCodes = new HashMap<>();
     final List<String> outbox = new ArrayList<>();
     final List<JsonObject> rtcFailures = new ArrayList<>();

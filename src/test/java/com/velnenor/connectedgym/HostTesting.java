@@ -107,6 +107,14 @@ public final class HostTesting {
         });
     }
 
+    /** From home, as the user does: the menu's Settings item, and the settings screen it starts. */
+    public static com.velnenor.connectedgym.ui.settings.SettingsActivity openSettings(Intent home) throws InterruptedException {
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        Shadows.shadowOf(chooseType).clickMenuItem(R.id.action_settings);
+        Intent settings = started(chooseType, com.velnenor.connectedgym.ui.settings.SettingsActivity.class);
+        return Robolectric.buildActivity(com.velnenor.connectedgym.ui.settings.SettingsActivity.class, settings).setup().get();
+    }
+
     /** A puck's NFC tag held to the phone: the system hands its NDEF message of the app's MIME type to NfcDispatchActivity. */
     public static void tapNfc(String payload) {
         String type = "application/vnd.sony.gym";
