@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.birbit.android.jobqueue.JobManager;
 
-import app.playstore.PlayStoreDialog;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 /**
  * Keeps the activity, job manager and values together; it holds the given array itself, not a
  * copy.
  */
-public final class ActivityJobContext implements PlayStoreDialog.Listener.Callback {
+public final class ActivityJobContext implements RatingDialog.Builder.RatingThresholdFailedListener {
     public final Activity activity;
     public final JobManager jobManager;
     public final float[] values;

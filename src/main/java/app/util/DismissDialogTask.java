@@ -1,11 +1,11 @@
 package app.util;
 
-import app.playstore.PlayStoreDialog;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 public final class DismissDialogTask implements Runnable {
-    public final PlayStoreDialog dialog;
+    public final RatingDialog dialog;
 
-    public DismissDialogTask(PlayStoreDialog p) {
+    public DismissDialogTask(RatingDialog p) {
         dialog = p;
     }
 

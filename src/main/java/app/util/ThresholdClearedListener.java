@@ -6,13 +6,13 @@ import com.birbit.android.jobqueue.JobManager;
 import app.logging.Logger2;
 
 public final class ThresholdClearedListener
-implements e.b.a.d_2.a_2.c_2 {
+implements com.codemybrainsout.ratingdialog.RatingDialog.Builder.RatingThresholdClearedListener {
     public final Activity activity;
     public final JobManager jobManager;
     public final float[] thresholds;
 
     @Override
-    public final void a(e.b.a.d_2 source, float f, boolean bl) {
+    public final void onThresholdCleared(com.codemybrainsout.ratingdialog.RatingDialog source, float f, boolean bl) {
         Activity activity = this.activity;
         JobManager jobManager = this.jobManager;
         float[] fArray = this.thresholds;

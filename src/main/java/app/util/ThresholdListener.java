@@ -3,7 +3,7 @@ package app.util;
 import android.app.Activity;
 
 public final class ThresholdListener
-implements e.b.a.d_2.a_2.b_2 {
+implements com.codemybrainsout.ratingdialog.RatingDialog.Builder.RatingDialogListener {
     public final Activity activity;
     public final float[] thresholds;
 

@@ -44,6 +44,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.birbit.android.jobqueue.JobManager;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -746,7 +747,10 @@ public final class UiHelpers {
         return true;
     }
 
-    /** Offers to rate the app in the store; asked from the home screen only once. */
+    /**
+     * Offers to rate the app: a rating that clears the threshold opens the store page; asked from the
+     * home screen only once.
+     */
     public static void showRateAppDialog(final Activity activity, JobManager jobManager, boolean prompt) {
         if (prompt) {
             if (AppUtils.isSentOnce("rate_app_prompt", false)) {
@@ -754,13 +758,14 @@ public final class UiHelpers {
             }
             AppUtils.markSentOnce("rate_app_prompt", true);
         }
-        new AlertDialog.Builder(activity, R.style.AlertDialogCustom)
-                .setTitle(R.string.setting_feedback_title)
-                .setPositiveButton(R.string.button_lets_go, (dialog, which) -> {
-                    FirebaseLogger.logEvent("ui_rate_app_select");
-                    AppUtils.rateApp(activity);
-                })
-                .setNegativeButton(R.string.button_no_thanks, NoopDialogListener.instance)
+        float[] rating = new float[1];
+        new RatingDialog.Builder(activity)
+                .title(activity.getString(R.string.setting_feedback_title))
+                .threshold(4)
+                .onRatingChanged(new ThresholdListener(rating, activity))
+                .onThresholdCleared(new ThresholdClearedListener(activity, jobManager, rating))
+                .onThresholdFailed(new ActivityJobContext(activity, jobManager, rating))
+                .build()
                 .show();
     }
 

@@ -6,22 +6,24 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-// To redirect to PlayStore
-public class b_2 implements d_2.a_2.c_2 {
-	public final d_2 a;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
-	public b_2(final d_2 dialog) {
+// To redirect to PlayStore
+public class b_2 implements RatingDialog.Builder.RatingThresholdClearedListener {
+	public final RatingDialog a;
+
+	public b_2(final RatingDialog dialog) {
 		this.a = dialog;
 	}
 
 	@Override
-	public void a(final d_2 dialog,
+	public void onThresholdCleared(final RatingDialog dialog,
 					   final float rating,
 					   final boolean thumbedUp) {
 		// Context and URL come from the dialog stored at construction, not from the dialog
 		// argument.
-		final Context context = this.a.f;
-		final Uri uri = Uri.parse(this.a.g.e_4);
+		final Context context = this.a.context;
+		final Uri uri = Uri.parse(this.a.builder.playstoreUrl);
 		try {
 			context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		} catch (final ActivityNotFoundException e) {

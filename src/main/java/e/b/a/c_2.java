@@ -1,13 +1,15 @@
 package e.b.a;
 
+import com.codemybrainsout.ratingdialog.RatingDialog;
+
 // Keeps the dialog it was created for
-public class c_2 implements d_2.a_2.d_3 {
+public class c_2 implements RatingDialog.Builder.RatingThresholdFailedListener {
 	/**
 	 * Dialog given at construction; final, so it never changes.
 	 */
-	public final d_2 a;
+	public final RatingDialog a;
 
-	public c_2(final d_2 dialog) {
+	public c_2(final RatingDialog dialog) {
 		this.a = dialog;
 	}
 
