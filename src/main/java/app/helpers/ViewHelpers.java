@@ -275,8 +275,10 @@ public class ViewHelpers {
 		bus.post(new CodeHolder(label));
 	}
 
+	/** Posts that the setting named label changed, to the screens that list it and those that show its values. */
 	public static void postNotification(String label, EventBus bus) {
 		bus.post(new SlugHolder(label));
+		bus.post(new SettingChangedEvent(label));
 	}
 
 	/** Posts that the setting named key changed; the settings screen refreshes that row. */

@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -815,8 +816,32 @@ public final class UiHelpers {
         showRestTimeEditor(context, activity, containerId, exactSeconds, seconds);
     }
 
-    public static void showRestTimePicker(Context context, FragmentActivity activity, int containerId, boolean exactSeconds, int seconds) {
-        showRestTimeEditor(context, activity, containerId, exactSeconds, seconds);
+    /**
+     * From the settings: the rest time as a list (off, then steps of ten seconds up to five
+     * minutes) over the given container, on the back stack as "tag_rest_time"; seconds is the
+     * value to select (-1: the saved rest time, or off). The host gets the choice as the list
+     * picker's ChoiceListener, the picked index being the tens of seconds.
+     */
+    public static void showRestTimePicker(Context context, FragmentActivity activity, int containerId, boolean white, int seconds) {
+        if (context == null || activity == null) {
+            return;
+        }
+        UserSettings settings = UserSettings.getInstance(context);
+        ArrayList<String> items = new ArrayList<>();
+        items.add(context.getString(R.string.setting_off));
+        for (int step = 10; step <= 300; step += 10) {
+            items.add(DateHelper.formatDurationShort(step, true));
+        }
+        int current = seconds >= 0 ? seconds : settings.isRestTimerEnabled(true) ? settings.getRestDurationSeconds(40) : 0;
+        Bundle args = new Bundle();
+        args.putString("arg_string_tag", "tag_rest_time");
+        args.putStringArrayList("arg_string_list_items", items);
+        args.putInt("arg_int_selected", Math.min(current / 10, items.size() - 1));
+        args.putBoolean("arg_bol_white", white);
+        com.velnenor.connectedgym.util.ListPickerFragment picker = new com.velnenor.connectedgym.util.ListPickerFragment();
+        picker.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().replace(containerId, picker, "tag_rest_time")
+                .addToBackStack("tag_rest_time").commit();
     }
 
     // ---- statistics ----

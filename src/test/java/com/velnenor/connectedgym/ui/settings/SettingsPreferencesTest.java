@@ -1,0 +1,207 @@
+package com.velnenor.connectedgym.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.host.HostRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.velnenor.connectedgym.ui.view.TimePickerBottomSheetDialogFragment;
+import com.velnenor.connectedgym.util.ListPickerFragment;
+
+import app.ui.settings.listeners.UserSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The preferences in Settings: kept on the phone and synced to the user's settings on the server. */
+@RunWith(HostRunner.class)
+public class SettingsPreferencesTest {
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
+    }
+
+    /** The user's settings as the server holds them, by name. */
+    private static Map<String, String> serverSettings(String email) {
+        JsonObject user = JsonParser.parseString(HostRunner.backend().account(email)).getAsJsonObject().getAsJsonObject("user");
+        Map<String, String> out = new HashMap<>();
+        for (JsonElement e : user.getAsJsonArray("settings")) {
+            out.put(e.getAsJsonObject().get("name").getAsString(), e.getAsJsonObject().get("value").getAsString());
+        }
+        return out;
+    }
+
+    private static SettingsActivity openSettings(String email, String password) throws InterruptedException {
+        HostRunner.backend().addAccount(email, password, "Pat", "Prefers");
+        Intent home = HostTesting.loginWithEmail(email, password);
+        HostTesting.jobsDone();
+        return HostTesting.openSettings(home);
+    }
+
+    @Test
+    public void theSwitchesAreKeptAndSyncedToTheServer() throws Exception {
+        String email = "prefs@lakeford-mail.example";
+        SettingsActivity settings = openSettings(email, "Quiet-Gym-Please-10");
+        // Robolectric's locale is en-US, so the units start imperial. The user taps one item at a
+        // time, each synced before the next.
+        assertEquals(settings.getString(R.string.imperial_unit), settings.usedUnit.getText().toString());
+        for (View item : new View[] {settings.notificationsSwitch, settings.soundLayout,
+                settings.tempoLayout, settings.unitLayout}) {
+            item.performClick();
+            HostTesting.jobsDone();
+        }
+
+        assertFalse(prefs().getBoolean("notifications", true));
+        assertEquals(settings.getString(R.string.setting_off), settings.notificationsStatus.getText().toString());
+        assertFalse(prefs().getBoolean("rep_sound", true));
+        assertTrue(prefs().getBoolean("tempo_indicator", false));
+        assertEquals("metric", prefs().getString("units", null));
+        assertEquals(settings.getString(R.string.metric_unit), settings.usedUnit.getText().toString());
+        Map<String, String> server = serverSettings(email);
+        assertEquals("false", server.get("notifications"));
+        assertEquals("false", server.get("rep_sound"));
+        assertEquals("true", server.get("tempo_indicator"));
+        assertEquals("metric", server.get("units"));
+    }
+
+    private static <T> T shown(SettingsActivity settings, String tag) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        @SuppressWarnings("unchecked")
+        T fragment = (T) settings.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment;
+    }
+
+    /** On the rest timer screen: open the list of rest times, scroll to the index and choose it. */
+    private static void pickRestTime(SettingsActivity settings, SettingsRestTimeFragment timer, int index) {
+        timer.restTimerLayout.performClick();
+        ListPickerFragment list = shown(settings, "tag_rest_time");
+        list.picker.setSelected(index);
+        Shadows.shadowOf(settings).clickMenuItem(R.id.action_choose);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRestTimeIsPickedInTensOfSecondsAndOffKeepsTheLastOne() throws Exception {
+        String email = "resting@lakeford-mail.example";
+        SettingsActivity settings = openSettings(email, "Breathe-Between-Sets-11");
+        settings.restTimerLayout.performClick();
+        SettingsRestTimeFragment timer = shown(settings, "tag_rest_timer");
+
+        pickRestTime(settings, timer, 9);
+        assertEquals("01:30", timer.restTime.getText().toString());
+        assertEquals(90_000L, prefs().getLong("rest_duration", 0));
+        HostTesting.jobsDone();
+        assertEquals("90000", serverSettings(email).get("rest_duration"));
+
+        pickRestTime(settings, timer, 0);
+        assertFalse(timer.masterSwitch.isChecked());
+        assertFalse(prefs().getBoolean("rest_timer", true));
+        assertEquals(90_000L, prefs().getLong("rest_duration", 0));
+        settings.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(settings.getString(R.string.setting_off), settings.restTime.getText().toString());
+        HostTesting.jobsDone();
+        assertEquals("false", serverSettings(email).get("rest_timer"));
+    }
+
+    @Test
+    public void theActivityTimerTakesThePickedTime() throws Exception {
+        String email = "timing@lakeford-mail.example";
+        SettingsActivity settings = openSettings(email, "Plank-For-A-While-12");
+        settings.activityTimerLayout.performClick();
+        SettingsActivityTimeFragment timer = shown(settings, "tag_activity_timer");
+        timer.activityTimerLayout.performClick();
+        TimePickerBottomSheetDialogFragment picker = shown(settings, "TimePicker");
+        picker.minutes.setValue(2);
+        picker.seconds.setValue(15);
+        picker.saveTimeBtn.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(135, prefs().getInt("activity_timer_duration", 0));
+        assertEquals("02:15", timer.activityTime.getText().toString());
+        assertEquals("02:15", settings.activityTime.getText().toString());
+        HostTesting.jobsDone();
+        assertEquals("135", serverSettings(email).get("activity_timer_duration"));
+    }
+
+    @Test
+    public void bluetoothWaitsForTheLocationPermission() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        SettingsActivity settings = openSettings("beacons@lakeford-mail.example", "Pucks-Near-Me-13");
+        assertEquals(View.VISIBLE, settings.bleLayout.getVisibility());
+
+        settings.bleLayout.performClick();
+        assertFalse(settings.bleSwitch.isChecked());
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(settings).getLastRequestedPermission();
+        assertEquals(3126, asked.requestCode);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+
+        // The user allows it in the system's dialog, and the settings come back to the front.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(settings);
+        settings.onRequestPermissionsResult(3126, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(settings);
+        assertTrue(settings.bleSwitch.isChecked());
+        assertTrue(prefs().getBoolean("use_ble", false));
+    }
+
+    @Test
+    public void resetShowsTheHiddenDialogsAgain() throws Exception {
+        String email = "resetting@lakeford-mail.example";
+        SettingsActivity settings = openSettings(email, "Start-From-Scratch-14");
+        UserSettings.getInstance(settings).saveSetting("hide_start_class_dialog", "true", false);
+        UserSettings.getInstance(settings).setHideGymRemoveDialog(true);
+        HostTesting.jobsDone();
+
+        settings.resetDialog.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("false", UserSettings.getInstance(settings).getSettingValue("hide_start_class_dialog"));
+        assertEquals("false", UserSettings.getInstance(settings).getSettingValue("hide_gym_remove_dialog"));
+        HostTesting.jobsDone();
+        assertEquals("false", serverSettings(email).get("hide_start_class_dialog"));
+        assertEquals("false", serverSettings(email).get("hide_gym_remove_dialog"));
+    }
+
+    @Test
+    public void popularTimesCanBeHiddenForAGymThatShowsThem() throws Exception {
+        String email = "visitor@lakeford-mail.example";
+        Intent home = HostTesting.loginWithEmail(email, "Lakeford-Visitor-2");
+        HostTesting.jobsDone();
+        SettingsActivity settings = HostTesting.openSettings(home);
+        assertEquals(View.VISIBLE, settings.customizationLayout.getVisibility());
+        settings.customizationLayout.performClick();
+        SettingsCustomizationFragment customize = shown(settings, "tag_home_customize");
+        assertTrue(customize.popularTimesSwitch.isChecked());
+        customize.popularTimesLayout.performClick();
+
+        assertFalse(prefs().getBoolean("show_popular_times", true));
+        HostTesting.jobsDone();
+        assertEquals("false", serverSettings(email).get("show_popular_times"));
+    }
+}
