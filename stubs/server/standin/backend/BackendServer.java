@@ -8,6 +8,7 @@
 //   server.rootUrl()           -> http://127.0.0.1:PORT/        (session cookie and socket.io URL)
 //   server.passwordRangeUrl()  -> http://127.0.0.1:PORT/pwned/  (range/{first5} of SHA-1 hashes)
 //   server.mediaUrl()          -> http://127.0.0.1:PORT/media/  (pictures: the files in data/media)
+//   server.feedbackUrl()       -> http://127.0.0.1:PORT/feedback/ (the feedback channel's incoming webhook)
 //   server.stop();
 package standin.backend;
 
@@ -54,6 +55,7 @@ public final class BackendServer {
 
     final Store store;
     private final PasswordRange passwordRange;
+    private final List<String> feedback = new ArrayList<>();
     private final Api api;
     private final Realtime realtime;
     private final byte[] cookieSecret = new byte[32];
@@ -113,6 +115,7 @@ public final class BackendServer {
         http.createContext("/pwned/", this::handleRange);
         http.createContext("/provider/", this::handleProvider);
         http.createContext("/media/", this::handleMedia);
+        http.createContext("/feedback/", this::handleFeedback);
         http.createContext("/socket.io/", ex -> realtime.handle(ex, this));
         http.start();
         return this;
@@ -141,6 +144,11 @@ public final class BackendServer {
 
     public String passwordRangeUrl() {
         return rootUrl() + "pwned/";
+    }
+
+    /** The incoming webhook of the team's feedback channel, where the app posts feedback messages. */
+    public String feedbackUrl() {
+        return rootUrl() + "feedback/";
     }
 
     /** Where the pictures (avatars, machine and gym pictures) are served. */
@@ -265,6 +273,13 @@ public final class BackendServer {
         }
     }
 
+    /** The feedback messages posted to the channel's webhook (JSON text), oldest first. */
+    public List<String> feedback() {
+        synchronized (feedback) {
+            return new ArrayList<>(feedback);
+        }
+    }
+
     /** Mails the server would have sent (confirmation and reset links), oldest first. */
     public List<String> sentMails() {
         synchronized (store) {
@@ -362,6 +377,32 @@ public final class BackendServer {
             boolean padding = "true".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Add-Padding"));
             String body = passwordRange.range(prefix, padding);
             res = body == null ? new Response(400, "The hash prefix was not in a valid format") : new Response(200, body);
+        }
+        res.contentType = "text/plain";
+        send(ex, res);
+    }
+
+    /**
+     * POST feedback/: an incoming webhook of a chat channel; it takes a JSON message (with
+     * "text" or "attachments") and answers "ok", or 400 "invalid_payload".
+     */
+    private void handleFeedback(HttpExchange ex) throws IOException {
+        String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+        Response res;
+        JsonElement message;
+        try {
+            message = JsonParser.parseString(body);
+        } catch (RuntimeException bad) {
+            message = null;
+        }
+        if (!"POST".equalsIgnoreCase(ex.getRequestMethod()) || message == null || !message.isJsonObject()
+                || !(message.getAsJsonObject().has("text") || message.getAsJsonObject().has("attachments"))) {
+            res = new Response(400, "invalid_payload");
+        } else {
+            synchronized (feedback) {
+                feedback.add(message.toString());
+            }
+            res = new Response(200, "ok");
         }
         res.contentType = "text/plain";
         send(ex, res);

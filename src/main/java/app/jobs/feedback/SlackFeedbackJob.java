@@ -60,7 +60,7 @@ public class SlackFeedbackJob extends NetworkJob {
 
 
         Response<ResponseBody> response = apiService.sendFeedback(
-                "https://hooks.slack.com/services/YOUR_WORKSPACE_ID/YOUR_CHANNEL_ID/YOUR_WEBHOOK_TOKEN",
+                app.network.client.Environment.setting("feedback.webhook.url"),
                 bodyForm).execute();
 
         if (response.isSuccessful()) {

@@ -42,6 +42,7 @@ public class HostRunner extends RobolectricTestRunner {
                 System.setProperty(environment + ".socket.url", backend.rootUrl());
             }
             System.setProperty("pwned.passwords.url", backend.passwordRangeUrl());
+            System.setProperty("feedback.webhook.url", backend.feedbackUrl());
             // What the device platform provides before any app runs.
             Security.addProvider(new AndroidKeyStoreProvider());
         }
