@@ -9,7 +9,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.api.model.ConnectedGym;
 import com.velnenor.connectedgym.host.HostRunner;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,11 @@ public class SettingsConnectedGymTest {
     @Test
     public void theGymFinderListsTheGymsByChain() throws Exception {
         SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
-        HostTesting.jobsDone();
+        HostTesting.runUntil("the gyms fetched for Settings", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(ConnectedGym.class).count() == 2;
+            }
+        });
         assertEquals(View.VISIBLE, settings.findGym.getVisibility());
         settings.findGym.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -46,7 +53,6 @@ public class SettingsConnectedGymTest {
     @Test
     public void aMemberOfAGymHasNoGymFinder() throws Exception {
         Intent home = HostTesting.loginWithEmail("visitor@lakeford-mail.example", "Lakeford-Visitor-2");
-        HostTesting.jobsDone();
         SettingsActivity settings = HostTesting.openSettings(home);
         assertEquals(View.GONE, settings.findGym.getVisibility());
         assertEquals(View.VISIBLE, settings.myGymsLayout.getVisibility());

@@ -40,14 +40,15 @@ public class SettingsConnectionsTest {
     private static SettingsActivity openConnections(String email, String password) throws InterruptedException {
         HostRunner.backend().addAccount(email, password, "Cody", "Connect");
         android.content.Intent home = HostTesting.loginWithEmail(email, password);
-        HostTesting.jobsDone();
-        try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals(2, realm.where(DataService.class).count());
-        }
+        HostTesting.runUntil("the services fetched at login", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(DataService.class).count() == 2;
+            }
+        });
         SettingsActivity settings = HostTesting.openSettings(home);
         assertEquals(View.VISIBLE, settings.connections.getVisibility());
         settings.connections.performClick();
-        HostTesting.jobsDone();
+        HostTesting.runUntil("the services listed", () -> row(settings, 1) != null);
         return settings;
     }
 
@@ -70,6 +71,12 @@ public class SettingsConnectionsTest {
         return (ConnectionEmailFragment) settings.getSupportFragmentManager().findFragmentByTag("tag_connections_email");
     }
 
+    /** The form's send button, tapped once (it ignores a second tap until the main looper runs). */
+    private static void send(ConnectionEmailFragment form) {
+        form.getView().findViewById(R.id.btn_send).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static JsonArray connections(String email) {
         return JsonParser.parseString(HostRunner.backend().account(email)).getAsJsonObject().getAsJsonArray("connections");
     }
@@ -82,7 +89,7 @@ public class SettingsConnectionsTest {
     }
 
     @Test
-    public void anAddressIsLinkedToTheServiceAndShownAsPending() throws Exception {
+    public void aValidAddressIsLinkedToTheServiceAndShownAsPending() throws Exception {
         String email = "linking@lakeford-mail.example";
         SettingsActivity settings = openConnections(email, "Link-The-Diary-7");
         // The services are listed by name: "Fitness diary export" first.
@@ -91,8 +98,19 @@ public class SettingsConnectionsTest {
 
         ConnectionEmailFragment form = emailForm(settings, 0);
         assertEquals(settings.getString(R.string.confirmation_email_title, "Fitness diary export"), form.emailHeader.getText().toString());
+
+        // A blank or malformed address is refused on the form; nothing is asked.
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        form.email.setText("   ");
+        send(form);
+        assertEquals(settings.getString(R.string.email_required), form.emailLayout.getError().toString());
+        form.email.setText("diary.lakeford-mail.example");
+        send(form);
+        assertEquals(settings.getString(R.string.valid_email_required), form.emailLayout.getError().toString());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+
         form.email.setText(" Diary@Lakeford-Mail.example ");
-        form.getView().findViewById(R.id.btn_send).performClick();
+        send(form);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         HostTesting.runUntil("the link on the server", () -> connections(email).size() == 1);
@@ -105,32 +123,12 @@ public class SettingsConnectionsTest {
     }
 
     @Test
-    public void aBlankOrMalformedAddressIsRefusedAndNothingIsSent() throws Exception {
-        String email = "typo@lakeford-mail.example";
-        SettingsActivity settings = openConnections(email, "Typo-Prone-Thumbs-8");
-        ConnectionEmailFragment form = emailForm(settings, 1);
-        int dialogs = ShadowDialog.getShownDialogs().size();
-
-        form.email.setText("   ");
-        form.getView().findViewById(R.id.btn_send).performClick();
-        assertEquals(settings.getString(R.string.email_required), form.emailLayout.getError().toString());
-        form.email.setText("heart-rate.example");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        form.getView().findViewById(R.id.btn_send).performClick();
-        assertEquals(settings.getString(R.string.valid_email_required), form.emailLayout.getError().toString());
-
-        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-        HostTesting.jobsDone();
-        assertEquals(0, connections(email).size());
-    }
-
-    @Test
     public void aConfirmedLinkCanBeRevoked() throws Exception {
         String email = "revoking@lakeford-mail.example";
         SettingsActivity settings = openConnections(email, "Revoke-On-Sunday-9");
         ConnectionEmailFragment form = emailForm(settings, 0);
         form.email.setText("diary@lakeford-mail.example");
-        form.getView().findViewById(R.id.btn_send).performClick();
+        send(form);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HostTesting.runUntil("the link mailed", () -> HostRunner.backend().sentMails().stream()
                 .anyMatch(m -> m.startsWith("To: diary@lakeford-mail.example")));

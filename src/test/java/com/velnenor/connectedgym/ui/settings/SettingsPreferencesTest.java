@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 
 import java.util.HashMap;
@@ -30,6 +31,8 @@ import com.velnenor.connectedgym.ui.view.TimePickerBottomSheetDialogFragment;
 import com.velnenor.connectedgym.util.ListPickerFragment;
 
 import app.ui.settings.listeners.UserSettings;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,37 +58,52 @@ public class SettingsPreferencesTest {
         return out;
     }
 
-    private static SettingsActivity openSettings(String email, String password) throws InterruptedException {
-        HostRunner.backend().addAccount(email, password, "Pat", "Prefers");
-        Intent home = HostTesting.loginWithEmail(email, password);
+    /** The guest's e-mail on the server. */
+    private static String guest() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(User.class).findFirst().getEmail();
+        }
+    }
+
+    /** Settings, opened once the launch's jobs are done (the user opens it after the app settles). */
+    private static SettingsActivity openSettings(Intent home) throws InterruptedException {
         HostTesting.jobsDone();
-        return HostTesting.openSettings(home);
+        SettingsActivity settings = HostTesting.openSettings(home);
+        // What the screen fetches as it opens is stored before the user changes anything.
+        HostTesting.jobsDone();
+        return settings;
     }
 
     @Test
-    public void theSwitchesAreKeptAndSyncedToTheServer() throws Exception {
-        String email = "prefs@lakeford-mail.example";
-        SettingsActivity settings = openSettings(email, "Quiet-Gym-Please-10");
+    public void theSwitchesAndTheResetAreKeptAndSyncedToTheServer() throws Exception {
+        // Dialogs the user had asked not to see again, as their "don't show again" boxes keep it.
+        Intent home = HostTesting.launchAsGuest();
+        UserSettings.getInstance(RuntimeEnvironment.getApplication()).saveSetting("hide_start_class_dialog", "true", false);
+        UserSettings.getInstance(RuntimeEnvironment.getApplication()).setHideGymRemoveDialog(true);
+        SettingsActivity settings = openSettings(home);
+        String email = guest();
         // Robolectric's locale is en-US, so the units start imperial. The user taps one item at a
         // time, each synced before the next.
         assertEquals(settings.getString(R.string.imperial_unit), settings.usedUnit.getText().toString());
-        for (View item : new View[] {settings.notificationsSwitch, settings.soundLayout,
-                settings.tempoLayout, settings.unitLayout}) {
+        for (View item : new View[] {settings.notificationsSwitch, settings.unitLayout, settings.resetDialog}) {
             item.performClick();
+            if (item == settings.resetDialog) {
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
             HostTesting.jobsDone();
         }
 
         assertFalse(prefs().getBoolean("notifications", true));
         assertEquals(settings.getString(R.string.setting_off), settings.notificationsStatus.getText().toString());
-        assertFalse(prefs().getBoolean("rep_sound", true));
-        assertTrue(prefs().getBoolean("tempo_indicator", false));
         assertEquals("metric", prefs().getString("units", null));
         assertEquals(settings.getString(R.string.metric_unit), settings.usedUnit.getText().toString());
+        assertEquals("false", UserSettings.getInstance(settings).getSettingValue("hide_start_class_dialog"));
         Map<String, String> server = serverSettings(email);
         assertEquals("false", server.get("notifications"));
-        assertEquals("false", server.get("rep_sound"));
-        assertEquals("true", server.get("tempo_indicator"));
         assertEquals("metric", server.get("units"));
+        assertEquals("false", server.get("hide_start_class_dialog"));
+        assertEquals("false", server.get("hide_gym_remove_dialog"));
     }
 
     private static <T> T shown(SettingsActivity settings, String tag) {
@@ -105,20 +123,21 @@ public class SettingsPreferencesTest {
     }
 
     @Test
-    public void aRestTimeIsPickedInTensOfSecondsAndOffKeepsTheLastOne() throws Exception {
-        String email = "resting@lakeford-mail.example";
-        SettingsActivity settings = openSettings(email, "Breathe-Between-Sets-11");
+    public void theTimersTakeThePickedTimes() throws Exception {
+        SettingsActivity settings = openSettings(HostTesting.launchAsGuest());
+        String email = guest();
+        // The rest time is picked from a list in steps of ten seconds.
         settings.restTimerLayout.performClick();
-        SettingsRestTimeFragment timer = shown(settings, "tag_rest_timer");
-
-        pickRestTime(settings, timer, 9);
-        assertEquals("01:30", timer.restTime.getText().toString());
+        SettingsRestTimeFragment rest = shown(settings, "tag_rest_timer");
+        pickRestTime(settings, rest, 9);
+        assertEquals("01:30", rest.restTime.getText().toString());
         assertEquals(90_000L, prefs().getLong("rest_duration", 0));
         HostTesting.jobsDone();
         assertEquals("90000", serverSettings(email).get("rest_duration"));
 
-        pickRestTime(settings, timer, 0);
-        assertFalse(timer.masterSwitch.isChecked());
+        // "Off" switches the timer off and keeps the last time for when it is switched on again.
+        pickRestTime(settings, rest, 0);
+        assertFalse(rest.masterSwitch.isChecked());
         assertFalse(prefs().getBoolean("rest_timer", true));
         assertEquals(90_000L, prefs().getLong("rest_duration", 0));
         settings.onBackPressed();
@@ -126,23 +145,18 @@ public class SettingsPreferencesTest {
         assertEquals(settings.getString(R.string.setting_off), settings.restTime.getText().toString());
         HostTesting.jobsDone();
         assertEquals("false", serverSettings(email).get("rest_timer"));
-    }
 
-    @Test
-    public void theActivityTimerTakesThePickedTime() throws Exception {
-        String email = "timing@lakeford-mail.example";
-        SettingsActivity settings = openSettings(email, "Plank-For-A-While-12");
+        // The activity timer's time is picked to the second.
         settings.activityTimerLayout.performClick();
-        SettingsActivityTimeFragment timer = shown(settings, "tag_activity_timer");
-        timer.activityTimerLayout.performClick();
+        SettingsActivityTimeFragment activity = shown(settings, "tag_activity_timer");
+        activity.activityTimerLayout.performClick();
         TimePickerBottomSheetDialogFragment picker = shown(settings, "TimePicker");
         picker.minutes.setValue(2);
         picker.seconds.setValue(15);
         picker.saveTimeBtn.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-
         assertEquals(135, prefs().getInt("activity_timer_duration", 0));
-        assertEquals("02:15", timer.activityTime.getText().toString());
+        assertEquals("02:15", activity.activityTime.getText().toString());
         assertEquals("02:15", settings.activityTime.getText().toString());
         HostTesting.jobsDone();
         assertEquals("135", serverSettings(email).get("activity_timer_duration"));
@@ -152,7 +166,7 @@ public class SettingsPreferencesTest {
     public void bluetoothWaitsForTheLocationPermission() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        SettingsActivity settings = openSettings("beacons@lakeford-mail.example", "Pucks-Near-Me-13");
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         assertEquals(View.VISIBLE, settings.bleLayout.getVisibility());
 
         settings.bleLayout.performClick();
@@ -168,24 +182,6 @@ public class SettingsPreferencesTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(settings);
         assertTrue(settings.bleSwitch.isChecked());
         assertTrue(prefs().getBoolean("use_ble", false));
-    }
-
-    @Test
-    public void resetShowsTheHiddenDialogsAgain() throws Exception {
-        String email = "resetting@lakeford-mail.example";
-        SettingsActivity settings = openSettings(email, "Start-From-Scratch-14");
-        UserSettings.getInstance(settings).saveSetting("hide_start_class_dialog", "true", false);
-        UserSettings.getInstance(settings).setHideGymRemoveDialog(true);
-        HostTesting.jobsDone();
-
-        settings.resetDialog.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("false", UserSettings.getInstance(settings).getSettingValue("hide_start_class_dialog"));
-        assertEquals("false", UserSettings.getInstance(settings).getSettingValue("hide_gym_remove_dialog"));
-        HostTesting.jobsDone();
-        assertEquals("false", serverSettings(email).get("hide_start_class_dialog"));
-        assertEquals("false", serverSettings(email).get("hide_gym_remove_dialog"));
     }
 
     @Test

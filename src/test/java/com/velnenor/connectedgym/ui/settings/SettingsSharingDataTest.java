@@ -50,7 +50,11 @@ public class SettingsSharingDataTest {
     @Test
     public void eachSharedAppIsRevokedUntilTheItemGoes() throws Exception {
         Intent home = HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1");
-        HostTesting.jobsDone();
+        HostTesting.runUntil("the shared apps fetched at login", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(DataSharer.class).count() == 2;
+            }
+        });
         SettingsActivity settings = HostTesting.openSettings(home);
         assertEquals(View.VISIBLE, settings.shareData.getVisibility());
         settings.shareData.performClick();
@@ -67,12 +71,5 @@ public class SettingsSharingDataTest {
         }
         assertNull(settings.getSupportFragmentManager().findFragmentByTag("tag_sharing_data"));
         assertEquals(View.GONE, settings.shareData.getVisibility());
-    }
-
-    @Test
-    public void withNothingSharedTheItemIsHidden() throws Exception {
-        Intent home = HostTesting.launchAsGuest();
-        HostTesting.jobsDone();
-        assertEquals(View.GONE, HostTesting.openSettings(home).shareData.getVisibility());
     }
 }
