@@ -82,10 +82,21 @@ public class SettingsPreferencesTest {
         UserSettings.getInstance(RuntimeEnvironment.getApplication()).setHideGymRemoveDialog(true);
         SettingsActivity settings = openSettings(home);
         String email = guest();
-        // Robolectric's locale is en-US, so the units start imperial. The user taps one item at a
-        // time, each synced before the next.
+        // The user taps one item at a time, each synced before the next: on the notifications
+        // screen the coach's messages, then the master switch, which greys out the four kinds.
+        settings.notificationsLayout.performClick();
+        SettingsNotificationsFragment notifications = shown(settings, "tag_push_notifications");
+        for (View item : new View[] {notifications.messagesPTLayout, notifications.masterNotificationsLayout}) {
+            item.performClick();
+            HostTesting.jobsDone();
+        }
+        assertFalse(notifications.messagesGymSwitch.isEnabled());
+        settings.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(settings.notificationsSwitch.isChecked());
+        // Robolectric's locale is en-US, so the units start imperial.
         assertEquals(settings.getString(R.string.imperial_unit), settings.usedUnit.getText().toString());
-        for (View item : new View[] {settings.notificationsSwitch, settings.unitLayout, settings.resetDialog}) {
+        for (View item : new View[] {settings.unitLayout, settings.resetDialog}) {
             item.performClick();
             if (item == settings.resetDialog) {
                 ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -95,12 +106,14 @@ public class SettingsPreferencesTest {
         }
 
         assertFalse(prefs().getBoolean("notifications", true));
+        assertFalse(prefs().getBoolean("pt_messages_notification", true));
         assertEquals(settings.getString(R.string.setting_off), settings.notificationsStatus.getText().toString());
         assertEquals("metric", prefs().getString("units", null));
         assertEquals(settings.getString(R.string.metric_unit), settings.usedUnit.getText().toString());
         assertEquals("false", UserSettings.getInstance(settings).getSettingValue("hide_start_class_dialog"));
         Map<String, String> server = serverSettings(email);
         assertEquals("false", server.get("notifications"));
+        assertEquals("false", server.get("pt_messages_notification"));
         assertEquals("metric", server.get("units"));
         assertEquals("false", server.get("hide_start_class_dialog"));
         assertEquals("false", server.get("hide_gym_remove_dialog"));
