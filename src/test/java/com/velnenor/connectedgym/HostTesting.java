@@ -10,9 +10,20 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
+import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
+import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
+import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
+
+import io.realm.Realm;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
@@ -94,6 +105,49 @@ public final class HostTesting {
         }
         assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
         return home;
+    }
+
+    /**
+     * From the launcher start as a guest to home, whose start button opens the workout screen;
+     * that screen, once the server holds the new workout (the screen has opened add-exercise).
+     */
+    public static CurrentWorkoutActivity startWorkoutFromHome() throws InterruptedException {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, launchAsGuest()).setup().get();
+        // Home asks for the location permission first.
+        while (Shadows.shadowOf(home).getNextStartedActivity() != null) {
+        }
+        home.findViewById(R.id.fab).performClick();
+        Intent workout = nextStarted(home);
+        String email;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            email = realm.where(User.class).findFirst().getEmail();
+        }
+        runUntil("the workout started on the server", () -> HostRunner.backend().workouts(email).size() == 1);
+        return Robolectric.buildActivity(CurrentWorkoutActivity.class, workout).setup().get();
+    }
+
+    /**
+     * On the add-exercise screen the workout screen opened: a new exercise of the given name from
+     * the form, and one set of reps logged on it by hand; back on the workout screen then.
+     */
+    public static void logSetOnNewExercise(CurrentWorkoutActivity workout, String name, int reps) throws InterruptedException {
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(workout)).setup().get();
+        add.findViewById(R.id.create_exercise).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        form.exerciseName.setText(name);
+        form.muscleButtons.get(0).button.setChecked(true);
+        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
+        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, nextStarted(add)).setup().get();
+        RecyclerView sets = exercise.findViewById(R.id.sets_list);
+        runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
+        sets.findViewById(R.id.enter_result).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EditExerciseSetFragment edit = (EditExerciseSetFragment) exercise.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        edit.repPicker.setSelected(reps - 1);
+        edit.btnSaveEditedSet.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        exercise.onBackPressed();
     }
 
     /** Runs the main looper until the app's job queue is empty (the queue is asked off the main thread, as it demands). */

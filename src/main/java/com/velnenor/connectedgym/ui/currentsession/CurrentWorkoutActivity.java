@@ -117,7 +117,7 @@ import app.events.TagEvent;
 import app.events.UiClickEvent;
 import app.events.UnknownMachineTypeEvent;
 import app.events.UserStatusEvent;
-import app.events.WorkoutSilentFinishEvent;
+import app.data.model.AckHolder;
 import app.events.WorkoutSyncedEvent;
 import app.events.WorkoutTimerEvent;
 import app.account.job.GetSiteInformationJob;
@@ -2059,9 +2059,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
      * finish is done.
      */
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(final WorkoutSilentFinishEvent event) {
+    public void onEventMainThread(final AckHolder event) {
 
-        if (event.finish) {
+        if (event.acknowledged) {
 
             Logger2.log("Got workout silent finish event");
 

@@ -1,0 +1,148 @@
+package com.velnenor.connectedgym.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.api.model.Workout;
+import com.velnenor.connectedgym.host.HostRunner;
+
+import app.core.AppState;
+import app.workout.model.WorkoutState;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+/**
+ * Background safety: a workout left in the background gets an inactivity warning and is then
+ * ended; the workout day reminder can be snoozed or dismissed. The app's delayed work runs
+ * through a test WorkManager, whose delays the test lets pass.
+ */
+@RunWith(HostRunner.class)
+public class BackgroundSafetyTest {
+    private Application app;
+    private ShadowNotificationManager notifications;
+
+    @Before
+    public void testWorkManager() {
+        app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        notifications = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    @Test
+    public void workoutLeftInTheBackgroundGetsTheInactivityWarning() throws Exception {
+        HostTesting.startWorkoutFromHome();
+        leaveApp();
+        HostTesting.runUntil("the inactivity reminder planned", () -> isEnqueued("workout_inactivity_reminder"));
+        assertFalse(isEnqueued("workout_inactivity_timeout"));
+
+        delayPassed("workout_inactivity_reminder");
+
+        Notification warning = notifications.getNotification(1030309);
+        assertEquals(app.getString(R.string.workout_ongoing), warning.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.btn_finish_txt), warning.actions[0].title.toString());
+        assertTrue(isEnqueued("workout_inactivity_timeout"));
+    }
+
+    @Test
+    public void forgottenWorkoutIsEndedAndSavedWhenTheTimeoutComes() throws Exception {
+        HostTesting.logSetOnNewExercise(HostTesting.startWorkoutFromHome(), "Goblet squat", 8);
+        String localId = WorkoutState.getLocalId();
+        leaveApp();
+        HostTesting.runUntil("the unfinished workout saved on the server", () -> savedWorkout().getAsJsonArray("exercises").size() == 1);
+        assertFalse(savedWorkout().has("endedAt"));
+        delayPassed("workout_inactivity_reminder");
+
+        delayPassed("workout_inactivity_timeout");
+
+        assertNull(notifications.getNotification(1030309));
+        assertFalse(WorkoutState.isWorkoutOngoing());
+        HostTesting.runUntil("the ended workout on the server", () -> savedWorkout().has("endedAt"));
+        assertEquals(8, savedWorkout().getAsJsonArray("exercises").get(0).getAsJsonObject()
+                .getAsJsonArray("sets").get(0).getAsJsonObject().get("reps").getAsInt());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertNotNull(Workout.getWorkoutByUUID(realm, AppState.getInstance().userId, localId).realmGet$endedAt());
+        }
+    }
+
+    @Test
+    public void returningBeforeTheTimeoutKeepsTheWorkoutGoing() throws Exception {
+        HostTesting.startWorkoutFromHome();
+        leaveApp();
+        HostTesting.runUntil("the inactivity reminder planned", () -> isEnqueued("workout_inactivity_reminder"));
+        delayPassed("workout_inactivity_reminder");
+
+        // The user taps the warning, which opens the app.
+        Intent open = Shadows.shadowOf(notifications.getNotification(1030309).contentIntent).getSavedIntent();
+        Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup();
+
+        assertFalse(isEnqueued("workout_inactivity_timeout"));
+        assertTrue(WorkoutState.isWorkoutOngoing());
+    }
+
+    /** The user leaves the app: every screen is paused and stopped. */
+    private static void leaveApp() {
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
+        }
+    }
+
+    /** The one workout the server holds for the guest. */
+    private static JsonObject savedWorkout() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            String email = realm.where(User.class).findFirst().getEmail();
+            return JsonParser.parseString(HostRunner.backend().workouts(email).get(0)).getAsJsonObject();
+        }
+    }
+
+    private List<WorkInfo> work(String name) throws Exception {
+        return WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get();
+    }
+
+    private boolean isEnqueued(String name) {
+        try {
+            List<WorkInfo> infos = work(name);
+            return !infos.isEmpty() && infos.get(infos.size() - 1).getState() == WorkInfo.State.ENQUEUED;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The named work's delay has passed: WorkManager runs it. */
+    private void delayPassed(String name) throws Exception {
+        List<WorkInfo> infos = work(name);
+        WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(infos.get(infos.size() - 1).getId());
+    }
+}
