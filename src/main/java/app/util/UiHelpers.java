@@ -1306,8 +1306,10 @@ public final class UiHelpers {
                 return;
             }
         }
+        // Tagged as the workout day sheet cancels it when the day is cleared.
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(WorkoutDayWorker.class)
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
+                .addTag("com.velnenor.connectedgym.notification")
                 .build();
         workManager.enqueueUniqueWork(WORKOUT_DAY_WORK, ExistingWorkPolicy.REPLACE, request);
     }

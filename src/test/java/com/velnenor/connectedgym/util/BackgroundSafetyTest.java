@@ -2,6 +2,7 @@ package com.velnenor.connectedgym.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
@@ -27,6 +31,7 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 import app.core.AppState;
 import app.workout.model.WorkoutState;
@@ -34,6 +39,7 @@ import app.workout.model.WorkoutState;
 import io.realm.Realm;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +117,69 @@ public class BackgroundSafetyTest {
         assertTrue(WorkoutState.isWorkoutOngoing());
     }
 
+    @Test
+    public void workoutDayReminderShowsAndItsSnoozePlansItAgain() throws Exception {
+        pickTomorrowInTheSettings();
+        assertTrue(isEnqueued("workout_day_reminder"));
+
+        delayPassed("workout_day_reminder");
+        Notification reminder = notifications.getNotification(1030308);
+        assertEquals(app.getString(R.string.workout_day), reminder.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.snooze_workout_btn), reminder.actions[0].title.toString());
+        UUID shown = latest("workout_day_reminder").getId();
+
+        reminder.actions[0].actionIntent.send();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(notifications.getNotification(1030308));
+        assertTrue(isEnqueued("workout_day_reminder"));
+        assertNotEquals(shown, latest("workout_day_reminder").getId());
+    }
+
+    @Test
+    public void okOnTheWorkoutDayReminderOnlyDismissesIt() throws Exception {
+        pickTomorrowInTheSettings();
+        delayPassed("workout_day_reminder");
+
+        notifications.getNotification(1030308).actions[1].actionIntent.send();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(notifications.getNotification(1030308));
+        assertEquals(WorkInfo.State.SUCCEEDED, latest("workout_day_reminder").getState());
+    }
+
+    @Test
+    public void clearingTheWorkoutDayCancelsItsReminder() throws Exception {
+        SettingsActivity settings = pickTomorrowInTheSettings();
+        // The sheet again, with tomorrow already picked: tapping it clears the pick.
+        openTheWorkoutDaySheet(settings);
+        settings.workoutDayDialog.workoutDaysRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        settings.workoutDayDialog.saveWorkday.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(WorkInfo.State.CANCELLED, latest("workout_day_reminder").getState());
+    }
+
+    /** In the settings, the workout day row's sheet: tomorrow is picked and saved; the settings. */
+    private static SettingsActivity pickTomorrowInTheSettings() throws Exception {
+        HostTesting.launchAsGuest();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, new Intent()).setup().get();
+        openTheWorkoutDaySheet(settings);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView days = settings.workoutDayDialog.workoutDaysRecyclerView;
+        days.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        settings.workoutDayDialog.saveWorkday.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return settings;
+    }
+
+    private static void openTheWorkoutDaySheet(SettingsActivity settings) {
+        settings.nextWorkoutLayout.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The user leaves the app: every screen is paused and stopped. */
     private static void leaveApp() {
         for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
@@ -127,22 +196,23 @@ public class BackgroundSafetyTest {
         }
     }
 
-    private List<WorkInfo> work(String name) throws Exception {
-        return WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get();
-    }
-
-    private boolean isEnqueued(String name) {
+    /** The named work's latest request, or null when there is none. */
+    private WorkInfo latest(String name) {
         try {
-            List<WorkInfo> infos = work(name);
-            return !infos.isEmpty() && infos.get(infos.size() - 1).getState() == WorkInfo.State.ENQUEUED;
+            List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get();
+            return infos.isEmpty() ? null : infos.get(infos.size() - 1);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
 
+    private boolean isEnqueued(String name) {
+        WorkInfo info = latest(name);
+        return info != null && info.getState() == WorkInfo.State.ENQUEUED;
+    }
+
     /** The named work's delay has passed: WorkManager runs it. */
-    private void delayPassed(String name) throws Exception {
-        List<WorkInfo> infos = work(name);
-        WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(infos.get(infos.size() - 1).getId());
+    private void delayPassed(String name) {
+        WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(latest(name).getId());
     }
 }
