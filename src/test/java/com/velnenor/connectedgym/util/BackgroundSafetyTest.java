@@ -12,10 +12,13 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
@@ -31,6 +34,9 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
+import com.velnenor.connectedgym.ui.landing.MainActivity;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 import app.core.AppState;
@@ -38,6 +44,7 @@ import app.workout.model.WorkoutState;
 
 import io.realm.Realm;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
 
@@ -47,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
@@ -70,7 +78,7 @@ public class BackgroundSafetyTest {
     public void workoutLeftInTheBackgroundGetsTheInactivityWarning() throws Exception {
         HostTesting.startWorkoutFromHome();
         leaveApp();
-        HostTesting.runUntil("the inactivity reminder planned", () -> isEnqueued("workout_inactivity_reminder"));
+        assertTrue(isEnqueued("workout_inactivity_reminder"));
         assertFalse(isEnqueued("workout_inactivity_timeout"));
 
         delayPassed("workout_inactivity_reminder");
@@ -106,15 +114,35 @@ public class BackgroundSafetyTest {
     public void returningBeforeTheTimeoutKeepsTheWorkoutGoing() throws Exception {
         HostTesting.startWorkoutFromHome();
         leaveApp();
-        HostTesting.runUntil("the inactivity reminder planned", () -> isEnqueued("workout_inactivity_reminder"));
         delayPassed("workout_inactivity_reminder");
 
         // The user taps the warning, which opens the app.
         Intent open = Shadows.shadowOf(notifications.getNotification(1030309).contentIntent).getSavedIntent();
-        Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, open).setup();
 
         assertFalse(isEnqueued("workout_inactivity_timeout"));
         assertTrue(WorkoutState.isWorkoutOngoing());
+    }
+
+    @Test
+    public void finishOnTheWarningAsksAndFinishesTheWorkout() throws Exception {
+        CurrentWorkoutActivity workout = HostTesting.startWorkoutFromHome();
+        HostTesting.logSetOnNewExercise(workout, "Goblet squat", 8);
+        leaveApp();
+        delayPassed("workout_inactivity_reminder");
+
+        // The warning's finish button brings the workout screen back to the top with its intent.
+        Intent finish = Shadows.shadowOf(notifications.getNotification(1030309).actions[0].actionIntent).getSavedIntent();
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(workout, finish);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.finish_workout_dialog),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertNotNull(HostTesting.started(workout, PauseWorkoutActivity.class));
+        assertFalse(WorkoutState.isWorkoutOngoing());
     }
 
     @Test
@@ -152,40 +180,49 @@ public class BackgroundSafetyTest {
     public void clearingTheWorkoutDayCancelsItsReminder() throws Exception {
         SettingsActivity settings = pickTomorrowInTheSettings();
         // The sheet again, with tomorrow already picked: tapping it clears the pick.
-        openTheWorkoutDaySheet(settings);
-        settings.workoutDayDialog.workoutDaysRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        settings.workoutDayDialog.saveWorkday.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tapDayAndSave(settings, 0);
 
         assertEquals(WorkInfo.State.CANCELLED, latest("workout_day_reminder").getState());
+    }
+
+    @Test
+    public void returningToTheAppClearsTheWorkoutDayReminder() throws Exception {
+        pickTomorrowInTheSettings();
+        leaveApp();
+        delayPassed("workout_day_reminder");
+        assertNotNull(notifications.getNotification(1030308));
+
+        // The user opens the app from the launcher.
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+
+        assertNull(notifications.getNotification(1030308));
     }
 
     /** In the settings, the workout day row's sheet: tomorrow is picked and saved; the settings. */
     private static SettingsActivity pickTomorrowInTheSettings() throws Exception {
         HostTesting.launchAsGuest();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, new Intent()).setup().get();
-        openTheWorkoutDaySheet(settings);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView days = settings.workoutDayDialog.workoutDaysRecyclerView;
-        days.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        settings.workoutDayDialog.saveWorkday.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tapDayAndSave(settings, 0);
         return settings;
     }
 
-    private static void openTheWorkoutDaySheet(SettingsActivity settings) {
+    /** The settings' workout day row opens its sheet: the card at the position is tapped, then save. */
+    private static void tapDayAndSave(SettingsActivity settings, int position) {
         settings.nextWorkoutLayout.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        settings.workoutDayDialog.workoutDaysRecyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        settings.workoutDayDialog.saveWorkday.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The user leaves the app: every screen is paused and stopped. */
+    /** The user leaves the app: every screen is paused and stopped, and a second passes. */
     private static void leaveApp() {
         for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
             InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
         }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The one workout the server holds for the guest. */
