@@ -44,19 +44,19 @@ public class ExerciseCreatedTracker extends RealmObject implements io.realm.com_
      */
     private boolean isUserCreatedExerciseAlreadyAdded(Exercise exercise) {
         boolean isAlreadyAdded = false;
-        for (ExerciseCreatedDateObject userCreatedExerciseName : userCreatedExerciseList ) {
-            if(TextUtils.equals(userCreatedExerciseName.exerciseName, exercise.getName())) isAlreadyAdded = true;
+        for (ExerciseCreatedDateObject userCreatedExerciseName : realmGet$userCreatedExerciseList() ) {
+            if(TextUtils.equals(userCreatedExerciseName.realmGet$exerciseName(), exercise.getName())) isAlreadyAdded = true;
         }
         return isAlreadyAdded;
     }
 
     private void sortExercisesByDate() {
-        Collections.sort(userCreatedExerciseList, new Comparator() {
+        Collections.sort(realmGet$userCreatedExerciseList(), new Comparator() {
             @Override
             public int compare(Object o1, Object o2) {
                 ExerciseCreatedDateObject dayObject1 = (ExerciseCreatedDateObject)o1;
                 ExerciseCreatedDateObject dayObject2 = (ExerciseCreatedDateObject)o2;
-                return dayObject1.exerciseCreatedDate.compareTo(dayObject2.exerciseCreatedDate);
+                return dayObject1.realmGet$exerciseCreatedDate().compareTo(dayObject2.realmGet$exerciseCreatedDate());
             }
         });
     }
@@ -66,24 +66,24 @@ public class ExerciseCreatedTracker extends RealmObject implements io.realm.com_
      */
     public void clear() {
         if (isValid()) {
-            nextAchievement = null;
-            numberOfUserExercisesCreated = 0;
-            userCreatedExerciseList = new RealmList<>();
-            achievements = new RealmList<>();
-            workoutsParsedSilently = false;
+            realmSet$nextAchievement(null);
+            realmSet$numberOfUserExercisesCreated(0);
+            realmSet$userCreatedExerciseList(new RealmList<>());
+            realmSet$achievements(new RealmList<>());
+            realmSet$workoutsParsedSilently(false);
         }
     }
 
     public List<Achievement> getAchievements() {
-        return achievements;
+        return realmGet$achievements();
     }
 
     public Achievement getNextAchievement() {
-        return nextAchievement;
+        return realmGet$nextAchievement();
     }
 
     public int getUserCreatedExercises() {
-        return numberOfUserExercisesCreated;
+        return realmGet$numberOfUserExercisesCreated();
     }
 
     public void init(List<Achievement> allAchievements) {
@@ -92,10 +92,10 @@ public class ExerciseCreatedTracker extends RealmObject implements io.realm.com_
         }
         // The chain is copied only while none is stored, so later calls keep the existing chain.
         // nextAchievement starts at its first entry.
-        if (achievements.isEmpty()) {
-            achievements.addAll(allAchievements.subList(0, allAchievements.size()));
-            if (nextAchievement == null && !achievements.isEmpty()) {
-                nextAchievement = achievements.first();
+        if (realmGet$achievements().isEmpty()) {
+            realmGet$achievements().addAll(allAchievements.subList(0, allAchievements.size()));
+            if (realmGet$nextAchievement() == null && !realmGet$achievements().isEmpty()) {
+                realmSet$nextAchievement(realmGet$achievements().first());
             }
         }
     }
@@ -112,7 +112,7 @@ public class ExerciseCreatedTracker extends RealmObject implements io.realm.com_
                         // needed to sort them and to date the achievements.
                         if (exerciseCreatedDate != null) {
                             ExerciseCreatedDateObject userCreatedExerciseName = new ExerciseCreatedDateObject(template.getName(), exerciseCreatedDate);
-                            userCreatedExerciseList.add(userCreatedExerciseName);
+                            realmGet$userCreatedExerciseList().add(userCreatedExerciseName);
                             hasUserExercises = true;
                         }
                     }
@@ -122,13 +122,13 @@ public class ExerciseCreatedTracker extends RealmObject implements io.realm.com_
             // is updated only when at least one new template was added. Otherwise the call returns
             // an empty list.
             if (hasUserExercises) {
-                numberOfUserExercisesCreated = userCreatedExerciseList.size();
+                realmSet$numberOfUserExercisesCreated(realmGet$userCreatedExerciseList().size());
 
                 // Sort the exercises by their date of creation.
                 sortExercisesByDate();
 
-                AchievementsEngine.CascadeResult cascadeResult = AchievementsEngine.getInstance().completeAchievementChain(achievements, nextAchievement, numberOfUserExercisesCreated, workoutRecord.timestamp, new ArrayList<Achievement>());
-                nextAchievement = cascadeResult.next;
+                AchievementsEngine.CascadeResult cascadeResult = AchievementsEngine.getInstance().completeAchievementChain(realmGet$achievements(), realmGet$nextAchievement(), realmGet$numberOfUserExercisesCreated(), workoutRecord.timestamp, new ArrayList<Achievement>());
+                realmSet$nextAchievement(cascadeResult.next);
 
                 // attach the creation date of the goal-th exercise to each completed achievement
                 for(Achievement achievement : cascadeResult.achievements) {
@@ -136,9 +136,9 @@ public class ExerciseCreatedTracker extends RealmObject implements io.realm.com_
                     // exercise, whose creation date becomes the completion date. Goals larger than
                     // the list get no date from this loop.
                     int pos = achievement.getGoal() - 1;
-                    int userCreatedExerciseListSize = userCreatedExerciseList.size();
-                    if(userCreatedExerciseListSize > pos && userCreatedExerciseList.get(pos) != null) {
-                        Date achievementDate = userCreatedExerciseList.get(pos).exerciseCreatedDate;
+                    int userCreatedExerciseListSize = realmGet$userCreatedExerciseList().size();
+                    if(userCreatedExerciseListSize > pos && realmGet$userCreatedExerciseList().get(pos) != null) {
+                        Date achievementDate = realmGet$userCreatedExerciseList().get(pos).realmGet$exerciseCreatedDate();
                         if(achievementDate != null) {
                             achievement.setCompletedDate(achievementDate);
                         }
@@ -155,21 +155,21 @@ public class ExerciseCreatedTracker extends RealmObject implements io.realm.com_
      * Parses at most once until clear() resets the flag. The returned achievements are discarded.
      */
     public void parseWorkoutDataSilently(WorkoutRecord workoutRecord) {
-        if (!workoutsParsedSilently) {
+        if (!realmGet$workoutsParsedSilently()) {
             this.parseWorkoutData(workoutRecord);
 
             // Set flag to indicate that the method has been called
-            workoutsParsedSilently = true;
+            realmSet$workoutsParsedSilently(true);
         }
     }
 
     @Override
     public String toString() {
         List<Integer> goals = new ArrayList<>();
-        for (Achievement achievement : achievements) {
+        for (Achievement achievement : realmGet$achievements()) {
             goals.add(achievement.getGoal());
         }
-        return new StringBuilder(" Next ").append(nextAchievement != null ? nextAchievement.toString() : "none").append("\n exercises created ").append(numberOfUserExercisesCreated).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
+        return new StringBuilder(" Next ").append(realmGet$nextAchievement() != null ? realmGet$nextAchievement().toString() : "none").append("\n exercises created ").append(realmGet$numberOfUserExercisesCreated()).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
     }
 
     // Field accessors the proxy overrides (Realm adds them to every model class).

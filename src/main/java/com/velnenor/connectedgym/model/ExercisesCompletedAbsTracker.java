@@ -28,9 +28,9 @@ public class ExercisesCompletedAbsTracker extends RealmObject implements io.real
 
     public void clear() {
         if (isValid()) {
-            nextAchievement = null;
-            numberOfExercisesCompleted = 0;
-            achievements = new RealmList<>();
+            realmSet$nextAchievement(null);
+            realmSet$numberOfExercisesCompleted(0);
+            realmSet$achievements(new RealmList<>());
         }
     }
 
@@ -43,10 +43,10 @@ public class ExercisesCompletedAbsTracker extends RealmObject implements io.real
             return;
         }
 
-        if (achievements.isEmpty()) {
-            achievements.addAll(allAchievements.subList(0, allAchievements.size()));
-            if (nextAchievement == null && !achievements.isEmpty()) {
-                nextAchievement = achievements.first();
+        if (realmGet$achievements().isEmpty()) {
+            realmGet$achievements().addAll(allAchievements.subList(0, allAchievements.size()));
+            if (realmGet$nextAchievement() == null && !realmGet$achievements().isEmpty()) {
+                realmSet$nextAchievement(realmGet$achievements().first());
             }
         }
     }
@@ -57,10 +57,10 @@ public class ExercisesCompletedAbsTracker extends RealmObject implements io.real
             // A record without an "abs" entry adds nothing, but the chain is still checked against
             // the current total.
             if (values.get("abs") != null) {
-                numberOfExercisesCompleted += values.get("abs");
+                realmSet$numberOfExercisesCompleted(realmGet$numberOfExercisesCompleted() + values.get("abs"));
             }
-            AchievementsEngine.CascadeResult cascadeResult = AchievementsEngine.getInstance().completeAchievementChain(achievements, nextAchievement, numberOfExercisesCompleted, workoutRecord.timestamp, new ArrayList<Achievement>());
-            nextAchievement = cascadeResult.next;
+            AchievementsEngine.CascadeResult cascadeResult = AchievementsEngine.getInstance().completeAchievementChain(realmGet$achievements(), realmGet$nextAchievement(), realmGet$numberOfExercisesCompleted(), workoutRecord.timestamp, new ArrayList<Achievement>());
+            realmSet$nextAchievement(cascadeResult.next);
             return cascadeResult.achievements;
         }
         return new ArrayList<>();
@@ -76,10 +76,10 @@ public class ExercisesCompletedAbsTracker extends RealmObject implements io.real
     @Override
     public String toString() {
         List<Integer> goals = new ArrayList<>();
-        for (Achievement achievement : achievements) {
+        for (Achievement achievement : realmGet$achievements()) {
             goals.add(achievement.getGoal());
         }
-        return new StringBuilder(" Next ").append(nextAchievement != null ? nextAchievement.toString() : "none").append("\n exercisesCompleted ").append(numberOfExercisesCompleted).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
+        return new StringBuilder(" Next ").append(realmGet$nextAchievement() != null ? realmGet$nextAchievement().toString() : "none").append("\n exercisesCompleted ").append(realmGet$numberOfExercisesCompleted()).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
     }
 
     // Field accessors the proxy overrides (Realm adds them to every model class).

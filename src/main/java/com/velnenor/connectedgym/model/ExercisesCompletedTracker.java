@@ -27,22 +27,22 @@ public class ExercisesCompletedTracker extends RealmObject implements io.realm.c
 
     public void clear() {
         if (isValid()) {
-            nextAchievement = null;
-            numberOfExercisesCompleted = 0;
-            achievements = new RealmList<>();
+            realmSet$nextAchievement(null);
+            realmSet$numberOfExercisesCompleted(0);
+            realmSet$achievements(new RealmList<>());
         }
     }
 
     public List<Achievement> getAchievements() {
-        return achievements;
+        return realmGet$achievements();
     }
 
     public Achievement getNextAchievement() {
-        return nextAchievement;
+        return realmGet$nextAchievement();
     }
 
     public int getNumberOfExercisesCompleted() {
-        return numberOfExercisesCompleted;
+        return realmGet$numberOfExercisesCompleted();
     }
 
     /**
@@ -54,10 +54,10 @@ public class ExercisesCompletedTracker extends RealmObject implements io.realm.c
             return;
         }
 
-        if (achievements.isEmpty()) {
-            achievements.addAll(allAchievements.subList(0, allAchievements.size()));
-            if (nextAchievement == null && !achievements.isEmpty()) {
-                nextAchievement = achievements.first();
+        if (realmGet$achievements().isEmpty()) {
+            realmGet$achievements().addAll(allAchievements.subList(0, allAchievements.size()));
+            if (realmGet$nextAchievement() == null && !realmGet$achievements().isEmpty()) {
+                realmSet$nextAchievement(realmGet$achievements().first());
             }
         }
     }
@@ -65,9 +65,9 @@ public class ExercisesCompletedTracker extends RealmObject implements io.realm.c
     public List<Achievement> parseWorkoutData(WorkoutRecord workoutRecord) {
         if (workoutRecord != null) {
             // Every call adds to the total, so passing the same record twice counts it twice.
-            numberOfExercisesCompleted += workoutRecord.count;
-            AchievementsEngine.CascadeResult cascadeResult = AchievementsEngine.getInstance().completeAchievementChain(achievements, nextAchievement, numberOfExercisesCompleted, workoutRecord.timestamp, new ArrayList<Achievement>());
-            nextAchievement = cascadeResult.next;
+            realmSet$numberOfExercisesCompleted(realmGet$numberOfExercisesCompleted() + workoutRecord.count);
+            AchievementsEngine.CascadeResult cascadeResult = AchievementsEngine.getInstance().completeAchievementChain(realmGet$achievements(), realmGet$nextAchievement(), realmGet$numberOfExercisesCompleted(), workoutRecord.timestamp, new ArrayList<Achievement>());
+            realmSet$nextAchievement(cascadeResult.next);
             return cascadeResult.achievements;
         }
         return new ArrayList<>();
@@ -83,10 +83,10 @@ public class ExercisesCompletedTracker extends RealmObject implements io.realm.c
     @Override
     public String toString() {
         List<Integer> goals = new ArrayList<>();
-        for (Achievement achievement : achievements) {
+        for (Achievement achievement : realmGet$achievements()) {
             goals.add(achievement.getGoal());
         }
-        return new StringBuilder(" Next ").append(nextAchievement != null ? nextAchievement.toString() : "none").append("\n exercisesCompleted ").append(numberOfExercisesCompleted).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
+        return new StringBuilder(" Next ").append(realmGet$nextAchievement() != null ? realmGet$nextAchievement().toString() : "none").append("\n exercisesCompleted ").append(realmGet$numberOfExercisesCompleted()).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
     }
 
     // Field accessors the proxy overrides (Realm adds them to every model class).

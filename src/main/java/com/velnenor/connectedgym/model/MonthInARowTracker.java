@@ -35,27 +35,27 @@ public class MonthInARowTracker extends RealmObject implements io.realm.com_veln
 
     public void clear() {
         if (isValid()) {
-            nextAchievement = null;
-            numberOfMonthsInARow = 0;
-            lastMonthExercised = -1;
-            achievements = new RealmList<>();
+            realmSet$nextAchievement(null);
+            realmSet$numberOfMonthsInARow(0);
+            realmSet$lastMonthExercised(-1);
+            realmSet$achievements(new RealmList<>());
         }
     }
 
     public List<Achievement> getAchievements() {
-        return achievements;
+        return realmGet$achievements();
     }
 
     public int getLastMonthExercised() {
-        return lastMonthExercised;
+        return realmGet$lastMonthExercised();
     }
 
     public Achievement getNextAchievement() {
-        return nextAchievement;
+        return realmGet$nextAchievement();
     }
 
     public int getNumberOfMonthsInARowExercised() {
-        return numberOfMonthsInARow;
+        return realmGet$numberOfMonthsInARow();
     }
 
     public void init(List<Achievement> allAchievements) {
@@ -63,10 +63,10 @@ public class MonthInARowTracker extends RealmObject implements io.realm.com_veln
             return;
         }
 
-        if (achievements.isEmpty()) {
-            achievements.addAll(allAchievements.subList(0, allAchievements.size()));
-            if (nextAchievement == null && !achievements.isEmpty()) {
-                nextAchievement = achievements.first();
+        if (realmGet$achievements().isEmpty()) {
+            realmGet$achievements().addAll(allAchievements.subList(0, allAchievements.size()));
+            if (realmGet$nextAchievement() == null && !realmGet$achievements().isEmpty()) {
+                realmSet$nextAchievement(realmGet$achievements().first());
             }
         }
     }
@@ -82,36 +82,36 @@ public class MonthInARowTracker extends RealmObject implements io.realm.com_veln
         calendar.setTime(dateExercised);
         int monthExercised = calendar.get(Calendar.MONTH);
 
-        if (lastMonthExercised == -1) {
+        if (realmGet$lastMonthExercised() == -1) {
             //Initialize
-            lastMonthExercised = monthExercised;
-            numberOfMonthsInARow = 1;
+            realmSet$lastMonthExercised(monthExercised);
+            realmSet$numberOfMonthsInARow(1);
         } else {
             //Calculate the month after the last one the user exercised
             calendar.set(Calendar.DAY_OF_MONTH, 1);
-            calendar.set(Calendar.MONTH, lastMonthExercised);
+            calendar.set(Calendar.MONTH, realmGet$lastMonthExercised());
             // add wraps December (11) to January (0), so a January workout after a December one
             // continues the run.
             calendar.add(Calendar.MONTH, 1);
             int monthAfterLastMonthExercised = calendar.get(Calendar.MONTH);
 
-            if (lastMonthExercised == monthExercised) {
+            if (realmGet$lastMonthExercised() == monthExercised) {
                 //The user did a workout later the same month. Don't increase count.
-                lastMonthExercised = monthExercised;
+                realmSet$lastMonthExercised(monthExercised);
             } else if (monthAfterLastMonthExercised == monthExercised) {
                 //The user did a workout this month in succession of the last one. Count this as a completion.
-                lastMonthExercised = monthExercised;
-                numberOfMonthsInARow++;
+                realmSet$lastMonthExercised(monthExercised);
+                realmSet$numberOfMonthsInARow(realmGet$numberOfMonthsInARow() + 1);
             } else {
                 // Discontinuity. Count this as a new chain.
-                lastMonthExercised = monthExercised;
-                numberOfMonthsInARow = 1;
+                realmSet$lastMonthExercised(monthExercised);
+                realmSet$numberOfMonthsInARow(1);
             }
         }
 
         // The chain is checked on every record, even when the count did not change.
-        AchievementsEngine.CascadeResult cascadeResult = AchievementsEngine.getInstance().completeAchievementChain(achievements, nextAchievement, numberOfMonthsInARow, workoutRecord.timestamp, new ArrayList<>());
-        nextAchievement = cascadeResult.next;
+        AchievementsEngine.CascadeResult cascadeResult = AchievementsEngine.getInstance().completeAchievementChain(realmGet$achievements(), realmGet$nextAchievement(), realmGet$numberOfMonthsInARow(), workoutRecord.timestamp, new ArrayList<>());
+        realmSet$nextAchievement(cascadeResult.next);
 
 
         return cascadeResult.achievements;
@@ -124,10 +124,10 @@ public class MonthInARowTracker extends RealmObject implements io.realm.com_veln
     @Override
     public String toString() {
         List<Integer> goals = new ArrayList<>();
-        for (Achievement achievement : achievements) {
+        for (Achievement achievement : realmGet$achievements()) {
             goals.add(achievement.getGoal());
         }
-        return new StringBuilder(" Next ").append(nextAchievement != null ? nextAchievement.toString() : "none").append("\n months in a row ").append(numberOfMonthsInARow).append(" last exercise month ").append(lastMonthExercised).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
+        return new StringBuilder(" Next ").append(realmGet$nextAchievement() != null ? realmGet$nextAchievement().toString() : "none").append("\n months in a row ").append(realmGet$numberOfMonthsInARow()).append(" last exercise month ").append(realmGet$lastMonthExercised()).append(" goals ").append(Arrays.toString(goals.toArray())).toString();
     }
 
     // Field accessors the proxy overrides (Realm adds them to every model class).
