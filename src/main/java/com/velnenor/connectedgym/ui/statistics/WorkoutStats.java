@@ -416,13 +416,13 @@ public class WorkoutStats extends RealmObject implements io.realm.com_velnenor_c
 
     @Override
     public String toString() {
-        return ViewHelpers.newBuilderWith("name:").append(name).append(" id:").append(id)
-                .append(" planId:").append(planId).append(" nbrof times:").append(nbrOfTimesValue)
-                .append(" totalWeightKg:").append(totalWeightKg).append(" totalWeightLb:")
-                .append(totalWeightLb).append(" totalDistanceMeter:").append(totalDistanceMeter)
-                .append(" totalDistanceMiles:").append(totalDistanceMiles).append(" avgWorkoutTime:")
+        return ViewHelpers.newBuilderWith("name:").append(realmGet$name()).append(" id:").append(realmGet$id())
+                .append(" planId:").append(realmGet$planId()).append(" nbrof times:").append(realmGet$nbrOfTimesValue())
+                .append(" totalWeightKg:").append(realmGet$totalWeightKg()).append(" totalWeightLb:")
+                .append(realmGet$totalWeightLb()).append(" totalDistanceMeter:").append(realmGet$totalDistanceMeter())
+                .append(" totalDistanceMiles:").append(realmGet$totalDistanceMiles()).append(" avgWorkoutTime:")
                 .append(getAverageTimeSpent()).append(" liftingWeightTime:").append(getLiftingWeightTime())
-                .append(" cardioTime:").append(getCardioTime()).append(" date:").append(workoutDate).toString();
+                .append(" cardioTime:").append(getCardioTime()).append(" date:").append(realmGet$workoutDate()).toString();
     }
 
     // Field accessors the proxy overrides (Realm adds them to every model class).
