@@ -4,16 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
+import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
+import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
+import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
+import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
 import java.time.Duration;
@@ -23,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the job tests: letting background work finish, and starting as the launcher does. */
 public final class HostTesting {
@@ -114,5 +134,86 @@ public final class HostTesting {
         Intent intent = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).setType(type)
                 .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[] {message});
         Robolectric.buildActivity(com.velnenor.connectedgym.nfc.NfcDispatchActivity.class, intent).setup();
+    }
+
+    /**
+     * From home: a new workout, a new exercise with one set of reps logged by hand, the workout
+     * finished and confirmed; the finish summary that opens.
+     */
+    public static PauseWorkoutActivity finishWorkout(ChooseTypeActivity home, String exercise, int reps) throws InterruptedException {
+        home.findViewById(R.id.fab).performClick();
+        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class,
+                started(home, CurrentWorkoutActivity.class)).setup().get();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(workout)).setup().get();
+        add.findViewById(R.id.create_exercise).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        form.exerciseName.setText(exercise);
+        form.muscleButtons.get(0).button.setChecked(true);
+        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
+
+        CurrentExerciseActivity sets = Robolectric.buildActivity(CurrentExerciseActivity.class, nextStarted(add)).setup().get();
+        RecyclerView list = sets.findViewById(R.id.sets_list);
+        runUntil("the add-set row", () -> list.findViewById(R.id.enter_result) != null);
+        list.findViewById(R.id.enter_result).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EditExerciseSetFragment edit = (EditExerciseSetFragment) sets.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        edit.repPicker.setSelected(reps - 1);
+        edit.btnSaveEditedSet.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        sets.onBackPressed();
+
+        CurrentWorkoutActivity back = Robolectric.buildActivity(CurrentWorkoutActivity.class, nextStarted(sets)).setup().get();
+        back.btnStop.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return Robolectric.buildActivity(PauseWorkoutActivity.class, started(back, PauseWorkoutActivity.class)).setup().get();
+    }
+
+    /** Another phone of the same user logs in and saves a workout of two exercises with a set each. */
+    public static String saveWorkoutFromAnotherPhone(String email, String password) throws IOException {
+        JsonObject login = new JsonObject();
+        login.addProperty("username", email);
+        login.addProperty("password", password);
+        String cookie = call("POST", "v3/signin", null, login).getHeaderField("Set-Cookie").split(";")[0];
+        JsonObject workout = JsonParser.parseString(read(call("POST", "v2/workouts", cookie, new JsonObject())))
+                .getAsJsonObject();
+        JsonArray exercises = new JsonArray();
+        for (String name : new String[] {"Push-up", "Hamstring stretch"}) {
+            JsonObject set = new JsonObject();
+            set.addProperty("reps", 10);
+            JsonArray sets = new JsonArray();
+            sets.add(set);
+            JsonObject exercise = new JsonObject();
+            exercise.addProperty("name", name);
+            exercise.addProperty("type", "manual");
+            exercise.add("sets", sets);
+            exercises.add(exercise);
+        }
+        workout.add("exercises", exercises);
+        workout.addProperty("endedAt", workout.get("startedAt").getAsString());
+        String id = workout.get("_id").getAsString();
+        read(call("PUT", "v4/workout/" + id, cookie, workout));
+        return id;
+    }
+
+    private static HttpURLConnection call(String method, String path, String cookie, JsonObject body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(HostRunner.backend().baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (cookie != null) {
+            connection.setRequestProperty("Cookie", cookie);
+        }
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        return connection;
+    }
+
+    private static String read(HttpURLConnection connection) throws IOException {
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

@@ -1165,6 +1165,11 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
      * example, 10:00:00 + 1,800,000 gives 10:30:00.
      */
     public Date getEndedAt(Realm realm) {
+        // Called within a write transaction (the achievements' parse of the history), the reset
+        // is written in it: the realm refuses a transaction inside another.
+        if(realmGet$duration() == null && realm.isInTransaction()){
+            realmSet$duration(0L);
+        }
         if(realmGet$duration() == null){
             realm.x0(new ResetWorkoutDuration(this));
         }

@@ -8,9 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
@@ -19,13 +16,6 @@ import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +35,7 @@ public class HistoryTest {
             email = user.getEmail();
             password = user.getPassword();
         }
-        String serverId = saveWorkoutFromAnotherPhone(email, password);
+        String serverId = HostTesting.saveWorkoutFromAnotherPhone(email, password);
 
         ChooseTypeActivity chooser = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
         SwipeRefreshLayout pull = chooser.findViewById(R.id.swipe_refresh_layout);
@@ -66,53 +56,5 @@ public class HistoryTest {
         HostTesting.runUntil("the workout's card", () -> list.findViewHolderForAdapterPosition(1) != null);
         TextView exercises = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.exercises_value);
         assertEquals("02", exercises.getText().toString());
-    }
-
-    /** Another phone of the same user logs in and saves a workout of two exercises with a set each. */
-    private static String saveWorkoutFromAnotherPhone(String email, String password) throws IOException {
-        JsonObject login = new JsonObject();
-        login.addProperty("username", email);
-        login.addProperty("password", password);
-        String cookie = call("POST", "v3/signin", null, login).getHeaderField("Set-Cookie").split(";")[0];
-        JsonObject workout = JsonParser.parseString(read(call("POST", "v2/workouts", cookie, new JsonObject())))
-                .getAsJsonObject();
-        JsonArray exercises = new JsonArray();
-        for (String name : new String[] {"Push-up", "Hamstring stretch"}) {
-            JsonObject set = new JsonObject();
-            set.addProperty("reps", 10);
-            JsonArray sets = new JsonArray();
-            sets.add(set);
-            JsonObject exercise = new JsonObject();
-            exercise.addProperty("name", name);
-            exercise.addProperty("type", "manual");
-            exercise.add("sets", sets);
-            exercises.add(exercise);
-        }
-        workout.add("exercises", exercises);
-        workout.addProperty("endedAt", workout.get("startedAt").getAsString());
-        String id = workout.get("_id").getAsString();
-        read(call("PUT", "v4/workout/" + id, cookie, workout));
-        return id;
-    }
-
-    private static HttpURLConnection call(String method, String path, String cookie, JsonObject body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(HostRunner.backend().baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (cookie != null) {
-            connection.setRequestProperty("Cookie", cookie);
-        }
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        return connection;
-    }
-
-    private static String read(HttpURLConnection connection) throws IOException {
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

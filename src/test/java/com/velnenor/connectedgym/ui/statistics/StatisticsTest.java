@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.api.model.User;
+import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
 
 /** Statistics: the engines compute them from the user's workouts; the screens chart them. */
@@ -92,5 +97,47 @@ public class StatisticsTest {
         java.util.Arrays.sort(points);
         assertEquals(116.7f, points[0], 0.1f);
         assertEquals(128.3f, points[1], 0.1f);
+    }
+
+    @Test
+    public void finishedWorkoutsAreCountedInTheWorkoutsSummary() throws Exception {
+        Intent home = HostTesting.launchAsGuest();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            User user = realm.where(User.class).findFirst();
+            // A workout saved on another phone, with no duration, arrives on pull-to-refresh.
+            HostTesting.saveWorkoutFromAnotherPhone(user.getEmail(), user.getPassword());
+        }
+        ChooseTypeActivity chooser = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        SwipeRefreshLayout pull = chooser.findViewById(R.id.swipe_refresh_layout);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        HostTesting.runUntil("the workout synced", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(Workout.class).count() == 1;
+            }
+        });
+        HostTesting.finishWorkout(chooser, "Goblet squat", 10);
+        HostTesting.runUntil("the workout statistics", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                WorkoutStats all = realm.where(WorkoutStats.class).equalTo("id", WorkoutStats.ALL_WORKOUT_ID).findFirst();
+                return all != null && all.getNbrOfTimes() == 2;
+            }
+        });
+
+        // The statistics tab, its overall page, the third card: workouts completed.
+        chooser.tabLayout.getTabAt(2).select();
+        idle();
+        shown(chooser, AllStatisticsFragment.class).pages.setCurrentItem(2);
+        idle();
+        shown(chooser, AllStatsOverviewBarGraphFragmentThird.class).graphCard.performClick();
+        Intent card = HostTesting.started(chooser, AllStatsSummaryActivity.class);
+
+        AllStatsSummaryActivity summary = Robolectric.buildActivity(AllStatsSummaryActivity.class, card).setup().get();
+        assertEquals("2", summary.value.getText().toString());
+        // One row a day: both today.
+        RecyclerView rows = summary.statsList;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.stat_summary_value)).getText().toString());
     }
 }
