@@ -12,11 +12,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.CreateNewProgramActivity;
 import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
+import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
@@ -90,6 +94,38 @@ public class ProgramsTest {
         HostTesting.runUntil("the name saved on the server",
                 () -> "Monday legs".equals(routines(guest).get(0).getAsJsonObject().get("name").getAsString()));
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void aFinishedWorkoutIsSavedAsAProgramFromItsSummary() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        String guest;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            guest = realm.where(com.velnenor.connectedgym.api.model.User.class).findFirst().getEmail();
+        }
+        PauseWorkoutActivity summary = HostTesting.finishWorkout(home, "Goblet squat", 10);
+        HostTesting.runUntil("the workout saved on the server with its exercise", () -> JsonParser.parseString(
+                HostRunner.backend().workouts(guest).get(0)).getAsJsonObject().getAsJsonArray("exercises").size() == 1);
+
+        // The save action of the summary's toolbar, the program's name, Create.
+        HostTesting.runUntil("the summary shown", () -> summary.summaryFragment.toolbar != null);
+        summary.summaryFragment.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        CreateNewProgramActivity naming = Robolectric.buildActivity(CreateNewProgramActivity.class,
+                HostTesting.started(summary, CreateNewProgramActivity.class)).setup().get();
+        naming.editProgramValueEditText.setText("Goblet day");
+        naming.btnCreate.performClick();
+
+        HostTesting.runUntil("the program created on the server", () -> routines(guest).size() == 1);
+        JsonObject routine = routines(guest).get(0).getAsJsonObject();
+        assertEquals("Goblet day", routine.get("name").getAsString());
+        assertEquals("Goblet squat", routine.getAsJsonArray("exercises").get(0).getAsJsonObject().get("name").getAsString());
+        HostTesting.runUntil("the program stored and linked to the workout", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Workout workout = realm.where(Workout.class).findFirst();
+                return workout.getRoutine() != null && "Goblet day".equals(workout.getRoutine().getName());
+            }
+        });
+        assertTrue(naming.isFinishing());
     }
 
     private static JsonArray routines(String email) {
