@@ -60,6 +60,7 @@ public final class BackendServer {
     private Path mediaDir;
     private long sessionTtlMillis = TimeUnit.DAYS.toMillis(14);
     private HttpServer http;
+    private volatile boolean realtimeDown;
     private ExecutorService executor;
 
     /** Reads the data files from the folder found by {@link #defaultDataDir()}. */
@@ -113,7 +114,10 @@ public final class BackendServer {
         http.createContext("/pwned/", this::handleRange);
         http.createContext("/provider/", this::handleProvider);
         http.createContext("/media/", this::handleMedia);
-        http.createContext("/socket.io/", ex -> realtime.handle(ex, this));
+        http.createContext("/socket.io/", ex -> {
+            if (realtimeDown) send(ex, error(503, "Service Unavailable"));
+            else realtime.handle(ex, this);
+        });
         http.start();
         return this;
     }
@@ -197,6 +201,26 @@ public final class BackendServer {
     /** The same, with the target as JSON text: a test in the app's sandbox holds other Gson classes. */
     public boolean machineEvent(String machineId, String targetJson) {
         return machineEvent(machineId, JsonParser.parseString(targetJson).getAsJsonObject());
+    }
+
+    /**
+     * Takes the socket.io channel down or brings it back, as a realtime server that stopped behind
+     * the gateway would: while down its requests get 503 and the REST API stays up.
+     */
+    public void setRealtimeDown(boolean down) {
+        realtimeDown = down;
+    }
+
+    /** The socket failures the account with this e-mail reported (POST rtc/fails), as JSON text. */
+    public List<String> rtcFailures(String email) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            List<String> out = new ArrayList<>();
+            for (JsonObject f : store.rtcFailures) {
+                if (a != null && a.id.equals(Store.str(f, "owner"))) out.add(f.toString());
+            }
+            return out;
+        }
     }
 
     /** How long a new session cookie lasts. */

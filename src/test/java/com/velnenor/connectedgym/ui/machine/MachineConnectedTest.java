@@ -9,14 +9,18 @@ import android.widget.TextView;
 import android.app.Dialog;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
+
+import io.realm.Realm;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -123,5 +127,26 @@ public class MachineConnectedTest {
             return set != null && set.getReps() == 3;
         });
         assertEquals(5.0f, WorkoutState.getCurrentExercise().getLastSet().getWeightValue(true), 0.001f);
+    }
+
+    @Test
+    public void aSocketThatCannotConnectIsReportedToTheServer() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        String guest;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            guest = realm.where(User.class).findFirst().getEmail();
+        }
+        // The machines' realtime server is down; the REST API is up.
+        HostRunner.backend().setRealtimeDown(true);
+        try {
+            home.findViewById(R.id.fab).performClick();
+            Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.started(home, CurrentWorkoutActivity.class)).setup();
+            HostTesting.runUntil("the socket's failure reported", () -> !HostRunner.backend().rtcFailures(guest).isEmpty());
+        } finally {
+            HostRunner.backend().setRealtimeDown(false);
+        }
+        JsonObject failure = JsonParser.parseString(HostRunner.backend().rtcFailures(guest).get(0)).getAsJsonObject();
+        assertEquals("connect_error", failure.get("type").getAsString());
+        assertEquals("android", failure.get("platform").getAsString());
     }
 }
