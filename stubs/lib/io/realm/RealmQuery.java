@@ -136,13 +136,16 @@ public class RealmQuery<E> {
         return h(fieldName, value, casing);
     }
 
-    /** equalTo for a string */
+    /**
+     * notEqualTo for a string: every caller excludes one value (the all-workouts row, the program
+     * or exercise being edited, the user's own templates).
+     */
     public RealmQuery<E> u(String fieldName, String value) {
-        return h(fieldName, value, Case.SENSITIVE);
+        return notEqualTo(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        return u(fieldName, value);
+        return h(fieldName, value, Case.SENSITIVE);
     }
 
     /** equalTo for a boolean */

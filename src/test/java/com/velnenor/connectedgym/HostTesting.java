@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.CreateNewProgramActivity;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
@@ -167,6 +168,21 @@ public final class HostTesting {
         back.btnStop.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return Robolectric.buildActivity(PauseWorkoutActivity.class, started(back, PauseWorkoutActivity.class)).setup().get();
+    }
+
+    /**
+     * On the finish summary, once the workout is saved: the toolbar's save action, the program's
+     * name, Create; the naming screen.
+     */
+    public static CreateNewProgramActivity saveAsProgram(PauseWorkoutActivity summary, String name) throws InterruptedException {
+        jobsDone();
+        runUntil("the summary shown", () -> summary.summaryFragment.toolbar != null);
+        summary.summaryFragment.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        CreateNewProgramActivity naming = Robolectric.buildActivity(CreateNewProgramActivity.class,
+                started(summary, CreateNewProgramActivity.class)).setup().get();
+        naming.editProgramValueEditText.setText(name);
+        naming.btnCreate.performClick();
+        return naming;
     }
 
     /** Another phone of the same user logs in and saves a workout of two exercises with a set each. */

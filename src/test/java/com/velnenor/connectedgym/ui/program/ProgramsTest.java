@@ -20,7 +20,6 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CreateNewProgramActivity;
 import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
-import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
@@ -103,17 +102,8 @@ public class ProgramsTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             guest = realm.where(com.velnenor.connectedgym.api.model.User.class).findFirst().getEmail();
         }
-        PauseWorkoutActivity summary = HostTesting.finishWorkout(home, "Goblet squat", 10);
-        HostTesting.runUntil("the workout saved on the server with its exercise", () -> JsonParser.parseString(
-                HostRunner.backend().workouts(guest).get(0)).getAsJsonObject().getAsJsonArray("exercises").size() == 1);
-
-        // The save action of the summary's toolbar, the program's name, Create.
-        HostTesting.runUntil("the summary shown", () -> summary.summaryFragment.toolbar != null);
-        summary.summaryFragment.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
-        CreateNewProgramActivity naming = Robolectric.buildActivity(CreateNewProgramActivity.class,
-                HostTesting.started(summary, CreateNewProgramActivity.class)).setup().get();
-        naming.editProgramValueEditText.setText("Goblet day");
-        naming.btnCreate.performClick();
+        // The finish summary's save action, the name, Create.
+        CreateNewProgramActivity naming = HostTesting.saveAsProgram(HostTesting.finishWorkout(home, "Goblet squat", 10), "Goblet day");
 
         HostTesting.runUntil("the program created on the server", () -> routines(guest).size() == 1);
         JsonObject routine = routines(guest).get(0).getAsJsonObject();

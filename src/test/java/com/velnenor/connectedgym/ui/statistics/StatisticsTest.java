@@ -140,4 +140,38 @@ public class StatisticsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.stat_summary_value)).getText().toString());
     }
+
+    @Test
+    public void aWorkoutSavedAsAProgramIsCountedInTheProgramsSummary() throws Exception {
+        ChooseTypeActivity chooser = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        HostTesting.saveAsProgram(HostTesting.finishWorkout(chooser, "Goblet squat", 10), "Goblet day");
+        HostTesting.runUntil("the program's statistics", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(WorkoutStats.class).equalTo("name", "Goblet day").count() == 1;
+            }
+        });
+
+        // The statistics tab, its programs page (the program alone, not the overall row), the
+        // program, its workouts card.
+        chooser.tabLayout.getTabAt(2).select();
+        idle();
+        shown(chooser, StatisticsFragment.class).tabLayout.getTabAt(1).select();
+        idle();
+        RecyclerView programs = shown(chooser, ProgramStatisticsFragment.class).recyclerView;
+        programs.measure(0, 0);
+        programs.layout(0, 0, 1000, 2000);
+        assertEquals(1, programs.getAdapter().getItemCount());
+        programs.getChildAt(0).findViewById(R.id.stat_program_card).performClick();
+        WorkoutStatisticsActivity program = Robolectric.buildActivity(WorkoutStatisticsActivity.class,
+                HostTesting.started(chooser, WorkoutStatisticsActivity.class)).setup().get();
+        idle();
+        shown(program, AllStatsOverviewBarGraphFragmentThird.class).graphCard.performClick();
+        ProgramStatsSummaryActivity summary = Robolectric.buildActivity(ProgramStatsSummaryActivity.class,
+                HostTesting.started(program, ProgramStatsSummaryActivity.class)).setup().get();
+        idle();
+
+        ProgramStatsSummaryMonthlyFragment monthly = shown(summary, ProgramStatsSummaryMonthlyFragment.class);
+        assertEquals("1", monthly.value.getText().toString());
+        assertEquals(1, monthly.statsList.getAdapter().getItemCount());
+    }
 }
