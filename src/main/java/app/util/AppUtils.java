@@ -137,9 +137,12 @@ public final class AppUtils {
         }
     }
 
-    /** The id of a statistic: the program id, followed by "_" and the plan id when there is one. */
+    /**
+     * The id of a statistic: "p" and the program id, followed by "_" and the plan id when there is
+     * one (the statistics list drops the first character to find the program).
+     */
     public static String formatUserKey(String id, String planId) {
-        return planId == null || planId.isEmpty() ? id : id + "_" + planId;
+        return planId == null || planId.isEmpty() ? "p" + id : "p" + id + "_" + planId;
     }
 
     /** Lower-case hex of "FDCA00..." to its bytes. */

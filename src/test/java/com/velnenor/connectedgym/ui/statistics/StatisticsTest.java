@@ -161,6 +161,7 @@ public class StatisticsTest {
         programs.measure(0, 0);
         programs.layout(0, 0, 1000, 2000);
         assertEquals(1, programs.getAdapter().getItemCount());
+        assertEquals("Goblet day", ((TextView) programs.getChildAt(0).findViewById(R.id.activity_title)).getText().toString());
         programs.getChildAt(0).findViewById(R.id.stat_program_card).performClick();
         WorkoutStatisticsActivity program = Robolectric.buildActivity(WorkoutStatisticsActivity.class,
                 HostTesting.started(chooser, WorkoutStatisticsActivity.class)).setup().get();
