@@ -89,8 +89,8 @@ public class ScreensTest {
             entry("ui.landing.DataSharingActivity", "opens for a signed-up user's status at a gym, none a guest has"),
             entry("ui.landing.InvitationActivity", "opened for the member, below"),
             entry("ui.settings.MyPTSettingsActivity", "opened for the member, below"),
-            entry("ui.statistics.AllStatsSummaryActivity", "needs workout stats; the stats engine's run stops in the achievements pass yet"),
-            entry("ui.statistics.ProgramStatsSummaryActivity", "needs workout stats; the stats engine's run stops in the achievements pass yet"));
+            entry("ui.statistics.AllStatsSummaryActivity", "opened with workout stats in StatisticsTest"),
+            entry("ui.statistics.ProgramStatsSummaryActivity", "opened with workout stats in StatisticsTest"));
 
     @Test
     public void everyScreenOpensWithItsLayoutBound() throws Exception {
