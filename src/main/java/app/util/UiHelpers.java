@@ -798,8 +798,8 @@ public final class UiHelpers {
 
     /**
      * Opens the time picker sheet for the rest time; seconds is the value to start from (-1: the
-     * saved rest time). From the settings the seconds are exact, elsewhere in steps of five. The
-     * hosting activity gets the picked time as the sheet's TimePickerCallbacks.
+     * saved rest time), exactly or in steps of five. The hosting activity gets the picked time as
+     * the sheet's TimePickerCallbacks.
      */
     public static void showRestTimeEditor(Context context, FragmentActivity activity, int containerId, boolean exactSeconds, int seconds) {
         if (context == null || activity == null) {
