@@ -812,8 +812,9 @@ public final class UiHelpers {
         new TimePickerBottomSheetDialogFragment().show(activity.getSupportFragmentManager(), "TimePicker");
     }
 
-    public static void openRestTimeEditor(Context context, FragmentActivity activity, int containerId, boolean exactSeconds, int seconds) {
-        showRestTimeEditor(context, activity, containerId, exactSeconds, seconds);
+    /** The rest time list of the settings (showRestTimePicker), from the exercise screen's toolbar. */
+    public static void openRestTimeEditor(Context context, FragmentActivity activity, int containerId, boolean white, int seconds) {
+        showRestTimePicker(context, activity, containerId, white, seconds);
     }
 
     /**

@@ -35,8 +35,10 @@ import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.util.ListPickerFragment;
 
 import app.core.AppState;
+import app.ui.settings.listeners.UserSettings;
 import app.workout.model.WorkoutState;
 
 import io.realm.Realm;
@@ -146,6 +148,19 @@ public class WorkoutTest {
             assertEquals(1, inWorkout.getSets().size());
             assertEquals(10, inWorkout.getSets().get(0).getReps().intValue());
         }
+    }
+
+    @Test
+    public void restTimePickedOnTheExerciseIsKept() throws Exception {
+        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, createExercise("Goblet squat")).setup().get();
+        RecyclerView sets = exercise.findViewById(R.id.sets_list);
+        HostTesting.runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
+        exercise.setsFragment.newRestTimeBtn.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((ListPickerFragment) exercise.getSupportFragmentManager().findFragmentByTag("tag_rest_time")).picker.setSelected(9);
+        // The toolbar's choose action, which the exercise screen handles itself.
+        assertTrue(exercise.toolbar.getMenu().performIdentifierAction(R.id.action_choose, 0));
+        assertEquals(90, UserSettings.getInstance(exercise).getRestDurationSeconds(0));
     }
 
     @Test
