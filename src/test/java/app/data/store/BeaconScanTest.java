@@ -16,14 +16,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
-import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
-import com.velnenor.connectedgym.ui.machine.MachineConnectedActivity;
-import app.workout.model.WorkoutState;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.machine.MachineConnectedActivity;
+
+import app.workout.model.WorkoutState;
 
 import io.realm.Realm;
 
@@ -36,8 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The Bluetooth scan: a gym beacon near the phone makes its gym the user's last site. */
+/**
+ * The Bluetooth scan: a gym beacon near the phone makes its gym the user's last site; during a
+ * workout the machine puck seen most connects its machine.
+ */
 @RunWith(HostRunner.class)
 public class BeaconScanTest {
     static final String RIVERSIDE = "5f1a00000000000000000001";
@@ -105,18 +112,39 @@ public class BeaconScanTest {
         return null;
     }
 
-    @Test
-    public void puckSeenFiveTimesConnectsItsMachine() throws Exception {
+    /** The workout's scan card tapped: the app searches for the puck next to the phone. */
+    static CurrentWorkoutActivity searchingForAPuck() throws InterruptedException {
         bluetoothReady();
         CurrentWorkoutActivity workout = newWorkout();
         HostTesting.runUntil("the scan card", () -> scanCard(workout) != null);
         scanCard(workout).performClick();
+        return workout;
+    }
+
+    @Test
+    public void puckSeenFiveTimesConnectsItsMachine() throws Exception {
+        CurrentWorkoutActivity workout = searchingForAPuck();
         for (int i = 0; i < 5; i++) {
             advertise("FD:CA:00:01:02:05", iBeacon(PUCK, 1, 5));
         }
         HostTesting.started(workout, MachineConnectedActivity.class);
         assertEquals("Lat Pulldown", WorkoutState.getCurrentMachine().getName());
         assertEquals("Lat pulldown", WorkoutState.getCurrentExercise().getName());
+    }
+
+    @Test
+    public void aPuckIsChosenOnlyOnceTwoSightingsAheadOfItsNeighbour() throws Exception {
+        CurrentWorkoutActivity workout = searchingForAPuck();
+        for (int i = 0; i < 4; i++) {
+            advertise("FD:CA:00:01:02:06", iBeacon(PUCK, 1, 6));
+            advertise("FD:CA:00:01:02:05", iBeacon(PUCK, 1, 5));
+        }
+        advertise("FD:CA:00:01:02:05", iBeacon(PUCK, 1, 5));
+        assertTrue("the search goes on at five against four", BleScanner.getInstance().searchingIBeacon);
+
+        advertise("FD:CA:00:01:02:05", iBeacon(PUCK, 1, 5));
+        HostTesting.started(workout, MachineConnectedActivity.class);
+        assertEquals("Lat Pulldown", WorkoutState.getCurrentMachine().getName());
     }
 
     @Test
@@ -127,7 +155,28 @@ public class BeaconScanTest {
 
         advertise("D0:4A:C7:45:00:01", iBeacon(GYM_BEACON, 1, 1));
         HostTesting.runUntil("the gym as last site", () -> RIVERSIDE.equals(lastSite()));
-        HostTesting.jobsDone();
-        assertEquals(RIVERSIDE, lastSite());
+        String email;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            email = realm.where(User.class).findFirst().getEmail();
+        }
+        JsonObject account = JsonParser.parseString(HostRunner.backend().account(email)).getAsJsonObject();
+        assertEquals(RIVERSIDE, account.getAsJsonObject("user").get("lastSite").getAsString());
+    }
+
+    @Test
+    public void beaconScanWaitsForTheLocationPermission() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(home).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        assertTrue("no scan before the permission", scanCallbacks().isEmpty());
+
+        // The user allows it in the system's dialog.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        assertTrue("the beacon scan runs", !scanCallbacks().isEmpty());
     }
 }

@@ -16,11 +16,13 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.exercise.CardioPowerFragment;
+import com.velnenor.connectedgym.ui.exercise.CurrentCardioFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import app.workout.model.SetRecord;
@@ -86,8 +88,16 @@ public class CardioConnectedTest {
         Shadows.shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, characteristic, value);
     }
 
-    @Test
-    public void bikeReadingsShowAndMakeTheSet() throws Exception {
+    /** The bike's screen, the bike and the app's GATT connection to it, once the app listens to its readings. */
+    static final class Bike {
+        CardioConnectedActivity screen;
+        ShadowBluetoothDevice device;
+        BluetoothGatt gatt;
+        BluetoothGattCharacteristic readings;
+    }
+
+    /** Taps the bike's puck from home, follows the workout to the bike's screen and lets the app find and connect the bike. */
+    static Bike onTheBike() throws Exception {
         // Frames come as the clock goes on, as on a display: the screen's beating heart is an
         // endless animation, which would otherwise hold the main looper frame after frame.
         ShadowChoreographer.setPaused(true);
@@ -97,29 +107,34 @@ public class CardioConnectedTest {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         Shadows.shadowOf(adapter).setEnabled(true);
 
+        Bike bike = new Bike();
         ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
         HostTesting.tapNfc("FD:CA:00:01:02:02");
         Intent started = HostTesting.started(home, CurrentWorkoutActivity.class);
         HostTesting.jobsDone();
         CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, started).setup().get();
-        CardioConnectedActivity screen = Robolectric.buildActivity(CardioConnectedActivity.class,
+        bike.screen = Robolectric.buildActivity(CardioConnectedActivity.class,
                 HostTesting.started(workout, CardioConnectedActivity.class)).setup().get();
 
         // The bike advertises its name; the app's scan connects to it.
-        BluetoothDevice bike = adapter.getRemoteDevice("C0:FF:EE:00:00:01");
-        ShadowBluetoothDevice shadowBike = Shadows.shadowOf(bike);
-        shadowBike.setName("PW-BIKE-01");
-        BluetoothGattCharacteristic[] readings = new BluetoothGattCharacteristic[1];
-        shadowBike.setGattConnectionInterceptor(gatt -> readings[0] = bikeService(gatt));
-        ScanResult advert = new ScanResult(bike, ScanRecord.parseFromBytes(new byte[] {0x02, 0x01, 0x06}), -55, System.nanoTime());
+        BluetoothDevice device = adapter.getRemoteDevice("C0:FF:EE:00:00:01");
+        bike.device = Shadows.shadowOf(device);
+        bike.device.setName("PW-BIKE-01");
+        bike.device.setGattConnectionInterceptor(gatt -> bike.readings = bikeService(gatt));
+        ScanResult advert = new ScanResult(device, ScanRecord.parseFromBytes(new byte[] {0x02, 0x01, 0x06}), -55, System.nanoTime());
         for (ScanCallback callback : Shadows.shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advert);
         }
-        BluetoothGatt gatt = shadowBike.getBluetoothGatts().get(0);
-        shadowBike.simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
-        HostTesting.runUntil("notifications switched on", () -> Shadows.shadowOf(gatt).getLatestWrittenBytes() != null);
+        bike.gatt = bike.device.getBluetoothGatts().get(0);
+        bike.device.simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        HostTesting.runUntil("notifications switched on", () -> Shadows.shadowOf(bike.gatt).getLatestWrittenBytes() != null);
+        return bike;
+    }
 
-        notify(gatt, readings[0], reading(299, 96, 850, 1500, 42, 150));
+    @Test
+    public void bikeReadingsShowAndMakeTheSet() throws Exception {
+        Bike bike = onTheBike();
+        notify(bike.gatt, bike.readings, reading(299, 96, 850, 1500, 42, 150));
         HostTesting.runUntil("the set", () -> WorkoutState.getCurrentExercise().getLastSet() != null);
         SetRecord set = WorkoutState.getCurrentExercise().getLastSet();
         assertEquals(300, (int) set.getDurationSeconds());
@@ -129,10 +144,22 @@ public class CardioConnectedTest {
         assertEquals(96, (int) set.getAverageHeartrate());
 
         // The power page, which the bike's screen opens on, shows the reading.
-        CardioPowerFragment page = screen.cardioFragment.pagerAdapter.powerFragment;
+        CardioPowerFragment page = bike.screen.cardioFragment.pagerAdapter.powerFragment;
         assertEquals("150", page.row2CenterValue.getText().toString());
         assertEquals("85", page.row3LeftValue.getText().toString());
         assertEquals("42", page.row3RightValue.getText().toString());
         assertEquals("96", page.heartRate.getText().toString());
+    }
+
+    @Test
+    public void bikeGoingOutOfReachShowsTheScreenWaitingAgain() throws Exception {
+        Bike bike = onTheBike();
+        notify(bike.gatt, bike.readings, reading(60, 0, 700, 200, 5, 90));
+        CurrentCardioFragment shown = bike.screen.cardioFragment;
+        HostTesting.runUntil("connected shown", () -> shown.connectedView.getVisibility() == View.VISIBLE);
+
+        bike.device.simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        HostTesting.runUntil("waiting shown instead", () -> shown.waitingView.getVisibility() == View.VISIBLE
+                && shown.connectedView.getVisibility() != View.VISIBLE);
     }
 }
