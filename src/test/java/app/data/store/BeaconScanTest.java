@@ -26,11 +26,13 @@ import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.machine.MachineConnectedActivity;
 
+import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 
 import io.realm.Realm;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The Bluetooth scan: a gym beacon near the phone makes its gym the user's last site; during a
- * workout the machine puck seen most connects its machine.
+ * workout the machine puck seen most connects its machine, whose sensor's readings count the reps.
  */
 @RunWith(HostRunner.class)
 public class BeaconScanTest {
@@ -57,6 +59,23 @@ public class BeaconScanTest {
                 .put(new byte[] {0x02, 0x01, 0x06, 0x1A, (byte) 0xFF, 0x4C, 0x00, 0x02, 0x15})
                 .putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits())
                 .putShort((short) major).putShort((short) minor).put((byte) -59)
+                .array();
+    }
+
+    /**
+     * A machine sensor's advertisement (firmware 2): flags, then manufacturer data of company
+     * 0x0FCE: header, version, status (1: rep), sequence number, the plate readings d1/d2 and s1/s2
+     * as packed 12-bit pairs, two timings, the rep count and the battery.
+     */
+    static byte[] sensor(int sequence, int count, int d1) {
+        int plates = d1 & 0xFFF;
+        int stroke = 100 | 100 << 12;
+        return ByteBuffer.allocate(30).order(ByteOrder.LITTLE_ENDIAN)
+                .put(new byte[] {0x02, 0x01, 0x06, 0x1A, (byte) 0xFF, (byte) 0xCE, 0x0F})
+                .putShort((short) 0xCB00).put((byte) 2).put((byte) 1).putInt(sequence).putShort((short) 0)
+                .put((byte) plates).put((byte) (plates >> 8)).put((byte) (plates >> 16))
+                .put((byte) stroke).put((byte) (stroke >> 8)).put((byte) (stroke >> 16))
+                .putShort((short) 0).putShort((short) 0).put((byte) count).putShort((short) 300)
                 .array();
     }
 
@@ -145,6 +164,23 @@ public class BeaconScanTest {
         advertise("FD:CA:00:01:02:05", iBeacon(PUCK, 1, 5));
         HostTesting.started(workout, MachineConnectedActivity.class);
         assertEquals("Lat Pulldown", WorkoutState.getCurrentMachine().getName());
+    }
+
+    @Test
+    public void machineSensorHeardOverBluetoothMakesASet() throws Exception {
+        CurrentWorkoutActivity workout = searchingForAPuck();
+        for (int i = 0; i < 5; i++) {
+            advertise("FD:CA:00:01:02:05", iBeacon(PUCK, 1, 5));
+        }
+        Robolectric.buildActivity(MachineConnectedActivity.class, HostTesting.started(workout, MachineConnectedActivity.class)).setup();
+        for (int count : new int[] {1, 2, 3, 0}) {
+            advertise("00:11:22:33:44:05", sensor(100 + count, count, 8));
+        }
+        HostTesting.runUntil("the set saved", () -> {
+            SetRecord set = WorkoutState.getCurrentExercise().getLastSet();
+            return set != null && set.getReps() == 3;
+        });
+        assertEquals(5.0f, WorkoutState.getCurrentExercise().getLastSet().getWeightValue(true), 0.001f);
     }
 
     @Test
