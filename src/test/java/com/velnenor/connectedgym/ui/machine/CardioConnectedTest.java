@@ -152,6 +152,19 @@ public class CardioConnectedTest {
     }
 
     @Test
+    public void aReadingRepeatedForTheSameSecondCountsOnce() throws Exception {
+        Bike bike = onTheBike();
+        notify(bike.gatt, bike.readings, reading(120, 90, 800, 600, 20, 100));
+        notify(bike.gatt, bike.readings, reading(120, 130, 800, 600, 20, 200));
+        notify(bike.gatt, bike.readings, reading(121, 110, 800, 605, 21, 120));
+        HostTesting.runUntil("the set", () -> WorkoutState.getCurrentExercise().getLastSet() != null
+                && WorkoutState.getCurrentExercise().getLastSet().getKcal() == 21f);
+        SetRecord set = WorkoutState.getCurrentExercise().getLastSet();
+        assertEquals(100, (int) set.getAverageHeartrate());
+        assertEquals(120, (int) set.getMaxPower());
+    }
+
+    @Test
     public void bikeGoingOutOfReachShowsTheScreenWaitingAgain() throws Exception {
         Bike bike = onTheBike();
         notify(bike.gatt, bike.readings, reading(60, 0, 700, 200, 5, 90));
