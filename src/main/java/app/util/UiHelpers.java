@@ -1301,8 +1301,10 @@ public final class UiHelpers {
                 return;
             }
         }
+        // Tagged as the notification group, the tag under which clearing the day cancels it.
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(WorkoutDayWorker.class)
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
+                .addTag("com.velnenor.connectedgym.notification")
                 .build();
         workManager.enqueueUniqueWork(WORKOUT_DAY_WORK, ExistingWorkPolicy.REPLACE, request);
     }

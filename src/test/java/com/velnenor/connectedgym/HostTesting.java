@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
+import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
@@ -94,6 +95,14 @@ public final class HostTesting {
         }
         assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
         return home;
+    }
+
+    /** Opens home with the given intent, then the settings through its menu item, as the user does. */
+    public static SettingsActivity settingsFromMenu(Intent home) throws InterruptedException {
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        Shadows.shadowOf(chooseType).clickMenuItem(R.id.action_settings);
+        Intent settings = started(chooseType, SettingsActivity.class);
+        return Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
     }
 
     /** Runs the main looper until the app's job queue is empty (the queue is asked off the main thread, as it demands). */
