@@ -742,7 +742,15 @@ public final class UiHelpers {
             return false;
         }
         if (updateUser) {
-            jobManager.addJobInBackground(new UpdateUserJob(event.siteId, false));
+            // UpdateUserJob sends its site as the last site: an event without one keeps the stored one.
+            String siteId = event.siteId;
+            if (siteId == null) {
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    User user = realm.where(User.class).findFirst();
+                    siteId = user == null ? null : user.getLastSite();
+                }
+            }
+            jobManager.addJobInBackground(new UpdateUserJob(siteId, false));
         }
         return true;
     }
