@@ -186,6 +186,20 @@ public final class BackendServer {
     }
 
     /**
+     * The account with this e-mail started the gym's trial the given number of days ago, as if it
+     * had asked for it then (POST trials): the trial's days left count from that day.
+     */
+    public void startedTrial(String email, String siteId, int daysAgo) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            store.connectSite(a, siteId);
+            String started = Store.format(new java.util.Date(System.currentTimeMillis() - daysAgo * 86_400_000L));
+            a.user.getAsJsonArray("permissions").add(Store.obj("_id", store.newId(), "site", siteId, "role", "trial",
+                    "status", "active", "daysLeft", 0, "shareData", true, "startedAt", started, "updatedAt", started));
+        }
+    }
+
+    /**
      * What a machine's sensor reports, sent on the realtime channel to the user mounted on that
      * machine as an observer_emitted event; target holds type (rep, weight ...), status and v.
      * False when nobody is mounted on the machine.
