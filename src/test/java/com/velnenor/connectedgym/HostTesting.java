@@ -13,7 +13,6 @@ import android.os.Looper;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
-import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
@@ -97,14 +96,6 @@ public final class HostTesting {
         return home;
     }
 
-    /** Opens home with the given intent, then the settings through its menu item, as the user does. */
-    public static SettingsActivity settingsFromMenu(Intent home) throws InterruptedException {
-        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
-        Shadows.shadowOf(chooseType).clickMenuItem(R.id.action_settings);
-        Intent settings = started(chooseType, SettingsActivity.class);
-        return Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
-    }
-
     /** Runs the main looper until the app's job queue is empty (the queue is asked off the main thread, as it demands). */
     public static void jobsDone() throws InterruptedException {
         App app = (App) RuntimeEnvironment.getApplication();
@@ -114,6 +105,14 @@ public final class HostTesting {
             emptyPolls[0] = CompletableFuture.supplyAsync(app.jobManager::count).join() == 0 ? emptyPolls[0] + 1 : 0;
             return emptyPolls[0] >= 5;
         });
+    }
+
+    /** From home, as the user does: the menu's Settings item, and the settings screen it starts. */
+    public static com.velnenor.connectedgym.ui.settings.SettingsActivity openSettings(Intent home) throws InterruptedException {
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        Shadows.shadowOf(chooseType).clickMenuItem(R.id.action_settings);
+        Intent settings = started(chooseType, com.velnenor.connectedgym.ui.settings.SettingsActivity.class);
+        return Robolectric.buildActivity(com.velnenor.connectedgym.ui.settings.SettingsActivity.class, settings).setup().get();
     }
 
     /** A puck's NFC tag held to the phone: the system hands its NDEF message of the app's MIME type to NfcDispatchActivity. */

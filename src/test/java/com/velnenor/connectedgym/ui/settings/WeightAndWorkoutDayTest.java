@@ -81,7 +81,7 @@ public class WeightAndWorkoutDayTest {
     public void tomorrowChosenAsNextWorkoutDayIsSavedShownAndReminded() throws Exception {
         String email = "planner@lakeford-mail.example";
         HostRunner.backend().addAccount(email, "Plan-The-Week-7", "Pat", "Planner");
-        SettingsActivity settings = HostTesting.settingsFromMenu(HostTesting.loginWithEmail(email, "Plan-The-Week-7"));
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Plan-The-Week-7"));
         tapTomorrowAndSave(settings);
 
         Calendar tomorrow = Calendar.getInstance();
@@ -98,7 +98,7 @@ public class WeightAndWorkoutDayTest {
     public void theChosenDayTappedAgainIsClearedWithItsReminder() throws Exception {
         String email = "unplanned@lakeford-mail.example";
         HostRunner.backend().addAccount(email, "No-Plan-Today-9", "Uma", "Unplanned");
-        SettingsActivity settings = HostTesting.settingsFromMenu(HostTesting.loginWithEmail(email, "No-Plan-Today-9"));
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "No-Plan-Today-9"));
         tapTomorrowAndSave(settings);
         // The sheet opens with tomorrow highlighted; tapping it again takes the highlight off.
         tapTomorrowAndSave(settings);
@@ -114,7 +114,7 @@ public class WeightAndWorkoutDayTest {
     public void aWeightPickedOnTheSheetIsKeptAndSynced() throws Exception {
         String email = "weigher@lakeford-mail.example";
         HostRunner.backend().addAccount(email, "Heavy-Lifting-88", "Wes", "Weigher");
-        SettingsActivity settings = HostTesting.settingsFromMenu(HostTesting.loginWithEmail(email, "Heavy-Lifting-88"));
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Heavy-Lifting-88"));
         settings.weightLayout.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         WeightBottomSheetDialogFragment sheet = settings.weightDialog;
