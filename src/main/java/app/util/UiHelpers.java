@@ -1314,7 +1314,7 @@ public final class UiHelpers {
                 return;
             }
         }
-        // Tagged as the notification group, the tag under which clearing the day cancels it.
+        // Tagged as the workout day sheet cancels it when the day is cleared.
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(WorkoutDayWorker.class)
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 .addTag("com.velnenor.connectedgym.notification")
