@@ -186,6 +186,24 @@ public final class BackendServer {
     }
 
     /**
+     * A coach of the gym invites the account with this e-mail, as the coach's side of the service
+     * would; status and share as the invitation holds them (pending/accepted, none/shared/all).
+     * Returns the invitation's id.
+     */
+    public String addInvitation(String email, String siteId, String coachName, String status, String share) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            Store.SiteEntry s = store.sites.get(siteId);
+            String id = store.newId();
+            a.invitations.add(Store.obj("_id", id, "scope", "coach", "share", share, "status", status,
+                    "host", Store.obj("_id", store.newId(), "name", coachName, "city", Store.str(s.site, "city"), "media", new JsonArray()),
+                    "site", Store.obj("_id", siteId, "name", Store.str(s.site, "name"), "city", Store.str(s.site, "city"), "media", new JsonArray()),
+                    "createdAt", Store.now()));
+            return id;
+        }
+    }
+
+    /**
      * The account with this e-mail started the gym's trial the given number of days ago, as if it
      * had asked for it then (POST trials): the trial's days left count from that day.
      */

@@ -91,7 +91,7 @@ public class GetInvitesJob extends NetworkJob {
                 db.x0(new InvitesSaveTransaction(invitesInDb, db, response));
             }
             // Posted after the realm is closed, with counts from this response only.
-            EventBus.getDefault().postSticky(new app.events.InvitesUpdateEvent(invitesToShowCount, acceptedInviterName));
+            EventBus.getDefault().postSticky(new app.events.InvitesUpdateEvent(invitesToShowCount, acceptedInviterName, acceptedInvitesCount));
         } else {
             Logger2.log("Job failed: " + response.code());
 

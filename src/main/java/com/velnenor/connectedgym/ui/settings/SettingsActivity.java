@@ -1122,7 +1122,7 @@ public class SettingsActivity extends BaseActivity
 	@Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(InvitesUpdateEvent event) {
 		Logger2.log("InvitesUpdateEvent");
-		updateMyPTsInfo(event.hostName, event.count);
+		updateMyPTsInfo(event.hostName, event.acceptedCount);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -3,7 +3,6 @@ package com.velnenor.connectedgym.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
