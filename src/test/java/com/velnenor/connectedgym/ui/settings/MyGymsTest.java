@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.landing.MainActivity;
+import com.velnenor.connectedgym.ui.landing.SignUpActivity;
 
 import io.realm.Realm;
 
@@ -33,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * My gyms in the settings: a gym's page there accepts or stops sharing data, starts a premium
- * gym's trial, and a gym is removed from the list with a moment to undo it.
+ * gym's trial or sends a guest to sign up, and a gym is removed from the list with a moment to
+ * undo it, or from its page.
  */
 @RunWith(HostRunner.class)
 public class MyGymsTest {
@@ -60,7 +64,10 @@ public class MyGymsTest {
 
     /** The settings' My gyms list, opened from home's menu after logging in. */
     private static SettingsMyGymFragment myGyms(String email, String password) throws InterruptedException {
-        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, password));
+        return myGyms(HostTesting.openSettings(HostTesting.loginWithEmail(email, password)));
+    }
+
+    private static SettingsMyGymFragment myGyms(SettingsActivity settings) throws InterruptedException {
         HostTesting.jobsDone();
         assertEquals(View.VISIBLE, settings.myGymsLayout.getVisibility());
         settings.myGymsLayout.performClick();
@@ -110,6 +117,24 @@ public class MyGymsTest {
 
         HostTesting.runUntil("data shared on the server", () -> permission(email, HILLSIDE, "member").get("shareData").getAsBoolean());
         HostTesting.runUntil("the member status in the app", () -> statusAt(HILLSIDE) == User.ACTIVE_USER);
+        assertTrue(gym.isFinishing());
+    }
+
+    @Test
+    public void aGuestIsSentToSignUpFromAGymsPage() throws Exception {
+        // A guest who came by the premium gym's invite link.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/gym-invite-link/RIVER1"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        Intent home = HostTesting.nextStarted(Robolectric.buildActivity(MainActivity.class, link).setup().get());
+        HostTesting.runUntil("the invited gym stored", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return Site.getSiteById(realm, RIVERSIDE) != null;
+            }
+        });
+        MyGymInfoActivity gym = openGym(myGyms(HostTesting.openSettings(home)), "Riverside Strength Club");
+        assertEquals(User.PREMIUM_TRIAL_GUEST, gym.siteStatus);
+        gym.myGymBtn1.performClick();
+        HostTesting.started(gym, SignUpActivity.class);
         assertTrue(gym.isFinishing());
     }
 
