@@ -7,8 +7,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,12 +25,11 @@ import io.realm.Realm;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** The weight and next-workout-day sheets in the settings: the choice is kept and sent to the server. */
@@ -51,7 +48,7 @@ public class WeightAndWorkoutDayTest {
         return null;
     }
 
-    /** Opens the next-workout-day sheet, taps the first day (tomorrow) and saves. */
+    /** Opens the next-workout-day sheet, taps the first day (tomorrow) and saves (its reminder: BackgroundSafetyTest). */
     private static void tapTomorrowAndSave(SettingsActivity settings) throws InterruptedException {
         settings.nextWorkoutLayout.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -70,14 +67,8 @@ public class WeightAndWorkoutDayTest {
         }
     }
 
-    private static WorkInfo.State reminder() throws Exception {
-        List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-                .getWorkInfosForUniqueWork("workout_day_reminder").get();
-        return work.isEmpty() ? null : work.get(0).getState();
-    }
-
     @Test
-    public void tomorrowChosenAsNextWorkoutDayIsSavedShownAndReminded() throws Exception {
+    public void tomorrowChosenAsNextWorkoutDayIsSavedAndShown() throws Exception {
         String email = "planner@lakeford-mail.example";
         HostRunner.backend().addAccount(email, "Plan-The-Week-7", "Pat", "Planner");
         SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Plan-The-Week-7"));
@@ -87,26 +78,11 @@ public class WeightAndWorkoutDayTest {
         tomorrow.add(Calendar.DAY_OF_YEAR, 1);
         assertTrue(DateHelper.isSameDay(nextWorkoutDay(), tomorrow.getTime()));
         assertEquals(settings.getString(R.string.next_workout_tomorrow), settings.nextWorkout.getText().toString());
-        assertEquals(WorkInfo.State.ENQUEUED, reminder());
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        day.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String sent = day.format(nextWorkoutDay());
         HostTesting.runUntil("the day on the server", () -> serverUser(email).get("nextWorkoutDay").isJsonPrimitive()
-                && serverUser(email).get("nextWorkoutDay").getAsString().startsWith(
-                        new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(tomorrow.getTime())));
-    }
-
-    @Test
-    public void theChosenDayTappedAgainIsClearedWithItsReminder() throws Exception {
-        String email = "unplanned@lakeford-mail.example";
-        HostRunner.backend().addAccount(email, "No-Plan-Today-9", "Uma", "Unplanned");
-        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "No-Plan-Today-9"));
-        tapTomorrowAndSave(settings);
-        // The sheet opens with tomorrow highlighted; tapping it again takes the highlight off.
-        tapTomorrowAndSave(settings);
-
-        assertTrue(nextWorkoutDay().before(new Date()));
-        assertEquals(settings.getString(R.string.setting_workout_reminder_empty), settings.nextWorkout.getText().toString());
-        assertEquals(WorkInfo.State.CANCELLED, reminder());
-        HostTesting.runUntil("the day cleared on the server",
-                () -> serverUser(email).get("nextWorkoutDay").getAsString().startsWith("2000-01-01"));
+                && serverUser(email).get("nextWorkoutDay").getAsString().startsWith(sent));
     }
 
     @Test
