@@ -203,6 +203,38 @@ public final class BackendServer {
     }
 
     /**
+     * A coach of the gym invites the account with this e-mail, as the coach's side of the service
+     * would; status and share as the invitation holds them (pending/accepted, none/shared/all).
+     * Returns the invitation's id.
+     */
+    public String addInvitation(String email, String siteId, String coachName, String status, String share) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            Store.SiteEntry s = store.sites.get(siteId);
+            String id = store.newId();
+            a.invitations.add(Store.obj("_id", id, "scope", "coach", "share", share, "status", status,
+                    "host", Store.obj("_id", store.newId(), "name", coachName, "city", Store.str(s.site, "city"), "media", new JsonArray()),
+                    "site", Store.obj("_id", siteId, "name", Store.str(s.site, "name"), "city", Store.str(s.site, "city"), "media", new JsonArray()),
+                    "createdAt", Store.now()));
+            return id;
+        }
+    }
+
+    /**
+     * The account with this e-mail started the gym's trial the given number of days ago, as if it
+     * had asked for it then (POST trials): the trial's days left count from that day.
+     */
+    public void startedTrial(String email, String siteId, int daysAgo) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            store.connectSite(a, siteId);
+            String started = Store.format(new java.util.Date(System.currentTimeMillis() - daysAgo * 86_400_000L));
+            a.user.getAsJsonArray("permissions").add(Store.obj("_id", store.newId(), "site", siteId, "role", "trial",
+                    "status", "active", "daysLeft", 0, "shareData", true, "startedAt", started, "updatedAt", started));
+        }
+    }
+
+    /**
      * What a machine's sensor reports, sent on the realtime channel to the user mounted on that
      * machine as an observer_emitted event; target holds type (rep, weight ...), status and v.
      * False when nobody is mounted on the machine.
