@@ -10,6 +10,10 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
@@ -105,6 +109,28 @@ public final class HostTesting {
             emptyPolls[0] = CompletableFuture.supplyAsync(app.jobManager::count).join() == 0 ? emptyPolls[0] + 1 : 0;
             return emptyPolls[0] >= 5;
         });
+    }
+
+    /**
+     * Home's start button, then on the add-exercise screen the workout opens with, the one
+     * exercise the search finds; the intent of the exercise screen it opens. The screen must be
+     * tall enough for the list to show under the muscle filter (e.g. qualifiers w400dp-h1600dp).
+     */
+    public static Intent startExercise(Intent home, String search) throws InterruptedException {
+        ChooseTypeActivity chooser = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        runUntil("home shown", () -> chooser.findViewById(R.id.fab) != null);
+        chooser.findViewById(R.id.fab).performClick();
+        Intent workout = started(chooser, CurrentWorkoutActivity.class);
+        jobsDone();
+        CurrentWorkoutActivity workoutScreen = Robolectric.buildActivity(CurrentWorkoutActivity.class, workout).setup().get();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class,
+                started(workoutScreen, AddExerciseActivity.class)).setup().get();
+        runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
+        add.searchView.setQuery(search, true);
+        RecyclerView list = add.exerciseList;
+        runUntil("one exercise found", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.list_exercise_item).performClick();
+        return nextStarted(add);
     }
 
     /** A puck's NFC tag held to the phone: the system hands its NDEF message of the app's MIME type to NfcDispatchActivity. */

@@ -1,0 +1,86 @@
+package com.velnenor.connectedgym.ui.exercise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.host.HostRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** An exercise's instructions, opened from the exercise in a workout: its steps, its video with a thumbnail. */
+@RunWith(HostRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class ExerciseInstructionTest {
+    @Test
+    public void instructionsShowTheStepsAndCueTheVideoWithItsThumbnail() throws Exception {
+        ExerciseInstructionFragment page = openFromExercise("squat", R.id.instructions_overflow);
+
+        assertEquals("A full squat with the bar on the upper back.", page.instructionSummaryText.getText().toString());
+        RecyclerView steps = page.instructionSteps;
+        steps.measure(0, 0);
+        steps.layout(0, 0, 1080, 2000);
+        assertEquals(2, steps.getChildCount());
+        assertEquals("Sit back until the thighs are level, then stand up.",
+                ((TextView) steps.getChildAt(1).findViewById(R.id.currentStepInstructions)).getText().toString());
+        // The video's id, trimmed, is cued in the player and names the thumbnail.
+        assertTrue(page.youTubePlayer.toString().contains("video=squatDemo01,"));
+        assertTrue(page.videoImage.getController().toString().contains("uri=https://img.youtube.com/vi/squatDemo01/hqdefault.jpg,"));
+        assertEquals(View.GONE, page.missingVideo.getVisibility());
+    }
+
+    @Test
+    public void exerciseWithADescriptionButNoVideoSaysSoAndStaysUpright() throws Exception {
+        ExerciseInstructionFragment page = openFromExercise("hamstring", R.id.instructions_overflow);
+
+        assertEquals("Reach for your toes and hold.", page.instructionSummaryText.getText().toString());
+        assertEquals(View.VISIBLE, page.missingVideo.getVisibility());
+        assertEquals(View.GONE, page.videoImage.getVisibility());
+        assertEquals(View.INVISIBLE, page.forward.getVisibility());
+        assertEquals(View.GONE, page.instructionSteps.getVisibility());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, page.getActivity().getRequestedOrientation());
+    }
+
+    @Test
+    public void exerciseWithoutInstructionsOffersNoneAndItsHistoryShowsNoInstructionPage() throws Exception {
+        CurrentExerciseActivity exercise = openExercise("push");
+        assertTrue(!exercise.toolbar.getMenu().findItem(R.id.instructions_overflow).isVisible());
+
+        ExerciseInstructionFragment page = open(exercise, R.id.history_overflow);
+        assertEquals(View.VISIBLE, page.emptyText.getVisibility());
+        assertEquals(View.GONE, page.instructionsView.getVisibility());
+    }
+
+    /** A new workout with the exercise the search finds; its screen. */
+    private static CurrentExerciseActivity openExercise(String search) throws Exception {
+        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class,
+                HostTesting.startExercise(HostTesting.launchAsGuest(), search)).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return exercise;
+    }
+
+    /** The exercise found by the search, opened in a new workout, and the instruction page its menu item opens. */
+    private static ExerciseInstructionFragment openFromExercise(String search, int menuItem) throws Exception {
+        return open(openExercise(search), menuItem);
+    }
+
+    private static ExerciseInstructionFragment open(CurrentExerciseActivity exercise, int menuItem) throws Exception {
+        exercise.toolbar.getMenu().performIdentifierAction(menuItem, 0);
+        CurrentExerciseInstructionActivity info = Robolectric.buildActivity(CurrentExerciseInstructionActivity.class,
+                HostTesting.started(exercise, CurrentExerciseInstructionActivity.class)).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return info.pagerAdapter.currentFragment;
+    }
+}
