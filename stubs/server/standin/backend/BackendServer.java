@@ -249,6 +249,11 @@ public final class BackendServer {
         return owned(store.exercises, email);
     }
 
+    /** The machine adjustments (exercise notes) of the account with this e-mail, as JSON text. */
+    public List<String> adjustments(String email) {
+        return owned(store.adjustments, email);
+    }
+
     private List<String> owned(Map<String, JsonObject> docs, String email) {
         synchronized (store) {
             Store.Account a = store.findByEmail(email);
