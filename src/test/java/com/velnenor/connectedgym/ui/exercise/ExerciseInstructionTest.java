@@ -3,16 +3,21 @@ package com.velnenor.connectedgym.ui.exercise;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.machine.PuckActivity;
+import com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** An exercise's instructions, opened from the exercise in a workout: its steps, its video with a thumbnail. */
+/** An exercise's instructions, opened from the exercise in a workout or a program: its steps, its video with a thumbnail, the trainer's comment. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ExerciseInstructionTest {
@@ -61,6 +66,51 @@ public class ExerciseInstructionTest {
         ExerciseInstructionFragment page = open(exercise, R.id.history_overflow);
         assertEquals(View.VISIBLE, page.emptyText.getVisibility());
         assertEquals(View.GONE, page.instructionsView.getVisibility());
+    }
+
+    @Test
+    public void trainersCommentOnAProgramsExerciseShowsWithTheTrainersName() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
+                HostTesting.loginWithEmail("member@riverside-club.example", "Riverside-Member-1")).setup().get();
+        HostTesting.jobsDone();
+        // The station's puck lists the gym's routine; its exercises show under it.
+        HostTesting.tapNfc("FD:CA:00:01:02:03");
+        Intent opened = HostTesting.started(home, PuckActivity.class);
+        HostTesting.jobsDone();
+        PuckActivity station = Robolectric.buildActivity(PuckActivity.class, opened).setup().get();
+        HostTesting.runUntil("the routine listed", () -> VideoTest.row(station, R.id.item_name, "Riverside starter") != null);
+        VideoTest.row(station, R.id.item_name, "Riverside starter").performClick();
+        View[] squat = new View[1];
+        HostTesting.runUntil("the routine's squat", () -> (squat[0] = squatRow(station)) != null);
+        squat[0].findViewById(R.id.exercise_info).performClick();
+
+        CurrentExerciseInstructionActivity info = Robolectric.buildActivity(CurrentExerciseInstructionActivity.class,
+                HostTesting.started(station, CurrentExerciseInstructionActivity.class)).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ExerciseInstructionFragment page = info.pagerAdapter.currentFragment;
+        assertEquals(View.VISIBLE, page.commentLayout.getVisibility());
+        assertEquals("Keep the heels down.", page.comment.getText().toString());
+        assertEquals("Riverside Strength Club", page.name.getText().toString());
+        // The steps come from the exercise's own description, found by name.
+        assertEquals("A full squat with the bar on the upper back.", page.instructionSummaryText.getText().toString());
+    }
+
+    /** The squat's row in the routine's exercise list shown on the station's page. */
+    private static View squatRow(PuckActivity station) {
+        for (Fragment fragment : station.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FeaturedProgramDetailFragment && ((FeaturedProgramDetailFragment) fragment).recyclerView != null) {
+                RecyclerView list = ((FeaturedProgramDetailFragment) fragment).recyclerView;
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 4000);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    TextView name = list.getChildAt(i).findViewById(R.id.exercise_name);
+                    if (name != null && "Squat".contentEquals(name.getText())) {
+                        return list.getChildAt(i);
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** A new workout with the exercise the search finds; its screen. */
