@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -22,6 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -71,6 +75,28 @@ public class ExerciseNotesTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(1, realm.where(MachineAdjustments.class).equalTo("exercise", "Squat").count());
         }
+    }
+
+    @Test
+    public void noteSavedWithoutNetworkReachesTheServerWhenTheNetworkIsBack() throws Exception {
+        CurrentExerciseActivity exercise = openExercise("squat");
+        ConnectivityManager connectivity = (ConnectivityManager) exercise.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        UserSettingsActivity notes = openNotes(exercise);
+        notes.text.setText("Seat on 4");
+        // The panel's done button.
+        notes.exitBtn.performClick();
+        HostTesting.runUntil("the notes closed", notes::isFinishing);
+        assertTrue(MachineAdjustments.getExerciseAdjustmentsText("Squat").contains("Seat on 4"));
+        assertTrue(adjustments().isEmpty());
+
+        // The network comes back: the system tells those who asked to hear of it.
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(network);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        HostTesting.runUntil("the adjustment on the server", () -> adjustments().size() == 1);
     }
 
     @Test
