@@ -8,6 +8,7 @@
 //   server.rootUrl()           -> http://127.0.0.1:PORT/        (session cookie and socket.io URL)
 //   server.passwordRangeUrl()  -> http://127.0.0.1:PORT/pwned/  (range/{first5} of SHA-1 hashes)
 //   server.mediaUrl()          -> http://127.0.0.1:PORT/media/  (pictures: the files in data/media)
+//   server.feedbackUrl()       -> http://127.0.0.1:PORT/feedback/ (the feedback channel's incoming webhook)
 //   server.stop();
 package standin.backend;
 
@@ -54,12 +55,14 @@ public final class BackendServer {
 
     final Store store;
     private final PasswordRange passwordRange;
+    private final List<String> feedback = new ArrayList<>();
     private final Api api;
     private final Realtime realtime;
     private final byte[] cookieSecret = new byte[32];
     private Path mediaDir;
     private long sessionTtlMillis = TimeUnit.DAYS.toMillis(14);
     private HttpServer http;
+    private volatile boolean realtimeDown;
     private ExecutorService executor;
 
     /** Reads the data files from the folder found by {@link #defaultDataDir()}. */
@@ -113,7 +116,11 @@ public final class BackendServer {
         http.createContext("/pwned/", this::handleRange);
         http.createContext("/provider/", this::handleProvider);
         http.createContext("/media/", this::handleMedia);
-        http.createContext("/socket.io/", ex -> realtime.handle(ex, this));
+        http.createContext("/feedback/", this::handleFeedback);
+        http.createContext("/socket.io/", ex -> {
+            if (realtimeDown) send(ex, error(503, "Service Unavailable"));
+            else realtime.handle(ex, this);
+        });
         http.start();
         return this;
     }
@@ -143,6 +150,11 @@ public final class BackendServer {
         return rootUrl() + "pwned/";
     }
 
+    /** The incoming webhook of the team's feedback channel, where the app posts feedback messages. */
+    public String feedbackUrl() {
+        return rootUrl() + "feedback/";
+    }
+
     /** Where the pictures (avatars, machine and gym pictures) are served. */
     public String mediaUrl() {
         return rootUrl() + "media/";
@@ -156,7 +168,8 @@ public final class BackendServer {
     /**
      * The account with this e-mail as the server holds it, as JSON text (a test's own Gson classes
      * are not the server's): "user" as GET user answers it, "inbox", "invitations" and the
-     * "routines" it owns. Null when there is no such account.
+     * "routines" it owns, the "dataShares" (apps it shares data with) and the "connections" to
+     * data services. Null when there is no such account.
      */
     public String account(String email) {
         synchronized (store) {
@@ -170,8 +183,12 @@ public final class BackendServer {
             for (JsonObject r : store.routines.values()) {
                 if (a.id.equals(Store.str(r, "owner"))) routines.add(r);
             }
+            JsonArray dataShares = new JsonArray();
+            a.dataShares.forEach(dataShares::add);
+            JsonArray connections = new JsonArray();
+            a.connections.forEach(connections::add);
             return Store.obj("user", store.userJson(a), "inbox", inbox, "invitations", invitations,
-                    "routines", routines).toString();
+                    "routines", routines, "dataShares", dataShares, "connections", connections).toString();
         }
     }
 
@@ -197,6 +214,26 @@ public final class BackendServer {
     /** The same, with the target as JSON text: a test in the app's sandbox holds other Gson classes. */
     public boolean machineEvent(String machineId, String targetJson) {
         return machineEvent(machineId, JsonParser.parseString(targetJson).getAsJsonObject());
+    }
+
+    /**
+     * Takes the socket.io channel down or brings it back, as a realtime server that stopped behind
+     * the gateway would: while down its requests get 503 and the REST API stays up.
+     */
+    public void setRealtimeDown(boolean down) {
+        realtimeDown = down;
+    }
+
+    /** The socket failures the account with this e-mail reported (POST rtc/fails), as JSON text. */
+    public List<String> rtcFailures(String email) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            List<String> out = new ArrayList<>();
+            for (JsonObject f : store.rtcFailures) {
+                if (a != null && a.id.equals(Store.str(f, "owner"))) out.add(f.toString());
+            }
+            return out;
+        }
     }
 
     /** How long a new session cookie lasts. */
@@ -262,6 +299,13 @@ public final class BackendServer {
                 if (a != null && a.id.equals(Store.str(d, "owner"))) out.add(d.toString());
             }
             return out;
+        }
+    }
+
+    /** The feedback messages posted to the channel's webhook (JSON text), oldest first. */
+    public List<String> feedback() {
+        synchronized (feedback) {
+            return new ArrayList<>(feedback);
         }
     }
 
@@ -362,6 +406,32 @@ public final class BackendServer {
             boolean padding = "true".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Add-Padding"));
             String body = passwordRange.range(prefix, padding);
             res = body == null ? new Response(400, "The hash prefix was not in a valid format") : new Response(200, body);
+        }
+        res.contentType = "text/plain";
+        send(ex, res);
+    }
+
+    /**
+     * POST feedback/: an incoming webhook of a chat channel; it takes a JSON message (with
+     * "text" or "attachments") and answers "ok", or 400 "invalid_payload".
+     */
+    private void handleFeedback(HttpExchange ex) throws IOException {
+        String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+        Response res;
+        JsonElement message;
+        try {
+            message = JsonParser.parseString(body);
+        } catch (RuntimeException bad) {
+            message = null;
+        }
+        if (!"POST".equalsIgnoreCase(ex.getRequestMethod()) || message == null || !message.isJsonObject()
+                || !(message.getAsJsonObject().has("text") || message.getAsJsonObject().has("attachments"))) {
+            res = new Response(400, "invalid_payload");
+        } else {
+            synchronized (feedback) {
+                feedback.add(message.toString());
+            }
+            res = new Response(200, "ok");
         }
         res.contentType = "text/plain";
         send(ex, res);

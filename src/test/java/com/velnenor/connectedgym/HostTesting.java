@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.CreateNewProgramActivity;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
@@ -25,6 +32,11 @@ import com.velnenor.connectedgym.ui.landing.MainActivity;
 
 import io.realm.Realm;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
 import java.time.Duration;
@@ -34,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the job tests: letting background work finish, and starting as the launcher does. */
 public final class HostTesting {
@@ -183,6 +196,14 @@ public final class HostTesting {
         return nextStarted(add);
     }
 
+    /** From home, as the user does: the menu's Settings item, and the settings screen it starts. */
+    public static com.velnenor.connectedgym.ui.settings.SettingsActivity openSettings(Intent home) throws InterruptedException {
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        Shadows.shadowOf(chooseType).clickMenuItem(R.id.action_settings);
+        Intent settings = started(chooseType, com.velnenor.connectedgym.ui.settings.SettingsActivity.class);
+        return Robolectric.buildActivity(com.velnenor.connectedgym.ui.settings.SettingsActivity.class, settings).setup().get();
+    }
+
     /** A puck's NFC tag held to the phone: the system hands its NDEF message of the app's MIME type to NfcDispatchActivity. */
     public static void tapNfc(String payload) {
         String type = "application/vnd.sony.gym";
@@ -190,5 +211,101 @@ public final class HostTesting {
         Intent intent = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).setType(type)
                 .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[] {message});
         Robolectric.buildActivity(com.velnenor.connectedgym.nfc.NfcDispatchActivity.class, intent).setup();
+    }
+
+    /**
+     * From home: a new workout, a new exercise with one set of reps logged by hand, the workout
+     * finished and confirmed; the finish summary that opens.
+     */
+    public static PauseWorkoutActivity finishWorkout(ChooseTypeActivity home, String exercise, int reps) throws InterruptedException {
+        home.findViewById(R.id.fab).performClick();
+        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class,
+                started(home, CurrentWorkoutActivity.class)).setup().get();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(workout)).setup().get();
+        add.findViewById(R.id.create_exercise).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        form.exerciseName.setText(exercise);
+        form.muscleButtons.get(0).button.setChecked(true);
+        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
+
+        CurrentExerciseActivity sets = Robolectric.buildActivity(CurrentExerciseActivity.class, nextStarted(add)).setup().get();
+        RecyclerView list = sets.findViewById(R.id.sets_list);
+        runUntil("the add-set row", () -> list.findViewById(R.id.enter_result) != null);
+        list.findViewById(R.id.enter_result).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EditExerciseSetFragment edit = (EditExerciseSetFragment) sets.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        edit.repPicker.setSelected(reps - 1);
+        edit.btnSaveEditedSet.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        sets.onBackPressed();
+
+        CurrentWorkoutActivity back = Robolectric.buildActivity(CurrentWorkoutActivity.class, nextStarted(sets)).setup().get();
+        back.btnStop.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return Robolectric.buildActivity(PauseWorkoutActivity.class, started(back, PauseWorkoutActivity.class)).setup().get();
+    }
+
+    /**
+     * On the finish summary, once the workout is saved: the toolbar's save action, the program's
+     * name, Create; the naming screen.
+     */
+    public static CreateNewProgramActivity saveAsProgram(PauseWorkoutActivity summary, String name) throws InterruptedException {
+        jobsDone();
+        runUntil("the summary shown", () -> summary.summaryFragment.toolbar != null);
+        summary.summaryFragment.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        CreateNewProgramActivity naming = Robolectric.buildActivity(CreateNewProgramActivity.class,
+                started(summary, CreateNewProgramActivity.class)).setup().get();
+        naming.editProgramValueEditText.setText(name);
+        naming.btnCreate.performClick();
+        return naming;
+    }
+
+    /** Another phone of the same user logs in and saves a workout of two exercises with a set each. */
+    public static String saveWorkoutFromAnotherPhone(String email, String password) throws IOException {
+        JsonObject login = new JsonObject();
+        login.addProperty("username", email);
+        login.addProperty("password", password);
+        String cookie = call("POST", "v3/signin", null, login).getHeaderField("Set-Cookie").split(";")[0];
+        JsonObject workout = JsonParser.parseString(read(call("POST", "v2/workouts", cookie, new JsonObject())))
+                .getAsJsonObject();
+        JsonArray exercises = new JsonArray();
+        for (String name : new String[] {"Push-up", "Hamstring stretch"}) {
+            JsonObject set = new JsonObject();
+            set.addProperty("reps", 10);
+            JsonArray sets = new JsonArray();
+            sets.add(set);
+            JsonObject exercise = new JsonObject();
+            exercise.addProperty("name", name);
+            exercise.addProperty("type", "manual");
+            exercise.add("sets", sets);
+            exercises.add(exercise);
+        }
+        workout.add("exercises", exercises);
+        workout.addProperty("endedAt", workout.get("startedAt").getAsString());
+        String id = workout.get("_id").getAsString();
+        read(call("PUT", "v4/workout/" + id, cookie, workout));
+        return id;
+    }
+
+    private static HttpURLConnection call(String method, String path, String cookie, JsonObject body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(HostRunner.backend().baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (cookie != null) {
+            connection.setRequestProperty("Cookie", cookie);
+        }
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        return connection;
+    }
+
+    private static String read(HttpURLConnection connection) throws IOException {
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }
