@@ -174,6 +174,28 @@ public final class HostTesting {
         });
     }
 
+    /**
+     * Home's start button, then on the add-exercise screen the workout opens with, the one
+     * exercise the search finds; the intent of the exercise screen it opens. The screen must be
+     * tall enough for the list to show under the muscle filter (e.g. qualifiers w400dp-h1600dp).
+     */
+    public static Intent startExercise(Intent home, String search) throws InterruptedException {
+        ChooseTypeActivity chooser = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        runUntil("home shown", () -> chooser.findViewById(R.id.fab) != null);
+        chooser.findViewById(R.id.fab).performClick();
+        Intent workout = started(chooser, CurrentWorkoutActivity.class);
+        jobsDone();
+        CurrentWorkoutActivity workoutScreen = Robolectric.buildActivity(CurrentWorkoutActivity.class, workout).setup().get();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class,
+                started(workoutScreen, AddExerciseActivity.class)).setup().get();
+        runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
+        add.searchView.setQuery(search, true);
+        RecyclerView list = add.exerciseList;
+        runUntil("one exercise found", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.list_exercise_item).performClick();
+        return nextStarted(add);
+    }
+
     /** From home, as the user does: the menu's Settings item, and the settings screen it starts. */
     public static com.velnenor.connectedgym.ui.settings.SettingsActivity openSettings(Intent home) throws InterruptedException {
         ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
