@@ -1,10 +1,11 @@
 package app.data.model;
 
-public class KeyHolder {
+public class KeyHolder extends app.events.PlanSelectedEvent {
 
     public final String key;
 
     public KeyHolder(String key) {
+        super(key);
         this.key = key;
     }
 }

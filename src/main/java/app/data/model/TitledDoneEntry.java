@@ -1,6 +1,6 @@
 package app.data.model;
 
-public class TitledDoneEntry {
+public class TitledDoneEntry extends app.events.ProgramSelectedEvent {
 
     public final String title;
     public final String subtitle;
@@ -10,6 +10,7 @@ public class TitledDoneEntry {
      * title and subtitle come from the second and third arguments.
      */
     public TitledDoneEntry(String ignored, String title, String subtitle, boolean done) {
+        super(title, subtitle, done);
         this.title = title;
         this.subtitle = subtitle;
         this.done = done;
