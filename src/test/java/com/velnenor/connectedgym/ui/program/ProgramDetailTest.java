@@ -1,19 +1,30 @@
 package com.velnenor.connectedgym.ui.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.api.model.Program;
+import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Programs: the featured list by category, a program's detail and its start. */
 @RunWith(HostRunner.class)
@@ -102,5 +115,45 @@ public class ProgramDetailTest {
             List<String> shown = texts(all.recyclerView, new ArrayList<>());
             return shown.contains("Riverside starter") && shown.contains("Four weeks of basics") && !shown.contains("Stretch class");
         });
+    }
+
+    /** As a guest, a program of one's own made in the editor and named; the programs tab once it lists it. */
+    private static ChooseTypeActivity ownProgram(String name) throws InterruptedException {
+        Intent home = HostTesting.launchAsGuest();
+        EditProgramActivity editor = Robolectric.buildActivity(EditProgramActivity.class, new Intent()).setup().get();
+        HostTesting.runUntil("the program opened", () -> editor.adapter != null);
+        editor.programName.setText(name);
+        editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        HostTesting.jobsDone();
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        chooseType.tabLayout.getTabAt(1).select();
+        View root = chooseType.getWindow().getDecorView();
+        HostTesting.runUntil("the own program listed", () -> withText(root, name) != null);
+        return chooseType;
+    }
+
+    private static JsonObject onlyRoutine() {
+        String guest;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            guest = realm.where(User.class).findFirst().getEmail();
+        }
+        JsonArray routines = JsonParser.parseString(HostRunner.backend().account(guest)).getAsJsonObject().getAsJsonArray("routines");
+        assertEquals(1, routines.size());
+        return routines.get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void aProgramOfOnesOwnIsDeletedFromItsDetail() throws Exception {
+        ChooseTypeActivity chooseType = ownProgram("Monday legs");
+        tap(withText(chooseType.getWindow().getDecorView(), "Monday legs"));
+        HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
+        Toolbar toolbar = chooseType.findViewById(R.id.program_detail_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.detailed_delete_program, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        HostTesting.runUntil("the program removed on the server", () -> "true".equals(onlyRoutine().get("isRemoved").getAsString()));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertTrue(realm.where(Program.class).equalTo("name", "Monday legs").findFirst().isRemoved());
+        }
     }
 }
