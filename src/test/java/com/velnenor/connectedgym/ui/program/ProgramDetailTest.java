@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
@@ -132,14 +133,22 @@ public class ProgramDetailTest {
         return chooseType;
     }
 
-    private static JsonObject onlyRoutine() {
+    /** The guest's routines on the server. */
+    private static JsonArray routines() {
         String guest;
         try (Realm realm = Realm.getDefaultInstance()) {
             guest = realm.where(User.class).findFirst().getEmail();
         }
-        JsonArray routines = JsonParser.parseString(HostRunner.backend().account(guest)).getAsJsonObject().getAsJsonArray("routines");
-        assertEquals(1, routines.size());
-        return routines.get(0).getAsJsonObject();
+        return JsonParser.parseString(HostRunner.backend().account(guest)).getAsJsonObject().getAsJsonArray("routines");
+    }
+
+    private static JsonObject routine(String id) {
+        for (JsonElement routine : routines()) {
+            if (id.equals(routine.getAsJsonObject().get("_id").getAsString())) {
+                return routine.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no routine " + id);
     }
 
     @Test
@@ -151,9 +160,33 @@ public class ProgramDetailTest {
         toolbar.getMenu().performIdentifierAction(R.id.detailed_delete_program, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        HostTesting.runUntil("the program removed on the server", () -> "true".equals(onlyRoutine().get("isRemoved").getAsString()));
+        HostTesting.runUntil("the program removed on the server", () -> routines().size() == 1
+                && "true".equals(routines().get(0).getAsJsonObject().get("isRemoved").getAsString()));
         try (Realm realm = Realm.getDefaultInstance()) {
             assertTrue(realm.where(Program.class).equalTo("name", "Monday legs").findFirst().isRemoved());
+        }
+    }
+
+    @Test
+    public void aDuplicateIsANewProgramUnderTheNextFreeName() throws Exception {
+        ChooseTypeActivity chooseType = ownProgram("Monday legs");
+        tap(withText(chooseType.getWindow().getDecorView(), "Monday legs"));
+        HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
+        Toolbar toolbar = chooseType.findViewById(R.id.program_detail_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.detailed_duplicate_program, 0);
+        EditProgramActivity editor = Robolectric.buildActivity(EditProgramActivity.class,
+                HostTesting.started(chooseType, EditProgramActivity.class)).setup().get();
+        HostTesting.runUntil("the copy created on the server", () -> editor.newProgramId != null);
+        assertEquals("Monday legs 1", editor.programName.getText().toString());
+        editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+
+        HostTesting.runUntil("the copy named on the server", () -> routines().size() == 2
+                && "Monday legs 1".equals(routine(editor.newProgramId).get("name").getAsString()));
+        assertEquals("private", routine(editor.newProgramId).get("scope").getAsString());
+        for (JsonElement routine : routines()) {
+            if (!editor.newProgramId.equals(routine.getAsJsonObject().get("_id").getAsString())) {
+                assertEquals("Monday legs", routine.getAsJsonObject().get("name").getAsString());
+            }
         }
     }
 }
