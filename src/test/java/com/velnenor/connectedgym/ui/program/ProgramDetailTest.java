@@ -97,11 +97,31 @@ public class ProgramDetailTest {
                 && chooseType.findViewById(R.id.btnStartProgram).isShown());
         chooseType.findViewById(R.id.btnStartProgram).performClick();
 
+        Intent started = HostTesting.started(chooseType, CurrentWorkoutActivity.class);
+        HostTesting.runUntil("the workout started on the server", () -> HostRunner.backend().workouts(VISITOR).size() == 1);
+        JsonObject workout = JsonParser.parseString(HostRunner.backend().workouts(VISITOR).get(0)).getAsJsonObject();
+        assertEquals("5f1a00000000000000000401", workout.get("routine").getAsString());
+        HostTesting.jobsDone();
+        CurrentWorkoutActivity screen = Robolectric.buildActivity(CurrentWorkoutActivity.class, started).setup().get();
+        View shown = screen.getWindow().getDecorView();
+        // The routine's two exercises as cards, the first in view.
+        HostTesting.runUntil("the routine's exercises on the workout screen",
+                () -> screen.exerciseCardsRecyclerView.getAdapter().getItemCount() == 2 && withText(shown, "Chest press") != null);
+    }
+
+    @Test
+    public void aCuratedPlanStartsAWorkoutWithItsNextRoutine() throws Exception {
+        ChooseTypeActivity chooseType = programsTab("Four weeks of basics");
+        tap(withText(chooseType.getWindow().getDecorView(), "Four weeks of basics"));
+        HostTesting.runUntil("the plan's start button", () -> chooseType.findViewById(R.id.btnStartProgram) != null
+                && chooseType.findViewById(R.id.btnStartProgram).isShown());
+        chooseType.findViewById(R.id.btnStartProgram).performClick();
+
         HostTesting.started(chooseType, CurrentWorkoutActivity.class);
         HostTesting.runUntil("the workout started on the server", () -> HostRunner.backend().workouts(VISITOR).size() == 1);
         JsonObject workout = JsonParser.parseString(HostRunner.backend().workouts(VISITOR).get(0)).getAsJsonObject();
         assertEquals("5f1a00000000000000000401", workout.get("routine").getAsString());
-        assertEquals(2, workout.getAsJsonArray("exercises").size());
+        assertEquals("5f1a00000000000000000601", workout.get("program").getAsString());
     }
 
     @Test
