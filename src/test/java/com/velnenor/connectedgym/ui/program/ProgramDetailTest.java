@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Programs: the featured list by category, a program's detail and its start. */
+/** Programs: a category's full list, a curated routine's and plan's detail and start, and a program of one's own deleted or duplicated from its detail. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ProgramDetailTest {
@@ -71,7 +71,7 @@ public class ProgramDetailTest {
         return out;
     }
 
-    /** The programs tab of the visitor's home, once the curated routine shows; a tap on the view showing the text. */
+    /** The member visitor logs in; home's programs tab, once it shows the text. */
     private static ChooseTypeActivity programsTab(String shown) throws InterruptedException {
         Intent home = HostTesting.loginWithEmail(VISITOR, "Lakeford-Visitor-2");
         ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
@@ -81,6 +81,7 @@ public class ProgramDetailTest {
         return chooseType;
     }
 
+    /** A tap on the view, as the user's finger reaches the clickable view around it. */
     private static void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
