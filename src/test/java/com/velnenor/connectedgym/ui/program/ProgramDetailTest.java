@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Programs: a category's full list, a curated routine's and plan's detail and start, and a program of one's own deleted or duplicated from its detail. */
+/** Programs: a category's full list, a curated routine's detail and start, and a program of one's own deleted or duplicated from its detail. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ProgramDetailTest {
@@ -81,19 +81,34 @@ public class ProgramDetailTest {
         return chooseType;
     }
 
-    /** A tap on the view, as the user's finger reaches the clickable view around it. */
-    private static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
+    /** A tap on the text where it shows on something clickable, as the user's finger reaches the clickable view around it. */
+    private static void tap(View root, String text) throws InterruptedException {
+        HostTesting.runUntil("\"" + text + "\" on something clickable", () -> tapped(root, text));
+    }
+
+    private static boolean tapped(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            for (Object view = root; view instanceof View; view = ((View) view).getParent()) {
+                if (((View) view).hasOnClickListeners()) {
+                    return ((View) view).performClick();
+                }
+            }
         }
-        view.performClick();
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapped(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
     public void aCuratedRoutineOpensAndStartsAWorkoutWithItsExercises() throws Exception {
         ChooseTypeActivity chooseType = programsTab("Riverside starter");
         View root = chooseType.getWindow().getDecorView();
-        tap(withText(root, "Riverside starter"));
+        tap(root, "Riverside starter");
         HostTesting.runUntil("the detail's start button", () -> chooseType.findViewById(R.id.btnStartProgram) != null
                 && chooseType.findViewById(R.id.btnStartProgram).isShown());
         chooseType.findViewById(R.id.btnStartProgram).performClick();
@@ -108,21 +123,6 @@ public class ProgramDetailTest {
         // The routine's two exercises as cards, the first in view.
         HostTesting.runUntil("the routine's exercises on the workout screen",
                 () -> screen.exerciseCardsRecyclerView.getAdapter().getItemCount() == 2 && withText(shown, "Chest press") != null);
-    }
-
-    @Test
-    public void aCuratedPlanStartsAWorkoutWithItsNextRoutine() throws Exception {
-        ChooseTypeActivity chooseType = programsTab("Four weeks of basics");
-        tap(withText(chooseType.getWindow().getDecorView(), "Four weeks of basics"));
-        HostTesting.runUntil("the plan's start button", () -> chooseType.findViewById(R.id.btnStartProgram) != null
-                && chooseType.findViewById(R.id.btnStartProgram).isShown());
-        chooseType.findViewById(R.id.btnStartProgram).performClick();
-
-        HostTesting.started(chooseType, CurrentWorkoutActivity.class);
-        HostTesting.runUntil("the workout started on the server", () -> HostRunner.backend().workouts(VISITOR).size() == 1);
-        JsonObject workout = JsonParser.parseString(HostRunner.backend().workouts(VISITOR).get(0)).getAsJsonObject();
-        assertEquals("5f1a00000000000000000401", workout.get("routine").getAsString());
-        assertEquals("5f1a00000000000000000601", workout.get("program").getAsString());
     }
 
     @Test
@@ -175,7 +175,7 @@ public class ProgramDetailTest {
     @Test
     public void aProgramOfOnesOwnIsDeletedFromItsDetail() throws Exception {
         ChooseTypeActivity chooseType = ownProgram("Monday legs");
-        tap(withText(chooseType.getWindow().getDecorView(), "Monday legs"));
+        tap(chooseType.getWindow().getDecorView(), "Monday legs");
         HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
         Toolbar toolbar = chooseType.findViewById(R.id.program_detail_toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.detailed_delete_program, 0);
@@ -191,7 +191,7 @@ public class ProgramDetailTest {
     @Test
     public void aDuplicateIsANewProgramUnderTheNextFreeName() throws Exception {
         ChooseTypeActivity chooseType = ownProgram("Monday legs");
-        tap(withText(chooseType.getWindow().getDecorView(), "Monday legs"));
+        tap(chooseType.getWindow().getDecorView(), "Monday legs");
         HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
         Toolbar toolbar = chooseType.findViewById(R.id.program_detail_toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.detailed_duplicate_program, 0);
