@@ -1,0 +1,80 @@
+package com.velnenor.connectedgym.ui.inbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import android.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.api.model.InboxItem;
+import com.velnenor.connectedgym.host.HostRunner;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A message thread: a message copied, a message removed. */
+@RunWith(HostRunner.class)
+public class ThreadTest {
+    private static final String MEMBER = "member@riverside-club.example";
+    private static final String THREAD = "5f1a00000000000000000951";
+    private static final String MESSAGE = "5f1a00000000000000000901";
+    private static final String TEXT = "Welcome to the club! Ask me anything about your programme.";
+
+    private static MessageThreadActivity openThread() throws InterruptedException {
+        HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1");
+        HostTesting.runUntil("the inbox fetched", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(InboxItem.class).count() > 0;
+            }
+        });
+        MessageThreadActivity thread = Robolectric.buildActivity(MessageThreadActivity.class,
+                new Intent().putExtra("thread_id", THREAD)).setup().get();
+        HostTesting.runUntil("the message shown", () -> thread.messageList.findViewById(R.id.message_container) != null);
+        return thread;
+    }
+
+    /** A long press on the message, a choice in the menu it opens; the menu's answer back to the thread. */
+    private static void choose(MessageThreadActivity thread, int button) throws InterruptedException {
+        thread.messageList.findViewById(R.id.message_container).performLongClick();
+        Intent menuIntent = HostTesting.started(thread, MessageMenuActivity.class);
+        MessageMenuActivity menu = Robolectric.buildActivity(MessageMenuActivity.class, menuIntent).setup().get();
+        menu.findViewById(button).performClick();
+        HostTesting.runUntil("the menu closed", menu::isFinishing);
+        Shadows.shadowOf(thread).receiveResult(menuIntent, Shadows.shadowOf(menu).getResultCode(),
+                Shadows.shadowOf(menu).getResultIntent());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aMessageIsCopiedThenRemovedOnTheServer() throws Exception {
+        MessageThreadActivity thread = openThread();
+        choose(thread, R.id.copy_btn);
+        ClipboardManager clipboard = thread.getSystemService(ClipboardManager.class);
+        assertEquals(TEXT, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        choose(thread, R.id.remove_btn);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HostTesting.runUntil("the message removed on the server", () -> {
+            JsonObject m = JsonParser.parseString(HostRunner.backend().account(MEMBER)).getAsJsonObject()
+                    .getAsJsonArray("inbox").get(0).getAsJsonObject();
+            return MESSAGE.equals(m.get("_id").getAsString()) && m.get("isRemoved").getAsBoolean();
+        });
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertTrue(realm.where(InboxItem.class).equalTo("id", MESSAGE).findFirst().getRemoved());
+        }
+    }
+}
