@@ -168,8 +168,9 @@ public final class BackendServer {
     /**
      * The account with this e-mail as the server holds it, as JSON text (a test's own Gson classes
      * are not the server's): "user" as GET user answers it, "inbox", "invitations" and the
-     * "routines" it owns, the "dataShares" (apps it shares data with) and the "connections" to
-     * data services. Null when there is no such account.
+     * "routines" it owns, the "shares" (routines and plans shared with it, by "routine:ID" or
+     * "program:ID"), the "dataShares" (apps it shares data with) and the "connections" to data
+     * services. Null when there is no such account.
      */
     public String account(String email) {
         synchronized (store) {
@@ -183,12 +184,48 @@ public final class BackendServer {
             for (JsonObject r : store.routines.values()) {
                 if (a.id.equals(Store.str(r, "owner"))) routines.add(r);
             }
+            JsonObject shares = new JsonObject();
+            a.shares.forEach(shares::add);
             JsonArray dataShares = new JsonArray();
             a.dataShares.forEach(dataShares::add);
             JsonArray connections = new JsonArray();
             a.connections.forEach(connections::add);
             return Store.obj("user", store.userJson(a), "inbox", inbox, "invitations", invitations,
-                    "routines", routines, "dataShares", dataShares, "connections", connections).toString();
+                    "routines", routines, "shares", shares, "dataShares", dataShares, "connections", connections).toString();
+        }
+    }
+
+    /**
+     * The sender of the thread's messages shares a routine of the given name (the exercises of the
+     * routine "from") with the account, as the coach's side of the service would: the routine,
+     * of scope "shared", and a message in the thread that carries it. Returns the routine's id.
+     */
+    public String shareRoutine(String email, String threadId, String name, String from) {
+        synchronized (store) {
+            Store.Account a = store.findByEmail(email);
+            JsonObject last = null;
+            for (JsonObject m : a.inbox) {
+                JsonElement t = m.get("remoteThread");
+                if (t != null && t.isJsonObject() && threadId.equals(Store.str(t.getAsJsonObject(), "_id"))) last = m;
+            }
+            JsonObject coach = last.getAsJsonObject("fromUser");
+            JsonObject routine = store.routines.get(from).deepCopy();
+            String id = store.newId();
+            routine.addProperty("_id", id);
+            routine.addProperty("uuid", java.util.UUID.randomUUID().toString());
+            routine.addProperty("name", name);
+            routine.addProperty("scope", "shared");
+            routine.addProperty("owner", Store.str(coach, "_id"));
+            routine.addProperty("author", Store.str(coach, "name"));
+            routine.addProperty("createdAt", Store.now());
+            routine.addProperty("updatedAt", Store.now());
+            store.routines.put(id, routine);
+            a.shares.put("routine:" + id, Store.obj("message", "", "messageRead", false,
+                    "messageUpdatedAt", Store.now(), "removed", false));
+            a.inbox.add(Store.obj("_id", store.newId(), "text", "", "routine", id, "fromSite", Store.str(last, "fromSite"),
+                    "fromUser", coach.deepCopy(), "remoteThread", last.get("remoteThread").deepCopy(), "read", false,
+                    "isRemoved", false, "media", new JsonArray(), "createdAt", Store.now()));
+            return id;
         }
     }
 

@@ -307,10 +307,10 @@ public class SelectFeaturedProgramFragment extends Fragment {
         WorkoutStats stats;
         try (Realm realm = Realm.getDefaultInstance()) {
             if (program.getType() == InboxEntry.InboxEntryType.PLAN) {
-                stats = realm.where(WorkoutStats.class).equalTo("planId", program.program.getId(), Case.SENSITIVE).findFirst();
+                stats = realm.where(WorkoutStats.class).equalTo("planId", program.plan.getId(), Case.SENSITIVE).findFirst();
             }
             else {
-                stats = realm.where(WorkoutStats.class).equalTo("id", AppUtils.formatUserKey(program.plan.getId(), null), Case.SENSITIVE).findFirst();
+                stats = realm.where(WorkoutStats.class).equalTo("id", AppUtils.formatUserKey(program.program.getId(), null), Case.SENSITIVE).findFirst();
             }
             if (stats != null) {
                 program.count = stats.getNbrOfTimes();

@@ -1,0 +1,92 @@
+package com.velnenor.connectedgym.ui.program;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
+import com.velnenor.connectedgym.api.model.InboxItem;
+import com.velnenor.connectedgym.firebase.MyFirebaseMessageService;
+import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.inbox.MessageThreadActivity;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A program a coach shares: its push brings it into the coach's thread, where it is removed again. */
+@RunWith(HostRunner.class)
+public class SharedProgramTest {
+    private static final String MEMBER = "member@riverside-club.example";
+    private static final String THREAD = "5f1a00000000000000000951";
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void aCoachsSharedProgramArrivesByPushShowsAndIsRemoved() throws Exception {
+        Intent home = HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1");
+        Robolectric.buildActivity(ChooseTypeActivity.class, home).setup();
+        String routine = HostRunner.backend().shareRoutine(MEMBER, THREAD, "Monday pull", "5f1a00000000000000000401");
+        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("type", "share_routine")
+                .putExtra("_id", routine).putExtra("sender", "Kim Coach").putExtra("text", "");
+        Robolectric.buildService(MyFirebaseMessageService.class, push).create().startCommand(0, 1);
+        HostTesting.runUntil("the sharing message fetched", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(InboxItem.class).equalTo("routine", routine).count() == 1;
+            }
+        });
+
+        MessageThreadActivity thread = Robolectric.buildActivity(MessageThreadActivity.class,
+                new Intent().putExtra("thread_id", THREAD)).setup().get();
+        HostTesting.runUntil("the program's card", () -> {
+            List<String> shown = new ArrayList<>();
+            texts(thread.messageList, shown);
+            return shown.contains("Monday pull") && thread.messageList.findViewById(R.id.program_card) != null;
+        });
+        thread.messageList.findViewById(R.id.program_card).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        FeaturedProgramDetailFragment detail = null;
+        for (Fragment fragment : thread.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FeaturedProgramDetailFragment) {
+                detail = (FeaturedProgramDetailFragment) fragment;
+            }
+        }
+        FeaturedProgramDetailFragment shownDetail = detail;
+        HostTesting.runUntil("the remove item", () -> shownDetail.toolbar.getMenu().findItem(R.id.delete) != null);
+        shownDetail.toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        HostTesting.runUntil("the share removed on the server", () -> {
+            JsonObject shares = JsonParser.parseString(HostRunner.backend().account(MEMBER)).getAsJsonObject()
+                    .getAsJsonObject("shares");
+            return shares.getAsJsonObject("routine:" + routine).get("removed").getAsBoolean();
+        });
+    }
+}
