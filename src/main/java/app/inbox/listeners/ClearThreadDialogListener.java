@@ -33,14 +33,14 @@ public final class ClearThreadDialogListener implements DialogInterface.OnClickL
             if (MessageThreadAdapter.selectedPosition < this$.adapter.items.size()) {
                 this$.adapter.items.remove(MessageThreadAdapter.selectedPosition);
                 this$.adapter.notifyItemRemoved(MessageThreadAdapter.selectedPosition);
-                this$.adapter.notifyItemRangeInserted(MessageThreadAdapter.selectedPosition, 1);
+                this$.adapter.notifyItemRangeChanged(MessageThreadAdapter.selectedPosition, 1);
                 int last = this$.adapter.items.size() - 1;
                 // If the new last item is selected, it is removed too and the reported position
                 // drops by one, for example from 5 to 4.
                 if (last >= 0 && this$.adapter.items.get(last).selected) {
                     this$.adapter.items.remove((int) last);
                     this$.adapter.notifyItemRemoved(last);
-                    this$.adapter.notifyItemRangeInserted(last, 1);
+                    this$.adapter.notifyItemRangeChanged(last, 1);
                     removedLastAndSelected = true;
                 }
             }

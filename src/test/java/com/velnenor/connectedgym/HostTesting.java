@@ -261,6 +261,35 @@ public final class HostTesting {
         return naming;
     }
 
+    /** In a message thread, the card of the named program; the program's detail that a tap on it opens. */
+    public static com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment openProgramCard(
+            com.velnenor.connectedgym.ui.inbox.MessageThreadActivity thread, String name) throws InterruptedException {
+        runUntil("the program's card", () -> {
+            java.util.List<String> shown = new java.util.ArrayList<>();
+            texts(thread.messageList, shown);
+            return shown.contains(name) && thread.messageList.findViewById(R.id.program_card) != null;
+        });
+        thread.messageList.findViewById(R.id.program_card).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment fragment : thread.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment) {
+                return (com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment) fragment;
+            }
+        }
+        throw new AssertionError("no program detail opened");
+    }
+
+    private static void texts(android.view.View view, java.util.List<String> out) {
+        if (view instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     /** Another phone of the same user logs in and saves a workout of two exercises with a set each. */
     public static String saveWorkoutFromAnotherPhone(String email, String password) throws IOException {
         JsonObject login = new JsonObject();

@@ -949,7 +949,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                         currentPosition++;
                     }
                     // Fill in range with final delta
-                    adapter.notifyItemRangeInserted(startPosition, currentPosition - startPosition);
+                    adapter.notifyItemRangeChanged(startPosition, currentPosition - startPosition);
                     // Now trim back size
                     int deltaSize = lastAddPosition - currentPosition + 1;
                     for (int remove = 0; remove < deltaSize; remove++) {
@@ -962,14 +962,14 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                     adapter.replaceItem(startPosition, newMessages.get(startPosition));
                     adapter.replaceItem(pendingUpdatePosition, newMessages.get(pendingUpdatePosition));
                     // Fill in range with final delta
-                    adapter.notifyItemRangeInserted(startPosition, newSize - startPosition);
+                    adapter.notifyItemRangeChanged(startPosition, newSize - startPosition);
                 } else if (startPosition < 0 && pendingUpdatePosition >= 0 && pendingUpdatePosition < newMessages.size()) {
                     adapter.replaceItem(pendingUpdatePosition, newMessages.get(pendingUpdatePosition));
-                    adapter.notifyItemRangeInserted(pendingUpdatePosition, newSize - pendingUpdatePosition);
+                    adapter.notifyItemRangeChanged(pendingUpdatePosition, newSize - pendingUpdatePosition);
                 } else if (startPosition >= 0 && startPosition < newMessages.size()) {
                     adapter.replaceItem(startPosition, newMessages.get(startPosition));
                     // Fill in range with final delta
-                    adapter.notifyItemRangeInserted(startPosition, newSize - startPosition);
+                    adapter.notifyItemRangeChanged(startPosition, newSize - startPosition);
                 }
             } else if (adapter != null && pendingDeletePosition != -1
                     && pendingDeletePosition < adapter.getItemCount()) {

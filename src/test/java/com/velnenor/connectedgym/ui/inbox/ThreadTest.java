@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A message thread: a message copied, a message removed. */
+/** A message thread: a message copied and removed, a program's card that starts a workout. */
 @RunWith(HostRunner.class)
 public class ThreadTest {
     private static final String MEMBER = "member@riverside-club.example";
@@ -76,5 +76,22 @@ public class ThreadTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertTrue(realm.where(InboxItem.class).equalTo("id", MESSAGE).findFirst().getRemoved());
         }
+    }
+
+    @Test
+    public void aProgramsCardStartsAWorkoutOfIt() throws Exception {
+        String routine = HostRunner.backend().shareRoutine(MEMBER, THREAD, "Monday pull", "5f1a00000000000000000401");
+        MessageThreadActivity thread = openThread();
+        HostTesting.openProgramCard(thread, "Monday pull").btnStartProgram.performClick();
+
+        HostTesting.nextStarted(thread);
+        HostTesting.runUntil("the program's workout on the server", () -> {
+            for (String w : HostRunner.backend().workouts(MEMBER)) {
+                if (JsonParser.parseString(w).getAsJsonObject().get("routine").toString().contains(routine)) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }

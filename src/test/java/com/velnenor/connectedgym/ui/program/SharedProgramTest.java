@@ -2,13 +2,8 @@ package com.velnenor.connectedgym.ui.program;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonObject;
@@ -23,13 +18,9 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A program a coach shares: its push brings it into the coach's thread, where it is removed again. */
@@ -37,17 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class SharedProgramTest {
     private static final String MEMBER = "member@riverside-club.example";
     private static final String THREAD = "5f1a00000000000000000951";
-
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
 
     @Test
     public void aCoachsSharedProgramArrivesByPushShowsAndIsRemoved() throws Exception {
@@ -65,22 +45,9 @@ public class SharedProgramTest {
 
         MessageThreadActivity thread = Robolectric.buildActivity(MessageThreadActivity.class,
                 new Intent().putExtra("thread_id", THREAD)).setup().get();
-        HostTesting.runUntil("the program's card", () -> {
-            List<String> shown = new ArrayList<>();
-            texts(thread.messageList, shown);
-            return shown.contains("Monday pull") && thread.messageList.findViewById(R.id.program_card) != null;
-        });
-        thread.messageList.findViewById(R.id.program_card).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        FeaturedProgramDetailFragment detail = null;
-        for (Fragment fragment : thread.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FeaturedProgramDetailFragment) {
-                detail = (FeaturedProgramDetailFragment) fragment;
-            }
-        }
-        FeaturedProgramDetailFragment shownDetail = detail;
-        HostTesting.runUntil("the remove item", () -> shownDetail.toolbar.getMenu().findItem(R.id.delete) != null);
-        shownDetail.toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
+        FeaturedProgramDetailFragment detail = HostTesting.openProgramCard(thread, "Monday pull");
+        HostTesting.runUntil("the remove item", () -> detail.toolbar.getMenu().findItem(R.id.delete) != null);
+        detail.toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         HostTesting.runUntil("the share removed on the server", () -> {
