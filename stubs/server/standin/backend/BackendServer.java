@@ -203,12 +203,7 @@ public final class BackendServer {
     public String shareRoutine(String email, String threadId, String name, String from) {
         synchronized (store) {
             Store.Account a = store.findByEmail(email);
-            JsonObject last = null;
-            for (JsonObject m : a.inbox) {
-                JsonElement t = m.get("remoteThread");
-                if (t != null && t.isJsonObject() && threadId.equals(Store.str(t.getAsJsonObject(), "_id"))) last = m;
-            }
-            JsonObject coach = last.getAsJsonObject("fromUser");
+            JsonObject coach = lastInThread(a, threadId).getAsJsonObject("fromUser");
             JsonObject routine = store.routines.get(from).deepCopy();
             String id = store.newId();
             routine.addProperty("_id", id);
@@ -222,11 +217,33 @@ public final class BackendServer {
             store.routines.put(id, routine);
             a.shares.put("routine:" + id, Store.obj("message", "", "messageRead", false,
                     "messageUpdatedAt", Store.now(), "removed", false));
-            a.inbox.add(Store.obj("_id", store.newId(), "text", "", "routine", id, "fromSite", Store.str(last, "fromSite"),
-                    "fromUser", coach.deepCopy(), "remoteThread", last.get("remoteThread").deepCopy(), "read", false,
-                    "isRemoved", false, "media", new JsonArray(), "createdAt", Store.now()));
+            addToThread(a, threadId, "routine", id, "");
             return id;
         }
+    }
+
+    /** The sender of the thread's messages comments in it on one of the account's workouts, as the coach's side would. */
+    public void commentOnWorkout(String email, String threadId, String workoutId, String text) {
+        synchronized (store) {
+            addToThread(store.findByEmail(email), threadId, "workout", workoutId, text);
+        }
+    }
+
+    private static JsonObject lastInThread(Store.Account a, String threadId) {
+        JsonObject last = null;
+        for (JsonObject m : a.inbox) {
+            JsonElement t = m.get("remoteThread");
+            if (t != null && t.isJsonObject() && threadId.equals(Store.str(t.getAsJsonObject(), "_id"))) last = m;
+        }
+        return last;
+    }
+
+    /** A new unread message from the thread's sender that carries the routine or workout with this id. */
+    private void addToThread(Store.Account a, String threadId, String key, String id, String text) {
+        JsonObject last = lastInThread(a, threadId);
+        a.inbox.add(Store.obj("_id", store.newId(), "text", text, key, id, "fromSite", Store.str(last, "fromSite"),
+                "fromUser", last.getAsJsonObject("fromUser").deepCopy(), "remoteThread", last.get("remoteThread").deepCopy(),
+                "read", false, "isRemoved", false, "media", new JsonArray(), "createdAt", Store.now()));
     }
 
     /** The gym makes the account with this e-mail one of its paying members, as its staff would. */

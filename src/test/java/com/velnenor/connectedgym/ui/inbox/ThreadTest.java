@@ -3,20 +3,23 @@ package com.velnenor.connectedgym.ui.inbox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
-import android.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.InboxItem;
+import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.history.HistoryDetailFragment;
 
 import io.realm.Realm;
 
@@ -26,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A message thread: a message copied and removed, a program's card that starts a workout. */
+/**
+ * A message thread: a message copied and removed, a program's card that starts a workout, a
+ * workout's card that opens it from history.
+ */
 @RunWith(HostRunner.class)
 public class ThreadTest {
     private static final String MEMBER = "member@riverside-club.example";
@@ -84,7 +90,7 @@ public class ThreadTest {
         MessageThreadActivity thread = openThread();
         HostTesting.openProgramCard(thread, "Monday pull").btnStartProgram.performClick();
 
-        HostTesting.nextStarted(thread);
+        assertEquals(CurrentWorkoutActivity.class.getName(), HostTesting.nextStarted(thread).getComponent().getClassName());
         HostTesting.runUntil("the program's workout on the server", () -> {
             for (String w : HostRunner.backend().workouts(MEMBER)) {
                 if (JsonParser.parseString(w).getAsJsonObject().get("routine").toString().contains(routine)) {
@@ -93,5 +99,27 @@ public class ThreadTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void aWorkoutsCardOpensItFromHistory() throws Exception {
+        String workout = HostTesting.saveWorkoutFromAnotherPhone(MEMBER, "Riverside-Member-1");
+        HostRunner.backend().commentOnWorkout(MEMBER, THREAD, workout, "Nice session");
+        MessageThreadActivity thread = openThread();
+        HostTesting.runUntil("the workout's card", () -> thread.messageList.findViewById(R.id.workout_card) != null);
+        thread.messageList.findViewById(R.id.workout_card).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        String localId;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            localId = realm.where(Workout.class).equalTo("id", workout).findFirst().getLocalId();
+        }
+        HistoryDetailFragment detail = null;
+        for (Fragment fragment : thread.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HistoryDetailFragment) {
+                detail = (HistoryDetailFragment) fragment;
+            }
+        }
+        assertEquals(localId, detail.workoutUuid);
     }
 }
