@@ -18,7 +18,7 @@ import com.birbit.android.jobqueue.JobManager;
 import com.velnenor.connectedgym.R;
 
 import app.core.BaseActivity;
-import app.events.LogoutEvent;
+import app.data.model.ErrorMessage;
 import app.events.LoginResult;
 import app.account.job.SessionLoginJob;
 import app.ui.landing.TermsAcceptClickListener;
@@ -175,7 +175,7 @@ public class TermsOfUseActivity extends BaseActivity {
 
   // Once the previous session is logged out, log in again with the external token
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onEventMainThread(LogoutEvent event) {
+  public void onEventMainThread(ErrorMessage event) {
     if (pendingLogout) {
       // Logs a placeholder instead of the token.
       ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("LogoutEvent -> Login token user "), "<hidden>");
