@@ -1,0 +1,48 @@
+package com.velnenor.connectedgym.ui.landing;
+
+import static org.junit.Assert.assertTrue;
+
+import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.api.model.ConnectedGym;
+import com.velnenor.connectedgym.host.HostRunner;
+
+import app.events.GymClosedEvent;
+
+import io.realm.Realm;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * A closed gym: home opens the closed-gym screen, named after the gym, whose find button opens the
+ * list of connected gyms. Nothing in the app's code posts GymClosedEvent (its sender is not in the
+ * sources), so the test posts it as that sender would.
+ */
+@RunWith(HostRunner.class)
+public class ClosedGymTest {
+
+    @Test
+    public void aClosedGymThatIsNotStoredIsFetchedByIdAndNamedThenFindOpensTheGymList() throws Exception {
+        HostRunner.backend().addAccount("roaming@lakeford-mail.example", "Gym-Was-Shut-4", "Rob", "Roaming");
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
+                HostTesting.loginWithEmail("roaming@lakeford-mail.example", "Gym-Was-Shut-4")).setup().get();
+        HostTesting.runUntil("the connected gyms fetched", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return !ConnectedGym.getGyms(realm).isEmpty();
+            }
+        });
+
+        EventBus.getDefault().post(new GymClosedEvent(true, "5f1a00000000000000000002", "", "", ""));
+        ClosedGymActivity closed = Robolectric.buildActivity(ClosedGymActivity.class,
+                HostTesting.started(home, ClosedGymActivity.class)).setup().get();
+        assertTrue(closed.header.getText().toString(), closed.header.getText().toString().contains("Hillside Community Gym"));
+
+        closed.findGym.performClick();
+        FindAdvagymActivity find = Robolectric.buildActivity(FindAdvagymActivity.class,
+                HostTesting.started(closed, FindAdvagymActivity.class)).setup().get();
+        assertTrue(closed.isFinishing());
+        assertTrue(find.recyclerView.getAdapter().getItemCount() > 0);
+    }
+}
