@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** The other login: the external sign-in page in a WebView, its redirect code, the terms, then home. */
 @RunWith(HostRunner.class)
@@ -32,10 +33,12 @@ public class OtherLoginTest {
     /** As a guest, the login screen's other-login button; the sign-in page it opens. */
     private static LoginWebViewActivity openSignInPage() throws InterruptedException {
         HostTesting.launchAsGuest();
-        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class, new Intent()).setup().get();
-        login.otherLogin.performClick();
-        return Robolectric.buildActivity(LoginWebViewActivity.class,
-                HostTesting.started(login, LoginWebViewActivity.class)).setup().get();
+        ActivityController<LoginPasswordActivity> login = Robolectric.buildActivity(LoginPasswordActivity.class, new Intent()).setup();
+        login.get().otherLogin.performClick();
+        Intent page = HostTesting.started(login.get(), LoginWebViewActivity.class);
+        // The system moves the login screen out of the way of the page.
+        login.pause().stop();
+        return Robolectric.buildActivity(LoginWebViewActivity.class, page).setup().get();
     }
 
     /** The user signs in on the provider's page with this e-mail; the page redirects: the URL the WebView is sent to. */
@@ -73,5 +76,21 @@ public class OtherLoginTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(email, realm.where(User.class).findFirst().getEmail());
         }
+    }
+
+    @Test
+    public void aCodeTheServerRefusesLogsTheGuestBackIn() throws Exception {
+        LoginWebViewActivity web = openSignInPage();
+        String guest = AppState.getInstance().email;
+        String redirectPrefix = web.getIntent().getStringExtra("login_redirect_url");
+
+        assertTrue(redirected(web, redirectPrefix + "never-issued"));
+        TermsOfUseActivity terms = Robolectric.buildActivity(TermsOfUseActivity.class,
+                HostTesting.started(web, TermsOfUseActivity.class)).setup().get();
+        terms.acceptBtn.performClick();
+
+        HostTesting.runUntil("the terms screen closed", terms::isFinishing);
+        assertEquals(guest, AppState.getInstance().email);
+        assertTrue(AppState.getInstance().isGuest());
     }
 }
