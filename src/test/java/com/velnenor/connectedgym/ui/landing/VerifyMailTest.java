@@ -1,12 +1,15 @@
 package com.velnenor.connectedgym.ui.landing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.firebase.MyFirebaseMessageService;
 import com.velnenor.connectedgym.host.HostRunner;
@@ -19,15 +22,14 @@ import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** After sign-up: the verify-mail screen waits until the mailed link is opened, then shows the address verified. */
 @RunWith(HostRunner.class)
 public class VerifyMailTest {
 
-    @Test
-    public void openingTheMailedLinkShowsTheAddressVerified() throws Exception {
-        String email = "new.member@mail.example";
-        HostTesting.launchAsGuest();
+    /** The sign-up form filled and sent; the mailed link opened, the push delivered; the verify screen shown verified. */
+    private static VerifyMailActivity signUpAndConfirm(String email) throws Exception {
         SignUpActivity form = Robolectric.buildActivity(SignUpActivity.class, new Intent()).setup().get();
         form.firstName.setText("Nora");
         form.lastName.setText("Newman");
@@ -48,6 +50,13 @@ public class VerifyMailTest {
 
         HostTesting.runUntil("the verified layout", () -> verify.verifiedLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, verify.verifyLayout.getVisibility());
+        return verify;
+    }
+
+    @Test
+    public void openingTheMailedLinkShowsTheAddressVerified() throws Exception {
+        HostTesting.launchAsGuest();
+        VerifyMailActivity verify = signUpAndConfirm("new.member@mail.example");
         HostTesting.runUntil("the user confirmed on the phone", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 return User.STATUS_CONFIRMED.equals(realm.where(User.class).findFirst().getStatus());
@@ -56,5 +65,30 @@ public class VerifyMailTest {
         // Without a gym to share data with, Done returns to the start.
         verify.doneBtn.performClick();
         HostTesting.started(verify, MainActivity.class);
+    }
+
+    @Test
+    public void doneOffersDataSharingWithTheGymTheGuestCameFrom() throws Exception {
+        Intent invite = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/gym-invite-link/RIVER1"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, invite).setup();
+        Intent home = HostTesting.nextStarted(main.get());
+        main.pause().stop();
+        ActivityController<ChooseTypeActivity> chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup();
+        HostTesting.runUntil("the gym the guest came from", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                User user = realm.where(User.class).findFirst();
+                return user != null && "5f1a00000000000000000001".equals(user.getLastSite())
+                        && Site.getSiteById(realm, "5f1a00000000000000000001") != null;
+            }
+        });
+        // The sign-up form opens over home.
+        chooseType.pause().stop();
+        VerifyMailActivity verify = signUpAndConfirm("came.by.link@mail.example");
+
+        verify.doneBtn.performClick();
+        Intent sharing = HostTesting.started(verify, DataSharingActivity.class);
+        assertEquals("5f1a00000000000000000001", sharing.getStringExtra("site_id"));
+        assertTrue(verify.isFinishing());
     }
 }
