@@ -86,7 +86,7 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
             Logger2.log(new StringBuilder().append("Notify delete range from ").append(min).append(" nbr if items ").append(Math.max(adapter.getItemCount() - min, 0)).toString());
             // Everything from the lowest removed position to the end is refreshed; the count is
             // clamped at zero when min is past the new size.
-            adapter.notifyItemRangeInserted(min, Math.max(adapter.getItemCount() - min, 0));
+            adapter.notifyItemRangeChanged(min, Math.max(adapter.getItemCount() - min, 0));
         }
         activity.selectedThreads.clear();
     }

@@ -25,12 +25,15 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.core.BaseActivity;
+import app.data.model.WorkoutFlag;
 import app.events.InboxUpdateEvent;
 import app.inbox.listeners.DeleteSelectedDialogListener;
+import app.inbox.listeners.DeleteThreadTransaction;
 import app.inbox.listeners.InboxLoadCallback;
 import app.inbox.listeners.InboxRefreshCallback;
 import app.inbox.listeners.NoOpDialogListener;
 import app.inbox.listeners.SwipeRefreshListener;
+import app.job.inbox.DeleteThreadOrMessageJob;
 import app.job.inbox.GetInboxJob;
 import app.job.inbox.GetInvitesJob;
 import app.logging.Logger2;
@@ -199,6 +202,19 @@ public class InboxActivity extends BaseActivity implements InboxMessageAdapter.U
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(InboxUpdateEvent event) {
         swipeRefresh.setRefreshing(false);
+    }
+
+    /**
+     * A thread picked for deletion (DeleteSelectedDialogListener posts an active flag per thread):
+     * deleted on the server and here.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(WorkoutFlag deleteThreadEvent) {
+        if (deleteThreadEvent.active) {
+            EventBus.getDefault().removeStickyEvent(deleteThreadEvent);
+            jobManager.addJobInBackground(new DeleteThreadOrMessageJob(deleteThreadEvent.name, true));
+            realm.executeTransaction(new DeleteThreadTransaction(deleteThreadEvent));
+        }
     }
 
     @Override
