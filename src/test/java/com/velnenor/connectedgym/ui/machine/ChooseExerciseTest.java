@@ -49,6 +49,8 @@ public class ChooseExerciseTest {
         HostTesting.jobsDone();
         workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, started).setup().get();
         chooserRequest = HostTesting.started(workout, ChooseOneOfMultipleExercisesActivity.class);
+        // The workout screen's refresh replaces the stored machines: the chooser reads them after it.
+        HostTesting.jobsDone();
         return Robolectric.buildActivity(ChooseOneOfMultipleExercisesActivity.class, chooserRequest).setup().get();
     }
 
