@@ -279,7 +279,8 @@ public final class HostTesting {
         throw new AssertionError("no program detail opened");
     }
 
-    private static void texts(android.view.View view, java.util.List<String> out) {
+    /** The texts of the view and of every text view inside it, in layout order. */
+    public static void texts(android.view.View view, java.util.List<String> out) {
         if (view instanceof android.widget.TextView) {
             out.add(((android.widget.TextView) view).getText().toString());
         }

@@ -43,23 +43,12 @@ public class InboxTest {
         return JsonParser.parseString(HostRunner.backend().account(MEMBER)).getAsJsonObject();
     }
 
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void theCoachsMessageIsListedAndOpensItsThread() throws Exception {
         loginAndFetchInbox();
         InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class, new Intent()).setup().get();
         List<String> shown = new ArrayList<>();
-        texts(inbox.inbox, shown);
+        HostTesting.texts(inbox.inbox, shown);
         assertEquals(1, inbox.adapter.getItemCount());
         assertTrue(shown.toString().contains("Riverside Strength Club"));
 

@@ -24,17 +24,6 @@ import org.robolectric.Robolectric;
 /** Finding a connected gym: the gyms the server lists at login, by chain, on the find-a-gym screen. */
 @RunWith(HostRunner.class)
 public class FindGymTest {
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void theConnectedGymsAreListedByChain() throws Exception {
         String email = "looking@lakeford-mail.example";
@@ -48,7 +37,7 @@ public class FindGymTest {
         // As the closed-gym screen's find button opens it.
         FindAdvagymActivity find = Robolectric.buildActivity(FindAdvagymActivity.class, new Intent()).setup().get();
         List<String> shown = new ArrayList<>();
-        texts(find.findViewById(R.id.recycler_view), shown);
+        HostTesting.texts(find.findViewById(R.id.recycler_view), shown);
         assertTrue(shown.toString(), shown.contains("Riverside Clubs") && shown.contains("Riverside Strength Club")
                 && shown.contains("Hillside") && shown.contains("Hillside Community Gym"));
     }

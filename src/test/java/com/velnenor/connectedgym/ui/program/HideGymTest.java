@@ -32,17 +32,6 @@ import org.robolectric.annotation.Config;
 public class HideGymTest {
     private static final String HILLSIDE = "5f1a00000000000000000002";
 
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private static SelectFeaturedProgramCategoryFragment featured(FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof SelectFeaturedProgramCategoryFragment) {
@@ -60,7 +49,7 @@ public class HideGymTest {
         SelectFeaturedProgramCategoryFragment fragment = featured(chooseType.getSupportFragmentManager());
         List<String> shown = new ArrayList<>();
         if (fragment != null && fragment.recyclerView != null) {
-            texts(fragment.recyclerView, shown);
+            HostTesting.texts(fragment.recyclerView, shown);
         }
         return shown;
     }

@@ -37,17 +37,6 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ProgramsTest {
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private static SelectFeaturedProgramCategoryFragment featured(FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof SelectFeaturedProgramCategoryFragment) {
@@ -70,7 +59,7 @@ public class ProgramsTest {
             SelectFeaturedProgramCategoryFragment fragment = featured(chooseType.getSupportFragmentManager());
             List<String> shown = new ArrayList<>();
             if (fragment != null) {
-                texts(fragment.recyclerView, shown);
+                HostTesting.texts(fragment.recyclerView, shown);
             }
             return shown.contains("Strength") && shown.contains("Riverside starter") && shown.contains("Four weeks of basics");
         });
