@@ -12,6 +12,8 @@ import android.nfc.NfcAdapter;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -29,6 +31,7 @@ import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
+import com.velnenor.connectedgym.ui.program.SelectFeaturedProgramCategoryFragment;
 
 import io.realm.Realm;
 
@@ -271,12 +274,26 @@ public final class HostTesting {
         });
         thread.messageList.findViewById(R.id.program_card).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        for (androidx.fragment.app.Fragment fragment : thread.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : thread.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment) {
                 return (com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment) fragment;
             }
         }
         throw new AssertionError("no program detail opened");
+    }
+
+    /** The programs tab's featured-category fragment, wherever it is nested under the manager. */
+    public static SelectFeaturedProgramCategoryFragment featured(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof SelectFeaturedProgramCategoryFragment) {
+                return (SelectFeaturedProgramCategoryFragment) fragment;
+            }
+            SelectFeaturedProgramCategoryFragment inner = featured(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** The texts of the view and of every text view inside it, in layout order. */

@@ -32,21 +32,8 @@ import org.robolectric.annotation.Config;
 public class HideGymTest {
     private static final String HILLSIDE = "5f1a00000000000000000002";
 
-    private static SelectFeaturedProgramCategoryFragment featured(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof SelectFeaturedProgramCategoryFragment) {
-                return (SelectFeaturedProgramCategoryFragment) fragment;
-            }
-            SelectFeaturedProgramCategoryFragment inner = featured(fragment.getChildFragmentManager());
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
     private static List<String> programsShown(ChooseTypeActivity chooseType) {
-        SelectFeaturedProgramCategoryFragment fragment = featured(chooseType.getSupportFragmentManager());
+        SelectFeaturedProgramCategoryFragment fragment = HostTesting.featured(chooseType.getSupportFragmentManager());
         List<String> shown = new ArrayList<>();
         if (fragment != null && fragment.recyclerView != null) {
             HostTesting.texts(fragment.recyclerView, shown);

@@ -37,26 +37,13 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ProgramsTest {
-    private static SelectFeaturedProgramCategoryFragment featured(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof SelectFeaturedProgramCategoryFragment) {
-                return (SelectFeaturedProgramCategoryFragment) fragment;
-            }
-            SelectFeaturedProgramCategoryFragment inner = featured(fragment.getChildFragmentManager());
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theGymsCuratedRoutineAndPlanShowInTheProgramsTab() throws Exception {
         Intent home = HostTesting.loginWithEmail("visitor@lakeford-mail.example", "Lakeford-Visitor-2");
         ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
         chooseType.tabLayout.getTabAt(1).select();
         HostTesting.runUntil("the curated list", () -> {
-            SelectFeaturedProgramCategoryFragment fragment = featured(chooseType.getSupportFragmentManager());
+            SelectFeaturedProgramCategoryFragment fragment = HostTesting.featured(chooseType.getSupportFragmentManager());
             List<String> shown = new ArrayList<>();
             if (fragment != null) {
                 HostTesting.texts(fragment.recyclerView, shown);
