@@ -389,7 +389,7 @@ final class Api {
         return ok(obj("site", s.site, "status", 200));
     }
 
-    /** A gym beacon answers with its site, a machine tag with its machine. */
+    /** A gym beacon answers with its site (423 when the gym is locked, 425 when reserved), a machine tag with its machine. */
     private Response tag(Request r) {
         String mac = r.q("mac");
         if (mac == null) return error(400, "Bad request");
@@ -397,10 +397,11 @@ final class Api {
         for (SiteEntry s : store.sites.values()) {
             for (String b : s.beacons) {
                 if (b.equalsIgnoreCase(mac)) {
-                    store.connectSite(r.account, s.id());
+                    int code = s.state.equals("locked") ? 423 : s.state.equals("reserved") ? 425 : 200;
+                    if (code == 200) store.connectSite(r.account, s.id());
                     item.add("site", s.site);
-                    item.addProperty("status", 200);
-                    return ok(item);
+                    item.addProperty("status", code);
+                    return json(code, item);
                 }
             }
             for (JsonObject m : s.machines) {

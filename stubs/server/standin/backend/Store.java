@@ -2,7 +2,8 @@
 // sessions, sites, machines, exercises, programs, workouts, inbox ...), first filled from the seed
 // data file data/seed.json. Its layout: "version" (platform requirements); "sites", each with the
 // public "site" document and what only the server knows: "chain", "codes" (invite codes),
-// "beacons" (gym beacon tags), "members" (e-mails of the gym's paying members), "machines",
+// "beacons" (gym beacon tags), "state" (locked or reserved: a tag scan finds the gym closed),
+// "members" (e-mails of the gym's paying members), "machines",
 // "categories", "popularTimes" (visits already on record); "exercises", "routines" and "programs"
 // (templates, curated routines and plans); "dataServices"; "accounts" (with password, "sites",
 // "inbox", "invitations", "dataShares" and "sharedRoutines"); "workouts" (history, by "owner").
@@ -50,6 +51,7 @@ final class Store {
     static final class SiteEntry {
         JsonObject site;
         String chain;
+        String state;
         final List<String> codes = new ArrayList<>();
         final List<String> beacons = new ArrayList<>();
         final Set<String> members = new HashSet<>();
@@ -118,6 +120,7 @@ final class Store {
             SiteEntry s = new SiteEntry();
             s.site = o.getAsJsonObject("site");
             s.chain = o.has("chain") ? o.get("chain").getAsString() : s.site.get("name").getAsString();
+            s.state = o.has("state") ? o.get("state").getAsString() : "open";
             for (JsonElement c : array(o, "codes")) s.codes.add(c.getAsString());
             for (JsonElement c : array(o, "beacons")) s.beacons.add(c.getAsString());
             for (JsonElement c : array(o, "members")) s.members.add(c.getAsString().toLowerCase(Locale.ROOT));

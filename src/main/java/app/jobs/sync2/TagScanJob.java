@@ -4,9 +4,9 @@ import app.logging.Logger2;
 import app.core.Defaults;
 import app.data.store.DeviceAdvertisement;
 import app.di.BaseComponent;
+import app.events.GymClosedEvent;
 import app.data.model.AlertStub;
 import app.data.model.ExerciseEntry;
-import app.data.model.TextFlag;
 import app.jobs.base.NetworkJob;
 import app.network.client.ApiClientHolder;
 
@@ -35,7 +35,7 @@ import retrofit2.Retrofit;
 
 /**
  * Looks up a scanned tag, stores the site or machine it belongs to and posts an TagEvent,
- * AlertStub or TextFlag on the EventBus. Persisted but not limited to network availability, so a
+ * AlertStub or GymClosedEvent on the EventBus. Persisted but not limited to network availability, so a
  * run without connectivity fails into the retry path.
  */
 public class TagScanJob extends NetworkJob {
@@ -189,9 +189,9 @@ public class TagScanJob extends NetworkJob {
                         final String name = site.getName();
 
                         // Machines of the locked or reserved site are removed locally; the sticky
-                        // TextFlag reaches subscribers that register later.
+                        // GymClosedEvent reaches subscribers that register later.
                         Machine.removeMachinesFromSite(realm, id);
-                        EventBus.getDefault().postSticky(new TextFlag(id, name, isLocked, isReserved));
+                        EventBus.getDefault().postSticky(new GymClosedEvent(id, name, isLocked, isReserved));
                     }
                 } else {
                     if (isNotFound) {

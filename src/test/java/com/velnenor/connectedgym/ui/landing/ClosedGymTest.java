@@ -6,25 +6,21 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.api.model.ConnectedGym;
 import com.velnenor.connectedgym.host.HostRunner;
 
-import app.events.GymClosedEvent;
-
 import io.realm.Realm;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * A closed gym: home opens the closed-gym screen, named after the gym, whose find button opens the
- * list of connected gyms. Nothing in the app's code posts GymClosedEvent (its sender is not in the
- * sources), so the test posts it as that sender would.
+ * A closed gym: the tag of a locked gym, tapped on home, opens the closed-gym screen, named after
+ * the gym, whose find button opens the list of connected gyms.
  */
 @RunWith(HostRunner.class)
 public class ClosedGymTest {
 
     @Test
-    public void aClosedGymThatIsNotStoredIsFetchedByIdAndNamedThenFindOpensTheGymList() throws Exception {
+    public void theTagOfALockedGymOpensTheClosedScreenNamedAfterItThenFindOpensTheGymList() throws Exception {
         HostRunner.backend().addAccount("roaming@lakeford-mail.example", "Gym-Was-Shut-4", "Rob", "Roaming");
         ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
                 HostTesting.loginWithEmail("roaming@lakeford-mail.example", "Gym-Was-Shut-4")).setup().get();
@@ -34,7 +30,7 @@ public class ClosedGymTest {
             }
         });
 
-        EventBus.getDefault().post(new GymClosedEvent(true, "5f1a00000000000000000002", "", "", ""));
+        HostTesting.tapNfc("C7:45:00:02");
         ClosedGymActivity closed = Robolectric.buildActivity(ClosedGymActivity.class,
                 HostTesting.started(home, ClosedGymActivity.class)).setup().get();
         assertTrue(closed.header.getText().toString(), closed.header.getText().toString().contains("Hillside Community Gym"));
