@@ -540,7 +540,7 @@ public final class AppUtils {
         }
         Machine.MachineType type = machine.getType();
         if (type == Machine.MachineType.unknown_type) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new app.data.model.AlertStub());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.UnknownMachineEvent());
         } else {
             app.data.store.DeviceAdvertisement.AdvertisementType kind = type == Machine.MachineType.info_only
                     ? app.data.store.DeviceAdvertisement.AdvertisementType.INFO

@@ -5,7 +5,7 @@ import app.core.Defaults;
 import app.data.store.DeviceAdvertisement;
 import app.di.BaseComponent;
 import app.events.GymClosedEvent;
-import app.data.model.AlertStub;
+import app.events.UnknownMachineEvent;
 import app.data.model.ExerciseEntry;
 import app.jobs.base.NetworkJob;
 import app.network.client.ApiClientHolder;
@@ -35,7 +35,7 @@ import retrofit2.Retrofit;
 
 /**
  * Looks up a scanned tag, stores the site or machine it belongs to and posts an TagEvent,
- * AlertStub or GymClosedEvent on the EventBus. Persisted but not limited to network availability, so a
+ * UnknownMachineEvent or GymClosedEvent on the EventBus. Persisted but not limited to network availability, so a
  * run without connectivity fails into the retry path.
  */
 public class TagScanJob extends NetworkJob {
@@ -161,12 +161,12 @@ public class TagScanJob extends NetworkJob {
                 }
 
                 if (!localDataUsed) {
-                    // An unknown_type machine posts an AlertStub instead of an entry.
+                    // An unknown_type machine posts an UnknownMachineEvent instead of an entry.
                     if (type != Machine.MachineType.unknown_type) {
                         EventBus.getDefault().post(new app.events.TagEvent(siteName, siteId, tagId, beaconType,
                                 false, isWhitelisted, isSiteDefault, true, bleEvent));
                     } else {
-                        EventBus.getDefault().post(new AlertStub());
+                        EventBus.getDefault().post(new UnknownMachineEvent());
                     }
                 }
 

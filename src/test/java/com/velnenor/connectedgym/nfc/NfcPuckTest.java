@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.api.model.User;
@@ -28,6 +29,14 @@ public class NfcPuckTest {
         HostTesting.tapNfc("fd:ca:00:01:02:03");
         Intent page = HostTesting.started(home, PuckActivity.class);
         assertEquals("FD:CA:00:01:02:03", page.getStringExtra("machine_tag"));
+    }
+
+    @Test
+    public void tappedMachineOfATypeThisVersionDoesNotKnowShowsTheUpdateCard() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        HostTesting.tapNfc("FD:CA:00:01:02:08");
+        PuckActivity card = Robolectric.buildActivity(PuckActivity.class, HostTesting.started(home, PuckActivity.class)).setup().get();
+        assertEquals(View.VISIBLE, card.googlePlay.getVisibility());
     }
 
     @Test
