@@ -114,7 +114,7 @@ public class MachineConnectedTest {
     }
 
     @Test
-    public void repsFromTheMachineMakeASet() throws Exception {
+    public void repsFromTheMachineMakeASetThenLeavingDismountsIt() throws Exception {
         MachineConnectedActivity screen = onTheChestPress();
         HostTesting.runUntil("the machine mounted", () -> HostRunner.backend().machineEvent(CHEST_PRESS, rep(1, 100)));
         HostTesting.runUntil("rep 1 shown", () -> screen.findViewById(R.id.repsNum) != null
@@ -127,6 +127,9 @@ public class MachineConnectedTest {
             return set != null && set.getReps() == 3;
         });
         assertEquals(5.0f, WorkoutState.getCurrentExercise().getLastSet().getWeightValue(true), 0.001f);
+        // Back from the set list: the user leaves the machine, and the server has nobody on it.
+        screen.onBackPressed();
+        HostTesting.runUntil("the machine dismounted", () -> !HostRunner.backend().machineEvent(CHEST_PRESS, heartbeat()));
     }
 
     @Test
