@@ -2,7 +2,7 @@ package app.ui.currentsession.listeners;
 
 import android.view.View;
 
-import app.data.model.PairText;
+import app.events.UiClickEvent;
 
 /**
  * Posts an exercise card click event
@@ -16,7 +16,7 @@ public final class ExerciseCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Posts a PairText tagged "exercise_card" that carries the exercise id.
-        org.greenrobot.eventbus.EventBus.getDefault().post(new PairText("exercise_card", this.exerciseId));
+        // Posts a UiClickEvent tagged "exercise_card" that carries the exercise id.
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UiClickEvent("exercise_card", this.exerciseId));
     }
 }

@@ -141,13 +141,19 @@ public class WorkoutTest {
     }
 
     @Test
-    public void setLoggedByHandIsStoredOnTheExercise() throws Exception {
-        logSet("Goblet squat", 10);
+    public void setLoggedByHandIsStoredOnTheExerciseWhoseCardOpensItAgain() throws Exception {
+        CurrentWorkoutActivity back = Robolectric.buildActivity(CurrentWorkoutActivity.class,
+                HostTesting.nextStarted(logSet("Goblet squat", 10))).setup().get();
         try (Realm realm = Realm.getDefaultInstance()) {
             Exercise inWorkout = realm.where(Exercise.class).equalTo("name", "Goblet squat").equalTo("isTemplate", false).findFirst();
             assertEquals(1, inWorkout.getSets().size());
             assertEquals(10, inWorkout.getSets().get(0).getReps().intValue());
         }
+        RecyclerView cards = back.exerciseCardsRecyclerView;
+        HostTesting.runUntil("the exercise's card", () -> cards.findViewById(R.id.exercise_card) != null);
+        cards.findViewById(R.id.exercise_card).performClick();
+        HostTesting.started(back, CurrentExerciseActivity.class);
+        assertEquals("Goblet squat", WorkoutState.getCurrentExercise().getName());
     }
 
     @Test
