@@ -1,7 +1,13 @@
 package app.events;
 
+import app.data.model.CounterStub;
+
 /**
- * The statistics were recalculated. The event carries no data.
+ * A statistics sub-tab was selected (StatisticsTabSelectedListener); as a CounterStub it carries
+ * the tab's position.
  */
-public class StatisticsUpdatedEvent {
+public class StatisticsUpdatedEvent extends CounterStub {
+    public StatisticsUpdatedEvent(int tab) {
+        super(tab);
+    }
 }

@@ -5,6 +5,7 @@ import com.velnenor.connectedgym.ui.statistics.StatisticsFragment;
 
 import app.core.AppState;
 import app.data.model.CounterStub;
+import app.events.StatisticsUpdatedEvent;
 
 public class StatisticsTabSelectedListener implements TabLayout.OnTabSelectedListener {
     /**
@@ -26,11 +27,11 @@ public class StatisticsTabSelectedListener implements TabLayout.OnTabSelectedLis
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // The tab's d is stored statically and in AppState.pendingCount, then wrapped in a
-        // CounterStub for l.b.a.c_2.b().f.
+        // StatisticsUpdatedEvent for l.b.a.c_2.b().f.
         StatisticsFragment.selectedTab = tab.getPosition();
         AppState.getInstance().pendingCount = StatisticsFragment.selectedTab;
 
-        CounterStub event = new CounterStub(StatisticsFragment.selectedTab);
+        CounterStub event = new StatisticsUpdatedEvent(StatisticsFragment.selectedTab);
 
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         bus.post(event);

@@ -1,6 +1,7 @@
 package com.velnenor.connectedgym.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -72,6 +73,8 @@ public class StatisticsTest {
         StatisticsFragment statistics = shown(chooser, StatisticsFragment.class);
         statistics.tabLayout.getTabAt(2).select();
         idle();
+        // The exercises tab can be sorted.
+        assertTrue(chooser.optionsMenu.findItem(R.id.action_sort).isVisible());
         RecyclerView exercises = shown(chooser, ExerciseStatisticsFragment.class).getView()
                 .findViewById(R.id.exercise_stats_recycler_view);
         exercises.measure(0, 0);
