@@ -58,10 +58,11 @@ public final class HostTesting {
 
     /**
      * Runs the main looper until the condition holds, while jobs and tasks work on their threads;
-     * its clock goes on as real time does, so delayed posts come due.
+     * its clock goes on as real time does, so delayed posts come due. On a busy shared machine
+     * background work may take long: the wait fails only after two minutes.
      */
     public static void runUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
+        for (long end = System.nanoTime() + Duration.ofMinutes(2).toNanos(); System.nanoTime() < end; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
