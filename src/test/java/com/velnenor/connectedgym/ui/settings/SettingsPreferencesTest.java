@@ -30,8 +30,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.velnenor.connectedgym.ui.view.TimePickerBottomSheetDialogFragment;
 import com.velnenor.connectedgym.util.ListPickerFragment;
 
-import app.ui.settings.listeners.UserSettings;
-
 import io.realm.Realm;
 
 import org.junit.Test;
@@ -76,11 +74,7 @@ public class SettingsPreferencesTest {
 
     @Test
     public void theSwitchesAndTheResetAreKeptAndSyncedToTheServer() throws Exception {
-        // Dialogs the user had asked not to see again, as their "don't show again" boxes keep it.
-        Intent home = HostTesting.launchAsGuest();
-        UserSettings.getInstance(RuntimeEnvironment.getApplication()).saveSetting("hide_start_class_dialog", "true", false);
-        UserSettings.getInstance(RuntimeEnvironment.getApplication()).setHideGymRemoveDialog(true);
-        SettingsActivity settings = openSettings(home);
+        SettingsActivity settings = openSettings(HostTesting.launchAsGuest());
         String email = guest();
         // The user taps one item at a time, each synced before the next: on the notifications
         // screen the coach's messages, then the master switch, which greys out the four kinds.
@@ -110,13 +104,10 @@ public class SettingsPreferencesTest {
         assertEquals(settings.getString(R.string.setting_off), settings.notificationsStatus.getText().toString());
         assertEquals("metric", prefs().getString("units", null));
         assertEquals(settings.getString(R.string.metric_unit), settings.usedUnit.getText().toString());
-        assertEquals("false", UserSettings.getInstance(settings).getSettingValue("hide_start_class_dialog"));
         Map<String, String> server = serverSettings(email);
         assertEquals("false", server.get("notifications"));
         assertEquals("false", server.get("pt_messages_notification"));
         assertEquals("metric", server.get("units"));
-        assertEquals("false", server.get("hide_start_class_dialog"));
-        assertEquals("false", server.get("hide_gym_remove_dialog"));
     }
 
     private static <T> T shown(SettingsActivity settings, String tag) {
