@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -17,8 +21,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CreateNewProgramActivity;
@@ -145,9 +151,9 @@ public final class HostTesting {
 
     /**
      * On the add-exercise screen the workout screen opened: a new exercise of the given name from
-     * the form, and one set of reps logged on it by hand; back on the workout screen then.
+     * the form, and one set of reps logged on it by hand; the exercise screen, gone back from.
      */
-    public static void logSetOnNewExercise(CurrentWorkoutActivity workout, String name, int reps) throws InterruptedException {
+    public static CurrentExerciseActivity logSetOnNewExercise(CurrentWorkoutActivity workout, String name, int reps) throws InterruptedException {
         AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(workout)).setup().get();
         add.findViewById(R.id.create_exercise).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -155,7 +161,12 @@ public final class HostTesting {
         form.exerciseName.setText(name);
         form.muscleButtons.get(0).button.setChecked(true);
         Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
-        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, nextStarted(add)).setup().get();
+        return logSet(nextStarted(add), reps);
+    }
+
+    /** On the exercise screen of the intent, one set of reps logged by hand; back to the workout then. The exercise screen. */
+    public static CurrentExerciseActivity logSet(Intent exerciseScreen, int reps) throws InterruptedException {
+        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, exerciseScreen).setup().get();
         RecyclerView sets = exercise.findViewById(R.id.sets_list);
         runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
         sets.findViewById(R.id.enter_result).performClick();
@@ -165,6 +176,7 @@ public final class HostTesting {
         edit.btnSaveEditedSet.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         exercise.onBackPressed();
+        return exercise;
     }
 
     /** Runs the main looper until the app's job queue is empty (the queue is asked off the main thread, as it demands). */
@@ -225,26 +237,8 @@ public final class HostTesting {
         home.findViewById(R.id.fab).performClick();
         CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class,
                 started(home, CurrentWorkoutActivity.class)).setup().get();
-        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(workout)).setup().get();
-        add.findViewById(R.id.create_exercise).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        form.exerciseName.setText(exercise);
-        form.muscleButtons.get(0).button.setChecked(true);
-        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
-
-        CurrentExerciseActivity sets = Robolectric.buildActivity(CurrentExerciseActivity.class, nextStarted(add)).setup().get();
-        RecyclerView list = sets.findViewById(R.id.sets_list);
-        runUntil("the add-set row", () -> list.findViewById(R.id.enter_result) != null);
-        list.findViewById(R.id.enter_result).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        EditExerciseSetFragment edit = (EditExerciseSetFragment) sets.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        edit.repPicker.setSelected(reps - 1);
-        edit.btnSaveEditedSet.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        sets.onBackPressed();
-
-        CurrentWorkoutActivity back = Robolectric.buildActivity(CurrentWorkoutActivity.class, nextStarted(sets)).setup().get();
+        CurrentWorkoutActivity back = Robolectric.buildActivity(CurrentWorkoutActivity.class,
+                nextStarted(logSetOnNewExercise(workout, exercise, reps))).setup().get();
         back.btnStop.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return Robolectric.buildActivity(PauseWorkoutActivity.class, started(back, PauseWorkoutActivity.class)).setup().get();
@@ -306,6 +300,53 @@ public final class HostTesting {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
                 texts(((android.view.ViewGroup) view).getChildAt(i), out);
             }
+        }
+    }
+
+    /** The first view under root that is shown with this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Presses the positive button of the latest question asked. */
+    public static void confirm() {
+        AlertDialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog && shown.isShowing()) {
+                dialog = (AlertDialog) shown;
+            }
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The server's permission of the account at the site in the given role, or null. */
+    public static JsonObject permission(String email, String siteId, String role) {
+        JsonObject account = JsonParser.parseString(HostRunner.backend().account(email)).getAsJsonObject();
+        for (JsonElement e : account.getAsJsonObject("user").getAsJsonArray("permissions")) {
+            JsonObject p = e.getAsJsonObject();
+            if (siteId.equals(p.get("site").getAsString()) && role.equals(p.get("role").getAsString())) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** The user's status at the site, as the app stores them. */
+    public static int statusAt(String siteId) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.where(User.class).findFirst().getUserStatusAtCurrentGym(Site.getSiteById(realm, siteId));
         }
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,11 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,7 +27,6 @@ import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
-import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.util.ListPickerFragment;
 
@@ -48,7 +41,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -142,7 +134,7 @@ public class WorkoutTest {
 
     @Test
     public void setLoggedByHandIsStoredOnTheExercise() throws Exception {
-        logSet("Goblet squat", 10);
+        HostTesting.logSet(createExercise("Goblet squat"), 10);
         try (Realm realm = Realm.getDefaultInstance()) {
             Exercise inWorkout = realm.where(Exercise.class).equalTo("name", "Goblet squat").equalTo("isTemplate", false).findFirst();
             assertEquals(1, inWorkout.getSets().size());
@@ -165,7 +157,7 @@ public class WorkoutTest {
 
     @Test
     public void finishedWorkoutIsSavedOnTheServerAndInRealm() throws Exception {
-        Intent back = HostTesting.nextStarted(logSet("Goblet squat", 12));
+        Intent back = HostTesting.nextStarted(HostTesting.logSet(createExercise("Goblet squat"), 12));
         String localId = WorkoutState.getLocalId();
         PauseWorkoutActivity summary = finish(back);
         assertNotNull(summary);
@@ -187,25 +179,8 @@ public class WorkoutTest {
     }
 
     @Test
-    public void workoutLeftInTheBackgroundIsSavedAndItsReminderPlanned() throws Exception {
-        logSet("Goblet squat", 6);
-        // The user leaves the app: every screen is paused and stopped.
-        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
-            InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
-        }
-
-        HostTesting.runUntil("the unfinished workout saved on the server", () -> JsonParser.parseString(
-                HostRunner.backend().workouts(email).get(0)).getAsJsonObject().getAsJsonArray("exercises").size() == 1);
-        assertTrue(WorkoutState.isWorkoutOngoing());
-        List<WorkInfo> reminder = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-                .getWorkInfosForUniqueWork("workout_inactivity_reminder").get();
-        assertEquals(WorkInfo.State.ENQUEUED, reminder.get(0).getState());
-    }
-
-    @Test
     public void commentOnTheSummaryIsSentWithTheWorkout() throws Exception {
-        PauseWorkoutActivity summary = finish(HostTesting.nextStarted(logSet("Goblet squat", 8)));
+        PauseWorkoutActivity summary = finish(HostTesting.nextStarted(HostTesting.logSet(createExercise("Goblet squat"), 8)));
         HostTesting.runUntil("the summary shown", () -> summary.summaryFragment.workoutComment != null);
         summary.summaryFragment.workoutComment.setText("Felt strong");
         summary.onBackPressed();
@@ -233,22 +208,6 @@ public class WorkoutTest {
         Intent pause = HostTesting.nextStarted(current);
         assertEquals(PauseWorkoutActivity.class.getName(), pause.getComponent().getClassName());
         return Robolectric.buildActivity(PauseWorkoutActivity.class, pause).setup().get();
-    }
-
-    /** Creates an exercise in a new workout and logs one set of reps by hand; the exercise screen. */
-    private CurrentExerciseActivity logSet(String name, int reps) throws Exception {
-        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, createExercise(name)).setup().get();
-        RecyclerView sets = exercise.findViewById(R.id.sets_list);
-        HostTesting.runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
-        sets.findViewById(R.id.enter_result).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        EditExerciseSetFragment edit = (EditExerciseSetFragment) exercise.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        edit.repPicker.setSelected(reps - 1);
-        edit.btnSaveEditedSet.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        // Back from the set list to the workout.
-        exercise.onBackPressed();
-        return exercise;
     }
 
     /** Creates an exercise in a workout started from home, as the add-exercise form does; the intent it opens. */

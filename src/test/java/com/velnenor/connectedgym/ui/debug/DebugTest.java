@@ -1,14 +1,12 @@
 package com.velnenor.connectedgym.ui.debug;
 
+import static com.velnenor.connectedgym.HostTesting.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -37,22 +35,6 @@ public class DebugTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         HostTesting.nextStarted(main);
         return main;
-    }
-
-    /** The first view under root that is a TextView showing this text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -1,19 +1,15 @@
 package com.velnenor.connectedgym.ui.landing;
 
+import static com.velnenor.connectedgym.HostTesting.permission;
+import static com.velnenor.connectedgym.HostTesting.statusAt;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
-import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
-
-import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,24 +33,6 @@ public class GymStatusTest {
         assertEquals(siteId, splash.getStringExtra("site_id"));
         assertEquals(status, splash.getIntExtra("user_site_status", -1));
         return Robolectric.buildActivity(WhitelistedGymActivity.class, splash).setup().get();
-    }
-
-    /** The server's permission of the account at the site in the given role, or null. */
-    private static JsonObject permission(String email, String siteId, String role) {
-        JsonObject account = JsonParser.parseString(HostRunner.backend().account(email)).getAsJsonObject();
-        for (JsonElement e : account.getAsJsonObject("user").getAsJsonArray("permissions")) {
-            JsonObject p = e.getAsJsonObject();
-            if (siteId.equals(p.get("site").getAsString()) && role.equals(p.get("role").getAsString())) {
-                return p;
-            }
-        }
-        return null;
-    }
-
-    private static int statusAt(String siteId) {
-        try (Realm realm = Realm.getDefaultInstance()) {
-            return realm.where(User.class).findFirst().getUserStatusAtCurrentGym(Site.getSiteById(realm, siteId));
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velnenor.connectedgym.ui.program;
 
+import static com.velnenor.connectedgym.HostTesting.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,34 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h2400dp")
 public class ProgramDetailTest {
     private static final String VISITOR = "visitor@lakeford-mail.example";
-
-    /** The view showing the text under root, or null. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
 
     /** The member visitor logs in; home's programs tab, once it shows the text. */
     private static ChooseTypeActivity programsTab(String shown) throws InterruptedException {
@@ -134,7 +107,8 @@ public class ProgramDetailTest {
         SelectCategoryActivity all = Robolectric.buildActivity(SelectCategoryActivity.class,
                 HostTesting.started(chooseType, SelectCategoryActivity.class)).setup().get();
         HostTesting.runUntil("the category's items", () -> {
-            List<String> shown = texts(all.recyclerView, new ArrayList<>());
+            List<String> shown = new ArrayList<>();
+            HostTesting.texts(all.recyclerView, shown);
             return shown.contains("Riverside starter") && shown.contains("Four weeks of basics") && !shown.contains("Stretch class");
         });
     }

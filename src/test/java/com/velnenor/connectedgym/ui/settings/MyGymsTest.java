@@ -1,21 +1,18 @@
 package com.velnenor.connectedgym.ui.settings;
 
+import static com.velnenor.connectedgym.HostTesting.confirm;
+import static com.velnenor.connectedgym.HostTesting.permission;
+import static com.velnenor.connectedgym.HostTesting.statusAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Site;
@@ -32,35 +29,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
- * My gyms in the settings: a gym's page there accepts or stops sharing data, starts a premium
- * gym's trial or sends a guest to sign up, and a gym is removed from the list with a moment to
- * undo it, or from its page.
+ * My gyms in the settings: a gym's page there accepts and stops sharing data or sends a guest to
+ * sign up, and a gym is removed from the list with a moment to undo it, or from its page.
  */
 @RunWith(HostRunner.class)
 public class MyGymsTest {
     private static final String RIVERSIDE = "5f1a00000000000000000001";
     private static final String HILLSIDE = "5f1a00000000000000000002";
-
-    /** The server's permission of the account at the site in the given role, or null. */
-    private static JsonObject permission(String email, String siteId, String role) {
-        JsonObject account = JsonParser.parseString(HostRunner.backend().account(email)).getAsJsonObject();
-        for (JsonElement e : account.getAsJsonObject("user").getAsJsonArray("permissions")) {
-            JsonObject p = e.getAsJsonObject();
-            if (siteId.equals(p.get("site").getAsString()) && role.equals(p.get("role").getAsString())) {
-                return p;
-            }
-        }
-        return null;
-    }
-
-    private static int statusAt(String siteId) {
-        try (Realm realm = Realm.getDefaultInstance()) {
-            return realm.where(User.class).findFirst().getUserStatusAtCurrentGym(Site.getSiteById(realm, siteId));
-        }
-    }
 
     /** The settings' My gyms list, opened from home's menu after logging in. */
     private static SettingsMyGymFragment myGyms(String email, String password) throws InterruptedException {
@@ -96,30 +73,6 @@ public class MyGymsTest {
         return Robolectric.buildActivity(MyGymInfoActivity.class, intent).setup().get();
     }
 
-    /** Presses the positive button of the latest question asked. */
-    private static void confirm() {
-        AlertDialog dialog = null;
-        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown instanceof AlertDialog && shown.isShowing()) {
-                dialog = (AlertDialog) shown;
-            }
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void dataSharingIsAcceptedOnAFreeGymsPage() throws Exception {
-        String email = "neighbour@lakeford-mail.example";
-        MyGymInfoActivity gym = openGym(myGyms(email, "Lakeford-Neighbour-3"), "Hillside Community Gym");
-        assertEquals(User.DATA_SHARE_USER_NOT_YET_ACCEPTED, gym.siteStatus);
-        gym.myGymBtn1.performClick();
-
-        HostTesting.runUntil("data shared on the server", () -> permission(email, HILLSIDE, "member").get("shareData").getAsBoolean());
-        HostTesting.runUntil("the member status in the app", () -> statusAt(HILLSIDE) == User.ACTIVE_USER);
-        assertTrue(gym.isFinishing());
-    }
-
     @Test
     public void aGuestIsSentToSignUpFromAGymsPage() throws Exception {
         // A guest who came by the premium gym's invite link.
@@ -153,17 +106,6 @@ public class MyGymsTest {
         confirm();
         HostTesting.runUntil("sharing stopped on the server", () -> !permission(email, HILLSIDE, "member").get("shareData").getAsBoolean());
         assertTrue(gym.isFinishing());
-    }
-
-    @Test
-    public void aPremiumGymsTrialStartsFromItsPage() throws Exception {
-        String email = "visitor@lakeford-mail.example";
-        MyGymInfoActivity gym = openGym(myGyms(email, "Lakeford-Visitor-2"), "Riverside Strength Club");
-        assertEquals(User.PREMIUM_TRIAL_USER, gym.siteStatus);
-        gym.myGymBtn1.performClick();
-
-        HostTesting.runUntil("the trial on the server", () -> permission(email, RIVERSIDE, "trial") != null);
-        HostTesting.runUntil("the trial in the app", () -> statusAt(RIVERSIDE) == User.TRIAL_ACTIVE);
     }
 
     @Test

@@ -1,15 +1,13 @@
 package com.velnenor.connectedgym.ui.settings;
 
+import static com.velnenor.connectedgym.HostTesting.confirm;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * My PTs in the settings: what a coach whose invitation was accepted may see (the coach's own
@@ -76,18 +73,6 @@ public class MyPTsTest {
     private static void leave(ActivityController<MyPTSettingsActivity> page) {
         page.get().onBackPressed();
         page.pause().stop().destroy();
-    }
-
-    /** Presses the positive button of the latest question asked. */
-    private static void confirm() {
-        AlertDialog dialog = null;
-        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown instanceof AlertDialog && shown.isShowing()) {
-                dialog = (AlertDialog) shown;
-            }
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
