@@ -3,9 +3,19 @@ package app.achievements;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.model.Achievement;
+import com.velnenor.connectedgym.ui.settings.SettingsAchievementsFragment;
+import com.velnenor.connectedgym.ui.settings.SettingsActivity;
+import com.velnenor.connectedgym.ui.settings.SettingsShowAchievementActivity;
 
 import io.realm.Realm;
 
@@ -14,8 +24,11 @@ import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
-/** Achievements: imported from the app's list, completed by the workouts the user has done. */
+/** Achievements: imported from the app's list, completed by the workouts the user has done, shown in the settings. */
 @RunWith(HostRunner.class)
 public class AchievementsTest {
 
@@ -24,9 +37,11 @@ public class AchievementsTest {
     }
 
     @Test
+    // A tall screen: every row of badges is laid out.
+    @Config(qualifiers = "w400dp-h2400dp")
     public void theMembersWorkoutsCompleteTheirAchievements() throws Exception {
         // The member's history: two squat sessions, 4 and 11 March 2024, 1500 and 1650 kg lifted.
-        HostTesting.loginWithEmail("member@riverside-club.example", "Riverside-Member-1");
+        Intent home = HostTesting.loginWithEmail("member@riverside-club.example", "Riverside-Member-1");
         HostTesting.runUntil("the first workout's achievement", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 Achievement firstWorkout = achievement(realm, 13);
@@ -34,7 +49,9 @@ public class AchievementsTest {
             }
         });
 
+        String title;
         try (Realm realm = Realm.getDefaultInstance()) {
+            title = achievement(realm, 13).getLocalizedTitle();
             assertEquals(15, realm.where(Achievement.class).count());
             Date firstSessionEnd = Date.from(Instant.parse("2024-03-04T10:30:00Z"));
             // One workout completed (goal 1), and 1000 kg lifted (goal 1000): both in the first session.
@@ -48,5 +65,19 @@ public class AchievementsTest {
             assertEquals(0, achievement(realm, 8).getCurrentValue());
             assertNull(achievement(realm, 8).getCompletedDate());
         }
+
+        // In the settings' achievements, the completed first workout's badge opens its page.
+        SettingsActivity settings = HostTesting.openSettings(home);
+        settings.achievements.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((SettingsAchievementsFragment) settings.getSupportFragmentManager().findFragmentByTag("tag_achievement")).achievements;
+        HostTesting.runUntil("the achievement listed", () -> HostTesting.withText(list, title) != null);
+        View shown = HostTesting.withText(list, title);
+        int badge = shown.getId() == R.id.achievement_1_title ? R.id.badge_item_1
+                : shown.getId() == R.id.achievement_2_title ? R.id.badge_item_2 : R.id.badge_item_3;
+        ((View) shown.getParent()).findViewById(badge).performClick();
+        SettingsShowAchievementActivity page = Robolectric.buildActivity(SettingsShowAchievementActivity.class,
+                HostTesting.started(settings, SettingsShowAchievementActivity.class)).setup().get();
+        assertEquals(title, page.achievementHeader.getText().toString());
     }
 }
