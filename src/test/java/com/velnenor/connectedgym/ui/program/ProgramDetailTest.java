@@ -19,12 +19,14 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.EditExerciseActivity;
 import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
 
@@ -34,11 +36,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Programs: a category's full list, a curated routine's detail and start, and a program of one's own deleted or duplicated from its detail. */
+/** Programs: a category's full list, a curated routine's detail and start, and a program of one's own deleted, duplicated or edited from its detail. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ProgramDetailTest {
@@ -183,5 +186,28 @@ public class ProgramDetailTest {
                 assertEquals("Monday legs", routine.getAsJsonObject().get("name").getAsString());
             }
         }
+    }
+
+    @Test
+    public void anExerciseOfAProgramOfOnesOwnOpensFromItsEditor() throws Exception {
+        Intent home = HostTesting.launchAsGuest();
+        ChooseTypeActivity finished = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        HostTesting.saveAsProgram(HostTesting.finishWorkout(finished, "Goblet squat", 10), "Goblet day");
+        HostTesting.jobsDone();
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        chooseType.tabLayout.getTabAt(1).select();
+        tap(chooseType.getWindow().getDecorView(), "Goblet day");
+        HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
+        ((Toolbar) chooseType.findViewById(R.id.program_detail_toolbar)).getMenu().performIdentifierAction(R.id.detailed_edit_program, 0);
+        ActivityController<EditProgramActivity> editor = Robolectric.buildActivity(EditProgramActivity.class,
+                HostTesting.started(chooseType, EditProgramActivity.class)).setup();
+        RecyclerView cards = editor.get().exercisesRecyclerView;
+        HostTesting.runUntil("the exercise's card", () -> cards.findViewById(R.id.exercise_item) != null);
+        cards.findViewById(R.id.exercise_item).performClick();
+        Intent edit = HostTesting.started(editor.get(), EditExerciseActivity.class);
+        // The system pauses the editor behind the screen it started.
+        editor.pause();
+        EditExerciseActivity exercise = Robolectric.buildActivity(EditExerciseActivity.class, edit).setup().get();
+        assertEquals("Goblet squat", exercise.exerciseName.getText().toString());
     }
 }
