@@ -1,5 +1,6 @@
 package com.velnenor.connectedgym.ui.program;
 
+import static com.velnenor.connectedgym.HostTesting.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,12 +19,14 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.EditExerciseActivity;
 import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
 
@@ -33,43 +36,16 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Programs: a category's full list, a curated routine's detail and start, and a program of one's own deleted or duplicated from its detail. */
+/** Programs: a category's full list, a curated routine's detail and start, and a program of one's own deleted, duplicated or edited from its detail. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ProgramDetailTest {
     private static final String VISITOR = "visitor@lakeford-mail.example";
-
-    /** The view showing the text under root, or null. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
 
     /** The member visitor logs in; home's programs tab, once it shows the text. */
     private static ChooseTypeActivity programsTab(String shown) throws InterruptedException {
@@ -134,7 +110,8 @@ public class ProgramDetailTest {
         SelectCategoryActivity all = Robolectric.buildActivity(SelectCategoryActivity.class,
                 HostTesting.started(chooseType, SelectCategoryActivity.class)).setup().get();
         HostTesting.runUntil("the category's items", () -> {
-            List<String> shown = texts(all.recyclerView, new ArrayList<>());
+            List<String> shown = new ArrayList<>();
+            HostTesting.texts(all.recyclerView, shown);
             return shown.contains("Riverside starter") && shown.contains("Four weeks of basics") && !shown.contains("Stretch class");
         });
     }
@@ -209,5 +186,28 @@ public class ProgramDetailTest {
                 assertEquals("Monday legs", routine.getAsJsonObject().get("name").getAsString());
             }
         }
+    }
+
+    @Test
+    public void anExerciseOfAProgramOfOnesOwnOpensFromItsEditor() throws Exception {
+        Intent home = HostTesting.launchAsGuest();
+        ChooseTypeActivity finished = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        HostTesting.saveAsProgram(HostTesting.finishWorkout(finished, "Goblet squat", 10), "Goblet day");
+        HostTesting.jobsDone();
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
+        chooseType.tabLayout.getTabAt(1).select();
+        tap(chooseType.getWindow().getDecorView(), "Goblet day");
+        HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
+        ((Toolbar) chooseType.findViewById(R.id.program_detail_toolbar)).getMenu().performIdentifierAction(R.id.detailed_edit_program, 0);
+        ActivityController<EditProgramActivity> editor = Robolectric.buildActivity(EditProgramActivity.class,
+                HostTesting.started(chooseType, EditProgramActivity.class)).setup();
+        RecyclerView cards = editor.get().exercisesRecyclerView;
+        HostTesting.runUntil("the exercise's card", () -> cards.findViewById(R.id.exercise_item) != null);
+        cards.findViewById(R.id.exercise_item).performClick();
+        Intent edit = HostTesting.started(editor.get(), EditExerciseActivity.class);
+        // The system pauses the editor behind the screen it started.
+        editor.pause();
+        EditExerciseActivity exercise = Robolectric.buildActivity(EditExerciseActivity.class, edit).setup().get();
+        assertEquals("Goblet squat", exercise.exerciseName.getText().toString());
     }
 }
