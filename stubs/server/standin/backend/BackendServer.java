@@ -322,11 +322,6 @@ public final class BackendServer {
         }
     }
 
-    /** How long a new session cookie lasts. */
-    public synchronized void setSessionTtlMillis(long ttl) {
-        sessionTtlMillis = ttl;
-    }
-
     /** Whether an account with this e-mail exists. */
     public boolean hasAccount(String email) {
         synchronized (store) {

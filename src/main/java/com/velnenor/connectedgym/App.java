@@ -111,9 +111,10 @@ import dagger.internal.Preconditions;
 public class App extends Application {
 
     /**
-     * The running App, assigned in onCreate after injection. It is null before that point.
+     * Static copy of apiService, assigned in onCreate after injection. It is null before that
+     * point.
      */
-    public static App instance;
+    public static ApiService instance;
     public ApiService apiService;
 
     public JobManager jobManager;
@@ -351,7 +352,7 @@ public class App extends Application {
         // Must follow injection. Handlers marked sticky also receive the last such event posted
         // before this registration.
         eventBus.register(this);
-        instance = this;
+        instance = apiService;
 
         // Start workout timer
         AppState.getInstance();
