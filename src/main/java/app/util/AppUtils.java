@@ -291,11 +291,6 @@ public final class AppUtils {
         return (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
-    /** Debug builds allow more metrics per manual exercise. */
-    public static boolean isExtendedMode() {
-        return isDebug();
-    }
-
     // ---- settings kept in the general preferences ----
 
     public static SharedPreferences generalPreferences() {
@@ -334,10 +329,6 @@ public final class AppUtils {
         return Environment.setting("google.api.key");
     }
 
-    public static String getYouTubeApiKey() {
-        return getGoogleApiKey();
-    }
-
     // ---- links ----
 
     /** A YouTube id or address that names a playlist rather than one video. */
@@ -346,11 +337,7 @@ public final class AppUtils {
     }
 
     /** Opens the address in a browser; nothing happens for an empty one. */
-    public static void openUrl(Activity activity, String url) {
-        openLink(activity, url);
-    }
-
-    public static void openLink(Context context, String url) {
+    public static void openUrl(Context context, String url) {
         if (url == null || url.isEmpty()) {
             Logger2.warn("No link to open");
             return;
@@ -376,12 +363,8 @@ public final class AppUtils {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            openLink(context, "https://play.google.com/store/apps/details?id=" + packageName);
+            openUrl(context, "https://play.google.com/store/apps/details?id=" + packageName);
         }
-    }
-
-    public static void rateApp(Context context) {
-        openLink(context);
     }
 
     /**
@@ -389,16 +372,12 @@ public final class AppUtils {
      * privacy.url, by default the backend's "privacy" page.
      */
     public static void openPrivacyPolicy(Context context, String url) {
-        openLink(context, url != null && !url.isEmpty() ? url : appPage("privacy.url", "privacy"));
+        openUrl(context, url != null && !url.isEmpty() ? url : appPage("privacy.url", "privacy"));
     }
 
     /** Opens the app's terms of use (setting terms.url, by default the backend's "terms" page). */
     public static void openTermsOfUse(Context context) {
-        openLink(context, appPage("terms.url", "terms"));
-    }
-
-    public static void openTerms(Context context) {
-        openTermsOfUse(context);
+        openUrl(context, appPage("terms.url", "terms"));
     }
 
     private static String appPage(String key, String path) {

@@ -14,6 +14,6 @@ public final class RunOnUiJobRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.runOnUiThread(() -> AppUtils.rateApp(activity));
+        activity.runOnUiThread(() -> AppUtils.openLink(activity));
     }
 }

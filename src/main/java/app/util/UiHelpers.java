@@ -587,14 +587,6 @@ public final class UiHelpers {
         }
     }
 
-    public static void setClickableText(TextView view, String fullText, String linkText, boolean bold, ClickableSpan span) {
-        applyClickableSpan(view, fullText, linkText, bold, span);
-    }
-
-    public static void setClickableLink(TextView view, String fullText, String linkText, boolean bold, ClickableSpan span) {
-        applyClickableSpan(view, fullText, linkText, bold, span);
-    }
-
     private static Spannable spannable(TextView view, String fullText) {
         CharSequence current = view.getText();
         if (current instanceof Spannable && current.toString().equals(fullText)) {
@@ -650,14 +642,6 @@ public final class UiHelpers {
         if (report) {
             Logger2.logException(new IllegalStateException("Missing data in " + activity.getClass().getSimpleName()));
         }
-    }
-
-    public static void showError(Activity activity) {
-        showError(activity, false);
-    }
-
-    public static void reportMissingData(Activity activity, boolean report) {
-        showError(activity, report);
     }
 
     /** Asks the user to turn on location, which the Bluetooth scan needs, when it is off. */
@@ -1091,10 +1075,6 @@ public final class UiHelpers {
                 + activity.getString(R.string.app_name);
     }
 
-    public static String buildShareText(Activity activity, Achievement achievement) {
-        return getAchievementShareText(activity, achievement);
-    }
-
     /**
      * The achievement's badge (its icon on its colour) as a PNG in the app's files, shared through
      * the app's FileProvider; null when it cannot be drawn or written.
@@ -1124,10 +1104,6 @@ public final class UiHelpers {
         return FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
     }
 
-    public static Uri buildShareImageUri(Activity activity, Achievement achievement) {
-        return getAchievementShareImage(activity, achievement);
-    }
-
     // ---- moving between the main screens ----
 
     /** The landing screen, which restores the session or logs in (MainActivity). */
@@ -1147,10 +1123,6 @@ public final class UiHelpers {
         }
     }
 
-    public static void startMainActivity(Activity activity, boolean animate) {
-        openMainScreen(activity, animate);
-    }
-
     /** Leaves the onboarding for the landing screen. */
     public static void startApp(Activity activity, boolean finish) {
         activity.startActivity(new Intent(activity, MainActivity.class));
@@ -1164,11 +1136,6 @@ public final class UiHelpers {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
-    }
-
-    /** The finish summary is done: back to the home screen. */
-    public static void onActivityFinishing(Activity activity, boolean animate) {
-        openMainScreen(activity, animate);
     }
 
     /** The firmware update was accepted: the app's store page. */

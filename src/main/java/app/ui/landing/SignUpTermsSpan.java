@@ -4,6 +4,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.logging.Logger2;
+import app.util.AppUtils;
 import app.util.FirebaseLogger;
 
 import com.velnenor.connectedgym.ui.landing.SignUpActivity;
@@ -21,6 +22,6 @@ public class SignUpTermsSpan extends ClickableSpan {
     @Override
     public void onClick(View v) {
         FirebaseLogger.logEvent("ui_create_account_terms_select");
-        app.util.AppUtils.openTerms(activity);
+        AppUtils.openTermsOfUse(activity);
     }
 }

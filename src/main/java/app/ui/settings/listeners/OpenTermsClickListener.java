@@ -2,6 +2,7 @@ package app.ui.settings.listeners;
 
 import android.view.View;
 
+import app.util.AppUtils;
 import app.util.FirebaseLogger;
 
 
@@ -15,6 +16,6 @@ public final class OpenTermsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FirebaseLogger.logEvent("ui_terms_setting_select");
-        app.util.AppUtils.openTerms(view.getContext());
+        AppUtils.openTermsOfUse(view.getContext());
     }
 }

@@ -180,7 +180,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         // Achievements are shown only when the workout has exercises and either the debug flag is
         // on or at least one achievement was found.
         if(achievementShown || !hasExercises || achievementFragment == null || (!showAchievements && !hasNewValidAchievements)) {
-            UiHelpers.onActivityFinishing(this, true);
+            UiHelpers.openMainScreen(this, true);
             finishAfterTransition();
         } else {
             achievementShown = true;

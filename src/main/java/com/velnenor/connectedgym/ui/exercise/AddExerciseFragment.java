@@ -21,6 +21,7 @@ import android.widget.ToggleButton;
 import app.logging.Logger2;
 import app.workout.model.MuscleGroup;
 import app.ui.base.BaseFragment;
+import app.util.AppUtils;
 import app.util.UiHelpers;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -108,12 +109,12 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
    }
 
    /**
-    * The limit on ticked metrics is 4 when AppUtils.isExtendedMode() is true, otherwise 2.
+    * The limit on ticked metrics is 4 when AppUtils.isDebug() is true, otherwise 2.
     * updateMetricViews repeats the same rule inline, so both must change together.
     */
    public static int getMaxSelectableMetrics(AddExerciseFragment fragment) {
       byte max;
-      if(app.util.AppUtils.isExtendedMode()) {
+      if(AppUtils.isDebug()) {
          max = 4;
       } else {
          max = 2;
@@ -165,7 +166,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
     */
    public static void updateMetricViews(AddExerciseFragment fragment) {
       int max;
-      if(app.util.AppUtils.isExtendedMode()) {
+      if(AppUtils.isDebug()) {
          max = 4;
       } else {
          max = 2;

@@ -297,7 +297,7 @@ public class ExerciseInstructionFragment extends Fragment implements YouTubePlay
                 getActivity().getFragmentManager().findFragmentById(R.id.instructionVideo);
         if (playerFragment != null) {
             try {
-                playerFragment.initialize(AppUtils.getYouTubeApiKey(), this);
+                playerFragment.initialize(AppUtils.getGoogleApiKey(), this);
             } catch (IllegalStateException ignored) {
             }
             playerFragment.setHasOptionsMenu(false);

@@ -607,7 +607,7 @@ public class HistoryDetailFragment extends Fragment implements ExerciseStatsEngi
         } else {
             // With no valid workout, nothing is bound and the hosting activity is closed.
             Logger2.log("Workout is null");
-            UiHelpers.reportMissingData(getActivity(), true);
+            UiHelpers.showError(getActivity(), true);
             getActivity().finishAfterTransition();
         }
     }

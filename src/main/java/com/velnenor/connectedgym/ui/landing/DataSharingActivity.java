@@ -160,7 +160,7 @@ public class DataSharingActivity extends BaseActivity {
       }
 
       // The same lowercased string is formatted into the body text and also passed as the span
-      // target, so setClickableText can find it in the text.
+      // target, so applyClickableSpan can find it in the text.
       String workoutData = getString(R.string.workout_data).toLowerCase();
 
       userSiteStatus = getIntent().getIntExtra("user_site_status", 0);
@@ -389,7 +389,7 @@ public class DataSharingActivity extends BaseActivity {
       // Same exit as finishSafely: when launched to main, the main screen starts before this one
       // finishes.
       if (launchToMain) {
-        UiHelpers.startMainActivity(this, true);
+        UiHelpers.openMainScreen(this, true);
         finishAfterTransition();
       } else {
         super.onBackPressed();
@@ -431,7 +431,7 @@ public class DataSharingActivity extends BaseActivity {
     // Starts the main screen before finishing, so the user does not exit the app when this screen
     // was the entry point.
     if (launchToMain) {
-      UiHelpers.startMainActivity(this, true);
+      UiHelpers.openMainScreen(this, true);
       finishAfterTransition();
     } else {
       finish();

@@ -182,7 +182,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openUrl(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applyClickableSpanAlt(secondInfoLine, dataShareUserText2, workoutLink, false, new ClickableSpan() {
@@ -282,7 +282,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openUrl(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applyClickableSpanAlt(firstInfoLine, premiumAcceptInfo, workoutLink, false, new ClickableSpan() {
@@ -349,7 +349,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             UiHelpers.applyClickableSpan(privacyPolicy, privacyPolicyEntryText, privacyPolicyUrlLink, false, new ClickableSpan() {
               @Override
               public void onClick(View widget) {
-                AppUtils.openLink(WhitelistedGymActivity.this, site.getPrivacyPolicy());
+                AppUtils.openUrl(WhitelistedGymActivity.this, site.getPrivacyPolicy());
               }
             });
             UiHelpers.applyClickableSpanAlt(firstInfoLine, dataShareAcceptTitle, workoutLink, false, new ClickableSpan() {

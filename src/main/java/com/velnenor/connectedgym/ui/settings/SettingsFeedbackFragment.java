@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.velnenor.connectedgym.R;
 
 import app.ui.settings.listeners.BaseSettingsFragment;
+import app.util.AppUtils;
 import app.util.UiHelpers;
 import app.util.FirebaseLogger;
 import app.helpers.ViewHelpers;
@@ -119,7 +120,7 @@ public class SettingsFeedbackFragment extends BaseSettingsFragment implements Vi
                 break;
             case R.id.btn_rate_app:
                 FirebaseLogger.logEvent("ui_feedback_rate_select");
-                app.util.AppUtils.rateApp(getContext());
+                AppUtils.openLink(getContext());
                 break;
             // Both contact entries open the same e-mail chooser. It is addressed from
             // R.string.advagym_email, with the feedback title as the subject.

@@ -30,6 +30,7 @@ import app.ui.settings.listeners.BackPressRunnable;
 import app.ui.settings.listeners.BadgeAnimatorUpdateListener;
 import app.util.PermissionManager;
 import app.util.FirebaseLogger;
+import app.util.UiHelpers;
 
 import app.logging.Logger2;
 
@@ -132,7 +133,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
       try {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        String shareBody = app.util.UiHelpers.buildShareText(this, app.util.UiHelpers.achievementIdToName(achievementId));
+        String shareBody = UiHelpers.getAchievementShareText(this, UiHelpers.achievementIdToName(achievementId));
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(
             Intent.createChooser(shareIntent, getResources().getString(R.string.action_share)));
@@ -149,7 +150,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
     if (3127 == requestCode) {
       try {
         Uri contentUri =
-            app.util.UiHelpers.buildShareImageUri(this, app.util.UiHelpers.achievementIdToName(achievementId));
+            UiHelpers.getAchievementShareImage(this, UiHelpers.achievementIdToName(achievementId));
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         // A null image URI falls back to a text-only share. The read grant lets the receiving app
         // open the content URI.
@@ -160,7 +161,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
         } else {
           shareIntent.setType("text/plain");
         }
-        String shareBody = app.util.UiHelpers.buildShareText(this, app.util.UiHelpers.achievementIdToName(achievementId));
+        String shareBody = UiHelpers.getAchievementShareText(this, UiHelpers.achievementIdToName(achievementId));
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(
             Intent.createChooser(shareIntent, getResources().getString(R.string.action_share)));
