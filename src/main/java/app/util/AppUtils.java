@@ -50,7 +50,6 @@ import java.util.concurrent.TimeUnit;
 
 import io.realm.Case;
 import io.realm.Realm;
-import io.realm.RealmList;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -477,22 +476,6 @@ public final class AppUtils {
         return bundle;
     }
 
-    /** The workout's site, program and size, for the workout-finished event. */
-    public static Bundle getWorkoutParams(Realm realm, Workout workout) {
-        Bundle bundle = new Bundle();
-        if (workout == null) {
-            return bundle;
-        }
-        String siteId = workout.getSite();
-        bundle.putString("site_id", siteId == null ? "" : siteId);
-        Site site = siteId == null ? null : Site.getSiteById(realm, siteId);
-        bundle.putString("site_name", site == null ? "" : site.getName());
-        Program program = workout.getRoutine();
-        bundle.putString("program_id", program == null ? "" : program.getId());
-        RealmList<?> exercises = workout.getExercises();
-        bundle.putInt("exercises", exercises == null ? 0 : exercises.size());
-        return bundle;
-    }
 
     // ---- tags and beacons ----
 

@@ -1521,8 +1521,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                 if (WorkoutState.getExercisesWithSetsCount() > 0) {
                     try (Realm realm = Realm.z0()) {
-                        FirebaseLogger.logEventWithBundle("conv_workout_finished", AppUtils.getWorkoutParams(realm,
-                                                WorkoutState.getOngoingWorkoutModel()));
+                        FirebaseLogger.logEventWithBundle("conv_workout_finished", AppUtils.buildSiteInfoBundle(realm,
+                                                WorkoutState.getOngoingWorkout(realm)));
                     }
                 }
 
