@@ -405,8 +405,6 @@ public final class BackendServer {
         }
     }
 
-    // ---- HTTP plumbing ----
-
     static final class Request {
         String method;
         String path;
@@ -600,8 +598,6 @@ public final class BackendServer {
         }
         return out;
     }
-
-    // ---- session cookie ----
 
     /** Starts a session for the account and returns its Set-Cookie header value. */
     String startSession(Store.Account a) {

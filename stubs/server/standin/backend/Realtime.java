@@ -151,8 +151,6 @@ final class Realtime {
         return true;
     }
 
-    // ---- servlet adapter over the JDK HTTP server ----
-
     /**
      * Handles /socket.io/ requests; the session comes from the session_id query or the cookie,
      * and without a valid one the request is refused with 401.

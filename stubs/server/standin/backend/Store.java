@@ -155,8 +155,6 @@ final class Store {
         }
     }
 
-    // ---- accounts and sessions ----
-
     Account newAccount(String id, String email, String password, String firstname, String lastname, String status) {
         Account a = new Account();
         a.id = id != null ? id : newId();
@@ -256,8 +254,6 @@ final class Store {
         return u;
     }
 
-    // ---- sites and permissions ----
-
     /** Links the account to a site it has met (tag, code, beacon), with a member permission. */
     void connectSite(Account a, String siteId) {
         SiteEntry s = sites.get(siteId);
@@ -301,8 +297,6 @@ final class Store {
         return null;
     }
 
-    // ---- visibility of shared documents ----
-
     boolean routineVisible(Account a, JsonObject r) {
         String owner = str(r, "owner");
         if (a.id.equals(owner)) return true;
@@ -339,8 +333,6 @@ final class Store {
         String site = str(e, "site");
         return site == null || a.sites.contains(site);
     }
-
-    // ---- helpers ----
 
     String newId() {
         return String.format("%08x%016x", System.currentTimeMillis() / 1000, counter.incrementAndGet());

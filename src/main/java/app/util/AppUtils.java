@@ -82,8 +82,6 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    // ---- numbers ----
-
     /** Rounds half up to the given number of decimals: (2.345f, 2) gives 2.35. */
     public static float roundToDecimals(float value, int decimals) {
         float factor = (float) Math.pow(10, decimals);
@@ -169,8 +167,6 @@ public final class AppUtils {
         }
     }
 
-    // ---- JSON ----
-
     public static RequestBody jsonBody(String json) {
         return RequestBody.create(JSON, json);
     }
@@ -183,8 +179,6 @@ public final class AppUtils {
     public static Gson getGson() {
         return (Gson) new GsonProvider(new AppModule((App) App.appContext.getApplicationContext())).get();
     }
-
-    // ---- time, threads, logging ----
 
     public static void runDelayed(int delayMs, Runnable runnable) {
         new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMs);
@@ -202,8 +196,6 @@ public final class AppUtils {
     public static void logScreen(String screenName) {
         Logger2.logScreen(screenName);
     }
-
-    // ---- device ----
 
     /** Vibrates for the given ms when the device has a vibrator. */
     public static void vibrate(Context context, int durationMs) {
@@ -290,8 +282,6 @@ public final class AppUtils {
         return (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
-    // ---- settings kept in the general preferences ----
-
     public static SharedPreferences generalPreferences() {
         return App.appContext.getSharedPreferences(GENERAL_PREFERENCES, Context.MODE_PRIVATE);
     }
@@ -321,14 +311,10 @@ public final class AppUtils {
                 .putLong("long_next_workout_date", date).apply();
     }
 
-    // ---- keys ----
-
     /** The key of the YouTube player (setting google.api.key). */
     public static String getGoogleApiKey() {
         return Environment.setting("google.api.key");
     }
-
-    // ---- links ----
 
     /** A YouTube id or address that names a playlist rather than one video. */
     public static boolean isPlaylistUrl(String videoId) {
@@ -384,8 +370,6 @@ public final class AppUtils {
         return url.isEmpty() ? Environment.current.REST_URL + path : url;
     }
 
-    // ---- navigation ----
-
     /** Back to the landing screen (MainActivity), which logs in again or as a guest. */
     public static void returnToLanding(Activity activity, boolean clearTask) {
         Intent intent = new Intent(activity, MainActivity.class);
@@ -394,8 +378,6 @@ public final class AppUtils {
         }
         activity.startActivity(intent);
     }
-
-    // ---- accounts and versions ----
 
     /** A new guest: random id and pin, and an address in the guest domain. */
     public static GuestAccount createGuestProfile() {
@@ -418,8 +400,6 @@ public final class AppUtils {
         }
         return buildNumber < requirement.getMinVersion() ? VersionStatus.UPDATE_REQUIRED : VersionStatus.UP_TO_DATE;
     }
-
-    // ---- programs and workouts ----
 
     /** The program is there, valid and not removed. */
     public static boolean isProgramAvailable(Program program) {
@@ -451,8 +431,6 @@ public final class AppUtils {
                 .findAll();
     }
 
-    // ---- analytics bundles ----
-
     /** How often each scanned device was seen, and how long the scan took (s). */
     public static Bundle buildScanBundle(Map<String, Integer> counts, double scanSeconds) {
         Bundle bundle = new Bundle();
@@ -476,8 +454,6 @@ public final class AppUtils {
         return bundle;
     }
 
-
-    // ---- tags and beacons ----
 
     /** A machine with this tag is stored on the device. */
     public static boolean isTagKnown(Realm realm, String tag, boolean logResult) {

@@ -141,8 +141,6 @@ public final class UiHelpers {
         void onSizeReady(View view, int width, int height);
     }
 
-    // ---- units ----
-
     /** The user's units are metric (kg, m); the locale decides until the user picks. */
     public static boolean isMetric(Context context) {
         return UserSettings.getInstance(context).getUnits() != UserSettings.Units.IMPERIAL;
@@ -310,8 +308,6 @@ public final class UiHelpers {
         return text == null ? 0 : text.hashCode();
     }
 
-    // ---- names of programs, plans and workouts ----
-
     private static String siteName(String siteId) {
         if (siteId == null || siteId.isEmpty()) {
             return "";
@@ -364,8 +360,6 @@ public final class UiHelpers {
         }
         return context.getString(R.string.free_training);
     }
-
-    // ---- sizes ----
 
     public static int dpToPx(float dp, Context context) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
@@ -437,8 +431,6 @@ public final class UiHelpers {
         }
     }
 
-    // ---- views ----
-
     /** Fades the view out over the given ms and removes it from the layout (GONE). */
     public static void fadeOutView(final View view, int durationMs) {
         view.animate().alpha(0f).setDuration(durationMs).withEndAction(() -> view.setVisibility(View.GONE)).start();
@@ -484,8 +476,6 @@ public final class UiHelpers {
         enableButton(button, enabled);
     }
 
-    // ---- keyboard ----
-
     public static void hideKeyboard(Context context, View view, int flags) {
         if (context == null) {
             return;
@@ -513,8 +503,6 @@ public final class UiHelpers {
             manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
     }
-
-    // ---- images ----
 
     /**
      * Loads the first of the two addresses that is set into the view, sized to size px and round
@@ -557,8 +545,6 @@ public final class UiHelpers {
         loadCircleImage(logo, avatar, view, size, true);
     }
 
-    // ---- clickable texts ----
-
     /**
      * Makes linkText inside the view's text (fullText) clickable with the span, bold when asked.
      * The view's text must be spannable.
@@ -596,8 +582,6 @@ public final class UiHelpers {
         view.setText(text, TextView.BufferType.SPANNABLE);
         return (Spannable) view.getText();
     }
-
-    // ---- toasts and dialogs ----
 
     /** A toast at the top of the screen, posted to the main thread. */
     public static void showCustomToast(Context context, String message, int duration) {
@@ -786,8 +770,6 @@ public final class UiHelpers {
         Toast.makeText(activity, R.string.feedback_sent_thank_you, Toast.LENGTH_SHORT).show();
     }
 
-    // ---- rest time editor ----
-
     /**
      * Opens the time picker sheet for the rest time; seconds is the value to start from (-1: the
      * saved rest time), exactly or in steps of five. The hosting activity gets the picked time as
@@ -836,8 +818,6 @@ public final class UiHelpers {
         activity.getSupportFragmentManager().beginTransaction().replace(containerId, picker, "tag_rest_time")
                 .addToBackStack("tag_rest_time").commit();
     }
-
-    // ---- statistics ----
 
     private static long dayOf(Date date) {
         Calendar calendar = Calendar.getInstance();
@@ -1056,8 +1036,6 @@ public final class UiHelpers {
         chart.invalidate();
     }
 
-    // ---- achievements ----
-
     /** The achievement with this id, as a copy that outlives the database instance. */
     public static Achievement achievementIdToName(int achievementId) {
         try (Realm realm = Realm.getDefaultInstance()) {
@@ -1103,8 +1081,6 @@ public final class UiHelpers {
         }
         return FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
     }
-
-    // ---- moving between the main screens ----
 
     /** The landing screen, which restores the session or logs in (MainActivity). */
     public static void openLoginScreen(Activity activity) {
@@ -1170,8 +1146,6 @@ public final class UiHelpers {
             activity.finish();
         }
     }
-
-    // ---- notifications and reminders ----
 
     /**
      * Shows (or refreshes, without sound, when update is set) the notification of the ongoing
