@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Build;
@@ -41,6 +42,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -63,6 +65,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Exercise;
@@ -77,6 +81,7 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 import com.velnenor.connectedgym.ui.statistics.StatsGraphData;
 import com.velnenor.connectedgym.ui.view.TimePickerBottomSheetDialogFragment;
+import com.velnenor.connectedgym.util.ListPickerFragment;
 import com.velnenor.connectedgym.util.WorkoutDayWorker;
 import com.velnenor.connectedgym.util.WorkoutInactivityTimeoutWorker;
 import com.velnenor.connectedgym.util.WorkoutInactivityWorker;
@@ -630,8 +635,7 @@ public final class UiHelpers {
 
     /** Asks the user to turn on location, which the Bluetooth scan needs, when it is off. */
     public static void promptLocationSettings(Activity activity) {
-        android.location.LocationManager manager =
-                (android.location.LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         if (manager == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P || manager.isLocationEnabled()) {
             return;
         }
@@ -752,7 +756,7 @@ public final class UiHelpers {
      */
     public static void sendFeedback(FragmentActivity activity, JobManager jobManager, String text, float rating,
                                     boolean fromRating, String title, String color) {
-        com.google.gson.JsonObject attachment = new com.google.gson.JsonObject();
+        JsonObject attachment = new JsonObject();
         attachment.addProperty("title", title == null ? "" : title);
         attachment.addProperty("color", color == null ? "" : color);
         StringBuilder body = new StringBuilder(text == null ? "" : text);
@@ -762,9 +766,9 @@ public final class UiHelpers {
         body.append("\n").append(activity.getPackageName()).append(" on Android ").append(Build.VERSION.RELEASE)
                 .append(" (").append(Build.MANUFACTURER).append(" ").append(Build.MODEL).append(")");
         attachment.addProperty("text", body.toString());
-        com.google.gson.JsonArray attachments = new com.google.gson.JsonArray();
+        JsonArray attachments = new JsonArray();
         attachments.add(attachment);
-        com.google.gson.JsonObject message = new com.google.gson.JsonObject();
+        JsonObject message = new JsonObject();
         message.add("attachments", attachments);
         jobManager.addJobInBackground(new SlackFeedbackJob(message.toString()));
         Toast.makeText(activity, R.string.feedback_sent_thank_you, Toast.LENGTH_SHORT).show();
@@ -813,7 +817,7 @@ public final class UiHelpers {
         args.putStringArrayList("arg_string_list_items", items);
         args.putInt("arg_int_selected", Math.min(current / 10, items.size() - 1));
         args.putBoolean("arg_bol_white", white);
-        com.velnenor.connectedgym.util.ListPickerFragment picker = new com.velnenor.connectedgym.util.ListPickerFragment();
+        ListPickerFragment picker = new ListPickerFragment();
         picker.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().replace(containerId, picker, "tag_rest_time")
                 .addToBackStack("tag_rest_time").commit();
@@ -1299,7 +1303,7 @@ public final class UiHelpers {
         schedule(INACTIVITY_TIMEOUT_WORK, WorkoutInactivityTimeoutWorker.class, INACTIVITY_TIMEOUT_MS, schedule);
     }
 
-    private static void schedule(String name, Class<? extends androidx.work.ListenableWorker> worker, long delayMs, boolean schedule) {
+    private static void schedule(String name, Class<? extends ListenableWorker> worker, long delayMs, boolean schedule) {
         WorkManager workManager = WorkManager.getInstance(App.appContext);
         if (!schedule) {
             workManager.cancelUniqueWork(name);

@@ -25,8 +25,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import butterknife.BindView;
 
 import com.birbit.android.jobqueue.JobManager;
