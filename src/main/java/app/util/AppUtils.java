@@ -471,7 +471,6 @@ public final class AppUtils {
      * machine).
      */
     public static boolean handleMachineTag(Realm realm, String tag, boolean fromBeacon) {
-        Logger2.log((fromBeacon ? "Puck beacon " : "NFC tag ") + tag);
         Machine machine = Machine.getMachineByTag(realm, tag);
         if (machine == null) {
             return false;

@@ -633,6 +633,10 @@ public final class UiHelpers {
         }
     }
 
+    public static void showError(Activity activity) {
+        showError(activity, false);
+    }
+
     /** Asks the user to turn on location, which the Bluetooth scan needs, when it is off. */
     public static void promptLocationSettings(Activity activity) {
         LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
@@ -701,7 +705,6 @@ public final class UiHelpers {
             default:
                 return;
         }
-        Logger2.log("Gym status dialog " + status + (fromWorkout ? " in workout" : ""));
         dialogShowing = true;
         builder.show();
     }
@@ -786,7 +789,6 @@ public final class UiHelpers {
         TimePickerBottomSheetDialogFragment.initialSeconds =
                 seconds >= 0 ? seconds : UserSettings.getInstance(context).getRestDurationSeconds(60);
         TimePickerBottomSheetDialogFragment.exactSeconds = exactSeconds;
-        Logger2.log("Rest time picker over container " + containerId);
         new TimePickerBottomSheetDialogFragment().show(activity.getSupportFragmentManager(), "TimePicker");
     }
 
@@ -1125,7 +1127,6 @@ public final class UiHelpers {
 
     /** The workout ended: its background reminders are no longer due. */
     public static void onWorkoutStopped(Activity activity) {
-        Logger2.log("Workout stopped in " + activity.getClass().getSimpleName());
         scheduleInactivityReminder(false);
         scheduleInactivityTimeout(false);
     }
@@ -1136,7 +1137,6 @@ public final class UiHelpers {
      */
     public static void handleLoginResult(Activity activity, LoginResult result, boolean localLogin, boolean finishCaller,
                                          boolean fromInviteLink) {
-        Logger2.log("Login handled: " + result + (localLogin ? ", local" : "") + (fromInviteLink ? ", invite link" : ""));
         Intent intent = new Intent(activity, ChooseTypeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("invite_to_site", fromInviteLink);
