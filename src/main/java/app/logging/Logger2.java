@@ -26,13 +26,10 @@ public final class Logger2 {
     /** Started activities, oldest first, with the one on top last. */
     private static final List<Activity> activities = new ArrayList<>();
 
-    private static boolean tracking;
-
     private Logger2() {
     }
 
     public static void log(String message) {
-        startTracking();
         Log.i(TAG, String.valueOf(message));
     }
 
@@ -41,22 +38,18 @@ public final class Logger2 {
     }
 
     public static void debug(String message) {
-        startTracking();
         Log.d(TAG, String.valueOf(message));
     }
 
     public static void trace(String message) {
-        startTracking();
         Log.v(TAG, String.valueOf(message));
     }
 
     public static void warn(String message) {
-        startTracking();
         Log.w(TAG, String.valueOf(message));
     }
 
     public static void error(String message) {
-        startTracking();
         Log.e(TAG, String.valueOf(message));
     }
 
@@ -64,7 +57,6 @@ public final class Logger2 {
      * Logs the exception with its stack trace and records it with Crashlytics as a non-fatal.
      */
     public static void logException(Throwable throwable) {
-        startTracking();
         Log.e(TAG, String.valueOf(throwable), throwable);
         if (throwable != null) {
             FirebaseCrashlytics.getInstance().recordException(throwable);
@@ -119,41 +111,8 @@ public final class Logger2 {
         }
     }
 
-    /**
-     * Registers the activity tracking with the application once it exists; the App logs before
-     * it starts any activity.
-     */
-    private static void startTracking() {
-        if (tracking) {
-            return;
-        }
-        Application application = currentApplication();
-        if (application == null) {
-            return;
-        }
-        synchronized (activities) {
-            if (tracking) {
-                return;
-            }
-            tracking = true;
-        }
-        application.registerActivityLifecycleCallbacks(new ActivityTracker());
-    }
-
-    /**
-     * The running Application, from the process's ActivityThread (so this class needs no App
-     * instance); null before the application is created.
-     */
-    private static Application currentApplication() {
-        try {
-            Object application = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            return application instanceof Application ? (Application) application : null;
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
-        }
-    }
-
-    private static final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    /** Keeps the stack of started activities; App registers it when it is created. */
+    public static final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             onActivityStarted(activity);

@@ -330,6 +330,7 @@ public class App extends Application {
         Thread.UncaughtExceptionHandler defHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.UncaughtExceptionHandler eHandler = new CrashReportHandler(defHandler);
         Thread.setDefaultUncaughtExceptionHandler(eHandler);
+        registerActivityLifecycleCallbacks(new Logger2.ActivityTracker());
 
         ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this);
 
