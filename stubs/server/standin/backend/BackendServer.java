@@ -84,13 +84,8 @@ public final class BackendServer {
         new SecureRandom().nextBytes(cookieSecret);
     }
 
-    /**
-     * The data folder: the system property standin.backend.data if set, otherwise
-     * stubs/server/standin/backend/data under the working folder or one of its parents.
-     */
+    /** The data folder: stubs/server/standin/backend/data under the working folder or one of its parents. */
     public static Path defaultDataDir() throws IOException {
-        String prop = System.getProperty("standin.backend.data");
-        if (prop != null) return Paths.get(prop);
         for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
             Path p = dir.resolve("stubs/server/standin/backend/data");
             if (Files.isRegularFile(p.resolve("seed.json"))) return p;
@@ -482,8 +477,7 @@ public final class BackendServer {
             res = new Response(404, "Not found");
         } else {
             String prefix = path.substring("range/".length());
-            boolean padding = "true".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Add-Padding"));
-            String body = passwordRange.range(prefix, padding);
+            String body = passwordRange.range(prefix);
             res = body == null ? new Response(400, "The hash prefix was not in a valid format") : new Response(200, body);
         }
         res.contentType = "text/plain";
@@ -645,13 +639,5 @@ public final class BackendServer {
             }
         }
         return null;
-    }
-
-    /** Runs the stand-in on its own until killed; prints the URLs. */
-    public static void main(String[] args) throws Exception {
-        BackendServer s = new BackendServer().start();
-        System.out.println("REST " + s.baseUrl());
-        System.out.println("range " + s.passwordRangeUrl());
-        Thread.currentThread().join();
     }
 }

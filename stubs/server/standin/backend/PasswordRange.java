@@ -2,7 +2,6 @@
 // password check calls as GET {base}range/{first5}; answers from data/leaked-passwords.txt.
 package standin.backend;
 
-import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -10,7 +9,6 @@ import java.util.TreeMap;
 final class PasswordRange {
     /** Upper-case SHA-1 hex -> times seen. */
     private final Map<String, Long> counts = new TreeMap<>();
-    private final SecureRandom random = new SecureRandom();
 
     /** Lines "SHA1HEX:COUNT"; blank lines and lines starting with # are skipped. */
     PasswordRange(String data) {
@@ -26,9 +24,9 @@ final class PasswordRange {
 
     /**
      * "SUFFIX:COUNT" lines (CRLF-separated) for every leaked hash starting with the 5-hex prefix,
-     * or null for a malformed prefix. With padding, made-up suffixes with count 0 are added.
+     * or null for a malformed prefix.
      */
-    String range(String prefix, boolean padding) {
+    String range(String prefix) {
         if (prefix == null || !prefix.matches("[0-9A-Fa-f]{5}")) return null;
         String p = prefix.toUpperCase(Locale.ROOT);
         StringBuilder sb = new StringBuilder();
@@ -36,14 +34,6 @@ final class PasswordRange {
             if (e.getKey().startsWith(p)) {
                 if (sb.length() > 0) sb.append("\r\n");
                 sb.append(e.getKey().substring(5)).append(':').append(e.getValue());
-            }
-        }
-        if (padding) {
-            for (int i = 0; i < 8; i++) {
-                if (sb.length() > 0) sb.append("\r\n");
-                StringBuilder fake = new StringBuilder();
-                for (int j = 0; j < 35; j++) fake.append("0123456789ABCDEF".charAt(random.nextInt(16)));
-                sb.append(fake).append(":0");
             }
         }
         return sb.toString();
