@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.Utils;
 
 public class BarChart extends Chart<BarData> {
@@ -61,22 +60,6 @@ public class BarChart extends Chart<BarData> {
                 }
             }
         }
-    }
-
-    @Override
-    protected Entry entryNear(float xValue, float yPixel, int[] setIndex) {
-        Entry best = null;
-        float bestDx = Float.MAX_VALUE;
-        for (int s = 0; s < data.getDataSetCount(); s++) {
-            BarDataSet set = data.getDataSetByIndex(s);
-            Entry e = set.getEntryClosestTo(xValue);
-            if (e != null && Math.abs(e.getX() - xValue) < bestDx) {
-                best = e;
-                bestDx = Math.abs(e.getX() - xValue);
-                setIndex[0] = s;
-            }
-        }
-        return best;
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's chart base (com.github.PhilJay:MPAndroidChart), which no registry
 // serves: a View keeping the data, the x axis, two y axes, limit lines, description, legend and
 // marker, and drawing them plainly: grid, limit lines, axis lines and labels, border, the data
-// (drawn by the subclass), the touched entry with its marker, and the legend.
+// (drawn by the subclass) and the legend.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.components.AxisBase;
@@ -22,8 +21,6 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.Utils;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
@@ -33,17 +30,10 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
     private final Description description = new Description();
     private final Legend legend = new Legend();
-    private MarkerView marker;
     private boolean drawBorders;
-    private boolean touchEnabled = true;
-    private boolean dragXEnabled = true;
     private boolean scaleEnabled = true;
     private boolean pinchZoom;
     private float visibleXRangeMaximum = -1f;
-    private float viewportStart;
-    private float lastTouchX;
-    private Highlight highlight;
-    private Entry highlightedEntry;
     protected float phaseX = 1f;
     protected float phaseY = 1f;
 
@@ -104,8 +94,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     /** Takes new data, works out the axes' ranges from it and redraws. */
     public void setData(T data) {
         this.data = data;
-        highlight = null;
-        highlightedEntry = null;
         calculateRanges();
         invalidate();
     }
@@ -131,19 +119,18 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         xAxis.calculate(data.getXMin() - pad, data.getXMax() + pad);
         axisLeft.calculate(data.getYMin(), data.getYMax());
         axisRight.calculate(data.getYMin(), data.getYMax());
-        viewportStart = xAxis.getAxisMinimum();
     }
 
     public void setDrawBorders(boolean enabled) {
         drawBorders = enabled;
     }
 
+    /** Kept for the callers; this stand-in takes no touches. */
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
+    /** Kept for the callers; this stand-in takes no touches. */
     public void setDragXEnabled(boolean enabled) {
-        dragXEnabled = enabled;
     }
 
     /** Kept for the callers; this stand-in never zooms, so scaling is always off in effect. */
@@ -156,14 +143,14 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         pinchZoom = enabled;
     }
 
-    /** At most this much of the x range is shown at once; dragging moves the window. */
+    /** At most this much of the x range is shown at once, from its start. */
     public void setVisibleXRangeMaximum(float range) {
         visibleXRangeMaximum = range;
         invalidate();
     }
 
+    /** Kept for the callers; the marker shows a touched entry and this stand-in takes no touches. */
     public void setMarker(MarkerView marker) {
-        this.marker = marker;
     }
 
     /** Reveals the data from left to right over the given time. */
@@ -199,22 +186,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         animator.start();
     }
 
-    // ---- coordinates
-
     protected float xToPixel(float x) {
         float range = visibleXMax - visibleXMin;
         if (range <= 0f) {
             return (contentLeft + contentRight) / 2f;
         }
         return contentLeft + (x - visibleXMin) / range * (contentRight - contentLeft);
-    }
-
-    protected float pixelToX(float px) {
-        float width = contentRight - contentLeft;
-        if (width <= 0f) {
-            return visibleXMin;
-        }
-        return visibleXMin + (px - contentLeft) / width * (visibleXMax - visibleXMin);
     }
 
     /** y pixel of a value on the given axis's scale, with the y animation applied. */
@@ -233,8 +210,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected float yToPixel(float y) {
         return yToPixel(y, axisLeft);
     }
-
-    // ---- drawing
 
     private void applyText(AxisBase component) {
         textPaint.setColor(component.getTextColor());
@@ -284,9 +259,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         float xMin = xAxis.getAxisMinimum();
         float xMax = xAxis.getAxisMaximum();
         if (visibleXRangeMaximum > 0f && xMax - xMin > visibleXRangeMaximum) {
-            viewportStart = Math.max(xMin, Math.min(viewportStart, xMax - visibleXRangeMaximum));
-            visibleXMin = viewportStart;
-            visibleXMax = viewportStart + visibleXRangeMaximum;
+            visibleXMin = xMin;
+            visibleXMax = xMin + visibleXRangeMaximum;
         } else {
             visibleXMin = xMin;
             visibleXMax = xMax;
@@ -320,20 +294,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             linePaint.setStrokeWidth(Utils.convertDpToPixel(1f));
             canvas.drawRect(contentLeft, contentTop, contentRight, contentBottom, linePaint);
         }
-        drawHighlight(canvas);
         drawDescription(canvas);
         drawLegend(canvas);
     }
 
     /** Draws the data sets inside the content area. */
     protected abstract void drawData(Canvas canvas);
-
-    /** The entry closest to the touched point, its data set's index in setIndex[0]; null if none. */
-    protected abstract Entry entryNear(float xValue, float yPixel, int[] setIndex);
-
-    /** Highlight lines for the touched entry; nothing by default. */
-    protected void drawHighlightIndicator(Canvas canvas, Highlight h, float px, float py) {
-    }
 
     /** The colour and label of each data set, for the legend. */
     protected abstract int legendColor(int setIndex);
@@ -484,20 +450,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         }
     }
 
-    private void drawHighlight(Canvas canvas) {
-        if (highlight == null || highlightedEntry == null) {
-            return;
-        }
-        float px = xToPixel(highlightedEntry.getX());
-        float py = yToPixel(highlightedEntry.getY());
-        highlight.setDraw(px, py);
-        drawHighlightIndicator(canvas, highlight, px, py);
-        if (marker != null && px >= contentLeft && px <= contentRight) {
-            marker.refreshContent(highlightedEntry, highlight);
-            marker.draw(canvas, px, py);
-        }
-    }
-
     private void drawDescription(Canvas canvas) {
         String text = description.getText();
         if (!description.isEnabled() || text == null || text.isEmpty()) {
@@ -531,55 +483,5 @@ public abstract class Chart<T extends ChartData<?>> extends View {
                 x += textPaint.measureText(label) + size;
             }
         }
-    }
-
-    // ---- touch
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (!touchEnabled || !hasData()) {
-            return super.onTouchEvent(event);
-        }
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                lastTouchX = event.getX();
-                highlightAt(event.getX(), event.getY());
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                boolean windowed = visibleXRangeMaximum > 0f
-                        && xAxis.getAxisMaximum() - xAxis.getAxisMinimum() > visibleXRangeMaximum;
-                if (dragXEnabled && windowed) {
-                    float dx = event.getX() - lastTouchX;
-                    viewportStart -= dx / Math.max(1f, contentRight - contentLeft) * (visibleXMax - visibleXMin);
-                    invalidate();
-                } else {
-                    highlightAt(event.getX(), event.getY());
-                }
-                lastTouchX = event.getX();
-                return true;
-            case MotionEvent.ACTION_UP:
-                performClick();
-                return true;
-            default:
-                return true;
-        }
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
-    private void highlightAt(float px, float py) {
-        int[] setIndex = new int[1];
-        Entry entry = entryNear(pixelToX(px), py, setIndex);
-        if (entry == null) {
-            highlight = null;
-            highlightedEntry = null;
-        } else {
-            highlight = new Highlight(entry.getX(), entry.getY(), setIndex[0]);
-            highlightedEntry = entry;
-        }
-        invalidate();
     }
 }

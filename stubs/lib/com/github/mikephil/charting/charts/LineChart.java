@@ -13,7 +13,6 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.Utils;
 
@@ -111,47 +110,6 @@ public class LineChart extends Chart<LineData> {
             canvas.drawText(getAxisLeft().getValueFormatter().getFormattedValue(e.getY()),
                     xToPixel(e.getX()), yToPixel(e.getY()) - lift, textPaint);
         }
-    }
-
-    @Override
-    protected void drawHighlightIndicator(Canvas canvas, Highlight h, float px, float py) {
-        ILineDataSet set = data.getDataSetByIndex(h.getDataSetIndex());
-        linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setPathEffect(null);
-        linePaint.setColor(Color.rgb(255, 187, 115));
-        linePaint.setStrokeWidth(Utils.convertDpToPixel(0.5f));
-        if (set.isVerticalHighlightIndicatorEnabled()) {
-            canvas.drawLine(px, contentTop, px, contentBottom, linePaint);
-        }
-        if (set.isHorizontalHighlightIndicatorEnabled()) {
-            canvas.drawLine(contentLeft, py, contentRight, py, linePaint);
-        }
-    }
-
-    @Override
-    protected Entry entryNear(float xValue, float yPixel, int[] setIndex) {
-        Entry best = null;
-        float bestDx = Float.MAX_VALUE;
-        float bestDy = Float.MAX_VALUE;
-        for (int s = 0; s < data.getDataSetCount(); s++) {
-            ILineDataSet set = data.getDataSetByIndex(s);
-            if (!set.isHighlightEnabled()) {
-                continue;
-            }
-            Entry e = set.getEntryClosestTo(xValue);
-            if (e == null) {
-                continue;
-            }
-            float dx = Math.abs(e.getX() - xValue);
-            float dy = Math.abs(yToPixel(e.getY()) - yPixel);
-            if (dx < bestDx || (dx == bestDx && dy < bestDy)) {
-                best = e;
-                bestDx = dx;
-                bestDy = dy;
-                setIndex[0] = s;
-            }
-        }
-        return best;
     }
 
     @Override

@@ -101,14 +101,6 @@ public abstract class AxisBase extends ComponentBase {
         forceLabels = force;
     }
 
-    public int getLabelCount() {
-        return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
-    }
-
     /** Smallest step between two labels. */
     public void setGranularity(float granularity) {
         this.granularity = granularity;

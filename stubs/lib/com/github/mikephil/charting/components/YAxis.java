@@ -9,16 +9,10 @@ public class YAxis extends AxisBase {
         RIGHT
     }
 
-    private final AxisDependency side;
     private float spaceTop = 10f;
     private float spaceBottom = 10f;
 
     public YAxis(AxisDependency side) {
-        this.side = side;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return side;
     }
 
     /** Space above the data, in percent of the data range. */

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class BarData extends ChartData<BarDataSet> {
-    private float barWidth = 0.85f;
+    private final float barWidth = 0.85f;
 
     public BarData(BarDataSet... dataSets) {
         super(Arrays.asList(dataSets));
@@ -14,10 +14,6 @@ public class BarData extends ChartData<BarDataSet> {
 
     public BarData(List<BarDataSet> dataSets) {
         super(dataSets);
-    }
-
-    public void setBarWidth(float width) {
-        barWidth = width;
     }
 
     public float getBarWidth() {

@@ -3,7 +3,6 @@
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public abstract class ChartData<S> {
@@ -19,10 +18,6 @@ public abstract class ChartData<S> {
 
     public S getDataSetByIndex(int index) {
         return dataSets.get(index);
-    }
-
-    public List<S> getDataSets() {
-        return Collections.unmodifiableList(dataSets);
     }
 
     protected abstract int entryCountOf(S set);

@@ -12,7 +12,6 @@ public abstract class DataSet<T extends Entry> {
     private final String label;
     private int color = Color.rgb(140, 234, 255);
     private boolean drawValues = true;
-    private boolean highlightEnabled = true;
 
     protected DataSet(List<T> entries, String label) {
         this.entries = entries != null ? entries : new ArrayList<T>();
@@ -45,10 +44,6 @@ public abstract class DataSet<T extends Entry> {
 
     public boolean isDrawValuesEnabled() {
         return drawValues;
-    }
-
-    public boolean isHighlightEnabled() {
-        return highlightEnabled;
     }
 
     public float getYMin() {
@@ -89,16 +84,5 @@ public abstract class DataSet<T extends Entry> {
 
     private static float highOf(Entry e) {
         return e instanceof CandleEntry ? ((CandleEntry) e).getHigh() : e.getY();
-    }
-
-    /** The entry whose x is closest to x, or null for an empty set. */
-    public T getEntryClosestTo(float x) {
-        T best = null;
-        for (T e : entries) {
-            if (best == null || Math.abs(e.getX() - x) < Math.abs(best.getX() - x)) {
-                best = e;
-            }
-        }
-        return best;
     }
 }

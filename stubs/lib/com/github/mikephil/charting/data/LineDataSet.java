@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's LineDataSet (com.github.PhilJay:MPAndroidChart), which no registry
-// serves: a line's entries and how the line, its circles and highlight indicators are drawn.
+// serves: a line's entries and how the line and its circles are drawn.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -24,8 +24,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private boolean drawCircleHole = true;
     private int circleColor = Color.rgb(140, 234, 255);
     private float circleRadius = Utils.convertDpToPixel(4f);
-    private boolean horizontalHighlight = true;
-    private boolean verticalHighlight = true;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -89,21 +87,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return circleRadius;
     }
 
+    /** Kept for the callers; the chart stand-in shows no touched entry. */
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
-        horizontalHighlight = enabled;
     }
 
-    @Override
-    public boolean isHorizontalHighlightIndicatorEnabled() {
-        return horizontalHighlight;
-    }
-
+    /** Kept for the callers; the chart stand-in shows no touched entry. */
     public void setDrawVerticalHighlightIndicator(boolean enabled) {
-        verticalHighlight = enabled;
-    }
-
-    @Override
-    public boolean isVerticalHighlightIndicatorEnabled() {
-        return verticalHighlight;
     }
 }

@@ -12,8 +12,6 @@ public interface ILineDataSet {
 
     Entry getEntryForIndex(int index);
 
-    Entry getEntryClosestTo(float x);
-
     int getColor();
 
     float getLineWidth();
@@ -29,12 +27,6 @@ public interface ILineDataSet {
     float getCircleRadius();
 
     boolean isDrawValuesEnabled();
-
-    boolean isHighlightEnabled();
-
-    boolean isHorizontalHighlightIndicatorEnabled();
-
-    boolean isVerticalHighlightIndicatorEnabled();
 
     float getYMin();
 
