@@ -48,10 +48,6 @@ public class RealmConfiguration {
         return c;
     }
 
-    public byte[] getEncryptionKey() {
-        return encryptionKey == null ? null : encryptionKey.clone();
-    }
-
     public long getSchemaVersion() {
         return schemaVersion;
     }

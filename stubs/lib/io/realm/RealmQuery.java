@@ -206,10 +206,6 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> isNotNull(String fieldName) {
-        return q(fieldName);
-    }
-
     /** isNotEmpty: a non-empty list, string or binary. */
     public RealmQuery<E> p(String fieldName) {
         b.o();
@@ -217,10 +213,6 @@ public class RealmQuery<E> {
                 RealmFieldType.STRING_LIST, RealmFieldType.INTEGER_LIST, RealmFieldType.BOOLEAN_LIST,
                 RealmFieldType.FLOAT_LIST, RealmFieldType.DOUBLE_LIST, RealmFieldType.DATE_LIST), null);
         return this;
-    }
-
-    public RealmQuery<E> isNotEmpty(String fieldName) {
-        return p(fieldName);
     }
 
     public RealmQuery<E> isEmpty(String fieldName) {
@@ -247,10 +239,6 @@ public class RealmQuery<E> {
     /** greaterThan for an int */
     public RealmQuery<E> m(String fieldName, int value) {
         return compare(fieldName, (long) value, 1, false);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
-        return compare(fieldName, value, 1, true);
     }
 
     /** lessThan for a date */
