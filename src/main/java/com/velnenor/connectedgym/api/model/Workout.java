@@ -1159,7 +1159,8 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     /**
-     * A null duration is first passed to the realm as a ResetWorkoutDuration, because the check
+     * A null duration is first reset to 0: set directly within the caller's write transaction,
+     * otherwise passed to the realm as a ResetWorkoutDuration, because the check
      * below unboxes duration. That unboxing only happens when endedAt is null and startedAt is
      * set. A stored endedAt always wins. Otherwise the end is startedAt plus duration in ms; for
      * example, 10:00:00 + 1,800,000 gives 10:30:00.
