@@ -454,7 +454,6 @@ public final class AppUtils {
         return bundle;
     }
 
-
     /** A machine with this tag is stored on the device. */
     public static boolean isTagKnown(Realm realm, String tag, boolean logResult) {
         boolean known = Machine.getMachineByTag(realm, tag) != null;
