@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's chart base (com.github.PhilJay:MPAndroidChart), which no registry
-// serves: a View keeping the data, the x axis, two y axes, limit lines, description, legend and
-// marker, and drawing them plainly: grid, limit lines, axis lines and labels, border, the data
-// (drawn by the subclass) and the legend.
+// serves: a View keeping the data, the x axis, two y axes, limit lines, description and legend,
+// and drawing them plainly: grid, limit lines, axis lines and labels, border, the data (drawn by
+// the subclass) and the legend. It takes no touches.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
