@@ -84,13 +84,8 @@ public final class BackendServer {
         new SecureRandom().nextBytes(cookieSecret);
     }
 
-    /**
-     * The data folder: the system property standin.backend.data if set, otherwise
-     * stubs/server/standin/backend/data under the working folder or one of its parents.
-     */
+    /** The data folder: stubs/server/standin/backend/data under the working folder or one of its parents. */
     public static Path defaultDataDir() throws IOException {
-        String prop = System.getProperty("standin.backend.data");
-        if (prop != null) return Paths.get(prop);
         for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
             Path p = dir.resolve("stubs/server/standin/backend/data");
             if (Files.isRegularFile(p.resolve("seed.json"))) return p;
@@ -322,11 +317,6 @@ public final class BackendServer {
         }
     }
 
-    /** How long a new session cookie lasts. */
-    public synchronized void setSessionTtlMillis(long ttl) {
-        sessionTtlMillis = ttl;
-    }
-
     /** Whether an account with this e-mail exists. */
     public boolean hasAccount(String email) {
         synchronized (store) {
@@ -410,8 +400,6 @@ public final class BackendServer {
         }
     }
 
-    // ---- HTTP plumbing ----
-
     static final class Request {
         String method;
         String path;
@@ -489,8 +477,7 @@ public final class BackendServer {
             res = new Response(404, "Not found");
         } else {
             String prefix = path.substring("range/".length());
-            boolean padding = "true".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Add-Padding"));
-            String body = passwordRange.range(prefix, padding);
+            String body = passwordRange.range(prefix);
             res = body == null ? new Response(400, "The hash prefix was not in a valid format") : new Response(200, body);
         }
         res.contentType = "text/plain";
@@ -606,8 +593,6 @@ public final class BackendServer {
         return out;
     }
 
-    // ---- session cookie ----
-
     /** Starts a session for the account and returns its Set-Cookie header value. */
     String startSession(Store.Account a) {
         Store.Session s = store.newSession(a, sessionTtlMillis);
@@ -654,13 +639,5 @@ public final class BackendServer {
             }
         }
         return null;
-    }
-
-    /** Runs the stand-in on its own until killed; prints the URLs. */
-    public static void main(String[] args) throws Exception {
-        BackendServer s = new BackendServer().start();
-        System.out.println("REST " + s.baseUrl());
-        System.out.println("range " + s.passwordRangeUrl());
-        Thread.currentThread().join();
     }
 }

@@ -50,7 +50,6 @@ import java.util.concurrent.TimeUnit;
 
 import io.realm.Case;
 import io.realm.Realm;
-import io.realm.RealmList;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -82,8 +81,6 @@ public final class AppUtils {
 
     private AppUtils() {
     }
-
-    // ---- numbers ----
 
     /** Rounds half up to the given number of decimals: (2.345f, 2) gives 2.35. */
     public static float roundToDecimals(float value, int decimals) {
@@ -170,8 +167,6 @@ public final class AppUtils {
         }
     }
 
-    // ---- JSON ----
-
     public static RequestBody jsonBody(String json) {
         return RequestBody.create(JSON, json);
     }
@@ -184,8 +179,6 @@ public final class AppUtils {
     public static Gson getGson() {
         return (Gson) new GsonProvider(new AppModule((App) App.appContext.getApplicationContext())).get();
     }
-
-    // ---- time, threads, logging ----
 
     public static void runDelayed(int delayMs, Runnable runnable) {
         new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMs);
@@ -203,8 +196,6 @@ public final class AppUtils {
     public static void logScreen(String screenName) {
         Logger2.logScreen(screenName);
     }
-
-    // ---- device ----
 
     /** Vibrates for the given ms when the device has a vibrator. */
     public static void vibrate(Context context, int durationMs) {
@@ -291,13 +282,6 @@ public final class AppUtils {
         return (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
-    /** Debug builds allow more metrics per manual exercise. */
-    public static boolean isExtendedMode() {
-        return isDebug();
-    }
-
-    // ---- settings kept in the general preferences ----
-
     public static SharedPreferences generalPreferences() {
         return App.appContext.getSharedPreferences(GENERAL_PREFERENCES, Context.MODE_PRIVATE);
     }
@@ -327,18 +311,10 @@ public final class AppUtils {
                 .putLong("long_next_workout_date", date).apply();
     }
 
-    // ---- keys ----
-
     /** The key of the YouTube player (setting google.api.key). */
     public static String getGoogleApiKey() {
         return Environment.setting("google.api.key");
     }
-
-    public static String getYouTubeApiKey() {
-        return getGoogleApiKey();
-    }
-
-    // ---- links ----
 
     /** A YouTube id or address that names a playlist rather than one video. */
     public static boolean isPlaylistUrl(String videoId) {
@@ -346,11 +322,7 @@ public final class AppUtils {
     }
 
     /** Opens the address in a browser; nothing happens for an empty one. */
-    public static void openUrl(Activity activity, String url) {
-        openLink(activity, url);
-    }
-
-    public static void openLink(Context context, String url) {
+    public static void openUrl(Context context, String url) {
         if (url == null || url.isEmpty()) {
             Logger2.warn("No link to open");
             return;
@@ -376,12 +348,8 @@ public final class AppUtils {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            openLink(context, "https://play.google.com/store/apps/details?id=" + packageName);
+            openUrl(context, "https://play.google.com/store/apps/details?id=" + packageName);
         }
-    }
-
-    public static void rateApp(Context context) {
-        openLink(context);
     }
 
     /**
@@ -389,24 +357,18 @@ public final class AppUtils {
      * privacy.url, by default the backend's "privacy" page.
      */
     public static void openPrivacyPolicy(Context context, String url) {
-        openLink(context, url != null && !url.isEmpty() ? url : appPage("privacy.url", "privacy"));
+        openUrl(context, url != null && !url.isEmpty() ? url : appPage("privacy.url", "privacy"));
     }
 
     /** Opens the app's terms of use (setting terms.url, by default the backend's "terms" page). */
     public static void openTermsOfUse(Context context) {
-        openLink(context, appPage("terms.url", "terms"));
-    }
-
-    public static void openTerms(Context context) {
-        openTermsOfUse(context);
+        openUrl(context, appPage("terms.url", "terms"));
     }
 
     private static String appPage(String key, String path) {
         String url = Environment.setting(key);
         return url.isEmpty() ? Environment.current.REST_URL + path : url;
     }
-
-    // ---- navigation ----
 
     /** Back to the landing screen (MainActivity), which logs in again or as a guest. */
     public static void returnToLanding(Activity activity, boolean clearTask) {
@@ -416,8 +378,6 @@ public final class AppUtils {
         }
         activity.startActivity(intent);
     }
-
-    // ---- accounts and versions ----
 
     /** A new guest: random id and pin, and an address in the guest domain. */
     public static GuestAccount createGuestProfile() {
@@ -440,8 +400,6 @@ public final class AppUtils {
         }
         return buildNumber < requirement.getMinVersion() ? VersionStatus.UPDATE_REQUIRED : VersionStatus.UP_TO_DATE;
     }
-
-    // ---- programs and workouts ----
 
     /** The program is there, valid and not removed. */
     public static boolean isProgramAvailable(Program program) {
@@ -473,8 +431,6 @@ public final class AppUtils {
                 .findAll();
     }
 
-    // ---- analytics bundles ----
-
     /** How often each scanned device was seen, and how long the scan took (s). */
     public static Bundle buildScanBundle(Map<String, Integer> counts, double scanSeconds) {
         Bundle bundle = new Bundle();
@@ -498,25 +454,6 @@ public final class AppUtils {
         return bundle;
     }
 
-    /** The workout's site, program and size, for the workout-finished event. */
-    public static Bundle getWorkoutParams(Realm realm, Workout workout) {
-        Bundle bundle = new Bundle();
-        if (workout == null) {
-            return bundle;
-        }
-        String siteId = workout.getSite();
-        bundle.putString("site_id", siteId == null ? "" : siteId);
-        Site site = siteId == null ? null : Site.getSiteById(realm, siteId);
-        bundle.putString("site_name", site == null ? "" : site.getName());
-        Program program = workout.getRoutine();
-        bundle.putString("program_id", program == null ? "" : program.getId());
-        RealmList<?> exercises = workout.getExercises();
-        bundle.putInt("exercises", exercises == null ? 0 : exercises.size());
-        return bundle;
-    }
-
-    // ---- tags and beacons ----
-
     /** A machine with this tag is stored on the device. */
     public static boolean isTagKnown(Realm realm, String tag, boolean logResult) {
         boolean known = Machine.getMachineByTag(realm, tag) != null;
@@ -533,7 +470,6 @@ public final class AppUtils {
      * machine).
      */
     public static boolean handleMachineTag(Realm realm, String tag, boolean fromBeacon) {
-        Logger2.log((fromBeacon ? "Puck beacon " : "NFC tag ") + tag);
         Machine machine = Machine.getMachineByTag(realm, tag);
         if (machine == null) {
             return false;

@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Build;
@@ -41,6 +42,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -63,6 +65,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Exercise;
@@ -77,6 +81,7 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 import com.velnenor.connectedgym.ui.statistics.StatsGraphData;
 import com.velnenor.connectedgym.ui.view.TimePickerBottomSheetDialogFragment;
+import com.velnenor.connectedgym.util.ListPickerFragment;
 import com.velnenor.connectedgym.util.WorkoutDayWorker;
 import com.velnenor.connectedgym.util.WorkoutInactivityTimeoutWorker;
 import com.velnenor.connectedgym.util.WorkoutInactivityWorker;
@@ -140,8 +145,6 @@ public final class UiHelpers {
     public interface SizeCallback {
         void onSizeReady(View view, int width, int height);
     }
-
-    // ---- units ----
 
     /** The user's units are metric (kg, m); the locale decides until the user picks. */
     public static boolean isMetric(Context context) {
@@ -310,8 +313,6 @@ public final class UiHelpers {
         return text == null ? 0 : text.hashCode();
     }
 
-    // ---- names of programs, plans and workouts ----
-
     private static String siteName(String siteId) {
         if (siteId == null || siteId.isEmpty()) {
             return "";
@@ -364,8 +365,6 @@ public final class UiHelpers {
         }
         return context.getString(R.string.free_training);
     }
-
-    // ---- sizes ----
 
     public static int dpToPx(float dp, Context context) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
@@ -437,8 +436,6 @@ public final class UiHelpers {
         }
     }
 
-    // ---- views ----
-
     /** Fades the view out over the given ms and removes it from the layout (GONE). */
     public static void fadeOutView(final View view, int durationMs) {
         view.animate().alpha(0f).setDuration(durationMs).withEndAction(() -> view.setVisibility(View.GONE)).start();
@@ -484,8 +481,6 @@ public final class UiHelpers {
         enableButton(button, enabled);
     }
 
-    // ---- keyboard ----
-
     public static void hideKeyboard(Context context, View view, int flags) {
         if (context == null) {
             return;
@@ -513,8 +508,6 @@ public final class UiHelpers {
             manager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
     }
-
-    // ---- images ----
 
     /**
      * Loads the first of the two addresses that is set into the view, sized to size px and round
@@ -557,8 +550,6 @@ public final class UiHelpers {
         loadCircleImage(logo, avatar, view, size, true);
     }
 
-    // ---- clickable texts ----
-
     /**
      * Makes linkText inside the view's text (fullText) clickable with the span, bold when asked.
      * The view's text must be spannable.
@@ -587,14 +578,6 @@ public final class UiHelpers {
         }
     }
 
-    public static void setClickableText(TextView view, String fullText, String linkText, boolean bold, ClickableSpan span) {
-        applyClickableSpan(view, fullText, linkText, bold, span);
-    }
-
-    public static void setClickableLink(TextView view, String fullText, String linkText, boolean bold, ClickableSpan span) {
-        applyClickableSpan(view, fullText, linkText, bold, span);
-    }
-
     private static Spannable spannable(TextView view, String fullText) {
         CharSequence current = view.getText();
         if (current instanceof Spannable && current.toString().equals(fullText)) {
@@ -604,8 +587,6 @@ public final class UiHelpers {
         view.setText(text, TextView.BufferType.SPANNABLE);
         return (Spannable) view.getText();
     }
-
-    // ---- toasts and dialogs ----
 
     /** A toast at the top of the screen, posted to the main thread. */
     public static void showCustomToast(Context context, String message, int duration) {
@@ -656,14 +637,9 @@ public final class UiHelpers {
         showError(activity, false);
     }
 
-    public static void reportMissingData(Activity activity, boolean report) {
-        showError(activity, report);
-    }
-
     /** Asks the user to turn on location, which the Bluetooth scan needs, when it is off. */
     public static void promptLocationSettings(Activity activity) {
-        android.location.LocationManager manager =
-                (android.location.LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         if (manager == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P || manager.isLocationEnabled()) {
             return;
         }
@@ -729,7 +705,6 @@ public final class UiHelpers {
             default:
                 return;
         }
-        Logger2.log("Gym status dialog " + status + (fromWorkout ? " in workout" : ""));
         dialogShowing = true;
         builder.show();
     }
@@ -784,7 +759,7 @@ public final class UiHelpers {
      */
     public static void sendFeedback(FragmentActivity activity, JobManager jobManager, String text, float rating,
                                     boolean fromRating, String title, String color) {
-        com.google.gson.JsonObject attachment = new com.google.gson.JsonObject();
+        JsonObject attachment = new JsonObject();
         attachment.addProperty("title", title == null ? "" : title);
         attachment.addProperty("color", color == null ? "" : color);
         StringBuilder body = new StringBuilder(text == null ? "" : text);
@@ -794,15 +769,13 @@ public final class UiHelpers {
         body.append("\n").append(activity.getPackageName()).append(" on Android ").append(Build.VERSION.RELEASE)
                 .append(" (").append(Build.MANUFACTURER).append(" ").append(Build.MODEL).append(")");
         attachment.addProperty("text", body.toString());
-        com.google.gson.JsonArray attachments = new com.google.gson.JsonArray();
+        JsonArray attachments = new JsonArray();
         attachments.add(attachment);
-        com.google.gson.JsonObject message = new com.google.gson.JsonObject();
+        JsonObject message = new JsonObject();
         message.add("attachments", attachments);
         jobManager.addJobInBackground(new SlackFeedbackJob(message.toString()));
         Toast.makeText(activity, R.string.feedback_sent_thank_you, Toast.LENGTH_SHORT).show();
     }
-
-    // ---- rest time editor ----
 
     /**
      * Opens the time picker sheet for the rest time; seconds is the value to start from (-1: the
@@ -816,7 +789,6 @@ public final class UiHelpers {
         TimePickerBottomSheetDialogFragment.initialSeconds =
                 seconds >= 0 ? seconds : UserSettings.getInstance(context).getRestDurationSeconds(60);
         TimePickerBottomSheetDialogFragment.exactSeconds = exactSeconds;
-        Logger2.log("Rest time picker over container " + containerId);
         new TimePickerBottomSheetDialogFragment().show(activity.getSupportFragmentManager(), "TimePicker");
     }
 
@@ -847,13 +819,11 @@ public final class UiHelpers {
         args.putStringArrayList("arg_string_list_items", items);
         args.putInt("arg_int_selected", Math.min(current / 10, items.size() - 1));
         args.putBoolean("arg_bol_white", white);
-        com.velnenor.connectedgym.util.ListPickerFragment picker = new com.velnenor.connectedgym.util.ListPickerFragment();
+        ListPickerFragment picker = new ListPickerFragment();
         picker.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().replace(containerId, picker, "tag_rest_time")
                 .addToBackStack("tag_rest_time").commit();
     }
-
-    // ---- statistics ----
 
     private static long dayOf(Date date) {
         Calendar calendar = Calendar.getInstance();
@@ -1072,8 +1042,6 @@ public final class UiHelpers {
         chart.invalidate();
     }
 
-    // ---- achievements ----
-
     /** The achievement with this id, as a copy that outlives the database instance. */
     public static Achievement achievementIdToName(int achievementId) {
         try (Realm realm = Realm.getDefaultInstance()) {
@@ -1089,10 +1057,6 @@ public final class UiHelpers {
         }
         return achievement.getLocalizedTitle() + "\n" + achievement.getLocalizedSubtitle() + "\n"
                 + activity.getString(R.string.app_name);
-    }
-
-    public static String buildShareText(Activity activity, Achievement achievement) {
-        return getAchievementShareText(activity, achievement);
     }
 
     /**
@@ -1124,12 +1088,6 @@ public final class UiHelpers {
         return FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
     }
 
-    public static Uri buildShareImageUri(Activity activity, Achievement achievement) {
-        return getAchievementShareImage(activity, achievement);
-    }
-
-    // ---- moving between the main screens ----
-
     /** The landing screen, which restores the session or logs in (MainActivity). */
     public static void openLoginScreen(Activity activity) {
         Intent intent = new Intent(activity, MainActivity.class);
@@ -1147,10 +1105,6 @@ public final class UiHelpers {
         }
     }
 
-    public static void startMainActivity(Activity activity, boolean animate) {
-        openMainScreen(activity, animate);
-    }
-
     /** Leaves the onboarding for the landing screen. */
     public static void startApp(Activity activity, boolean finish) {
         activity.startActivity(new Intent(activity, MainActivity.class));
@@ -1166,11 +1120,6 @@ public final class UiHelpers {
         activity.startActivity(intent);
     }
 
-    /** The finish summary is done: back to the home screen. */
-    public static void onActivityFinishing(Activity activity, boolean animate) {
-        openMainScreen(activity, animate);
-    }
-
     /** The firmware update was accepted: the app's store page. */
     public static void onWorkoutDialogClick(Activity activity) {
         AppUtils.openLink(activity);
@@ -1178,7 +1127,6 @@ public final class UiHelpers {
 
     /** The workout ended: its background reminders are no longer due. */
     public static void onWorkoutStopped(Activity activity) {
-        Logger2.log("Workout stopped in " + activity.getClass().getSimpleName());
         scheduleInactivityReminder(false);
         scheduleInactivityTimeout(false);
     }
@@ -1189,7 +1137,6 @@ public final class UiHelpers {
      */
     public static void handleLoginResult(Activity activity, LoginResult result, boolean localLogin, boolean finishCaller,
                                          boolean fromInviteLink) {
-        Logger2.log("Login handled: " + result + (localLogin ? ", local" : "") + (fromInviteLink ? ", invite link" : ""));
         Intent intent = new Intent(activity, ChooseTypeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("invite_to_site", fromInviteLink);
@@ -1203,8 +1150,6 @@ public final class UiHelpers {
             activity.finish();
         }
     }
-
-    // ---- notifications and reminders ----
 
     /**
      * Shows (or refreshes, without sound, when update is set) the notification of the ongoing
@@ -1358,7 +1303,7 @@ public final class UiHelpers {
         schedule(INACTIVITY_TIMEOUT_WORK, WorkoutInactivityTimeoutWorker.class, INACTIVITY_TIMEOUT_MS, schedule);
     }
 
-    private static void schedule(String name, Class<? extends androidx.work.ListenableWorker> worker, long delayMs, boolean schedule) {
+    private static void schedule(String name, Class<? extends ListenableWorker> worker, long delayMs, boolean schedule) {
         WorkManager workManager = WorkManager.getInstance(App.appContext);
         if (!schedule) {
             workManager.cancelUniqueWork(name);
