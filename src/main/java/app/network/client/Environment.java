@@ -2,8 +2,6 @@ package app.network.client;
 
 import android.app.Activity;
 
-import app.logging.Logger2;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
@@ -44,10 +42,10 @@ public enum Environment {
         this.DEV_SERVER = Boolean.parseBoolean(setting(key + ".dev"));
     }
 
-    /** Switches to the chosen environment; the caller then restarts the app. */
+    /** Switches to the chosen environment, kept for the next start; the caller then restarts the app. */
     public static void setEnvironment(Activity activity, Environment environment) {
         current = environment;
-        Logger2.log("Environment set to " + environment.NAME + " by " + activity.getClass().getSimpleName());
+        activity.getSharedPreferences("debug_settings", 0).edit().putString("environment", environment.name()).commit();
     }
 
     /** The current environment is not the production one. */

@@ -233,7 +233,7 @@ public class App extends Application {
         FirebaseCrashlytics.getInstance().setCustomKey("Debug", false);
 
         // Set before the API client and dependency graph are built below.
-        Environment.current = Environment.PROD;
+        Environment.current = Environment.valueOf(getSharedPreferences("debug_settings", 0).getString("environment", Environment.PROD.name()));
         // Static context read by AppBroadcastReceiver. It is assigned here, before any database or
         // dependency setup.
         appContext = this;

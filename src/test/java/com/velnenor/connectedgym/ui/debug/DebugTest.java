@@ -68,6 +68,8 @@ public class DebugTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Environment.STAGING, Environment.current);
         assertEquals("Switching to: Staging, restarting...", ShadowToast.getTextOfLatestToast());
+        // Kept for App.onCreate after the restart.
+        assertEquals("STAGING", main.getSharedPreferences("debug_settings", 0).getString("environment", null));
     }
 
     @Test
