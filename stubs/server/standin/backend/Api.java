@@ -432,7 +432,7 @@ final class Api {
     }
 
     /**
-     * Visits per weekday (Calendar numbering, Sunday = 1) and UTC hour: the site's recorded
+     * Visits per weekday (as the app numbers them, Monday = 1 to Sunday = 7) and UTC hour: the site's recorded
      * history from the seed plus the workouts started there.
      */
     private Response popularTimes(SiteEntry s) {
@@ -446,7 +446,7 @@ final class Api {
             Date started = Store.parseDate(str(w, "startedAt"));
             if (!s.id().equals(str(w, "site")) || started == null) continue;
             cal.setTime(started);
-            counts[cal.get(Calendar.DAY_OF_WEEK)][cal.get(Calendar.HOUR_OF_DAY)]++;
+            counts[(cal.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1][cal.get(Calendar.HOUR_OF_DAY)]++;
         }
         JsonArray times = new JsonArray();
         for (int d = 1; d <= 7; d++) {

@@ -1,7 +1,6 @@
 package com.velnenor.connectedgym.ui.inbox;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +17,6 @@ import com.velnenor.connectedgym.host.HostRunner;
 import io.realm.Realm;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,12 +45,11 @@ public class InboxTest {
     public void theCoachsMessageIsListedAndOpensItsThread() throws Exception {
         loginAndFetchInbox();
         InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class, new Intent()).setup().get();
-        List<String> shown = new ArrayList<>();
-        HostTesting.texts(inbox.inbox, shown);
-        assertEquals(1, inbox.adapter.getItemCount());
-        assertTrue(shown.toString().contains("Riverside Strength Club"));
-
-        inbox.inbox.getChildAt(0).performClick();
+        // The coach's invitation is listed beside the message.
+        HostTesting.runUntil("the invitation listed", () -> inbox.adapter.getItemCount() == 2);
+        ArrayList<View> found = new ArrayList<>();
+        inbox.inbox.findViewsWithText(found, "Riverside Strength Club", View.FIND_VIEWS_WITH_TEXT);
+        inbox.inbox.findContainingItemView(found.get(0)).performClick();
         Intent thread = HostTesting.started(inbox, MessageThreadActivity.class);
         assertEquals(THREAD, thread.getStringExtra("thread_id"));
     }

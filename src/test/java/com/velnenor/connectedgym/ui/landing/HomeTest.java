@@ -28,7 +28,7 @@ public class HomeTest {
     private static final String RIVERSIDE = "5f1a00000000000000000001";
     private static final String HILLSIDE = "5f1a00000000000000000002";
 
-    private static HomeFragment home(ChooseTypeActivity activity) {
+    static HomeFragment home(ChooseTypeActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof HomeFragment) {
                 return (HomeFragment) fragment;
@@ -75,7 +75,7 @@ public class HomeTest {
         // The seed's record has 70 visits on Mondays at 17 (workouts started there add to it).
         HostTesting.runUntil("the gym's popular times", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
-                return PopularTimeData.getTimeValue(realm, 2, 17) >= 70;
+                return PopularTimeData.getTimeValue(realm, 1, 17) >= 70;
             }
         });
     }

@@ -1,22 +1,24 @@
 package com.velnenor.connectedgym.ui.landing;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
-import com.velnenor.connectedgym.api.model.Invite;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.inbox.InboxActivity;
 
-import io.realm.Realm;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
-/** A coach's invitation, fetched at login, accepted on the invitation screen. */
+/** A coach's invitation, fetched at login, shown on home and in the inbox, accepted on the invitation screen. */
 @RunWith(HostRunner.class)
 public class InvitationTest {
     private static final String MEMBER = "member@riverside-club.example";
@@ -34,15 +36,20 @@ public class InvitationTest {
 
     @Test
     public void anInvitationIsAcceptedOnTheServer() throws Exception {
-        HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1");
-        HostTesting.runUntil("the invitation fetched", () -> {
-            try (Realm realm = Realm.getDefaultInstance()) {
-                return Invite.getInviteById(realm, INVITATION) != null;
-            }
+        Intent intent = HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1");
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, intent).setup().get();
+        ArrayList<View> found = new ArrayList<>();
+        HostTesting.runUntil("the invitation on home", () -> {
+            HomeTest.home(chooseType).recyclerView.findViewsWithText(found, "Kim Coach", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
         });
-        // As the inbox's invitation card opens it.
-        Intent intent = new Intent().putExtra("invite_id", INVITATION);
-        InvitationActivity invitation = Robolectric.buildActivity(InvitationActivity.class, intent).setup().get();
+        Shadows.shadowOf(chooseType).clickMenuItem(R.id.action_messages);
+        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class, HostTesting.started(chooseType, InboxActivity.class)).setup().get();
+        found.clear();
+        inbox.inbox.findViewsWithText(found, "Kim Coach", View.FIND_VIEWS_WITH_TEXT);
+        inbox.inbox.findContainingItemView(found.get(0)).performClick();
+        InvitationActivity invitation = Robolectric.buildActivity(InvitationActivity.class,
+                HostTesting.started(inbox, InvitationActivity.class)).setup().get();
         invitation.findViewById(R.id.acceptBtn).performClick();
 
         HostTesting.runUntil("the invitation accepted on the server", () -> "accepted".equals(status()));
