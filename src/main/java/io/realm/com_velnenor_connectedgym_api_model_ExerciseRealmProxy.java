@@ -1220,7 +1220,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Exercise", false, 35, 0);
         builder.b("id", RealmFieldType.STRING, false, false, false);
-        builder.b("uuid", RealmFieldType.STRING, false, false, false);
+        builder.b("uuid", RealmFieldType.STRING, true, false, false);
         builder.b("name", RealmFieldType.STRING, false, false, false);
         builder.b("site", RealmFieldType.STRING, false, false, false);
         builder.b("siteIsOwner", RealmFieldType.BOOLEAN, false, false, true);
@@ -1894,7 +1894,8 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             return (Exercise) cachedRealmObject;
         }
         final com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface unmanagedSource = (com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface) newObject;
-        OsObjectBuilder builder = new OsObjectBuilder(realm.l.j(Exercise.class), flags);
+        Table table = realm.l.j(Exercise.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.j0(columnInfo.idIndex, unmanagedSource.realmGet$id());
         builder.j0(columnInfo.uuidIndex, unmanagedSource.realmGet$uuid());
         builder.j0(columnInfo.nameIndex, unmanagedSource.realmGet$name());
@@ -1924,7 +1925,11 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
         builder.j0(columnInfo.localNameIndex, unmanagedSource.realmGet$localName());
         builder.j0(columnInfo.labelIndex, unmanagedSource.realmGet$label());
         builder.q(columnInfo.partOfProgramIndex, unmanagedSource.realmGet$partOfProgram());
-        com_velnenor_connectedgym_api_model_ExerciseRealmProxy managedCopy = newProxyInstance(realm, builder.l0());
+        long storedRow = update ? table.findFirst(columnInfo.uuidIndex, unmanagedSource.realmGet$uuid()) : Table.NO_MATCH;
+        if (storedRow != Table.NO_MATCH) {
+            builder.m0();
+        }
+        com_velnenor_connectedgym_api_model_ExerciseRealmProxy managedCopy = newProxyInstance(realm, storedRow != Table.NO_MATCH ? table.r(storedRow) : builder.l0());
         cache.put(newObject, managedCopy);
         RealmList<SetRecord> setsList = unmanagedSource.realmGet$sets();
         if (setsList != null) {
@@ -1992,7 +1997,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
         realm.l.a();
         ExerciseColumnInfo columnInfo = (ExerciseColumnInfo) realm.l.f.a(Exercise.class);
         long rowIndex;
-        rowIndex = OsObject.createRow(table);
+        rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.uuidIndex, ((com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface) object).realmGet$uuid());
         cache.put(object, rowIndex);
         String idValue = ((com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface) object).realmGet$id();
         if (idValue != null) {
@@ -2181,8 +2186,10 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
         long tableNativePtr = table.b;
         realm.l.a();
         ExerciseColumnInfo columnInfo = (ExerciseColumnInfo) realm.l.f.a(Exercise.class);
-        long rowIndex;
-        rowIndex = OsObject.createRow(table);
+        long rowIndex = table.findFirst(columnInfo.uuidIndex, ((com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface) object).realmGet$uuid());
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.uuidIndex, ((com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface) object).realmGet$uuid());
+        }
         cache.put(object, rowIndex);
         String idValue = ((com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface) object).realmGet$id();
         if (idValue != null) {
