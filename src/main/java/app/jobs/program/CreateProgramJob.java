@@ -143,7 +143,7 @@ public class CreateProgramJob extends NetworkJob {
 		}
 
 		if (program != null) {
-			EventBus.getDefault().post(new TripleText(programId, program.getName(), program.getUuid()));
+			EventBus.getDefault().postSticky(new TripleText(programId, program.getName(), program.getUuid()));
 		}
 
 		if (programId != null) {

@@ -206,8 +206,10 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         newExercise = null;
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TripleText e) {
+        // Sticky: the job queued in onCreate may answer before onResume registers.
+        eventBus.removeStickyEvent(e);
         // Reads first as the program id and third as its uuid.
         if(isDuplicate){
             newProgramId = e.first;
