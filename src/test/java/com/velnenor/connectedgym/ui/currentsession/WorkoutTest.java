@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -116,6 +117,24 @@ public class WorkoutTest {
             assertNotNull(stored);
             assertEquals("Band pull-apart", stored.getName());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void ownExerciseIsDeletedOnTheServer() throws Exception {
+        createExercise("Band pull-apart");
+        HostTesting.runUntil("the exercise created on the server", () -> HostRunner.backend().exercises(email).size() == 1);
+        workoutScreen.fab.performClick();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, HostTesting.nextStarted(workoutScreen)).setup().get();
+        HostTesting.runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
+        add.searchView.setQuery("band", true);
+        RecyclerView list = add.exerciseList;
+        HostTesting.runUntil("the own exercise found", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        View delete = list.getChildAt(0).findViewById(R.id.delete_exercise);
+        (delete.getVisibility() == View.VISIBLE ? delete : list.getChildAt(0).findViewById(R.id.delete_exercise_2)).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HostTesting.runUntil("the exercise removed on the server", () -> JsonParser.parseString(HostRunner.backend().exercises(email).get(0))
+                .getAsJsonObject().get("isRemoved").getAsBoolean());
     }
 
     @Test
