@@ -1886,7 +1886,8 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         jobManager.addJobInBackground(new FetchUserItemsJob(inviteToSite, null, false, true, false, false));
 
-        jobManager.addJobInBackground(new SyncWorkoutsJob(AppState.getInstance().userId, false, false));
+        // The saved workout was counted already, so the sync is told to redraw home's stats and week.
+        jobManager.addJobInBackground(new SyncWorkoutsJob(AppState.getInstance().userId, false, true));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

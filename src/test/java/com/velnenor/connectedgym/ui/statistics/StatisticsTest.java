@@ -19,6 +19,7 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.landing.HomeFragment;
 
 import io.realm.Realm;
 
@@ -122,6 +123,8 @@ public class StatisticsTest {
                 return all != null && all.getNbrOfTimes() == 2;
             }
         });
+        // Home's "workouts completed" is redrawn after the save, without a pull.
+        HostTesting.runUntil("home's workouts completed", () -> "2".equals(shown(chooser, HomeFragment.class).nbrOfTimes.getText().toString()));
 
         // The statistics tab, its overall page, the third card: workouts completed.
         chooser.tabLayout.getTabAt(2).select();
