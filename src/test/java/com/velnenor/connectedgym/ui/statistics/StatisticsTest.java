@@ -125,6 +125,15 @@ public class StatisticsTest {
         });
         // Home's "workouts completed" is redrawn after the save, without a pull.
         HostTesting.runUntil("home's workouts completed", () -> "2".equals(shown(chooser, HomeFragment.class).nbrOfTimes.getText().toString()));
+        // The exercise is stored once, so its one session counts once.
+        HostTesting.runUntil("the exercise's statistics", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(ExerciseStats.class).equalTo("name", "Goblet squat").count() > 0;
+            }
+        });
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(1, realm.where(ExerciseStats.class).equalTo("name", "Goblet squat").findFirst().getNbrOfTimes());
+        }
 
         // The statistics tab, its overall page, the third card: workouts completed.
         chooser.tabLayout.getTabAt(2).select();
