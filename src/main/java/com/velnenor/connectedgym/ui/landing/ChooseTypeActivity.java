@@ -65,7 +65,7 @@ import app.data.store.BleScanner;
 import app.data.store.DeviceAdvertisement.AdvertisementType;
 import app.data.store.FlagResetTask;
 import app.di.AppComponentImpl;
-import app.events.BackEvent;
+import app.data.model.CodeHolder;
 import app.events.BeaconEvent;
 import app.events.BeaconTagEvent;
 import app.events.CategorySelectedEvent;
@@ -222,7 +222,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public TextView trialPeriodEndedBtn;
 
     /**
-     * True while a detail overlay is shown. Back press and BackEvent then hide the overlay instead
+     * True while a detail overlay is shown. Back press and CodeHolder then hide the overlay instead
      * of finishing.
      */
     public boolean detailShown = false;
@@ -1890,7 +1890,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(final BackEvent backEvent) {
+    public void onEventMainThread(final CodeHolder backEvent) {
         Logger2.log("BackEvent");
         if (detailShown) {
             detailShown = false;
