@@ -26,7 +26,7 @@ import app.helpers.ViewHelpers;
 import app.logging.Logger2;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
-import app.events.FetchingActivitiesEvent;
+import app.data.model.SessionStub;
 import app.ui.recycler.ItemSpacingDecoration;
 import app.ui.settings.listeners.UserSettings;
 import app.statistics.RecalcOptions;
@@ -138,7 +138,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
             listenerRegistered = true;
         }
 
-        // Sticky events are delivered as soon as this registers. The FetchingActivitiesEvent and
+        // Sticky events are delivered as soon as this registers. The SessionStub and
         // RecalcOptions handlers may therefore run before this method returns, and they need the
         // bound views.
         EventBus.getDefault().register(this);
@@ -240,7 +240,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FetchingActivitiesEvent event) {
+    public void onEventMainThread(SessionStub event) {
         Logger2.log("FetchingActivitiesEvent");
         // This only swaps the text and shows the spinner. showingEmptyState is left unchanged, and
         // a later setEmptyState call hides the spinner again.
