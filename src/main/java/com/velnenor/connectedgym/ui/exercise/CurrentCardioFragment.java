@@ -28,7 +28,7 @@ import com.velnenor.connectedgym.ui.landing.ClosedGymActivity;
 import app.account.job.GetSiteInformationJob;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
-import app.events.FlagEvent;
+import app.data.model.FiveFlags;
 import app.events.GymClosedEvent;
 import app.events.SiteFetchedEvent;
 import app.ui.base.BaseFragment;
@@ -225,7 +225,7 @@ public class CurrentCardioFragment extends BaseFragment {
             cardioScreens.setupWithViewPager(pages);
         }
 
-        // Registered last, so a sticky FlagEvent delivered during register already finds the views
+        // Registered last, so a sticky FiveFlags delivered during register already finds the views
         // and jobManager set.
         EventBus.getDefault().register(this);
 
@@ -245,7 +245,7 @@ public class CurrentCardioFragment extends BaseFragment {
      * only when both first and third are set. The Realm instance is closed when the block ends.
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(FlagEvent event) {
+    public void onEventMainThread(FiveFlags event) {
         Logger2.log("UserStatusEvent");
         if(event.first && event.third) {
             try (Realm realm = Realm.getDefaultInstance()) {
