@@ -109,7 +109,7 @@ import app.events.LoginEvent;
 import app.events.NotMemberEvent;
 import app.events.OldFirmwareEvent;
 import app.events.ResumeAppEvent;
-import app.events.SettingsChangedEvent;
+import app.events.SettingChangedEvent;
 import app.events.SiteChangedEvent;
 import app.events.SiteFetchedEvent;
 import app.events.SocketDisconnectedEvent;
@@ -2467,7 +2467,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(final SettingsChangedEvent event) {
+    public void onEventMainThread(final SettingChangedEvent event) {
 
         if (event.key.equals("units")) {
 
