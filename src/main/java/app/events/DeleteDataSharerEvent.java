@@ -1,19 +1,17 @@
 package app.events;
 
+import app.data.model.LabelFlag;
+
 /**
- * A PT stopped the data sharing with the user.
+ * A PT stopped the data sharing with the user. As a LabelFlag it also reaches the My PTs list.
  */
-public class DeleteDataSharerEvent {
+public class DeleteDataSharerEvent extends LabelFlag {
     public final String inviteId;
     public final boolean keepInvite;
 
     public DeleteDataSharerEvent(String inviteId, boolean keepInvite) {
+        super(inviteId, keepInvite);
         this.inviteId = inviteId;
         this.keepInvite = keepInvite;
-    }
-
-    @Override
-    public String toString() {
-        return "DeleteDataSharerEvent{" + "inviteId=" + inviteId + ", keepInvite=" + keepInvite + "}";
     }
 }

@@ -14,11 +14,11 @@ import com.velnenor.connectedgym.R;
 
 import app.core.AppState;
 import app.achievements.NotificationMessage;
-import app.data.model.DescriptionHolder;
+import app.events.InfoStickyEvent;
 import app.events.EmailVerifiedEvent;
 import app.data.model.FontHolder;
 import app.data.model.ImageHolder;
-import app.data.model.LabelFlag;
+import app.events.DeleteDataSharerEvent;
 import app.data.model.NameHolder;
 import app.data.model.PairLabel;
 import app.data.model.SizeHolder;
@@ -80,7 +80,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                 case "client_removed":
                     // A removed client gets a LabelFlag with false, then a separate messages
                     // reload.
-                    EventBus.getDefault().postSticky(new LabelFlag(notificationMessage.getRecordId(), false));
+                    EventBus.getDefault().postSticky(new DeleteDataSharerEvent(notificationMessage.getRecordId(), false));
                     ViewHelpers.postEvent("update_messages_event", "reload", EventBus.getDefault());
 
                     break;
@@ -95,7 +95,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                     // "fetched_invites"; the others ask for "fetched_messages".
                     EventBus.getDefault().postSticky(new PairLabel("update_messages_event", "reload"));
 
-                    EventBus.getDefault().postSticky(new DescriptionHolder("client_invitation".equals(notificationMessage.getType()) ?
+                    EventBus.getDefault().postSticky(new InfoStickyEvent("client_invitation".equals(notificationMessage.getType()) ?
                         "fetched_invites" : "fetched_messages"));
 
                     break;
