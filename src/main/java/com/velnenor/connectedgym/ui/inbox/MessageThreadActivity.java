@@ -55,6 +55,7 @@ import com.velnenor.connectedgym.ui.view.RecyclerViewFastScroller;
 import app.data.model.BitmapEntry;
 import app.data.model.CodeHolder;
 import app.data.model.DescriptionHolder;
+import app.events.InfoStickyEvent;
 import app.data.model.IconHolder;
 import app.data.model.PairLabel;
 import app.data.model.SessionInfo;
@@ -887,7 +888,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // Refresh the screen now that we have fresh information
         if (programCard.active && (programCard.duration > 0 || programCard.name != null)) {
             updateList();
-            EventBus.getDefault().postSticky(new DescriptionHolder("fetched_programs"));
+            EventBus.getDefault().postSticky(new InfoStickyEvent("fetched_programs"));
         }
     }
 
