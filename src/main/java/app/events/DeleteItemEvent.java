@@ -1,7 +1,12 @@
 package app.events;
 
+import app.data.model.VersionStub;
+
 /**
- * An item was deleted. The event carries no data.
+ * A shared program or plan was deleted. As a VersionStub it also reaches the message thread.
  */
-public class DeleteItemEvent {
+public class DeleteItemEvent extends VersionStub {
+    public DeleteItemEvent(String type, String id) {
+        super(type, id);
+    }
 }

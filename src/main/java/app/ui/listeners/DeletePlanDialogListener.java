@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.velnenor.connectedgym.api.model.Plan;
 import com.velnenor.connectedgym.ui.program.FeaturedPlanDetailFragment;
 
-import app.data.model.VersionStub;
+import app.events.DeleteItemEvent;
 import app.helpers.ViewHelpers;
 import app.jobs.program.DeleteSharedProgramJob;
 import app.util.FirebaseLogger;
@@ -38,7 +38,7 @@ public final class DeletePlanDialogListener implements DialogInterface.OnClickLi
                 // The local removal comes first, then the version stub is posted, then
                 // DeleteSharedProgramJob is queued.
                 realm.x0(new PlanRemovedCallback(plan));
-                EventBus.getDefault().postSticky(new VersionStub("plan", featuredPlanDetailFragment.planId));
+                EventBus.getDefault().postSticky(new DeleteItemEvent("plan", featuredPlanDetailFragment.planId));
                 featuredPlanDetailFragment.jobManager.addJobInBackground(new DeleteSharedProgramJob(featuredPlanDetailFragment.planId, true));
                 FirebaseLogger.logEvent("ui_shared_plan_delete");
             }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import app.data.model.VersionStub;
+import app.events.DeleteItemEvent;
 import app.helpers.ViewHelpers;
 import app.jobs.program.DeleteSharedProgramJob;
 import app.util.FirebaseLogger;
@@ -35,7 +35,7 @@ public final class FeaturedDeleteConfirmListener implements DialogInterface.OnCl
             if (program != null) {
                 realm.x0(new MarkProgramRemovedCallback(program));
 
-                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new VersionStub("program", fragment.programId));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new DeleteItemEvent("program", fragment.programId));
                 fragment.jobManager.addJobInBackground(new DeleteSharedProgramJob(fragment.programId, false));
                 FirebaseLogger.logEvent("ui_shared_prog_delete");
             }
