@@ -1,7 +1,7 @@
 package app.events;
 
 /**
- * A membership was deleted. The event carries no data.
+ * A membership was deleted. As a MyGymsUpdatedEvent it makes the settings refresh their data.
  */
-public class SiteDeletedEvent {
+public class SiteDeletedEvent extends MyGymsUpdatedEvent {
 }
