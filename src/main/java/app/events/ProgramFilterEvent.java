@@ -1,17 +1,16 @@
 package app.events;
 
+import app.data.model.ColorHolder;
+
 /**
- * The program list is to show the named filter (e.g. shared).
+ * The program list of the named scope (e.g. shared) is to show its items anew: the ColorHolder
+ * its lists read.
  */
-public class ProgramFilterEvent {
+public class ProgramFilterEvent extends ColorHolder {
     public final String filter;
 
     public ProgramFilterEvent(String filter) {
+        super(filter);
         this.filter = filter;
-    }
-
-    @Override
-    public String toString() {
-        return "ProgramFilterEvent{" + "filter=" + filter + "}";
     }
 }
