@@ -1,7 +1,9 @@
 package app.events;
 
+import app.data.model.ModelStub;
+
 /**
- * The user's programs changed. The event carries no data.
+ * The user's programs were fetched. As a ModelStub it hides the program lists' spinners.
  */
-public class ProgramsChangedEvent {
+public class ProgramsChangedEvent extends ModelStub {
 }

@@ -33,7 +33,7 @@ import app.di.BaseComponent;
 import app.data.model.SessionStub;
 import app.data.model.TitledDoneEntry;
 import app.data.model.GaugeStub;
-import app.util.UiHelpers;
+import app.data.model.ModelStub;
 import app.data.model.SlugHolder;
 import app.data.model.ColorHolder;
 import app.data.model.ToggleState;
@@ -400,7 +400,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
 
     /**
      * The progress layout is hidden only on the non-empty path. With no items it stays as it is
-     * until the AppFlags event hides it.
+     * until the ModelStub event hides it.
      */
     public final void updateEmptyState(boolean isEmpty) {
         if (isEmpty) {
@@ -725,7 +725,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
         recyclerView.addOnScrollListener(new CategoryScrollListener(this, linearLayoutManager));
 
         // Registers after the first build. Sticky events already posted are delivered right away,
-        // so an earlier AppFlags hides the spinner at once.
+        // so an earlier ModelStub hides the spinner at once.
         EventBus.getDefault().register(this);
 
         return rootView;
@@ -779,7 +779,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(UiHelpers item) {
+    public void onEventMainThread(ModelStub item) {
         Logger2.log("RemoveSpinnerEvent " + scope + " ");
         progress_layout.setVisibility(View.INVISIBLE);
         swipeRefresh.setRefreshing(false);
