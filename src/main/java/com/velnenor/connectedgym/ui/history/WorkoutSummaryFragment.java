@@ -49,7 +49,7 @@ import app.core.AppState;
 import app.di.AppComponentImpl;
 import app.ui.chart.PowerLabelFormatter;
 import app.ui.chart.UnitLabelFormatter;
-import app.events.MessageEvent;
+import app.data.model.PairLabel;
 import app.statistics.WorkoutStatsEngine;
 import app.statistics.RecalcOptions;
 import app.statistics.ExerciseStatsEngine;
@@ -529,7 +529,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
     public void onDestroyView() {
         // The recent-workout refresh is only posted after a program was saved from this screen.
         if (workoutUpdated) {
-            EventBus.getDefault().postSticky(new MessageEvent("update_recent_workout_event", null));
+            EventBus.getDefault().postSticky(new PairLabel("update_recent_workout_event", null));
         }
         // Removes the offset listener added in onViewCreated. It is null when the workout was
         // missing and the view never set it up.
