@@ -1,7 +1,0 @@
-package app.events;
-
-/**
- * The user logged out. The event carries no data.
- */
-public class LogoutEvent {
-}
