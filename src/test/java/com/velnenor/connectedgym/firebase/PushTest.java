@@ -3,6 +3,7 @@ package com.velnenor.connectedgym.firebase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -17,6 +18,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.api.model.Invite;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
@@ -92,6 +94,25 @@ public class PushTest {
 
         assertNotNull(EventBus.getDefault().getStickyEvent(ProgramRefreshEvent.class));
         assertEquals(0, notifications().size());
+    }
+
+    @Test
+    public void aCoachWhoDropsTheClientIsGoneFromServerAndApp() throws Exception {
+        String email = "dropped@lakeford-mail.example";
+        HostRunner.backend().addAccount(email, "Coached-By-Kim-13", "Cody", "Coached");
+        String id = HostRunner.backend().addInvitation(email, "5f1a00000000000000000001", "Kim Coach", "accepted", "shared");
+        Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.loginWithEmail(email, "Coached-By-Kim-13")).setup();
+        HostTesting.runUntil("the coach's invitation stored", () -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return Invite.getInviteById(realm, id) != null;
+            }
+        });
+        deliver("type", "client_removed", "_id", id, "sender", "Kim Coach", "text", "Bye");
+
+        HostTesting.runUntil("the invitation gone on the server", () -> !HostRunner.backend().account(email).contains(id));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertNull(Invite.getInviteById(realm, id));
+        }
     }
 
     @Test
