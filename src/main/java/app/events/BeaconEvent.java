@@ -15,9 +15,4 @@ public class BeaconEvent extends IBeaconEvent {
         super(tagId, counts, type);
         this.tagId = tagId;
     }
-
-    @Override
-    public String toString() {
-        return "BeaconEvent{tagId=" + tagId + ", type=" + type + "}";
-    }
 }

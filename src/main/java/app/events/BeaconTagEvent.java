@@ -9,9 +9,4 @@ public class BeaconTagEvent {
     public BeaconTagEvent(String siteId) {
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "BeaconTagEvent{" + "siteId=" + siteId + "}";
-    }
 }

@@ -11,9 +11,4 @@ public class CategorySelectedEvent {
     public CategorySelectedEvent(ProgramCategory category) {
         this.category = category;
     }
-
-    @Override
-    public String toString() {
-        return "CategorySelectedEvent{" + "category=" + category + "}";
-    }
 }

@@ -12,9 +12,4 @@ public class CategoryShownEvent extends app.data.model.ReplyHolder {
         super(category);
         this.category = category;
     }
-
-    @Override
-    public String toString() {
-        return "CategoryShownEvent{" + "category=" + category + "}";
-    }
 }

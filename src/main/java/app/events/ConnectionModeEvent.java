@@ -9,9 +9,4 @@ public class ConnectionModeEvent {
     public ConnectionModeEvent(String mode) {
         this.mode = mode;
     }
-
-    @Override
-    public String toString() {
-        return "ConnectionModeEvent{" + "mode=" + mode + "}";
-    }
 }

@@ -13,9 +13,4 @@ public class DeleteGymEvent extends TriState {
         super(name, active, locked);
         this.locked = locked;
     }
-
-    @Override
-    public String toString() {
-        return "DeleteGymEvent{" + "name=" + name + ", active=" + active + ", locked=" + locked + "}";
-    }
 }

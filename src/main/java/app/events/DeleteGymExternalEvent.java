@@ -9,9 +9,4 @@ public class DeleteGymExternalEvent {
     public DeleteGymExternalEvent(String siteId) {
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "DeleteGymExternalEvent{" + "siteId=" + siteId + "}";
-    }
 }

@@ -19,10 +19,4 @@ public class ExerciseClickEvent {
         this.showInstructions = showInstructions;
         this.infoClicked = showInstructions;
     }
-
-    @Override
-    public String toString() {
-        return "ExerciseClickEvent{exerciseId=" + exerciseId + ", exerciseName=" + exerciseName
-                + ", hasInstructions=" + hasInstructions + ", showInstructions=" + showInstructions + "}";
-    }
 }

@@ -9,9 +9,4 @@ public class ExerciseStatsSelectedEvent {
     public ExerciseStatsSelectedEvent(String exerciseName) {
         this.exerciseName = exerciseName;
     }
-
-    @Override
-    public String toString() {
-        return "ExerciseStatsSelectedEvent{" + "exerciseName=" + exerciseName + "}";
-    }
 }

@@ -9,9 +9,4 @@ public class FeedbackSentEvent {
     public FeedbackSentEvent(boolean sent) {
         this.sent = sent;
     }
-
-    @Override
-    public String toString() {
-        return "FeedbackSentEvent{" + "sent=" + sent + "}";
-    }
 }

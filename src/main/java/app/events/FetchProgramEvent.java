@@ -9,9 +9,4 @@ public class FetchProgramEvent {
     public FetchProgramEvent(String programId) {
         this.programId = programId;
     }
-
-    @Override
-    public String toString() {
-        return "FetchProgramEvent{" + "programId=" + programId + "}";
-    }
 }

@@ -11,9 +11,4 @@ public class FetchedMembershipsEvent {
         this.updateUser = updateUser;
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "FetchedMembershipsEvent{" + "updateUser=" + updateUser + ", siteId=" + siteId + "}";
-    }
 }

@@ -9,9 +9,4 @@ public class GymPopularTimesUpdateEvent {
     public GymPopularTimesUpdateEvent(String siteId) {
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "GymPopularTimesUpdateEvent{" + "siteId=" + siteId + "}";
-    }
 }

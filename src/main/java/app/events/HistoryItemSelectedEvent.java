@@ -13,9 +13,4 @@ public class HistoryItemSelectedEvent extends TagHolder {
         super(workoutUuid);
         this.workoutUuid = workoutUuid;
     }
-
-    @Override
-    public String toString() {
-        return "HistoryItemSelectedEvent{workoutUuid=" + workoutUuid + "}";
-    }
 }

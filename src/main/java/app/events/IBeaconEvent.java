@@ -21,9 +21,4 @@ public class IBeaconEvent extends MapHolder {
         this.counts = values;
         this.type = type;
     }
-
-    @Override
-    public String toString() {
-        return "IBeaconEvent{mac=" + mac + ", type=" + type + ", counts=" + counts + "}";
-    }
 }

@@ -9,9 +9,4 @@ public class InboxUpdateEvent {
     public InboxUpdateEvent(boolean hasNewMessages) {
         this.hasNewMessages = hasNewMessages;
     }
-
-    @Override
-    public String toString() {
-        return "InboxUpdateEvent{" + "hasNewMessages=" + hasNewMessages + "}";
-    }
 }

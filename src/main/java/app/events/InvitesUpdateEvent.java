@@ -14,9 +14,4 @@ public class InvitesUpdateEvent {
         this.hostName = hostName;
         this.acceptedCount = acceptedCount;
     }
-
-    @Override
-    public String toString() {
-        return "InvitesUpdateEvent{" + "count=" + count + ", hostName=" + hostName + ", acceptedCount=" + acceptedCount + "}";
-    }
 }

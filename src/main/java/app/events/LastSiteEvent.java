@@ -9,9 +9,4 @@ public class LastSiteEvent {
     public LastSiteEvent(String siteId) {
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "LastSiteEvent{" + "siteId=" + siteId + "}";
-    }
 }

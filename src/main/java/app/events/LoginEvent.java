@@ -15,9 +15,4 @@ public class LoginEvent {
         this.userId = userId;
         this.skipRecreate = skipRecreate;
     }
-
-    @Override
-    public String toString() {
-        return "LoginEvent{" + "success=" + success + ", isGuest=" + isGuest + ", userId=" + userId + ", skipRecreate=" + skipRecreate + "}";
-    }
 }

@@ -11,10 +11,6 @@ public class LoginResult {
     public final String userId;
     public final String email;
     public final String password;
-    /** When the session cookie expires, in ms since the epoch. */
-    public final long expirationDate;
-    /** The login ran without the user asking for it (stored credentials). */
-    public final boolean silentLogin;
     public final boolean guest;
     /** The account was just created. */
     public final boolean firstLogin;
@@ -34,8 +30,6 @@ public class LoginResult {
         this.userId = userId;
         this.email = email;
         this.password = password;
-        this.expirationDate = expirationDate;
-        this.silentLogin = silentLogin;
         this.guest = guest;
         this.firstLogin = firstLogin;
         this.explicitLogin = explicitLogin;
@@ -47,7 +41,7 @@ public class LoginResult {
     @Override
     public String toString() {
         return "LoginResult{success=" + success + ", userId=" + userId + ", guest=" + guest
-                + ", firstLogin=" + firstLogin + ", silentLogin=" + silentLogin
+                + ", firstLogin=" + firstLogin
                 + ", explicitLogin=" + explicitLogin + ", loginMethod=" + loginMethod + "}";
     }
 }

@@ -9,9 +9,4 @@ public class NotMemberEvent {
     public NotMemberEvent(String siteId) {
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "NotMemberEvent{" + "siteId=" + siteId + "}";
-    }
 }

@@ -9,9 +9,4 @@ public class PlanSelectedEvent {
     public PlanSelectedEvent(String planId) {
         this.planId = planId;
     }
-
-    @Override
-    public String toString() {
-        return "PlanSelectedEvent{" + "planId=" + planId + "}";
-    }
 }

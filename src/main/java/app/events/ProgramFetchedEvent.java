@@ -37,10 +37,4 @@ public class ProgramFetchedEvent extends SessionInfo {
         this.userData = userData;
         this.error = success || newItems < 0 ? null : "fetch failed";
     }
-
-    @Override
-    public String toString() {
-        return "ProgramFetchedEvent{success=" + success + ", newItems=" + newItems + ", updatedItems=" + updatedItems
-                + ", siteId=" + siteId + ", siteName=" + siteName + ", userData=" + userData + "}";
-    }
 }

@@ -13,9 +13,4 @@ public class ProgramSelectedEvent {
         this.freeTrainingId = freeTrainingId;
         this.isMyProgram = isMyProgram;
     }
-
-    @Override
-    public String toString() {
-        return "ProgramSelectedEvent{" + "programId=" + programId + ", freeTrainingId=" + freeTrainingId + ", isMyProgram=" + isMyProgram + "}";
-    }
 }

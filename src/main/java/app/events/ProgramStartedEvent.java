@@ -20,9 +20,4 @@ public class ProgramStartedEvent extends TripleLabel {
         this.machineId = routineId;
         this.programId = programId;
     }
-
-    @Override
-    public String toString() {
-        return "ProgramStartedEvent{plan=" + programName + ", routine=" + machineId + ", program=" + programId + "}";
-    }
 }

@@ -13,9 +13,4 @@ public class ProgramStatsSelectEvent {
         this.id = id;
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return "ProgramStatsSelectEvent{" + "type=" + type + ", id=" + id + ", name=" + name + "}";
-    }
 }

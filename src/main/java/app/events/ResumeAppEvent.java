@@ -9,9 +9,4 @@ public class ResumeAppEvent {
     public ResumeAppEvent(String siteId) {
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "ResumeAppEvent{" + "siteId=" + siteId + "}";
-    }
 }

@@ -12,9 +12,4 @@ public class SettingChangedEvent {
         this.key = key;
         this.setting = key;
     }
-
-    @Override
-    public String toString() {
-        return "SettingChangedEvent{key=" + key + "}";
-    }
 }

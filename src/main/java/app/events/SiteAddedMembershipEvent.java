@@ -9,9 +9,4 @@ public class SiteAddedMembershipEvent {
     public SiteAddedMembershipEvent(String siteId) {
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "SiteAddedMembershipEvent{" + "siteId=" + siteId + "}";
-    }
 }

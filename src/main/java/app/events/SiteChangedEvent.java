@@ -9,9 +9,4 @@ public class SiteChangedEvent {
     public SiteChangedEvent(String siteId) {
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "SiteChangedEvent{" + "siteId=" + siteId + "}";
-    }
 }

@@ -9,9 +9,4 @@ public class SiteChangedPolicyEvent {
     public SiteChangedPolicyEvent(String siteId) {
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "SiteChangedPolicyEvent{" + "siteId=" + siteId + "}";
-    }
 }

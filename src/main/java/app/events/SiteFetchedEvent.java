@@ -15,9 +15,4 @@ public class SiteFetchedEvent extends TextPair {
         this.siteId = siteId;
         this.siteName = siteName;
     }
-
-    @Override
-    public String toString() {
-        return "SiteFetchedEvent{siteId=" + siteId + ", siteName=" + siteName + "}";
-    }
 }

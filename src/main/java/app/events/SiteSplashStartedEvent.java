@@ -9,9 +9,4 @@ public class SiteSplashStartedEvent {
     public SiteSplashStartedEvent(String siteId) {
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "SiteSplashStartedEvent{" + "siteId=" + siteId + "}";
-    }
 }

@@ -9,9 +9,4 @@ public class SocketDisconnectedEvent {
     public SocketDisconnectedEvent(String reason) {
         this.reason = reason;
     }
-
-    @Override
-    public String toString() {
-        return "SocketDisconnectedEvent{" + "reason=" + reason + "}";
-    }
 }

@@ -53,10 +53,4 @@ public class TagEvent extends ExerciseEntry {
         this.machineId = null;
         this.programId = null;
     }
-
-    @Override
-    public String toString() {
-        return "TagEvent{tagId=" + tagId + ", type=" + type + ", siteId=" + siteId + ", forbidden=" + forbidden
-                + ", siteTag=" + siteTag + ", siteChanged=" + siteChanged + ", skipWorkout=" + skipWorkout + "}";
-    }
 }

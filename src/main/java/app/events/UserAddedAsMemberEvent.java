@@ -9,9 +9,4 @@ public class UserAddedAsMemberEvent {
     public UserAddedAsMemberEvent(String siteId) {
         this.siteId = siteId;
     }
-
-    @Override
-    public String toString() {
-        return "UserAddedAsMemberEvent{" + "siteId=" + siteId + "}";
-    }
 }

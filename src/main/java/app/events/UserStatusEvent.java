@@ -30,10 +30,4 @@ public class UserStatusEvent extends FiveFlags {
         this.active = success;
         this.showStatus = showDialog;
     }
-
-    @Override
-    public String toString() {
-        return "UserStatusEvent{success=" + success + ", guest=" + guest + ", status=" + status
-                + ", showDialog=" + showDialog + ", siteId=" + siteId + "}";
-    }
 }

@@ -13,9 +13,4 @@ public class WorkoutSavedEvent extends HeaderHolder {
         super(workoutUuid);
         this.workoutUuid = workoutUuid;
     }
-
-    @Override
-    public String toString() {
-        return "WorkoutSavedEvent{workoutUuid=" + workoutUuid + "}";
-    }
 }

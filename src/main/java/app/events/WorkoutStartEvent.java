@@ -9,9 +9,4 @@ public class WorkoutStartEvent {
     public WorkoutStartEvent(String tagId) {
         this.tagId = tagId;
     }
-
-    @Override
-    public String toString() {
-        return "WorkoutStartEvent{" + "tagId=" + tagId + "}";
-    }
 }

@@ -13,9 +13,4 @@ public class WorkoutSyncedEvent {
         this.refetch = refetch;
         this.workout = workout;
     }
-
-    @Override
-    public String toString() {
-        return "WorkoutSyncedEvent{" + "refetch=" + refetch + ", workout=" + workout + "}";
-    }
 }
