@@ -1,11 +1,14 @@
 package com.velnenor.connectedgym.ui.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,6 +100,16 @@ public class StatisticsTest {
         java.util.Arrays.sort(points);
         assertEquals(116.7f, points[0], 0.1f);
         assertEquals(128.3f, points[1], 0.1f);
+
+        // The overview's back arrow closes it over home.
+        Toolbar bar = shown(chooser, ExerciseStatsOverviewFragment.class).toolbar;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        assertFalse(chooser.getSupportFragmentManager().findFragmentById(R.id.overlay_frame) instanceof ExerciseStatsOverviewFragment);
     }
 
     @Test
