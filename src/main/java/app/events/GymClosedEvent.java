@@ -21,9 +21,4 @@ public class GymClosedEvent extends TextFlag {
         this.gymName = siteName;
         this.closedText = siteName;
     }
-
-    @Override
-    public String toString() {
-        return "GymClosedEvent{" + "closed=" + closed + ", siteId=" + siteId + ", siteName=" + siteName + ", gymName=" + gymName + ", closedText=" + closedText + "}";
-    }
 }

@@ -13,9 +13,4 @@ public class LeaveMachineEvent extends ResultHolder {
         super(machineId);
         this.machineId = machineId;
     }
-
-    @Override
-    public String toString() {
-        return "LeaveMachineEvent{" + "machineId=" + machineId + "}";
-    }
 }

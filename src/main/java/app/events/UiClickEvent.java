@@ -15,9 +15,4 @@ public class UiClickEvent extends PairText {
         this.type = type;
         this.itemId = itemId;
     }
-
-    @Override
-    public String toString() {
-        return "UiClickEvent{" + "type=" + type + ", itemId=" + itemId + "}";
-    }
 }
