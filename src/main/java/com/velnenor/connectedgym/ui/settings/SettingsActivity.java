@@ -1180,7 +1180,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(ErrorMessage event) {
-		UiHelpers.showError(this);
+		AppUtils.returnToLanding(this, true, null);
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.landing.MainActivity;
 
 import app.core.AppState;
 import app.network.client.Environment;
@@ -52,6 +53,7 @@ public class SettingsAccountTest {
 
         HostTesting.runUntil("the session ended on the server", () -> HostRunner.backend().sessions(email) == 0);
         HostTesting.runUntil("user, state and cookies cleared", SettingsAccountTest::loggedOutHere);
+        HostTesting.started(settings, MainActivity.class);
         assertTrue(HostRunner.backend().hasAccount(email));
     }
 
@@ -81,5 +83,6 @@ public class SettingsAccountTest {
         HostTesting.runUntil("the account removed", () -> !HostRunner.backend().hasAccount(email));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         HostTesting.runUntil("user, state and cookies cleared", SettingsAccountTest::loggedOutHere);
+        HostTesting.started(settings, MainActivity.class);
     }
 }
