@@ -219,11 +219,6 @@ public final class AppUtils {
         }
     }
 
-    /** The user lets the app vibrate (countdown vibration setting). */
-    public static boolean isVibrateEnabled(Context context) {
-        return UserSettings.getInstance(context).preferences.getBoolean("countdown_vibration", false);
-    }
-
     public static boolean isNetworkConnected() {
         ConnectivityManager manager = (ConnectivityManager) App.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
@@ -516,15 +511,6 @@ public final class AppUtils {
     }
 
     // ---- tags and beacons ----
-
-    /** A machine with this tag is stored on the device. */
-    public static boolean isTagKnown(Realm realm, String tag, boolean logResult) {
-        boolean known = Machine.getMachineByTag(realm, tag) != null;
-        if (logResult) {
-            Logger2.log("Tag " + tag + (known ? " known" : " unknown"));
-        }
-        return known;
-    }
 
     /**
      * A machine tag (puck or NFC) was read. When the machine is stored locally its screen is

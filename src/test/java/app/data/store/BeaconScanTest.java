@@ -25,6 +25,7 @@ import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.machine.MachineConnectedActivity;
+import com.velnenor.connectedgym.ui.machine.ShowPuckInfoActivity;
 
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
@@ -181,6 +182,22 @@ public class BeaconScanTest {
             return set != null && set.getReps() == 3;
         });
         assertEquals(5.0f, WorkoutState.getCurrentExercise().getLastSet().getWeightValue(true), 0.001f);
+    }
+
+    @Test
+    public void infoPuckSeenFromHomeOpensItsInfoAgainFromTheStoredMachine() throws Exception {
+        bluetoothReady();
+        ActivityController<ChooseTypeActivity> home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup();
+        // First looked up on the server, then, back on home, opened from the machine stored then.
+        for (int round = 0; round < 2; round++) {
+            for (int i = 0; i < 5; i++) {
+                advertise("FD:CA:00:01:02:08", iBeacon(PUCK, 1, 8));
+            }
+            Intent info = HostTesting.started(home.get(), ShowPuckInfoActivity.class);
+            assertEquals("00:01:02:08", info.getStringExtra("info_tag"));
+            assertTrue(info.getBooleanExtra("vibrate_at_start", false));
+            home.pause().resume();
+        }
     }
 
     @Test

@@ -2065,7 +2065,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     }
 
                     BleScanner.getInstance().start(BleScanner.ScanPriority.LOW);
-                } else if (AppUtils.isVibrateEnabled(this) && !lastTagId.equals(id)) {
+                } else if (AppUtils.shouldDisableScanning(this) && !lastTagId.equals(id)) {
                     ViewHelpers.logConcatenated("Tag ID ", id);
 
                     lastTagId = id;
@@ -2073,7 +2073,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     boolean check;
 
                     try (Realm realm = Realm.z0()) {
-                        check = AppUtils.isTagKnown(realm, id, true);
+                        check = AppUtils.handleMachineTag(realm, id, true);
                     }
 
                     jobManager.addJobInBackground(new TagScanJob(id, null, check, true));
@@ -2232,14 +2232,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                         Intent intent = new Intent(this, ShowPuckInfoActivity.class);
                         intent.putExtra("info_tag", firstUpdate.tagId);
-                        intent.putExtra("vibrate_at_start", AppUtils.isVibrateEnabled(this));
+                        intent.putExtra("vibrate_at_start", AppUtils.shouldDisableScanning(this));
                         startWithTransition(intent, R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
                     } else if (type == AdvertisementType.INFO_V_2) {
                         EventBus.getDefault().post(new PuckOpenedEvent());
 
                         Intent intent = new Intent(this, PuckActivity.class);
                         intent.putExtra("machine_tag", firstUpdate.tagId);
-                        intent.putExtra("vibrate_at_start", AppUtils.isVibrateEnabled(this));
+                        intent.putExtra("vibrate_at_start", AppUtils.shouldDisableScanning(this));
 
                         if (AppUtils.shouldShowTutorial(this)) {
 
