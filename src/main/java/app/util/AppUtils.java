@@ -260,11 +260,6 @@ public final class AppUtils {
         return PermissionManager.hasPermission(3126, activity);
     }
 
-    /** Machines can be found over Bluetooth: supported by the device, and wanted in the settings. */
-    public static boolean isBleAvailable(Context context) {
-        return isBleSupported(context) && UserSettings.getInstance(context).isUseBle(true);
-    }
-
     /**
      * The beacon scan is to run: the device supports Bluetooth LE and the user has not switched
      * the Bluetooth search off.
@@ -399,17 +394,6 @@ public final class AppUtils {
     private static String appPage(String key, String path) {
         String url = Environment.setting(key);
         return url.isEmpty() ? Environment.current.REST_URL + path : url;
-    }
-
-    // ---- navigation ----
-
-    /** Back to the landing screen (MainActivity), which logs in again or as a guest. */
-    public static void returnToLanding(Activity activity, boolean clearTask) {
-        Intent intent = new Intent(activity, MainActivity.class);
-        if (clearTask) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        }
-        activity.startActivity(intent);
     }
 
     // ---- accounts and versions ----
@@ -568,7 +552,10 @@ public final class AppUtils {
         return processBeacon(realm, tag);
     }
 
-    /** Back to the landing screen with the link or launch data that reached a MainActivity which is not its task's root. */
+    /**
+     * Back to the landing screen (MainActivity), which logs in again or as a guest; with the link
+     * or launch data that reached a MainActivity which is not its task's root (else null).
+     */
     public static void returnToLanding(Activity activity, boolean clearTask, Uri data) {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.setData(data);

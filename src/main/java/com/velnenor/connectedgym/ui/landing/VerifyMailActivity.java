@@ -61,7 +61,7 @@ public class VerifyMailActivity extends BaseActivity {
 
   @Override
   public void onBackPressed() {
-    AppUtils.returnToLanding(VerifyMailActivity.this, true);
+    AppUtils.returnToLanding(VerifyMailActivity.this, true, null);
     finishAfterTransition();
   }
 

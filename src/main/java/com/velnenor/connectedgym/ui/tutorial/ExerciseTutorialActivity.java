@@ -261,7 +261,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
             if (includeIntro) {
                 // Adjust next button if it's the last page
                 final int machineTutorial = pages.size() == amount - 1 ? tutorialPageLast : tutorialPageNext;
-                final TutorialPage machinePage = AppUtils.isBleAvailable(App.appContext)
+                final TutorialPage machinePage = AppUtils.shouldDisableScanning(App.appContext)
                         ? new TutorialPage(
                         getString(R.string.tutorial_machine_title),
                         getString(R.string.tutorial_machine_body_ble),
@@ -284,7 +284,7 @@ public class ExerciseTutorialActivity extends BaseActivity implements VideoTutor
                 if (includeFreeWeight) {
                     // Adjust next button if it's the last page
                     final int freeTutorial = pages.size() == amount - 1 ? tutorialPageLast : tutorialPageNext;
-                    final TutorialPage freeWeightsPage = AppUtils.isBleAvailable(App.appContext)
+                    final TutorialPage freeWeightsPage = AppUtils.shouldDisableScanning(App.appContext)
                             ? new TutorialPage(
                             getString(R.string.tutorial_free_weights_title),
                             getString(R.string.tutorial_free_weights_body),
