@@ -37,6 +37,7 @@ public class NfcPuckTest {
         Intent opened = HostTesting.started(home, ShowPuckInfoActivity.class);
         HostTesting.jobsDone();
         ShowPuckInfoActivity info = Robolectric.buildActivity(ShowPuckInfoActivity.class, opened).setup().get();
+        assertEquals("Warm up", info.getSupportActionBar().getTitle().toString());
         assertEquals("Five easy minutes on the rower before you lift.", info.infoSummaryText.getText().toString());
         assertTrue(info.player.toString().contains("video=rowerWarmUp1,"));
     }

@@ -326,7 +326,7 @@ public class ShowPuckInfoActivity extends BaseActivity implements YouTubePlayer.
                     } else if ("info_pic".equals(video.getName())) {
                         imageUrl = video.getTrimmedUrl();
                     }
-                    toolbar.setTitle(video.realmGet$title());
+                    getSupportActionBar().setTitle(video.realmGet$title());
                     infoSummaryText.setText(video.realmGet$description());
                     Linkify.addLinks(infoSummaryText, Linkify.ALL);
                 }
