@@ -492,7 +492,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
      * Builds a JSON body with id, state name and a cause made of the state plus the version and
      * build text.
      */
-    public final RequestBody buildErrorReport(String id, SocketClient.SocketStateListener.State state) {
+    public final RequestBody createRtcFailure(String id, SocketClient.SocketStateListener.State state) {
 
         HashMap<String, String> map = new HashMap<>();
 
@@ -2877,15 +2877,6 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 jobManager.addJobInBackground(new TagScanJob(tag, null, false, false));
             }
         }
-    }
-
-    /** The body of a socket failure report: the socket id, the failure state and the platform. */
-    public RequestBody createRtcFailure(String socketId, SocketClient.SocketStateListener.State state) {
-        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
-        body.addProperty("socketId", socketId);
-        body.addProperty("type", state.name().toLowerCase(java.util.Locale.ROOT));
-        body.addProperty("platform", "android");
-        return app.util.AppUtils.jsonBody(body.toString());
     }
 
     public static void setScanStartTime(long scanStart) {

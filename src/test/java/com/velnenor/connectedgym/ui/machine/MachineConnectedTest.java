@@ -146,7 +146,7 @@ public class MachineConnectedTest {
             HostRunner.backend().setRealtimeDown(false);
         }
         JsonObject failure = JsonParser.parseString(HostRunner.backend().rtcFailures(guest).get(0)).getAsJsonObject();
-        assertEquals("connect_error", failure.get("type").getAsString());
-        assertEquals("android", failure.get("platform").getAsString());
+        assertEquals("CONNECT_ERROR", failure.get("type").getAsString());
+        assertTrue(failure.get("cause").getAsString().startsWith("CONNECT_ERROR - "));
     }
 }
