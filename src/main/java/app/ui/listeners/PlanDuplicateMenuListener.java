@@ -36,6 +36,8 @@ public final class PlanDuplicateMenuListener implements Toolbar.OnMenuItemClickL
                 fragment.startActivityForResult(passwordActivity, 1969);
                 break;
             }
+            case R.id.delete:
+                return new FeaturedPlanMenuListener(fragment).onMenuItemClick(item);
             default:
                 break;
         }

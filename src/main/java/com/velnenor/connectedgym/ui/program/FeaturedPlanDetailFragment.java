@@ -464,7 +464,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         }
 
         // Toolbar holds a single menu item click listener, so this replaces any listener set above
-        // for shared plans.
+        // for shared plans; it hands their delete item on to FeaturedPlanMenuListener.
         toolbar.setOnMenuItemClickListener(new PlanDuplicateMenuListener(this));
 
         // onEventMainThread reads plan, program and programIndex, so this call comes after they
