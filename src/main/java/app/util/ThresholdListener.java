@@ -14,4 +14,9 @@ implements com.codemybrainsout.ratingdialog.RatingDialog.Builder.RatingDialogLis
         this.thresholds = fArray;
         this.activity = activity;
     }
+
+    @Override
+    public void onRatingSelected(float rating, boolean thresholdCleared) {
+        thresholds[0] = rating;
+    }
 }

@@ -39,4 +39,15 @@ public class SettingsRatingTest {
                 shadowOf(settings).getNextStartedActivity().getDataString());
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void aLowRatingReachesTheFeedbackChannel() throws Exception {
+        HostTesting.launchAsGuest();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.rating.performClick();
+        ViewGroup frame = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((RatingBar) frame.getChildAt(0)).setRating(2f);
+        HostTesting.runUntil("the rating in the channel", () -> !HostRunner.backend().feedback().isEmpty());
+        assertTrue(HostRunner.backend().feedback().get(0).contains("Rating: 2.0"));
+    }
 }
