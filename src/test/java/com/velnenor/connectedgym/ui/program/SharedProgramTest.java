@@ -2,8 +2,14 @@ package com.velnenor.connectedgym.ui.program;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonObject;
@@ -55,5 +61,63 @@ public class SharedProgramTest {
                     .getAsJsonObject("shares");
             return shares.getAsJsonObject("routine:" + routine).get("removed").getAsBoolean();
         });
+    }
+
+    /** The programs tab's list of what coaches shared, laid out, wherever it is nested under the manager. */
+    private static RecyclerView sharedList(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            RecyclerView list = fragment instanceof SelectFeaturedProgramFragment
+                    && "shared".equals(((SelectFeaturedProgramFragment) fragment).scope)
+                    ? ((SelectFeaturedProgramFragment) fragment).recyclerView : sharedList(fragment.getChildFragmentManager());
+            if (list != null) {
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 4000);
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** The clickable holder of the view that shows this text. */
+    private static View clickableWith(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCoachsSharedPlanIsDeletedFromItsMenu() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
+                HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1")).setup().get();
+        home.tabLayout.getTabAt(1).select();
+        HostTesting.runUntil("the shared plan listed", () -> sharedList(home.getSupportFragmentManager()) != null
+                && clickableWith(sharedList(home.getSupportFragmentManager()), "Kim's eight weeks") != null);
+        clickableWith(sharedList(home.getSupportFragmentManager()), "Kim's eight weeks").performClick();
+        FeaturedPlanDetailFragment[] detail = new FeaturedPlanDetailFragment[1];
+        HostTesting.runUntil("the plan's delete item", () -> {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof FeaturedPlanDetailFragment) {
+                    detail[0] = (FeaturedPlanDetailFragment) fragment;
+                }
+            }
+            return detail[0] != null && detail[0].toolbar.getMenu().findItem(R.id.delete) != null;
+        });
+        detail[0].toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        HostTesting.runUntil("the share removed on the server", () -> JsonParser.parseString(HostRunner.backend().account(MEMBER))
+                .getAsJsonObject().getAsJsonObject("shares").getAsJsonObject("program:5f1a00000000000000000602").get("removed").getAsBoolean());
     }
 }
