@@ -210,11 +210,6 @@ public final class AppUtils {
         }
     }
 
-    /** The user lets the app vibrate (countdown vibration setting). */
-    public static boolean isVibrateEnabled(Context context) {
-        return UserSettings.getInstance(context).preferences.getBoolean("countdown_vibration", false);
-    }
-
     public static boolean isNetworkConnected() {
         ConnectivityManager manager = (ConnectivityManager) App.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
@@ -254,11 +249,6 @@ public final class AppUtils {
     /** The app may scan for Bluetooth LE devices (location permission granted). */
     public static boolean isBleAllowed(Activity activity) {
         return PermissionManager.hasPermission(3126, activity);
-    }
-
-    /** Machines can be found over Bluetooth: supported by the device, and wanted in the settings. */
-    public static boolean isBleAvailable(Context context) {
-        return isBleSupported(context) && UserSettings.getInstance(context).isUseBle(true);
     }
 
     /**
@@ -370,15 +360,6 @@ public final class AppUtils {
         return url.isEmpty() ? Environment.current.REST_URL + path : url;
     }
 
-    /** Back to the landing screen (MainActivity), which logs in again or as a guest. */
-    public static void returnToLanding(Activity activity, boolean clearTask) {
-        Intent intent = new Intent(activity, MainActivity.class);
-        if (clearTask) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        }
-        activity.startActivity(intent);
-    }
-
     /** A new guest: random id and pin, and an address in the guest domain. */
     public static GuestAccount createGuestProfile() {
         RandomStringGenerator.Options options = new RandomStringGenerator.Options();
@@ -454,15 +435,6 @@ public final class AppUtils {
         return bundle;
     }
 
-    /** A machine with this tag is stored on the device. */
-    public static boolean isTagKnown(Realm realm, String tag, boolean logResult) {
-        boolean known = Machine.getMachineByTag(realm, tag) != null;
-        if (logResult) {
-            Logger2.log("Tag " + tag + (known ? " known" : " unknown"));
-        }
-        return known;
-    }
-
     /**
      * A machine tag (puck or NFC) was read. When the machine is stored locally its screen is
      * opened from the local data at once, with the event TagScanJob posts for a fetched machine,
@@ -518,7 +490,10 @@ public final class AppUtils {
         return processBeacon(realm, tag);
     }
 
-    /** Back to the landing screen with the link or launch data that reached a MainActivity which is not its task's root. */
+    /**
+     * Back to the landing screen (MainActivity), which logs in again or as a guest; with the link
+     * or launch data that reached a MainActivity which is not its task's root (else null).
+     */
     public static void returnToLanding(Activity activity, boolean clearTask, Uri data) {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.setData(data);

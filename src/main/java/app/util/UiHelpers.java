@@ -633,10 +633,6 @@ public final class UiHelpers {
         }
     }
 
-    public static void showError(Activity activity) {
-        showError(activity, false);
-    }
-
     /** Asks the user to turn on location, which the Bluetooth scan needs, when it is off. */
     public static void promptLocationSettings(Activity activity) {
         LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
