@@ -11,9 +11,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.host.HostRunner;
 
 import app.network.client.Environment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +51,9 @@ public class SettingsAboutTest {
         settings.itemPersonal.performClick();
         Dialog personal = ShadowDialog.getLatestDialog();
         assertTrue(personal.isShowing());
+        List<String> note = new ArrayList<>();
+        HostTesting.texts(personal.getWindow().getDecorView(), note);
+        assertTrue(note.contains(settings.getString(R.string.privacy_disclaimer_link_personal_data)));
         personal.dismiss();
 
         settings.itemLicenses.performClick();
