@@ -14,14 +14,18 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Invite link: the site code in the link's last segment joins the gym after the guest login. */
 @RunWith(HostRunner.class)
 public class InviteLinkTest {
     @Test
     public void inviteLinkStoresTheGymAndOpensItsSplash() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/gym-invite-link/RIVER1"))
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://tool.gymportal.example/gym-invite-link/RIVER1"))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
+        // The system hands the link to the screen that declares it.
+        assertEquals(MainActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         Intent home = HostTesting.nextStarted(main);
         assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
