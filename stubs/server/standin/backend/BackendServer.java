@@ -359,6 +359,15 @@ public final class BackendServer {
         }
     }
 
+    /** The oldest Android build the server lets in (GET version), as a release that needs an update sets it. */
+    public void requireAndroidBuild(int min) {
+        synchronized (store) {
+            for (JsonElement e : store.version) {
+                if ("android".equals(e.getAsJsonObject().get("platform").getAsString())) e.getAsJsonObject().addProperty("min", min);
+            }
+        }
+    }
+
     /**
      * The workouts of the account with this e-mail as the server holds them (removed ones
      * included), as JSON text: a test's own Gson classes are not the server's.

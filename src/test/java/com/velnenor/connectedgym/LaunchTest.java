@@ -1,6 +1,7 @@
 package com.velnenor.connectedgym;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,9 @@ import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 
 import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +41,22 @@ public class LaunchTest {
             assertNotNull(user);
             assertTrue(user.getEmail().endsWith("@guest.fitness-app.example"));
             assertTrue(HostRunner.backend().hasAccount(user.getEmail()));
+        }
+    }
+
+    @Test
+    public void aBuildOlderThanTheServerRequiresIsHeldAtTheUpdate() throws Exception {
+        HostRunner.backend().requireAndroidBuild(469);
+        try {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+            HostTesting.runUntil("the update shown", () -> activity.findViewById(R.id.btn_google_play) != null);
+            List<String> shown = new ArrayList<>();
+            HostTesting.texts(activity.mForceUpdatePlaceholder, shown);
+            assertTrue(shown.contains(activity.getString(R.string.force_update_title)));
+            assertFalse(activity.findViewById(R.id.btnLogin).isShown());
+        } finally {
+            HostRunner.backend().requireAndroidBuild(400);
         }
     }
 }
