@@ -58,6 +58,7 @@ public class VideoTest {
                 HostTesting.started(page, VideoActivity.class)).setup().get();
         HostTesting.runUntil("the video playing", () -> VideoActivity.videoPlaying);
         assertTrue(video.player.toString().contains("video=stretchAlong2,"));
+        assertEquals(View.GONE, video.missingVideo.getVisibility());
         assertEquals(video.getString(R.string.close_btn), video.finishClass.getText().toString());
         video.finishClass.performClick();
         assertTrue(video.isFinishing());
