@@ -35,7 +35,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 /** Programs: the gym's curated routines and plans in the programs tab, and a program of one's own. */
 @RunWith(HostRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
+@Config(qualifiers = "w480dp-h800dp")
 public class ProgramsTest {
     @Test
     public void theGymsCuratedRoutineAndPlanShowInTheProgramsTab() throws Exception {
