@@ -31,8 +31,11 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 
 import app.achievements.PlatformRequirement;
+import app.data.store.DeviceAdvertisement;
 import app.di.module.AppModule;
 import app.di.module.GsonProvider;
+import app.events.TagEvent;
+import app.events.UnknownMachineEvent;
 import app.logging.Logger2;
 import app.network.client.Environment;
 import app.ui.settings.listeners.UserSettings;
@@ -55,6 +58,8 @@ import io.realm.Sort;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * App-wide helpers without a screen of their own: numbers, vibration, network and device state,
@@ -448,13 +453,13 @@ public final class AppUtils {
         }
         Machine.MachineType type = machine.getType();
         if (type == Machine.MachineType.unknown_type) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.UnknownMachineEvent());
+            EventBus.getDefault().post(new UnknownMachineEvent());
         } else {
-            app.data.store.DeviceAdvertisement.AdvertisementType kind = type == Machine.MachineType.info_only
-                    ? app.data.store.DeviceAdvertisement.AdvertisementType.INFO
-                    : type == Machine.MachineType.puck ? app.data.store.DeviceAdvertisement.AdvertisementType.INFO_V_2
-                    : app.data.store.DeviceAdvertisement.AdvertisementType.PUCK;
-            org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.TagEvent("", machine.getSite(), tag, kind,
+            DeviceAdvertisement.AdvertisementType kind = type == Machine.MachineType.info_only
+                    ? DeviceAdvertisement.AdvertisementType.INFO
+                    : type == Machine.MachineType.puck ? DeviceAdvertisement.AdvertisementType.INFO_V_2
+                    : DeviceAdvertisement.AdvertisementType.PUCK;
+            EventBus.getDefault().post(new TagEvent("", machine.getSite(), tag, kind,
                     false, false, false, true, fromBeacon));
         }
         return true;
