@@ -303,6 +303,29 @@ public final class HostTesting {
         }
     }
 
+    /** A tap on the text where it shows on something clickable, as the user's finger reaches the clickable view around it. */
+    public static void tap(View root, String text) throws InterruptedException {
+        runUntil("\"" + text + "\" on something clickable", () -> tapped(root, text));
+    }
+
+    private static boolean tapped(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            for (Object view = root; view instanceof View; view = ((View) view).getParent()) {
+                if (((View) view).hasOnClickListeners()) {
+                    return ((View) view).performClick();
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapped(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The first view under root that is shown with this text, or null. */
     public static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {

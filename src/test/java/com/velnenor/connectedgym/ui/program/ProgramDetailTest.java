@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -57,34 +55,11 @@ public class ProgramDetailTest {
         return chooseType;
     }
 
-    /** A tap on the text where it shows on something clickable, as the user's finger reaches the clickable view around it. */
-    private static void tap(View root, String text) throws InterruptedException {
-        HostTesting.runUntil("\"" + text + "\" on something clickable", () -> tapped(root, text));
-    }
-
-    private static boolean tapped(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            for (Object view = root; view instanceof View; view = ((View) view).getParent()) {
-                if (((View) view).hasOnClickListeners()) {
-                    return ((View) view).performClick();
-                }
-            }
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (tapped(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void aCuratedRoutineOpensAndStartsAWorkoutWithItsExercises() throws Exception {
         ChooseTypeActivity chooseType = programsTab("Riverside starter");
         View root = chooseType.getWindow().getDecorView();
-        tap(root, "Riverside starter");
+        HostTesting.tap(root, "Riverside starter");
         HostTesting.runUntil("the detail's start button", () -> chooseType.findViewById(R.id.btnStartProgram) != null
                 && chooseType.findViewById(R.id.btnStartProgram).isShown());
         chooseType.findViewById(R.id.btnStartProgram).performClick();
@@ -152,7 +127,7 @@ public class ProgramDetailTest {
     @Test
     public void aProgramOfOnesOwnIsDeletedFromItsDetail() throws Exception {
         ChooseTypeActivity chooseType = ownProgram("Monday legs");
-        tap(chooseType.getWindow().getDecorView(), "Monday legs");
+        HostTesting.tap(chooseType.getWindow().getDecorView(), "Monday legs");
         HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
         Toolbar toolbar = chooseType.findViewById(R.id.program_detail_toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.detailed_delete_program, 0);
@@ -168,7 +143,7 @@ public class ProgramDetailTest {
     @Test
     public void aDuplicateIsANewProgramUnderTheNextFreeName() throws Exception {
         ChooseTypeActivity chooseType = ownProgram("Monday legs");
-        tap(chooseType.getWindow().getDecorView(), "Monday legs");
+        HostTesting.tap(chooseType.getWindow().getDecorView(), "Monday legs");
         HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
         Toolbar toolbar = chooseType.findViewById(R.id.program_detail_toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.detailed_duplicate_program, 0);
@@ -196,7 +171,7 @@ public class ProgramDetailTest {
         HostTesting.jobsDone();
         ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
         chooseType.tabLayout.getTabAt(1).select();
-        tap(chooseType.getWindow().getDecorView(), "Goblet day");
+        HostTesting.tap(chooseType.getWindow().getDecorView(), "Goblet day");
         HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
         ((Toolbar) chooseType.findViewById(R.id.program_detail_toolbar)).getMenu().performIdentifierAction(R.id.detailed_edit_program, 0);
         ActivityController<EditProgramActivity> editor = Robolectric.buildActivity(EditProgramActivity.class,

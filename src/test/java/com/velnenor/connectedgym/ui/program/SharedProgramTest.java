@@ -2,9 +2,6 @@ package com.velnenor.connectedgym.ui.program;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -78,33 +75,13 @@ public class SharedProgramTest {
         return null;
     }
 
-    /** The clickable holder of the view that shows this text. */
-    private static View clickableWith(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickableWith(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aCoachsSharedPlanIsDeletedFromItsMenu() throws Exception {
         ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
                 HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1")).setup().get();
         home.tabLayout.getTabAt(1).select();
-        HostTesting.runUntil("the shared plan listed", () -> sharedList(home.getSupportFragmentManager()) != null
-                && clickableWith(sharedList(home.getSupportFragmentManager()), "Kim's eight weeks") != null);
-        clickableWith(sharedList(home.getSupportFragmentManager()), "Kim's eight weeks").performClick();
+        HostTesting.runUntil("the coaches' list", () -> sharedList(home.getSupportFragmentManager()) != null);
+        HostTesting.tap(sharedList(home.getSupportFragmentManager()), "Kim's eight weeks");
         FeaturedPlanDetailFragment[] detail = new FeaturedPlanDetailFragment[1];
         HostTesting.runUntil("the plan's delete item", () -> {
             for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
