@@ -29,6 +29,7 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CreateNewProgramActivity;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
 import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
@@ -37,7 +38,7 @@ import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
-import com.velnenor.connectedgym.ui.program.SelectFeaturedProgramCategoryFragment;
+import com.velnenor.connectedgym.ui.program.SelectMyProgramFragment;
 
 import io.realm.Realm;
 
@@ -277,18 +278,27 @@ public final class HostTesting {
         throw new AssertionError("no program detail opened");
     }
 
-    /** The programs tab's featured-category fragment, wherever it is nested under the manager. */
-    public static SelectFeaturedProgramCategoryFragment featured(FragmentManager manager) {
+    /** The first fragment of this class, wherever it is nested under the manager. */
+    public static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof SelectFeaturedProgramCategoryFragment) {
-                return (SelectFeaturedProgramCategoryFragment) fragment;
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
             }
-            SelectFeaturedProgramCategoryFragment inner = featured(fragment.getChildFragmentManager());
+            T inner = fragment(fragment.getChildFragmentManager(), type);
             if (inner != null) {
                 return inner;
             }
         }
         return null;
+    }
+
+    /** The program editor, opened by the create button of the programs tab's own programs. */
+    public static EditProgramActivity openProgramEditor(ChooseTypeActivity home) throws InterruptedException {
+        home.tabLayout.getTabAt(1).select();
+        runUntil("the own programs' create button", () -> fragment(home.getSupportFragmentManager(), SelectMyProgramFragment.class) != null
+                && fragment(home.getSupportFragmentManager(), SelectMyProgramFragment.class).fab != null);
+        fragment(home.getSupportFragmentManager(), SelectMyProgramFragment.class).fab.performClick();
+        return Robolectric.buildActivity(EditProgramActivity.class, started(home, EditProgramActivity.class)).setup().get();
     }
 
     /** The texts of the view and of every text view inside it, in layout order. */

@@ -33,7 +33,7 @@ public class HideGymTest {
     private static final String HILLSIDE = "5f1a00000000000000000002";
 
     private static List<String> programsShown(ChooseTypeActivity chooseType) {
-        SelectFeaturedProgramCategoryFragment fragment = HostTesting.featured(chooseType.getSupportFragmentManager());
+        SelectFeaturedProgramCategoryFragment fragment = HostTesting.fragment(chooseType.getSupportFragmentManager(), SelectFeaturedProgramCategoryFragment.class);
         List<String> shown = new ArrayList<>();
         if (fragment != null && fragment.recyclerView != null) {
             HostTesting.texts(fragment.recyclerView, shown);

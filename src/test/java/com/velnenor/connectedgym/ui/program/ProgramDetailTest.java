@@ -93,14 +93,12 @@ public class ProgramDetailTest {
 
     /** As a guest, a program of one's own made in the editor and named; the programs tab once it lists it. */
     private static ChooseTypeActivity ownProgram(String name) throws InterruptedException {
-        Intent home = HostTesting.launchAsGuest();
-        EditProgramActivity editor = Robolectric.buildActivity(EditProgramActivity.class, new Intent()).setup().get();
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        EditProgramActivity editor = HostTesting.openProgramEditor(chooseType);
         HostTesting.runUntil("the program opened", () -> editor.adapter != null);
         editor.programName.setText(name);
         editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
         HostTesting.jobsDone();
-        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
-        chooseType.tabLayout.getTabAt(1).select();
         View root = chooseType.getWindow().getDecorView();
         HostTesting.runUntil("the own program listed", () -> withText(root, name) != null);
         return chooseType;

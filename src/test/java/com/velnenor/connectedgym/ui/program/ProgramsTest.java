@@ -43,7 +43,7 @@ public class ProgramsTest {
         ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
         chooseType.tabLayout.getTabAt(1).select();
         HostTesting.runUntil("the curated list", () -> {
-            SelectFeaturedProgramCategoryFragment fragment = HostTesting.featured(chooseType.getSupportFragmentManager());
+            SelectFeaturedProgramCategoryFragment fragment = HostTesting.fragment(chooseType.getSupportFragmentManager(), SelectFeaturedProgramCategoryFragment.class);
             List<String> shown = new ArrayList<>();
             if (fragment != null) {
                 HostTesting.texts(fragment.recyclerView, shown);
@@ -54,13 +54,12 @@ public class ProgramsTest {
 
     @Test
     public void aNewProgramIsCreatedThenNamedOnTheServer() throws Exception {
-        HostTesting.launchAsGuest();
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
         String guest;
         try (Realm realm = Realm.getDefaultInstance()) {
             guest = realm.where(com.velnenor.connectedgym.api.model.User.class).findFirst().getEmail();
         }
-        // The "create program" button of the own-programs tab opens the editor with no program.
-        EditProgramActivity editor = Robolectric.buildActivity(EditProgramActivity.class, new Intent()).setup().get();
+        EditProgramActivity editor = HostTesting.openProgramEditor(home);
         HostTesting.runUntil("the program created on the server", () -> routines(guest).size() == 1);
         HostTesting.runUntil("the program opened", () -> editor.adapter != null);
 
