@@ -103,10 +103,23 @@ public final class HostTesting {
         return next[0];
     }
 
+    /**
+     * Starts as a guest and opens the login screen with home's Login button. The guest's home is
+     * destroyed once the login screen is open, as the home that the login opens replaces it.
+     */
+    public static ActivityController<LoginPasswordActivity> openLoginScreen() throws InterruptedException {
+        ActivityController<ChooseTypeActivity> guestHome = Robolectric.buildActivity(ChooseTypeActivity.class, launchAsGuest()).setup();
+        runUntil("home's Login button", () -> guestHome.get().loginBtn.isShown());
+        guestHome.get().loginBtn.performClick();
+        ActivityController<LoginPasswordActivity> login = Robolectric.buildActivity(LoginPasswordActivity.class,
+                started(guestHome.get(), LoginPasswordActivity.class)).setup();
+        guestHome.pause().stop().destroy();
+        return login;
+    }
+
     /** Starts as a guest, logs in on the login screen with the e-mail and password; the home intent. */
     public static Intent loginWithEmail(String email, String password) throws InterruptedException {
-        launchAsGuest();
-        LoginPasswordActivity login = Robolectric.buildActivity(LoginPasswordActivity.class, new Intent()).setup().get();
+        LoginPasswordActivity login = openLoginScreen().get();
         login.email.setText(email);
         login.password.setText(password);
         login.buttonDone.performClick();

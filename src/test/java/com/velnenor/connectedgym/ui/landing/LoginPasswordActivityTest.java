@@ -1,10 +1,8 @@
 package com.velnenor.connectedgym.ui.landing;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.velnenor.connectedgym.HostTesting;
@@ -18,7 +16,6 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -30,8 +27,7 @@ public class LoginPasswordActivityTest {
     static final String MEMBER_PASSWORD = "Riverside-Member-1";
 
     private static LoginPasswordActivity loginScreenAsGuest() throws InterruptedException {
-        HostTesting.launchAsGuest();
-        return Robolectric.buildActivity(LoginPasswordActivity.class, new Intent()).setup().get();
+        return HostTesting.openLoginScreen().get();
     }
 
     private static String storedUserEmail() {
@@ -48,8 +44,7 @@ public class LoginPasswordActivityTest {
         login.password.setText(MEMBER_PASSWORD);
         login.buttonDone.performClick();
 
-        Intent home = HostTesting.nextStarted(login);
-        assertEquals(ChooseTypeActivity.class.getName(), home.getComponent().getClassName());
+        HostTesting.started(login, ChooseTypeActivity.class);
         assertTrue(login.isFinishing());
         HostTesting.runUntil("the member stored", () -> MEMBER.equals(storedUserEmail()));
         assertFalse(AppState.getInstance().isGuest());

@@ -32,8 +32,7 @@ public class OtherLoginTest {
 
     /** As a guest, the login screen's other-login button; the sign-in page it opens. */
     private static LoginWebViewActivity openSignInPage() throws InterruptedException {
-        HostTesting.launchAsGuest();
-        ActivityController<LoginPasswordActivity> login = Robolectric.buildActivity(LoginPasswordActivity.class, new Intent()).setup();
+        ActivityController<LoginPasswordActivity> login = HostTesting.openLoginScreen();
         login.get().otherLogin.performClick();
         Intent page = HostTesting.started(login.get(), LoginWebViewActivity.class);
         // The system moves the login screen out of the way of the page.
