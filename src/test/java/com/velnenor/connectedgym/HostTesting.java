@@ -35,6 +35,8 @@ import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
+import com.velnenor.connectedgym.ui.inbox.InboxActivity;
+import com.velnenor.connectedgym.ui.inbox.MessageThreadActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
@@ -48,6 +50,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.concurrent.CompletableFuture;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -232,6 +235,23 @@ public final class HostTesting {
         Shadows.shadowOf(chooseType).clickMenuItem(R.id.action_settings);
         Intent settings = started(chooseType, com.velnenor.connectedgym.ui.settings.SettingsActivity.class);
         return Robolectric.buildActivity(com.velnenor.connectedgym.ui.settings.SettingsActivity.class, settings).setup().get();
+    }
+
+    /** Home's messages item opens the inbox; the inbox screen. */
+    public static InboxActivity openInbox(ChooseTypeActivity home) throws InterruptedException {
+        Shadows.shadowOf(home).clickMenuItem(R.id.action_messages);
+        return Robolectric.buildActivity(InboxActivity.class, started(home, InboxActivity.class)).setup().get();
+    }
+
+    /** The inbox row that shows this text opens its thread; the thread screen. */
+    public static MessageThreadActivity openThread(InboxActivity inbox, String text) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        runUntil("\"" + text + "\" in the inbox", () -> {
+            inbox.inbox.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        inbox.inbox.findContainingItemView(found.get(0)).performClick();
+        return Robolectric.buildActivity(MessageThreadActivity.class, started(inbox, MessageThreadActivity.class)).setup().get();
     }
 
     /** A puck's NFC tag held to the phone: the system hands its NDEF message of the app's MIME type to NfcDispatchActivity. */

@@ -200,8 +200,7 @@ public class BackgroundSafetyTest {
 
     /** In the settings, the workout day row's sheet: tomorrow is picked and saved; the settings. */
     private static SettingsActivity pickTomorrowInTheSettings() throws Exception {
-        HostTesting.launchAsGuest();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, new Intent()).setup().get();
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         tapDayAndSave(settings, 0);
         return settings;
     }

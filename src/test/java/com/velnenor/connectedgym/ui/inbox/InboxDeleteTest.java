@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +15,7 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.InboxItem;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
 
@@ -31,13 +31,14 @@ public class InboxDeleteTest {
 
     @Test
     public void aThreadPickedInTheInboxIsDeletedOnTheServerAndHere() throws Exception {
-        HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1");
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
+                HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1")).setup().get();
         HostTesting.runUntil("the inbox fetched", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 return realm.where(InboxItem.class).count() > 0;
             }
         });
-        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class, new Intent()).setup().get();
+        InboxActivity inbox = HostTesting.openInbox(home);
         inbox.inbox.getChildAt(0).performLongClick();
         shadowOf(inbox).clickMenuItem(R.id.delete);
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -2,21 +2,15 @@ package com.velnenor.connectedgym.ui.inbox;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.api.model.InboxItem;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +22,15 @@ public class InboxTest {
     private static final String MEMBER = "member@riverside-club.example";
     private static final String THREAD = "5f1a00000000000000000951";
 
-    private static void loginAndFetchInbox() throws InterruptedException {
-        HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1");
+    private static InboxActivity loginAndFetchInbox() throws InterruptedException {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
+                HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1")).setup().get();
         HostTesting.runUntil("the inbox fetched", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 return realm.where(InboxItem.class).count() > 0;
             }
         });
+        return HostTesting.openInbox(home);
     }
 
     private static JsonObject account() {
@@ -43,22 +39,16 @@ public class InboxTest {
 
     @Test
     public void theCoachsMessageIsListedAndOpensItsThread() throws Exception {
-        loginAndFetchInbox();
-        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class, new Intent()).setup().get();
+        InboxActivity inbox = loginAndFetchInbox();
         // The coach's invitation is listed beside the message.
         HostTesting.runUntil("the invitation listed", () -> inbox.adapter.getItemCount() == 2);
-        ArrayList<View> found = new ArrayList<>();
-        inbox.inbox.findViewsWithText(found, "Riverside Strength Club", View.FIND_VIEWS_WITH_TEXT);
-        inbox.inbox.findContainingItemView(found.get(0)).performClick();
-        Intent thread = HostTesting.started(inbox, MessageThreadActivity.class);
-        assertEquals(THREAD, thread.getStringExtra("thread_id"));
+        MessageThreadActivity thread = HostTesting.openThread(inbox, "Riverside Strength Club");
+        assertEquals(THREAD, thread.getIntent().getStringExtra("thread_id"));
     }
 
     @Test
     public void aReplyIsPostedAndTheThreadIsMarkedRead() throws Exception {
-        loginAndFetchInbox();
-        Intent intent = new Intent().putExtra("thread_id", THREAD);
-        MessageThreadActivity thread = Robolectric.buildActivity(MessageThreadActivity.class, intent).setup().get();
+        MessageThreadActivity thread = HostTesting.openThread(loginAndFetchInbox(), "Riverside Strength Club");
         thread.chatBox.setText("See you on Monday");
         thread.chatBoxSend.performClick();
         HostTesting.runUntil("the reply on the server", () -> {

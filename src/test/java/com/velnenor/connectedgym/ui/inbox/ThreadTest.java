@@ -18,6 +18,7 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.InboxItem;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.history.HistoryDetailFragment;
 
@@ -41,14 +42,14 @@ public class ThreadTest {
     private static final String TEXT = "Welcome to the club! Ask me anything about your programme.";
 
     private static MessageThreadActivity openThread() throws InterruptedException {
-        HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1");
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
+                HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1")).setup().get();
         HostTesting.runUntil("the inbox fetched", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 return realm.where(InboxItem.class).count() > 0;
             }
         });
-        MessageThreadActivity thread = Robolectric.buildActivity(MessageThreadActivity.class,
-                new Intent().putExtra("thread_id", THREAD)).setup().get();
+        MessageThreadActivity thread = HostTesting.openThread(HostTesting.openInbox(home), "Riverside Strength Club");
         HostTesting.runUntil("the message shown", () -> thread.messageList.findViewById(R.id.message_container) != null);
         return thread;
     }

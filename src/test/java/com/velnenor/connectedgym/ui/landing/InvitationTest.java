@@ -43,8 +43,7 @@ public class InvitationTest {
             HomeTest.home(chooseType).recyclerView.findViewsWithText(found, "Kim Coach", View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
         });
-        Shadows.shadowOf(chooseType).clickMenuItem(R.id.action_messages);
-        InboxActivity inbox = Robolectric.buildActivity(InboxActivity.class, HostTesting.started(chooseType, InboxActivity.class)).setup().get();
+        InboxActivity inbox = HostTesting.openInbox(chooseType);
         found.clear();
         inbox.inbox.findViewsWithText(found, "Kim Coach", View.FIND_VIEWS_WITH_TEXT);
         inbox.inbox.findContainingItemView(found.get(0)).performClick();

@@ -35,7 +35,7 @@ public class SharedProgramTest {
     @Test
     public void aCoachsSharedProgramArrivesByPushShowsAndIsRemoved() throws Exception {
         Intent home = HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1");
-        Robolectric.buildActivity(ChooseTypeActivity.class, home).setup();
+        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
         String routine = HostRunner.backend().shareRoutine(MEMBER, THREAD, "Monday pull", "5f1a00000000000000000401");
         Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("type", "share_routine")
                 .putExtra("_id", routine).putExtra("sender", "Kim Coach").putExtra("text", "");
@@ -46,8 +46,7 @@ public class SharedProgramTest {
             }
         });
 
-        MessageThreadActivity thread = Robolectric.buildActivity(MessageThreadActivity.class,
-                new Intent().putExtra("thread_id", THREAD)).setup().get();
+        MessageThreadActivity thread = HostTesting.openThread(HostTesting.openInbox(chooseType), "Riverside Strength Club");
         FeaturedProgramDetailFragment detail = HostTesting.openProgramCard(thread, "Monday pull");
         HostTesting.runUntil("the remove item", () -> detail.toolbar.getMenu().findItem(R.id.delete) != null);
         detail.toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
