@@ -38,8 +38,10 @@ import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.inbox.InboxActivity;
 import com.velnenor.connectedgym.ui.inbox.MessageThreadActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.landing.HomeFragment;
 import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
+import com.velnenor.connectedgym.ui.landing.SignUpActivity;
 import com.velnenor.connectedgym.ui.program.SelectMyProgramFragment;
 
 import io.realm.Realm;
@@ -235,6 +237,14 @@ public final class HostTesting {
         Shadows.shadowOf(chooseType).clickMenuItem(R.id.action_settings);
         Intent settings = started(chooseType, com.velnenor.connectedgym.ui.settings.SettingsActivity.class);
         return Robolectric.buildActivity(com.velnenor.connectedgym.ui.settings.SettingsActivity.class, settings).setup().get();
+    }
+
+    /** The create button of home's account reminder, which a new guest sees, opens the sign-up form; the form. */
+    public static SignUpActivity openSignUp(ChooseTypeActivity home) throws InterruptedException {
+        runUntil("home's create-account button", () -> fragment(home.getSupportFragmentManager(), HomeFragment.class) != null
+                && fragment(home.getSupportFragmentManager(), HomeFragment.class).btnCreate.isShown());
+        fragment(home.getSupportFragmentManager(), HomeFragment.class).btnCreate.performClick();
+        return Robolectric.buildActivity(SignUpActivity.class, started(home, SignUpActivity.class)).setup().get();
     }
 
     /** Home's messages item opens the inbox; the inbox screen. */

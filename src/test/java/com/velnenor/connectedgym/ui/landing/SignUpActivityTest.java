@@ -26,8 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(HostRunner.class)
 public class SignUpActivityTest {
     private static SignUpActivity filledForm(String email, String password) throws InterruptedException {
-        HostTesting.launchAsGuest();
-        SignUpActivity form = Robolectric.buildActivity(SignUpActivity.class, new Intent()).setup().get();
+        SignUpActivity form = HostTesting.openSignUp(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
         form.firstName.setText("Alex");
         form.lastName.setText("Lifter");
         form.email.setText(email);

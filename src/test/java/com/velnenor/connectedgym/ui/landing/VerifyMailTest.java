@@ -29,8 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 public class VerifyMailTest {
 
     /** The sign-up form filled and sent; the mailed link opened, the push delivered; the verify screen shown verified. */
-    private static VerifyMailActivity signUpAndConfirm(String email) throws Exception {
-        SignUpActivity form = Robolectric.buildActivity(SignUpActivity.class, new Intent()).setup().get();
+    private static VerifyMailActivity signUpAndConfirm(SignUpActivity form, String email) throws Exception {
         form.firstName.setText("Nora");
         form.lastName.setText("Newman");
         form.email.setText(email);
@@ -55,8 +54,8 @@ public class VerifyMailTest {
 
     @Test
     public void openingTheMailedLinkShowsTheAddressVerified() throws Exception {
-        HostTesting.launchAsGuest();
-        VerifyMailActivity verify = signUpAndConfirm("new.member@mail.example");
+        SignUpActivity form = HostTesting.openSignUp(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
+        VerifyMailActivity verify = signUpAndConfirm(form, "new.member@mail.example");
         HostTesting.runUntil("the user confirmed on the phone", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 return User.STATUS_CONFIRMED.equals(realm.where(User.class).findFirst().getStatus());
@@ -83,8 +82,9 @@ public class VerifyMailTest {
             }
         });
         // The sign-up form opens over home.
+        SignUpActivity form = HostTesting.openSignUp(chooseType.get());
         chooseType.pause().stop();
-        VerifyMailActivity verify = signUpAndConfirm("came.by.link@mail.example");
+        VerifyMailActivity verify = signUpAndConfirm(form, "came.by.link@mail.example");
 
         verify.doneBtn.performClick();
         Intent sharing = HostTesting.started(verify, DataSharingActivity.class);
