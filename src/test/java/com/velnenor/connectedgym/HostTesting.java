@@ -43,6 +43,7 @@ import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 import com.velnenor.connectedgym.ui.landing.SignUpActivity;
 import com.velnenor.connectedgym.ui.program.SelectMyProgramFragment;
+import com.velnenor.connectedgym.ui.settings.SettingsEditProfileFragment;
 
 import io.realm.Realm;
 
@@ -262,6 +263,14 @@ public final class HostTesting {
         });
         inbox.inbox.findContainingItemView(found.get(0)).performClick();
         return Robolectric.buildActivity(MessageThreadActivity.class, started(inbox, MessageThreadActivity.class)).setup().get();
+    }
+
+    /** The settings' account row opens the profile; the profile. */
+    public static SettingsEditProfileFragment openProfile(com.velnenor.connectedgym.ui.settings.SettingsActivity settings) throws InterruptedException {
+        runUntil("the account row", () -> settings.accountLayout.isShown());
+        settings.accountLayout.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return (SettingsEditProfileFragment) settings.getSupportFragmentManager().findFragmentByTag("tag_edit_profile");
     }
 
     /** A puck's NFC tag held to the phone: the system hands its NDEF message of the app's MIME type to NfcDispatchActivity. */

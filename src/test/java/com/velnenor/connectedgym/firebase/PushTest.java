@@ -18,6 +18,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Invite;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
@@ -144,9 +145,12 @@ public class PushTest {
 
     @Test
     public void inBackgroundAGymMessageIsSilencedByItsSwitchAndACoachMessageIsNot() throws Exception {
-        HostTesting.launchAsGuest();
+        ActivityController<ChooseTypeActivity> home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup();
+        Shadows.shadowOf(home.get()).clickMenuItem(R.id.action_settings);
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class,
-                SettingsActivity.createIntent(RuntimeEnvironment.getApplication(), true, null)).setup();
+                HostTesting.started(home.get(), SettingsActivity.class)).setup();
+        // The system moves home out of the way of the settings.
+        home.pause().stop();
         SettingsActivity settings = controller.get();
         settings.notificationsLayout.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -3,6 +3,7 @@ package com.velnenor.connectedgym.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,7 +25,6 @@ import okhttp3.HttpUrl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -43,11 +43,10 @@ public class SettingsAccountTest {
     public void logoutEndsTheSessionAndClearsUserAndCookies() throws Exception {
         String email = "leaving@mail.example";
         HostRunner.backend().addAccount(email, "Rest-Day-Forever-1", "Lee", "Leaving");
-        HostTesting.loginWithEmail(email, "Rest-Day-Forever-1");
+        Intent home = HostTesting.loginWithEmail(email, "Rest-Day-Forever-1");
         assertEquals(1, HostRunner.backend().sessions(email));
 
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                SettingsActivity.createIntent(RuntimeEnvironment.getApplication(), true, null)).setup().get();
+        SettingsActivity settings = HostTesting.openSettings(home);
         assertEquals(View.VISIBLE, settings.logoutBtn.getVisibility());
         settings.logoutBtn.performClick();
 
@@ -61,12 +60,8 @@ public class SettingsAccountTest {
     public void deleteAccountNeedsThePasswordThenRemovesTheAccount() throws Exception {
         String email = "quitting@mail.example";
         HostRunner.backend().addAccount(email, "Last-Set-Done-22", "Quinn", "Quitting");
-        HostTesting.loginWithEmail(email, "Last-Set-Done-22");
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                SettingsActivity.createIntent(RuntimeEnvironment.getApplication(), true, "tag_edit_profile")).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ((SettingsEditProfileFragment) settings.getSupportFragmentManager().findFragmentByTag("tag_edit_profile"))
-                .deleteAccount.performClick();
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Last-Set-Done-22"));
+        HostTesting.openProfile(settings).deleteAccount.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         DeleteAccountFragment delete = (DeleteAccountFragment) settings.getSupportFragmentManager()
                 .findFragmentByTag("tag_edit_profile_delete_account");

@@ -2,7 +2,6 @@ package com.velnenor.connectedgym.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,23 +13,16 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** The profile in the settings: a changed name is kept and sent to the server when the page is left. */
 @RunWith(HostRunner.class)
 public class SettingsProfileTest {
     @Test
     public void aChangedNameIsSavedOnTheServer() throws Exception {
-        HostTesting.launchAsGuest();
-        String email;
-        try (Realm realm = Realm.getDefaultInstance()) {
-            email = realm.where(User.class).findFirst().getEmail();
-        }
-        // As home's profile link opens the settings.
-        Intent intent = new Intent().putExtra("arg_string_deep_link", "tag_edit_profile");
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        SettingsEditProfileFragment profile = (SettingsEditProfileFragment)
-                settings.getSupportFragmentManager().findFragmentByTag("tag_edit_profile");
+        String email = "renaming@mail.example";
+        HostRunner.backend().addAccount(email, "Deadlift-Day-4", "Rob", "Lift");
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Deadlift-Day-4"));
+        SettingsEditProfileFragment profile = HostTesting.openProfile(settings);
         profile.txtFirstName.setText("Robin");
         profile.txtLastName.setText("Lifter");
         settings.onBackPressed();

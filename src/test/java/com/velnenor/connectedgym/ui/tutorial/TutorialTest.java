@@ -76,9 +76,7 @@ public class TutorialTest {
     @Test
     public void tutorialFromSettingsPlaysItsPagesAndEnds() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        HostTesting.launchAsGuest();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                SettingsActivity.createIntent(RuntimeEnvironment.getApplication(), true, null)).setup().get();
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         settings.tutorials.performClick();
         ExerciseTutorialActivity tutorial = Robolectric.buildActivity(ExerciseTutorialActivity.class,
                 HostTesting.started(settings, ExerciseTutorialActivity.class)).setup().get();
