@@ -145,6 +145,8 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         programId = getIntent().getStringExtra("program_id");
         isDuplicate = getIntent().getBooleanExtra("duplicate_program",false);
 
+        // An answer that no editor took (a program saved from a workout) is not this editor's.
+        eventBus.removeStickyEvent(TripleText.class);
         // For a new program loadProgram is not called here. Views are built only when a TripleText
         // event arrives and the handler below calls loadProgram.
         if(programId == null) {
