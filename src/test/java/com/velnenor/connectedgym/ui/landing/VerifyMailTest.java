@@ -54,7 +54,10 @@ public class VerifyMailTest {
 
     @Test
     public void openingTheMailedLinkShowsTheAddressVerified() throws Exception {
-        SignUpActivity form = HostTesting.openSignUp(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
+        ActivityController<ChooseTypeActivity> chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup();
+        // The sign-up form opens over home.
+        SignUpActivity form = HostTesting.openSignUp(chooseType.get());
+        chooseType.pause().stop();
         VerifyMailActivity verify = signUpAndConfirm(form, "new.member@mail.example");
         HostTesting.runUntil("the user confirmed on the phone", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
