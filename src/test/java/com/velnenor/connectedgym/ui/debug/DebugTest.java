@@ -71,4 +71,21 @@ public class DebugTest {
         }
         HostTesting.runUntil("the user listed", () -> list.contentTextView.getText().toString().contains(email));
     }
+
+    @Test
+    public void achievementCategoryListsItsTracker() throws Exception {
+        MainActivity main = launched();
+        Shadows.shadowOf(main).clickMenuItem(R.id.action_debug);
+        DebugActivity debug = Robolectric.buildActivity(DebugActivity.class, HostTesting.started(main, DebugActivity.class)).setup().get();
+        // The tab selects itself on a click, with no click listener of its own.
+        ((android.view.View) withText(debug.getWindow().getDecorView(), "Achievements").getParent()).performClick();
+        HostTesting.tap(debug.getWindow().getDecorView(), "Achievement categories");
+        DebugListAchievementCategoriesActivity categories = Robolectric.buildActivity(DebugListAchievementCategoriesActivity.class,
+                HostTesting.started(debug, DebugListAchievementCategoriesActivity.class)).setup().get();
+        HostTesting.tap(categories.getWindow().getDecorView(), "Workout Hours");
+        DebugListRealmObjectsActivity list = Robolectric.buildActivity(DebugListRealmObjectsActivity.class,
+                HostTesting.started(categories, DebugListRealmObjectsActivity.class)).setup().get();
+        // The guest's workout hours tracker, set up at the guest login.
+        HostTesting.runUntil("the tracker listed", () -> list.contentTextView.getText().toString().contains("workout ms 0"));
+    }
 }
