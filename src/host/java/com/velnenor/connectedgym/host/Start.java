@@ -1,5 +1,6 @@
 package com.velnenor.connectedgym.host;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,8 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start here: Robolectric is the host. It starts the backend stand-in on 127.0.0.1,
  * points the app's server setting at it, lets the host create the real App, starts MainActivity
- * with the launcher intent, runs the main looper while the launch work finishes, prints the texts
- * on screen and the activities it went on to, and writes target/start.png.
+ * with the launcher intent, runs the main looper while the launch work finishes, opens each
+ * activity the app starts, as the system does, and prints the texts of the screen the user is left
+ * on and writes it to target/start.png.
  */
 public class Start {
     public static void main(String[] args) {
@@ -40,17 +42,27 @@ public class Start {
         @Test
         public void run() throws Exception {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-            // The launch work (version check, guest account, login) runs on background threads and
-            // posts back to the main looper.
-            for (int i = 0; i < 50; i++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-            }
+            Activity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
             Intent next;
-            while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
-                System.out.println("started: " + next.getComponent());
-            }
+            do {
+                // The launch work (version check, guest account, login) and each screen's own work
+                // run on background threads and post back to the main looper.
+                for (int i = 0; i < 50; i++) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(100);
+                }
+                // As the system does, each activity of the app's that it starts is opened, until the
+                // screen the user is left on starts none; the system's own (the permission request)
+                // are not the host's to show.
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+                if (next != null) {
+                    System.out.println("started: " + next);
+                }
+                if (next != null && next.getComponent() != null) {
+                    activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                            .asSubclass(Activity.class), next).setup().get();
+                }
+            } while (next != null);
             View root = activity.getWindow().getDecorView();
             printTexts(root);
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
