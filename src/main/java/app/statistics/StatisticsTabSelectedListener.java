@@ -27,7 +27,7 @@ public class StatisticsTabSelectedListener implements TabLayout.OnTabSelectedLis
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // The tab's d is stored statically and in AppState.pendingCount, then wrapped in a
-        // StatisticsUpdatedEvent for l.b.a.c_2.b().f.
+        // CounterStub for l.b.a.c_2.b().f.
         StatisticsFragment.selectedTab = tab.getPosition();
         AppState.getInstance().pendingCount = StatisticsFragment.selectedTab;
 
