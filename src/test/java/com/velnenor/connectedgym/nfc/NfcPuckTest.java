@@ -34,7 +34,7 @@ public class NfcPuckTest {
     @Test
     public void tappedMachineOfATypeThisVersionDoesNotKnowShowsTheUpdateCard() throws Exception {
         ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
-        HostTesting.tapNfc("FD:CA:00:01:02:08");
+        HostTesting.tapNfc("FD:CA:00:01:02:09");
         PuckActivity card = Robolectric.buildActivity(PuckActivity.class, HostTesting.started(home, PuckActivity.class)).setup().get();
         assertEquals(View.VISIBLE, card.googlePlay.getVisibility());
     }
