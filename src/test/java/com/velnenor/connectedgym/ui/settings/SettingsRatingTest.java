@@ -17,7 +17,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Rate the app from the settings: a high rating opens the store page, then the dialog closes. */
@@ -25,8 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingsRatingTest {
     @Test
     public void aHighRatingOpensTheStorePage() throws Exception {
-        HostTesting.launchAsGuest();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         settings.rating.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -42,8 +40,7 @@ public class SettingsRatingTest {
 
     @Test
     public void aLowRatingReachesTheFeedbackChannel() throws Exception {
-        HostTesting.launchAsGuest();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         settings.rating.performClick();
         ViewGroup frame = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((RatingBar) frame.getChildAt(0)).setRating(2f);
