@@ -4,9 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonObject;
@@ -24,6 +21,7 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A program a coach shares: its push brings it into the coach's thread, where it is removed again. */
@@ -59,37 +57,19 @@ public class SharedProgramTest {
         });
     }
 
-    /** The programs tab's list of what coaches shared, laid out, wherever it is nested under the manager. */
-    private static RecyclerView sharedList(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            RecyclerView list = fragment instanceof SelectFeaturedProgramFragment
-                    && "shared".equals(((SelectFeaturedProgramFragment) fragment).scope)
-                    ? ((SelectFeaturedProgramFragment) fragment).recyclerView : sharedList(fragment.getChildFragmentManager());
-            if (list != null) {
-                list.measure(0, 0);
-                list.layout(0, 0, 1080, 4000);
-                return list;
-            }
-        }
-        return null;
-    }
-
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // tall enough for the app to lay out the coaches' list
     public void aCoachsSharedPlanIsDeletedFromItsMenu() throws Exception {
         ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
                 HostTesting.loginWithEmail(MEMBER, "Riverside-Member-1")).setup().get();
         home.tabLayout.getTabAt(1).select();
-        HostTesting.runUntil("the coaches' list", () -> sharedList(home.getSupportFragmentManager()) != null);
-        HostTesting.tap(sharedList(home.getSupportFragmentManager()), "Kim's eight weeks");
+        HostTesting.runUntil("the coaches' list", () -> HostTesting.fragment(home.getSupportFragmentManager(),
+                SelectFeaturedProgramFragment.class) != null);
+        HostTesting.tap(HostTesting.fragment(home.getSupportFragmentManager(), SelectFeaturedProgramFragment.class).recyclerView,
+                "Kim's eight weeks");
         FeaturedPlanDetailFragment[] detail = new FeaturedPlanDetailFragment[1];
-        HostTesting.runUntil("the plan's delete item", () -> {
-            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof FeaturedPlanDetailFragment) {
-                    detail[0] = (FeaturedPlanDetailFragment) fragment;
-                }
-            }
-            return detail[0] != null && detail[0].toolbar.getMenu().findItem(R.id.delete) != null;
-        });
+        HostTesting.runUntil("the plan's delete item", () -> (detail[0] = HostTesting.fragment(home.getSupportFragmentManager(),
+                FeaturedPlanDetailFragment.class)) != null && detail[0].toolbar.getMenu().findItem(R.id.delete) != null);
         detail[0].toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
