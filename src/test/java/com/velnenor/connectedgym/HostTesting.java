@@ -54,6 +54,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -314,9 +315,9 @@ public final class HostTesting {
 
     /** In a message thread, the card of the named program; the program's detail that a tap on it opens. */
     public static com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment openProgramCard(
-            com.velnenor.connectedgym.ui.inbox.MessageThreadActivity thread, String name) throws InterruptedException {
+            MessageThreadActivity thread, String name) throws InterruptedException {
         runUntil("the program's card", () -> {
-            java.util.List<String> shown = new java.util.ArrayList<>();
+            List<String> shown = new ArrayList<>();
             texts(thread.messageList, shown);
             return shown.contains(name) && thread.messageList.findViewById(R.id.program_card) != null;
         });
@@ -354,13 +355,13 @@ public final class HostTesting {
     }
 
     /** The texts of the view and of every text view inside it, in layout order. */
-    public static void texts(android.view.View view, java.util.List<String> out) {
-        if (view instanceof android.widget.TextView) {
-            out.add(((android.widget.TextView) view).getText().toString());
+    public static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                texts(((android.view.ViewGroup) view).getChildAt(i), out);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }

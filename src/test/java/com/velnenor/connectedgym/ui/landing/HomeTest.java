@@ -28,7 +28,7 @@ public class HomeTest {
     private static final String RIVERSIDE = "5f1a00000000000000000001";
     private static final String HILLSIDE = "5f1a00000000000000000002";
 
-    static HomeFragment home(ChooseTypeActivity activity) {
+    private static HomeFragment home(ChooseTypeActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof HomeFragment) {
                 return (HomeFragment) fragment;

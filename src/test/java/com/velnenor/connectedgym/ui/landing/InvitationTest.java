@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 /** A coach's invitation, fetched at login, shown on home and in the inbox, accepted on the invitation screen. */
 @RunWith(HostRunner.class)
@@ -40,7 +39,8 @@ public class InvitationTest {
         ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, intent).setup().get();
         ArrayList<View> found = new ArrayList<>();
         HostTesting.runUntil("the invitation on home", () -> {
-            HomeTest.home(chooseType).recyclerView.findViewsWithText(found, "Kim Coach", View.FIND_VIEWS_WITH_TEXT);
+            HostTesting.fragment(chooseType.getSupportFragmentManager(), HomeFragment.class).recyclerView
+                    .findViewsWithText(found, "Kim Coach", View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
         });
         InboxActivity inbox = HostTesting.openInbox(chooseType);
