@@ -52,7 +52,7 @@ public class SessionLoginJob extends NetworkJob {
     private boolean showError = true;
 
     public SessionLoginJob(String userToken, String pwd, boolean silentLogin, boolean guestUser, boolean newUser, boolean useToken, String method) {
-        super(new Params(5)
+        super(new Params(15)
                 .groupBy("users")
                 .singleInstanceBy("LoginUserJob")
                 .requireNetwork());

@@ -43,4 +43,18 @@ public class SessionLossTest {
         }
         assertTrue(AppState.getInstance().loggedIn);
     }
+
+    @Test
+    public void theInboxOpenedAfterTheSessionsEndLogsInAgain() throws Exception {
+        String email = "inbox@mail.example";
+        HostRunner.backend().addAccount(email, "Rest-Day-Over-8", "Ida", "Inbox");
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
+                HostTesting.loginWithEmail(email, "Rest-Day-Over-8")).setup().get();
+        HostTesting.jobsDone();
+
+        HostRunner.backend().endSessions(email);
+        HostTesting.openInbox(home);
+        // The re-login goes before the inbox job that retries its 401 until it is done.
+        HostTesting.runUntil("a new session", () -> HostRunner.backend().sessions(email) == 1);
+    }
 }
