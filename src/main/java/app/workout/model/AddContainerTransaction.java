@@ -6,13 +6,13 @@ public final class AddContainerTransaction implements Realm.Transaction {
     public final ExerciseContainer container;
 
     /**
-     * Stores the container with copyToRealm, then appends the stored copy to the ongoing workout, which
+     * Passes the container to r0, then appends the original object to the ongoing workout, which
      * must be non-null.
      */
     @Override
     public final void execute(final Realm realm) {
         ExerciseContainer container = this.container;
-        container = realm.copyToRealm(container);
+        realm.r0(container);
         WorkoutState.ongoingWorkout.realmGet$exercises().add(container);
     }
 

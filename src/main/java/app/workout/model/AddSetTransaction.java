@@ -11,14 +11,14 @@ public final class AddSetTransaction implements Realm.Transaction {
     public final Exercise exercise;
 
     /**
-     * Order: the set goes through copyToRealm and is added to the exercise, then the start time is stamped
+     * Order: the set goes through r0 and is added to the exercise, then the start time is stamped
      * and the machine is flagged ready.
      */
     @Override
     public final void execute(final Realm realm) {
         SetRecord set = this.set;
         Exercise exercise = this.exercise;
-        realm.copyToRealm(set);
+        realm.r0(set);
         exercise.addSet(set);
         exercise.setStartedAt(new Date());
         WorkoutState.workoutMachineReady = true;

@@ -18,8 +18,8 @@ public final class CreateContainerTransaction implements Realm.Transaction {
     public final void execute(final Realm realm) {
         Exercise exercise = this.exercise;
         Realm _rlm = WorkoutState.realmHolder.realm;
-        // The steps that follow use the object returned by p0 (copyToRealm), not the original exercise.
-        Exercise realmExercise = _rlm.p0(exercise);
+        // The steps that follow use the object returned by r0, not the original exercise.
+        Exercise realmExercise = _rlm.r0(exercise);
         realmExercise.setPartOfProgram(WorkoutState.ongoingWorkout.realmGet$program() != null);
 
         Realm _rlm2 = WorkoutState.realmHolder.realm;

@@ -112,6 +112,22 @@ public class WorkoutTest {
     }
 
     @Test
+    public void membersNewExerciseJoinsTheWorkout() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
+                HostTesting.loginWithEmail("member@riverside-club.example", "Riverside-Member-1")).setup().get();
+        HostTesting.jobsDone();
+        home.findViewById(R.id.fab).performClick();
+        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class,
+                HostTesting.started(home, CurrentWorkoutActivity.class)).setup().get();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class,
+                HostTesting.started(workout, AddExerciseActivity.class)).setup().get();
+        openForm(add, "Landmine press").muscleButtons.get(0).button.setChecked(true);
+        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
+        HostTesting.started(add, CurrentExerciseActivity.class);
+        assertEquals("Landmine press", WorkoutState.getCurrentExercise().getName());
+    }
+
+    @Test
     @Config(qualifiers = "w400dp-h1600dp")
     public void ownExerciseIsDeletedOnTheServer() throws Exception {
         createExercise("Band pull-apart");
