@@ -1493,7 +1493,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                         for (SetRecord set : exercise.getSets()) {
 
-                            float w = set.getWeightValue(UiHelpers.isMetric(App.appContext));
+                            float w = set.getWeights().get(UiHelpers.isMetric(App.appContext) ? 0 : 1);
 
                             boolean checked = set.isDone();
 

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
+import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.util.ListPickerFragment;
 
@@ -181,6 +183,37 @@ public class WorkoutTest {
         cards.findViewById(R.id.exercise_card).performClick();
         HostTesting.started(back, CurrentExerciseActivity.class);
         assertEquals("Goblet squat", WorkoutState.getCurrentExercise().getName());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    public void headerWeightCountsOnlySetsWithAWeight() throws Exception {
+        CurrentExerciseActivity pushUp = HostTesting.logSet(HostTesting.startExercise(HostTesting.launchAsGuest(), "push"), 12);
+        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.nextStarted(pushUp)).setup().get();
+        workout.fab.performClick();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, HostTesting.started(workout, AddExerciseActivity.class)).setup().get();
+        HostTesting.runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
+        add.searchView.setQuery("squat", true);
+        HostTesting.runUntil("one exercise found", () -> add.exerciseList.getAdapter().getItemCount() == 1 && add.exerciseList.getChildCount() == 1);
+        add.exerciseList.getChildAt(0).findViewById(R.id.list_exercise_item).performClick();
+        CurrentExerciseActivity squat = Robolectric.buildActivity(CurrentExerciseActivity.class, HostTesting.nextStarted(add)).setup().get();
+        RecyclerView sets = squat.findViewById(R.id.sets_list);
+        HostTesting.runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
+        sets.findViewById(R.id.enter_result).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EditExerciseSetFragment edit = (EditExerciseSetFragment) squat.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        // Five taps on the weight's plus, a pound each.
+        for (int i = 0; i < 10; i++) {
+            edit.weightNumberInputView.addView.dispatchTouchEvent(MotionEvent.obtain(0, 0, i % 2 == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 0, 0, 0));
+        }
+        edit.repPicker.setSelected(7);
+        edit.btnSaveEditedSet.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        squat.onBackPressed();
+
+        // 8 x 5 lb; the push-ups, without a weight, add nothing.
+        workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.nextStarted(squat)).setup().get();
+        assertEquals("40 lb", workout.weightView.getText().toString());
     }
 
     @Test
