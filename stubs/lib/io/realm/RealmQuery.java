@@ -241,9 +241,9 @@ public class RealmQuery<E> {
         return compare(fieldName, (long) value, 1, false);
     }
 
-    /** lessThan for a date */
+    /** lessThanOrEqualTo for a date */
     public RealmQuery<E> s(String fieldName, Date value) {
-        return compare(fieldName, value, -1, false);
+        return compare(fieldName, value, -1, true);
     }
 
     /** between two dates, both included */
