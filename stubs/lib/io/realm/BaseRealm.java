@@ -128,13 +128,15 @@ public abstract class BaseRealm implements Closeable {
         return g0();
     }
 
-    /** setAutoRefresh: results here are always current. */
+    /** setAutoRefresh: a looper thread's Realm always moves on when another thread's commit reaches it. */
     public void h0(boolean autoRefresh) {
         o();
     }
 
+    /** refresh: moves on to the last commit. */
     public void refresh() {
         o();
+        f.advance();
     }
 
     public boolean isInTransaction() {

@@ -130,6 +130,7 @@ public class Realm extends BaseRealm {
             OsSharedRealm store = OsSharedRealm.getInstance(configuration.c);
             setUpSchema(configuration, store);
             Realm realm = new Realm(configuration, store);
+            store.pin();
             openCount(store, 1);
             CACHE.put(key, new Object[] {realm, 1});
             return realm;
@@ -224,6 +225,7 @@ public class Realm extends BaseRealm {
                 f.cancelTransaction();
             }
             closed = true;
+            f.unpin();
             openCount(f, -1);
         }
     }

@@ -1,6 +1,9 @@
 // Part of the in-memory stand-in for the Realm database library.
 package io.realm.internal;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -8,12 +11,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * The in-memory database of one configuration path: its tables, schema version and write lock.
- * Every Realm opened on the same path in this process shares it.
+ * Every Realm opened on the same path in this process shares it. A write copies a row before it
+ * changes it, so each thread's open Realm keeps reading the version it is pinned to: the rows as
+ * they were before every later commit and before the running transaction of another thread.
  */
 public class OsSharedRealm {
     private static final Map<String, OsSharedRealm> STORES = new HashMap<>();
@@ -31,6 +38,10 @@ public class OsSharedRealm {
     private Set<Table> lastCommitTouched = new HashSet<>();
     long modifications;
     private final List<Runnable> commitListeners = new CopyOnWriteArrayList<>();
+    /** Each commit's rows as they were before it, kept while a thread reads an older version. */
+    private final TreeMap<Long, Map<Table, Map<Long, Object[]>>> history = new TreeMap<>();
+    /** The version each thread with an open Realm reads, and its looper's handler (if any). */
+    private final Map<Thread, Object[]> pins = new HashMap<>();
 
     private OsSharedRealm(String path) {
         this.path = path;
@@ -122,6 +133,7 @@ public class OsSharedRealm {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
         writeLock.lock();
+        advance();
     }
 
     public boolean isInTransaction() {
@@ -146,22 +158,37 @@ public class OsSharedRealm {
             undo.put(table, saved);
         }
         if (!saved.containsKey(key)) {
-            saved.put(key, created ? null : table.copyRow(key));
+            Object[] old = created ? null : table.rows.get(key);
+            saved.put(key, old);
+            if (old != null) {
+                table.rows.put(key, table.copyRow(key));
+            }
         }
     }
 
     public void commitTransaction() {
         boolean changed;
+        List<Handler> loopers = new ArrayList<>();
         synchronized (this) {
             checkWrite();
             changed = !undo.isEmpty() || !tablesAdded.isEmpty();
             lastCommitTouched = new HashSet<>(undo.keySet());
+            history.put(++commits, new HashMap<>(undo));
+            modifications++;
             undo.clear();
             tablesAdded.clear();
-            commits++;
+            for (Map.Entry<Thread, Object[]> pin : pins.entrySet()) {
+                if (pin.getKey() != Thread.currentThread() && pin.getValue()[1] != null) {
+                    loopers.add((Handler) pin.getValue()[1]);
+                }
+            }
+            advance();
             writeLock.unlock();
         }
         if (changed) {
+            for (Handler looper : loopers) {
+                looper.post(this::advance);
+            }
             for (Runnable listener : commitListeners) {
                 listener.run();
             }
@@ -182,6 +209,76 @@ public class OsSharedRealm {
         tablesAdded.clear();
         modifications++;
         writeLock.unlock();
+    }
+
+    // ---- versions
+
+    /** Pins the calling thread's new Realm to the last commit. */
+    public synchronized void pin() {
+        Looper looper = Looper.myLooper();
+        pins.put(Thread.currentThread(), new Object[] {commits, looper == null ? null : new Handler(looper)});
+    }
+
+    /** The calling thread's Realm is closed: it reads nothing older any more. */
+    public synchronized void unpin() {
+        pins.remove(Thread.currentThread());
+        advance();
+    }
+
+    /**
+     * The calling thread's Realm moves on to the last commit: on refresh, on beginTransaction and,
+     * on a looper thread, when another thread's commit reaches it. Versions no one reads are dropped.
+     */
+    public synchronized void advance() {
+        Object[] pin = pins.get(Thread.currentThread());
+        if (pin != null && (Long) pin[0] != commits) {
+            pin[0] = commits;
+            modifications++;
+        }
+        long oldest = commits;
+        for (Object[] other : pins.values()) {
+            oldest = Math.min(oldest, (Long) other[0]);
+        }
+        history.headMap(oldest, true).clear();
+    }
+
+    /** Rows to read instead of the stored ones: those before later commits, then the running transaction's. */
+    private List<Map<Table, Map<Long, Object[]>>> newer() {
+        List<Map<Table, Map<Long, Object[]>>> newer = new ArrayList<>();
+        if (!writeLock.isHeldByCurrentThread()) {
+            Object[] pin = pins.get(Thread.currentThread());
+            newer.addAll(history.tailMap(pin == null ? commits : (Long) pin[0], false).values());
+            newer.add(undo);
+        }
+        return newer;
+    }
+
+    /** A row as the calling thread's version has it; null if it has none. */
+    synchronized Object[] read(Table table, long key) {
+        return read(table, key, newer());
+    }
+
+    private static Object[] read(Table table, long key, List<Map<Table, Map<Long, Object[]>>> newer) {
+        for (Map<Table, Map<Long, Object[]>> changes : newer) {
+            Map<Long, Object[]> rows = changes.get(table);
+            if (rows != null && rows.containsKey(key)) {
+                return rows.get(key);
+            }
+        }
+        return table.rows.get(key);
+    }
+
+    /** The keys of a table's rows in the calling thread's version, in order. */
+    synchronized List<Long> keys(Table table) {
+        List<Map<Table, Map<Long, Object[]>>> newer = newer();
+        Set<Long> keys = new TreeSet<>(table.rows.keySet());
+        for (Map<Table, Map<Long, Object[]>> changes : newer) {
+            if (changes.containsKey(table)) {
+                keys.addAll(changes.get(table).keySet());
+            }
+        }
+        keys.removeIf(key -> read(table, key, newer) == null);
+        return new ArrayList<>(keys);
     }
 
     /** Tables written by the last commit. */

@@ -144,23 +144,24 @@ public class Table {
     // ---- rows
 
     public long size() {
-        return rows.size();
+        return keys().size();
     }
 
     public boolean isEmpty() {
-        return rows.isEmpty();
+        return keys().isEmpty();
     }
 
+    /** The keys of the rows the calling thread's version has. */
     public List<Long> keys() {
-        return new ArrayList<>(rows.keySet());
+        return store.keys(this);
     }
 
     public boolean hasRow(long key) {
-        return rows.containsKey(key);
+        return store.read(this, key) != null;
     }
 
     Object[] row(long key) {
-        Object[] values = rows.get(key);
+        Object[] values = store.read(this, key);
         if (values == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }
@@ -341,13 +342,13 @@ public class Table {
 
     public long findFirst(long columnKey, Object value) {
         value = normalise(getProperty(columnKey), value);
-        if (value != null && columnKey == getPrimaryKeyColumn()) {
+        if (value != null && columnKey == getPrimaryKeyColumn() && store.isInTransaction()) {
             Long key = primaryKeyIndex(columnKey).get(value);
             return key == null ? NO_MATCH : key;
         }
-        for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
-            if (Objects.equals(row.getValue()[(int) columnKey], value)) {
-                return row.getKey();
+        for (Long key : keys()) {
+            if (Objects.equals(row(key)[(int) columnKey], value)) {
+                return key;
             }
         }
         return NO_MATCH;

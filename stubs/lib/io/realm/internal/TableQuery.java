@@ -321,7 +321,7 @@ public class TableQuery {
         Group root = groups.peek();
         List<Long> keys = new ArrayList<>();
         synchronized (b.store) {
-            for (Long key : restrictedTo != null ? restrictedTo : b.rows.keySet()) {
+            for (Long key : restrictedTo != null ? restrictedTo : b.keys()) {
                 if (b.hasRow(key) && root.test(b, key)) {
                     keys.add(key);
                 }
