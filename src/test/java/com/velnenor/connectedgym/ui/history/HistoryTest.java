@@ -2,9 +2,14 @@ package com.velnenor.connectedgym.ui.history;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,6 +18,12 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
+import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
+import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
+import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
+import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
+import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
@@ -20,9 +31,14 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** History: a workout saved on the server (from another phone) is fetched and listed. */
+/**
+ * History: a workout saved on the server (from another phone) is fetched and listed; the card of
+ * the second of two weight workouts charts its trend.
+ */
 @RunWith(HostRunner.class)
 public class HistoryTest {
     @Test
@@ -56,5 +72,61 @@ public class HistoryTest {
         HostTesting.runUntil("the workout's card", () -> list.findViewHolderForAdapterPosition(1) != null);
         TextView exercises = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.exercises_value);
         assertEquals("02", exercises.getText().toString());
+    }
+
+    @Test
+    public void theSecondOfTwoWeightWorkoutsChartsItsTrend() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        finishWeightWorkout(home, "Bars press", 8, 10);
+        finishWeightWorkout(home, "Bench press", 5, 15);
+
+        home.viewPager.setCurrentItem(3);
+        RecyclerView list = ((HistoryFragment) home.pagerAdapter.fragments.get(3)).recyclerView;
+        // The month, opened, and the two workouts' cards, the latest first: its chart compares it
+        // with the first.
+        HostTesting.runUntil("the workouts listed", () -> list.getAdapter().getItemCount() == 3);
+        HostTesting.runUntil("the second workout's card", () -> list.findViewHolderForAdapterPosition(1) != null);
+        View card = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, card.findViewById(R.id.chart_layout).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.first_layout).getVisibility());
+    }
+
+    /**
+     * From home: a workout of a new exercise (reps and weight, as the form has them), one set of
+     * reps at a weight tapped in with the weight's + (0.5 kg a tap), finished and confirmed.
+     */
+    private static void finishWeightWorkout(ChooseTypeActivity home, String name, int reps, int kg) throws InterruptedException {
+        home.findViewById(R.id.fab).performClick();
+        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class,
+                HostTesting.started(home, CurrentWorkoutActivity.class)).setup().get();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, HostTesting.nextStarted(workout)).setup().get();
+        add.findViewById(R.id.create_exercise).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        form.exerciseName.setText(name);
+        form.muscleButtons.get(0).button.setChecked(true);
+        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
+
+        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, HostTesting.nextStarted(add)).setup().get();
+        RecyclerView sets = exercise.findViewById(R.id.sets_list);
+        HostTesting.runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
+        sets.findViewById(R.id.enter_result).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EditExerciseSetFragment edit = (EditExerciseSetFragment) exercise.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        edit.repPicker.setSelected(reps - 1);
+        View plus = edit.weightNumberInputView.findViewById(R.id.add);
+        for (int tap = 0; tap < kg * 2; tap++) {
+            plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        }
+        edit.btnSaveEditedSet.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        exercise.onBackPressed();
+
+        CurrentWorkoutActivity back = Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.nextStarted(exercise)).setup().get();
+        back.btnStop.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Robolectric.buildActivity(PauseWorkoutActivity.class, HostTesting.started(back, PauseWorkoutActivity.class)).setup();
+        HostTesting.jobsDone();
     }
 }
