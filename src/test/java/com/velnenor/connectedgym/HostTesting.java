@@ -257,13 +257,18 @@ public final class HostTesting {
 
     /** The inbox row that shows this text opens its thread; the thread screen. */
     public static MessageThreadActivity openThread(InboxActivity inbox, String text) throws InterruptedException {
+        inboxRow(inbox, text).performClick();
+        return Robolectric.buildActivity(MessageThreadActivity.class, started(inbox, MessageThreadActivity.class)).setup().get();
+    }
+
+    /** The inbox row that shows this text, once it is listed. */
+    public static View inboxRow(InboxActivity inbox, String text) throws InterruptedException {
         ArrayList<View> found = new ArrayList<>();
         runUntil("\"" + text + "\" in the inbox", () -> {
             inbox.inbox.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
         });
-        inbox.inbox.findContainingItemView(found.get(0)).performClick();
-        return Robolectric.buildActivity(MessageThreadActivity.class, started(inbox, MessageThreadActivity.class)).setup().get();
+        return inbox.inbox.findContainingItemView(found.get(0));
     }
 
     /** The settings' account row opens the profile; the profile. */

@@ -39,7 +39,9 @@ public class InboxDeleteTest {
             }
         });
         InboxActivity inbox = HostTesting.openInbox(home);
-        inbox.inbox.getChildAt(0).performLongClick();
+        // The coach's invitation is listed beside the thread, and stays.
+        HostTesting.runUntil("the invitation listed", () -> inbox.adapter.getItemCount() == 2);
+        HostTesting.inboxRow(inbox, "Riverside Strength Club").performLongClick();
         shadowOf(inbox).clickMenuItem(R.id.delete);
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -53,7 +55,7 @@ public class InboxDeleteTest {
             }
             return true;
         });
-        assertEquals(0, inbox.adapter.getItemCount());
+        assertEquals(1, inbox.adapter.getItemCount());
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(0, realm.where(InboxItem.class).equalTo("isRemoved", false).count());
         }
