@@ -2,6 +2,8 @@ package com.velnenor.connectedgym.ui.landing;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.api.model.ConnectedGym;
 import com.velnenor.connectedgym.host.HostRunner;
@@ -34,6 +36,9 @@ public class ClosedGymTest {
         ClosedGymActivity closed = Robolectric.buildActivity(ClosedGymActivity.class,
                 HostTesting.started(home, ClosedGymActivity.class)).setup().get();
         assertTrue(closed.header.getText().toString(), closed.header.getText().toString().contains("Hillside Community Gym"));
+        // The header and both buttons are on the screen.
+        assertTrue(closed.header.getGlobalVisibleRect(new Rect()) && closed.okBtn.getGlobalVisibleRect(new Rect())
+                && closed.findGym.getGlobalVisibleRect(new Rect()));
 
         closed.findGym.performClick();
         FindAdvagymActivity find = Robolectric.buildActivity(FindAdvagymActivity.class,
