@@ -82,6 +82,10 @@ public class CardioTest {
     public void finishingBeforeAnyReadingLeavesWithoutASetOrQuestion() throws Exception {
         openBike();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // No bike yet: neither connected nor disconnected, and no summary.
+        for (int id : new int[] {R.id.connected, R.id.disconnected, R.id.summary_exercise, R.id.summary_layout}) {
+            assertFalse(cardio.findViewById(id).isShown());
+        }
         cardio.cardioFragment.finishExercise.performClick();
 
         assertTrue(cardio.isFinishing());

@@ -1,6 +1,7 @@
 package com.velnenor.connectedgym.ui.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
@@ -19,6 +20,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.velnenor.connectedgym.HostTesting;
+import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.exercise.CardioPowerFragment;
@@ -170,6 +172,7 @@ public class CardioConnectedTest {
         notify(bike.gatt, bike.readings, reading(60, 0, 700, 200, 5, 90));
         CurrentCardioFragment shown = bike.screen.cardioFragment;
         HostTesting.runUntil("connected shown", () -> shown.connectedView.getVisibility() == View.VISIBLE);
+        assertFalse(bike.screen.findViewById(R.id.disconnected).isShown());
 
         bike.device.simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
         HostTesting.runUntil("waiting shown instead", () -> shown.waitingView.getVisibility() == View.VISIBLE
