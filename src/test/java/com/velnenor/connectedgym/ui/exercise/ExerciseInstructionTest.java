@@ -32,6 +32,7 @@ public class ExerciseInstructionTest {
     @Test
     public void instructionsShowTheStepsAndCueTheVideoWithItsThumbnail() throws Exception {
         ExerciseInstructionFragment page = openFromExercise("squat", R.id.instructions_overflow);
+        assertEquals("Squat", ((CurrentExerciseInstructionActivity) page.getActivity()).toolbar.getTitle().toString());
 
         assertEquals("A full squat with the bar on the upper back.", page.instructionSummaryText.getText().toString());
         RecyclerView steps = page.instructionSteps;
