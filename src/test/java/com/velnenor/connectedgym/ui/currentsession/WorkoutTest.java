@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WorkoutTest {
     private String email;
     private CurrentWorkoutActivity workoutScreen;
+    private ActivityController<CurrentWorkoutActivity> workoutController;
 
     @Test
     public void newWorkoutFromHomeStartsOnTheServerAndOpensAddExercise() throws Exception {
@@ -153,17 +156,17 @@ public class WorkoutTest {
 
     @Test
     public void setLoggedByHandIsStoredOnTheExerciseWhoseCardOpensItAgain() throws Exception {
-        CurrentWorkoutActivity back = Robolectric.buildActivity(CurrentWorkoutActivity.class,
-                HostTesting.nextStarted(HostTesting.logSet(createExercise("Goblet squat"), 10))).setup().get();
+        CurrentWorkoutActivity back = backTo(HostTesting.nextStarted(HostTesting.logSet(createExercise("Goblet squat"), 10)));
         try (Realm realm = Realm.getDefaultInstance()) {
             Exercise inWorkout = realm.where(Exercise.class).equalTo("name", "Goblet squat").equalTo("isTemplate", false).findFirst();
             assertEquals(1, inWorkout.getSets().size());
             assertEquals(10, inWorkout.getSets().get(0).getReps().intValue());
         }
         RecyclerView cards = back.exerciseCardsRecyclerView;
-        HostTesting.runUntil("the exercise's card", () -> cards.findViewById(R.id.exercise_card) != null);
-        cards.findViewById(R.id.exercise_card).performClick();
+        HostTesting.tap(cards, "Goblet squat");
         HostTesting.started(back, CurrentExerciseActivity.class);
+        // One exercise screen for one tap: no other workout screen is left alive to open another.
+        assertNull(Shadows.shadowOf(workoutScreen).getNextStartedActivity());
         assertEquals("Goblet squat", WorkoutState.getCurrentExercise().getName());
     }
 
@@ -273,7 +276,17 @@ public class WorkoutTest {
         Intent workout = HostTesting.nextStarted(chooser);
         assertEquals(CurrentWorkoutActivity.class.getName(), workout.getComponent().getClassName());
         HostTesting.runUntil("the workout started on the server", () -> HostRunner.backend().workouts(email).size() == 1);
-        workoutScreen = Robolectric.buildActivity(CurrentWorkoutActivity.class, workout).setup().get();
+        workoutController = Robolectric.buildActivity(CurrentWorkoutActivity.class, workout).setup();
+        workoutScreen = workoutController.get();
         return HostTesting.nextStarted(workoutScreen);
+    }
+
+    /** The workout screen that the intent reaches as the system routes it: the live one, by a single-task launch mode, else a new one. */
+    private CurrentWorkoutActivity backTo(Intent intent) throws Exception {
+        if (workoutScreen.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+            return Robolectric.buildActivity(CurrentWorkoutActivity.class, intent).setup().get();
+        }
+        workoutController.newIntent(intent);
+        return workoutScreen;
     }
 }
