@@ -71,9 +71,9 @@ public class ProgramDetailTest {
         HostTesting.jobsDone();
         CurrentWorkoutActivity screen = Robolectric.buildActivity(CurrentWorkoutActivity.class, started).setup().get();
         View shown = screen.getWindow().getDecorView();
-        // The routine's two exercises as cards, the first in view.
-        HostTesting.runUntil("the routine's exercises on the workout screen",
-                () -> screen.exerciseCardsRecyclerView.getAdapter().getItemCount() == 2 && withText(shown, "Chest press") != null);
+        // The routine's two exercises as cards, both laid out.
+        HostTesting.runUntil("the routine's exercises on the workout screen", () -> screen.exerciseCardsRecyclerView.getAdapter().getItemCount() == 2
+                && withText(shown, "Chest press") != null && withText(shown, "Squat") != null);
     }
 
     @Test
@@ -89,6 +89,7 @@ public class ProgramDetailTest {
             HostTesting.texts(all.recyclerView, shown);
             return shown.contains("Riverside starter") && shown.contains("Four weeks of basics") && !shown.contains("Stretch class");
         });
+        assertEquals("Strength", all.toolbar.getTitle().toString());
     }
 
     /** As a guest, a program of one's own made in the editor and named; the programs tab once it lists it. */
