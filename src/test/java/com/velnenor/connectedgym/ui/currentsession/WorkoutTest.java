@@ -93,7 +93,7 @@ public class WorkoutTest {
         RecyclerView list = add.exerciseList;
         HostTesting.runUntil("one exercise found", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("Push-up", ((TextView) list.getChildAt(0).findViewById(R.id.exercisename)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.list_exercise_item).performClick();
+        HostTesting.tap(list, "Push-up");
 
         assertEquals(CurrentExerciseActivity.class.getName(), HostTesting.nextStarted(add).getComponent().getClassName());
         assertEquals("Push-up", WorkoutState.getCurrentExercise().getName());

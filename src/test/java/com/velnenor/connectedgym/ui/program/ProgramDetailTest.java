@@ -176,8 +176,7 @@ public class ProgramDetailTest {
         ActivityController<EditProgramActivity> editor = Robolectric.buildActivity(EditProgramActivity.class,
                 HostTesting.started(chooseType, EditProgramActivity.class)).setup();
         RecyclerView cards = editor.get().exercisesRecyclerView;
-        HostTesting.runUntil("the exercise's card", () -> cards.findViewById(R.id.exercise_item) != null);
-        cards.findViewById(R.id.exercise_item).performClick();
+        HostTesting.tap(cards, "Goblet squat");
         Intent edit = HostTesting.started(editor.get(), EditExerciseActivity.class);
         // The system pauses the editor behind the screen it started.
         editor.pause();
