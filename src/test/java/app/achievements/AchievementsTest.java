@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnenor.connectedgym.HostTesting;
-import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.ui.settings.SettingsAchievementsFragment;
@@ -71,11 +69,7 @@ public class AchievementsTest {
         settings.achievements.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = ((SettingsAchievementsFragment) settings.getSupportFragmentManager().findFragmentByTag("tag_achievement")).achievements;
-        HostTesting.runUntil("the achievement listed", () -> HostTesting.withText(list, title) != null);
-        View shown = HostTesting.withText(list, title);
-        int badge = shown.getId() == R.id.achievement_1_title ? R.id.badge_item_1
-                : shown.getId() == R.id.achievement_2_title ? R.id.badge_item_2 : R.id.badge_item_3;
-        ((View) shown.getParent()).findViewById(badge).performClick();
+        HostTesting.tap(list, title);
         SettingsShowAchievementActivity page = Robolectric.buildActivity(SettingsShowAchievementActivity.class,
                 HostTesting.started(settings, SettingsShowAchievementActivity.class)).setup().get();
         assertEquals(title, page.achievementHeader.getText().toString());
