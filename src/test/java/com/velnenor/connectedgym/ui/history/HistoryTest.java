@@ -1,6 +1,8 @@
 package com.velnenor.connectedgym.ui.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -89,6 +91,9 @@ public class HistoryTest {
         View card = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, card.findViewById(R.id.chart_layout).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.first_layout).getVisibility());
+        // The chart sits in the shown chart view, the first-workout view's title in the hidden one.
+        assertTrue(card.findViewById(R.id.value_chart).isShown());
+        assertFalse(card.findViewById(R.id.plan_title).isShown());
     }
 
     /**
