@@ -11,6 +11,7 @@ import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -175,6 +176,11 @@ public final class HostTesting {
      * the form, and one set of reps logged on it by hand; the exercise screen, gone back from.
      */
     public static CurrentExerciseActivity logSetOnNewExercise(CurrentWorkoutActivity workout, String name, int reps) throws InterruptedException {
+        return logSetOnNewExercise(workout, name, reps, 0);
+    }
+
+    /** As above, the set's weight tapped in with the weight's + (a step a tap). */
+    public static CurrentExerciseActivity logSetOnNewExercise(CurrentWorkoutActivity workout, String name, int reps, int weightTaps) throws InterruptedException {
         AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(workout)).setup().get();
         add.findViewById(R.id.create_exercise).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -182,17 +188,26 @@ public final class HostTesting {
         form.exerciseName.setText(name);
         form.muscleButtons.get(0).button.setChecked(true);
         Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
-        return logSet(nextStarted(add), reps);
+        return logSet(nextStarted(add), reps, weightTaps);
     }
 
     /** On the exercise screen of the intent, one set of reps logged by hand; back to the workout then. The exercise screen. */
     public static CurrentExerciseActivity logSet(Intent exerciseScreen, int reps) throws InterruptedException {
+        return logSet(exerciseScreen, reps, 0);
+    }
+
+    /** As above, the set's weight tapped in with the weight's + (a step a tap). */
+    public static CurrentExerciseActivity logSet(Intent exerciseScreen, int reps, int weightTaps) throws InterruptedException {
         CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, exerciseScreen).setup().get();
         RecyclerView sets = exercise.findViewById(R.id.sets_list);
         runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
         sets.findViewById(R.id.enter_result).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         EditExerciseSetFragment edit = (EditExerciseSetFragment) exercise.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        for (int tap = 0; tap < weightTaps; tap++) {
+            edit.weightNumberInputView.addView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            edit.weightNumberInputView.addView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        }
         edit.repPicker.setSelected(reps - 1);
         edit.btnSaveEditedSet.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

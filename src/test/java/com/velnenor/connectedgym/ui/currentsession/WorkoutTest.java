@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +29,6 @@ import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
-import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.util.ListPickerFragment;
 
@@ -199,20 +197,8 @@ public class WorkoutTest {
         add.searchView.setQuery("squat", true);
         HostTesting.runUntil("one exercise found", () -> add.exerciseList.getAdapter().getItemCount() == 1 && add.exerciseList.getChildCount() == 1);
         add.exerciseList.getChildAt(0).findViewById(R.id.list_exercise_item).performClick();
-        CurrentExerciseActivity squat = Robolectric.buildActivity(CurrentExerciseActivity.class, HostTesting.nextStarted(add)).setup().get();
-        RecyclerView sets = squat.findViewById(R.id.sets_list);
-        HostTesting.runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
-        sets.findViewById(R.id.enter_result).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        EditExerciseSetFragment edit = (EditExerciseSetFragment) squat.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         // Five taps on the weight's plus, a pound each.
-        for (int i = 0; i < 10; i++) {
-            edit.weightNumberInputView.addView.dispatchTouchEvent(MotionEvent.obtain(0, 0, i % 2 == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 0, 0, 0));
-        }
-        edit.repPicker.setSelected(7);
-        edit.btnSaveEditedSet.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        squat.onBackPressed();
+        CurrentExerciseActivity squat = HostTesting.logSet(HostTesting.nextStarted(add), 8, 5);
 
         // 8 x 5 lb; the push-ups, without a weight, add nothing.
         workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.nextStarted(squat)).setup().get();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,10 +20,7 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
-import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
-import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
-import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
@@ -33,7 +28,6 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -104,29 +98,7 @@ public class HistoryTest {
         home.findViewById(R.id.fab).performClick();
         CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class,
                 HostTesting.started(home, CurrentWorkoutActivity.class)).setup().get();
-        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, HostTesting.nextStarted(workout)).setup().get();
-        add.findViewById(R.id.create_exercise).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        AddExerciseFragment form = (AddExerciseFragment) add.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        form.exerciseName.setText(name);
-        form.muscleButtons.get(0).button.setChecked(true);
-        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
-
-        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, HostTesting.nextStarted(add)).setup().get();
-        RecyclerView sets = exercise.findViewById(R.id.sets_list);
-        HostTesting.runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
-        sets.findViewById(R.id.enter_result).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        EditExerciseSetFragment edit = (EditExerciseSetFragment) exercise.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        edit.repPicker.setSelected(reps - 1);
-        View plus = edit.weightNumberInputView.findViewById(R.id.add);
-        for (int tap = 0; tap < kg * 2; tap++) {
-            plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-            plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        }
-        edit.btnSaveEditedSet.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        exercise.onBackPressed();
+        CurrentExerciseActivity exercise = HostTesting.logSetOnNewExercise(workout, name, reps, kg * 2);
 
         CurrentWorkoutActivity back = Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.nextStarted(exercise)).setup().get();
         back.btnStop.performClick();
