@@ -308,11 +308,16 @@ public final class HostTesting {
      * finished and confirmed; the finish summary that opens.
      */
     public static PauseWorkoutActivity finishWorkout(ChooseTypeActivity home, String exercise, int reps) throws InterruptedException {
+        return finishWorkout(home, exercise, reps, 0);
+    }
+
+    /** As above, the set's weight tapped in with the weight's + (a step a tap). */
+    public static PauseWorkoutActivity finishWorkout(ChooseTypeActivity home, String exercise, int reps, int weightTaps) throws InterruptedException {
         home.findViewById(R.id.fab).performClick();
         CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class,
                 started(home, CurrentWorkoutActivity.class)).setup().get();
         CurrentWorkoutActivity back = Robolectric.buildActivity(CurrentWorkoutActivity.class,
-                nextStarted(logSetOnNewExercise(workout, exercise, reps))).setup().get();
+                nextStarted(logSetOnNewExercise(workout, exercise, reps, weightTaps))).setup().get();
         back.btnStop.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return Robolectric.buildActivity(PauseWorkoutActivity.class, started(back, PauseWorkoutActivity.class)).setup().get();

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,9 +16,6 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
-import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
-import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
@@ -28,7 +23,6 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -73,8 +67,11 @@ public class HistoryTest {
     @Test
     public void theSecondOfTwoWeightWorkoutsChartsItsTrend() throws Exception {
         ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
-        finishWeightWorkout(home, "Bars press", 8, 10);
-        finishWeightWorkout(home, "Bench press", 5, 15);
+        // Bars press 8 x 10 kg, then Bench press 5 x 15 kg (0.5 kg a tap of the weight's +).
+        HostTesting.finishWorkout(home, "Bars press", 8, 20);
+        HostTesting.jobsDone();
+        HostTesting.finishWorkout(home, "Bench press", 5, 30);
+        HostTesting.jobsDone();
 
         home.viewPager.setCurrentItem(3);
         RecyclerView list = ((HistoryFragment) home.pagerAdapter.fragments.get(3)).recyclerView;
@@ -88,22 +85,5 @@ public class HistoryTest {
         // The chart sits in the shown chart view, the first-workout view's title in the hidden one.
         assertTrue(card.findViewById(R.id.value_chart).isShown());
         assertFalse(card.findViewById(R.id.plan_title).isShown());
-    }
-
-    /**
-     * From home: a workout of a new exercise (reps and weight, as the form has them), one set of
-     * reps at a weight tapped in with the weight's + (0.5 kg a tap), finished and confirmed.
-     */
-    private static void finishWeightWorkout(ChooseTypeActivity home, String name, int reps, int kg) throws InterruptedException {
-        home.findViewById(R.id.fab).performClick();
-        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class,
-                HostTesting.started(home, CurrentWorkoutActivity.class)).setup().get();
-        CurrentExerciseActivity exercise = HostTesting.logSetOnNewExercise(workout, name, reps, kg * 2);
-
-        CurrentWorkoutActivity back = Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.nextStarted(exercise)).setup().get();
-        back.btnStop.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Robolectric.buildActivity(PauseWorkoutActivity.class, HostTesting.started(back, PauseWorkoutActivity.class)).setup();
-        HostTesting.jobsDone();
     }
 }
