@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Statistics: the engines compute them from the user's workouts; the screens chart them. */
 @RunWith(HostRunner.class)
@@ -85,6 +86,10 @@ public class StatisticsTest {
         exercises.layout(0, 0, 1000, 2000);
         exercises.getChildAt(0).performClick();
         idle();
+        // The one-rep max's figure sits in its layout, whose tap explains the figure.
+        HostTesting.tap(shown(chooser, ExerciseStatsOverviewFragment.class).oneRep, "128.3");
+        assertEquals(chooser.getString(R.string.one_rep_max_info_text),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         shown(chooser, ExerciseStatsOverviewFragment.class).pages.setCurrentItem(1);
         idle();
         shown(chooser, ExerciseStatsOverviewLineGraphFragmentSecond.class).graphCard.performClick();
