@@ -199,6 +199,8 @@ public class StatisticsTest {
         WorkoutStatisticsActivity program = Robolectric.buildActivity(WorkoutStatisticsActivity.class,
                 HostTesting.started(chooser, WorkoutStatisticsActivity.class)).setup().get();
         idle();
+        // A program of squats did no cardio: the cardio row hides its figures with it.
+        assertFalse(program.cardioTimeValue.isShown());
         shown(program, AllStatsOverviewBarGraphFragmentThird.class).graphCard.performClick();
         ProgramStatsSummaryActivity summary = Robolectric.buildActivity(ProgramStatsSummaryActivity.class,
                 HostTesting.started(program, ProgramStatsSummaryActivity.class)).setup().get();
