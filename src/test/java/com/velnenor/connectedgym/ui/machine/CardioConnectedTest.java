@@ -151,6 +151,9 @@ public class CardioConnectedTest {
         assertEquals("85", page.row3LeftValue.getText().toString());
         assertEquals("42", page.row3RightValue.getText().toString());
         assertEquals("96", page.heartRate.getText().toString());
+        // A tap on the power shown reaches its tile, which turns to the next measure.
+        HostTesting.tap(page.getView(), "150");
+        assertEquals(1, page.mode);
     }
 
     @Test
