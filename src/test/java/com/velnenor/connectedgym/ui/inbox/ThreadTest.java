@@ -122,5 +122,8 @@ public class ThreadTest {
             }
         }
         assertEquals(localId, detail.workoutUuid);
+        // The workout's header lies on the app bar that the screen colours, which is no longer empty.
+        detail.appBar.measure(0, 0);
+        assertTrue(detail.appBar.getMeasuredHeight() > 0);
     }
 }
