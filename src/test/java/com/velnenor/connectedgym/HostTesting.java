@@ -338,7 +338,7 @@ public final class HostTesting {
         return naming;
     }
 
-    /** In a message thread, the card of the named program; the program's detail that a tap on it opens. */
+    /** In a message thread, the card of the named program; the program's detail that a tap on its name opens. */
     public static com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment openProgramCard(
             MessageThreadActivity thread, String name) throws InterruptedException {
         runUntil("the program's card", () -> {
@@ -346,7 +346,7 @@ public final class HostTesting {
             texts(thread.messageList, shown);
             return shown.contains(name) && thread.messageList.findViewById(R.id.program_card) != null;
         });
-        thread.messageList.findViewById(R.id.program_card).performClick();
+        tap(thread.messageList, name);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : thread.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof com.velnenor.connectedgym.ui.program.FeaturedProgramDetailFragment) {

@@ -1,6 +1,7 @@
 package com.velnenor.connectedgym.ui.inbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -8,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -69,6 +71,8 @@ public class ThreadTest {
     @Test
     public void aMessageIsCopiedThenRemovedOnTheServer() throws Exception {
         MessageThreadActivity thread = openThread();
+        // The text is in the container that takes the long press.
+        assertTrue(HostTesting.withText(thread.messageList.findViewById(R.id.message_container), TEXT) != null);
         choose(thread, R.id.copy_btn);
         ClipboardManager clipboard = thread.getSystemService(ClipboardManager.class);
         assertEquals(TEXT, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -108,7 +112,10 @@ public class ThreadTest {
         HostRunner.backend().commentOnWorkout(MEMBER, THREAD, workout, "Nice session");
         MessageThreadActivity thread = openThread();
         HostTesting.runUntil("the workout's card", () -> thread.messageList.findViewById(R.id.workout_card) != null);
-        thread.messageList.findViewById(R.id.workout_card).performClick();
+        // No calories and no distance: the card shows neither figure's text.
+        assertFalse(thread.messageList.findViewById(R.id.cal_spent).isShown());
+        assertFalse(thread.messageList.findViewById(R.id.distance_unit).isShown());
+        HostTesting.tap(thread.messageList, ((TextView) thread.messageList.findViewById(R.id.title_text)).getText().toString());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         String localId;
