@@ -1,6 +1,7 @@
 package com.velnenor.connectedgym.ui.landing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,7 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The home tab: pulling to refresh fetches the user's memberships, and the gym card tells the
@@ -78,5 +80,8 @@ public class HomeTest {
                 return PopularTimeData.getTimeValue(realm, 1, 17) >= 70;
             }
         });
+        // The chart's title sits in the header that takes the tap for the chart's explanation.
+        HostTesting.tap(home.getView(), chooseType.getString(R.string.popular_times_header) + ":");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
