@@ -17,6 +17,7 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.landing.RecentlyUsedFragment;
 
 import io.realm.Realm;
 
@@ -52,6 +53,14 @@ public class HistoryTest {
                 return realm.where(Workout.class).equalTo("id", serverId).count() == 1;
             }
         });
+
+        // Home's last workout: no calories, no distance, so neither figure's text is shown.
+        HostTesting.runUntil("the workout on home", () -> {
+            RecentlyUsedFragment recent = HostTesting.fragment(chooser.getSupportFragmentManager(), RecentlyUsedFragment.class);
+            return recent != null && recent.totalTime.isShown() && !"Total time".equals(recent.totalTime.getText().toString());
+        });
+        RecentlyUsedFragment recent = HostTesting.fragment(chooser.getSupportFragmentManager(), RecentlyUsedFragment.class);
+        assertFalse(recent.calSpent.isShown() || recent.distanceUnit.isShown());
 
         chooser.viewPager.setCurrentItem(3);
         HistoryFragment history = (HistoryFragment) chooser.pagerAdapter.fragments.get(3);
