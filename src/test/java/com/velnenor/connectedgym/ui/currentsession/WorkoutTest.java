@@ -178,6 +178,9 @@ public class WorkoutTest {
             assertEquals(1, inWorkout.getSets().size());
             assertEquals(10, inWorkout.getSets().get(0).getReps().intValue());
         }
+        // No program: the header shows the workout's time and no program image.
+        assertTrue(back.workoutTimer.isShown());
+        assertFalse(back.headerImage.isShown());
         RecyclerView cards = back.exerciseCardsRecyclerView;
         HostTesting.tap(cards, "Goblet squat");
         HostTesting.started(back, CurrentExerciseActivity.class);
