@@ -1,6 +1,7 @@
 package com.velnenor.connectedgym.ui.exercise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -67,6 +68,7 @@ public class ExerciseInstructionTest {
         ExerciseInstructionFragment page = open(exercise, R.id.history_overflow);
         assertEquals(View.VISIBLE, page.emptyText.getVisibility());
         assertEquals(View.GONE, page.instructionsView.getVisibility());
+        assertFalse(page.fullscreen.isShown());
     }
 
     @Test

@@ -43,6 +43,7 @@ public class ExerciseNotesTest {
         // Tapping a reminder saves the notes and closes them.
         notes.increaseBtn.performClick();
         HostTesting.runUntil("the notes closed", notes::isFinishing);
+        assertFalse(notes.text.isShown());
 
         JsonObject stored = JsonParser.parseString(MachineAdjustments.getExerciseAdjustmentsText("Squat")).getAsJsonObject();
         assertEquals("Seat on 4", stored.get("notes").getAsString());
@@ -104,6 +105,7 @@ public class ExerciseNotesTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         CurrentExerciseActivity exercise = openExercise("hamstring");
         assertEquals(View.VISIBLE, exercise.setsFragment.notesWithTimer.getVisibility());
+        assertFalse(exercise.setsFragment.notes.isShown());
         exercise.setsFragment.notesWithTimer.performClick();
         UserSettingsActivity notes = Robolectric.buildActivity(UserSettingsActivity.class,
                 HostTesting.started(exercise, UserSettingsActivity.class)).setup().get();
