@@ -129,6 +129,7 @@ public class ChooseExerciseTest {
                 HostTesting.started(page, PuckExerciseInstructionActivity.class)).setup().get();
         assertEquals("Reach for your toes and hold.", instructions.instructionSummaryText.getText().toString());
         assertEquals(View.VISIBLE, instructions.missingVideo.getVisibility());
+        assertFalse(instructions.startEmptyExercise.isShown());
         instructions.startExercise.performClick();
 
         Intent started = HostTesting.started(instructions, CurrentWorkoutActivity.class);

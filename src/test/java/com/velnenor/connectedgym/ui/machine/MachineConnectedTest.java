@@ -1,6 +1,7 @@
 package com.velnenor.connectedgym.ui.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -119,6 +120,9 @@ public class MachineConnectedTest {
         HostTesting.runUntil("the machine mounted", () -> HostRunner.backend().machineEvent(CHEST_PRESS, rep(1, 100)));
         HostTesting.runUntil("rep 1 shown", () -> screen.findViewById(R.id.repsNum) != null
                 && "1".equals(((TextView) screen.findViewById(R.id.repsNum)).getText().toString()));
+        // A reps-and-weight machine: its weight is shown; the tempo circles (tempo off) are not.
+        assertTrue(screen.findViewById(R.id.weight_value).isShown());
+        assertFalse(screen.findViewById(R.id.tempo_inner_circle).isShown());
         HostRunner.backend().machineEvent(CHEST_PRESS, rep(2, 101));
         HostRunner.backend().machineEvent(CHEST_PRESS, rep(3, 102));
         HostRunner.backend().machineEvent(CHEST_PRESS, rep(0, 103));
