@@ -83,7 +83,7 @@ public class CardioTest {
         openBike();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // No bike yet: neither connected nor disconnected, and no summary.
-        for (int id : new int[] {R.id.connected, R.id.disconnected, R.id.summary_exercise, R.id.summary_layout}) {
+        for (int id : new int[] {R.id.connected, R.id.disconnected, R.id.summary_exercise, R.id.summary_layout, R.id.row_1_left_value}) {
             assertFalse(cardio.findViewById(id).isShown());
         }
         cardio.cardioFragment.finishExercise.performClick();

@@ -85,5 +85,7 @@ public class HistoryTest {
         // The chart sits in the shown chart view, the first-workout view's title in the hidden one.
         assertTrue(card.findViewById(R.id.value_chart).isShown());
         assertFalse(card.findViewById(R.id.plan_title).isShown());
+        // One exercise, no distance or calories: the exercise count is hidden, its icon with it.
+        assertFalse(card.findViewById(R.id.exercise_icon).isShown());
     }
 }
