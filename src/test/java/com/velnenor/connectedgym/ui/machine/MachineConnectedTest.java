@@ -17,6 +17,7 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.tutorial.ExerciseTutorialActivity;
 
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
@@ -134,6 +135,12 @@ public class MachineConnectedTest {
         // Back from the set list: the user leaves the machine, and the server has nobody on it.
         screen.onBackPressed();
         HostTesting.runUntil("the machine dismounted", () -> !HostRunner.backend().machineEvent(CHEST_PRESS, heartbeat()));
+        // Reopened with no machine, the exercise's sets start with the puck's header: a tap on its hint opens the tutorial.
+        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.started(screen, CurrentWorkoutActivity.class)).setup().get();
+        HostTesting.tap(workout.exerciseCardsRecyclerView, "Chest press");
+        MachineConnectedActivity again = Robolectric.buildActivity(MachineConnectedActivity.class, HostTesting.started(workout, MachineConnectedActivity.class)).setup().get();
+        HostTesting.tap(again.findViewById(R.id.sets_list), again.getString(R.string.tap_puck_auto_log));
+        HostTesting.started(again, ExerciseTutorialActivity.class);
     }
 
     @Test
