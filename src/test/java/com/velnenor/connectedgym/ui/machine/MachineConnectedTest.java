@@ -1,6 +1,7 @@
 package com.velnenor.connectedgym.ui.machine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.tutorial.ExerciseTutorialActivity;
 
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
@@ -119,6 +121,9 @@ public class MachineConnectedTest {
         HostTesting.runUntil("the machine mounted", () -> HostRunner.backend().machineEvent(CHEST_PRESS, rep(1, 100)));
         HostTesting.runUntil("rep 1 shown", () -> screen.findViewById(R.id.repsNum) != null
                 && "1".equals(((TextView) screen.findViewById(R.id.repsNum)).getText().toString()));
+        // A reps-and-weight machine: its weight is shown; the tempo circles (tempo off) are not.
+        assertTrue(screen.findViewById(R.id.weight_value).isShown());
+        assertFalse(screen.findViewById(R.id.tempo_inner_circle).isShown());
         HostRunner.backend().machineEvent(CHEST_PRESS, rep(2, 101));
         HostRunner.backend().machineEvent(CHEST_PRESS, rep(3, 102));
         HostRunner.backend().machineEvent(CHEST_PRESS, rep(0, 103));
@@ -130,6 +135,12 @@ public class MachineConnectedTest {
         // Back from the set list: the user leaves the machine, and the server has nobody on it.
         screen.onBackPressed();
         HostTesting.runUntil("the machine dismounted", () -> !HostRunner.backend().machineEvent(CHEST_PRESS, heartbeat()));
+        // Reopened with no machine, the exercise's sets start with the puck's header: a tap on its hint opens the tutorial.
+        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.started(screen, CurrentWorkoutActivity.class)).setup().get();
+        HostTesting.tap(workout.exerciseCardsRecyclerView, "Chest press");
+        MachineConnectedActivity again = Robolectric.buildActivity(MachineConnectedActivity.class, HostTesting.started(workout, MachineConnectedActivity.class)).setup().get();
+        HostTesting.tap(again.findViewById(R.id.sets_list), again.getString(R.string.tap_puck_auto_log));
+        HostTesting.started(again, ExerciseTutorialActivity.class);
     }
 
     @Test
