@@ -130,8 +130,8 @@ public class SettingsPreferencesTest {
     public void theTimersTakeThePickedTimes() throws Exception {
         SettingsActivity settings = openSettings(HostTesting.launchAsGuest());
         String email = guest();
-        // The rest time is picked from a list in steps of ten seconds.
-        settings.restTimerLayout.performClick();
+        // The rest time is picked from a list in steps of ten seconds; its row, tapped on the time it shows.
+        HostTesting.tap(settings.restTimerLayout, settings.restTime.getText().toString());
         SettingsRestTimeFragment rest = shown(settings, "tag_rest_timer");
         pickRestTime(settings, rest, 9);
         assertEquals("01:30", rest.restTime.getText().toString());

@@ -90,7 +90,8 @@ public class WeightAndWorkoutDayTest {
         String email = "weigher@lakeford-mail.example";
         HostRunner.backend().addAccount(email, "Heavy-Lifting-88", "Wes", "Weigher");
         SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Heavy-Lifting-88"));
-        settings.weightLayout.performClick();
+        // The weight's row holds the weight it shows: a tap on it opens the sheet.
+        HostTesting.tap(settings.weightLayout, settings.userWeight.getText().toString());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         WeightBottomSheetDialogFragment sheet = settings.weightDialog;
         RecyclerView values = sheet.weightPicker;
