@@ -158,6 +158,9 @@ public class WorkoutTest {
         HostTesting.runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
 
         AddExerciseFragment form = openForm(add, "Face pull");
+        // Each unit's row holds its name and box: a tap on the name ticks the box.
+        HostTesting.tap(form.distanceLayout, form.distanceTextView.getText().toString());
+        assertTrue(form.distanceCheckbox.isChecked());
         Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
         assertEquals(add.getString(R.string.manual_exercise_no_group), ShadowToast.getTextOfLatestToast());
 
