@@ -73,5 +73,8 @@ public class AchievementsTest {
         SettingsShowAchievementActivity page = Robolectric.buildActivity(SettingsShowAchievementActivity.class,
                 HostTesting.started(settings, SettingsShowAchievementActivity.class)).setup().get();
         assertEquals(title, page.achievementHeader.getText().toString());
+        // The badge's card holds its title: a tap on it closes the page, as a tap around it does.
+        HostTesting.tap(page.layout, title);
+        HostTesting.runUntil("the page closed", page::isFinishing);
     }
 }
