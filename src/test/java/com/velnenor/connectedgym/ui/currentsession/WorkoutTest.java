@@ -30,6 +30,7 @@ import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.AddExerciseFragment;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.tutorial.ExerciseTutorialActivity;
 import com.velnenor.connectedgym.util.ListPickerFragment;
 
 import app.core.AppState;
@@ -156,6 +157,9 @@ public class WorkoutTest {
         workoutScreen.fab.performClick();
         AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, HostTesting.nextStarted(workoutScreen)).setup().get();
         HostTesting.runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
+        // The auto-select panel holds its header: a tap on it opens the tutorial.
+        HostTesting.tap(add.autoSelectLayout, add.autoSelectHeader.getText().toString());
+        HostTesting.started(add, ExerciseTutorialActivity.class);
 
         AddExerciseFragment form = openForm(add, "Face pull");
         // Each unit's row holds its name and box: a tap on the name ticks the box.
