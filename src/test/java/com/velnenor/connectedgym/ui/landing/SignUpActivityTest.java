@@ -62,6 +62,10 @@ public class SignUpActivityTest {
         assertTrue(form.buttonDone.isEnabled());
         assertEquals(View.GONE, form.progress_layout.getVisibility());
         assertFalse(HostRunner.backend().hasAccount(email));
+        // A confirmation that differs is refused, and the form's scroll view holds the form: it scrolls to it.
+        form.pwdConf.setText("passw0rd");
+        form.buttonDone.performClick();
+        HostTesting.runUntil("the form scrolled to the error", () -> form.scrollView.getScrollY() > 0);
     }
 
     @Test
