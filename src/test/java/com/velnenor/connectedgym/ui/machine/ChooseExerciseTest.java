@@ -79,6 +79,8 @@ public class ChooseExerciseTest {
     public void exerciseChosenOnAMachineOfSeveralJoinsTheWorkout() throws Exception {
         ChooseOneOfMultipleExercisesActivity chooser = tapCableStation();
         assertEquals(List.of("Cable fly", "Cable row"), listed(chooser));
+        // Adding an exercise is offered on a tag-only machine alone.
+        assertFalse(chooser.fab.isShown());
 
         chooser.recyclerView.getChildAt(1).performClick();
         assertTrue(chooser.isFinishing());
