@@ -65,6 +65,8 @@ public class SettingsAccountTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         DeleteAccountFragment delete = (DeleteAccountFragment) settings.getSupportFragmentManager()
                 .findFragmentByTag("tag_edit_profile_delete_account");
+        // The password's input layout holds the field: focusing the layout puts the cursor in it.
+        HostTesting.runUntil("the password field focused", delete.edtPassword::isFocused);
 
         delete.edtPassword.setText("not-my-password");
         delete.btnDeleteAccount.performClick();
