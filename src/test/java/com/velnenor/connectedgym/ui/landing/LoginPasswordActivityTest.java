@@ -77,6 +77,8 @@ public class LoginPasswordActivityTest {
         reset.getView().findViewById(R.id.btn_reset_password).performClick();
 
         HostTesting.runUntil("the check-inbox panel", () -> reset.mContainerDone.getVisibility() == View.VISIBLE);
+        // The reset form's container holds the e-mail field, which is hidden with it.
+        assertFalse(reset.mEditTextEmail.isShown());
         assertTrue(HostRunner.backend().sentMails().stream()
                 .anyMatch(m -> m.startsWith("To: " + MEMBER + "\nSubject: Reset your password")));
     }
