@@ -17,6 +17,7 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
+import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 import com.velnenor.connectedgym.ui.tutorial.ExerciseTutorialActivity;
 
 import app.workout.model.SetRecord;
@@ -45,7 +46,12 @@ public class MachineConnectedTest {
 
     /** Taps the chest press from home and follows the workout screen to the connected machine screen. */
     static MachineConnectedActivity onTheChestPress() throws Exception {
-        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        return onTheChestPress(HostTesting.launchAsGuest());
+    }
+
+    /** As above, from the given home intent. */
+    static MachineConnectedActivity onTheChestPress(Intent launched) throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, launched).setup().get();
         HostTesting.tapNfc("FD:CA:00:01:02:01");
         Intent started = HostTesting.started(home, CurrentWorkoutActivity.class);
         HostTesting.jobsDone();
@@ -141,6 +147,22 @@ public class MachineConnectedTest {
         MachineConnectedActivity again = Robolectric.buildActivity(MachineConnectedActivity.class, HostTesting.started(workout, MachineConnectedActivity.class)).setup().get();
         HostTesting.tap(again.findViewById(R.id.sets_list), again.getString(R.string.tap_puck_auto_log));
         HostTesting.started(again, ExerciseTutorialActivity.class);
+    }
+
+    @Test
+    public void withTheTempoIndicatorOnTheMachineScreenCountsReps() throws Exception {
+        Intent home = HostTesting.launchAsGuest();
+        HostTesting.jobsDone();
+        SettingsActivity settings = HostTesting.openSettings(home);
+        settings.tempoLayout.performClick();
+        assertTrue(settings.tempoSwitch.isChecked());
+        HostTesting.jobsDone();
+        settings.onBackPressed();
+        MachineConnectedActivity screen = onTheChestPress(home);
+        HostTesting.runUntil("the machine mounted", () -> HostRunner.backend().machineEvent(CHEST_PRESS, rep(1, 100)));
+        HostTesting.runUntil("rep 1 shown", () -> screen.findViewById(R.id.repsNum) != null
+                && "1".equals(((TextView) screen.findViewById(R.id.repsNum)).getText().toString()));
+        assertTrue(screen.findViewById(R.id.tempo_inner_circle).isShown());
     }
 
     @Test
