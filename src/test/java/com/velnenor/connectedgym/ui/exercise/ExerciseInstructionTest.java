@@ -83,7 +83,7 @@ public class ExerciseInstructionTest {
         VideoTest.row(station, R.id.item_name, "Riverside starter").performClick();
         View[] squat = new View[1];
         HostTesting.runUntil("the routine's squat", () -> (squat[0] = squatRow(station)) != null);
-        squat[0].findViewById(R.id.exercise_info).performClick();
+        HostTesting.tap(squat[0], "Squat");
 
         CurrentExerciseInstructionActivity info = Robolectric.buildActivity(CurrentExerciseInstructionActivity.class,
                 HostTesting.started(station, CurrentExerciseInstructionActivity.class)).setup().get();
