@@ -62,6 +62,8 @@ public class ProgramDetailTest {
         HostTesting.tap(root, "Riverside starter");
         HostTesting.runUntil("the detail's start button", () -> chooseType.findViewById(R.id.btnStartProgram) != null
                 && chooseType.findViewById(R.id.btnStartProgram).isShown());
+        // The share reminder, hidden for a curated routine, takes its text along.
+        assertTrue(!chooseType.findViewById(R.id.share_text).isShown());
         chooseType.findViewById(R.id.btnStartProgram).performClick();
 
         Intent started = HostTesting.started(chooseType, CurrentWorkoutActivity.class);

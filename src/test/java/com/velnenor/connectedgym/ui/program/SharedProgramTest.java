@@ -1,5 +1,7 @@
 package com.velnenor.connectedgym.ui.program;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -70,6 +72,8 @@ public class SharedProgramTest {
         FeaturedPlanDetailFragment[] detail = new FeaturedPlanDetailFragment[1];
         HostTesting.runUntil("the plan's delete item", () -> (detail[0] = HostTesting.fragment(home.getSupportFragmentManager(),
                 FeaturedPlanDetailFragment.class)) != null && detail[0].toolbar.getMenu().findItem(R.id.delete) != null);
+        // The share reminder, hidden on a plan's page, takes its text along.
+        assertTrue(!detail[0].getView().findViewById(R.id.share_text).isShown());
         detail[0].toolbar.getMenu().performIdentifierAction(R.id.delete, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
