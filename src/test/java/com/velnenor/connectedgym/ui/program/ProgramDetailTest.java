@@ -130,6 +130,8 @@ public class ProgramDetailTest {
         ChooseTypeActivity chooseType = ownProgram("Monday legs");
         HostTesting.tap(chooseType.getWindow().getDecorView(), "Monday legs");
         HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
+        // A program with no header picture shows no picture or tint over it.
+        assertTrue(!chooseType.findViewById(R.id.header_image_tint).isShown());
         Toolbar toolbar = chooseType.findViewById(R.id.program_detail_toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.detailed_delete_program, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
