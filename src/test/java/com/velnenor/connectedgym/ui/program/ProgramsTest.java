@@ -62,6 +62,8 @@ public class ProgramsTest {
         EditProgramActivity editor = HostTesting.openProgramEditor(home);
         HostTesting.runUntil("the program created on the server", () -> routines(guest).size() == 1);
         HostTesting.runUntil("the program opened", () -> editor.adapter != null);
+        // The name field carries the hint its input layout is given.
+        assertEquals(editor.getString(R.string.edit_program_name_hint), editor.programName.getHint().toString());
 
         editor.programName.setText("Monday legs");
         editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
