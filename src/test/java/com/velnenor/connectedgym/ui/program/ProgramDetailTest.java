@@ -62,6 +62,8 @@ public class ProgramDetailTest {
         HostTesting.tap(root, "Riverside starter");
         HostTesting.runUntil("the detail's start button", () -> chooseType.findViewById(R.id.btnStartProgram) != null
                 && chooseType.findViewById(R.id.btnStartProgram).isShown());
+        // The share reminder, hidden for a curated routine, takes its text along.
+        assertTrue(!chooseType.findViewById(R.id.share_text).isShown());
         chooseType.findViewById(R.id.btnStartProgram).performClick();
 
         Intent started = HostTesting.started(chooseType, CurrentWorkoutActivity.class);
@@ -128,6 +130,8 @@ public class ProgramDetailTest {
         ChooseTypeActivity chooseType = ownProgram("Monday legs");
         HostTesting.tap(chooseType.getWindow().getDecorView(), "Monday legs");
         HostTesting.runUntil("the program's detail", () -> chooseType.findViewById(R.id.program_detail_toolbar) != null);
+        // A program with no header picture shows no picture or tint over it.
+        assertTrue(!chooseType.findViewById(R.id.header_image_tint).isShown());
         Toolbar toolbar = chooseType.findViewById(R.id.program_detail_toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.detailed_delete_program, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
