@@ -40,6 +40,7 @@ import app.workout.model.WorkoutState;
 import io.realm.Realm;
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,9 +163,14 @@ public class WorkoutTest {
         HostTesting.started(add, ExerciseTutorialActivity.class);
 
         AddExerciseFragment form = openForm(add, "Face pull");
-        // Each unit's row holds its name and box: a tap on the name ticks the box.
+        // The form's default units (reps and weight) are ticked; each row holds its name and box, and
+        // a tap on a name ticks its box within the limit of two: distance once weight is unticked.
+        HostTesting.tap(form.distanceLayout, form.distanceTextView.getText().toString());
+        assertFalse(form.distanceCheckbox.isChecked());
+        HostTesting.tap(form.weightLayout, form.weightTextView.getText().toString());
         HostTesting.tap(form.distanceLayout, form.distanceTextView.getText().toString());
         assertTrue(form.distanceCheckbox.isChecked());
+        assertEquals(Set.of(Exercise.SetUnit.REPS, Exercise.SetUnit.DISTANCE), form.formData.metrics);
         Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
         assertEquals(add.getString(R.string.manual_exercise_no_group), ShadowToast.getTextOfLatestToast());
 
