@@ -99,6 +99,9 @@ public class SettingsConnectionsTest {
         ConnectionEmailFragment form = emailForm(settings, 0);
         assertEquals(settings.getString(R.string.confirmation_email_title, "Fitness diary export"), form.emailHeader.getText().toString());
 
+        // The address is typed into the field whose input layout shows the errors.
+        assertTrue(form.email.onCheckIsTextEditor());
+        assertTrue(form.emailLayout.getEditText() == form.email);
         // A blank or malformed address is refused on the form; nothing is asked.
         int dialogs = ShadowDialog.getShownDialogs().size();
         form.email.setText("   ");
