@@ -55,12 +55,10 @@ public class HistoryTest {
         });
 
         // Home's last workout: no calories, no distance, so neither figure's text is shown.
-        HostTesting.runUntil("the workout on home", () -> {
-            RecentlyUsedFragment recent = HostTesting.fragment(chooser.getSupportFragmentManager(), RecentlyUsedFragment.class);
-            return recent != null && recent.totalTime.isShown() && !"Total time".equals(recent.totalTime.getText().toString());
-        });
-        RecentlyUsedFragment recent = HostTesting.fragment(chooser.getSupportFragmentManager(), RecentlyUsedFragment.class);
-        assertFalse(recent.calSpent.isShown() || recent.distanceUnit.isShown());
+        RecentlyUsedFragment[] recent = new RecentlyUsedFragment[1];
+        HostTesting.runUntil("the workout on home", () -> (recent[0] = HostTesting.fragment(chooser.getSupportFragmentManager(), RecentlyUsedFragment.class)) != null
+                && recent[0].totalTime.isShown() && !"Total time".equals(recent[0].totalTime.getText().toString()));
+        assertFalse(recent[0].calSpent.isShown() || recent[0].distanceUnit.isShown());
 
         chooser.viewPager.setCurrentItem(3);
         HistoryFragment history = (HistoryFragment) chooser.pagerAdapter.fragments.get(3);

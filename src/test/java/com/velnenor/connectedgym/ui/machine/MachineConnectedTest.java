@@ -111,6 +111,13 @@ public class MachineConnectedTest {
         }
     }
 
+    /** The machine mounted, its sensor's first rep reported and shown on the screen. */
+    static void firstRepShown(MachineConnectedActivity screen) throws InterruptedException {
+        HostTesting.runUntil("the machine mounted", () -> HostRunner.backend().machineEvent(CHEST_PRESS, rep(1, 100)));
+        HostTesting.runUntil("rep 1 shown", () -> screen.findViewById(R.id.repsNum) != null
+                && "1".equals(((TextView) screen.findViewById(R.id.repsNum)).getText().toString()));
+    }
+
     /** A sensor reading that is no rep: the app ignores it. */
     static String heartbeat() {
         JsonObject target = new JsonObject();
@@ -124,9 +131,7 @@ public class MachineConnectedTest {
     @Test
     public void repsFromTheMachineMakeASetThenLeavingDismountsIt() throws Exception {
         MachineConnectedActivity screen = onTheChestPress();
-        HostTesting.runUntil("the machine mounted", () -> HostRunner.backend().machineEvent(CHEST_PRESS, rep(1, 100)));
-        HostTesting.runUntil("rep 1 shown", () -> screen.findViewById(R.id.repsNum) != null
-                && "1".equals(((TextView) screen.findViewById(R.id.repsNum)).getText().toString()));
+        firstRepShown(screen);
         // A reps-and-weight machine: its weight is shown; the tempo circles (tempo off) are not.
         assertTrue(screen.findViewById(R.id.weight_value).isShown());
         assertFalse(screen.findViewById(R.id.tempo_inner_circle).isShown());
@@ -159,9 +164,7 @@ public class MachineConnectedTest {
         HostTesting.jobsDone();
         settings.onBackPressed();
         MachineConnectedActivity screen = onTheChestPress(home);
-        HostTesting.runUntil("the machine mounted", () -> HostRunner.backend().machineEvent(CHEST_PRESS, rep(1, 100)));
-        HostTesting.runUntil("rep 1 shown", () -> screen.findViewById(R.id.repsNum) != null
-                && "1".equals(((TextView) screen.findViewById(R.id.repsNum)).getText().toString()));
+        firstRepShown(screen);
         assertTrue(screen.findViewById(R.id.tempo_inner_circle).isShown());
     }
 
