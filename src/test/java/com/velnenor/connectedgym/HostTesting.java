@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
@@ -224,6 +226,23 @@ public final class HostTesting {
             emptyPolls[0] = CompletableFuture.supplyAsync(app.jobManager::count).join() == 0 ? emptyPolls[0] + 1 : 0;
             return emptyPolls[0] >= 5;
         });
+    }
+
+    /**
+     * The intent reaches the live single-task screen as the system routes it: the screens above it
+     * in the task finish, it is stopped, gets the new intent, restarts and resumes; the screen.
+     */
+    public static <T extends Activity> T routeTo(ActivityController<T> live, Intent intent, ActivityController<?>... above)
+            throws PackageManager.NameNotFoundException {
+        assertEquals(live.get().getClass().getName(), intent.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                live.get().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode);
+        for (ActivityController<?> screen : above) {
+            screen.pause().stop().destroy();
+        }
+        live.pause().stop().newIntent(intent).restart().resume().postResume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return live.get();
     }
 
     /**

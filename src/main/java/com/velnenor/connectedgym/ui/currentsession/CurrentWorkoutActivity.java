@@ -1465,7 +1465,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // exercise active and no machine connected, ends the empty workout instead of showing it.
         // The paused flag limits this to a real return from another screen; the first onResume
         // after onCreate has paused still false.
-        if (paused && firstRun && isLoggedIn() && !WorkoutState.exerciseReady
+        if (paused && firstRun && isLoggedIn() && WorkoutState.getExerciseCount() == 0
                 && WorkoutState.getCurrentMachine() == null) {
 
             stopWorkout();

@@ -332,12 +332,8 @@ public class WorkoutTest {
         return HostTesting.nextStarted(workoutScreen);
     }
 
-    /** The workout screen that the intent reaches as the system routes it: the live one, by a single-task launch mode, else a new one. */
+    /** The workout screen that the intent reaches: the live one, as the system routes it. */
     private CurrentWorkoutActivity backTo(Intent intent) throws Exception {
-        if (workoutScreen.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
-            return Robolectric.buildActivity(CurrentWorkoutActivity.class, intent).setup().get();
-        }
-        workoutController.newIntent(intent);
-        return workoutScreen;
+        return HostTesting.routeTo(workoutController, intent);
     }
 }
