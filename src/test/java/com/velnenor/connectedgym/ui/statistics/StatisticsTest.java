@@ -62,7 +62,7 @@ public class StatisticsTest {
     }
 
     @Test
-    @Config(qualifiers = "en-rGB") // a device in a metric country: weights in kg
+    @Config(qualifiers = "en-rGB-w360dp-h2400dp") // a device in a metric country (weights in kg), tall enough for the exercises' list
     public void oneRepMaxIsComputedFromTheHistoryAndCharted() throws Exception {
         Intent home = HostTesting.loginWithEmail(MEMBER, MEMBER_PASSWORD);
         HostTesting.runUntil("the squat statistics", () -> {
@@ -82,9 +82,7 @@ public class StatisticsTest {
         assertTrue(chooser.optionsMenu.findItem(R.id.action_sort).isVisible());
         RecyclerView exercises = shown(chooser, ExerciseStatisticsFragment.class).getView()
                 .findViewById(R.id.exercise_stats_recycler_view);
-        exercises.measure(0, 0);
-        exercises.layout(0, 0, 1000, 2000);
-        exercises.getChildAt(0).performClick();
+        HostTesting.tap(exercises, "Squat");
         idle();
         // The one-rep max's figure sits in its layout, whose tap explains the figure.
         HostTesting.tap(shown(chooser, ExerciseStatsOverviewFragment.class).oneRep, "128.3");
@@ -122,6 +120,7 @@ public class StatisticsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // tall enough for the app to lay out the summary's rows
     public void finishedWorkoutsAreCountedInTheWorkoutsSummary() throws Exception {
         Intent home = HostTesting.launchAsGuest();
         try (Realm realm = Realm.getDefaultInstance()) {
@@ -168,13 +167,13 @@ public class StatisticsTest {
         assertEquals("2", summary.value.getText().toString());
         // One row a day: both today.
         RecyclerView rows = summary.statsList;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        HostTesting.runUntil("the summary's rows", () -> rows.getChildCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.stat_summary_value)).getText().toString());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // tall enough for the app to lay out the programs' list
     public void aWorkoutSavedAsAProgramIsCountedInTheProgramsSummary() throws Exception {
         ChooseTypeActivity chooser = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
         HostTesting.saveAsProgram(HostTesting.finishWorkout(chooser, "Goblet squat", 10), "Goblet day");
@@ -191,8 +190,7 @@ public class StatisticsTest {
         shown(chooser, StatisticsFragment.class).tabLayout.getTabAt(1).select();
         idle();
         RecyclerView programs = shown(chooser, ProgramStatisticsFragment.class).recyclerView;
-        programs.measure(0, 0);
-        programs.layout(0, 0, 1000, 2000);
+        HostTesting.runUntil("the programs listed", () -> programs.getChildCount() > 0);
         assertEquals(1, programs.getAdapter().getItemCount());
         assertEquals("Goblet day", ((TextView) programs.getChildAt(0).findViewById(R.id.activity_title)).getText().toString());
         programs.getChildAt(0).findViewById(R.id.stat_program_card).performClick();
