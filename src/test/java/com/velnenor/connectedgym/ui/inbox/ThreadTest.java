@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -129,8 +130,8 @@ public class ThreadTest {
             }
         }
         assertEquals(localId, detail.workoutUuid);
-        // The workout's header lies on the app bar that the screen colours, which is no longer empty.
-        detail.appBar.measure(0, 0);
-        assertTrue(detail.appBar.getMeasuredHeight() > 0);
+        // The workout's header lies on the app bar that the screen colours: the laid-out screen shows the bar with a height.
+        View bar = detail.appBar;
+        HostTesting.runUntil("the app bar shown with its header", () -> bar.isShown() && bar.getHeight() > 0);
     }
 }
