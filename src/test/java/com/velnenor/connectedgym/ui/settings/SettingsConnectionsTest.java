@@ -29,10 +29,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Connections to data services in Settings: an e-mail link is asked for, confirmed and revoked. */
 @RunWith(HostRunner.class)
+@Config(qualifiers = "w360dp-h2400dp") // tall enough for the app to lay out the services' list
 public class SettingsConnectionsTest {
     private static final String DIARY = "5f1a00000000000000000701";
 
@@ -53,12 +55,8 @@ public class SettingsConnectionsTest {
     }
 
     private static RecyclerView list(SettingsActivity settings) {
-        RecyclerView clients = ((SettingsConnectionsFragment) settings.getSupportFragmentManager()
+        return ((SettingsConnectionsFragment) settings.getSupportFragmentManager()
                 .findFragmentByTag("tag_connections")).clients;
-        clients.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        clients.layout(0, 0, 480, 1600);
-        return clients;
     }
 
     private static SettingsConnectionsAdapter.ClientViewHolder row(SettingsActivity settings, int position) {
