@@ -267,11 +267,10 @@ public final class HostTesting {
         return nextStarted(add);
     }
 
-    /** From home, as the user does: the menu's Settings item, and the settings screen it starts. */
-    public static com.velnenor.connectedgym.ui.settings.SettingsActivity openSettings(Intent home) throws InterruptedException {
-        ChooseTypeActivity chooseType = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
-        Shadows.shadowOf(chooseType).clickMenuItem(R.id.action_settings);
-        Intent settings = started(chooseType, com.velnenor.connectedgym.ui.settings.SettingsActivity.class);
+    /** From the live home, as the user does: the menu's Settings item, and the settings screen it starts. */
+    public static com.velnenor.connectedgym.ui.settings.SettingsActivity openSettings(ChooseTypeActivity home) throws InterruptedException {
+        Shadows.shadowOf(home).clickMenuItem(R.id.action_settings);
+        Intent settings = started(home, com.velnenor.connectedgym.ui.settings.SettingsActivity.class);
         return Robolectric.buildActivity(com.velnenor.connectedgym.ui.settings.SettingsActivity.class, settings).setup().get();
     }
 

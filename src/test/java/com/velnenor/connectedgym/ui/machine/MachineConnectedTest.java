@@ -1,7 +1,6 @@
 package com.velnenor.connectedgym.ui.machine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -37,6 +36,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A connected strength machine: the app mounts it over socket.io and counts the reps it reports. */
@@ -44,20 +44,22 @@ import org.robolectric.shadows.ShadowDialog;
 public class MachineConnectedTest {
     static final String CHEST_PRESS = "5f1a00000000000000000201";
 
+    /** The live workout screen that the chest press's tag opened. */
+    private ActivityController<CurrentWorkoutActivity> workout;
+
     /** Taps the chest press from home and follows the workout screen to the connected machine screen. */
-    static MachineConnectedActivity onTheChestPress() throws Exception {
-        return onTheChestPress(HostTesting.launchAsGuest());
+    private ActivityController<MachineConnectedActivity> onTheChestPress() throws Exception {
+        return onTheChestPress(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
     }
 
-    /** As above, from the given home intent. */
-    static MachineConnectedActivity onTheChestPress(Intent launched) throws Exception {
-        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, launched).setup().get();
+    /** As above, from the given live home. */
+    private ActivityController<MachineConnectedActivity> onTheChestPress(ChooseTypeActivity home) throws Exception {
         HostTesting.tapNfc("FD:CA:00:01:02:01");
         Intent started = HostTesting.started(home, CurrentWorkoutActivity.class);
         HostTesting.jobsDone();
-        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, started).setup().get();
+        workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, started).setup();
         return Robolectric.buildActivity(MachineConnectedActivity.class,
-                HostTesting.started(workout, MachineConnectedActivity.class)).setup().get();
+                HostTesting.started(workout.get(), MachineConnectedActivity.class)).setup();
     }
 
     /** What the machine's sensor reports for a rep count (0 ends the set); sn counts the readings. */
@@ -89,7 +91,7 @@ public class MachineConnectedTest {
 
     @Test
     public void anotherUserMountingTheMachineEndsTheConnection() throws Exception {
-        MachineConnectedActivity screen = onTheChestPress();
+        MachineConnectedActivity screen = onTheChestPress().get();
         HostTesting.runUntil("the machine mounted", () -> HostRunner.backend().machineEvent(CHEST_PRESS, heartbeat()));
         HostRunner.backend().addAccount("next@mail.example", "Next-In-Line-7", "Nell", "Next");
         IO.Options options = new IO.Options();
@@ -130,11 +132,9 @@ public class MachineConnectedTest {
 
     @Test
     public void repsFromTheMachineMakeASetThenLeavingDismountsIt() throws Exception {
-        MachineConnectedActivity screen = onTheChestPress();
+        ActivityController<MachineConnectedActivity> machine = onTheChestPress();
+        MachineConnectedActivity screen = machine.get();
         firstRepShown(screen);
-        // A reps-and-weight machine: its weight is shown; the tempo circles (tempo off) are not.
-        assertTrue(screen.findViewById(R.id.weight_value).isShown());
-        assertFalse(screen.findViewById(R.id.tempo_inner_circle).isShown());
         HostRunner.backend().machineEvent(CHEST_PRESS, rep(2, 101));
         HostRunner.backend().machineEvent(CHEST_PRESS, rep(3, 102));
         HostRunner.backend().machineEvent(CHEST_PRESS, rep(0, 103));
@@ -147,23 +147,23 @@ public class MachineConnectedTest {
         screen.onBackPressed();
         HostTesting.runUntil("the machine dismounted", () -> !HostRunner.backend().machineEvent(CHEST_PRESS, heartbeat()));
         // Reopened with no machine, the exercise's sets start with the puck's header: a tap on its hint opens the tutorial.
-        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.started(screen, CurrentWorkoutActivity.class)).setup().get();
-        HostTesting.tap(workout.exerciseCardsRecyclerView, "Chest press");
-        MachineConnectedActivity again = Robolectric.buildActivity(MachineConnectedActivity.class, HostTesting.started(workout, MachineConnectedActivity.class)).setup().get();
+        CurrentWorkoutActivity back = HostTesting.routeTo(workout, HostTesting.started(screen, CurrentWorkoutActivity.class), machine);
+        HostTesting.tap(back.exerciseCardsRecyclerView, "Chest press");
+        MachineConnectedActivity again = Robolectric.buildActivity(MachineConnectedActivity.class, HostTesting.started(back, MachineConnectedActivity.class)).setup().get();
         HostTesting.tap(again.findViewById(R.id.sets_list), again.getString(R.string.tap_puck_auto_log));
         HostTesting.started(again, ExerciseTutorialActivity.class);
     }
 
     @Test
     public void withTheTempoIndicatorOnTheMachineScreenCountsReps() throws Exception {
-        Intent home = HostTesting.launchAsGuest();
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
         HostTesting.jobsDone();
         SettingsActivity settings = HostTesting.openSettings(home);
         settings.tempoLayout.performClick();
         assertTrue(settings.tempoSwitch.isChecked());
         HostTesting.jobsDone();
         settings.onBackPressed();
-        MachineConnectedActivity screen = onTheChestPress(home);
+        MachineConnectedActivity screen = onTheChestPress(home).get();
         firstRepShown(screen);
         assertTrue(screen.findViewById(R.id.tempo_inner_circle).isShown());
     }

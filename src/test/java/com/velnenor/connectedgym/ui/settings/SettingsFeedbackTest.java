@@ -10,9 +10,11 @@ import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.host.HostRunner;
+import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsFeedbackTest {
     @Test
     public void aBugReportReachesTheFeedbackChannel() throws Exception {
-        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
+        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
         int before = HostRunner.backend().feedback().size();
         settings.feedback.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
