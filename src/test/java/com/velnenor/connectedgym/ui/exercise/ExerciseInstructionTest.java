@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnenor.connectedgym.HostTesting;
@@ -37,8 +36,7 @@ public class ExerciseInstructionTest {
 
         assertEquals("A full squat with the bar on the upper back.", page.instructionSummaryText.getText().toString());
         RecyclerView steps = page.instructionSteps;
-        steps.measure(0, 0);
-        steps.layout(0, 0, 1080, 2000);
+        HostTesting.runUntil("the steps laid out", () -> steps.getChildCount() > 0);
         assertEquals(2, steps.getChildCount());
         assertEquals("Sit back until the thighs are level, then stand up.",
                 ((TextView) steps.getChildAt(1).findViewById(R.id.currentStepInstructions)).getText().toString());
@@ -83,9 +81,20 @@ public class ExerciseInstructionTest {
         PuckActivity station = Robolectric.buildActivity(PuckActivity.class, opened).setup().get();
         HostTesting.runUntil("the routine listed", () -> VideoTest.row(station, R.id.item_name, "Riverside starter") != null);
         VideoTest.row(station, R.id.item_name, "Riverside starter").performClick();
-        View[] squat = new View[1];
-        HostTesting.runUntil("the routine's squat", () -> (squat[0] = squatRow(station)) != null);
-        HostTesting.tap(squat[0], "Squat");
+        // The routine's list is shorter than its rows: the user scrolls it on until the squat shows.
+        RecyclerView[] exercises = new RecyclerView[1];
+        HostTesting.runUntil("the routine's squat", () -> {
+            FeaturedProgramDetailFragment routine = HostTesting.fragment(station.getSupportFragmentManager(), FeaturedProgramDetailFragment.class);
+            if (routine == null || (exercises[0] = routine.recyclerView) == null) {
+                return false;
+            }
+            if (HostTesting.withText(exercises[0], "Squat") != null) {
+                return true;
+            }
+            exercises[0].scrollBy(0, exercises[0].getHeight() / 2);
+            return false;
+        });
+        HostTesting.tap(exercises[0], "Squat");
 
         CurrentExerciseInstructionActivity info = Robolectric.buildActivity(CurrentExerciseInstructionActivity.class,
                 HostTesting.started(station, CurrentExerciseInstructionActivity.class)).setup().get();
@@ -96,24 +105,6 @@ public class ExerciseInstructionTest {
         assertEquals("Riverside Strength Club", page.name.getText().toString());
         // The steps come from the exercise's own description, found by name.
         assertEquals("A full squat with the bar on the upper back.", page.instructionSummaryText.getText().toString());
-    }
-
-    /** The squat's row in the routine's exercise list shown on the station's page. */
-    private static View squatRow(PuckActivity station) {
-        for (Fragment fragment : station.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FeaturedProgramDetailFragment && ((FeaturedProgramDetailFragment) fragment).recyclerView != null) {
-                RecyclerView list = ((FeaturedProgramDetailFragment) fragment).recyclerView;
-                list.measure(0, 0);
-                list.layout(0, 0, 1080, 4000);
-                for (int i = 0; i < list.getChildCount(); i++) {
-                    TextView name = list.getChildAt(i).findViewById(R.id.exercise_name);
-                    if (name != null && "Squat".contentEquals(name.getText())) {
-                        return list.getChildAt(i);
-                    }
-                }
-            }
-        }
-        return null;
     }
 
     /** A new workout with the exercise the search finds; its screen. */

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
  * button starts a workout with it.
  */
 @RunWith(HostRunner.class)
+@Config(qualifiers = "w360dp-h2400dp") // tall enough for the app to lay out the chooser's list under the muscle filter
 public class ChooseExerciseTest {
     private CurrentWorkoutActivity workout;
     private Intent chooserRequest;
@@ -54,11 +56,10 @@ public class ChooseExerciseTest {
         return Robolectric.buildActivity(ChooseOneOfMultipleExercisesActivity.class, chooserRequest).setup().get();
     }
 
-    /** The exercise names the chooser lists, row by row. */
-    private static List<String> listed(ChooseOneOfMultipleExercisesActivity chooser) {
+    /** The exercise names the chooser lists, row by row, once the app has laid its rows out. */
+    private static List<String> listed(ChooseOneOfMultipleExercisesActivity chooser) throws InterruptedException {
         RecyclerView list = chooser.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        HostTesting.runUntil("the chooser's rows", () -> list.getChildCount() > 0);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.exercisename)).getText().toString());
