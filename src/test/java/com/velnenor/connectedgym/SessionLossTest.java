@@ -35,25 +35,18 @@ public class SessionLossTest {
         HostTesting.runUntil("the password kept", () -> "Back-Again-Squat-7".equals(storedPassword()));
 
         HostRunner.backend().endSessions(email);
-        Robolectric.buildActivity(ChooseTypeActivity.class, home).setup();
+        ChooseTypeActivity homeScreen = Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get();
 
         HostTesting.runUntil("a new session", () -> HostRunner.backend().sessions(email) == 1);
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(email, realm.where(User.class).findFirst().getEmail());
         }
         assertTrue(AppState.getInstance().loggedIn);
-    }
 
-    @Test
-    public void theInboxOpenedAfterTheSessionsEndLogsInAgain() throws Exception {
-        String email = "inbox@mail.example";
-        HostRunner.backend().addAccount(email, "Rest-Day-Over-8", "Ida", "Inbox");
-        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
-                HostTesting.loginWithEmail(email, "Rest-Day-Over-8")).setup().get();
+        // The sessions end again once home's work is done: the inbox opened then logs in again.
         HostTesting.jobsDone();
-
         HostRunner.backend().endSessions(email);
-        HostTesting.openInbox(home);
+        HostTesting.openInbox(homeScreen);
         // The re-login goes before the inbox job that retries its 401 until it is done.
         HostTesting.runUntil("a new session", () -> HostRunner.backend().sessions(email) == 1);
     }
