@@ -177,12 +177,12 @@ public final class HostTesting {
      * On the add-exercise screen the workout screen opened: a new exercise of the given name from
      * the form, and one set of reps logged on it by hand; the exercise screen, gone back from.
      */
-    public static CurrentExerciseActivity logSetOnNewExercise(CurrentWorkoutActivity workout, String name, int reps) throws InterruptedException {
+    public static ActivityController<CurrentExerciseActivity> logSetOnNewExercise(CurrentWorkoutActivity workout, String name, int reps) throws InterruptedException {
         return logSetOnNewExercise(workout, name, reps, 0);
     }
 
     /** As above, the set's weight tapped in with the weight's + (a step a tap). */
-    public static CurrentExerciseActivity logSetOnNewExercise(CurrentWorkoutActivity workout, String name, int reps, int weightTaps) throws InterruptedException {
+    public static ActivityController<CurrentExerciseActivity> logSetOnNewExercise(CurrentWorkoutActivity workout, String name, int reps, int weightTaps) throws InterruptedException {
         AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, nextStarted(workout)).setup().get();
         add.findViewById(R.id.create_exercise).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -194,13 +194,14 @@ public final class HostTesting {
     }
 
     /** On the exercise screen of the intent, one set of reps logged by hand; back to the workout then. The exercise screen. */
-    public static CurrentExerciseActivity logSet(Intent exerciseScreen, int reps) throws InterruptedException {
+    public static ActivityController<CurrentExerciseActivity> logSet(Intent exerciseScreen, int reps) throws InterruptedException {
         return logSet(exerciseScreen, reps, 0);
     }
 
     /** As above, the set's weight tapped in with the weight's + (a step a tap). */
-    public static CurrentExerciseActivity logSet(Intent exerciseScreen, int reps, int weightTaps) throws InterruptedException {
-        CurrentExerciseActivity exercise = Robolectric.buildActivity(CurrentExerciseActivity.class, exerciseScreen).setup().get();
+    public static ActivityController<CurrentExerciseActivity> logSet(Intent exerciseScreen, int reps, int weightTaps) throws InterruptedException {
+        ActivityController<CurrentExerciseActivity> screen = Robolectric.buildActivity(CurrentExerciseActivity.class, exerciseScreen).setup();
+        CurrentExerciseActivity exercise = screen.get();
         RecyclerView sets = exercise.findViewById(R.id.sets_list);
         runUntil("the add-set row", () -> sets.findViewById(R.id.enter_result) != null);
         sets.findViewById(R.id.enter_result).performClick();
@@ -214,7 +215,7 @@ public final class HostTesting {
         edit.btnSaveEditedSet.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         exercise.onBackPressed();
-        return exercise;
+        return screen;
     }
 
     /** Runs the main looper until the app's job queue is empty (the queue is asked off the main thread, as it demands). */
@@ -257,8 +258,15 @@ public final class HostTesting {
         Intent workout = started(chooser, CurrentWorkoutActivity.class);
         jobsDone();
         CurrentWorkoutActivity workoutScreen = Robolectric.buildActivity(CurrentWorkoutActivity.class, workout).setup().get();
-        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class,
-                started(workoutScreen, AddExerciseActivity.class)).setup().get();
+        return chooseExercise(Robolectric.buildActivity(AddExerciseActivity.class,
+                started(workoutScreen, AddExerciseActivity.class)).setup().get(), search);
+    }
+
+    /**
+     * On the add-exercise screen, the one exercise the search finds; the intent of the exercise
+     * screen it opens. The screen must be tall enough for the list, as above.
+     */
+    public static Intent chooseExercise(AddExerciseActivity add, String search) throws InterruptedException {
         runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
         add.searchView.setQuery(search, true);
         RecyclerView list = add.exerciseList;
@@ -326,17 +334,19 @@ public final class HostTesting {
      * From home: a new workout, a new exercise with one set of reps logged by hand, the workout
      * finished and confirmed; the finish summary that opens.
      */
-    public static PauseWorkoutActivity finishWorkout(ChooseTypeActivity home, String exercise, int reps) throws InterruptedException {
+    public static PauseWorkoutActivity finishWorkout(ChooseTypeActivity home, String exercise, int reps)
+            throws InterruptedException, PackageManager.NameNotFoundException {
         return finishWorkout(home, exercise, reps, 0);
     }
 
     /** As above, the set's weight tapped in with the weight's + (a step a tap). */
-    public static PauseWorkoutActivity finishWorkout(ChooseTypeActivity home, String exercise, int reps, int weightTaps) throws InterruptedException {
+    public static PauseWorkoutActivity finishWorkout(ChooseTypeActivity home, String exercise, int reps, int weightTaps)
+            throws InterruptedException, PackageManager.NameNotFoundException {
         home.findViewById(R.id.fab).performClick();
-        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class,
-                started(home, CurrentWorkoutActivity.class)).setup().get();
-        CurrentWorkoutActivity back = Robolectric.buildActivity(CurrentWorkoutActivity.class,
-                nextStarted(logSetOnNewExercise(workout, exercise, reps, weightTaps))).setup().get();
+        ActivityController<CurrentWorkoutActivity> workout = Robolectric.buildActivity(CurrentWorkoutActivity.class,
+                started(home, CurrentWorkoutActivity.class)).setup();
+        ActivityController<CurrentExerciseActivity> logged = logSetOnNewExercise(workout.get(), exercise, reps, weightTaps);
+        CurrentWorkoutActivity back = routeTo(workout, nextStarted(logged.get()), logged);
         back.btnStop.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return Robolectric.buildActivity(PauseWorkoutActivity.class, started(back, PauseWorkoutActivity.class)).setup().get();

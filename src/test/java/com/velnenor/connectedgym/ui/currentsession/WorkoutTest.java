@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -60,7 +59,7 @@ public class WorkoutTest {
 
     @Test
     public void newWorkoutFromHomeStartsOnTheServerAndOpensAddExercise() throws Exception {
-        Intent add = startWorkoutFromHome();
+        Intent add = startWorkoutFromHome(HostTesting.launchAsGuest());
         assertEquals(AddExerciseActivity.class.getName(), add.getComponent().getClassName());
         List<String> workouts = HostRunner.backend().workouts(email);
         assertEquals(1, workouts.size());
@@ -72,7 +71,7 @@ public class WorkoutTest {
 
     @Test
     public void withoutNetworkHomeSaysSoAndStartsNoWorkout() throws Exception {
-        ChooseTypeActivity chooser = openHome();
+        ChooseTypeActivity chooser = openHome(HostTesting.launchAsGuest());
         ConnectivityManager connectivity = (ConnectivityManager) chooser.getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
         chooser.findViewById(R.id.fab).performClick();
@@ -89,7 +88,8 @@ public class WorkoutTest {
     // A tall screen: the list shares the screen with the muscle filter buttons.
     @Config(qualifiers = "w400dp-h1600dp")
     public void exerciseFoundBySearchIsAddedToTheWorkout() throws Exception {
-        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, startWorkoutFromHome()).setup().get();
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class,
+                startWorkoutFromHome(HostTesting.launchAsGuest())).setup().get();
         HostTesting.runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
         add.searchView.setQuery("push", true);
         RecyclerView list = add.exerciseList;
@@ -104,8 +104,11 @@ public class WorkoutTest {
 
     @Test
     public void customExerciseIsCreatedOnTheServerAndOpened() throws Exception {
-        Intent exercise = createExercise("Band pull-apart");
+        // As a club's member, logged in with e-mail.
+        Intent exercise = createExercise(HostTesting.loginWithEmail("member@riverside-club.example", "Riverside-Member-1"),
+                "Band pull-apart");
         assertEquals(CurrentExerciseActivity.class.getName(), exercise.getComponent().getClassName());
+        assertEquals("Band pull-apart", WorkoutState.getCurrentExercise().getName());
         HostTesting.runUntil("the exercise created on the server", () -> HostRunner.backend().exercises(email).size() == 1);
         JsonObject created = JsonParser.parseString(HostRunner.backend().exercises(email).get(0)).getAsJsonObject();
         assertEquals("Band pull-apart", created.get("name").getAsString());
@@ -114,22 +117,6 @@ public class WorkoutTest {
             assertNotNull(stored);
             assertEquals("Band pull-apart", stored.getName());
         }
-    }
-
-    @Test
-    public void membersNewExerciseJoinsTheWorkout() throws Exception {
-        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class,
-                HostTesting.loginWithEmail("member@riverside-club.example", "Riverside-Member-1")).setup().get();
-        HostTesting.jobsDone();
-        home.findViewById(R.id.fab).performClick();
-        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class,
-                HostTesting.started(home, CurrentWorkoutActivity.class)).setup().get();
-        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class,
-                HostTesting.started(workout, AddExerciseActivity.class)).setup().get();
-        openForm(add, "Landmine press").muscleButtons.get(0).button.setChecked(true);
-        Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
-        HostTesting.started(add, CurrentExerciseActivity.class);
-        assertEquals("Landmine press", WorkoutState.getCurrentExercise().getName());
     }
 
     @Test
@@ -185,7 +172,8 @@ public class WorkoutTest {
 
     @Test
     public void setLoggedByHandIsStoredOnTheExerciseWhoseCardOpensItAgain() throws Exception {
-        CurrentWorkoutActivity back = backTo(HostTesting.nextStarted(HostTesting.logSet(createExercise("Goblet squat"), 10)));
+        ActivityController<CurrentExerciseActivity> exercise = HostTesting.logSet(createExercise("Goblet squat"), 10);
+        CurrentWorkoutActivity back = backTo(HostTesting.nextStarted(exercise.get()), exercise);
         try (Realm realm = Realm.getDefaultInstance()) {
             Exercise inWorkout = realm.where(Exercise.class).equalTo("name", "Goblet squat").equalTo("isTemplate", false).findFirst();
             assertEquals(1, inWorkout.getSets().size());
@@ -205,19 +193,19 @@ public class WorkoutTest {
     @Test
     @Config(qualifiers = "w400dp-h1600dp")
     public void headerWeightCountsOnlySetsWithAWeight() throws Exception {
-        CurrentExerciseActivity pushUp = HostTesting.logSet(HostTesting.startExercise(HostTesting.launchAsGuest(), "push"), 12);
-        CurrentWorkoutActivity workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.nextStarted(pushUp)).setup().get();
+        // A workout started from home goes back from its first exercise and takes a second one.
+        ActivityController<AddExerciseActivity> add = Robolectric.buildActivity(AddExerciseActivity.class,
+                startWorkoutFromHome(HostTesting.launchAsGuest())).setup();
+        ActivityController<CurrentExerciseActivity> pushUp = HostTesting.logSet(HostTesting.chooseExercise(add.get(), "push"), 12);
+        CurrentWorkoutActivity workout = backTo(HostTesting.nextStarted(pushUp.get()), add, pushUp);
+        assertTrue(WorkoutState.isWorkoutOngoing());
         workout.fab.performClick();
-        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, HostTesting.started(workout, AddExerciseActivity.class)).setup().get();
-        HostTesting.runUntil("the exercise list loaded", () -> add.existingUserExercises != null);
-        add.searchView.setQuery("squat", true);
-        HostTesting.runUntil("one exercise found", () -> add.exerciseList.getAdapter().getItemCount() == 1 && add.exerciseList.getChildCount() == 1);
-        add.exerciseList.getChildAt(0).findViewById(R.id.list_exercise_item).performClick();
+        add = Robolectric.buildActivity(AddExerciseActivity.class, HostTesting.started(workout, AddExerciseActivity.class)).setup();
         // Five taps on the weight's plus, a pound each.
-        CurrentExerciseActivity squat = HostTesting.logSet(HostTesting.nextStarted(add), 8, 5);
+        ActivityController<CurrentExerciseActivity> squat = HostTesting.logSet(HostTesting.chooseExercise(add.get(), "squat"), 8, 5);
 
         // 8 x 5 lb; the push-ups, without a weight, add nothing.
-        workout = Robolectric.buildActivity(CurrentWorkoutActivity.class, HostTesting.nextStarted(squat)).setup().get();
+        workout = backTo(HostTesting.nextStarted(squat.get()), add, squat);
         assertEquals("40 lb", workout.weightView.getText().toString());
     }
 
@@ -236,9 +224,9 @@ public class WorkoutTest {
 
     @Test
     public void finishedWorkoutIsSavedOnTheServerAndInRealm() throws Exception {
-        Intent back = HostTesting.nextStarted(HostTesting.logSet(createExercise("Goblet squat"), 12));
+        ActivityController<CurrentExerciseActivity> logged = HostTesting.logSet(createExercise("Goblet squat"), 12);
         String localId = WorkoutState.getLocalId();
-        PauseWorkoutActivity summary = finish(back);
+        PauseWorkoutActivity summary = finish(backTo(HostTesting.nextStarted(logged.get()), logged));
         assertNotNull(summary);
 
         HostTesting.runUntil("the workout saved on the server with its set", () -> {
@@ -259,7 +247,8 @@ public class WorkoutTest {
 
     @Test
     public void commentOnTheSummaryIsSentWithTheWorkout() throws Exception {
-        PauseWorkoutActivity summary = finish(HostTesting.nextStarted(HostTesting.logSet(createExercise("Goblet squat"), 8)));
+        ActivityController<CurrentExerciseActivity> exercise = HostTesting.logSet(createExercise("Goblet squat"), 8);
+        PauseWorkoutActivity summary = finish(backTo(HostTesting.nextStarted(exercise.get()), exercise));
         HostTesting.runUntil("the summary shown", () -> summary.summaryFragment.workoutComment != null);
         summary.summaryFragment.workoutComment.setText("Felt strong");
         summary.onBackPressed();
@@ -270,9 +259,16 @@ public class WorkoutTest {
 
     @Test
     public void workoutFinishedWithoutSetsIsDeletedOnTheServer() throws Exception {
-        startWorkoutFromHome();
-        // Back from add-exercise to the workout, which is stopped at once.
-        workoutScreen.btnStop.performClick();
+        ActivityController<AddExerciseActivity> add = Robolectric.buildActivity(AddExerciseActivity.class,
+                startWorkoutFromHome(HostTesting.launchAsGuest())).setup();
+        // Back from add-exercise with nothing chosen: it sends no intent, it finishes, and the
+        // workout screen under it (stopped while add-exercise showed) comes back and ends the workout.
+        workoutController.pause().stop();
+        add.get().onBackPressed();
+        assertTrue(add.get().isFinishing());
+        add.pause();
+        workoutController.restart().resume();
+        add.stop().destroy();
 
         assertEquals(ChooseTypeActivity.class.getName(), HostTesting.nextStarted(workoutScreen).getComponent().getClassName());
         HostTesting.runUntil("the empty workout removed on the server", () -> JsonParser.parseString(
@@ -280,8 +276,7 @@ public class WorkoutTest {
     }
 
     /** Finishes the workout from its screen as the user does; the summary that opens. */
-    private PauseWorkoutActivity finish(Intent back) throws Exception {
-        CurrentWorkoutActivity current = Robolectric.buildActivity(CurrentWorkoutActivity.class, back).setup().get();
+    private PauseWorkoutActivity finish(CurrentWorkoutActivity current) throws Exception {
         current.btnStop.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent pause = HostTesting.nextStarted(current);
@@ -291,7 +286,12 @@ public class WorkoutTest {
 
     /** Creates an exercise in a workout started from home, as the add-exercise form does; the intent it opens. */
     private Intent createExercise(String name) throws Exception {
-        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, startWorkoutFromHome()).setup().get();
+        return createExercise(HostTesting.launchAsGuest(), name);
+    }
+
+    /** As above, from the home of the intent. */
+    private Intent createExercise(Intent home, String name) throws Exception {
+        AddExerciseActivity add = Robolectric.buildActivity(AddExerciseActivity.class, startWorkoutFromHome(home)).setup().get();
         AddExerciseFragment form = openForm(add, name);
         form.muscleButtons.get(0).button.setChecked(true);
         Shadows.shadowOf(add).clickMenuItem(R.id.action_add);
@@ -307,9 +307,8 @@ public class WorkoutTest {
         return form;
     }
 
-    /** The launcher start as a guest, then home as it opens. */
-    private ChooseTypeActivity openHome() throws Exception {
-        Intent home = HostTesting.launchAsGuest();
+    /** Home of the intent as it opens, its user's e-mail kept. */
+    private ChooseTypeActivity openHome(Intent home) throws Exception {
         try (Realm realm = Realm.getDefaultInstance()) {
             email = realm.where(User.class).findFirst().getEmail();
         }
@@ -320,20 +319,22 @@ public class WorkoutTest {
         return chooser;
     }
 
-    /** From the launcher to home, the home button, the workout screen: the intent it opens. */
-    private Intent startWorkoutFromHome() throws Exception {
-        ChooseTypeActivity chooser = openHome();
+    /** From home of the intent, the home button, the workout screen: the intent it opens. */
+    private Intent startWorkoutFromHome(Intent home) throws Exception {
+        ChooseTypeActivity chooser = openHome(home);
+        // A member's earlier workouts are on the server already.
+        int before = HostRunner.backend().workouts(email).size();
         chooser.findViewById(R.id.fab).performClick();
         Intent workout = HostTesting.nextStarted(chooser);
         assertEquals(CurrentWorkoutActivity.class.getName(), workout.getComponent().getClassName());
-        HostTesting.runUntil("the workout started on the server", () -> HostRunner.backend().workouts(email).size() == 1);
+        HostTesting.runUntil("the workout started on the server", () -> HostRunner.backend().workouts(email).size() == before + 1);
         workoutController = Robolectric.buildActivity(CurrentWorkoutActivity.class, workout).setup();
         workoutScreen = workoutController.get();
         return HostTesting.nextStarted(workoutScreen);
     }
 
-    /** The workout screen that the intent reaches: the live one, as the system routes it. */
-    private CurrentWorkoutActivity backTo(Intent intent) throws Exception {
-        return HostTesting.routeTo(workoutController, intent);
+    /** The workout screen that the intent reaches: the live one, as the system routes it; the screens above it finish. */
+    private CurrentWorkoutActivity backTo(Intent intent, ActivityController<?>... above) throws Exception {
+        return HostTesting.routeTo(workoutController, intent, above);
     }
 }
