@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.model.Achievement;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.settings.SettingsAchievementsFragment;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 import com.velnenor.connectedgym.ui.settings.SettingsShowAchievementActivity;
@@ -66,7 +65,7 @@ public class AchievementsTest {
         }
 
         // In the settings' achievements, the completed first workout's badge opens its page.
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(home);
         settings.achievements.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = ((SettingsAchievementsFragment) settings.getSupportFragmentManager().findFragmentByTag("tag_achievement")).achievements;

@@ -275,7 +275,12 @@ public final class HostTesting {
         return nextStarted(add);
     }
 
-    /** From the live home, as the user does: the menu's Settings item, and the settings screen it starts. */
+    /** From home, as the user does: the menu's Settings item, and the settings screen it starts. */
+    public static com.velnenor.connectedgym.ui.settings.SettingsActivity openSettings(Intent home) throws InterruptedException {
+        return openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get());
+    }
+
+    /** As above, from the live home. */
     public static com.velnenor.connectedgym.ui.settings.SettingsActivity openSettings(ChooseTypeActivity home) throws InterruptedException {
         Shadows.shadowOf(home).clickMenuItem(R.id.action_settings);
         Intent settings = started(home, com.velnenor.connectedgym.ui.settings.SettingsActivity.class);

@@ -36,7 +36,6 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
@@ -201,7 +200,7 @@ public class BackgroundSafetyTest {
 
     /** In the settings, the workout day row's sheet: tomorrow is picked and saved; the settings. */
     private static SettingsActivity pickTomorrowInTheSettings() throws Exception {
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         tapDayAndSave(settings, 0);
         return settings;
     }

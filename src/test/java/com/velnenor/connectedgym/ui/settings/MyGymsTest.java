@@ -18,7 +18,6 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Site;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 import com.velnenor.connectedgym.ui.landing.SignUpActivity;
 
@@ -42,7 +41,7 @@ public class MyGymsTest {
 
     /** The settings' My gyms list, opened from home's menu after logging in. */
     private static SettingsMyGymFragment myGyms(String email, String password) throws InterruptedException {
-        return myGyms(HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.loginWithEmail(email, password)).setup().get()));
+        return myGyms(HostTesting.openSettings(HostTesting.loginWithEmail(email, password)));
     }
 
     private static SettingsMyGymFragment myGyms(SettingsActivity settings) throws InterruptedException {
@@ -85,8 +84,7 @@ public class MyGymsTest {
                 return Site.getSiteById(realm, RIVERSIDE) != null;
             }
         });
-        MyGymInfoActivity gym = openGym(myGyms(HostTesting.openSettings(
-                Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get())), "Riverside Strength Club");
+        MyGymInfoActivity gym = openGym(myGyms(HostTesting.openSettings(home)), "Riverside Strength Club");
         assertEquals(User.PREMIUM_TRIAL_GUEST, gym.siteStatus);
         gym.myGymBtn1.performClick();
         HostTesting.started(gym, SignUpActivity.class);

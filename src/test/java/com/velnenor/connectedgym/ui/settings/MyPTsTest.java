@@ -16,7 +16,6 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Invite;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
 
@@ -53,8 +52,7 @@ public class MyPTsTest {
 
     /** The settings' My PTs list, opened from home's menu. */
     private static SettingsMyPTsFragment myPTs(String email) throws InterruptedException {
-        SettingsActivity settings = HostTesting.openSettings(
-                Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.loginWithEmail(email, "Coached-By-Kim-13")).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Coached-By-Kim-13"));
         HostTesting.runUntil("the coach in the settings", () -> settings.myPTsLayout.getVisibility() == View.VISIBLE
                 && settings.getString(R.string.setting_trainers_selected_info_text, "Kim Coach")
                         .equals(settings.myPTsInfo.getText().toString()));

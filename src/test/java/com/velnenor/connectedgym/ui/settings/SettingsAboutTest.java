@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import app.network.client.Environment;
 
@@ -22,7 +21,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,8 +38,7 @@ public class SettingsAboutTest {
     public void theAboutItemsOpenWhatTheyName() throws Exception {
         String email = "reader@lakeford-mail.example";
         HostRunner.backend().addAccount(email, "Small-Print-Reader-15", "Rae", "Reader");
-        SettingsActivity settings = HostTesting.openSettings(
-                Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.loginWithEmail(email, "Small-Print-Reader-15")).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Small-Print-Reader-15"));
         assertEquals("2.08  -  468", settings.appVersion.getText().toString());
 
         settings.itemPrivacy.performClick();
@@ -69,7 +66,7 @@ public class SettingsAboutTest {
 
     @Test
     public void oneLicenceIsOpenAtATime() throws Exception {
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         settings.itemLicenses.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView licences = ((LicenseFragment) settings.getSupportFragmentManager().findFragmentByTag("tag_about_licenses")).mRecyclerView;
@@ -87,7 +84,6 @@ public class SettingsAboutTest {
 
     @Test
     public void aGuestHasNoPersonalDataItem() throws Exception {
-        assertEquals(View.GONE, HostTesting.openSettings(
-                Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get()).itemPersonal.getVisibility());
+        assertEquals(View.GONE, HostTesting.openSettings(HostTesting.launchAsGuest()).itemPersonal.getVisibility());
     }
 }

@@ -12,7 +12,6 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.landing.MainActivity;
 
 import app.core.AppState;
@@ -26,7 +25,6 @@ import okhttp3.HttpUrl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -48,7 +46,7 @@ public class SettingsAccountTest {
         Intent home = HostTesting.loginWithEmail(email, "Rest-Day-Forever-1");
         assertEquals(1, HostRunner.backend().sessions(email));
 
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(home);
         assertEquals(View.VISIBLE, settings.logoutBtn.getVisibility());
         settings.logoutBtn.performClick();
 
@@ -62,8 +60,7 @@ public class SettingsAccountTest {
     public void deleteAccountNeedsThePasswordThenRemovesTheAccount() throws Exception {
         String email = "quitting@mail.example";
         HostRunner.backend().addAccount(email, "Last-Set-Done-22", "Quinn", "Quitting");
-        SettingsActivity settings = HostTesting.openSettings(
-                Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.loginWithEmail(email, "Last-Set-Done-22")).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Last-Set-Done-22"));
         HostTesting.openProfile(settings).deleteAccount.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         DeleteAccountFragment delete = (DeleteAccountFragment) settings.getSupportFragmentManager()

@@ -11,13 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.api.model.ConnectedGym;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /** The gym finder in Settings: a user with no gym sees the gyms that use the app, by chain. */
@@ -32,7 +30,7 @@ public class SettingsConnectedGymTest {
 
     @Test
     public void theGymFinderListsTheGymsByChain() throws Exception {
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         HostTesting.runUntil("the gyms fetched for Settings", () -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 return realm.where(ConnectedGym.class).count() == 2;
@@ -55,7 +53,7 @@ public class SettingsConnectedGymTest {
     @Test
     public void aMemberOfAGymHasNoGymFinder() throws Exception {
         Intent home = HostTesting.loginWithEmail("visitor@lakeford-mail.example", "Lakeford-Visitor-2");
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(home);
         assertEquals(View.GONE, settings.findGym.getVisibility());
         assertEquals(View.VISIBLE, settings.myGymsLayout.getVisibility());
     }

@@ -18,7 +18,6 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.DataConnection;
 import com.velnenor.connectedgym.api.model.DataService;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
 
@@ -29,7 +28,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,7 +47,7 @@ public class SettingsConnectionsTest {
                 return realm.where(DataService.class).count() == 2;
             }
         });
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(home);
         assertEquals(View.VISIBLE, settings.connections.getVisibility());
         settings.connections.performClick();
         HostTesting.runUntil("the services listed", () -> row(settings, 1) != null);

@@ -10,11 +10,9 @@ import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsFeedbackTest {
     @Test
     public void aBugReportReachesTheFeedbackChannel() throws Exception {
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         int before = HostRunner.backend().feedback().size();
         settings.feedback.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

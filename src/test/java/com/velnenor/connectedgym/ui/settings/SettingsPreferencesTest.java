@@ -27,7 +27,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.view.TimePickerBottomSheetDialogFragment;
 import com.velnenor.connectedgym.util.ListPickerFragment;
 
@@ -35,7 +34,6 @@ import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -68,7 +66,7 @@ public class SettingsPreferencesTest {
     /** Settings, opened once the launch's jobs are done (the user opens it after the app settles). */
     private static SettingsActivity openSettings(Intent home) throws InterruptedException {
         HostTesting.jobsDone();
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(home);
         // What the screen fetches as it opens is stored before the user changes anything.
         HostTesting.jobsDone();
         return settings;
@@ -172,7 +170,7 @@ public class SettingsPreferencesTest {
     public void bluetoothWaitsForTheLocationPermission() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         assertEquals(View.VISIBLE, settings.bleLayout.getVisibility());
 
         settings.bleLayout.performClick();
@@ -195,7 +193,7 @@ public class SettingsPreferencesTest {
         String email = "visitor@lakeford-mail.example";
         Intent home = HostTesting.loginWithEmail(email, "Lakeford-Visitor-2");
         HostTesting.jobsDone();
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(home);
         assertEquals(View.VISIBLE, settings.customizationLayout.getVisibility());
         settings.customizationLayout.performClick();
         SettingsCustomizationFragment customize = shown(settings, "tag_home_customize");

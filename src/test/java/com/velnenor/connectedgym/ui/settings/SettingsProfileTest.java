@@ -8,13 +8,11 @@ import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** The profile in the settings: a changed name is kept and sent to the server when the page is left. */
 @RunWith(HostRunner.class)
@@ -23,8 +21,7 @@ public class SettingsProfileTest {
     public void aChangedNameIsSavedOnTheServer() throws Exception {
         String email = "renaming@mail.example";
         HostRunner.backend().addAccount(email, "Deadlift-Day-4", "Rob", "Lift");
-        SettingsActivity settings = HostTesting.openSettings(
-                Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.loginWithEmail(email, "Deadlift-Day-4")).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Deadlift-Day-4"));
         SettingsEditProfileFragment profile = HostTesting.openProfile(settings);
         profile.txtFirstName.setText("Robin");
         profile.txtLastName.setText("Lifter");

@@ -12,13 +12,11 @@ import android.widget.RatingBar;
 
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Rate the app from the settings: a high rating opens the store page, then the dialog closes. */
@@ -26,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SettingsRatingTest {
     @Test
     public void aHighRatingOpensTheStorePage() throws Exception {
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         settings.rating.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -42,7 +40,7 @@ public class SettingsRatingTest {
 
     @Test
     public void aLowRatingReachesTheFeedbackChannel() throws Exception {
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         settings.rating.performClick();
         ViewGroup frame = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((RatingBar) frame.getChildAt(0)).setRating(2f);

@@ -16,13 +16,11 @@ import com.google.gson.JsonParser;
 import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.api.model.DataSharer;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,7 +55,7 @@ public class SettingsSharingDataTest {
                 return realm.where(DataSharer.class).count() == 2;
             }
         });
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, home).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(home);
         assertEquals(View.VISIBLE, settings.shareData.getVisibility());
         settings.shareData.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -15,7 +15,6 @@ import com.velnenor.connectedgym.HostTesting;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.host.HostRunner;
-import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 import com.velnenor.connectedgym.ui.view.WeightBottomSheetDialogFragment;
 import com.velnenor.connectedgym.ui.view.WorkoutDayBottomSheetDialogFragment;
 
@@ -31,7 +30,6 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /** The weight and next-workout-day sheets in the settings: the choice is kept and sent to the server. */
@@ -73,8 +71,7 @@ public class WeightAndWorkoutDayTest {
     public void tomorrowChosenAsNextWorkoutDayIsSavedAndShown() throws Exception {
         String email = "planner@lakeford-mail.example";
         HostRunner.backend().addAccount(email, "Plan-The-Week-7", "Pat", "Planner");
-        SettingsActivity settings = HostTesting.openSettings(
-                Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.loginWithEmail(email, "Plan-The-Week-7")).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Plan-The-Week-7"));
         tapTomorrowAndSave(settings);
 
         Calendar tomorrow = Calendar.getInstance();
@@ -92,8 +89,7 @@ public class WeightAndWorkoutDayTest {
     public void aWeightPickedOnTheSheetIsKeptAndSynced() throws Exception {
         String email = "weigher@lakeford-mail.example";
         HostRunner.backend().addAccount(email, "Heavy-Lifting-88", "Wes", "Weigher");
-        SettingsActivity settings = HostTesting.openSettings(
-                Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.loginWithEmail(email, "Heavy-Lifting-88")).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.loginWithEmail(email, "Heavy-Lifting-88"));
         // The weight's row holds the weight it shows: a tap on it opens the sheet.
         HostTesting.tap(settings.weightLayout, settings.userWeight.getText().toString());
         Shadows.shadowOf(Looper.getMainLooper()).idle();

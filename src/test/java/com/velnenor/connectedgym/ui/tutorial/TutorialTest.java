@@ -76,7 +76,7 @@ public class TutorialTest {
     @Test
     public void tutorialFromSettingsPlaysItsPagesAndEnds() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        SettingsActivity settings = HostTesting.openSettings(Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get());
+        SettingsActivity settings = HostTesting.openSettings(HostTesting.launchAsGuest());
         settings.tutorials.performClick();
         ExerciseTutorialActivity tutorial = Robolectric.buildActivity(ExerciseTutorialActivity.class,
                 HostTesting.started(settings, ExerciseTutorialActivity.class)).setup().get();
