@@ -189,6 +189,12 @@ public class DeleteSiteJob extends NetworkJob {
                 }
                 throw new NetworkException(response.code());
             }
+        } else {
+            ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
+            if (showError) {
+                handleErrorResponse(response,null,false);
+            }
+            throw new NetworkException(response.code());
         }
     }
 
