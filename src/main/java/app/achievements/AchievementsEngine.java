@@ -512,7 +512,7 @@ public class AchievementsEngine {
      * While a parse runs, cb is kept in readyListener instead of being queued. ready becomes true
      * either way, before any queued work runs.
      */
-    public void start(ReadyCallback cb){
+    public void stop(ReadyCallback cb){
         ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("AchievementsEngine is running "), parsing);
         if (parsing == false) {
             postToBackground(new ClearRealmRunnable(this, cb));

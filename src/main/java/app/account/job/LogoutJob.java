@@ -80,7 +80,7 @@ public class LogoutJob extends NetworkJob {
         // The engines stop in a chain: achievements, then workouts, then exercises, and only then
         // deleteRealm. If the callbacks run synchronously, deleteRealm runs before serverResponded
         // is set, and the message is posted at the end of this method instead.
-        this.achievementsEngine.start(() -> {
+        this.achievementsEngine.stop(() -> {
             Logger2.log("AchievementsEngine not running");
             this.workoutStatisticsEngine.stop(() -> {
                 Logger2.log("WorkoutEngine not running");
