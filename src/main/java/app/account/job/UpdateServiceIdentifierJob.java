@@ -37,7 +37,7 @@ public class UpdateServiceIdentifierJob extends NetworkJob {
 
     public UpdateServiceIdentifierJob(String serviceId, String identifierValue) {
         super(new Params(5).groupBy("information").
-                singleInstanceBy("PutDataConnectIdentifierJob").requireNetwork());
+                singleInstanceBy("PutDataConnectIdentifierJob" + serviceId).requireNetwork());
 
         this.serviceId = serviceId;
         this.identifierValue = identifierValue;
