@@ -23,7 +23,7 @@ public class AchievementsMigration implements RealmMigration {
     public void migrate(DynamicRealm dynamicRealm, long oldVersion, long newVersion) {
         // The transforms below take this migration.
         AchievementsMigration migration = this;
-        RealmSchema schema = dynamicRealm.schema;
+        RealmSchema schema = dynamicRealm.getSchema();
 
         // Older versions are only logged; the steps below start at version 200.
         if (oldVersion < 200L)
