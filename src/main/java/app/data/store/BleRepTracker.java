@@ -102,7 +102,7 @@ public class BleRepTracker {
             if (sequenceNumber == lastSequence + 1) {
                 recordZero(sequenceNumber, firmware);
             } else {
-                int missed = rep - lastRep - 1;
+                long missed = sequenceNumber - lastSequence - 1;
                 recordMissed(missed, firmware);
                 recordZero(sequenceNumber, firmware);
             }
