@@ -267,7 +267,7 @@ public class BleScanner {
                         if((statusRaw & 0x04) != 0){
                             statusStr = "heartbeat";
                         } else {
-                            int header = buffer.getShort(0) & 0xff;
+                            int header = buffer.getShort(0) & 0xffff;
                             if(header == 0xcaff){
                                 statusStr = "weight";
                             } else if(header == 0xcafe){
@@ -435,7 +435,7 @@ public class BleScanner {
                         }
                     }
                 }
-            }catch (BufferUnderflowException ignored){
+            }catch (BufferUnderflowException | IndexOutOfBoundsException ignored){
                 //failed to parse data
             }
         }
@@ -457,13 +457,14 @@ public class BleScanner {
             }
 
             Logger2.log("Cardio scan found " + deviceName);
-            gattClient = new CardioGattCallback();
             BluetoothDevice device = result.getDevice();
-            if(gattClient.connected){
+            if(gattClient!=null){
                 if(gattClient.gatt!=null){
                     gattClient.gatt.disconnect();
+                    gattClient.gatt.close();
                 }
             }
+            gattClient = new CardioGattCallback();
             gattClient.connected = false;
             // autoConnect is false, so this is a direct connection attempt to the matched device.
             gattClient.gatt = device.connectGatt(App.appContext, false, gattClient);
@@ -633,7 +634,7 @@ public class BleScanner {
                             if (btState == BluetoothAdapter.STATE_ON) {
 
                                 Logger2.log("Bluetooth turned on");
-                                startLeScan(btAdapter);
+                                startCardioScan(id);
                                 App.appContext.unregisterReceiver(this);
                             }
                         }
