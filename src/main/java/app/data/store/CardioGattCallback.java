@@ -141,7 +141,7 @@ public class CardioGattCallback extends BluetoothGattCallback {
                 //duration - in 0.1 sec
                 final byte[] durationByte = new byte[]{cardioChar[9], cardioChar[8]};
                 // Tenths of a second, so raw 600 gives 60.0 s.
-                double rawDuration = (double) bytesToInt(durationByte) / 10;
+                double rawDuration = (double) (bytesToInt(durationByte) & 0xFFFF) / 10;
                 double duration;
                 if (rawDuration == 0 && waitNullValueDuration) {
                     // this aint valid data
@@ -210,7 +210,7 @@ public class CardioGattCallback extends BluetoothGattCallback {
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         super.onConnectionStateChange(gatt, status, newState);
-        // A non-success status is only logged, and connected keeps its value.
+        // A non-success status is logged, and a disconnect reported with it is still announced.
         if (status == BluetoothGatt.GATT_SUCCESS) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
                 Logger2.log("cardio state connected");
@@ -230,6 +230,11 @@ public class CardioGattCallback extends BluetoothGattCallback {
             }
         } else {
             logGattError(status);
+            if (newState == BluetoothProfile.STATE_DISCONNECTED && this.connected) {
+                Logger2.log("cardio state disconnected");
+                this.connected = false;
+                EventBus.getDefault().post(new TimerStub());
+            }
         }
     }
 
