@@ -243,6 +243,8 @@ public class LoggingInterceptor implements Interceptor {
                     responseWriter.println("");
                     responseWriter.println("<-- END HTTP (binary "
                             + buffer.size() + "-byte body omitted)");
+                    responseWriter.flush();
+                    Logger2.log(responseBuilder.toString());
                     return response;
                 }
 
