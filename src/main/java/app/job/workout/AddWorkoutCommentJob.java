@@ -29,7 +29,7 @@ public class AddWorkoutCommentJob extends NetworkJob {
     @Inject
     public transient ApiService apiService;
     @Inject
-    public Gson gson;
+    public transient Gson gson;
 
     private final String workoutId;
     private final String comment;
@@ -37,11 +37,11 @@ public class AddWorkoutCommentJob extends NetworkJob {
     private boolean showError = true;
 
     public AddWorkoutCommentJob(String workoutId, String comment) {
-        // Keyed by workout id, so at most one such job per workout waits in the queue.
+        // Keyed by workout id and comment text, so at most one job per identical comment waits in the queue.
         super(
                 new Params(5)
                         .groupBy("information")
-                        .singleInstanceBy(workoutId)
+                        .singleInstanceBy(workoutId + ":" + comment)
                         .requireNetwork()
                         .persist());
         this.workoutId = workoutId;
