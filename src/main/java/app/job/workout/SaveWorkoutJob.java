@@ -53,7 +53,7 @@ public class SaveWorkoutJob extends NetworkJob {
         super(
                 new Params(10)
                         .groupBy("workout_handling")
-                        .singleInstanceBy("saveWorkoutOnServerJob")
+                        .singleInstanceBy("saveWorkoutOnServerJob" + wkOutId)
                         .requireNetwork()
                         .persist());
         finishedWorkoutLocalId = wkOutId;
