@@ -35,10 +35,10 @@ public class SaveWorkoutJob2 extends NetworkJob {
     public transient Gson gson;
 
     public SaveWorkoutJob2(String workoutLocalId, String userId) {
-        // Jobs in one group run one at a time, and at most one instance with this id waits in the
+        // Jobs in one group run one at a time, and at most one instance per workout waits in the
         // queue. The job needs network and is kept across restarts.
         super(new Params(1).groupBy("workout_handling")
-                .singleInstanceBy("saveWorkoutOnServerJob")
+                .singleInstanceBy("saveWorkoutOnServerJob" + workoutLocalId)
                 .requireNetwork()
                 .persist());
         this.workoutLocalId = workoutLocalId;
