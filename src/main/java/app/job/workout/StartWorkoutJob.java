@@ -89,16 +89,18 @@ public class StartWorkoutJob extends NetworkJob {
 
             Logger2.log("Started workout with uuid " + respWorkout.getLocalId() + ", " + respWorkout.getExerciseCount() + " exercises");
         } else {
-            // Handle error here, clear any potential workout.
-            new Handler(Looper.getMainLooper()).post(WorkoutState::clearWorkout);
+            // Handle error here, clear any potential workout unless another attempt will follow.
+            NetworkException error = new NetworkException(response.code());
+            if(!isRetryableError(error) || getCurrentRunCount() >= getRetryLimit()) {
+                new Handler(Looper.getMainLooper()).post(WorkoutState::clearWorkout);
+            }
             ViewHelpers.logResponseCode(response, new StringBuilder().append("Job failed: "));
             // Hide error on intermediate fails
             if(showError) {
                 handleErrorResponse(response, null, false);
             }
-            // The clear was already posted above, so every failed attempt clears the session, even
-            // one that will be retried.
-            throw new NetworkException(response.code());
+            // The clear is posted above only when no further attempt will follow.
+            throw error;
         }
     }
 
