@@ -70,8 +70,8 @@ public class DeleteSharedProgramJob extends NetworkJob {
 
 	@Override
 	public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-		// True only on the final allowed run, so earlier failures stay silent for the user.
-		showError = runCount == maxRunCount;
+		// After the first failure, the error shows again only on the final allowed run.
+		showError = runCount + 1 >= maxRunCount;
 		if (isRetryableError(throwable)) {
 			RetryConstraint retryConstraint = new RetryConstraint(true);
 			retryConstraint.setNewDelayInMs(getRetryDelayMs());
