@@ -169,7 +169,8 @@ public class FetchUserItemsJob extends NetworkJob {
                 Date lastUpdatedAt;
                 // A null programInfoResponse means this was a full fetch.
                 if (programInfoResponse == null) {
-                    for (Program program: (ArrayList<Program>) programsResponse.body()) {
+                    for (Program program: programsResponse.isSuccessful() ?
+                            (ArrayList<Program>) programsResponse.body() : new ArrayList<Program>()) {
                         for (Exercise exercise : program.getExercises()) {
                             exercise.setPartOfProgram(true);
                             exercisesCount++;
@@ -185,7 +186,8 @@ public class FetchUserItemsJob extends NetworkJob {
                         }
                     }
                     Logger2.log("Programs from backend " +
-                            ((ArrayList<Program>) programsResponse.body()).size() +
+                            (programsResponse.isSuccessful() ?
+                                    ((ArrayList<Program>) programsResponse.body()).size() : 0) +
                             " and locally " + myLocalData.size() + " exercises in programs " +
                             exercisesCount + " exclude private " + noPrivatePrograms +
                             " invite " + inviteToSite);
@@ -212,7 +214,7 @@ public class FetchUserItemsJob extends NetworkJob {
                             exercisesCount + " exclude private " + noPrivatePrograms);
                 }
                 // plansResponse is set only on a full fetch.
-                if (plansResponse != null) {
+                if (plansResponse != null && plansResponse.isSuccessful()) {
                     freshFilteredWorkoutPlans.addAll((ArrayList<Plan>) plansResponse.body());
                     for (Plan plan : freshFilteredWorkoutPlans) {
                         listOfPlans.add(plan.getId());
@@ -228,7 +230,7 @@ public class FetchUserItemsJob extends NetworkJob {
                             String thisProgramId = program.getId();
                             notificationsPresenter.ensureNewItemSetting(realm,
                                     userSettings, thisProgramId);
-                            if (!listOfPrograms.contains(thisProgramId)) {
+                            if (programsResponse.isSuccessful() && !listOfPrograms.contains(thisProgramId)) {
                                 program.setIsRemoved(true);
                                 freshProgramList.add(program);
                             }
@@ -238,7 +240,7 @@ public class FetchUserItemsJob extends NetworkJob {
                             String thisPlanId = plan.getId();
                             notificationsPresenter.ensureNewItemSetting(realm,
                                     userSettings, thisPlanId);
-                            if (!listOfPlans.contains(thisPlanId)) {
+                            if (plansResponse.isSuccessful() && !listOfPlans.contains(thisPlanId)) {
                                 plan.setIsRemoved(true);
                                 freshFilteredWorkoutPlans.add(plan);
                             }
