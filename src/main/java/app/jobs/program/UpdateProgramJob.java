@@ -23,12 +23,12 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Response;
 
 /**
- * Sends one change to a stored program. The job is persisted, and the programId single-instance id
- * keeps at most one waiting update per program.
+ * Sends one change to a stored program. The job is persisted, and the programId and change type
+ * single-instance id keeps at most one waiting update per program and change type.
  */
 public class UpdateProgramJob extends NetworkJob {
     public UpdateProgramJob(String programId, ChangeType type, String newName, int newDuration) {
-        super(new Params(5).groupBy("information").singleInstanceBy(programId)
+        super(new Params(5).groupBy("information").singleInstanceBy(programId + ":" + type)
                 .requireNetwork().persist());
         this.programId = programId;
         this.type = type;
