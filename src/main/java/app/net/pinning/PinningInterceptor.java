@@ -22,6 +22,7 @@ public class PinningInterceptor implements Interceptor {
         // this 403 with a plain-text body.
         return new Response.Builder()
                 .code(403)
+                .message("Forbidden")
                 .protocol(Protocol.HTTP_1_1)
                 .body(ResponseBody.create(MediaType.parse("text/plain; charset=utf-8"), message))
                 .request(chain.request())
