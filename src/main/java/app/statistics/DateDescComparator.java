@@ -15,9 +15,13 @@ public final class DateDescComparator implements Comparator {
         ProgramStatsListAdapter.StatsRow leftRow = (ProgramStatsListAdapter.StatsRow) lhs;
         ProgramStatsListAdapter.StatsRow rightRow = (ProgramStatsListAdapter.StatsRow) rhs;
         int result = 0;
-        // Newer dates sort first. Equal dates return 1, and a null row or date compares as 0.
-        if (leftRow != null && rightRow != null && leftRow.lastWorkoutDate != null && rightRow.lastWorkoutDate != null) {
-            result = leftRow.lastWorkoutDate.after(rightRow.lastWorkoutDate) ? -1 : 1;
+        // Newer dates sort first. Equal dates return 0, and a null row or date sorts last.
+        if (leftRow == null || leftRow.lastWorkoutDate == null) {
+            result = (rightRow == null || rightRow.lastWorkoutDate == null) ? 0 : 1;
+        } else if (rightRow == null || rightRow.lastWorkoutDate == null) {
+            result = -1;
+        } else {
+            result = rightRow.lastWorkoutDate.compareTo(leftRow.lastWorkoutDate);
         }
         return result;
     }
