@@ -486,12 +486,14 @@ public class ExerciseStatsEngine {
             applySets(currentStats, exercise);
 
         } else {
-            // The modified date is stamped only while modified is false.
-            if (!modified) {
-                currentStats.setModifiedDate(new Date());
+            if (currentStats != null) {
+                // The modified date is stamped only while modified is false.
+                if (!modified) {
+                    currentStats.setModifiedDate(new Date());
+                }
+                // Keep the finished stats.
+                finished.add(currentStats);
             }
-            // Keep the finished stats.
-            finished.add(currentStats);
 
             // Start a new stats object.
             currentStats = null;
