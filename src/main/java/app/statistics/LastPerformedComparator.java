@@ -6,8 +6,8 @@ import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 import java.util.Comparator;
 
 /**
- * Orders exercise stats newest last-performed date first. Null stats or null dates compare as 0,
- * while equal dates give 1, not 0.
+ * Orders exercise stats newest last-performed date first. Null stats or null dates sort last,
+ * and equal dates give 0.
  */
 public final class LastPerformedComparator implements Comparator {
     public static final LastPerformedComparator INSTANCE;
@@ -22,10 +22,12 @@ public final class LastPerformedComparator implements Comparator {
         int lastPerformedCompare = ExerciseStatisticsFragment.NO_SORT;
         final ExerciseStats stats1 = (ExerciseStats)obj1;
         final ExerciseStats stats2 = (ExerciseStats)obj2;
-        if (stats1 == null || stats2 == null || stats1.getLastPerformed() == null || stats2.getLastPerformed() == null) {
-            lastPerformedCompare = 0;
+        if (stats1 == null || stats1.getLastPerformed() == null) {
+            lastPerformedCompare = (stats2 == null || stats2.getLastPerformed() == null) ? 0 : 1;
+        } else if (stats2 == null || stats2.getLastPerformed() == null) {
+            lastPerformedCompare = -1;
         } else {
-            lastPerformedCompare = stats1.getLastPerformed().after(stats2.getLastPerformed()) ? -1 : 1;
+            lastPerformedCompare = stats2.getLastPerformed().compareTo(stats1.getLastPerformed());
         }
         return lastPerformedCompare;
     }
