@@ -132,6 +132,9 @@ public class ExerciseTimer implements TickListener {
         // A fresh start creates the player. A resume reuses it and replays the sound when resuming
         // inside the last 7 seconds of a custom length of at least 7.
         if (!needsRestart) {
+            if (player != null) {
+                player.release();
+            }
             player = MediaPlayer.create(App.appContext, R.raw.rest_timer);
         } else {
             if (customSeconds >= 7 && remainingSeconds <= 7) {
