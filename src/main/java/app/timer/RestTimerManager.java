@@ -189,6 +189,9 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
         pendingStart = false;
         countingUp = false;
 
+        if (player != null) {
+            player.release();
+        }
         player = MediaPlayer.create(App.appContext, R.raw.rest_timer);
 
         // customSeconds wins over the preference; stop() clears it unless keepCustomSeconds is
