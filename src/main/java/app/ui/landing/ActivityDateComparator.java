@@ -19,7 +19,7 @@ public final class ActivityDateComparator implements Comparator {
         InboxEntry second = (InboxEntry) rhs;
         boolean showStartSpinner = HomeFragment.showStartSpinner;
         // If either entry or either date is null, the pair compares as 0. Otherwise the result is
-        // always -1 or 1.
+        // -1, 0 or 1.
         int order = 0;
         if (first != null && second != null) {
             Date firstDate = first.createdDate;
@@ -27,11 +27,7 @@ public final class ActivityDateComparator implements Comparator {
                 Date secondDate = second.createdDate;
                 if (secondDate != null) {
                     // Newest first
-                    if (firstDate.after(secondDate)) {
-                        order = -1;
-                    } else {
-                        order = 1;
-                    }
+                    order = secondDate.compareTo(firstDate);
                 }
             }
         }
