@@ -53,17 +53,16 @@ public class PopularTimesPagerAdapter extends FragmentCachingPagerAdapter {
         }
         // Read once, so later changes to the clock setting don't reach pages already built.
         boolean is24HourFormat = DateFormat.is24HourFormat(App.appContext);
-        // Pages follow the locale's week start: Monday first, otherwise Sunday first.
-        boolean mondayFirst = firstDayOfWeek == 2;
+        // Pages follow the locale's week start, whichever day that is.
         // The second argument numbers days from Monday = 1 to Sunday = 7, so a Sunday start puts 7
         // on page 0.
-        this.dayFragment0 = PopularTimesFragment.newInstance(this.dayNames.get(0), mondayFirst ? 1 : 7, is24HourFormat);
-        this.dayFragment1 = PopularTimesFragment.newInstance(this.dayNames.get(1), mondayFirst ? 2 : 1, is24HourFormat);
-        this.dayFragment2 = PopularTimesFragment.newInstance(this.dayNames.get(2), mondayFirst ? 3 : 2, is24HourFormat);
-        this.dayFragment3 = PopularTimesFragment.newInstance(this.dayNames.get(3), mondayFirst ? 4 : 3, is24HourFormat);
-        this.dayFragment4 = PopularTimesFragment.newInstance(this.dayNames.get(4), mondayFirst ? 5 : 4, is24HourFormat);
-        this.dayFragment5 = PopularTimesFragment.newInstance(this.dayNames.get(5), mondayFirst ? 6 : 5, is24HourFormat);
-        this.dayFragment6 = PopularTimesFragment.newInstance(this.dayNames.get(6), mondayFirst ? 7 : 6, is24HourFormat);
+        this.dayFragment0 = PopularTimesFragment.newInstance(this.dayNames.get(0), (firstDayOfWeek + 5) % 7 + 1, is24HourFormat);
+        this.dayFragment1 = PopularTimesFragment.newInstance(this.dayNames.get(1), (firstDayOfWeek + 6) % 7 + 1, is24HourFormat);
+        this.dayFragment2 = PopularTimesFragment.newInstance(this.dayNames.get(2), (firstDayOfWeek + 7) % 7 + 1, is24HourFormat);
+        this.dayFragment3 = PopularTimesFragment.newInstance(this.dayNames.get(3), (firstDayOfWeek + 8) % 7 + 1, is24HourFormat);
+        this.dayFragment4 = PopularTimesFragment.newInstance(this.dayNames.get(4), (firstDayOfWeek + 9) % 7 + 1, is24HourFormat);
+        this.dayFragment5 = PopularTimesFragment.newInstance(this.dayNames.get(5), (firstDayOfWeek + 10) % 7 + 1, is24HourFormat);
+        this.dayFragment6 = PopularTimesFragment.newInstance(this.dayNames.get(6), (firstDayOfWeek + 11) % 7 + 1, is24HourFormat);
     }
 
     @Override
