@@ -38,7 +38,7 @@ public final class TermsAcceptClickListener implements View.OnClickListener {
                 }
             }
 
-            ViewHelpers.appendAndLog(new StringBuilder().append("Merge with guest ").append(activity.email).append(" token "), activity.loginToken);
+            ViewHelpers.appendAndLog(new StringBuilder().append("Merge with "), "guest");
             activity.pendingLogout = true;
             ((App) App.appContext).logout(false);
         } else {
