@@ -14,8 +14,10 @@ public final class DateNameComparator implements Comparator {
         int result = 0;
         InboxEntry e1 = (InboxEntry) o1;
         InboxEntry e2 = (InboxEntry) o2;
-        // A null entry or a missing date on either side compares as equal (0).
+        // A null entry compares as equal (0). Entries without a date sort after dated ones.
         if(e1 != null && e2 != null) {
+            if ((e1.updatedDate == null) != (e2.updatedDate == null))
+                return e1.updatedDate == null ? 1 : -1;
             // The newer date sorts first. Equal dates fall back to title, ignoring case.
             if (e1.updatedDate != null && e2.updatedDate != null)
                 if (e1.updatedDate.compareTo(e2.updatedDate) == 0)
