@@ -13,18 +13,18 @@ public final class FeaturedCategoryTitleComparator implements Comparator {
         ProgramEntry first = (ProgramEntry) o1;
         ProgramEntry second = (ProgramEntry) o2;
         int result = 0;
-        // Null entries or null dates compare as equal (0).
+        // Null entries compare as equal (0); entries without a date sort after dated ones.
         if (first != null && second != null) {
             Date firstDate = first.date;
-            if (firstDate != null) {
-                Date secondDate = second.date;
-                if (secondDate != null) {
-                    // Newer date first; the same instant falls back to lower-cased title order,
-                    // e.g. "abs" before "Core". Titles must be non-null then.
-                    result = firstDate.compareTo(secondDate) == 0
-                            ? first.title.toLowerCase().compareTo(second.title.toLowerCase())
-                            : first.date.after(second.date) ? -1 : 1;
-                }
+            Date secondDate = second.date;
+            if (firstDate == null || secondDate == null) {
+                result = firstDate == null ? (secondDate == null ? 0 : 1) : -1;
+            } else {
+                // Newer date first; the same instant falls back to lower-cased title order,
+                // e.g. "abs" before "Core". Titles must be non-null then.
+                result = firstDate.compareTo(secondDate) == 0
+                        ? first.title.toLowerCase().compareTo(second.title.toLowerCase())
+                        : first.date.after(second.date) ? -1 : 1;
             }
         }
 
