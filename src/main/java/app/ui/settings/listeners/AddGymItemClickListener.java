@@ -20,12 +20,13 @@ public final class AddGymItemClickListener implements View.OnClickListener {
         SettingsMyGymAdapter.SiteItem item = this.item;
         // List.add(index) throws past the end of the list, so any position at or beyond size
         // appends instead.
+        int index = Math.min(fragment.position, fragment.adapter.sites.size());
         if (fragment.position >= fragment.adapter.sites.size()) {
             fragment.adapter.sites.add(item);
         } else {
             fragment.adapter.sites.add(fragment.position, item);
         }
-        // j is given fragment.position in both cases.
-        fragment.adapter.notifyItemInserted(fragment.position);
+        // The notified index is where the item was actually inserted.
+        fragment.adapter.notifyItemInserted(index);
     }
 }
