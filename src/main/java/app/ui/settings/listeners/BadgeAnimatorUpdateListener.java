@@ -11,6 +11,7 @@ public final class BadgeAnimatorUpdateListener implements ValueAnimator.Animator
     public final SettingsShowAchievementActivity activity;
     public final int marginStart;
     public final int marginEnd;
+    private int lastCenterValue;
 
     public BadgeAnimatorUpdateListener(SettingsShowAchievementActivity activity, int marginStart, int marginEnd) {
         this.activity = activity;
@@ -36,9 +37,11 @@ public final class BadgeAnimatorUpdateListener implements ValueAnimator.Animator
                 layoutParams.rightMargin = marginEnd - (int) valueAnimator.getAnimatedValue();
                 break;
             case "CENTER":
-                // This subtracts from the current top margin, so the values add up over frames: 2,
-                // 5, 9 move it up 16 in total.
-                layoutParams.topMargin = layoutParams.topMargin - (int) valueAnimator.getAnimatedValue();
+                // This subtracts only the change since the previous frame from the top margin: 2,
+                // 5, 9 move it up 9 in total.
+                int centerValue = (int) valueAnimator.getAnimatedValue();
+                layoutParams.topMargin = layoutParams.topMargin - (centerValue - lastCenterValue);
+                lastCenterValue = centerValue;
                 break;
         }
         activity.badgeLayout.setLayoutParams(layoutParams);
