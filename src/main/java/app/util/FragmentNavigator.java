@@ -37,7 +37,7 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
         if (currentFragment == null)
             return null;
 
-        if (currentFragment.getClass().isAssignableFrom(fragmentClass)) {
+        if (fragmentClass.isAssignableFrom(currentFragment.getClass())) {
             return fragmentClass.cast(currentFragment);
         } else {
             return null;
