@@ -85,7 +85,9 @@ public class PermissionManager {
             final int result = androidx.core.content.ContextCompat.checkSelfPermission(activity, permissions[0]);
             if (result == PackageManager.PERMISSION_GRANTED) {
                 Logger2.log("We already have the permission");
-                AppUtils.setHasBlePermission(activity, true);
+                if (permission == 3126) {
+                    AppUtils.setHasBlePermission(activity, true);
+                }
                 return true;
             } else {
                 return false;
