@@ -18,7 +18,7 @@ public final class StatsDateComparator implements Comparator {
         int result = 0;
         // Later dates come first. A null element or a null date on either side returns 0.
         if (l != null && r != null && l.getDate() != null && r.getDate() != null)
-            result = l.getDate().after(r.getDate()) ? -1 : 1;
+            result = r.getDate().compareTo(l.getDate());
         return result;
     }
 
