@@ -17,9 +17,10 @@ public final class StatsPrimaryValueComparator implements Comparator {
         StatsGraphData r = (StatsGraphData)right;
         int result = 0;
         if (l != null && r != null) {
-            // A higher primary value comes first. Equal values return 1, and a null on either side
+            // A higher primary value comes first. Equal values return 0, and a null on either side
             // returns 0.
-            result = l.getPrimaryValue() > r.getPrimaryValue() ? -1 : 1;
+            result = l.getPrimaryValue() > r.getPrimaryValue() ? -1
+                    : (l.getPrimaryValue() < r.getPrimaryValue() ? 1 : 0);
         }
         return result;
     }
