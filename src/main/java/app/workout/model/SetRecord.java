@@ -71,7 +71,7 @@ public class SetRecord implements RealmModel, app_workout_model_SetRecordRealmPr
 
         // initialize rest time. Each new set model has a default rest time setting
         if (uSettings.isRestTimerEnabled(true)) {
-            realmSet$rest(uSettings.getRestDurationSeconds(40));
+            realmSet$rest(uSettings.getRestDurationSeconds(40) * 1000);
         } else {
             realmSet$rest(0);
         }
