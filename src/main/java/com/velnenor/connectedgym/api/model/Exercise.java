@@ -323,9 +323,9 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
         exercise.setPartOfProgram(isPartOfProgram);
         exercise.setAuthorName(authorName);
         copy(realm, userId, exercise, copySets);
-        // This checks and fills the sets of this exercise, not those of the new instance.
-        if (realmGet$sets() == null) {
-            realmSet$sets(new RealmList<SetRecord>());
+        // This checks and fills the sets of the new instance.
+        if (exercise.realmGet$sets() == null) {
+            exercise.realmSet$sets(new RealmList<SetRecord>());
         }
         return exercise;
     }
@@ -1467,7 +1467,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
                 .append(getSetUnits())
                 .append(" id:").append(realmGet$id())
                 .append(" uuid:").append(realmGet$uuid())
-                .append(" type:").append(getType().toString())
+                .append(" type:").append(getType())
                 .append(" zone puck tag:").append(realmGet$tag())
                 .append(" tagId:").append(realmGet$tagID())
                 .append(" created:").append(realmGet$createdAt())
