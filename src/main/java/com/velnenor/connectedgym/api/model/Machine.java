@@ -221,7 +221,7 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
         WeightValue value = null;
         if (mainPlate != null) {
             if (mainPlate.getKg() != null && mainPlate.getKg() > 0 && UiHelpers.isMetric(App.appContext)) {
-                float kg = mainPlate.getKg() + (extraPlate != null ? extraPlate.getKg() : 0);
+                float kg = mainPlate.getKg() + (extraPlate != null && extraPlate.getKg() != null ? extraPlate.getKg() : 0);
                 value = new WeightValue(kg, WeightUnit.KG);
                 Logger2.log("Machine main weight " + mainPlate.getKg());
                 if(extraPlate != null) {
@@ -230,7 +230,7 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
                 Logger2.log("Machine total weight " + value.value);
             }
             else {
-                float lb = mainPlate.getLb() + (extraPlate != null ? extraPlate.getLb() : 0);
+                float lb = mainPlate.getLb() + (extraPlate != null && extraPlate.getLb() != null ? extraPlate.getLb() : 0);
                 value = new WeightValue(lb, WeightUnit.LB);
                 Logger2.log("Machine main weight (lb) " + mainPlate.getLb());
                 if(extraPlate != null) {
@@ -402,6 +402,9 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
      * "EE:FF".
      */
     public boolean hasMac(String mac) {
+        if (realmGet$sensors() == null) {
+            return false;
+        }
         for (Sensor sensor : (RealmList<Sensor>) realmGet$sensors()) {
             String sensorMac = sensor.getMac();
             if (sensorMac != null && sensorMac.length() > 5) {
