@@ -67,14 +67,19 @@ public class MachineAdjustments extends RealmObject implements com_velnenor_conn
      * Returns "" when there is no stored record or no "all" entry.
      */
     public static String getExerciseAdjustmentsText(String exerciseName) {
-        Adjustments adjustment = getUserSettingsAdjustment(exerciseName);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Adjustments adjustment = getUserSettingsAdjustment(exerciseName);
 
-        return (adjustment != null) ? adjustment.getValue() : "";
+            return (adjustment != null) ? adjustment.getValue() : "";
+        }
 
     }
 
     public static String getID(String exName) {
-        return getMachineAdjustment(exName).getId();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            MachineAdjustments machineAdjustment = getMachineAdjustment(exName);
+            return (machineAdjustment != null) ? machineAdjustment.getId() : null;
+        }
     }
 
 
