@@ -396,7 +396,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         String DESC_SORT = "startedAt";
         RealmQuery<Workout> realmQuery = realm.where(Workout.class);
         @SuppressWarnings("unchecked") RealmResults<Workout> realmResults = realmQuery.g(FIELD_IS_REMOVED_ID, false)
-                .r(Workout.FIELD_ROUTINE_ID)
+                .r(Workout.FIELD_ROUTINE)
                 .h(FIELD_OWNER, userId, Case.SENSITIVE)
                 .h(FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
                 .w(DESC_SORT, Sort.DESCENDING)
