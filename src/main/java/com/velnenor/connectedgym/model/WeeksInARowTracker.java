@@ -46,6 +46,7 @@ public class WeeksInARowTracker extends RealmObject implements com_velnenor_conn
         Calendar cal1 = Calendar.getInstance();
         cal1.setTimeZone(gmt);
         cal1.setTime(nowDate);
+        cal1.setTimeZone(TimeZone.getDefault());
         cal1.set(Calendar.DAY_OF_WEEK, startOfWeek); // first day of the week
         cal1.set(Calendar.HOUR_OF_DAY, 0);
         cal1.set(Calendar.MINUTE, 0);
