@@ -2,6 +2,7 @@ package com.velnenor.connectedgym.ui.currentsession;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -57,8 +58,17 @@ public class CreateNewProgramActivity_ViewBinding implements Unbinder {
         ((TextView) view).setOnEditorActionListener( new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction( TextView textView, int actionId, KeyEvent event ) {
-                target.saveProgram();
-                return true;
+                if ( event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER ) {
+                    if ( event.getAction() == KeyEvent.ACTION_DOWN ) {
+                        target.saveProgram();
+                    }
+                    return true;
+                }
+                if ( actionId == EditorInfo.IME_ACTION_DONE ) {
+                    target.saveProgram();
+                    return true;
+                }
+                return false;
             }
         } );
 
