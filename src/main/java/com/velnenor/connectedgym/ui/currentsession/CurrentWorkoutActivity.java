@@ -854,9 +854,8 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     }
 
     /**
-     * Builds the socket only when none exists, so repeated calls from onCreate and after login
-     * reuse the current one. closeSocket resets socketClient to null so a new session gets a fresh
-     * socket.
+     * Builds the socket only when none exists. closeSocket resets socketClient to null so a new
+     * session gets a fresh socket.
      */
     public final void initSocket() {
 
@@ -2119,6 +2118,10 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         } else if (loginOnResume || loggingIn) {
 
+            // The socket built in onCreate before this login carries the old session.
+            if (loggingIn) {
+                closeSocket();
+            }
             initSocket();
             refreshWorkoutCards();
 
@@ -2472,10 +2475,13 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             try (Realm realm = Realm.z0()) {
                 OngoingWorkout ongoing = WorkoutState.getOngoingWorkoutOrNull(realm);
 
-                // Each exercise container is written in its own transaction after a unit change.
-                for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.realmGet$exercises()) {
+                if (ongoing != null) {
 
-                    realm.x0(new WorkoutSaveTransaction(container, ongoing, realm));
+                    // Each exercise container is written in its own transaction after a unit change.
+                    for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.realmGet$exercises()) {
+
+                        realm.x0(new WorkoutSaveTransaction(container, ongoing, realm));
+                    }
                 }
             }
         }
@@ -2694,7 +2700,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
     }
 
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FeedbackSentEvent event) {
 
         Logger2.log("FeedbackSentEvent " + event.sent);
