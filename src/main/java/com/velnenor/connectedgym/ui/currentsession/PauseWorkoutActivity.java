@@ -70,18 +70,24 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         int finished = getIntent().getIntExtra("finished_exercises_extra", 0);
         int total = getIntent().getIntExtra("total_exercises_extra", 0);
 
-        WorkoutSummaryFragment summary = new WorkoutSummaryFragment();
-        Bundle summaryArgs = new Bundle();
-        summaryArgs.putString("arg_string_workout_uuid", uuid);
-        summaryArgs.putInt("arg_int_finished_exercises", finished);
-        summaryArgs.putInt("arg_int_total_exercises", total);
-        summary.setArguments(summaryArgs);
-        summaryFragment = summary;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.content_frame, summaryFragment);
-        transaction.addToBackStack(null);
-        transaction.commit();
+        WorkoutSummaryFragment summary = null;
+        if (savedInstanceState != null) {
+            summary = (WorkoutSummaryFragment) fragmentManager.findFragmentByTag("summary_fragment");
+        }
+        if (summary == null) {
+            summary = new WorkoutSummaryFragment();
+            Bundle summaryArgs = new Bundle();
+            summaryArgs.putString("arg_string_workout_uuid", uuid);
+            summaryArgs.putInt("arg_int_finished_exercises", finished);
+            summaryArgs.putInt("arg_int_total_exercises", total);
+            summary.setArguments(summaryArgs);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.content_frame, summary, "summary_fragment");
+            transaction.addToBackStack(null);
+            transaction.commit();
+        }
+        summaryFragment = summary;
 
         // Built here but not added to the layout; onBackPressed swaps it in on the first back
         // press when there is something to show.
