@@ -74,7 +74,7 @@ public class WorkoutCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final Comparator<Exercise> completedComparator;
     public RecyclerView recyclerView;
     public RealmResults<OngoingWorkout> workoutResults;
-    public final Realm realm;
+    public Realm realm;
 
     public static class IBeaconViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.puck_image)
@@ -151,7 +151,11 @@ public class WorkoutCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.recyclerView = recyclerView;
 
         // After a detach the realm is closed and workoutResults is null, so a later attach
-        // registers no listener.
+        // opens them again before registering the listener.
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+            workoutResults = realm.where(OngoingWorkout.class).findAll();
+        }
         if (realm != null && !realm.isClosed()) {
             RealmResults<OngoingWorkout> realmresults = workoutResults;
             if (realmresults != null && !isRegistered) {
