@@ -1224,6 +1224,10 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
                 }
                 if (programId == null) {
                     Exercise currentExercise = WorkoutState.addExercise(exercise);
+                    if (currentExercise == null) {
+                        finish();
+                        return;
+                    }
                     WorkoutState.setCurrentExercise(currentExercise);
                     Class<?> clazz;
                     clazz = currentExercise.isCardioBikeMachineExercise() ? CurrentCardioActivity.class : CurrentExerciseActivity.class;
