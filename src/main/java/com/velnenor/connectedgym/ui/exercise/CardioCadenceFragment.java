@@ -100,6 +100,7 @@ public class CardioCadenceFragment extends Fragment {
     public void onDestroyView() {
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
+        heartAnimationStarted = false;
         super.onDestroyView();
     }
 
@@ -144,7 +145,7 @@ public class CardioCadenceFragment extends Fragment {
             heartImage.setVisibility(View.VISIBLE);
             heartRate.setVisibility(View.VISIBLE);
             heartRate.setText(Integer.toString(workoutMetrics.duration));
-            // Only the first event starts the pulse. After that the listeners keep it going and
+            // Only the first event on each view starts the pulse. After that the listeners keep it going and
             // pick up each new rate through getPulseDuration.
             if (!heartAnimationStarted) {
                 heartImage.animate().scaleXBy(0.15f).scaleYBy(0.15f).setDuration(getPulseDuration()).setListener(shrinkListener);
