@@ -91,7 +91,7 @@ public class CardioHeartFragment extends Fragment {
 	 */
 	public int bpm = -1;
 	/**
-	 * Set once the first pulse starts and never cleared here. It keeps updateHeartRate from
+	 * Set once the first pulse starts and cleared when the view is destroyed. It keeps updateHeartRate from
 	 * starting a second, overlapping pulse chain.
 	 */
 	public boolean animating = false;
@@ -131,6 +131,7 @@ public class CardioHeartFragment extends Fragment {
 	@Override
 	public void onDestroyView() {
 		unbinder.unbind();
+		animating = false;
 		// Once unbind has nulled the view fields, no further events may reach them.
 		EventBus.getDefault().unregister(this);
 		super.onDestroyView();
