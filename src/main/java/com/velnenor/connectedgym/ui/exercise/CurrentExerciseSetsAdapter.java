@@ -2,6 +2,8 @@ package com.velnenor.connectedgym.ui.exercise;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -365,7 +367,9 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
                 }
                 // Highlights the number of the pending new-set row.
                 if ((setPosition + 1) == sets.size() && hasNewSetRow()) {
-                    setViewHolder.setNumber.setBackgroundColor(activity.getResources().getColor(R.color.colorAccent));
+                    setViewHolder.setNumber.setBackground(new ColorDrawable(activity.getResources().getColor(R.color.colorAccent)));
+                } else {
+                    setViewHolder.setNumber.setBackground(setViewHolder.setNumberBackground);
                 }
                 // The old column always falls back to "-" and never shows units or strike-through.
                 bindRepText(setViewHolder.oldRep, oldSets, position, "-", false, false, false);
@@ -505,9 +509,12 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         public TextView oldRep;
         @BindView(R.id.currentRep)
         public TextView currentRep;
+        // The set number's background from the layout, restored on rows that are not highlighted.
+        public final Drawable setNumberBackground;
 
         public SetViewHolder(View view) {
             super(view);
+            setNumberBackground = setNumber.getBackground();
         }
     }
 
