@@ -222,12 +222,12 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
             boolean setAlt = false;
             float altValue = 0;
             // The alternate lists come from the same plates, but duplicates are removed after
-            // rounding in the other unit, so their length can differ. When a position is missing,
+            // rounding in the other unit, so their length can differ. When the lengths differ,
             // only the display-unit weight is stored.
-            if (mainWeightAltValues.size() >= mainWeightPicker.selectedPosition + 1) {
+            if (mainWeightAltValues.size() == mainWeightValues.size()) {
                 altValue = mainWeightAltValues.get(mainWeightPicker.selectedPosition).floatValue();
                 if (extraWeightPickerContainer.getVisibility() == VISIBLE) {
-                    if (extraWeightAltValues.size() >= extraWeightPicker.selectedPosition + 1) {
+                    if (extraWeightAltValues.size() == extraWeightValues.size()) {
                         float extra = extraWeightAltValues.get(extraWeightPicker.selectedPosition).floatValue();
                         altValue += extra;
                         setAlt = true;
