@@ -216,6 +216,7 @@ public class EditNumberFragment extends BaseFragment
         UiHelpers.setTextIfNotNull(editNumberName, state != null ? state.name : null);
         editNumber.setOnEditorActionListener(this);
         editNumber.addTextChangedListener(this);
+        btnDone.setOnClickListener(this);
         // Metric weight accepts decimals through EditNumberInputFilter, and imperial weight
         // accepts only digits. Distance gets a filter only for imperial units. Other types keep
         // the input type set by the layout.
