@@ -217,7 +217,7 @@ public class UserSettingsActivity extends BaseActivity {
                     / ((float) exerciseTimer.getSeconds());
             // Example: 30 seconds left gives 29250 ms, so the ring reaches zero 750 ms before the
             // countdown does.
-            final int duration = exerciseTimer.getRemainingSeconds(false) * 1000 - 750;
+            final int duration = Math.max(0, exerciseTimer.getRemainingSeconds(false) * 1000 - 750);
             // Animate the progress ring from the current value down to zero
             if (!exerciseTimerProgress.animating) {
                 exerciseTimerProgress.animating = true;
