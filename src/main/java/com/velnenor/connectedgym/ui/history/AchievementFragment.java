@@ -309,6 +309,16 @@ public class AchievementFragment extends Fragment {
 
         leftEdgeX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -95 * formFactorX, dm);
         rightEdgeX = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 395 * formFactorX, dm);
+        slideDistances.clear();
+        badgeWidths.clear();
+        badgeTopMargins.clear();
+        badgeLeftMargins.clear();
+        badgeViews.clear();
+        currentIndex = 0;
+        targetIndex = 2;
+        firstVisibleBadgeIndex = 0;
+        lastVisibleBadgeIndex = 3;
+        loadedBadgeCount = 0;
         for (int i = 0; i < 6; i++) {
             int actualDistance = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, slideOffsets.get(i) * formFactorX, dm);
             slideDistances.add(actualDistance);
