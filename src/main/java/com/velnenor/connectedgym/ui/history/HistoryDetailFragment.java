@@ -613,7 +613,7 @@ public class HistoryDetailFragment extends Fragment implements ExerciseStatsEngi
     }
 
     @Optional
-    @OnClick
+    @OnClick(R.id.history_save_program_overflow)
     public void save() {
         Intent intent = new Intent(getActivity(), CreateNewProgramActivity.class);
         intent.putExtra("arg_string_workout_uuid", workoutUuid);
