@@ -157,6 +157,9 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
             // recycled holder would otherwise stay hidden.
             divider.setVisibility(View.VISIBLE);
             exerciseLayout.setVisibility(View.VISIBLE);
+            exerciseIcon.setAlpha(1.0f);
+            exerciseIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_fitness_flipped));
+            exerciseUnit.setText("");
             // Covers 1 to 9 exercises with sets; 0, or 10 and more, fall to the video or plain
             // branches.
             if (workoutExerciseCount > 0 && workoutExerciseCount < 10) {
