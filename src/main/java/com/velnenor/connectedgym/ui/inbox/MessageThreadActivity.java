@@ -220,7 +220,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         messagesListener = new ThreadRealmChangeListener(this);
         // The listener is attached only while g0() is false. onResume repeats the same check, so
         // listening records whether it really went on.
-        if (!realm.g0()) {
+        if (messages != null && !realm.g0()) {
             messages.r(messagesListener);
             listening = true;
         }
@@ -680,7 +680,6 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                         messageRow.senderName = message.getProgram();
                     }
                 }
-                messageRow.senderName = message.getProgram();
                 messageRow.text = message.getText();
 
                 String siteName = message.getSiteName(realm);
@@ -920,7 +919,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 } else if (lastAddPosition <= 0) {
                     adapter.items.add(lastAddPosition, lastMessage);
                 }
-                adapter.notifyItemInserted(adapter.getItemCount());
+                adapter.notifyItemInserted(lastAddPosition);
                 messageList.scrollToPosition(adapter.getItemCount() - 1);
             } else if (replaceMode && adapter != null) {
                 ArrayList<InboxMessageModel> newMessages = toMessageRows(messages);
