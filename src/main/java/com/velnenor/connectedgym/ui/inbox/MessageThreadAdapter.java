@@ -1033,6 +1033,7 @@ public class MessageThreadAdapter extends RecyclerView.Adapter implements Recycl
 
                 holder.programCard.setOnClickListener(new ProgramClickListener(this, position, removed, holder));
                 holder.newLabelBottomSpace.setVisibility(View.GONE);
+                holder.programDescription.setVisibility(View.VISIBLE);
 
                 holder.newLabel.setVisibility(View.GONE);
                 holder.divider.setVisibility(View.GONE);
@@ -1303,6 +1304,7 @@ public class MessageThreadAdapter extends RecyclerView.Adapter implements Recycl
                         holder.totalDistance.setText(Float.toString(AppUtils.roundToDecimals(distance, 2)));
                     }
                     holder.distanceUnit.setText(UiHelpers.getDistanceUnit(context, true, true));
+                    holder.totalDistanceLayout.setVisibility(View.VISIBLE);
                 } else {
                     holder.totalDistanceLayout.setVisibility(View.INVISIBLE);
                 }
@@ -1310,6 +1312,8 @@ public class MessageThreadAdapter extends RecyclerView.Adapter implements Recycl
                     // Rounded half up: 212.5 shows 213, 212.4 shows 212.
                     holder.calSpent.setText(Integer.toString((int) (workout.getTotalCal() + 0.5)));
                     holder.totalCalLayout.setVisibility(View.VISIBLE);
+                } else {
+                    holder.totalCalLayout.setVisibility(View.GONE);
                 }
 
                 if ("preva_workout".equals(workout.getThirdPartyWorkout())) {
