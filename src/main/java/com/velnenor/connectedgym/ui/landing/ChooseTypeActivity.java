@@ -2307,7 +2307,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             User user = new RealmQuery<>(realm, User.class).k();
 
             // Popular times are fetched only for the user's last site.
-            if (siteChangedEvent.siteId.equals(user.getLastSite())) {
+            if (user != null && siteChangedEvent.siteId.equals(user.getLastSite())) {
                 jobManager.addJobInBackground(new PopularTimesJob(siteChangedEvent.siteId));
             }
         }
@@ -2634,7 +2634,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 }
             }
 
-            if (tabLayout != null) {
+            if (tabLayout != null && tabLayout.getTabCount() > 1) {
                 TabLayout.Tab item = tabLayout.getTabAt(1);
                 item.setIcon(R.drawable.tab_ic_featured_workouts_new);
                 item.setText(R.string.tab_programs);
