@@ -311,11 +311,12 @@ public class DataSharingActivity extends BaseActivity {
 
       dataBtnHeader.setText(privacyText, TextView.BufferType.SPANNABLE);
 
+      final String privacyPolicyUrl = site.getPrivacyPolicy();
       ClickableSpan privacyPolicySpan = new ClickableSpan() {
         @Override
         public void onClick(View view) {
-          // The site's privacy policy URL is read when the link is clicked.
-          app.util.AppUtils.openUrl(DataSharingActivity.this, site.getPrivacyPolicy());
+          // The site's privacy policy URL is read while the screen is created.
+          app.util.AppUtils.openUrl(DataSharingActivity.this, privacyPolicyUrl);
         }
       };
 
