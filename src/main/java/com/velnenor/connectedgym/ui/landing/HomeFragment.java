@@ -918,6 +918,8 @@ public class HomeFragment extends Fragment {
             nbrOfTimes.setText(Integer.toString(workouts.size()));
 
             float duration = 0;
+            totalWeightKg = 0;
+            totalWeightLb = 0;
             for (Workout workout : workouts) {
                 duration += workout.getDurationFromStartAndEndDate(true);
                 totalWeightKg += workout.getTotalWeightLiftedInWorkout(true);
