@@ -115,6 +115,7 @@ public class InvitationActivity extends BaseActivity {
                 invitationHelpText.setText(getString(R.string.invitation_help_text, getString(R.string.setting_trainers)));
 
                 DisplayMetrics displayMetrics = new DisplayMetrics();
+                getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 int screenWidth = displayMetrics.widthPixels;
                 int size = screenWidth/2;
 
