@@ -2,6 +2,7 @@ package com.velnenor.connectedgym.ui.landing;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -298,9 +299,9 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(LoginResult event) {
-        // A failed login that is not a guest login retries as a guest with the saved credentials.
-        // The progress view and the disabled buttons stay until the next LoginResult.
-        if (!event.success && !event.guest) {
+        // A failed login that is not a guest login retries as a guest with the saved credentials,
+        // when there are any. The progress view and the disabled buttons stay until the next LoginResult.
+        if (!event.success && !event.guest && !TextUtils.isEmpty(guestEmail)) {
             ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("Login failed, login with guest "), guestEmail);
             jobManager.addJobInBackground(new SessionLoginJob(guestEmail, guestPassword, false, true, false, false, "local"));
 
@@ -311,9 +312,9 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
 
             UiHelpers.hideKeyboard(this, rootView, DEFAULT_FLAG);
 
-            // A guest result only restores the UI. Only results for real accounts go to
-            // handleLoginResult.
-            if (!event.guest)
+            // A guest result or a failure only restores the UI. Only successful results for real
+            // accounts go to handleLoginResult.
+            if (event.success && !event.guest)
                 UiHelpers.handleLoginResult(this, event,false, true,false);
         }
     }
