@@ -355,6 +355,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LoginResult event) {
+        eventBus.removeStickyEvent(event);
         Logger2.log(event.message);
         if (event.success) {
             BaseRealm current = WorkoutState.realmHolder.realm;
