@@ -192,6 +192,9 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
                     // With no master exercise, an empty name is used for the target lookup.
                     String targetExerciseName = "";
                     boolean targetShowInfoIcon = false;
+                    derivedHolder.hasDescription = false;
+                    derivedHolder.exerciseTitle = null;
+                    derivedHolder.exerciseId = null;
 
                     if (null != masterEx) {
                         targetExerciseName = masterEx.getName();
