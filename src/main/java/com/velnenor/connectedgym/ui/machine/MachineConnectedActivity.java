@@ -453,6 +453,12 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
             Machine.WeightUnit unit = value.unit;
             Machine.WeightUnit metricUnit = Machine.WeightUnit.KG;
             savedValue = value.value + 0.0f;
+            boolean metric = UiHelpers.isMetric(MachineConnectedActivity.this);
+            if (unit == metricUnit && !metric) {
+                savedValue = savedValue / 0.45359237f;
+            } else if (unit != metricUnit && metric) {
+                savedValue = savedValue * 0.45359237f;
+            }
             saveSetAsync(current.getLastSet(), rep, savedValue, new Date());
 
         } else if (wasRestarted) {
