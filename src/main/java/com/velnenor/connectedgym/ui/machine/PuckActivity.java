@@ -1018,7 +1018,11 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final OwnerHolder value) {
         Intent videoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(value.owner));
-        startActivity(videoIntent);
+        try {
+            startActivity(videoIntent);
+        } catch (ActivityNotFoundException e) {
+            return;
+        }
         overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
     }
 
