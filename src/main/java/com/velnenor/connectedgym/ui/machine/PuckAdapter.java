@@ -250,6 +250,8 @@ public class PuckAdapter extends RecyclerView.Adapter {
                     // present.
                     if(infoItemPuck.url.isEmpty()){ // hide summary card
                         infoItem.infoSummaryCard.setVisibility(View.GONE);
+                    }else{
+                        infoItem.infoSummaryCard.setVisibility(View.VISIBLE);
                     }
                 }
                 String imageSrc = "";
@@ -360,6 +362,7 @@ public class PuckAdapter extends RecyclerView.Adapter {
                 if(linkPuck.url.isEmpty()){
                     linkItem.description.setVisibility(View.GONE);
                 }else{
+                    linkItem.description.setVisibility(View.VISIBLE);
                     linkItem.description.setText(linkPuck.url);
                 }
 
