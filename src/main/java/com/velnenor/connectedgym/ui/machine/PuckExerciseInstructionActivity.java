@@ -175,6 +175,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
           this.player.setFullscreen(true);
         } catch (IllegalStateException e) {
           initYouTubePlayer();
+          return;
         }
       }
 
