@@ -415,11 +415,23 @@ public class RepsCounterFragment
                     if (currentRepetition >= targetValue && !readySoundPlayed) {
                         readySoundPlayed = true;
                         MediaPlayer mediaPlayer = MediaPlayer.create(getContext(), R.raw.ready);
+                        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                            @Override
+                            public void onCompletion(MediaPlayer mp) {
+                                mp.release();
+                            }
+                        });
                         mediaPlayer.start();
                         AppUtils.vibrate(getContext(), 800);
                     } else if (currentRepetition < targetValue) {
                         if (currentRepetition >= (targetValue - 2)) {
                             MediaPlayer mediaPlayer = MediaPlayer.create(getContext(), R.raw.beep_1);
+                            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+                                    mp.release();
+                                }
+                            });
                             mediaPlayer.start();
                             AppUtils.vibrate(getContext(), 400);
                         }
