@@ -192,6 +192,7 @@ public class CategoryAdapter
 					// A new item takes precedence over an updated one.
 					if (userSettings.isNewItem(programId)) {
 						holder.newLabel.setVisibility(View.VISIBLE);
+						holder.newLabel.setText(holder.newLabelText);
 					} else if (program.isUpdated()) {
 						holder.newLabel.setVisibility(View.VISIBLE);
 						holder.newLabel
@@ -249,6 +250,7 @@ public class CategoryAdapter
 							.getInstance(context);
 					if (userSettings.isNewItem(planId)) {
 						holder.newLabel.setVisibility(View.VISIBLE);
+						holder.newLabel.setText(holder.newLabelText);
 					} else if (plan.isUpdated()) {
 						holder.newLabel.setVisibility(View.VISIBLE);
 						holder.newLabel
@@ -349,8 +351,11 @@ public class CategoryAdapter
 		@BindView(R.id.item_image)
 		public SimpleDraweeView itemImage;
 
+		private final CharSequence newLabelText;
+
 		public CategoryViewHolder(View view) {
 			super(view);
+			newLabelText = newLabel.getText();
 		}
 	}
 }
