@@ -147,7 +147,7 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
         final String uuid = this.exerciseUuids.get(position);
         final Exercise exercise = this.exercisesByUuid.get(uuid);
 
-        final String exerciseName = exercise.getLocalizedName();
+        final String exerciseName = RealmObject.isValid(exercise) ? exercise.getLocalizedName() : null;
         holder.exerciseName.setText(exerciseName);
 
         // listeners and details only for valid objects
