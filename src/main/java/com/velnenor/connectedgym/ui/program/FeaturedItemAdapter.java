@@ -370,10 +370,11 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
                                 // No such program!
                                 return;
                             }
+                            program = realm.copyFromRealm(program);
                         }
 
                         // Get all workouts for this Program
-                        workouts = Workout.getWorkoutsWithWeightForProgram(realm, programId, null);
+                        workouts = realm.copyFromRealm(Workout.getWorkoutsWithWeightForProgram(realm, programId, null));
 
                         // Set duration
                         // Use the program duration if available else compute duration from latest Workout
