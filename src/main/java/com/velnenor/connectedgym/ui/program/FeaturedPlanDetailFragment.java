@@ -932,6 +932,10 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             {
                 xAxis.setAxisMaximum(4.2f);
             }
+            else
+            {
+                xAxis.resetAxisMaximum();
+            }
             xAxis.setDrawLimitLinesBehindData(true);
 
             // Configure the leftAxis
@@ -1006,7 +1010,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             // program is reassigned here, so later reads in onEventMainThread and the chart click
             // use the newly selected program.
             program = Program.getProgramById(realm, plan.getProgramIDs().get(programIndex));
-            RealmResults<Workout> workouts = Workout.getWorkoutsWithWeightForProgram(
+            RealmResults<Workout> workouts = program == null ? null : Workout.getWorkoutsWithWeightForProgram(
                     realm, program.getId(), planId);
             showWeightChart = hasWeightProgress(workouts);
             updateWeightChart(workouts);
