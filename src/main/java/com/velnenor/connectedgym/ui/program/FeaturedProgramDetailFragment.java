@@ -204,6 +204,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.contentView = inflater.inflate(R.layout.content_program_detail, container, false);
         this.unbinder3 = ButterKnife.bind(this, this.contentView);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         BaseComponent baseComponent = ((App) this.getActivity().getApplicationContext()).appComponent;
