@@ -159,6 +159,7 @@ public class PlanDetailAdapter extends RecyclerView.Adapter<PlanDetailAdapter.Ba
           programViewHolder.selected.setSelected(true);
         } else {
           programViewHolder.selected.setSelected(false);
+          programViewHolder.nextWorkout.setVisibility(View.GONE);
 
           if (item.position == nextWorkoutPosition) {
             programViewHolder.nextWorkout.setVisibility(View.GONE);
