@@ -130,8 +130,10 @@ public class DeleteAccountFragment
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
             currentUser = new RealmQuery<>(realm, User.class).k();
-            txtFirstName.setText(currentUser.getFirstname());
-            txtLastName.setText(currentUser.getLastname());
+            if (currentUser != null) {
+                txtFirstName.setText(currentUser.getFirstname());
+                txtLastName.setText(currentUser.getLastname());
+            }
         }
 
         UiHelpers.whenViewSized(view, new UiHelpers.SizeCallback() {
@@ -187,7 +189,7 @@ public class DeleteAccountFragment
                 // A guest whose typed password does not match stops the spinner and shows an
                 // error. No request is sent. A user that is no longer valid takes the non-guest
                 // path.
-                if (currentUser.isValid() && currentUser.isGuest()) {
+                if (currentUser != null && currentUser.isValid() && currentUser.isGuest()) {
                     if (password.equals(currentUser.getPendingPassword())) {
                         email = currentUser.getPassword();
                     } else {
