@@ -124,7 +124,9 @@ public class MyGymInfoActivity extends BaseActivity {
         try(Realm realm = Realm.getDefaultInstance()) {
             // The first stored User is taken as the current user. No other user is considered.
             User user = realm.where(User.class).findFirst();
-            Site site = Site.getSiteById(realm, siteId);
+            Site managedSite = Site.getSiteById(realm, siteId);
+            // Detached copy, so click listeners can still read it after this instance is closed.
+            Site site = managedSite != null ? realm.copyFromRealm(managedSite) : null;
             // Both are required. Otherwise the else branch closes the screen before any view is
             // filled.
             if (site != null && user != null) {
