@@ -167,6 +167,8 @@ public class SettingsAchievementsAdapter extends RecyclerView.Adapter {
         if (!item.date.equals("no_date")) {
             final int achievementId = item.id;
             achievementViewHolder.achievementDate1.setText(item.date);
+            achievementViewHolder.progressBar1.setVisibility(View.GONE);
+            achievementViewHolder.badge1.setAlpha(1f);
             achievementViewHolder.badgeItem1.setAlpha(1f);
 
             achievementViewHolder.badgeItem1.setOnClickListener(new AchievementClickListener2(this, achievementId));
@@ -174,11 +176,14 @@ public class SettingsAchievementsAdapter extends RecyclerView.Adapter {
                     .color.black_overlay_12_pct));
 
         } else {
+            achievementViewHolder.badgeItem1.setOnClickListener(null);
+            achievementViewHolder.badgeItem1.setBackground(null);
             // A progress bar shows only when some progress exists but the goal is not reached. The
             // slot stays opaque while the badge icon is dimmed.
             if (item.currentValue != item.goal && item.currentValue > 0) {
                 achievementViewHolder.progressBar1.setVisibility(View.VISIBLE);
                 achievementViewHolder.progressBar1.setProgress(computeProgress(item, firstIndex));
+                achievementViewHolder.achievementDate1.setText("");
                 achievementViewHolder.badgeItem1.setAlpha(1f);
                 achievementViewHolder.badge1.setAlpha(DISABLED_ALPHA);
             } else {
@@ -201,15 +206,20 @@ public class SettingsAchievementsAdapter extends RecyclerView.Adapter {
 
                 final int achievementId = item2.id;
                 achievementViewHolder.achievementDate2.setText(item2.date);
+                achievementViewHolder.progressBar2.setVisibility(View.GONE);
+                achievementViewHolder.badge2.setAlpha(1f);
                 achievementViewHolder.badgeItem2.setAlpha(1f);
 
                 achievementViewHolder.badgeItem2.setOnClickListener(new CenterAchievementClickListener(this, achievementId));
                 achievementViewHolder.badgeItem2.setBackgroundColor(App.appContext.getResources().getColor(R
                         .color.black_overlay_12_pct));
             } else {
+                achievementViewHolder.badgeItem2.setOnClickListener(null);
+                achievementViewHolder.badgeItem2.setBackground(null);
                 if (item2.currentValue != item2.goal && item2.currentValue > 0) {
                     achievementViewHolder.progressBar2.setVisibility(View.VISIBLE);
                     achievementViewHolder.progressBar2.setProgress(computeProgress(item2, firstIndex + 1));
+                    achievementViewHolder.achievementDate2.setText("");
                     achievementViewHolder.badgeItem2.setAlpha(1f);
                     achievementViewHolder.badge2.setAlpha(DISABLED_ALPHA);
                 } else {
@@ -232,15 +242,20 @@ public class SettingsAchievementsAdapter extends RecyclerView.Adapter {
             if (!item3.date.equals("no_date")) {
                 final int achievementId = item3.id;
                 achievementViewHolder.achievementDate3.setText(item3.date);
+                achievementViewHolder.progressBar3.setVisibility(View.GONE);
+                achievementViewHolder.badge3.setAlpha(1f);
                 achievementViewHolder.badgeItem3.setAlpha(1f);
 
                 achievementViewHolder.badgeItem3.setOnClickListener(new RightAchievementClickListener(this, achievementId));
                 achievementViewHolder.badgeItem3.setBackgroundColor(App.appContext.getResources().getColor(R
                         .color.black_overlay_12_pct));
             } else {
+                achievementViewHolder.badgeItem3.setOnClickListener(null);
+                achievementViewHolder.badgeItem3.setBackground(null);
                 if (item3.currentValue != item3.goal && item3.currentValue > 0) {
                     achievementViewHolder.progressBar3.setVisibility(View.VISIBLE);
                     achievementViewHolder.progressBar3.setProgress(computeProgress(item3, firstIndex + 2));
+                    achievementViewHolder.achievementDate3.setText("");
                     achievementViewHolder.badgeItem3.setAlpha(1f);
                     achievementViewHolder.badge3.setAlpha(DISABLED_ALPHA);
                 } else {
