@@ -1131,7 +1131,12 @@ public class SettingsActivity extends BaseActivity
 		//Trigger a data refresh
 		ViewHelpers.addBackgroundJob(jobManager);
 		jobManager.addJobInBackground(new FetchUserItemsJob(false, null, false, true, true, false));
-		jobManager.addJobInBackground(new SyncWorkoutsJob(user.getId(), true, false));
+		try (Realm realm = Realm.getDefaultInstance()) {
+			User currentUser = realm.where(User.class).findFirst();
+			if (currentUser != null && currentUser.isValid()) {
+				jobManager.addJobInBackground(new SyncWorkoutsJob(currentUser.getId(), true, false));
+			}
+		}
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
