@@ -64,7 +64,7 @@ public class SettingsActivityTimeFragment extends BaseSettingsFragment {
         // The picker exists only once it has been created. Dismissing it here stops it from
         // outliving the fragment.
         if (timePickerDialog != null) {
-            timePickerDialog.dismiss();
+            timePickerDialog.dismissAllowingStateLoss();
         }
     }
 
