@@ -219,7 +219,7 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     SettingsConnectionsAdapter adapter = getOuterAdapter();
 
-                    if (adapter.listener != null) {
+                    if (adapter.listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         ConnectionItem connectionItem = adapter.items.get(getAdapterPosition());
                         // Unconfirmed email connections open the email form
                         if (connectionItem.state.equals("unconfirmed")) {
