@@ -63,8 +63,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Settings screen listing the user's gyms. A removal hides the row at once, but the stored data is
- * only deleted when the undo snackbar times out or the view is destroyed while the snackbar is
- * still up.
+ * only deleted when the undo snackbar times out or is swiped away, or the view is destroyed while
+ * the snackbar is still up.
  */
 public class SettingsMyGymFragment extends BaseSettingsFragment {
 
@@ -179,13 +179,13 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
         undoSnackbar.setAction(App.appContext.getResources().getString(R.string.btn_undo_txt), new AddGymItemClickListener(this, item));
         undoSnackbar.show();
 
-        // Only a timeout commits the delete. Any other dismiss event leaves the stored data
-        // untouched.
+        // Only a timeout or a swipe commits the delete. Any other dismiss event leaves the stored
+        // data untouched.
         Snackbar.Callback dismissCallback = new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar transientBottomBar, int event) {
                 //check if we waited for timeout
-                if (event == DISMISS_EVENT_TIMEOUT) {
+                if (event == DISMISS_EVENT_TIMEOUT || event == DISMISS_EVENT_SWIPE) {
                     deleteSite();
                 }
             }
