@@ -70,8 +70,8 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
         if (position < adapter.items.size()) {
             SettingsMyPTsAdapter.InviteItem item = adapter.items.get(position);
             adapter.items.remove(position);
+            adapter.notifyItemRemoved(position);
         }
-        adapter.notifyItemRemoved(position);
 
         //remove invite on the server
         if (shouldSendRemoveToServer) {
@@ -126,6 +126,10 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
     public void onEventMainThread(final LabelFlag pt) {
         Logger2.log("DeleteDataSharerEvent");
 
+        if (!pt.done && adapter == null) {
+            // no list yet: onResume builds it from Realm
+            return;
+        }
         EventBus.getDefault().removeStickyEvent(pt);
         if (!pt.done) {
             removePt(pt.label, false);
