@@ -144,6 +144,9 @@ public class SettingsSharingDataAdapter extends RecyclerView.Adapter {
                 // The position is read at click time, so it reflects the row's current place in
                 // clients rather than its place at bind time.
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                  return;
+                }
                 Resources resources = view.getContext().getResources();
 
                 AlertDialog.Builder builder =
