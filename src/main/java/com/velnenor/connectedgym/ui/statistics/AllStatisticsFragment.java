@@ -134,6 +134,10 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
         // ALL_WORKOUT_ID, with SENSITIVE casing.
         Realm realm = this.realm;
         RealmResults<WorkoutStats> results = realm.where(WorkoutStats.class).equalTo("id", WorkoutStats.ALL_WORKOUT_ID, Case.SENSITIVE).findAll();
+        if(observing && workoutResults != null) {
+            workoutResults.removeChangeListener(this);
+            results.addChangeListener(this);
+        }
         workoutResults = results;
         // On empty results stats keeps its previous value, which may be null or stale.
         if(!workoutResults.isEmpty()) {
@@ -193,7 +197,9 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
             if(!stats.isValid()) {
                 query = realm.where(WorkoutStats.class);
                 query.h("id", WorkoutStats.ALL_WORKOUT_ID, Case.SENSITIVE);
+                workoutResults.removeChangeListener(this);
                 workoutResults = query.j();
+                workoutResults.addChangeListener(this);
                 if (!workoutResults.isEmpty()) {
                     stats = workoutResults.p();
                 } else {
