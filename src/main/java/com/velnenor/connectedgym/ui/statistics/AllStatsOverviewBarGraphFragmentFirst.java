@@ -49,6 +49,7 @@ public class AllStatsOverviewBarGraphFragmentFirst extends Fragment {
     public WorkoutStats stats;
     public String graphId;
     public boolean isPlan;
+    private Realm realm;
 
     public AllStatsOverviewBarGraphFragmentFirst() {
     }
@@ -65,23 +66,22 @@ public class AllStatsOverviewBarGraphFragmentFirst extends Fragment {
             String planId = bundle.getString("stats_graph_plan_id");
             isPlan = bundle.getBoolean("stats_graph_is_plan");
             // The plan flag takes precedence over a plan id. A plan id narrows the id match, and
-            // otherwise the id alone is used. The realm closes when this block ends, even if a
-            // lookup throws.
-            try (Realm realm = Realm.z0()) {
-                if (isPlan) {
-                    stats = WorkoutStats.getPlanStats(realm, graphId);
-                } else if (planId != null) {
-                    realm.o();
-                    RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, Case.SENSITIVE);
-                    query.h("planId", planId, Case.SENSITIVE);
-                    stats = query.k();
-                } else {
-                    realm.o();
-                    RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, Case.SENSITIVE);
-                    stats = query.k();
-                }
+            // otherwise the id alone is used. The realm stays open while the view exists and
+            // closes in onDestroyView.
+            realm = Realm.z0();
+            if (isPlan) {
+                stats = WorkoutStats.getPlanStats(realm, graphId);
+            } else if (planId != null) {
+                realm.o();
+                RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
+                query.h("id", graphId, Case.SENSITIVE);
+                query.h("planId", planId, Case.SENSITIVE);
+                stats = query.k();
+            } else {
+                realm.o();
+                RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
+                query.h("id", graphId, Case.SENSITIVE);
+                stats = query.k();
             }
         }
 
@@ -110,6 +110,10 @@ public class AllStatsOverviewBarGraphFragmentFirst extends Fragment {
     public void onDestroyView() {
         // This nulls the bound view fields. A second call without a fresh bind throws.
         unbinder.unbind();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
         super.onDestroyView();
     }
 
