@@ -48,6 +48,7 @@ public class AllStatsOverviewBarGraphFragmentFourth extends Fragment {
     public WorkoutStats stats;
     public String graphId;
     public boolean isPlan;
+    private Realm realm;
 
     public AllStatsOverviewBarGraphFragmentFourth() {
     }
@@ -63,8 +64,9 @@ public class AllStatsOverviewBarGraphFragmentFourth extends Fragment {
             String planId = bundle.getString("stats_graph_plan_id");
             isPlan = bundle.getBoolean("stats_graph_is_plan");
             // The plan flag wins over a plan id. A plan id narrows the id match, and otherwise id
-            // alone is used. The realm closes when the block exits, including on an exception.
-            try (Realm realm = Realm.z0()) {
+            // alone is used. The realm stays open until the view is destroyed.
+            realm = Realm.z0();
+            {
                 if (isPlan) {
                     stats = WorkoutStats.getPlanStats(realm, graphId);
                 } else if (planId != null) {
@@ -107,6 +109,10 @@ public class AllStatsOverviewBarGraphFragmentFourth extends Fragment {
     @Override
     public void onDestroyView() {
         unbinder.unbind();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
         super.onDestroyView();
     }
 }
