@@ -49,6 +49,7 @@ public class AllStatsOverviewBarGraphFragmentSecond extends Fragment {
     public WorkoutStats stats;
     public String graphId;
     public boolean isPlan;
+    private Realm statsRealm;
 
     public AllStatsOverviewBarGraphFragmentSecond() {
     }
@@ -64,8 +65,10 @@ public class AllStatsOverviewBarGraphFragmentSecond extends Fragment {
             String planId = bundle.getString("stats_graph_plan_id");
             isPlan = bundle.getBoolean("stats_graph_is_plan");
             // Precedence: the plan flag first, then id together with plan id, then id alone. The
-            // realm is closed when this block ends, whether or not a lookup throws.
-            try (Realm realm = Realm.z0()) {
+            // realm stays open while the view exists and is closed at once if a lookup throws.
+            statsRealm = Realm.z0();
+            Realm realm = statsRealm;
+            try {
                 if (isPlan) {
                     stats = WorkoutStats.getPlanStats(realm, graphId);
                 } else if (planId != null) {
@@ -80,6 +83,10 @@ public class AllStatsOverviewBarGraphFragmentSecond extends Fragment {
                     query.h("id", graphId, Case.SENSITIVE);
                     stats = query.k();
                 }
+            } catch (RuntimeException e) {
+                statsRealm = null;
+                realm.close();
+                throw e;
             }
         }
 
@@ -109,6 +116,10 @@ public class AllStatsOverviewBarGraphFragmentSecond extends Fragment {
         // This clears the bound views. Calling it again before another bind throws
         // IllegalStateException.
         unbinder.unbind();
+        if (statsRealm != null) {
+            statsRealm.close();
+            statsRealm = null;
+        }
         super.onDestroyView();
     }
 
