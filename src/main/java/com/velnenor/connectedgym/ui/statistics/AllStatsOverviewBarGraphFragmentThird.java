@@ -46,6 +46,7 @@ public class AllStatsOverviewBarGraphFragmentThird extends Fragment {
     public WorkoutStats stats;
     public String graphId;
     public boolean isPlan;
+    private Realm realm;
 
     public AllStatsOverviewBarGraphFragmentThird() {
     }
@@ -61,22 +62,21 @@ public class AllStatsOverviewBarGraphFragmentThird extends Fragment {
             String planId = bundle.getString("stats_graph_plan_id");
             isPlan = bundle.getBoolean("stats_graph_is_plan");
             // Lookup order: the plan flag first, then id matched with plan id, then id alone. The
-            // try block closes the realm on every exit.
-            try (Realm realm = Realm.z0()) {
-                if (isPlan) {
-                    stats = WorkoutStats.getPlanStats(realm, graphId);
-                } else if (planId != null) {
-                    realm.o();
-                    RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, Case.SENSITIVE);
-                    query.h("planId", planId, Case.SENSITIVE);
-                    stats = query.k();
-                } else {
-                    realm.o();
-                    RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, Case.SENSITIVE);
-                    stats = query.k();
-                }
+            // realm stays open while the view exists and is closed in onDestroyView.
+            realm = Realm.z0();
+            if (isPlan) {
+                stats = WorkoutStats.getPlanStats(realm, graphId);
+            } else if (planId != null) {
+                realm.o();
+                RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
+                query.h("id", graphId, Case.SENSITIVE);
+                query.h("planId", planId, Case.SENSITIVE);
+                stats = query.k();
+            } else {
+                realm.o();
+                RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
+                query.h("id", graphId, Case.SENSITIVE);
+                stats = query.k();
             }
         }
 
@@ -99,6 +99,10 @@ public class AllStatsOverviewBarGraphFragmentThird extends Fragment {
     @Override
     public void onDestroyView() {
         unbinder.unbind();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
         super.onDestroyView();
     }
 }
