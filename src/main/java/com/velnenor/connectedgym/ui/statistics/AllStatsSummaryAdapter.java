@@ -44,8 +44,8 @@ public class AllStatsSummaryAdapter extends RecyclerView.Adapter {
    */
   public boolean isMetric;
   /**
-   * Starting at the epoch makes the first bound row show its year, unless its date falls in that
-   * same year.
+   * Starts at the epoch. The first row is compared with the epoch, so it shows its year unless its
+   * date falls in that same year.
    */
   public Date lastDate = new Date(0);
   public Context context;
@@ -70,8 +70,9 @@ public class AllStatsSummaryAdapter extends RecyclerView.Adapter {
       // shown by an earlier row.
       holder.year.setVisibility(View.GONE);
       // lastDate holds the date of the last row that showed a year. A row shows its year only when
-      // the year differs from that date.
-      if (!DateHelper.isSameYear(lastDate, statsData.getDate())) {
+      // the year differs from that of the row above it in the list.
+      Date previousDate = position > 0 ? items.get(position - 1).getDate() : new Date(0);
+      if (!DateHelper.isSameYear(previousDate, statsData.getDate())) {
         lastDate = statsData.getDate();
         holder.year.setVisibility(View.VISIBLE);
         holder.year.setText(DateHelper.getYear(lastDate));
