@@ -100,8 +100,8 @@ public class ExerciseStatsOverviewFragment extends Fragment {
         super.onCreate(savedInstanceState);
         Logger2.log("ExerciseStatsOverviewFragment");
 
-        // Arguments carrying "exercise_stats_name" are required, because onCreateView reads stats
-        // without a null check.
+        // Without arguments carrying "exercise_stats_name" that match a stored record, stats stays
+        // null and onCreateView builds no view.
         if (getArguments() != null) {
             try (Realm realm = Realm.getDefaultInstance()) {
                 RealmQuery<ExerciseStats> query = realm.where(ExerciseStats.class);
@@ -109,18 +109,26 @@ public class ExerciseStatsOverviewFragment extends Fragment {
                 query.equalTo("name", getArguments().getString("exercise_stats_name"), Case.SENSITIVE);
                 // The copy must be taken inside the try: once the Realm closes, a managed result
                 // can no longer be read.
-                stats = realm.copyFromRealm(query.findFirst());
+                ExerciseStats found = query.findFirst();
+                if (found != null) {
+                    stats = realm.copyFromRealm(found);
+                }
             }
         }
 
         // Built once per fragment with the loaded stats. The child fragment manager keeps the
         // chart pages nested in this fragment.
-        statsPagerAdapter = new ExerciseStatsPagerAdapter(getChildFragmentManager(), stats);
+        if (stats != null) {
+            statsPagerAdapter = new ExerciseStatsPagerAdapter(getChildFragmentManager(), stats);
+        }
     }
 
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (stats == null) {
+            return null;
+        }
 
         // Each type inflates its own layout. The second switch below fills only the views that
         // belong to that type.
@@ -289,7 +297,9 @@ public class ExerciseStatsOverviewFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Clears the bound view fields. The next onCreateView binds them again.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         super.onDestroyView();
     }
 }
