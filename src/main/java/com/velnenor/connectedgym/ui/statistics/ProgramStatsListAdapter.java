@@ -80,8 +80,16 @@ public class ProgramStatsListAdapter extends RecyclerView.Adapter {
                     // been created.
                     if (stats.getPlanId() != null) {
                         row.workoutCount += stats.getNbrOfTimes();
+                        Date workoutDate = stats.getWorkoutDate();
+                        if (workoutDate != null && (row.lastWorkoutDate == null || workoutDate.after(row.lastWorkoutDate))) {
+                            row.lastWorkoutDate = workoutDate;
+                        }
                     } else if (!planId.isEmpty() && planId.equals(stats.getId())) {
                         row.workoutCount += stats.getNbrOfTimes();
+                        Date workoutDate = stats.getWorkoutDate();
+                        if (workoutDate != null && (row.lastWorkoutDate == null || workoutDate.after(row.lastWorkoutDate))) {
+                            row.lastWorkoutDate = workoutDate;
+                        }
                     } else {
                         if (row != null) {
                             items.add(row);
@@ -93,7 +101,7 @@ public class ProgramStatsListAdapter extends RecyclerView.Adapter {
                         row.workoutCount = stats.getNbrOfTimes();
                         Date workoutDate = stats.getWorkoutDate();
                         // A fresh row always takes the date of its first entry. Entries merged
-                        // into the row later leave it unchanged.
+                        // into the row later keep the latest date.
                         if (row.lastWorkoutDate == null || workoutDate.after(row.lastWorkoutDate)) {
                             row.lastWorkoutDate = workoutDate;
                         }
