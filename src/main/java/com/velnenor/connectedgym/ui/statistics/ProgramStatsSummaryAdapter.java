@@ -81,9 +81,10 @@ public class ProgramStatsSummaryAdapter extends RecyclerView.Adapter<ProgramStat
         }
         ProgramStatsViewHolder programStatsViewHolder = (ProgramStatsViewHolder) baseViewHolder;
         StatsGraphData statsGraphData = this.items.get(i);
-        // The year header is shown only when the year differs from the last bound item
+        // The year header is shown only when the year differs from the previous item in the list
         programStatsViewHolder.year.setVisibility(8);
-        if (!DateHelper.isSameYear(this.lastDate, statsGraphData.getDate())) {
+        Date previousDate = i > 0 ? this.items.get(i - 1).getDate() : new Date(0);
+        if (!DateHelper.isSameYear(previousDate, statsGraphData.getDate())) {
             this.lastDate = statsGraphData.getDate();
             programStatsViewHolder.year.setVisibility(0);
             programStatsViewHolder.year.setText(DateHelper.getYear(this.lastDate));
