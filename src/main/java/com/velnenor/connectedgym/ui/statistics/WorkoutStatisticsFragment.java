@@ -44,6 +44,7 @@ public class WorkoutStatisticsFragment extends Fragment {
     public Unbinder unbinder;
     public ViewPager graphPager;
     public WorkoutStats stats;
+    private Realm realm;
     @BindView(R.id.workout_stats_toolbar)
     public Toolbar toolbar;
 
@@ -101,8 +102,9 @@ public class WorkoutStatisticsFragment extends Fragment {
             int tabPos = bundle.getInt("stats_graph_tab_pos");
             isPlan = bundle.getBoolean("stats_graph_is_plan");
 
-            // try-with-resources closes this handle when the block exits, whichever branch ran.
-            try (Realm realm = Realm.z0()) {
+            // This handle stays open while the view exists and is closed in onDestroyView.
+            realm = Realm.z0();
+            {
 
                 // Plans always use the one overview layout. Workouts pick a layout by tab
                 // position.
@@ -284,6 +286,10 @@ public class WorkoutStatisticsFragment extends Fragment {
         // Clears the bound view fields before the view goes away. A second call throws, because
         // the binding rejects repeated unbinds.
         unbinder.unbind();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
         super.onDestroyView();
     }
 
