@@ -188,13 +188,16 @@ public class VideoTutorialFragment extends Fragment implements TextureView.Surfa
             }
         });
 
-        // If the source fails to load, the error is only logged and no video plays.
+        // If the source fails to load, the error is logged, the player is released and no video
+        // plays.
         try {
             mediaPlayer.setDataSource(getActivity(), Uri.parse(page.mUri));
             mediaPlayer.setLooping(true);
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
