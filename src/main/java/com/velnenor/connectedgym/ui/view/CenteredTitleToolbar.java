@@ -58,7 +58,9 @@ public class CenteredTitleToolbar extends Toolbar {
         }
         // Long titles get a smaller font and are cut off with an ellipsis.
         if(title != null && title.length() > 18) {
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+            if(titleView != null) {
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+            }
             if(title.length() > 24) {
                 title = title.subSequence(0, 23) + "...";
             }
