@@ -66,7 +66,7 @@ public class CollapsibleFlowLayout extends FlowLayout {
                 // Unfold it, measure it.
                 setMaxLines(Integer.MAX_VALUE);
                 this.measure(MeasureSpec.makeMeasureSpec(this.getMeasuredWidth(), MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.AT_MOST));
+                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                 int expandedHeight = this.getMeasuredHeight();
 
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(collapsedHeight, expandedHeight);
