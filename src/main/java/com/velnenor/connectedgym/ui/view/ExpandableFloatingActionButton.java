@@ -238,6 +238,20 @@ public class ExpandableFloatingActionButton extends AppCompatButton {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (state == ButtonState.LOADING && loadingAnimator == null) {
+            startLoading();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopLoading();
+        super.onDetachedFromWindow();
+    }
+
     private void stopLoading() {
         if (loadingAnimator != null) {
             loadingAnimator.cancel();
