@@ -54,6 +54,8 @@ public class LeftAlignedTitleToolbar extends Toolbar {
 
     @Override
     public void setTitle(CharSequence title) {
+        if (titleView == null)
+            return;
         if (title != null) {
             titleView.setVisibility(View.VISIBLE);
             if (titleView != null)
