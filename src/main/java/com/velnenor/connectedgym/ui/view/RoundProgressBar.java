@@ -187,9 +187,9 @@ public class RoundProgressBar extends View {
      * @param makeSmooth if the animation should be restarted even while one is running
      */
     public void animateProgress(float progress, int durationInSeconds, boolean makeSmooth) {
-        // A request made while animating is ignored unless makeSmooth is set. animating is cleared
-        // only in setProgress on completion and in setProgressAndCancelAnimation.
-        if (animating && !makeSmooth) {
+        // A request made while a countdown is still running is ignored unless makeSmooth is set.
+        // animating is cleared only in setProgress on completion and in setProgressAndCancelAnimation.
+        if (animating && !makeSmooth && progressAnimator.isStarted()) {
             return;
         }
         animating = true;
@@ -303,6 +303,7 @@ public class RoundProgressBar extends View {
 
         if (shadowBitmap != null) {
             shadowBitmap.recycle();
+            shadowBitmap = null;
         }
 
         // Bitmap.createBitmap throws for a zero width or height, so no shadow is built then.
