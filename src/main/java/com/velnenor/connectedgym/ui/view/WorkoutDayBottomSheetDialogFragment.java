@@ -30,8 +30,8 @@ import java.util.Objects;
 import app.logging.Logger2;
 
 /**
- * Sheet for choosing the next workout day. The initial date is passed through the static
- * selectedDate.
+ * Sheet for choosing the next workout day. The initial date is passed through the fragment
+ * arguments and mirrored in the static selectedDate.
  */
 public class WorkoutDayBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
@@ -43,17 +43,25 @@ public class WorkoutDayBottomSheetDialogFragment extends BottomSheetDialogFragme
     public AppCompatButton cancelWorkday;
 
     /**
-     * Shared by all instances. It is set by newInstance and cleared in onDetach, so it is null
-     * after detaching.
+     * Shared by all instances. It is set by newInstance and onViewCreated and cleared in onDetach,
+     * so it is null after detaching.
      */
     public static Date selectedDate;
     public WorkoutDayPickerCallbacks listener;
     public JobManager jobManager;
 
+    private static final String ARG_SELECTED_DATE = "selected_date";
+
     public static WorkoutDayBottomSheetDialogFragment newInstance(Date nextWorkday) {
         // Must run before the fragment's view is created, because onViewCreated reads this static.
         selectedDate = nextWorkday;
-        return new WorkoutDayBottomSheetDialogFragment();
+        WorkoutDayBottomSheetDialogFragment fragment = new WorkoutDayBottomSheetDialogFragment();
+        Bundle args = new Bundle();
+        if (nextWorkday != null) {
+            args.putLong(ARG_SELECTED_DATE, nextWorkday.getTime());
+        }
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -94,6 +102,10 @@ public class WorkoutDayBottomSheetDialogFragment extends BottomSheetDialogFragme
 
         ButterKnife.bind(this, view);
 
+        Bundle args = getArguments();
+        if (args != null && args.containsKey(ARG_SELECTED_DATE)) {
+            selectedDate = new Date(args.getLong(ARG_SELECTED_DATE));
+        }
         final NextWorkoutDayAdapter workoutDays = new NextWorkoutDayAdapter(selectedDate, true);
         workoutDaysRecyclerView.setAdapter(workoutDays);
         // A selectedPosition of -1 is replaced by 0 before it is passed to r0.
