@@ -2743,8 +2743,8 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                             cache.put(object, rowIndex);
                             // Apart from the key, only these two flags are stored. An existing row
                             // with the same id has both overwritten.
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, object.isAllowResponse(), false);
-                            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, object.isSiteClient(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.isSiteClientIndex, rowIndex, object.isSiteClient(), false);
+                            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResponseIndex, rowIndex, object.isAllowResponse(), false);
                             }
                         }
                     }
