@@ -525,8 +525,13 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
         long rowIndex;
         String primaryKeyValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$key();
         long foundRowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, columnInfo.keyIndex) : Table.nativeFindFirstString(tableNativePtr, columnInfo.keyIndex, primaryKeyValue);
-        rowIndex = foundRowIndex != Table.NO_MATCH ? foundRowIndex : OsObject.createRowWithPrimaryKey(table, columnInfo.keyIndex, primaryKeyValue);
+        rowIndex = foundRowIndex != Table.NO_MATCH ? foundRowIndex : OsObject.createRow(table);
         cache.put(object, rowIndex);
+        if (primaryKeyValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, rowIndex, primaryKeyValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.keyIndex, rowIndex, false);
+        }
         String nameValue = ((app_workout_model_CookieRecordRealmProxyInterface) object).realmGet$name();
         if (nameValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, nameValue, false);
