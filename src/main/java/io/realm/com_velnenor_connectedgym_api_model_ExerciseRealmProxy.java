@@ -1271,7 +1271,14 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
 
     public static Exercise createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        com_velnenor_connectedgym_api_model_ExerciseRealmProxy obj = (com_velnenor_connectedgym_api_model_ExerciseRealmProxy) realm.v0(Exercise.class, true, excludeFields);
+        Table table = realm.l.j(Exercise.class);
+        ExerciseColumnInfo columnInfo = (ExerciseColumnInfo) realm.l.f.a(Exercise.class);
+        String uuidValue = json.isNull("uuid") ? null : json.getString("uuid");
+        long rowIndex = update ? table.findFirst(columnInfo.uuidIndex, uuidValue) : Table.NO_MATCH;
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.uuidIndex, uuidValue);
+        }
+        com_velnenor_connectedgym_api_model_ExerciseRealmProxy obj = newProxyInstance(realm, table.r(rowIndex));
         final com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface objProxy = (com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface) obj;
         if (json.has("id")) {
             if (json.isNull("id")) {
