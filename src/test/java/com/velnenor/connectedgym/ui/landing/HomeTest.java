@@ -19,6 +19,7 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -64,6 +65,7 @@ public class HomeTest {
     }
 
     @Test
+    @Config(qualifiers = "en-rEG") // a week that starts on Saturday
     public void aMembersGymShowsItsPopularTimes() throws Exception {
         String email = "regular@lakeford-mail.example";
         HostRunner.backend().addAccount(email, "Every-Tuesday-Six-5", "Ray", "Regular");
@@ -83,5 +85,13 @@ public class HomeTest {
         // The chart's title sits in the header that takes the tap for the chart's explanation.
         HostTesting.tap(home.getView(), chooseType.getString(R.string.popular_times_header) + ":");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The Monday page charts Monday's visits (Tuesday has none on record).
+        PopularTimesFragment monday = null;
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof PopularTimesFragment && "Monday".equals(((PopularTimesFragment) page).weekDayText.getText().toString())) {
+                monday = (PopularTimesFragment) page;
+            }
+        }
+        assertTrue(monday.chart.getData().getYMax() >= 55);
     }
 }
