@@ -17,9 +17,9 @@ public final class CategoryPriorityComparator implements Comparator {
             if (first.getPrio() != null && second.getPrio() != null) {
                 boolean firstBefore;
                 if (first.getPrio().equals(second.getPrio())) {
-                    // Equal priority puts the later updatedAt first; equal dates give 1. Example:
+                    // Equal priority puts the later updatedAt first; equal dates give 0. Example:
                     // prio 2 sorts before prio 5.
-                    firstBefore = first.getUpdatedAt().after(second.getUpdatedAt());
+                    return second.getUpdatedAt().compareTo(first.getUpdatedAt());
                 } else {
                     firstBefore = first.getPrio().intValue() < second.getPrio().intValue();
                 }
