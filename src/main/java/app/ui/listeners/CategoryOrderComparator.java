@@ -17,9 +17,9 @@ public final class CategoryOrderComparator implements Comparator {
             if (first.getPrio() != null && second.getPrio() != null) {
                 boolean firstBefore;
                 if (first.getPrio().equals(second.getPrio())) {
-                    // On equal priority the later updatedAt comes first; equal dates give 1, and
+                    // On equal priority the later updatedAt comes first; equal dates give 0, and
                     // updatedAt must be non-null here.
-                    firstBefore = first.getUpdatedAt().after(second.getUpdatedAt());
+                    return second.getUpdatedAt().compareTo(first.getUpdatedAt());
                 } else {
                     // Example: prio 1 sorts before prio 3.
                     firstBefore = first.getPrio().intValue() < second.getPrio().intValue();
