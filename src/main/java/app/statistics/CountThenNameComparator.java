@@ -24,8 +24,10 @@ public final class CountThenNameComparator implements Comparator {
                 if (leftTitle != null && rightTitle != null) {
                     return leftRow.title.toLowerCase().compareTo(rightRow.title.toLowerCase());
                 }
+                // A missing title sorts after a present one; two missing titles give 0.
+                return (leftTitle == null ? 1 : 0) - (rightTitle == null ? 1 : 0);
             }
-            // A higher count sorts first. Equal counts with a missing title return 1, never 0.
+            // A higher count sorts first.
             result = leftRow.workoutCount > rightRow.workoutCount ? -1 : 1;
         }
 
