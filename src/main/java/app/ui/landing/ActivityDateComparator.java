@@ -18,11 +18,12 @@ public final class ActivityDateComparator implements Comparator {
         InboxEntry first = (InboxEntry) lhs;
         InboxEntry second = (InboxEntry) rhs;
         boolean showStartSpinner = HomeFragment.showStartSpinner;
-        // If either entry or either date is null, the pair compares as 0. Otherwise the result is
-        // -1, 0 or 1.
+        // A null entry compares as 0; an entry without a date sorts after dated ones. The result
+        // is -1, 0 or 1.
         int order = 0;
         if (first != null && second != null) {
             Date firstDate = first.createdDate;
+            order = (firstDate == null ? 1 : 0) - (second.createdDate == null ? 1 : 0);
             if (firstDate != null) {
                 Date secondDate = second.createdDate;
                 if (secondDate != null) {
