@@ -10,7 +10,8 @@ public final class ByDateNameComparator implements Comparator {
     public static final ByDateNameComparator INSTANCE = new ByDateNameComparator();
 
     /**
-     * The later sortDate sorts first. A null entry or date compares equal to anything.
+     * The later sortDate sorts first. A null entry compares equal to anything; an entry without
+     * a date sorts after dated ones.
      */
     @Override
     public final int compare(Object lhs, Object rhs) {
@@ -24,6 +25,8 @@ public final class ByDateNameComparator implements Comparator {
                 return lhss.title.toLowerCase().compareTo(rhss.title.toLowerCase());
             }
             result = lhss.sortDate.after(rhss.sortDate) ? -1 : 1;
+        } else if (lhss != null && rhss != null) {
+            result = (lhss.sortDate == null ? 1 : 0) - (rhss.sortDate == null ? 1 : 0);
         }
         return result;
     }
