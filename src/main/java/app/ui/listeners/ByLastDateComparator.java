@@ -10,7 +10,8 @@ public final class ByLastDateComparator implements Comparator {
     public static final ByLastDateComparator INSTANCE = new ByLastDateComparator();
 
     /**
-     * The later updatedDate sorts first. A null entry or date compares equal to anything.
+     * The later updatedDate sorts first. A null entry compares equal to anything; an entry
+     * without a date sorts after dated ones.
      */
     @Override
     public final int compare(Object lhs, Object rhs) {
@@ -25,6 +26,8 @@ public final class ByLastDateComparator implements Comparator {
                 return lhss.title.toLowerCase().compareTo(rhss.title.toLowerCase());
             }
             result = lhss.updatedDate.after(rhss.updatedDate) ? -1 : 1;
+        } else if (lhss != null && rhss != null) {
+            result = (lhss.updatedDate == null ? 1 : 0) - (rhss.updatedDate == null ? 1 : 0);
         }
         return result;
     }
