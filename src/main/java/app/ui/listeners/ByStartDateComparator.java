@@ -10,7 +10,8 @@ public final class ByStartDateComparator implements Comparator {
     public static final ByStartDateComparator INSTANCE = new ByStartDateComparator();
 
     /**
-     * The newest created date sorts first. A null entry or date compares equal to anything.
+     * The newest created date sorts first. A null entry compares equal to anything; an entry
+     * without a date sorts after dated ones.
      */
     @Override
     public final int compare(Object lhs, Object rhs) {
@@ -25,6 +26,8 @@ public final class ByStartDateComparator implements Comparator {
                 return lhss.name.toLowerCase().compareTo(rhss.name.toLowerCase());
             }
             result = lhss.createdDate.after(rhss.createdDate) ? -1 : 1;
+        } else if (lhss != null && rhss != null) {
+            result = (lhss.createdDate == null ? 1 : 0) - (rhss.createdDate == null ? 1 : 0);
         }
         return result;
     }
