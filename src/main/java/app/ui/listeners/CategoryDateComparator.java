@@ -13,11 +13,12 @@ public final class CategoryDateComparator implements Comparator<InboxEntry> {
     @Override
     public final int compare(InboxEntry inboxEntry, InboxEntry inboxEntry2) {
         ProgramCategory programCategory = SelectCategoryActivity.category;
-        // A null entry, or a null date on either side, compares as equal to any other entry.
-        if (inboxEntry == null || inboxEntry2 == null || inboxEntry.updatedDate == null) {
+        // A null entry compares as equal to any other entry; an entry without a date sorts
+        // after dated ones.
+        if (inboxEntry == null || inboxEntry2 == null) {
             return 0;
-        } else if (inboxEntry2.updatedDate == null) {
-            return 0;
+        } else if (inboxEntry.updatedDate == null || inboxEntry2.updatedDate == null) {
+            return (inboxEntry.updatedDate == null ? 1 : 0) - (inboxEntry2.updatedDate == null ? 1 : 0);
         } else if (inboxEntry.updatedDate.compareTo(inboxEntry2.updatedDate) == 0) {
             return inboxEntry.title.toLowerCase().compareTo(inboxEntry2.title.toLowerCase());
         } else {
