@@ -13,9 +13,10 @@ public final class InboxDateComparator implements Comparator {
         InboxEntry first = (InboxEntry) o1;
         InboxEntry second = (InboxEntry) o2;
         int result = 0;
-        // Null entries or null sortDates compare as equal (0).
+        // Null entries compare as equal (0); entries without a sortDate sort after dated ones.
         if (first != null && second != null) {
             Date firstDate = first.sortDate;
+            result = (firstDate == null ? 1 : 0) - (second.sortDate == null ? 1 : 0);
             if (firstDate != null) {
                 Date secondDate = second.sortDate;
                 if (secondDate != null) {
