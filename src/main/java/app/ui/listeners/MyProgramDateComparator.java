@@ -13,11 +13,12 @@ public final class MyProgramDateComparator implements Comparator<InboxEntry> {
     @Override
     public final int compare(InboxEntry inboxEntry, InboxEntry inboxEntry2) {
         boolean z = SelectMyProgramFragment.progressPending;
-        // A null entry, or a null sortDate on either side, compares as equal to any other entry.
-        if (inboxEntry == null || inboxEntry2 == null || inboxEntry.sortDate == null) {
+        // A null entry compares as equal to any other entry; an entry without a sortDate sorts
+        // after dated ones.
+        if (inboxEntry == null || inboxEntry2 == null) {
             return 0;
-        } else if (inboxEntry2.sortDate == null) {
-            return 0;
+        } else if (inboxEntry.sortDate == null || inboxEntry2.sortDate == null) {
+            return (inboxEntry.sortDate == null ? 1 : 0) - (inboxEntry2.sortDate == null ? 1 : 0);
         } else if (inboxEntry.sortDate.compareTo(inboxEntry2.sortDate) == 0) {
             return inboxEntry.title.toLowerCase().compareTo(inboxEntry2.title.toLowerCase());
         } else {
