@@ -6,8 +6,8 @@ import java.util.Comparator;
 import java.util.Date;
 
 /**
- * Sorts by sortDate with the newest first, then equal dates by lowercase title. A null entry or
- * null date compares equal to anything.
+ * Sorts by sortDate with the newest first, then equal dates by lowercase title. A null entry
+ * compares equal to anything; an entry without a date sorts after dated ones.
  */
 public final class ProgramDateComparator implements Comparator {
     public static final ProgramDateComparator INSTANCE = new ProgramDateComparator();
@@ -22,7 +22,7 @@ public final class ProgramDateComparator implements Comparator {
         }
         Date date = inboxEntry.sortDate;
         if (date == null || inboxEntry2.sortDate == null) {
-            return 0;
+            return (date == null ? 1 : 0) - (inboxEntry2.sortDate == null ? 1 : 0);
         }
         if (date.compareTo(inboxEntry2.sortDate) != 0) {
             return inboxEntry.sortDate.after(inboxEntry2.sortDate) ? -1 : 1;
