@@ -6,8 +6,8 @@ import java.util.Comparator;
 import java.util.Date;
 
 /**
- * Orders by updatedDate with the newest first, then by lowercase title. A null entry or null date
- * compares as equal to anything.
+ * Orders by updatedDate with the newest first, then by lowercase title. A null entry compares as
+ * equal to anything; an entry without a date sorts after dated ones.
  */
 public final class ProgramNameComparator implements Comparator {
     public static final ProgramNameComparator INSTANCE = new ProgramNameComparator();
@@ -22,7 +22,7 @@ public final class ProgramNameComparator implements Comparator {
         }
         Date date = inboxEntry.updatedDate;
         if (date == null || inboxEntry2.updatedDate == null) {
-            return 0;
+            return (date == null ? 1 : 0) - (inboxEntry2.updatedDate == null ? 1 : 0);
         }
         if (date.compareTo(inboxEntry2.updatedDate) != 0) {
             return inboxEntry.updatedDate.after(inboxEntry2.updatedDate) ? -1 : 1;
