@@ -237,6 +237,8 @@ public class WorkoutTest {
         JsonObject exercise = saved.getAsJsonArray("exercises").get(0).getAsJsonObject();
         assertEquals("Goblet squat", exercise.get("name").getAsString());
         assertEquals(12, exercise.getAsJsonArray("sets").get(0).getAsJsonObject().get("reps").getAsInt());
+        // The default rest time, 40 s, goes out in milliseconds, as the stored workouts hold it.
+        assertEquals(40000, exercise.getAsJsonArray("sets").get(0).getAsJsonObject().get("rest").getAsInt());
         try (Realm realm = Realm.getDefaultInstance()) {
             Workout stored = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId, localId);
             assertEquals(saved.get("_id").getAsString(), stored.getServerId());
