@@ -167,6 +167,7 @@ public class CardioPowerFragment extends Fragment {
 	public void onDestroyView() {
 		unbinder.unbind();
 		EventBus.getDefault().unregister(this);
+		pulseStarted = false;
 		super.onDestroyView();
 	}
 
@@ -310,7 +311,7 @@ public class CardioPowerFragment extends Fragment {
 			heartRate.setVisibility(View.VISIBLE);
 			// This text must be set before beatDuration runs, because beatDuration parses it.
 			heartRate.setText(Integer.toString(metrics.duration));
-			// The pulse is started once. The two listeners then keep it going.
+			// The pulse is started once per view. The two listeners then keep it going.
 			if (!pulseStarted) {
 				ViewHelpers.scaleImage(heartImage, 0.15f, 0.15f).setDuration((long) (beatDuration()))
 					.setListener(pulseGrowListener);
