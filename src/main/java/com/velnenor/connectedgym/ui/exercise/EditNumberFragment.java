@@ -158,9 +158,11 @@ public class EditNumberFragment extends BaseFragment
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Every editor action confirms, whatever the action id or event. Returning true consumes
-        // it.
-        confirm();
+        // Every editor action confirms, whatever the action id. A key's down and up both come
+        // here and only the down confirms. Returning true consumes it.
+        if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+            confirm();
+        }
         return true;
     }
 
