@@ -276,7 +276,10 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
         }
 
         Logger2.log("has valid input");
-        done();
+        // A key's down and up both come here; only the down logs in.
+        if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+            done();
+        }
 
         return true;
     }
