@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.host.HostRunner;
 import com.velnenor.connectedgym.ui.currentsession.CreateNewProgramActivity;
 import com.velnenor.connectedgym.ui.currentsession.EditProgramActivity;
+import com.velnenor.connectedgym.ui.currentsession.PauseWorkoutActivity;
 import com.velnenor.connectedgym.ui.landing.ChooseTypeActivity;
 
 import io.realm.Realm;
@@ -92,6 +94,30 @@ public class ProgramsTest {
                 return workout.getRoutine() != null && "Goblet day".equals(workout.getRoutine().getName());
             }
         });
+        assertTrue(naming.isFinishing());
+    }
+
+    @Test
+    public void aProgramNamedWithTheEnterKeyIsSavedOnce() throws Exception {
+        ChooseTypeActivity home = Robolectric.buildActivity(ChooseTypeActivity.class, HostTesting.launchAsGuest()).setup().get();
+        String guest;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            guest = realm.where(com.velnenor.connectedgym.api.model.User.class).findFirst().getEmail();
+        }
+        PauseWorkoutActivity summary = HostTesting.finishWorkout(home, "Goblet squat", 10);
+        HostTesting.jobsDone();
+        HostTesting.runUntil("the summary shown", () -> summary.summaryFragment.toolbar != null);
+        summary.summaryFragment.toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        CreateNewProgramActivity naming = Robolectric.buildActivity(CreateNewProgramActivity.class,
+                HostTesting.started(summary, CreateNewProgramActivity.class)).setup().get();
+        naming.editProgramValueEditText.setText("Goblet day");
+        // A keyboard's Enter, down then up, on the name.
+        naming.editProgramValueEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        naming.editProgramValueEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+
+        HostTesting.runUntil("the program created on the server", () -> routines(guest).size() > 0);
+        HostTesting.jobsDone();
+        assertEquals(1, routines(guest).size());
         assertTrue(naming.isFinishing());
     }
 
