@@ -187,6 +187,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
         threadId = getIntent().getStringExtra("thread_id");
         displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
         realm = Realm.z0();
         messages = InboxItem.getAllMessagesInThread(realm, threadId);
@@ -226,7 +227,6 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         }
 
         // Size for the thread picture
-        DisplayMetrics displayMetrics = new DisplayMetrics();
         int imageSize = displayMetrics.widthPixels;
         imageSize /= 2;
         // A separate instance is used for the site name and image lookups and is closed when the
