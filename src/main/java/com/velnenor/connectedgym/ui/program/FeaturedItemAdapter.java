@@ -334,9 +334,8 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
 
                         // Set New or Updated label
                         if (UserSettings.getInstance(context).isNewItem(plan.getId())) {
-                            // The "new" state shows the label with its current text. Only the
-                            // "updated" state sets the text.
                             planHolder.newLabel.setVisibility(View.VISIBLE);
+                            planHolder.newLabel.setText(planHolder.newLabelText);
                         } else if (plan.isUpdated()) {
                             planHolder.newLabel.setVisibility(View.VISIBLE);
                             planHolder.newLabel.setText(resources.getString(R.string.updated_label));
@@ -453,9 +452,8 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
                         programHolder.author.setText(UiHelpers.getProgramAuthorOrSiteName(program, true, true));
 
                         if (UserSettings.getInstance(context).isNewItem(programId)) {
-                            // The "new" state shows newLabel with its current text. The "updated"
-                            // state also sets the text.
                             programHolder.newLabel.setVisibility(View.VISIBLE);
+                            programHolder.newLabel.setText(programHolder.newLabelText);
                         } else if (program.isUpdated()) {
                             programHolder.newLabel.setVisibility(View.VISIBLE);
                             programHolder.newLabel.setText(resources.getString(R.string.updated_label));
@@ -756,9 +754,11 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
         @BindView(R.id.difficulty_divider) public View difficultyDivider;
         @BindView(R.id.exercise_divider) public View exerciseDivider;
         @BindView(R.id.new_label) public TextView newLabel;
+        public final CharSequence newLabelText;
 
         public PlanViewHolder(View view) {
             super(view);
+            newLabelText = newLabel.getText();
         }
     }
 
@@ -795,9 +795,11 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
         @BindView(R.id.difficulty_divider) public View difficultyDivider;
         @BindView(R.id.new_label) public TextView newLabel;
         @BindView(R.id.update_label) public TextView updateLabel;
+        public final CharSequence newLabelText;
 
         public ProgramViewHolder(View view) {
             super(view);
+            newLabelText = newLabel.getText();
         }
     }
 }
