@@ -164,6 +164,14 @@ public class SettingsPreferencesTest {
         assertEquals("02:15", settings.activityTime.getText().toString());
         HostTesting.jobsDone();
         assertEquals("135", serverSettings(email).get("activity_timer_duration"));
+
+        // The picker is left open as the user leaves the app, and the system then ends the screen.
+        activity.activityTimerLayout.performClick();
+        shown(settings, "TimePicker");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(settings);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(settings);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(settings);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
