@@ -97,12 +97,11 @@ public class ExerciseStatsSummaryAdapter extends RecyclerView.Adapter<RecyclerVi
         ExerciseStatsViewHolder pH = (ExerciseStatsViewHolder) holder;
         StatsGraphData item = items.get(pos);
 
-        // Header shown only when the date differs from the previously bound one
+        // Header shown only when the date differs from that of the previous item in the list
         pH.year.setVisibility(View.GONE);
-        // lastDate follows bind order, not list position. Which rows show the header therefore
-        // depends on the order RecyclerView binds them, including when scrolling back. The GONE
-        // reset above clears state left on a recycled holder.
-        if (!DateHelper.isSameDay(lastDate, item.getDate())) {
+        // The GONE reset above clears state left on a recycled holder.
+        Date previousDate = pos > 0 ? items.get(pos - 1).getDate() : new Date(0);
+        if (!DateHelper.isSameDay(previousDate, item.getDate())) {
             lastDate = item.getDate();
             pH.year.setVisibility(View.VISIBLE);
             pH.year.setText(DateHelper.getYear(lastDate));
