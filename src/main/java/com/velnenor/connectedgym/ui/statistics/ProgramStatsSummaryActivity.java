@@ -43,6 +43,7 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
 
     public WorkoutStatsPagerAdapter pagerAdapter;
     public WorkoutStats workoutStats;
+    private Realm realm;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,7 +58,9 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
         // 1 is total weight (the default), 2 is distance, 3 is workouts completed and 4 is
         // calories. Any other value keeps the layout's toolbar title.
         final int summaryType = getIntent().getIntExtra("stats_graph_type", 1);
-        try (Realm realm = Realm.getDefaultInstance()) {
+        // The record is read by the pages later, so this instance stays open until onDestroy.
+        realm = Realm.getDefaultInstance();
+        {
             realm.o();
             RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
             query.h("id", objectId, Case.SENSITIVE);
@@ -127,6 +130,14 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
             ProgramStatsTabListener tabListener = new ProgramStatsTabListener(this);
             tabLayout.addOnTabSelectedListener(tabListener);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
     }
 
     @Override
