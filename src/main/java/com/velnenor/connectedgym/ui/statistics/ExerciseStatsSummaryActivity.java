@@ -37,6 +37,7 @@ public class ExerciseStatsSummaryActivity extends BaseActivity {
     public TabLayout tabLayout;
 
     public ExerciseStatsPagerAdapter2 pagerAdapter;
+    private Realm realm;
 
     /**
      * Besides the title, this attaches pagerAdapter and sets up the tabs. It must run after
@@ -146,8 +147,9 @@ public class ExerciseStatsSummaryActivity extends BaseActivity {
         String exerciseName = getIntent().getStringExtra("exercise_stats_name");
         // When the extra is absent, the screen defaults to graph type 1.
         int statsGraphType = getIntent().getIntExtra("stats_graph_type", 1);
-        // The try-with-resources closes realm on leaving the block, also when the lookup throws.
-        try (Realm realm = Realm.z0()) {
+        // The pages read the record later, so realm stays open until onDestroy.
+        realm = Realm.z0();
+        {
             realm.o();
             RealmQuery query = new RealmQuery<>(realm, ExerciseStats.class);
             // The name must match exactly, case included.
@@ -157,5 +159,13 @@ public class ExerciseStatsSummaryActivity extends BaseActivity {
             pagerAdapter = new ExerciseStatsPagerAdapter2(getSupportFragmentManager(), tempStats, statsGraphType);
             setToolbarTitle(statsGraphType,tempStats.getType());
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (realm != null) {
+            realm.close();
+        }
+        super.onDestroy();
     }
 }
