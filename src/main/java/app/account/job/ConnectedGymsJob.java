@@ -69,9 +69,9 @@ public class ConnectedGymsJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // True only when the failed run was the last one allowed; it starts true, so the first
+        // True only when the next run is the last one allowed; it starts true, so the first
         // failure always reaches handleErrorResponse.
-        showError = runCount == maxRunCount;
+        showError = runCount + 1 >= maxRunCount;
         if(isRetryableError(throwable)) {
             RetryConstraint cons = new RetryConstraint(true);
             cons.setNewDelayInMs(getRetryDelayMs());

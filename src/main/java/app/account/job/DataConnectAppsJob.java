@@ -71,8 +71,8 @@ public class DataConnectAppsJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // True only when the failed run was the last allowed; starts true for the first failure.
-        showError = runCount == maxRunCount;
+        // True only when the next run is the last allowed; starts true for the first failure.
+        showError = runCount + 1 >= maxRunCount;
         if(isRetryableError(throwable)) {
             RetryConstraint cons = new RetryConstraint(true);
             cons.setNewDelayInMs(getRetryDelayMs());

@@ -66,9 +66,9 @@ public class DataConnectServicesJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // True only when the failed run was the last allowed one. The first failure always
+        // True only when the next run is the last allowed one. The first failure always
         // reports.
-        showError = runCount == maxRunCount;
+        showError = runCount + 1 >= maxRunCount;
         if(isRetryableError(throwable)) {
             RetryConstraint cons = new RetryConstraint(true);
             cons.setNewDelayInMs(getRetryDelayMs());

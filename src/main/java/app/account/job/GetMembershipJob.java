@@ -27,7 +27,7 @@ public class GetMembershipJob extends NetworkJob {
 
     /**
      * Starts true, so a failing first run reports its error. After each failed run it is reset to
-     * whether runCount reached maxRunCount.
+     * whether the next run is the last one.
      */
     private boolean showError = true;
     public transient ApiService api;
@@ -96,7 +96,7 @@ public class GetMembershipJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        showError = (runCount == maxRunCount);
+        showError = (runCount + 1 >= maxRunCount);
         if (isRetryableError(throwable)) {
             RetryConstraint constraint = new RetryConstraint(true);
             constraint.setNewDelayInMs(getRetryDelayMs());

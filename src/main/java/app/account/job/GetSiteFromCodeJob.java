@@ -26,8 +26,8 @@ public class GetSiteFromCodeJob extends NetworkJob {
 
     private final String code;
     /**
-     * Starts false, so a failing first run shows no error. Later runs depend on runCount ==
-     * maxRunCount.
+     * Starts false, so a failing first run shows no error. Later runs show it only on the
+     * final run.
      */
     private boolean showError = false;
     public transient ApiService api;
@@ -88,7 +88,7 @@ public class GetSiteFromCodeJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        showError = (runCount == maxRunCount);
+        showError = (runCount + 1 >= maxRunCount);
         if (isRetryableError(throwable)) {
             RetryConstraint constraint = new RetryConstraint(true);
             constraint.setNewDelayInMs(getRetryDelayMs());

@@ -81,8 +81,8 @@ public class PopularTimesJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable t, int reRuns, int maxReRuns) {
-        // True only when the failed run was the last allowed one.
-        showError = reRuns == maxReRuns;
+        // True only when the next run is the last allowed one.
+        showError = reRuns + 1 >= maxReRuns;
         if(isRetryableError(t)) {
             RetryConstraint cons = new RetryConstraint(true);
             cons.setNewDelayInMs(getRetryDelayMs());

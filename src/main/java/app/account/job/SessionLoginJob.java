@@ -184,7 +184,7 @@ public class SessionLoginJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        showError = runCount == maxRunCount;
+        showError = runCount + 1 >= maxRunCount;
         if (isRetryableError(throwable)) {
             RetryConstraint constraint = new RetryConstraint(true);
             constraint.setNewDelayInMs(getRetryDelayMs());

@@ -120,8 +120,8 @@ public class UpdateUserJob extends NetworkJob {
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
                                                   int maxRunCount) {
         // showError starts true, so the first failure is reported. Later failures are reported
-        // only once runCount equals maxRunCount.
-        showError = runCount == maxRunCount;
+        // only on the final run.
+        showError = runCount + 1 >= maxRunCount;
         if (isRetryableError(throwable)) {
             RetryConstraint constraint = new RetryConstraint(true);
             constraint.setNewDelayInMs(getRetryDelayMs());

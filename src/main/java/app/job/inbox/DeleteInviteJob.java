@@ -55,8 +55,8 @@ public class DeleteInviteJob extends NetworkJob {
         } else {
             Logger2.log("Job failed: " + response.code());
 
-            // showError is true on the first run. After each failed run it holds whether that run
-            // was the last one.
+            // showError is true on the first run. After each failed run it holds whether the next run
+            // is the last one.
             if (showError) {
                 super.handleErrorResponse(response, null, false);
             }
@@ -69,7 +69,7 @@ public class DeleteInviteJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        showError = (runCount == maxRunCount);
+        showError = (runCount + 1 >= maxRunCount);
 
         if (isRetryableError(throwable)) {
             RetryConstraint retryConstraint = new RetryConstraint(true);

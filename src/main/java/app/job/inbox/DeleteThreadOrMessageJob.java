@@ -67,8 +67,8 @@ public class DeleteThreadOrMessageJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // True only when the failed run was the last allowed one.
-        showError = (runCount == maxRunCount);
+        // True only when the next run is the last allowed one.
+        showError = (runCount + 1 >= maxRunCount);
 
         if (isRetryableError(throwable)) {
             RetryConstraint retryConstraint = new RetryConstraint(true);

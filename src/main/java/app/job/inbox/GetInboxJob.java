@@ -122,7 +122,7 @@ public class GetInboxJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        showError = (runCount == maxRunCount);
+        showError = (runCount + 1 >= maxRunCount);
 
         if (isRetryableError(throwable)) {
             RetryConstraint retryConstraint = new RetryConstraint(true);

@@ -107,7 +107,7 @@ public class GetInvitesJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        showError = (runCount == maxRunCount);
+        showError = (runCount + 1 >= maxRunCount);
 
         if (isRetryableError(throwable)) {
             RetryConstraint retryConstraint = new RetryConstraint(true);

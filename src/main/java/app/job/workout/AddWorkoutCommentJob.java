@@ -72,8 +72,8 @@ public class AddWorkoutCommentJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int reRuns, int maxReRuns) {
-        // True only when the failed run was the last allowed one. Starts true.
-        showError = reRuns == maxReRuns;
+        // True only when the next run is the last allowed one. Starts true.
+        showError = reRuns + 1 >= maxReRuns;
         if(isRetryableError(throwable)) {
             RetryConstraint cons = new RetryConstraint(true);
             cons.setNewDelayInMs(getRetryDelayMs());

@@ -69,8 +69,8 @@ public class FetchWorkoutJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int reRuns, int maxReRuns) {
-        // True only when the failed run was the last allowed; the first failure always reports.
-        showError = reRuns == maxReRuns;
+        // True only when the next run is the last allowed; the first failure always reports.
+        showError = reRuns + 1 >= maxReRuns;
         if(isRetryableError(throwable)) {
             RetryConstraint cons = new RetryConstraint(true);
             cons.setNewDelayInMs(getRetryDelayMs());

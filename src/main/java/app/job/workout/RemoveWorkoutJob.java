@@ -66,9 +66,9 @@ public class RemoveWorkoutJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int reRuns, int maxReRuns) {
-        // True only when the failed run was the last one allowed. It starts true, so the first
+        // True only when the next run is the last one allowed. It starts true, so the first
         // failure reports.
-        showError = reRuns == maxReRuns;
+        showError = reRuns + 1 >= maxReRuns;
         if(isRetryableError(throwable)) {
             RetryConstraint cons = new RetryConstraint(true);
             cons.setNewDelayInMs(getRetryDelayMs());

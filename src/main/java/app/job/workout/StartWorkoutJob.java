@@ -106,8 +106,8 @@ public class StartWorkoutJob extends NetworkJob {
 
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int reRuns, int maxReRuns) {
-        // True only when the failed run was the last one allowed.
-        showError = reRuns == maxReRuns;
+        // True only when the next run is the last one allowed.
+        showError = reRuns + 1 >= maxReRuns;
         if(isRetryableError(throwable)) {
             RetryConstraint cons = new RetryConstraint(true);
             cons.setNewDelayInMs(getRetryDelayMs());

@@ -76,9 +76,9 @@ public class SlackFeedbackJob extends NetworkJob {
 
     @Override public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
                                                             int maxRunCount) {
-        // Error display is enabled only once the run count reaches the maximum and is cleared on
+        // Error display is enabled only when the next run is the final one and is cleared on
         // every other failure.
-        showError = runCount == maxRunCount;
+        showError = runCount + 1 >= maxRunCount;
         if (isRetryableError(throwable)) {
             RetryConstraint retryConstraint = new RetryConstraint(true);
             // The delay applies to the whole group, so other queued feedback waits too.

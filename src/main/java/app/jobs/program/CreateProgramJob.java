@@ -183,7 +183,7 @@ public class CreateProgramJob extends NetworkJob {
 
 	@Override
 	public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-		showError = runCount == maxRunCount;
+		showError = runCount + 1 >= maxRunCount;
 		if (isRetryableError(throwable)) {
 			RetryConstraint retryConstraint = new RetryConstraint(true);
 			retryConstraint.setNewDelayInMs(getRetryDelayMs());

@@ -477,7 +477,7 @@ public class FetchUserItemsJob extends NetworkJob {
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Errors are shown only on the final run. The retry delay applies to the whole "programs"
         // group. A non-retryable error cancels the job, which triggers onCancel.
-        showError = runCount == maxRunCount;
+        showError = runCount + 1 >= maxRunCount;
         if (isRetryableError(throwable)) {
             RetryConstraint constraint = new RetryConstraint(true);
             constraint.setNewDelayInMs(getRetryDelayMs());

@@ -116,7 +116,7 @@ public class UpdateProgramJob extends NetworkJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Errors are shown only on the final run. A retry delays the whole "information" group.
-        showError = runCount == maxRunCount;
+        showError = runCount + 1 >= maxRunCount;
         if (isRetryableError(throwable)) {
             RetryConstraint constraint = new RetryConstraint(true);
             constraint.setNewDelayInMs(getRetryDelayMs());

@@ -86,9 +86,9 @@ public class CreateManualExerciseJob extends NetworkJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(final Throwable throwable,
                                                   final int runCount, final int maxRunCount) {
-        // Errors are shown only when runCount equals maxRunCount; other failed retries are logged
+        // Errors are shown again only on the final run; other failed retries are logged
         // without a message to the user.
-        showError = runCount == maxRunCount;
+        showError = runCount + 1 >= maxRunCount;
         if (isRetryableError(throwable)) {
             final RetryConstraint result = new RetryConstraint(true);
             result.setNewDelayInMs(getRetryDelayMs());

@@ -56,9 +56,9 @@ public class DeleteManualExerciseJob extends NetworkJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(final Throwable throwable,
                                                   final int runCount, final int maxRunCount) {
-        // After the first run, errors are shown only when runCount equals maxRunCount; other
+        // After the first run, errors are shown only on the final run; other
         // failures are only logged.
-        showError = runCount == maxRunCount;
+        showError = runCount + 1 >= maxRunCount;
         if (isRetryableError(throwable)) {
             final RetryConstraint result = new RetryConstraint(true);
             result.setNewDelayInMs(getRetryDelayMs());

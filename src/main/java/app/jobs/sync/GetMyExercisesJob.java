@@ -68,8 +68,8 @@ public class GetMyExercisesJob extends NetworkJob {
     @Override
     public RetryConstraint shouldReRunOnThrowable(final Throwable throwable,
                                                   final int runCount, final int maxRunCount) {
-        // After the first run, errors are shown only when runCount equals maxRunCount.
-        showError = runCount == maxRunCount;
+        // After the first run, errors are shown only on the final run.
+        showError = runCount + 1 >= maxRunCount;
         if (isRetryableError(throwable)) {
             final RetryConstraint result = new RetryConstraint(true);
             result.setNewDelayInMs(getRetryDelayMs());

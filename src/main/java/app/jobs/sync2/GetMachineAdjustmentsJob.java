@@ -73,8 +73,8 @@ public class GetMachineAdjustmentsJob extends NetworkJob {
 
     @Override public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount,
                                                             int maxRunCount) {
-        // True only once the run count reaches the maximum; cleared on every other failure.
-        showError = runCount == maxRunCount;
+        // True only when the next run is the final one; cleared on every other failure.
+        showError = runCount + 1 >= maxRunCount;
         if (isRetryableError(throwable)) {
             RetryConstraint retryConstraint = new RetryConstraint(true);
             retryConstraint.setNewDelayInMs(getRetryDelayMs());
