@@ -70,6 +70,22 @@ public class WorkoutTest {
     }
 
     @Test
+    public void workoutStartedAfterTheSessionEndedKeepsGoingOnceLoggedInAgain() throws Exception {
+        HostRunner.backend().addAccount("late@mail.example", "Late-Night-Lifts-3", "Lou", "Late");
+        ChooseTypeActivity chooser = openHome(HostTesting.loginWithEmail("late@mail.example", "Late-Night-Lifts-3"));
+        HostTesting.jobsDone();
+        HostRunner.backend().endSessions(email);
+        chooser.findViewById(R.id.fab).performClick();
+        assertEquals(CurrentWorkoutActivity.class.getName(), HostTesting.nextStarted(chooser).getComponent().getClassName());
+
+        // The start's 401 logs in again, and the start is tried once more.
+        HostTesting.runUntil("the workout started on the server", () -> HostRunner.backend().workouts(email).size() == 1);
+        String serverId = JsonParser.parseString(HostRunner.backend().workouts(email).get(0)).getAsJsonObject().get("_id").getAsString();
+        HostTesting.runUntil("the server's id in the ongoing workout",
+                () -> WorkoutState.ongoingWorkout != null && serverId.equals(WorkoutState.ongoingWorkout.realmGet$uuid()));
+    }
+
+    @Test
     public void withoutNetworkHomeSaysSoAndStartsNoWorkout() throws Exception {
         ChooseTypeActivity chooser = openHome(HostTesting.launchAsGuest());
         ConnectivityManager connectivity = (ConnectivityManager) chooser.getSystemService(Context.CONNECTIVITY_SERVICE);
