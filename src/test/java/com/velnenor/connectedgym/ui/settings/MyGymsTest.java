@@ -154,4 +154,19 @@ public class MyGymsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         HostTesting.runUntil("the gym left on the server", () -> permission(email, RIVERSIDE, "member") == null);
     }
+
+    @Test
+    public void aGymRemovedAfterTheSessionEndedIsLeftOnTheServerOnceLoggedInAgain() throws Exception {
+        String email = "expired@riverside-club.example";
+        HostRunner.backend().addAccount(email, "Session-Gone-Stale-4", "Eve", "Expired");
+        HostRunner.backend().addMember(email, RIVERSIDE);
+        SettingsMyGymFragment fragment = myGyms(email, "Session-Gone-Stale-4");
+        HostRunner.backend().endSessions(email);
+        row(fragment, "Riverside Strength Club").findViewById(R.id.delete_btn).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        confirm();
+        // The undo bar times out; the removal's 401 logs in again, and the removal is tried once more.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        HostTesting.runUntil("the gym left on the server", () -> permission(email, RIVERSIDE, "member") == null);
+    }
 }
