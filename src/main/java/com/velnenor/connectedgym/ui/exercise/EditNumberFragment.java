@@ -158,9 +158,11 @@ public class EditNumberFragment extends BaseFragment
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Every editor action confirms, whatever the action id or event. Returning true consumes
-        // it.
-        confirm();
+        // Every editor action confirms, whatever the action id. A key's down and up both come
+        // here and only the down confirms. Returning true consumes it.
+        if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+            confirm();
+        }
         return true;
     }
 
@@ -216,6 +218,7 @@ public class EditNumberFragment extends BaseFragment
         UiHelpers.setTextIfNotNull(editNumberName, state != null ? state.name : null);
         editNumber.setOnEditorActionListener(this);
         editNumber.addTextChangedListener(this);
+        btnDone.setOnClickListener(this);
         // Metric weight accepts decimals through EditNumberInputFilter, and imperial weight
         // accepts only digits. Distance gets a filter only for imperial units. Other types keep
         // the input type set by the layout.

@@ -70,6 +70,22 @@ public class WorkoutTest {
     }
 
     @Test
+    public void workoutStartedAfterTheSessionEndedKeepsGoingOnceLoggedInAgain() throws Exception {
+        HostRunner.backend().addAccount("late@mail.example", "Late-Night-Lifts-3", "Lou", "Late");
+        ChooseTypeActivity chooser = openHome(HostTesting.loginWithEmail("late@mail.example", "Late-Night-Lifts-3"));
+        HostTesting.jobsDone();
+        HostRunner.backend().endSessions(email);
+        chooser.findViewById(R.id.fab).performClick();
+        assertEquals(CurrentWorkoutActivity.class.getName(), HostTesting.nextStarted(chooser).getComponent().getClassName());
+
+        // The start's 401 logs in again, and the start is tried once more.
+        HostTesting.runUntil("the workout started on the server", () -> HostRunner.backend().workouts(email).size() == 1);
+        String serverId = JsonParser.parseString(HostRunner.backend().workouts(email).get(0)).getAsJsonObject().get("_id").getAsString();
+        HostTesting.runUntil("the server's id in the ongoing workout",
+                () -> WorkoutState.ongoingWorkout != null && serverId.equals(WorkoutState.ongoingWorkout.realmGet$uuid()));
+    }
+
+    @Test
     public void withoutNetworkHomeSaysSoAndStartsNoWorkout() throws Exception {
         ChooseTypeActivity chooser = openHome(HostTesting.launchAsGuest());
         ConnectivityManager connectivity = (ConnectivityManager) chooser.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -237,6 +253,8 @@ public class WorkoutTest {
         JsonObject exercise = saved.getAsJsonArray("exercises").get(0).getAsJsonObject();
         assertEquals("Goblet squat", exercise.get("name").getAsString());
         assertEquals(12, exercise.getAsJsonArray("sets").get(0).getAsJsonObject().get("reps").getAsInt());
+        // The default rest time, 40 s, goes out in milliseconds, as the stored workouts hold it.
+        assertEquals(40000, exercise.getAsJsonArray("sets").get(0).getAsJsonObject().get("rest").getAsInt());
         try (Realm realm = Realm.getDefaultInstance()) {
             Workout stored = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId, localId);
             assertEquals(saved.get("_id").getAsString(), stored.getServerId());
