@@ -49,16 +49,12 @@ public class Realm extends BaseRealm {
     // ---- setup
 
     /** init */
-    public static void A0(Context context) {
-        B0(context, "");
-    }
-
     public static void init(Context context) {
-        A0(context);
+        init(context, "");
     }
 
     /** init with a user agent */
-    public static void B0(Context context, String userAgent) {
+    public static void init(Context context, String userAgent) {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
@@ -75,22 +71,14 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public static void init(Context context, String userAgent) {
-        B0(context, userAgent);
-    }
-
     /** setDefaultConfiguration */
-    public static void E0(RealmConfiguration configuration) {
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         synchronized (LOCK) {
             defaultConfiguration = configuration;
         }
-    }
-
-    public static void setDefaultConfiguration(RealmConfiguration configuration) {
-        E0(configuration);
     }
 
     public static RealmConfiguration getDefaultConfiguration() {
@@ -100,7 +88,7 @@ public class Realm extends BaseRealm {
     }
 
     /** getDefaultInstance */
-    public static Realm z0() {
+    public static Realm getDefaultInstance() {
         RealmConfiguration configuration = getDefaultConfiguration();
         if (configuration == null) {
             if (BaseRealm.i == null) {
@@ -109,10 +97,6 @@ public class Realm extends BaseRealm {
             throw new IllegalStateException("Set default configuration by using `RealmConfiguration.setDefaultConfiguration(RealmConfiguration)`.");
         }
         return getInstance(configuration);
-    }
-
-    public static Realm getDefaultInstance() {
-        return z0();
     }
 
     /** The calling thread's instance for the configuration, opened (and the store set up) if needed. */
@@ -186,7 +170,7 @@ public class Realm extends BaseRealm {
     }
 
     /** deleteRealm: drops the store of the path; false if there was none. */
-    public static boolean w0(RealmConfiguration configuration) {
+    public static boolean deleteRealm(RealmConfiguration configuration) {
         synchronized (LOCK) {
             for (String key : CACHE.keySet()) {
                 if (key.startsWith(configuration.c + "#")) {
@@ -195,10 +179,6 @@ public class Realm extends BaseRealm {
             }
             return OsSharedRealm.delete(configuration.c);
         }
-    }
-
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        return w0(configuration);
     }
 
     /** Gives back one getInstance; the last one closes the instance. Closing again does nothing. */
@@ -246,7 +226,7 @@ public class Realm extends BaseRealm {
     }
 
     /** executeTransaction: commits, or cancels and rethrows when the transaction throws. */
-    public void x0(Transaction transaction) {
+    public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
@@ -262,17 +242,9 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public void executeTransaction(Transaction transaction) {
-        x0(transaction);
-    }
-
     /** executeTransactionAsync: on a background thread with its own instance. */
-    public RealmAsyncTask y0(Transaction transaction) {
-        return executeTransactionAsync(transaction, null, null);
-    }
-
     public RealmAsyncTask executeTransactionAsync(Transaction transaction) {
-        return y0(transaction);
+        return executeTransactionAsync(transaction, null, null);
     }
 
     public RealmAsyncTask executeTransactionAsync(final Transaction transaction, final Transaction.OnSuccess onSuccess,
@@ -338,27 +310,19 @@ public class Realm extends BaseRealm {
     }
 
     /** createObject: for classes without a primary key. */
-    public <E extends RealmModel> E s0(Class<E> clazz) {
-        checkWritable();
-        return v0(clazz, true, Collections.<String>emptyList());
-    }
-
     public <E extends RealmModel> E createObject(Class<E> clazz) {
-        return s0(clazz);
+        checkWritable();
+        return createObjectInternal(clazz, true, Collections.<String>emptyList());
     }
 
     /** createObject with a primary key value */
-    public <E extends RealmModel> E t0(Class<E> clazz, Object primaryKeyValue) {
-        checkWritable();
-        return u0(clazz, primaryKeyValue, true, Collections.<String>emptyList());
-    }
-
     public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
-        return t0(clazz, primaryKeyValue);
+        checkWritable();
+        return createObjectInternal(clazz, primaryKeyValue, true, Collections.<String>emptyList());
     }
 
     /** createObjectInternal with a primary key value */
-    public <E extends RealmModel> E u0(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
             List<String> excludeFields) {
         Table table = l.j(clazz);
         long pkColumn = table.getPrimaryKeyColumn();
@@ -371,13 +335,8 @@ public class Realm extends BaseRealm {
         return d.j.newInstance(clazz, this, table.r(key), l.f.a(clazz), acceptDefaultValue, excludeFields);
     }
 
-    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue,
-            boolean acceptDefaultValue, List<String> excludeFields) {
-        return u0(clazz, primaryKeyValue, acceptDefaultValue, excludeFields);
-    }
-
     /** createObjectInternal without a primary key */
-    public <E extends RealmModel> E v0(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = l.j(clazz);
         if (table.getPrimaryKeyColumn() != Table.NO_MATCH) {
             throw new RealmException(String.format("'%s' has a primary key, use 'createObject(Class<E>, Object)' instead.",
@@ -387,13 +346,8 @@ public class Realm extends BaseRealm {
         return d.j.newInstance(clazz, this, row, l.f.a(clazz), acceptDefaultValue, excludeFields);
     }
 
-    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue,
-            List<String> excludeFields) {
-        return v0(clazz, acceptDefaultValue, excludeFields);
-    }
-
     /** checkHasPrimaryKey */
-    public void i0(Class<? extends RealmModel> clazz) {
+    public void checkHasPrimaryKey(Class<? extends RealmModel> clazz) {
         if (l.j(clazz).getPrimaryKeyColumn() == Table.NO_MATCH) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz.toString());
         }
@@ -420,23 +374,19 @@ public class Realm extends BaseRealm {
             Set<ImportFlag> flags) {
         checkWritable();
         if (update) {
-            i0((Class<? extends RealmModel>) io.realm.internal.Util.getOriginalModelClass(object.getClass()));
+            checkHasPrimaryKey((Class<? extends RealmModel>) io.realm.internal.Util.getOriginalModelClass(object.getClass()));
         }
         return d.j.a(this, object, update, cache, flags);
     }
 
     /** copyToRealm: a stored primary key throws. */
-    public <E extends RealmModel> E p0(E object, ImportFlag... flags) {
+    public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
         checkNotNullObject(object);
         return copyOrUpdate(object, false, new HashMap<RealmModel, RealmObjectProxy>(), flagSet(flags));
     }
 
-    public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
-        return p0(object, flags);
-    }
-
     /** copyToRealm of many */
-    public <E extends RealmModel> List<E> q0(Iterable<E> objects, ImportFlag... flags) {
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
         if (objects == null) {
             return new ArrayList<>();
         }
@@ -449,18 +399,10 @@ public class Realm extends BaseRealm {
         return copied;
     }
 
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
-        return q0(objects, flags);
-    }
-
     /** copyToRealmOrUpdate: the stored object with the same primary key is updated. */
-    public <E extends RealmModel> E r0(E object, ImportFlag... flags) {
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         checkNotNullObject(object);
         return copyOrUpdate(object, true, new HashMap<RealmModel, RealmObjectProxy>(), flagSet(flags));
-    }
-
-    public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
-        return r0(object, flags);
     }
 
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {
@@ -477,7 +419,7 @@ public class Realm extends BaseRealm {
     }
 
     /** insertOrUpdate of one object */
-    public void C0(RealmModel object) {
+    public void insertOrUpdate(RealmModel object) {
         checkWritable();
         if (object == null) {
             throw new IllegalArgumentException("Null object cannot be inserted into Realm.");
@@ -485,12 +427,8 @@ public class Realm extends BaseRealm {
         d.j.k(this, object, new HashMap<RealmModel, Long>());
     }
 
-    public void insertOrUpdate(RealmModel object) {
-        C0(object);
-    }
-
     /** insertOrUpdate of many */
-    public void D0(Collection<? extends RealmModel> objects) {
+    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
         checkWritable();
         if (objects == null) {
             throw new IllegalArgumentException("Null objects cannot be inserted into Realm.");
@@ -499,10 +437,6 @@ public class Realm extends BaseRealm {
             return;
         }
         d.j.insertOrUpdate(this, objects);
-    }
-
-    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
-        D0(objects);
     }
 
     // ---- copy out
@@ -520,12 +454,8 @@ public class Realm extends BaseRealm {
     }
 
     /** copyFromRealm: an unmanaged copy with everything it links to. */
-    public <E extends RealmModel> E m0(E object) {
-        return copyFromRealm(object, Integer.MAX_VALUE);
-    }
-
     public <E extends RealmModel> E copyFromRealm(E object) {
-        return m0(object);
+        return copyFromRealm(object, Integer.MAX_VALUE);
     }
 
     public <E extends RealmModel> E copyFromRealm(E object, int maxDepth) {
@@ -538,12 +468,8 @@ public class Realm extends BaseRealm {
     }
 
     /** copyFromRealm of many */
-    public <E extends RealmModel> List<E> n0(Iterable<E> objects) {
-        return copyFromRealm(objects, Integer.MAX_VALUE);
-    }
-
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
-        return n0(objects);
+        return copyFromRealm(objects, Integer.MAX_VALUE);
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects, int maxDepth) {

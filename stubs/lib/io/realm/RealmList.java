@@ -153,7 +153,7 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         }
         Realm realm = (Realm) baseRealm;
         Table table = realm.l.j((Class<? extends RealmModel>) model.getClass());
-        RealmModel managed = table.getPrimaryKeyColumn() == Table.NO_MATCH ? realm.p0(model) : realm.r0(model);
+        RealmModel managed = table.getPrimaryKeyColumn() == Table.NO_MATCH ? realm.copyToRealm(model) : realm.copyToRealmOrUpdate(model);
         return ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().S();
     }
 

@@ -182,7 +182,7 @@ public class AchievementsEngine {
 
         int count;
         List<Achievement> unmanaged;
-        try (Realm r = Realm.z0()) {
+        try (Realm r = Realm.getDefaultInstance()) {
             // Query all achievements
             r.o();
             OrderedRealmCollectionImpl achievementList = r.where(Achievement.class).findAll();
@@ -190,7 +190,7 @@ public class AchievementsEngine {
 
             // The list is taken inside the try block because r is closed when it ends; shuffle and
             // subList run after that.
-            unmanaged = r.n0(achievementList);
+            unmanaged = r.copyFromRealm(achievementList);
         }
 
         Collections.shuffle(unmanaged);
@@ -205,7 +205,7 @@ public class AchievementsEngine {
         OrderedRealmCollectionImpl managedAchievements = realm.where(Achievement.class).sort("id", Sort.ASCENDING).findAll();
         Logger2.log("Found achievements, number " + managedAchievements.size());
         // Return unmanaged copies
-        return realm.n0(managedAchievements);
+        return realm.copyFromRealm(managedAchievements);
     }
 
     /**
@@ -323,22 +323,22 @@ public class AchievementsEngine {
 
         // We initialize all varieties of trackers
         if (realm.where(ExercisesCompletedTracker.class).findFirst() == null){
-            historyParser = realm.s0(AchievementsHistoryParser.class);
-            exercisesCompletedTracker = realm.s0(ExercisesCompletedTracker.class);
-            weeksInARowTracker = realm.s0(WeeksInARowTracker.class);
-            exercisesCompletedAbsTracker = realm.s0(ExercisesCompletedAbsTracker.class);
-            exercisesCompletedArmsTracker = realm.s0(ExercisesCompletedArmsTracker.class);
-            exerciseCompletedShouldersTracker = realm.s0(ExerciseCompletedShouldersTracker.class);
-            exerciseCompletedLegsTracker =  realm.s0(ExerciseCompletedLegsTracker.class);
-            exerciseCompletedChestTracker = realm.s0(ExerciseCompletedChestTracker.class);
-            exerciseCompletedBackTracker = realm.s0(ExerciseCompletedBackTracker.class);
-            distanceRanTracker = realm.s0(DistanceRanTracker.class);
-            daysInAWeekTracker = realm.s0(DaysInAWeekTracker.class);
-            totalWeightLiftedTracker = realm.s0(TotalWeightLiftedTracker.class);
-            workoutHoursTracker = realm.s0(WorkoutHoursTracker.class);
-            exerciseCreatedTracker = realm.s0(ExerciseCreatedTracker.class);
-            monthInARowTracker = realm.s0(MonthInARowTracker.class);
-            workoutsCompletedTracker = realm.s0(WorkoutsCompletedTracker.class);
+            historyParser = realm.createObject(AchievementsHistoryParser.class);
+            exercisesCompletedTracker = realm.createObject(ExercisesCompletedTracker.class);
+            weeksInARowTracker = realm.createObject(WeeksInARowTracker.class);
+            exercisesCompletedAbsTracker = realm.createObject(ExercisesCompletedAbsTracker.class);
+            exercisesCompletedArmsTracker = realm.createObject(ExercisesCompletedArmsTracker.class);
+            exerciseCompletedShouldersTracker = realm.createObject(ExerciseCompletedShouldersTracker.class);
+            exerciseCompletedLegsTracker =  realm.createObject(ExerciseCompletedLegsTracker.class);
+            exerciseCompletedChestTracker = realm.createObject(ExerciseCompletedChestTracker.class);
+            exerciseCompletedBackTracker = realm.createObject(ExerciseCompletedBackTracker.class);
+            distanceRanTracker = realm.createObject(DistanceRanTracker.class);
+            daysInAWeekTracker = realm.createObject(DaysInAWeekTracker.class);
+            totalWeightLiftedTracker = realm.createObject(TotalWeightLiftedTracker.class);
+            workoutHoursTracker = realm.createObject(WorkoutHoursTracker.class);
+            exerciseCreatedTracker = realm.createObject(ExerciseCreatedTracker.class);
+            monthInARowTracker = realm.createObject(MonthInARowTracker.class);
+            workoutsCompletedTracker = realm.createObject(WorkoutsCompletedTracker.class);
         } else{
             exercisesCompletedTracker = (ExercisesCompletedTracker) realm.where(ExercisesCompletedTracker.class).findFirst();
             weeksInARowTracker = (WeeksInARowTracker) realm.where(WeeksInARowTracker.class).findFirst();
@@ -386,7 +386,7 @@ public class AchievementsEngine {
             if (fileJsonString.length() != 0){
                 // Create or update every achievement from the JSON array
                 realm.o();
-                realm.i0(Achievement.class);
+                realm.checkHasPrimaryKey(Achievement.class);
                 JSONArray array;
                 try {
                     array = new JSONArray(fileJsonString);
@@ -396,7 +396,7 @@ public class AchievementsEngine {
                     throw new RealmException("Could not create JSON array from string", e);
                 }
                 realm.o();
-                realm.i0(Achievement.class);
+                realm.checkHasPrimaryKey(Achievement.class);
                 for (int index = 0; index < array.length(); index++) {
                     try {
                         realm.d.j.d(Achievement.class, realm, array.getJSONObject(index), true);

@@ -20,7 +20,7 @@ public final class ClearRealmRunnable implements Runnable {
         AchievementsEngine.ReadyCallback readyCallback = this.callback;
         Realm realm = achievementsEngine.realm;
         if (realm != null) {
-            realm.x0(new ClearMemoryTransaction(achievementsEngine));
+            realm.executeTransaction(new ClearMemoryTransaction(achievementsEngine));
         }
         // Called even when no realm was open, so the callback must not be null.
         readyCallback.onReady();

@@ -16,7 +16,7 @@ public final class OpenRealmRunnable implements Runnable {
     public final void run() {
         AchievementsEngine achievementsEngine = this.manager;
         // Replaces any realm the engine held before.
-        achievementsEngine.realm = Realm.z0();
-        achievementsEngine.realm.x0(new StartTrackersTransaction(achievementsEngine));
+        achievementsEngine.realm = Realm.getDefaultInstance();
+        achievementsEngine.realm.executeTransaction(new StartTrackersTransaction(achievementsEngine));
     }
 }

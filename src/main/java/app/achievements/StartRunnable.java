@@ -21,14 +21,14 @@ public final class StartRunnable implements Runnable {
         }
         // Set before the transaction, so a second start during the rebuild returns early.
         achievementsEngine.parsing = true;
-        achievementsEngine.realm.x0(new InitAchievementsTransaction(achievementsEngine));
+        achievementsEngine.realm.executeTransaction(new InitAchievementsTransaction(achievementsEngine));
         // Finish a stop that was requested while the workouts were parsed.
         if (this.manager.parsing || this.manager.readyListener == null) {
             return;
         }
         // The trackers are reset, and the pending ready listener is notified once and then
         // cleared, so it never fires twice.
-        achievementsEngine.realm.x0(new ResetAfterStopTransaction(achievementsEngine));
+        achievementsEngine.realm.executeTransaction(new ResetAfterStopTransaction(achievementsEngine));
         Logger2.log("We have handled a delayed stop");
         achievementsEngine.readyListener.onReady();
         achievementsEngine.readyListener = null;

@@ -19,14 +19,14 @@ public final class StopRunnable implements Runnable {
         AchievementsEngine.CompletionCallback completionCallback = this.callback;
         // Marks processing as running for the whole transaction.
         achievementsEngine.parsing = true;
-        achievementsEngine.realm.x0(new ProcessAchievementsTransaction(achievementsEngine, completionCallback));
+        achievementsEngine.realm.executeTransaction(new ProcessAchievementsTransaction(achievementsEngine, completionCallback));
         // Finish a stop that was requested while the achievements were processed.
         if (!achievementsEngine.parsing || achievementsEngine.readyListener == null) {
             // The running flag is cleared on every exit path.
             achievementsEngine.parsing = false;
             return;
         }
-        achievementsEngine.realm.x0(new ResetTransaction(achievementsEngine));
+        achievementsEngine.realm.executeTransaction(new ResetTransaction(achievementsEngine));
         achievementsEngine.parsing = false;
         // The ready listener is called once, then cleared so a later stop cannot notify it again.
         achievementsEngine.readyListener.onReady();

@@ -30,6 +30,6 @@ public final class WorkoutLookupTask implements Runnable {
         }
         // Reset before parsing so the ids collected afterwards belong only to this workout.
         achievementsEngine.achievementIds = new ArrayList();
-        achievementsEngine.realm.x0(new ParseWorkoutTransaction(achievementsEngine, workoutByUUID, new ArrayList(), this.callback));
+        achievementsEngine.realm.executeTransaction(new ParseWorkoutTransaction(achievementsEngine, workoutByUUID, new ArrayList(), this.callback));
     }
 }

@@ -29,8 +29,8 @@ public class RealmCookiePersistor implements CookiePersistor {
         // Converted before opening the realm, outside the write transaction.
         final List<CookieRecord> realmCookies = toRealmCookies(cookies);
 
-        try (Realm realm = Realm.z0()) {
-            realm.x0(new Realm.Transaction() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm transactionRealm) {
                     // Upsert by key: a stored record only gets its value and expiry updated,
@@ -46,7 +46,7 @@ public class RealmCookiePersistor implements CookiePersistor {
                                     cookie.realmGet$value());
                             realmCookie.realmSet$expiresAt(cookie.realmGet$expiresAt());
                         } else {
-                            realm.C0(cookie);
+                            realm.insertOrUpdate(cookie);
                         }
                     }
                 }
@@ -62,7 +62,7 @@ public class RealmCookiePersistor implements CookiePersistor {
     public List<Cookie> loadAll() {
         List<Cookie> cookies;
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
             DescriptorOrdering ordering = new DescriptorOrdering();
             RealmResults<CookieRecord> records = realm.where(CookieRecord.class).findAll();
@@ -70,7 +70,7 @@ public class RealmCookiePersistor implements CookiePersistor {
             // cookies is never null.
             cookies = fromRealmCookies(
                     !records.isEmpty() ?
-                            realm.n0(records) :
+                            realm.copyFromRealm(records) :
                             null
             );
         }
@@ -158,8 +158,8 @@ public class RealmCookiePersistor implements CookiePersistor {
     }
 
     public final void deleteCookies(final Collection<Cookie> cookies) {
-        try (Realm realm = Realm.z0()) {
-            realm.x0(new Realm.Transaction() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm transactionRealm) {
                     // null deletes all records; otherwise records are matched by key and keys that

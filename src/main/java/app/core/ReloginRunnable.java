@@ -24,7 +24,7 @@ public final class ReloginRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Realm realm = Realm.z0();
+        Realm realm = Realm.getDefaultInstance();
         try {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();

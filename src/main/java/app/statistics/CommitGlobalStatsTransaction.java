@@ -12,7 +12,7 @@ public final class CommitGlobalStatsTransaction implements Realm.Transaction {
     @Override
     public final void execute(final Realm realm) {
         final WorkoutStatsEngine localwse = this.engine;
-        this.realm.C0(localwse.globalStats);
+        this.realm.insertOrUpdate(localwse.globalStats);
     }
 
     public CommitGlobalStatsTransaction(WorkoutStatsEngine localwse, Realm localRealm) {

@@ -516,7 +516,7 @@ public class ExerciseStatsEngine {
         // case-insensitive. Otherwise a fresh object is built, keeping the stored modified date or
         // epoch 0.
         if (loadedStats != null && !modified) {
-            currentStats = realm.m0(loadedStats);
+            currentStats = realm.copyFromRealm(loadedStats);
             currentStats.addOne();
             if (performedAt.after(currentStats.getLastPerformed())) {
                 currentStats.setLastPerformed(performedAt);

@@ -73,7 +73,7 @@ public final class StatsCalculationTask implements Runnable {
 
         boolean isSuccess = false;
 
-        io.realm.Realm realm = io.realm.Realm.z0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
             // leaving this block early closes the realm and reports failure
             calculation: {
@@ -106,7 +106,7 @@ public final class StatsCalculationTask implements Runnable {
                             // qualifies.
                             lastWorkoutDate = allWorkoutStats.getWorkoutDate();
                             WorkoutDateTransaction session = new WorkoutDateTransaction(easyInt);
-                            realm.x0(session);
+                            realm.executeTransaction(session);
                         }
 
                         realm.o();
@@ -182,7 +182,7 @@ public final class StatsCalculationTask implements Runnable {
                         Logger2.log("Error - missing all stat object");
                         break calculation;
                     }
-                    realm.x0(new CommitGlobalStatsTransaction(easyInt, realm));
+                    realm.executeTransaction(new CommitGlobalStatsTransaction(easyInt, realm));
                     Logger2.log(" All stats updated ");
                 }
 

@@ -43,7 +43,7 @@ public final class StatsRecalcTask implements Runnable {
         owner.lastName = "";
         owner.finished.clear();
 
-        Realm realmInstance = Realm.z0();
+        Realm realmInstance = Realm.getDefaultInstance();
         try {
             // Leaving this block early skips storing the aggregated stats
             recalc:
@@ -121,7 +121,7 @@ public final class StatsRecalcTask implements Runnable {
                             statsByNameQuery.h("name", ex.getName().trim(), Case.INSENSITIVE);
                             final ExerciseStats oldStats = (ExerciseStats) statsByNameQuery.k();
                             if (oldStats != null) {
-                                realmInstance.x0(new StatsDeleteTransaction(oldStats));
+                                realmInstance.executeTransaction(new StatsDeleteTransaction(oldStats));
                             }
                         }
                     }
@@ -152,7 +152,7 @@ public final class StatsRecalcTask implements Runnable {
                         owner.currentStats.setModifiedDate(new Date());
                     }
                     owner.finished.add(owner.currentStats);
-                    realmInstance.x0(new WorkoutRefreshTransaction(owner, realmInstance));
+                    realmInstance.executeTransaction(new WorkoutRefreshTransaction(owner, realmInstance));
                     Logger2.log("Stats updated values " + owner.finished.size());
                     realmInstance.close();
                     modified = true;

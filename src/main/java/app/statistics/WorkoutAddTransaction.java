@@ -110,7 +110,7 @@ public final class WorkoutAddTransaction implements Realm.Transaction {
         }
         // Only the per-program record is passed on here; globalStats is not.
         if (localwse.workoutStats != null) {
-            realm.C0(localwse.workoutStats);
+            realm.insertOrUpdate(localwse.workoutStats);
         }
     }
 

@@ -16,6 +16,6 @@ public final class WorkoutRefreshTransaction implements io.realm.Realm.Transacti
         ExerciseStatsEngine presenter = this.presenter;
         // Uses the realm captured at construction, not the callback argument, to apply D0 to
         // the finished stats.
-        this.realm.D0(presenter.finished);
+        this.realm.insertOrUpdate(presenter.finished);
     }
 }

@@ -99,7 +99,7 @@ public final class WorkoutRemoveTransaction implements Realm.Transaction {
             }
             // The per-program record is passed on only when the global stats were not deleted.
             if (localwse.workoutStats != null) {
-                realm.C0(localwse.workoutStats);
+                realm.insertOrUpdate(localwse.workoutStats);
             }
         }
     }

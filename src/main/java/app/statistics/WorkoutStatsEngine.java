@@ -100,7 +100,7 @@ public class WorkoutStatsEngine {
 					final long maxDuration = Math.max(duration, workout.getDurationFromStartAndEndDate(false));
 					final String planId = workout.getPlanId();
 					final Program program = workout.getRoutine();
-					realm.x0(new WorkoutRemoveTransaction(this, program, planId, totalWeight,
+					realm.executeTransaction(new WorkoutRemoveTransaction(this, program, planId, totalWeight,
 							weightLifted, maxDuration, distance, distanceSecond, cardio, duration));
 				}
 			} else {
@@ -116,7 +116,7 @@ public class WorkoutStatsEngine {
 					final int calories = (int) (workout.getTotalCal() + 0.5);
 					final String planId = workout.getPlanId();
 					final Program program = workout.getRoutine();
-					realm.x0(new WorkoutAddTransaction(this, program,
+					realm.executeTransaction(new WorkoutAddTransaction(this, program,
 							planId, duration, distance, distanceSecond, calories,
 							totalWeight, weightLifted, workout));
 				}

@@ -63,7 +63,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
     public RestTimerManager() {
 
         this.realmListening = false;
-        this.realm = Realm.z0();
+        this.realm = Realm.getDefaultInstance();
         this.realm.o();
         this.userResults = new RealmQuery<>(realm, User.class).j();
 

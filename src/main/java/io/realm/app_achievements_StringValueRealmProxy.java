@@ -115,7 +115,7 @@ public class app_achievements_StringValueRealmProxy extends StringValue implemen
 
     public static StringValue createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        app_achievements_StringValueRealmProxy obj = (app_achievements_StringValueRealmProxy) realm.v0(StringValue.class, true, excludeFields);
+        app_achievements_StringValueRealmProxy obj = (app_achievements_StringValueRealmProxy) realm.createObjectInternal(StringValue.class, true, excludeFields);
         final app_achievements_StringValueRealmProxyInterface objProxy = (app_achievements_StringValueRealmProxyInterface) obj;
         if (json.has("value")) {
             if (json.isNull("value")) {
@@ -146,7 +146,7 @@ public class app_achievements_StringValueRealmProxy extends StringValue implemen
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     static app_achievements_StringValueRealmProxy newProxyInstance(BaseRealm realm, Row row) {

@@ -174,7 +174,7 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
             if (!json.has("id")) {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
-            obj = (app_workout_model_ClientSettingsRealmProxy) realm.u0(ClientSettings.class, json.isNull("id") ? null : json.getString("id"), true, excludeFields);
+            obj = (app_workout_model_ClientSettingsRealmProxy) realm.createObjectInternal(ClientSettings.class, json.isNull("id") ? null : json.getString("id"), true, excludeFields);
         }
         final app_workout_model_ClientSettingsRealmProxyInterface objProxy = (app_workout_model_ClientSettingsRealmProxyInterface) obj;
         if (json.has("isSiteClient")) {
@@ -226,7 +226,7 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     static app_workout_model_ClientSettingsRealmProxy newProxyInstance(BaseRealm realm, Row row) {

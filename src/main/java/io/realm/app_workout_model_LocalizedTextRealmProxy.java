@@ -270,9 +270,9 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
             // update set and a null-id row present, the missing key was already accepted above.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (app_workout_model_LocalizedTextRealmProxy) realm.u0(LocalizedText.class, null, true, excludeFields);
+                    obj = (app_workout_model_LocalizedTextRealmProxy) realm.createObjectInternal(LocalizedText.class, null, true, excludeFields);
                 } else {
-                    obj = (app_workout_model_LocalizedTextRealmProxy) realm.u0(LocalizedText.class, json.getString("id"), true, excludeFields);
+                    obj = (app_workout_model_LocalizedTextRealmProxy) realm.createObjectInternal(LocalizedText.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -351,7 +351,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

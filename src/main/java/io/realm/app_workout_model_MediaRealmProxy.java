@@ -326,7 +326,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
 
     public static Media createOrUpdateUsingJsonObject(Realm realm, JSONObject json)
         throws JSONException {
-        final Media obj = realm.v0(Media.class, true, Collections.<String>emptyList());
+        final Media obj = realm.createObjectInternal(Media.class, true, Collections.<String>emptyList());
         if (json.has("name")) {
             if (json.isNull("name")) {
                 ((app_workout_model_MediaRealmProxyInterface) obj).realmSet$name(null);
@@ -433,7 +433,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

@@ -322,7 +322,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
       if (!json.has("category")) {
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'category'.");
       }
-      obj = (app_workout_model_MuscleGroupRealmProxy) realm.u0(MuscleGroup.class, json.isNull("category") ? null : json.getString("category"), true, Collections.<String>emptyList());
+      obj = (app_workout_model_MuscleGroupRealmProxy) realm.createObjectInternal(MuscleGroup.class, json.isNull("category") ? null : json.getString("category"), true, Collections.<String>emptyList());
     }
     return obj;
   }
@@ -395,6 +395,6 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'category'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 }

@@ -224,7 +224,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -398,7 +398,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             // Only the proxyState.b path passes an unmanaged value through realm.p0 first. The
             // other path links value exactly as given.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -447,7 +447,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -493,7 +493,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -593,7 +593,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;

@@ -169,7 +169,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                         extraRealmList.add(next);
                     }
                     else {
-                        extraRealmList.add(realm.p0(next));
+                        extraRealmList.add(realm.copyToRealm(next));
                     }
                 }
                 realmList = extraRealmList;
@@ -240,7 +240,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                         mainRealmList.add(next);
                     }
                     else {
-                        mainRealmList.add(realm.p0(next));
+                        mainRealmList.add(realm.copyToRealm(next));
                     }
                 }
                 realmList = mainRealmList;
@@ -594,10 +594,10 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                object = (app_workout_model_PlateLoadoutRealmProxy)realm.u0(PlateLoadout.class, null, true, list);
+                object = (app_workout_model_PlateLoadoutRealmProxy)realm.createObjectInternal(PlateLoadout.class, null, true, list);
             }
             else {
-                object = (app_workout_model_PlateLoadoutRealmProxy)realm.u0(PlateLoadout.class, json.getString("id"), true, list);
+                object = (app_workout_model_PlateLoadoutRealmProxy)realm.createObjectInternal(PlateLoadout.class, json.getString("id"), true, list);
             }
         }
         if (json.has("extra")) {

@@ -1578,6 +1578,6 @@ public class app_workout_model_SetRecordRealmProxy extends SetRecord
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'uuid'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 }

@@ -173,7 +173,7 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
                 value = new RealmList<Media>();
                 for (Object rawItem : original) {
                     Media item = (Media) rawItem;
-                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.p0(item));
+                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.copyToRealm(item));
                 }
             }
         }
@@ -237,7 +237,7 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
             if (!json.has("id")) {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
-            obj = (app_workout_model_VenueRealmProxy) realm.u0(Venue.class, json.isNull("id") ? null : json.getString("id"), true, excludeFields);
+            obj = (app_workout_model_VenueRealmProxy) realm.createObjectInternal(Venue.class, json.isNull("id") ? null : json.getString("id"), true, excludeFields);
         }
         final app_workout_model_VenueRealmProxyInterface objProxy = (app_workout_model_VenueRealmProxyInterface) obj;
         if (json.has("name")) {
@@ -318,7 +318,7 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     static app_workout_model_VenueRealmProxy newProxyInstance(BaseRealm realm, Row row) {

@@ -722,9 +722,9 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
             // is rejected.
             if (json.has("uuid")) {
                 if (json.isNull("uuid")) {
-                    obj = (com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy) realm.u0(Adjustments.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy) realm.createObjectInternal(Adjustments.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy) realm.u0(Adjustments.class, json.getString("uuid"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy) realm.createObjectInternal(Adjustments.class, json.getString("uuid"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'uuid'.");
@@ -860,7 +860,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
         }
         // The object is built unmanaged and handed to realm.p0 only after parsing succeeds. A
         // malformed stream therefore never reaches the realm.
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static Adjustments update(Realm realm, AdjustmentsColumnInfo columnInfo, Adjustments realmObject, Adjustments newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> imports) {

@@ -604,9 +604,9 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
         if (obj == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (com_velnenor_connectedgym_api_model_CardioItemRealmProxy)realm.u0(CardioItem.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_CardioItemRealmProxy)realm.createObjectInternal(CardioItem.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_CardioItemRealmProxy)realm.u0(CardioItem.class, json.getString("id"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_CardioItemRealmProxy)realm.createObjectInternal(CardioItem.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -703,7 +703,7 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
         // A present id counts even when it is JSON null. Only a stream with no "id" name at all is
         // rejected, after the whole object has been read.
         if (jsonHasPrimaryKey) {
-            return realm.p0(obj);
+            return realm.copyToRealm(obj);
         }
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
     }

@@ -167,7 +167,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                     if (category == null || RealmObject.isManaged(category)) {
                         value.add(category);
                     } else {
-                        value.add(realm.p0(category));
+                        value.add(realm.copyToRealm(category));
                     }
                 }
             }
@@ -277,9 +277,9 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'site'.");
             }
             if (json.isNull("site")) {
-                obj = (com_velnenor_connectedgym_api_model_CategoriesRealmProxy) realm.u0(Categories.class, null, true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_CategoriesRealmProxy) realm.createObjectInternal(Categories.class, null, true, excludeFields);
             } else {
-                obj = (com_velnenor_connectedgym_api_model_CategoriesRealmProxy) realm.u0(Categories.class, json.getString("site"), true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_CategoriesRealmProxy) realm.createObjectInternal(Categories.class, json.getString("site"), true, excludeFields);
             }
         }
         // An absent "categories" key leaves the list untouched, and a JSON null sets it to null.
@@ -347,7 +347,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'site'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

@@ -332,9 +332,9 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
         if (pragma == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    pragma = (com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy) realm.u0(CategoryObject.class, null, true, excludeFields);
+                    pragma = (com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy) realm.createObjectInternal(CategoryObject.class, null, true, excludeFields);
                 } else {
-                    pragma = (com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy) realm.u0(CategoryObject.class, json.getString("id"), true, excludeFields);
+                    pragma = (com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy) realm.createObjectInternal(CategoryObject.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -448,7 +448,7 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

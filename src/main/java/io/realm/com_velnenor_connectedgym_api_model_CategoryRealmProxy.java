@@ -271,7 +271,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -831,9 +831,9 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (io.realm.com_velnenor_connectedgym_api_model_CategoryRealmProxy) realm.u0(Category.class, null, true, excludeFields);
+                    obj = (io.realm.com_velnenor_connectedgym_api_model_CategoryRealmProxy) realm.createObjectInternal(Category.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.com_velnenor_connectedgym_api_model_CategoryRealmProxy) realm.u0(Category.class, json.getString("id"), true, excludeFields);
+                    obj = (io.realm.com_velnenor_connectedgym_api_model_CategoryRealmProxy) realm.createObjectInternal(Category.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -963,7 +963,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

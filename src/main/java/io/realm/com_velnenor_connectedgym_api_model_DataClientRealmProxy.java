@@ -162,7 +162,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -264,7 +264,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     @SuppressWarnings("cast")
@@ -276,7 +276,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         if (json.has("media")) {
             excludeFields.add("media");
         }
-        DataClient obj = realm.v0(DataClient.class, true, excludeFields);
+        DataClient obj = realm.createObjectInternal(DataClient.class, true, excludeFields);
         // Only keys present in the JSON are written. Absent keys keep what v0 produced, and an
         // explicit JSON null stores null.
         if (json.has("name")) {

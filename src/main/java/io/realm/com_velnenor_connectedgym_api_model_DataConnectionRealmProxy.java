@@ -511,9 +511,9 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         if (obj == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (com_velnenor_connectedgym_api_model_DataConnectionRealmProxy) realm.u0(DataConnection.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_DataConnectionRealmProxy) realm.createObjectInternal(DataConnection.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_DataConnectionRealmProxy) realm.u0(DataConnection.class, json.getString("id"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_DataConnectionRealmProxy) realm.createObjectInternal(DataConnection.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -592,7 +592,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static DataConnection update(Realm realm, DataConnectionColumnInfo columnInfo, DataConnection realmObject, DataConnection newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

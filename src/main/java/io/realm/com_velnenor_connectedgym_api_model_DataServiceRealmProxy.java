@@ -207,7 +207,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -333,9 +333,9 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (com_velnenor_connectedgym_api_model_DataServiceRealmProxy) realm.u0(DataService.class, null, true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_DataServiceRealmProxy) realm.createObjectInternal(DataService.class, null, true, excludeFields);
             } else {
-                obj = (com_velnenor_connectedgym_api_model_DataServiceRealmProxy) realm.u0(DataService.class, json.getString("id"), true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_DataServiceRealmProxy) realm.createObjectInternal(DataService.class, json.getString("id"), true, excludeFields);
             }
         }
         if (json.has("name")) {
@@ -421,7 +421,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static com_velnenor_connectedgym_api_model_DataServiceRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {

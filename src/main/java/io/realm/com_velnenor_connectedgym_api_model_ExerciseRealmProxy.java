@@ -339,7 +339,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
                 value = new RealmList<SetRecord>();
                 for (Object rawItem : original) {
                     SetRecord item = (SetRecord) rawItem;
-                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.p0(item));
+                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.copyToRealm(item));
                 }
             }
         }
@@ -378,7 +378,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
                 value = new RealmList<MuscleGroup>();
                 for (Object rawItem : original) {
                     MuscleGroup item = (MuscleGroup) rawItem;
-                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.p0(item));
+                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.copyToRealm(item));
                 }
             }
         }
@@ -583,7 +583,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
                 value = new RealmList<StringValue>();
                 for (Object rawItem : original) {
                     StringValue item = (StringValue) rawItem;
-                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.p0(item));
+                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.copyToRealm(item));
                 }
             }
         }
@@ -793,7 +793,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
                 value = new RealmList<Media>();
                 for (Object rawItem : original) {
                     Media item = (Media) rawItem;
-                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.p0(item));
+                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.copyToRealm(item));
                 }
             }
         }
@@ -832,7 +832,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
                 value = new RealmList<LocalizedText>();
                 for (Object rawItem : original) {
                     LocalizedText item = (LocalizedText) rawItem;
-                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.p0(item));
+                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.copyToRealm(item));
                 }
             }
         }
@@ -871,7 +871,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
                 value = new RealmList<LocalizedText>();
                 for (Object rawItem : original) {
                     LocalizedText item = (LocalizedText) rawItem;
-                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.p0(item));
+                    value.add(item == null || RealmObject.isManaged(item) ? item : realm.copyToRealm(item));
                 }
             }
         }
@@ -1860,7 +1860,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     static com_velnenor_connectedgym_api_model_ExerciseRealmProxy newProxyInstance(BaseRealm realm, Row row) {

@@ -441,9 +441,9 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'tag'.");
             }
             if (json.isNull("tag")) {
-                obj = (com_velnenor_connectedgym_api_model_IBeaconRealmProxy) realm.u0(IBeacon.class, null, true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_IBeaconRealmProxy) realm.createObjectInternal(IBeacon.class, null, true, excludeFields);
             } else {
-                obj = (com_velnenor_connectedgym_api_model_IBeaconRealmProxy) realm.u0(IBeacon.class,
+                obj = (com_velnenor_connectedgym_api_model_IBeaconRealmProxy) realm.createObjectInternal(IBeacon.class,
                         json.getString("tag"), true, excludeFields);
             }
         }
@@ -558,7 +558,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
         }
         // The object is built unmanaged while parsing and handed to the realm only after the whole
         // JSON object has been read.
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static long insert(Realm realm, IBeacon object, Map<RealmModel, Long> cache) {

@@ -228,7 +228,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             // linked instead. The link is written by row key, so it needs a stored row.
             if (value != null && !(RealmObject.isManaged(value))) {
                 final Realm realm = (Realm) proxyState.e;
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -275,7 +275,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             // linking.
             if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.e;
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -319,7 +319,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             // Same handling as remoteThread.
             if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.e;
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -363,7 +363,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             // Same handling as remoteThread.
             if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.e;
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -533,7 +533,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -762,9 +762,9 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (json.has("id")) {
                 // An explicit null id is accepted; only a missing id key is an error.
                 if (json.isNull("id")) {
-                    obj = (com_velnenor_connectedgym_api_model_InboxItemRealmProxy) realm.u0(InboxItem.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_InboxItemRealmProxy) realm.createObjectInternal(InboxItem.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_InboxItemRealmProxy) realm.u0(InboxItem.class, json.getString("id"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_InboxItemRealmProxy) realm.createObjectInternal(InboxItem.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -961,7 +961,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
                     }
                     // The nested object is stored on its own through realm.p0 before it is linked.
-                    obj.realmSet$remoteThread(realm.p0(remoteThreadObj));
+                    obj.realmSet$remoteThread(realm.copyToRealm(remoteThreadObj));
                 }
             } else if (name.equals("fromUser")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1059,7 +1059,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (!foundPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

@@ -155,7 +155,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.e).p0(value);
+                value = ((Realm) proxyState.e).copyToRealm(value);
             }
             final Row row = proxyState.c;
             if (value == null) {
@@ -191,7 +191,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.e).p0(value);
+                value = ((Realm) proxyState.e).copyToRealm(value);
             }
             final Row row = proxyState.c;
             if (value == null) {
@@ -388,7 +388,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
             if (!json.has("id")) {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
-            obj = (com_velnenor_connectedgym_api_model_InviteRealmProxy) realm.u0(Invite.class, json.isNull("id") ? null : json.getString("id"), true, excludeFields);
+            obj = (com_velnenor_connectedgym_api_model_InviteRealmProxy) realm.createObjectInternal(Invite.class, json.isNull("id") ? null : json.getString("id"), true, excludeFields);
         }
         final com_velnenor_connectedgym_api_model_InviteRealmProxyInterface objProxy = (com_velnenor_connectedgym_api_model_InviteRealmProxyInterface) obj;
         if (json.has("createdAt")) {
@@ -536,7 +536,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     static com_velnenor_connectedgym_api_model_InviteRealmProxy newProxyInstance(BaseRealm realm, Row row) {

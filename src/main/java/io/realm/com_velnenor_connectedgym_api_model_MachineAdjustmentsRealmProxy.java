@@ -347,7 +347,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                     if (item == null || RealmObject.isManaged(item)) {
                         managedList.add(item);
                     } else {
-                        managedList.add(realm.p0(item));
+                        managedList.add(realm.copyToRealm(item));
                     }
                 }
                 value = managedList;
@@ -467,9 +467,9 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             }
             if (json.has("uuid")) {
                 if (json.isNull("uuid")) {
-                    obj = (com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy) realm.u0(MachineAdjustments.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy) realm.createObjectInternal(MachineAdjustments.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy) realm.u0(MachineAdjustments.class, json.getString("uuid"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy) realm.createObjectInternal(MachineAdjustments.class, json.getString("uuid"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'uuid'.");
@@ -647,7 +647,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
         if (!hasUuid) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'uuid'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

@@ -282,7 +282,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // Only unmanaged values are passed to realm.p0. A managed value is linked by its own
             // row index.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
             final Row row$realm = proxyState.c;
             if (value == null) {
@@ -404,7 +404,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -472,7 +472,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -644,7 +644,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -760,7 +760,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
             final Row row$realm = proxyState.c;
             if (value == null) {
@@ -801,7 +801,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
             final Row row$realm = proxyState.c;
             if (value == null) {
@@ -948,9 +948,9 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             }
             // A JSON null uuid is accepted and creates the row with a null key.
             if (json.isNull("uuid")) {
-                obj = (com_velnenor_connectedgym_api_model_MachineRealmProxy) realm.u0(Machine.class, null, true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_MachineRealmProxy) realm.createObjectInternal(Machine.class, null, true, excludeFields);
             } else {
-                obj = (com_velnenor_connectedgym_api_model_MachineRealmProxy) realm.u0(Machine.class, json.getString("uuid"), true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_MachineRealmProxy) realm.createObjectInternal(Machine.class, json.getString("uuid"), true, excludeFields);
             }
         }
 
@@ -1199,7 +1199,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     }
                     // The stack is passed to realm.p0 immediately, before the rest of the Machine
                     // is read.
-                    obj.realmSet$stack(realm.p0(stackObj));
+                    obj.realmSet$stack(realm.copyToRealm(stackObj));
                 }
             } else if (name.equals("tag")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -1337,7 +1337,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         }
         // Nothing is written to the Realm until the whole object, nested lists included, has been
         // read.
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

@@ -239,9 +239,9 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
             if (!json.has("id")) {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             } else if (json.isNull("id")) {
-                obj = (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy) realm.u0(MachineWeightPlate.class, null, true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy) realm.createObjectInternal(MachineWeightPlate.class, null, true, excludeFields);
             } else {
-                obj = (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy) realm.u0(MachineWeightPlate.class, json.getString("id"), true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy) realm.createObjectInternal(MachineWeightPlate.class, json.getString("id"), true, excludeFields);
             }
         }
         // A key absent from the JSON leaves the column as it was, which matters when updating an
@@ -341,7 +341,7 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
         if (!hasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -229,9 +229,9 @@ public class com_velnenor_connectedgym_api_model_MembershipRealmProxy extends Me
             if (!json.has("id")) {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             } else if (json.isNull("id")) {
-                obj = (com_velnenor_connectedgym_api_model_MembershipRealmProxy) realm.u0(Membership.class, null, true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_MembershipRealmProxy) realm.createObjectInternal(Membership.class, null, true, excludeFields);
             } else {
-                obj = (com_velnenor_connectedgym_api_model_MembershipRealmProxy) realm.u0(Membership.class, json.getString("id"), true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_MembershipRealmProxy) realm.createObjectInternal(Membership.class, json.getString("id"), true, excludeFields);
             }
         }
         com_velnenor_connectedgym_api_model_MembershipRealmProxyInterface objProxy = obj;
@@ -309,7 +309,7 @@ public class com_velnenor_connectedgym_api_model_MembershipRealmProxy extends Me
         // The key check comes after endObject, so the reader has consumed the whole object before
         // this throws.
         if (foundPrimaryKey) {
-            return realm.p0(realmObject);
+            return realm.copyToRealm(realmObject);
         }
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
     }

@@ -217,9 +217,9 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'description'.");
             }
             if (json.isNull("description")) {
-                obj = (com_velnenor_connectedgym_api_model_NameRealmProxy) realm.u0(Name.class, null, true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_NameRealmProxy) realm.createObjectInternal(Name.class, null, true, excludeFields);
             } else {
-                obj = (com_velnenor_connectedgym_api_model_NameRealmProxy) realm.u0(Name.class, json.getString("description"), true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_NameRealmProxy) realm.createObjectInternal(Name.class, json.getString("description"), true, excludeFields);
             }
         }
 
@@ -270,7 +270,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         if (!hasDescription) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'description'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static Name copyOrUpdate(Realm realm, NameColumnInfo columnInfo, Name object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

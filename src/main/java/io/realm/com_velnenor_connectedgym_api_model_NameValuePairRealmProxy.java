@@ -244,9 +244,9 @@ public class com_velnenor_connectedgym_api_model_NameValuePairRealmProxy extends
             if (json.has("name")) {
                 if (json.isNull("name")) {
                     // A JSON null key is passed through as null; u0 creates the row with that key.
-                    obj = (com_velnenor_connectedgym_api_model_NameValuePairRealmProxy) realm.u0(NameValuePair.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_NameValuePairRealmProxy) realm.createObjectInternal(NameValuePair.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_NameValuePairRealmProxy) realm.u0(NameValuePair.class, json.getString("name"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_NameValuePairRealmProxy) realm.createObjectInternal(NameValuePair.class, json.getString("name"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'name'.");
@@ -316,7 +316,7 @@ public class com_velnenor_connectedgym_api_model_NameValuePairRealmProxy extends
         if (!changed) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'name'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static NameValuePair copyOrUpdate(Realm realm, NameValuePairColumnInfo columnInfo, NameValuePair object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

@@ -403,9 +403,9 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
             // passed on as the key value.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (com_velnenor_connectedgym_api_model_PermissionsRealmProxy) realm.u0(Permissions.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_PermissionsRealmProxy) realm.createObjectInternal(Permissions.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_PermissionsRealmProxy) realm.u0(Permissions.class, json.getString("id"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_PermissionsRealmProxy) realm.createObjectInternal(Permissions.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -540,7 +540,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
         if (!hasId) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

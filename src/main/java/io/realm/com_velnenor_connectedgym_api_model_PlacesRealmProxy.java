@@ -314,7 +314,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -813,7 +813,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
         if (json.has("media")) {
             excludeFields.add("media");
         }
-        Places obj = realm.v0(Places.class, true, excludeFields);
+        Places obj = realm.createObjectInternal(Places.class, true, excludeFields);
 
         // A key that is absent leaves the field untouched; an explicit JSON null sets it to null.
         if (json.has("name")) {
@@ -935,7 +935,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

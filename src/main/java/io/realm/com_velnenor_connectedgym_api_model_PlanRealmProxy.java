@@ -413,7 +413,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                     if (localizedTextItem == null || RealmObject.isManaged(localizedTextItem)) {
                         target.add(localizedTextItem);
                     } else {
-                        target.add(realm.p0(localizedTextItem));
+                        target.add(realm.copyToRealm(localizedTextItem));
                     }
                 }
                 value = target;
@@ -620,7 +620,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                     if (mediaItem == null || RealmObject.isManaged(mediaItem)) {
                         target.add(mediaItem);
                     } else {
-                        target.add(realm.p0(mediaItem));
+                        target.add(realm.copyToRealm(mediaItem));
                     }
                 }
                 value = target;
@@ -1031,10 +1031,10 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             // absent "id" key is rejected.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (com_velnenor_connectedgym_api_model_PlanRealmProxy) realm.u0(
+                    obj = (com_velnenor_connectedgym_api_model_PlanRealmProxy) realm.createObjectInternal(
                             com.velnenor.connectedgym.api.model.Plan.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_PlanRealmProxy) realm.u0(
+                    obj = (com_velnenor_connectedgym_api_model_PlanRealmProxy) realm.createObjectInternal(
                             com.velnenor.connectedgym.api.model.Plan.class, json.getString("id"), true, excludeFields);
                 }
             } else {
@@ -1469,7 +1469,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
         }
         // Nothing reaches the realm until the whole object has been read and the id check has
         // passed.
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

@@ -410,7 +410,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -622,7 +622,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -683,7 +683,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1080,9 +1080,9 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             }
             if (json.has("uuid")) {
                 if (json.isNull("uuid")) {
-                    obj = (com_velnenor_connectedgym_api_model_ProgramRealmProxy) realm.u0(Program.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_ProgramRealmProxy) realm.createObjectInternal(Program.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_ProgramRealmProxy) realm.u0(Program.class, json.getString("uuid"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_ProgramRealmProxy) realm.createObjectInternal(Program.class, json.getString("uuid"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'uuid'.");
@@ -1525,7 +1525,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         if (!foundPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'uuid'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

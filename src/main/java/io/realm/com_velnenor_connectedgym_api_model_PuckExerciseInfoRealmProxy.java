@@ -247,9 +247,9 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
         if (obj == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (io.realm.com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy) realm.u0(PuckExerciseInfo.class, null, true, excludeFields);
+                    obj = (io.realm.com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy) realm.createObjectInternal(PuckExerciseInfo.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy) realm.u0(PuckExerciseInfo.class, json.getString("id"), true, excludeFields);
+                    obj = (io.realm.com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy) realm.createObjectInternal(PuckExerciseInfo.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -322,7 +322,7 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
         if (!hasIdReceived) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

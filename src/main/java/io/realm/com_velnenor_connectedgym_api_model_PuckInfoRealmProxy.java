@@ -190,7 +190,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -308,9 +308,9 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (com_velnenor_connectedgym_api_model_PuckInfoRealmProxy) realm.u0(PuckInfo.class, null, true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_PuckInfoRealmProxy) realm.createObjectInternal(PuckInfo.class, null, true, excludeFields);
             } else {
-                obj = (com_velnenor_connectedgym_api_model_PuckInfoRealmProxy) realm.u0(PuckInfo.class, json.getString("id"), true, excludeFields);
+                obj = (com_velnenor_connectedgym_api_model_PuckInfoRealmProxy) realm.createObjectInternal(PuckInfo.class, json.getString("id"), true, excludeFields);
             }
         }
         if (json.has("title")) {
@@ -383,7 +383,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

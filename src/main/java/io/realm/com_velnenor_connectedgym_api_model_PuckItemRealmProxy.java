@@ -327,7 +327,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) this.proxyState.e).p0(value);
+                    value = ((Realm) this.proxyState.e).copyToRealm(value);
                 }
             }
 
@@ -384,7 +384,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 value = new RealmList<PuckExerciseInfo>();
 
                 for (PuckExerciseInfo item : original) {
-                    PuckExerciseInfo newModelObject = (item == null || RealmObject.isManaged(item)) ? item : realm.p0(item);
+                    PuckExerciseInfo newModelObject = (item == null || RealmObject.isManaged(item)) ? item : realm.copyToRealm(item);
                     value.add(newModelObject);
                 }
             }
@@ -455,7 +455,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 value = new RealmList<PuckRoutineInfo>();
 
                 for (PuckRoutineInfo item : original) {
-                    PuckRoutineInfo newModelObject = (item == null || RealmObject.isManaged(item)) ? item : realm.p0(item);
+                    PuckRoutineInfo newModelObject = (item == null || RealmObject.isManaged(item)) ? item : realm.copyToRealm(item);
                     value.add(newModelObject);
                 }
             }
@@ -657,9 +657,9 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (com_velnenor_connectedgym_api_model_PuckItemRealmProxy) realm.u0(com.velnenor.connectedgym.api.model.PuckItem.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_PuckItemRealmProxy) realm.createObjectInternal(com.velnenor.connectedgym.api.model.PuckItem.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_PuckItemRealmProxy) realm.u0(com.velnenor.connectedgym.api.model.PuckItem.class, json.getString("id"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_PuckItemRealmProxy) realm.createObjectInternal(com.velnenor.connectedgym.api.model.PuckItem.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -856,7 +856,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     // Wraps an existing row in a new proxy bound to the given realm.

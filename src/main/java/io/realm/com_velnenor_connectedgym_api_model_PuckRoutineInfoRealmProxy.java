@@ -442,9 +442,9 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
         if (realmObject == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    realmObject = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy)realm.u0(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class, (Object)null, true, excludeFields);
+                    realmObject = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy)realm.createObjectInternal(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class, (Object)null, true, excludeFields);
                 } else {
-                    realmObject = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy)realm.u0(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class, json.getString("id"), true, excludeFields);
+                    realmObject = (com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy)realm.createObjectInternal(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -515,7 +515,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
         jsonReader.endObject();
 
         if (foundIdField) {
-            return realm.p0(object);
+            return realm.copyToRealm(object);
         } else {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }

@@ -271,7 +271,7 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
             }
             // mac is passed at creation time and never through a setter, because realmSet$mac does
             // not write the value.
-            proxy = json.isNull("mac") ? (com_velnenor_connectedgym_api_model_SensorRealmProxy) realm.u0(Sensor.class, null, true, excludeFields) : (com_velnenor_connectedgym_api_model_SensorRealmProxy) realm.u0(Sensor.class, json.getString("mac"), true, excludeFields);
+            proxy = json.isNull("mac") ? (com_velnenor_connectedgym_api_model_SensorRealmProxy) realm.createObjectInternal(Sensor.class, null, true, excludeFields) : (com_velnenor_connectedgym_api_model_SensorRealmProxy) realm.createObjectInternal(Sensor.class, json.getString("mac"), true, excludeFields);
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
@@ -362,7 +362,7 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
         }
         jsonReader.endObject();
         if (hasPrimaryKey) {
-            return (Sensor) realm.p0(sensor);
+            return (Sensor) realm.copyToRealm(sensor);
         }
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'mac'.");
     }

@@ -477,7 +477,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -637,7 +637,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             // Only on the proxyState.b path are unmanaged values passed through realm.p0; the
             // direct path below links value as given.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -807,9 +807,9 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             // key.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (com_velnenor_connectedgym_api_model_SiteRealmProxy) realm.u0(Site.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_SiteRealmProxy) realm.createObjectInternal(Site.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_SiteRealmProxy) realm.u0(Site.class, json.getString("id"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_SiteRealmProxy) realm.createObjectInternal(Site.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -1082,7 +1082,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0((Site) obj);
+        return realm.copyToRealm((Site) obj);
     }
 
     public static Site copyOrUpdate(Realm realm, SiteColumnInfo columnInfo, Site object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

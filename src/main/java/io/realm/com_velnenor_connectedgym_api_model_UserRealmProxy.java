@@ -594,7 +594,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -725,7 +725,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.p0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -1002,9 +1002,9 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       }
       if (json.has("id")) {
         if (json.isNull("id")) {
-          obj = realm.u0(User.class, null, true, excludeFields);
+          obj = realm.createObjectInternal(User.class, null, true, excludeFields);
         } else {
-          obj = realm.u0(User.class, json.getString("id"), true, excludeFields);
+          obj = realm.createObjectInternal(User.class, json.getString("id"), true, excludeFields);
         }
       } else {
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -1381,7 +1381,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
     if (!jsonHasPrimaryKey) {
       throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
     }
-    return realm.p0(obj);
+    return realm.copyToRealm(obj);
   }
 
   /**

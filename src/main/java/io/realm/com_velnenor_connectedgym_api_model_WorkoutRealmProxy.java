@@ -536,7 +536,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Program) ((Realm) proxyState.e).p0(value);
+                value = (Program) ((Realm) proxyState.e).copyToRealm(value);
             }
             Row row = proxyState.c;
             if (value == null) {
@@ -568,7 +568,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Plan) ((Realm) proxyState.e).p0(value);
+                value = (Plan) ((Realm) proxyState.e).copyToRealm(value);
             }
             Row row = proxyState.c;
             if (value == null) {
@@ -648,7 +648,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1037,7 +1037,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1192,9 +1192,9 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             }
             if (json.has("uuid")) {
                 if (json.isNull("uuid")) {
-                    obj = (com_velnenor_connectedgym_api_model_WorkoutRealmProxy) realm.u0(Workout.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_WorkoutRealmProxy) realm.createObjectInternal(Workout.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_api_model_WorkoutRealmProxy) realm.u0(Workout.class, json.getString("uuid"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_api_model_WorkoutRealmProxy) realm.createObjectInternal(Workout.class, json.getString("uuid"), true, excludeFields);
                 }
             } else {
                 // This throw is reached only when no existing row was picked above: either update
@@ -1710,7 +1710,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'uuid'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

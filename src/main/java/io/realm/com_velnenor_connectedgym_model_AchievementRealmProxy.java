@@ -529,9 +529,9 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             // update is true.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (io.realm.com_velnenor_connectedgym_model_AchievementRealmProxy) realm.u0(Achievement.class, null, true, excludeFields);
+                    obj = (io.realm.com_velnenor_connectedgym_model_AchievementRealmProxy) realm.createObjectInternal(Achievement.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.com_velnenor_connectedgym_model_AchievementRealmProxy) realm.u0(Achievement.class, json.getInt("id"), true, excludeFields);
+                    obj = (io.realm.com_velnenor_connectedgym_model_AchievementRealmProxy) realm.createObjectInternal(Achievement.class, json.getInt("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -731,7 +731,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
         // obj stays unmanaged until here. The method returns what realm.p0 gives back, not obj.
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static Achievement copyOrUpdate(Realm realm, AchievementColumnInfo columnInfo, Achievement object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

@@ -120,7 +120,7 @@ public class com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy
 
     public static AchievementsHistoryParser createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy obj = (com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy) realm.v0(AchievementsHistoryParser.class, true, excludeFields);
+        com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy obj = (com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy) realm.createObjectInternal(AchievementsHistoryParser.class, true, excludeFields);
         final com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxyInterface objProxy = (com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxyInterface) obj;
         if (json.has("lastWorkoutParsedDate")) {
             if (json.isNull("lastWorkoutParsedDate")) {
@@ -163,7 +163,7 @@ public class com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     static com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy newProxyInstance(BaseRealm realm, Row row) {

@@ -140,7 +140,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             Realm realm = (Realm) proxyState.e;
             Achievement managedObject = value;
             if (value != null && !RealmObject.isManaged(value)) {
-                managedObject = realm.p0(value);
+                managedObject = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -229,7 +229,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -308,7 +308,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
         if (json.has("achievements")) {
             excludeFields.add("achievements");
         }
-        DistanceRanTracker obj = realm.v0(DistanceRanTracker.class, true, excludeFields);
+        DistanceRanTracker obj = realm.createObjectInternal(DistanceRanTracker.class, true, excludeFields);
 
         if (json.has("nextAchievement")) {
             if (json.isNull("nextAchievement")) {
@@ -384,7 +384,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

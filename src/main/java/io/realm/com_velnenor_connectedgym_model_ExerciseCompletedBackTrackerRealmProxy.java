@@ -131,7 +131,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             // Linking needs the value's own row key through m_2, so a value that is not yet
             // managed is first passed through realm.p0 and the result is linked instead.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -216,7 +216,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -292,7 +292,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         if (json.has("achievements")) {
             excludeFields.add("achievements");
         }
-        ExerciseCompletedBackTracker obj = realm.v0(ExerciseCompletedBackTracker.class, true, excludeFields);
+        ExerciseCompletedBackTracker obj = realm.createObjectInternal(ExerciseCompletedBackTracker.class, true, excludeFields);
         // An absent key leaves the field untouched. An explicit null clears the link.
         if (json.has("nextAchievement")) {
             if (json.isNull("nextAchievement")) {
@@ -369,7 +369,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {

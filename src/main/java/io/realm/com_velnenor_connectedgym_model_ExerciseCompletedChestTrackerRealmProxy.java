@@ -112,7 +112,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -191,7 +191,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -272,7 +272,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
         }
         // The link fields present in the JSON are passed as excluded when the object is created,
         // then set explicitly below. A capacity of 2 covers the only two link fields.
-        ExerciseCompletedChestTracker obj = realm.v0(ExerciseCompletedChestTracker.class, true, excludeFields);
+        ExerciseCompletedChestTracker obj = realm.createObjectInternal(ExerciseCompletedChestTracker.class, true, excludeFields);
         if (json.has("nextAchievement")) {
             if (json.isNull("nextAchievement")) {
                 ((com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxyInterface) obj).realmSet$nextAchievement(null);
@@ -356,7 +356,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
 
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxy newProxyInstance(BaseRealm realm, Row row) {

@@ -131,7 +131,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             // An unmanaged value is first passed through realm.p0, so the link always targets a
             // row in this realm.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
             Row row = this.proxyState.c;
             if (value == null) {
@@ -192,7 +192,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
                     if (next == null || RealmObject.isManaged(next)) {
                         realmList.add(next);
                     } else {
-                        realmList.add(realm.p0(next));
+                        realmList.add(realm.copyToRealm(next));
                     }
                 }
                 list = realmList;
@@ -317,7 +317,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             }
         }
         jsonReader.endObject();
-        return realm.p0(exerciseCompletedLegsTracker);
+        return realm.copyToRealm(exerciseCompletedLegsTracker);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -566,7 +566,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         if (jsonObject.has("achievements")) {
             arrayList.add("achievements");
         }
-        ExerciseCompletedLegsTracker exerciseCompletedLegsTracker = (ExerciseCompletedLegsTracker) realm.v0(ExerciseCompletedLegsTracker.class, true, arrayList);
+        ExerciseCompletedLegsTracker exerciseCompletedLegsTracker = (ExerciseCompletedLegsTracker) realm.createObjectInternal(ExerciseCompletedLegsTracker.class, true, arrayList);
         if (jsonObject.has("nextAchievement")) {
             if (jsonObject.isNull("nextAchievement")) {
                 exerciseCompletedLegsTracker.realmSet$nextAchievement(null);

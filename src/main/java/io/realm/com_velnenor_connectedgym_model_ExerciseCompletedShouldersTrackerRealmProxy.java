@@ -137,7 +137,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             // An unmanaged value is first copied into the realm with p0 and replaced by that copy,
             // so the link always targets a row in this realm.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm$realm.p0(value);
+                value = realm$realm.copyToRealm(value);
             }
             final Row row = proxyState.c;
             if (value == null) {
@@ -222,7 +222,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
                 value = new RealmList<Achievement>();
                 for (Achievement item : original) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        value.add(realm$realm.p0(item));
+                        value.add(realm$realm.copyToRealm(item));
                     } else {
                         value.add(item);
                     }
@@ -672,7 +672,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         if (json.has("achievements")) {
             excludeFields.add("achievements");
         }
-        ExerciseCompletedShouldersTracker obj = realm.v0(ExerciseCompletedShouldersTracker.class, true, excludeFields);
+        ExerciseCompletedShouldersTracker obj = realm.createObjectInternal(ExerciseCompletedShouldersTracker.class, true, excludeFields);
 
         if (json.has("nextAchievement")) {
             if (json.isNull("nextAchievement")) {
@@ -751,7 +751,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     @Override

@@ -182,7 +182,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
     final List<String> excludeFields = Collections.<String> emptyList();
     // The update flag is not read; every call goes through v0 with an empty exclude list. Keys
     // missing from the JSON leave that field untouched, while an explicit JSON null writes null.
-    ExerciseCreatedDateObject obj = realm.v0(ExerciseCreatedDateObject.class, true, excludeFields);
+    ExerciseCreatedDateObject obj = realm.createObjectInternal(ExerciseCreatedDateObject.class, true, excludeFields);
     if (json.has("exerciseName")) {
       if (json.isNull("exerciseName")) {
         ((com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxyInterface) obj).realmSet$exerciseName(null);
@@ -246,7 +246,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
     reader.endObject();
     // The whole stream object is read into a plain instance before p0 is called, so an IOException
     // from a malformed stream leaves nothing handed to the realm.
-    return realm.p0(obj);
+    return realm.copyToRealm(obj);
   }
 
   public static long insert(Realm realm, ExerciseCreatedDateObject object, Map<RealmModel, Long> cache) {

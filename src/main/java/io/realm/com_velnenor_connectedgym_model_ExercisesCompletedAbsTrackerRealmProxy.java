@@ -176,7 +176,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
                     if (item == null || RealmObject.isManaged(item)) {
                         achievements.add(item);
                     } else {
-                        achievements.add(realm.p0(item));
+                        achievements.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -254,7 +254,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
             Realm realm = (Realm) proxyState.e;
             Achievement linkedObject = value;
             if (value != null && !RealmObject.isManaged(value)) {
-                linkedObject = realm.p0(value);
+                linkedObject = realm.copyToRealm(value);
             }
 
             Row row = proxyState.c;
@@ -313,7 +313,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
         if (json.has("achievements")) {
             excludeFields.add("achievements");
         }
-        ExercisesCompletedAbsTracker obj = realm.v0(ExercisesCompletedAbsTracker.class, true, excludeFields);
+        ExercisesCompletedAbsTracker obj = realm.createObjectInternal(ExercisesCompletedAbsTracker.class, true, excludeFields);
 
         if (json.has("nextAchievement")) {
             if (json.isNull("nextAchievement")) {
@@ -397,7 +397,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

@@ -120,7 +120,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
             Realm realm = (Realm) proxyState.e;
             // An unmanaged object is copied into the Realm before it is linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
             ProxyState<ExercisesCompletedArmsTracker> proxyState = this.proxyState;
             final Row row = proxyState.c;
@@ -177,7 +177,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -251,7 +251,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
         if (json.has("achievements")) {
             excludeFields.add("achievements");
         }
-        ExercisesCompletedArmsTracker obj = realm.v0(ExercisesCompletedArmsTracker.class, true, excludeFields);
+        ExercisesCompletedArmsTracker obj = realm.createObjectInternal(ExercisesCompletedArmsTracker.class, true, excludeFields);
         if (json.has("nextAchievement")) {
             // An explicit JSON null clears the link; a missing key leaves it as v0 created it.
             if (json.isNull("nextAchievement")) {
@@ -337,7 +337,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy newProxyInstance(BaseRealm realm, Row row) {

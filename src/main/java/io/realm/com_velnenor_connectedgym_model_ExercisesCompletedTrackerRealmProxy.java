@@ -135,7 +135,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             // An unmanaged Achievement is first passed through realmRealm.p0, and the link is then
             // written to the row key of the result.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realmRealm.p0(value);
+                value = realmRealm.copyToRealm(value);
             }
 
             final Row row = proxyState.c;
@@ -213,7 +213,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
                     if (item == null || RealmObject.isManaged(item)) {
                         backingList.add(item);
                     } else {
-                        backingList.add(realmRealm.p0(item));
+                        backingList.add(realmRealm.copyToRealm(item));
                     }
                 }
                 value = backingList;
@@ -300,7 +300,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         if (json.has("achievements")) {
             excludeFields.add("achievements");
         }
-        ExercisesCompletedTracker obj = realm.v0(ExercisesCompletedTracker.class, true, excludeFields);
+        ExercisesCompletedTracker obj = realm.createObjectInternal(ExercisesCompletedTracker.class, true, excludeFields);
 
         if (json.has("nextAchievement")) {
             if (json.isNull("nextAchievement")) {
@@ -382,7 +382,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     @SuppressWarnings("cast")

@@ -127,7 +127,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
             if (value != null && !RealmObject.isManaged(value)) {
                 // An unmanaged Achievement is first passed through realm.p0, and the link is made
                 // to the object it returns.
-                value = realm$realm.p0(value);
+                value = realm$realm.copyToRealm(value);
             }
             final ProxyState<TotalWeightLiftedTracker> proxyState3 = this.proxyState;
             final Row row = proxyState3.row;
@@ -213,7 +213,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
                         value.add(achievementsItem);
                     }
                     else {
-                        final RealmModel copy = realm.p0(achievementsItem);
+                        final RealmModel copy = realm.copyToRealm(achievementsItem);
                         value.add((Achievement) copy);
                     }
                 }
@@ -293,7 +293,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
         }
         // excludeFields holds the link keys present in the JSON. The setters skip those fields
         // during construction, and the values from the JSON are set just below instead.
-        final TotalWeightLiftedTracker obj = realm.v0(TotalWeightLiftedTracker.class, true, excludeFields);
+        final TotalWeightLiftedTracker obj = realm.createObjectInternal(TotalWeightLiftedTracker.class, true, excludeFields);
         if (json.has("nextAchievement")) {
             if (json.isNull("nextAchievement")) {
                 obj.realmSet$nextAchievement(null);
@@ -381,7 +381,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
             }
         }
         reader.endObject();
-        return ((TotalWeightLiftedTracker) realm.p0(obj));
+        return ((TotalWeightLiftedTracker) realm.copyToRealm(obj));
     }
 
     public static TotalWeightLiftedTracker copyOrUpdate(Realm realm, TotalWeightLiftedTrackerColumnInfo columnInfo, TotalWeightLiftedTracker object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

@@ -121,7 +121,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
             // The link below reads the value's proxy row, so an unmanaged value is replaced by
             // realm.p0's result before it is used.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
 
             final ProxyState<WeeksInARowTracker> proxyObj = proxyState;
@@ -236,7 +236,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -317,7 +317,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
         if (json.has("achievements")) {
             excludeFields.add("achievements");
         }
-        WeeksInARowTracker obj = realm.v0(WeeksInARowTracker.class, true, excludeFields);
+        WeeksInARowTracker obj = realm.createObjectInternal(WeeksInARowTracker.class, true, excludeFields);
 
         if (json.has("nextAchievement")) {
             if (json.isNull("nextAchievement")) {
@@ -424,7 +424,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static WeeksInARowTracker copyOrUpdate(Realm realm, WeeksInARowTrackerColumnInfo columnInfo, WeeksInARowTracker object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

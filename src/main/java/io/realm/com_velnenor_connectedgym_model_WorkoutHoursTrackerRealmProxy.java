@@ -128,7 +128,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
                 // row of a managed proxy.
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = realm.p0(value);
+                    value = realm.copyToRealm(value);
                 }
             }
 
@@ -206,7 +206,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -336,7 +336,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
         if (json.has("achievements")) {
             excludeFields.add("achievements");
         }
-        WorkoutHoursTracker obj = realm.v0(WorkoutHoursTracker.class, true, excludeFields);
+        WorkoutHoursTracker obj = realm.createObjectInternal(WorkoutHoursTracker.class, true, excludeFields);
 
         if (json.has("nextAchievement")) {
             if (json.isNull("nextAchievement")) {
@@ -416,7 +416,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static WorkoutHoursTracker copyOrUpdate(Realm realm, WorkoutHoursTrackerColumnInfo columnInfo, WorkoutHoursTracker object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

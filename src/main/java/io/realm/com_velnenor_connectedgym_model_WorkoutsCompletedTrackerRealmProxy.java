@@ -137,7 +137,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
             // An unmanaged Achievement is passed through realm.p0 first, and the link uses the
             // object p0 returns, not the argument.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.p0(value);
+                value = realm.copyToRealm(value);
             }
             if (value == null) {
                 proxyState.c.R(columnInfo.nextAchievementIndex);
@@ -220,7 +220,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -309,7 +309,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
         if (json.has("achievements")) {
             excludeFields.add("achievements");
         }
-        WorkoutsCompletedTracker obj = realm.v0(WorkoutsCompletedTracker.class, true, excludeFields);
+        WorkoutsCompletedTracker obj = realm.createObjectInternal(WorkoutsCompletedTracker.class, true, excludeFields);
         if (json.has("nextAchievement")) {
             if (json.isNull("nextAchievement")) {
                 obj.realmSet$nextAchievement(null);
@@ -392,7 +392,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

@@ -708,9 +708,9 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'name'.");
             }
             if (json.isNull("name")) {
-                obj = (com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy) realm.u0(ExerciseStats.class, null, true, excludeFields);
+                obj = (com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy) realm.createObjectInternal(ExerciseStats.class, null, true, excludeFields);
             } else {
-                obj = (com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy) realm.u0(ExerciseStats.class, json.getString("name"), true, excludeFields);
+                obj = (com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy) realm.createObjectInternal(ExerciseStats.class, json.getString("name"), true, excludeFields);
             }
         }
         // From here on, an absent key leaves the field as it was: the matched row's value on
@@ -3540,7 +3540,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 value = new RealmList<>();
                 for (StatsGraphData item : original) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                         continue;
                     }
                     value.add(item);

@@ -681,9 +681,9 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
             // JSON. A missing "id" key throws instead.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = realm.u0(StatsGraphData.class, null, true, excludeFields);
+                    obj = realm.createObjectInternal(StatsGraphData.class, null, true, excludeFields);
                 } else {
-                    obj = realm.u0(StatsGraphData.class, json.getString("id"), true, excludeFields);
+                    obj = realm.createObjectInternal(StatsGraphData.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -813,7 +813,7 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

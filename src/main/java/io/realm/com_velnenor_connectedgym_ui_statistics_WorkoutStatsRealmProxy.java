@@ -501,7 +501,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -573,7 +573,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -635,7 +635,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -697,7 +697,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.p0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1039,9 +1039,9 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy) realm.u0(WorkoutStats.class, null, true, excludeFields);
+                    obj = (com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy) realm.createObjectInternal(WorkoutStats.class, null, true, excludeFields);
                 } else {
-                    obj = (com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy) realm.u0(WorkoutStats.class, json.getString("id"), true, excludeFields);
+                    obj = (com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy) realm.createObjectInternal(WorkoutStats.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 // Creating a row requires the key. With update set, this is reached only when the
@@ -1384,7 +1384,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
         // The plain object goes to realm.p0, and its result, not obj, is returned.
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**

@@ -368,7 +368,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy extends
     public static RealmFloat createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        RealmFloat obj = realm.v0(RealmFloat.class, true, excludeFields);
+        RealmFloat obj = realm.createObjectInternal(RealmFloat.class, true, excludeFields);
         // A missing "value" key leaves the field at its default. Only an explicit null is
         // rejected.
         if (json.has("value")) {
@@ -402,7 +402,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy extends
             }
         }
         reader.endObject();
-        return realm.p0(obj);
+        return realm.copyToRealm(obj);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {

@@ -52,7 +52,7 @@ public class ChangeInviteStateJob extends NetworkJob {
     public void onRun() throws Throwable {
         // If no invite is stored under inviteId, no request is made and the run counts as
         // successful.
-        io.realm.Realm realm = io.realm.Realm.z0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
             Invite invite = Invite.getInviteById(realm, inviteId);
             if (invite != null) {

@@ -48,9 +48,9 @@ public class ConnectedGymsJob extends NetworkJob {
             Logger2.log("Job successful");
             // Try-with-resources closes the Realm even when the write throws.
             try (Realm r = Realm.getDefaultInstance()) {
-                r.x0(new Realm.Transaction() {
+                r.executeTransaction(new Realm.Transaction() {
                     @Override public void execute(Realm realm) {
-                        r.D0((Collection) response.body());
+                        r.insertOrUpdate((Collection) response.body());
                     }
                 });
 

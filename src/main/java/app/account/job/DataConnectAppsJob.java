@@ -50,9 +50,9 @@ public class DataConnectAppsJob extends NetworkJob {
             Logger2.log("Job successful");
             // The Realm is closed on leaving the block, even if the write fails.
             try (Realm r = Realm.getDefaultInstance()) {
-                r.x0(new Realm.Transaction() {
+                r.executeTransaction(new Realm.Transaction() {
                     @Override public void execute(Realm realm) {
-                        r.D0((Collection) response.body());
+                        r.insertOrUpdate((Collection) response.body());
                     }
                 });
             }

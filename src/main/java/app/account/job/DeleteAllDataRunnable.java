@@ -5,10 +5,10 @@ public final class DeleteAllDataRunnable implements Runnable {
 
     @Override
     public final void run() {
-        io.realm.Realm realm = io.realm.Realm.z0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         Throwable throwable = null;
         try {
-            realm.x0(new DeleteAllDataTransaction(realm));
+            realm.executeTransaction(new DeleteAllDataTransaction(realm));
         } catch (Throwable error) {
             throwable = error;
             throw error;

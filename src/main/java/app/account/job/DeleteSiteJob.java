@@ -79,7 +79,7 @@ public class DeleteSiteJob extends NetworkJob {
         }
 
         // The user is saved before any site data is removed.
-        realm.C0(remoteUser);
+        realm.insertOrUpdate(remoteUser);
 
         realm.o();
         RealmQuery<Machine> rq = new RealmQuery<>(realm, Machine.class);
@@ -145,7 +145,7 @@ public class DeleteSiteJob extends NetworkJob {
         if (response.isSuccessful()) {
             if (response.body() != null) {
                 User remoteUser = response.body();
-                io.realm.Realm realm = io.realm.Realm.z0();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 try {
                     realm.o();
                     RealmQuery<User> query = new RealmQuery<>(realm, User.class);
@@ -154,7 +154,7 @@ public class DeleteSiteJob extends NetworkJob {
                     query.h("id", remoteUser.getId(), io.realm.Case.SENSITIVE);
                     User localUser = query.k();
 
-                    realm.x0((tempRealm) -> {
+                    realm.executeTransaction((tempRealm) -> {
                         clearSiteData(localUser, remoteUser, realm, tempRealm);
                     });
                     // Both events are posted only after realm.x0 returns. UserStatusEvent takes the

@@ -43,8 +43,8 @@ public class GetDataSharerJob extends NetworkJob {
         Response<List<DataSharer>> response = api.getDataSharer().execute();
         if (response.isSuccessful()) {
             Logger2.log("Job successful");
-            try (io.realm.Realm r = io.realm.Realm.z0()) {
-                r.x0(new SaveDataSharersTransaction(r, response));
+            try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) {
+                r.executeTransaction(new SaveDataSharersTransaction(r, response));
             }
         } else {
             Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());

@@ -59,11 +59,11 @@ public class GetMembershipJob extends NetworkJob {
 
             String provider = null;
             boolean showTitle = false;
-            try (io.realm.Realm r = io.realm.Realm.z0()) {
+            try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) {
                 r.o();
                 User user = (User) new RealmQuery<>(r, User.class).k();
                 for (Site site : items) {
-                    r.x0(new UpdateSiteTransaction(r, site));
+                    r.executeTransaction(new UpdateSiteTransaction(r, site));
                     if (user != null && user.isNotMember(site.getId(), true)) {
                         showTitle = true;
                     }

@@ -57,12 +57,12 @@ public class GetSiteFromCodeJob extends NetworkJob {
             TagItem tagItem = response.body();
             Site item = tagItem.getSite();
             boolean sendExerciseEvent = false;
-            try (io.realm.Realm r = io.realm.Realm.z0()) {
+            try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) {
                 // With no site in the tag the job still succeeds, but nothing is stored and no
                 // event is sent.
                 if (item != null) {
                     Site site = Site.getSiteById(r, item.getId());
-                    r.x0(new SiteMachineUpdateTransaction(site, item, r));
+                    r.executeTransaction(new SiteMachineUpdateTransaction(site, item, r));
                     r.o();
                     User user = (User) new RealmQuery<>(r, User.class).k();
                     // True when no user is stored or when the user's last site has a different id.

@@ -47,11 +47,11 @@ public class GetSiteInformationJob extends NetworkJob {
             // A successful response with no body ends the job quietly: nothing is stored and no
             // SiteFetchedEvent is sent.
             if (site != null) {
-                try (io.realm.Realm r = io.realm.Realm.z0()) {
+                try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) {
                     // Null when the site is not stored yet; the transaction then keeps the
                     // server's machine update time.
                     Site fallback = Site.getSiteById(r, siteId);
-                    r.x0(new SiteMachineUpdateFallbackTransaction(fallback, site, r));
+                    r.executeTransaction(new SiteMachineUpdateFallbackTransaction(fallback, site, r));
                 }
                 // Sent after the try block has closed, using only the id and the name string.
                 org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.SiteFetchedEvent(siteId, site.getName()));

@@ -58,15 +58,15 @@ public class GetUserStatusJob extends NetworkJob {
             boolean isGuest = false;
             String status1 = "";
 
-            try (io.realm.Realm r = io.realm.Realm.z0()) {
+            try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) {
                 r.o();
                 RealmQuery query = new RealmQuery<>(r, User.class);
                 // Only the stored user with this id is updated. With no match nothing is saved,
                 // and the report says guest false and status "".
                 query.h("id", user.getId(), io.realm.Case.SENSITIVE);
-                User existingUser = (User) r.m0((io.realm.RealmModel) query.k());
+                User existingUser = (User) r.copyFromRealm((io.realm.RealmModel) query.k());
                 if (existingUser != null) {
-                    r.x0(new UpdateUserPermissionsTransaction(existingUser, user, r));
+                    r.executeTransaction(new UpdateUserPermissionsTransaction(existingUser, user, r));
                     // The guest flag comes from the stored user and is read after the save. The
                     // status comes from the server copy.
                     isGuest = existingUser.isGuest();

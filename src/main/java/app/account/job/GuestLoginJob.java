@@ -130,7 +130,7 @@ public class GuestLoginJob extends NetworkJob {
             }
 
             //noinspection Duplicates
-            try (io.realm.Realm realm = io.realm.Realm.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                 realm.o();
                 RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                 User realmUser = query.k();
@@ -139,7 +139,7 @@ public class GuestLoginJob extends NetworkJob {
                         realmUser,
                         user,
                         realm);
-                realm.x0(transaction);
+                realm.executeTransaction(transaction);
                 realm.o();
                 UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
             }

@@ -39,6 +39,6 @@ public final class MergeAndDeleteUserTransaction implements io.realm.Realm.Trans
             }
         }
         localUser.setNextWorkoutDay(localUser.getNextWorkoutDay());
-        realm.C0(localUser);
+        realm.insertOrUpdate(localUser);
     }
 }

@@ -37,6 +37,6 @@ public final class MergeUserTransaction implements io.realm.Realm.Transaction {
             }
         }
         localUser.setNextWorkoutDay(localUser.getNextWorkoutDay());
-        realm.C0(localUser);
+        realm.insertOrUpdate(localUser);
     }
 }

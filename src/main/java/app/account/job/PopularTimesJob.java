@@ -61,11 +61,11 @@ public class PopularTimesJob extends NetworkJob {
                 //no content
                 Logger2.log(ViewHelpers.newBuilderWith("Popular times is not enabled on gym ").append(siteId).toString());
                 try (Realm r = Realm.getDefaultInstance()) {
-                    r.x0(new ClearPopularTimesTransaction(r));
+                    r.executeTransaction(new ClearPopularTimesTransaction(r));
                 }
             } else {
                 try (Realm r = Realm.getDefaultInstance()) {
-                    r.x0(new SavePopularTimesTransaction(r, response));
+                    r.executeTransaction(new SavePopularTimesTransaction(r, response));
                 }
             }
         } else {

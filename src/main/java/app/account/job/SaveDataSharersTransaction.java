@@ -16,6 +16,6 @@ public final class SaveDataSharersTransaction implements io.realm.Realm.Transact
     @Override
     public final void execute(io.realm.Realm realm2) {
         // The body must be a Collection; any other type throws ClassCastException.
-        this.realm.D0((Collection) this.response.body());
+        this.realm.insertOrUpdate((Collection) this.response.body());
     }
 }

@@ -31,6 +31,6 @@ public final class SavePopularTimesTransaction implements io.realm.Realm.Transac
         realmResults.o();
         // Inserted after the clear, so the stored set matches the received list. A body of another
         // type throws ClassCastException, and a null body throws NullPointerException.
-        realm3.D0(((PopularTimesResponse) response2.body()).getTimes());
+        realm3.insertOrUpdate(((PopularTimesResponse) response2.body()).getTimes());
     }
 }

@@ -44,6 +44,6 @@ public final class SaveUserStateTransaction implements io.realm.Realm.Transactio
         if (remoteUser.getLastUpdateAt().after(localUser.getLastUpdateAt())) {
             localUser.setLastUpdateAt(remoteUser.getLastUpdateAt());
         }
-        realm.C0(localUser);
+        realm.insertOrUpdate(localUser);
     }
 }

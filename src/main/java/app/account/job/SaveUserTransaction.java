@@ -41,6 +41,6 @@ public final class SaveUserTransaction implements io.realm.Realm.Transaction {
         if (remoteUser.getLastUpdateAt().after(localUser.getLastUpdateAt())) {
             localUser.setLastUpdateAt(remoteUser.getLastUpdateAt());
         }
-        realm.C0(localUser);
+        realm.insertOrUpdate(localUser);
     }
 }

@@ -136,7 +136,7 @@ public class SessionLoginJob extends NetworkJob {
             }
 
             //noinspection Duplicates
-            try (io.realm.Realm realm = io.realm.Realm.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                 realm.o();
                 RealmQuery<User> userQuery = new RealmQuery<>(realm, User.class);
                 User realmUser = userQuery.k();
@@ -144,7 +144,7 @@ public class SessionLoginJob extends NetworkJob {
                 MergeUserTransaction transaction = new MergeUserTransaction(
                         realmUser,
                         user, realm);
-                realm.x0(transaction);
+                realm.executeTransaction(transaction);
                 realm.o();
                 UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
             }

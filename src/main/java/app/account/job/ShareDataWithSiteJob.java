@@ -65,17 +65,17 @@ public class ShareDataWithSiteJob extends NetworkJob {
             Logger2.log("Job successful");
             if (response.body() != null) {
                 final User userFromBackend = response.body();
-                try (io.realm.Realm realm = io.realm.Realm.z0()) {
+                try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                     realm.o();
                     RealmQuery<User> query = new RealmQuery<>(realm, User.class);
-                    user = realm.m0(query.k());
+                    user = realm.copyFromRealm(query.k());
                     String pwd = user.getPassword();
                     String pendingEmail = user.getPendingEmail();
                     String pendingPass = user.getPendingPassword();
                     SaveUserTransaction transaction = new SaveUserTransaction(
                             realm, userFromBackend, user,
                             pwd, pendingEmail, pendingPass);
-                    realm.x0(transaction);
+                    realm.executeTransaction(transaction);
                     Logger2.log("User from backend " + userFromBackend.toString());
                 }
                 FiveFlags stub = new app.events.UserStatusEvent(true, user.isGuest(), userFromBackend.getStatus(),

@@ -104,12 +104,12 @@ public class SignUpJob extends NetworkJob {
         retrofit2.Response response = apiService.signUp(body).execute();
 
         if (response.isSuccessful()) {
-            try (io.realm.Realm realm = io.realm.Realm.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                 realm.o();
                 RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                 User user = query.k();
                 if (user != null) {
-                    realm.x0(innerRealm -> {
+                    realm.executeTransaction(innerRealm -> {
                         user.setFirstname(mFirstName);
                         user.setLastname(mLastName);
                         user.setName();

@@ -21,6 +21,6 @@ public final class SiteMachineUpdateFallbackTransaction implements io.realm.Real
         if (existingSite2 != null) {
             this.site.setMachineUpdatedAt(existingSite2.getMachineUpdatedAt());
         }
-        this.realm.C0(this.site);
+        this.realm.insertOrUpdate(this.site);
     }
 }

@@ -72,12 +72,12 @@ public class StartTrialJob extends NetworkJob {
             if (response.body() != null) {
                 User remoteUser = response.body();
                 User localUser;
-                io.realm.Realm realm = io.realm.Realm.z0();
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                 try {
                     realm.o();
                     RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                     localUser = query.k();
-                    localUser = realm.m0(localUser);
+                    localUser = realm.copyFromRealm(localUser);
 
                     // These values are read before the merge and passed to
                     // SaveUserStateTransaction.
@@ -85,7 +85,7 @@ public class StartTrialJob extends NetworkJob {
                     String updatedEmail = localUser.getPendingEmail();
                     String updatedPassword = localUser.getPendingPassword();
 
-                    realm.x0(new SaveUserStateTransaction(realm, remoteUser, localUser, password, updatedEmail, updatedPassword));
+                    realm.executeTransaction(new SaveUserStateTransaction(realm, remoteUser, localUser, password, updatedEmail, updatedPassword));
                     Logger2.log("User from backend " + remoteUser.toString());
                 } catch (Throwable throwable) {
                     // Rethrowing inside try/finally closes the realm on failure. Any close error

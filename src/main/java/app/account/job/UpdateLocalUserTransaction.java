@@ -58,7 +58,7 @@ public final class UpdateLocalUserTransaction implements io.realm.Realm.Transact
         // filled in.
         boolean updateSpecialization = localUser.setLastSiteIfEmpty();
 
-        realm.C0(localUser);
+        realm.insertOrUpdate(localUser);
 
         // Posted after the save, so listeners read the stored last site.
         if (updateSpecialization) {

@@ -57,12 +57,12 @@ public class UpdateServiceIdentifierJob extends NetworkJob {
         final Response response = apiService.updateService(this.serviceId, body).execute();
         if(response.isSuccessful()) {
             Logger2.log("Job successful");
-            try (io.realm.Realm realm = io.realm.Realm.z0()) {
-                realm.x0(new io.realm.Realm.Transaction() {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                realm.executeTransaction(new io.realm.Realm.Transaction() {
                     @Override
                     public void execute(io.realm.Realm transactionRealm) {
                         // Store the service returned by the backend
-                        realm.C0((io.realm.RealmModel) response.body());
+                        realm.insertOrUpdate((io.realm.RealmModel) response.body());
                     }
                 });
             }

@@ -19,6 +19,6 @@ public final class UpdateSiteTransaction implements io.realm.Realm.Transaction {
         if (bySiteId != null) {
             this.site.setMachineUpdatedAt(bySiteId.getMachineUpdatedAt());
         }
-        this.realm.C0(this.site);
+        this.realm.insertOrUpdate(this.site);
     }
 }

@@ -54,12 +54,12 @@ public class UpdateUserJob extends NetworkJob {
         Gson gson = gsonBuilder.create();
         boolean isGuest = false;
         String userStatus = "";
-        io.realm.Realm realm = io.realm.Realm.z0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
             realm.o();
             RealmQuery<User> query = new RealmQuery<>(realm, User.class);
             User localUser = query.k();
-            localUser = realm.m0(localUser);
+            localUser = realm.copyFromRealm(localUser);
 
             // Read before the password is blanked below, then passed on to
             // UpdateLocalUserTransaction.
@@ -82,7 +82,7 @@ public class UpdateUserJob extends NetworkJob {
                 // status.
                 if (response.body() != null) {
                     User remoteUser = response.body();
-                    realm.x0(new UpdateLocalUserTransaction(realm, remoteUser, localUser, password, updatedEmail, updatedPassword));
+                    realm.executeTransaction(new UpdateLocalUserTransaction(realm, remoteUser, localUser, password, updatedEmail, updatedPassword));
                     Logger2.log("User from backend " + remoteUser.toString());
                     isGuest = localUser.isGuest();
                     userStatus = remoteUser.getStatus();

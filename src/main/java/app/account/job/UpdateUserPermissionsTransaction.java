@@ -13,7 +13,7 @@ public final class UpdateUserPermissionsTransaction implements io.realm.Realm.Tr
         User serverUser = this.serverUser;
         io.realm.Realm realm = this.realm;
         realmUser.setPermissions(serverUser.getPermissions());
-        realm.C0(realmUser);
+        realm.insertOrUpdate(realmUser);
     }
 
     public UpdateUserPermissionsTransaction(User realmUser, User serverUser, io.realm.Realm realm) {

@@ -28,7 +28,7 @@ public class DumpExercises implements Runnable {
 
     @Override
     public void run() {
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
 
             // Load all stored exercises, sorted by name

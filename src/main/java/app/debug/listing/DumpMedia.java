@@ -31,7 +31,7 @@ public class DumpMedia implements Runnable {
 
     @Override
     public void run() {
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
 
             // Load all stored media

@@ -29,7 +29,7 @@ public class ListCookiesTask implements Runnable {
     @Override
     public void run() {
         // Closed when this block ends; only the count and prebuilt strings go to the UI thread.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // Query all CookieRecord objects
             realm.o();
             // The query stays null when RealmQuery.o is false for CookieRecord, and it is passed

@@ -31,7 +31,7 @@ public class ListDaysInWeekTrackersTask implements Runnable {
     public void run() {
         // Closed when this block ends; trackers are listed without a count header, one UI post
         // each.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // Query all DaysInAWeekTracker objects
             realm.o();
             OrderedRealmCollectionImpl daysInAWeekTrackers = realm.where(DaysInAWeekTracker.class).findAll();

@@ -30,7 +30,7 @@ public class ListDistanceTrackersTask implements Runnable {
     public void run() {
         // Closed when this block ends; trackers are listed without a count header, one UI post
         // each.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // Query all DistanceRanTracker objects
             realm.o();
             OrderedRealmCollectionImpl distanceTrackers = realm.where(DistanceRanTracker.class).findAll();

@@ -31,7 +31,7 @@ public class ListExerciseCreatedTrackersTask implements Runnable {
     public void run() {
         // No count header here; each tracker becomes its own UI post, and posts are appended in
         // the order they were made.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // Query all ExerciseCreatedTracker objects
             realm.o();
             OrderedRealmCollectionImpl manualExercises = realm.where(ExerciseCreatedTracker.class).findAll();

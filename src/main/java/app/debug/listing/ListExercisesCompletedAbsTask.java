@@ -28,7 +28,7 @@ public class ListExercisesCompletedAbsTask implements Runnable{
     @Override
     public void run() {
         // Closed when run() exits, also on an exception; appends already posted still run.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // Query all stored objects of the class
             realm.o();
             OrderedRealmCollectionImpl exercisesCompletedAbsTrackers = realm.where(ExercisesCompletedAbsTracker.class).findAll();

@@ -27,7 +27,7 @@ public class ListExercisesTask implements Runnable {
     public void run() {
         // Closed when this block ends; posted Runnables get only ints and strings, since they may
         // run after the c0 is closed.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             Exercise.ExerciseType manual = Exercise.ExerciseType.manual;
             RealmResults<Exercise> manualExercises = Exercise.findFeatured(realm, manual, null, null);
             RealmResults<Exercise> manualTemplates = Exercise.findTemplates(realm, manual);

@@ -31,7 +31,7 @@ public class ListStacksTask implements Runnable {
     public void run() {
         // Closed when this block ends; the count and per-stack strings are built here, never
         // touched on the UI thread.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // Query all PlateLoadout objects
             realm.o();
             // The query stays null when RealmQuery.o is false for PlateLoadout, and it is passed

@@ -31,7 +31,7 @@ public class ListTotalWeightTrackersTask implements Runnable {
     public void run() {
         // Closed when this block ends; each tracker is turned into a string here before its UI
         // post.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // Query all TotalWeightLiftedTracker objects
             realm.o();
             OrderedRealmCollectionImpl totalTrackers = realm.where(TotalWeightLiftedTracker.class).findAll();

@@ -28,7 +28,7 @@ public class ListWeeksInARowTask implements Runnable {
     @Override
     public void run() {
         // Closed when run() exits, also on an exception; later entries are then never posted.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // Query all stored objects of the class
             realm.o();
             OrderedRealmCollectionImpl weeksInARowTrackers = realm.where(WeeksInARowTracker.class).findAll();

@@ -30,7 +30,7 @@ public class ListWorkoutsTask implements Runnable {
     public void run() {
         // Closed when this block ends; the UI Runnables receive only prebuilt strings and the
         // count, never Realm objects.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // All workouts, newest first
             realm.o();
             RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);

@@ -59,7 +59,7 @@ public class GetInboxJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<List<InboxItem>> response;
 
-        try (Realm db = Realm.z0()) {
+        try (Realm db = Realm.getDefaultInstance()) {
 
             // response is assigned exactly once on every path, so the lambda below can capture it.
             if (getAll) {
@@ -82,7 +82,7 @@ public class GetInboxJob extends NetworkJob {
             if (response.isSuccessful()) {
                 Logger2.log("Job successful");
                 // The lambda uses the outer db and ignores dbTransaction.
-                db.x0(dbTransaction -> saveInboxItems(db, response, dbTransaction));
+                db.executeTransaction(dbTransaction -> saveInboxItems(db, response, dbTransaction));
             } else {
                 Logger2.log("Job failed: " + response.code());
 
@@ -117,7 +117,7 @@ public class GetInboxJob extends NetworkJob {
             i.setThreadId(i.getThread());
             inboxItems.add((i));
         }
-        db.D0(inboxItems);
+        db.insertOrUpdate(inboxItems);
     }
 
     @Override

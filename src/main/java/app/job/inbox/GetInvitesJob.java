@@ -63,7 +63,7 @@ public class GetInvitesJob extends NetworkJob {
             int acceptedInvitesCount = 0;
             String acceptedInviterName = "";
 
-            try (Realm db = Realm.z0()) {
+            try (Realm db = Realm.getDefaultInstance()) {
                 // Load all stored invites so the transaction can replace them
                 db.o();
                 RealmResults invitesInDb = db.where(Invite.class).findAll();
@@ -88,7 +88,7 @@ public class GetInvitesJob extends NetworkJob {
 
                 Logger2.log("Invites to show " + invitesToShowCount + " of " + response.body().size());
                 // invitesInDb was queried before this loop and is handed over with the response.
-                db.x0(new InvitesSaveTransaction(invitesInDb, db, response));
+                db.executeTransaction(new InvitesSaveTransaction(invitesInDb, db, response));
             }
             // Posted after the realm is closed, with counts from this response only.
             EventBus.getDefault().postSticky(new app.events.InvitesUpdateEvent(invitesToShowCount, acceptedInviterName, acceptedInvitesCount));

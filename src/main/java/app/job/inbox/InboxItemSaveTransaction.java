@@ -25,6 +25,6 @@ public final class InboxItemSaveTransaction implements Realm.Transaction {
         Realm targetRealm = this.realm;
         InboxItem item = (InboxItem) response.body();
         item.setThreadId(item.getThread());
-        targetRealm.C0(item);
+        targetRealm.insertOrUpdate(item);
     }
 }

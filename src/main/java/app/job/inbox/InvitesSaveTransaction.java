@@ -24,7 +24,7 @@ public final class InvitesSaveTransaction implements Realm.Transaction {
         Response serverResponse = response;
         storedInvites.o();
         // The body must be non-null; GetInvitesJob checks this before it builds this transaction.
-        targetRealm.D0((Collection) serverResponse.body());
+        targetRealm.insertOrUpdate((Collection) serverResponse.body());
     }
 
     public InvitesSaveTransaction(RealmResults results, Realm realm, Response response) {

@@ -73,8 +73,8 @@ public class PostMessageJob extends NetworkJob {
         Response<InboxItem> response = api.postMessage(threadId, body).execute();
         if (response.isSuccessful()) {
             Logger2.log("Job successful");
-            try (Realm db = Realm.z0()) {
-                db.x0(new InboxItemSaveTransaction(response, db));
+            try (Realm db = Realm.getDefaultInstance()) {
+                db.executeTransaction(new InboxItemSaveTransaction(response, db));
             }
         } else {
             Logger2.log("Job failed: " + response.code());

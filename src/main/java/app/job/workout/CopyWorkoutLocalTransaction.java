@@ -13,7 +13,7 @@ public final class CopyWorkoutLocalTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        this.realm.C0(workout);
+        this.realm.insertOrUpdate(workout);
     }
 
     /**

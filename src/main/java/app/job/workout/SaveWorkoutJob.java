@@ -107,7 +107,7 @@ public class SaveWorkoutJob extends NetworkJob {
             if ("affe001".equals(finishedWorkoutLocalId)) {
                 Logger2.log("Can't save workout with quick start id");
                 if (workout != null) {
-                    r.x0(new DeleteWorkoutTransaction(workout));
+                    r.executeTransaction(new DeleteWorkoutTransaction(workout));
                 }
                 return;
             }
@@ -118,7 +118,7 @@ public class SaveWorkoutJob extends NetworkJob {
                 serverId = workout.getLocalId();
 
                 // Detach from realm
-                Workout detachedWorkout = r.m0(workout);
+                Workout detachedWorkout = r.copyFromRealm(workout);
                 detachedWorkout.setVersion("2.08");
                 //Update ended at time
                 detachedWorkout.setEndedAt(detachedWorkout.getEndedAt(r));
@@ -149,7 +149,7 @@ public class SaveWorkoutJob extends NetworkJob {
                         retrievedWorkout.setAvgHeartRateInWorkout(detachedWorkout.getAvgHeartRateInWorkout());
                         // Stored only after the totals are set, so the written copy keeps them.
                         // Passes the same Realm it runs on.
-                        r.x0(new CopyWorkoutTransaction(r, retrievedWorkout));
+                        r.executeTransaction(new CopyWorkoutTransaction(r, retrievedWorkout));
                         // The returned workout's id replaces the local one in the event.
                         serverId = retrievedWorkout.getLocalId();
                     }

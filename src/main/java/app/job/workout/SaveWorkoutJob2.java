@@ -74,12 +74,12 @@ public class SaveWorkoutJob2 extends NetworkJob {
             return;
         }
 
-        try (Realm realmLocal = Realm.z0()) {
+        try (Realm realmLocal = Realm.getDefaultInstance()) {
 
             Workout workout = Workout.getWorkoutByUUID(realmLocal,this.userId, workoutLocalId);
             if (workout != null) {
 
-                workout = realmLocal.m0(workout);
+                workout = realmLocal.copyFromRealm(workout);
                 workout.setVersion("2.08");
                 Logger2.log(gson.toJson(workout));
 
@@ -103,7 +103,7 @@ public class SaveWorkoutJob2 extends NetworkJob {
                         savedWorkout.setAvgPowerInWorkout(workout.getAvgPowerInWorkout());
                         savedWorkout.setAvgHeartRateInWorkout(workout.getAvgHeartRateInWorkout());
                         savedWorkout.setExercises(workout.getExercises());
-                        realmLocal.x0(new CopyWorkoutLocalTransaction(realmLocal, savedWorkout));
+                        realmLocal.executeTransaction(new CopyWorkoutLocalTransaction(realmLocal, savedWorkout));
                     }
                 } else {
                     Logger2.log("Job failed: " + response.code());

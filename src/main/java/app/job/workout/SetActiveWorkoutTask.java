@@ -21,7 +21,7 @@ public final class SetActiveWorkoutTask implements Runnable {
         Logger2.log("Workout ID set");
         // Skips the write when the session was cleared meanwhile or the response had no body.
         if (WorkoutState.ongoingWorkout != null && activeWorkout != null) {
-            WorkoutState.realmHolder.realm.x0(new SetWorkoutIds(activeWorkout));
+            WorkoutState.realmHolder.realm.executeTransaction(new SetWorkoutIds(activeWorkout));
         }
     }
 

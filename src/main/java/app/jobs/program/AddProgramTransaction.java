@@ -18,7 +18,7 @@ public final class AddProgramTransaction implements Realm.Transaction {
 	@Override
 	public final void execute(final Realm transactionRealm) {
 		// Inserts through the realm given to the constructor; the callback argument is ignored.
-		realm.C0(program);
+		realm.insertOrUpdate(program);
 	}
 
 }

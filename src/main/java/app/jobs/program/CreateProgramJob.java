@@ -82,13 +82,13 @@ public class CreateProgramJob extends NetworkJob {
 		String programId;
 		Response<Program> programCall;
 
-		try (final Realm realm = Realm.z0()) {
+		try (final Realm realm = Realm.getDefaultInstance()) {
 			// Without a workout id, a blank program initialised for the user is sent; otherwise
 			// the server gets the workout id and name.
 			if (serverWorkoutId == null) {
 				final Program baseProgram = new Program();
 
-				realm.x0(
+				realm.executeTransaction(
 						new InitProgramTransaction(
 								baseProgram
 						)
@@ -115,7 +115,7 @@ public class CreateProgramJob extends NetworkJob {
 				for (Exercise item : program.getExercises()) {
 					item.setPartOfProgram(true);
 				}
-				realm.x0(
+				realm.executeTransaction(
 						new AddProgramTransaction(
 								realm,
 								program
@@ -132,7 +132,7 @@ public class CreateProgramJob extends NetworkJob {
 					// Only an unlinked workout gets this program and a stats recalculation; an
 					// existing routine is left alone.
 					if (workout.getRoutine() == null) {
-						realm.x0(new LinkRoutineTransaction(workout, realm, program));
+						realm.executeTransaction(new LinkRoutineTransaction(workout, realm, program));
 
 						WorkoutStatsEngine.getInstance().recalculate(ProgramCreatedNotifier.INSTANCE, true, null, workout.getServerId(), 0L, 0);
 					}

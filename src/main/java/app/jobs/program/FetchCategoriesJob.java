@@ -54,8 +54,8 @@ public class FetchCategoriesJob extends NetworkJob {
 		Logger2.log("Job successful");
 
 		// The realm is opened only after a valid response and closed by try-with-resources.
-		try (Realm realm = Realm.z0()) {
-			realm.x0(new StoreCategoriesTransaction(realm, response));
+		try (Realm realm = Realm.getDefaultInstance()) {
+			realm.executeTransaction(new StoreCategoriesTransaction(realm, response));
 		}
 	}
 

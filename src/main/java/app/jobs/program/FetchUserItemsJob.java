@@ -109,7 +109,7 @@ public class FetchUserItemsJob extends NetworkJob {
         HashSet<String> listOfPlans = new HashSet<>();
         // try-with-resources closes the realm on the early return and when a NetworkException is
         // thrown.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // Full fetches within 10 minutes of the last full sync are skipped unless forceUpdate
             // is set. Single-program fetches are never throttled. A skip reports counts of -1,
             // where a failure reports 0.
@@ -134,9 +134,9 @@ public class FetchUserItemsJob extends NetworkJob {
             Response programsResponse = null;
             // Only the items these finders return can be marked removed further down.
             ArrayList<Program> myLocalData = new ArrayList<>(
-                    realm.n0(Program.findFeaturedOrSharedPrograms(realm)));
+                    realm.copyFromRealm(Program.findFeaturedOrSharedPrograms(realm)));
             ArrayList<Plan> myLocalWorkoutPlans = new ArrayList<>(
-                    realm.n0(Plan.findFeaturedOrSharedPlans(realm)));
+                    realm.copyFromRealm(Plan.findFeaturedOrSharedPlans(realm)));
             realm.o();
             User activeUser = new RealmQuery<>(realm, User.class).k();
             // The user's last update date is the baseline for newUpdateDate and for
@@ -306,7 +306,7 @@ public class FetchUserItemsJob extends NetworkJob {
                     }
                     // Saving is skipped when there are no plans.
                     if (freshFilteredWorkoutPlans.size() > 0) {
-                        realm.x0(new SaveWorkoutListTransaction(realm, freshFilteredWorkoutPlans));
+                        realm.executeTransaction(new SaveWorkoutListTransaction(realm, freshFilteredWorkoutPlans));
                     }
                     for (int p = 0; p < freshProgramList.size(); p ++) {
                         Program program = freshProgramList.get(p);
@@ -386,7 +386,7 @@ public class FetchUserItemsJob extends NetworkJob {
                         }
                     }
                     if (freshFilteredWorkoutPlans.size() > 0) {
-                        realm.x0(new SaveProgramListTransaction(realm, freshFilteredWorkoutPlans));
+                        realm.executeTransaction(new SaveProgramListTransaction(realm, freshFilteredWorkoutPlans));
                     }
                     // For a new user, every fetched plan and program counts as in the list.
                     freshItemsInList = freshFilteredWorkoutPlans.size() + freshProgramList.size();
@@ -418,7 +418,7 @@ public class FetchUserItemsJob extends NetworkJob {
 
                 // The program list is saved even when it is empty. It includes local programs
                 // marked removed, so that state is stored.
-                realm.x0(new SaveItemListTransaction(realm, freshProgramList));
+                realm.executeTransaction(new SaveItemListTransaction(realm, freshProgramList));
                 Logger2.log("** TIME ** GetUserItems - finish");
                 EventBus.getDefault().removeStickyEvent(app.events.FetchingProgramsEvent.class);
                 // "NO_VALUE" means no counted item had a site name, and it is reported as an empty

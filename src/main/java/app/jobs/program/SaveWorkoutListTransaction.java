@@ -17,7 +17,7 @@ public final class SaveWorkoutListTransaction implements Realm.Transaction {
 	@Override
 	public final void execute(final Realm transactionRealm) {
 		// Saves the items through the constructor's realm; the callback argument goes unused.
-		realm.D0(items);
+		realm.insertOrUpdate(items);
 	}
 
 }

@@ -36,7 +36,7 @@ public final class StoreCategoriesTransaction implements Realm.Transaction {
 		storedCategories.o();
 		// Inserts through the constructor's realm. FetchCategoriesJob throws before building this
 		// transaction when the body is null, so the cast never sees null.
-		realm.D0((Collection) list.body());
+		realm.insertOrUpdate((Collection) list.body());
 	}
 
 }

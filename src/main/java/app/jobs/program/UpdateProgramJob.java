@@ -90,8 +90,8 @@ public class UpdateProgramJob extends NetworkJob {
             Logger2.log("Program changed");
             // The whole program is read from the local store and serialised with Gson before the
             // realm closes.
-            try (Realm realm = Realm.z0()) {
-                Program player = realm.m0(Program
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Program player = realm.copyFromRealm(Program
                         .getProgramById(realm, programId));
                 payload = RequestBody.create(json, gson.toJson(player));
                 Logger2.log(gson.toJson(player));

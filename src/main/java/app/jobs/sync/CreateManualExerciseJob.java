@@ -49,13 +49,13 @@ public class CreateManualExerciseJob extends NetworkJob {
     @Override
     public void onRun() throws Throwable {
         Logger2.log("Creating manual exercise for uuid " + uuid);
-        Realm realm = Realm.z0();
+        Realm realm = Realm.getDefaultInstance();
 
         try {
             final MediaType contentType = MediaType.get("application/json");
             Exercise exercise = Exercise.getExercise(realm, uuid);
             Gson gson = app.util.AppUtils.getGson();
-            String exerciseString = gson.toJson(realm.m0(exercise));
+            String exerciseString = gson.toJson(realm.copyFromRealm(exercise));
 
             RequestBody requestBody = RequestBody.create(contentType, exerciseString);
             Logger2.log("Created request");
@@ -64,7 +64,7 @@ public class CreateManualExerciseJob extends NetworkJob {
             if (response.isSuccessful()) {
                 Exercise result = response.body();
                 Logger2.log("Job successful");
-                realm.x0(new ExerciseSaveTransaction(realm, result));
+                realm.executeTransaction(new ExerciseSaveTransaction(realm, result));
             } else {
                 if (showError) {
                     // Because a localized message is passed, the server's error text is not used.

@@ -10,7 +10,7 @@ import io.realm.Realm;
 public final class ExerciseSaveTransaction implements Realm.Transaction {
     @Override
     public final void execute(final Realm transactionRealm) {
-        realm.C0(exercise);
+        realm.insertOrUpdate(exercise);
     }
 
     public final Realm realm;

@@ -13,7 +13,7 @@ public final class ExercisesSaveTransaction implements Realm.Transaction {
     public final void execute(final Realm transactionRealm) {
         // The body is cast to a collection of exercises. This transaction is created only after a
         // successful response.
-        realm.D0((Collection<Exercise>) response.body());
+        realm.insertOrUpdate((Collection<Exercise>) response.body());
     }
 
     public final Realm realm;

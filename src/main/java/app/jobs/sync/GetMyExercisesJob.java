@@ -46,9 +46,9 @@ public class GetMyExercisesJob extends NetworkJob {
             Logger2.log("Job successful");
             // The realm is opened only after a successful response. It is closed in finally even
             // if the save throws.
-            Realm realm = Realm.z0();
+            Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new ExercisesSaveTransaction(realm, response));
+                realm.executeTransaction(new ExercisesSaveTransaction(realm, response));
             } finally {
                 if (realm != null) {
                     realm.close();

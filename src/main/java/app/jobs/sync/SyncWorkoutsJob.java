@@ -143,7 +143,7 @@ public class SyncWorkoutsJob extends NetworkJob {
             }
         }
 
-        realm.D0(workouts);
+        realm.insertOrUpdate(workouts);
 
     }
 
@@ -155,7 +155,7 @@ public class SyncWorkoutsJob extends NetworkJob {
     public void onRun() throws Throwable {
         EventBus.getDefault().postSticky(new SessionStub());
 
-        Realm realm = Realm.z0();
+        Realm realm = Realm.getDefaultInstance();
         try {
             Response<List<Workout>> response;
             int size = 0;
@@ -186,7 +186,7 @@ public class SyncWorkoutsJob extends NetworkJob {
                         List<Workout> workouts = response.body();
                         Logger2.log("Job successful, got workouts # " + workouts.size());
 
-                        realm.x0(innerRealm -> updateWorkouts(workouts, realm, innerRealm));
+                        realm.executeTransaction(innerRealm -> updateWorkouts(workouts, realm, innerRealm));
 
                         AchievementsEngine engine = AchievementsEngine.getInstance();
 

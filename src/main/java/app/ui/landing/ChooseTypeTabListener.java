@@ -18,7 +18,7 @@ public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // The realm instance is closed by try-with-resources before the tab icons change.
-        try (io.realm.Realm realm = io.realm.Realm.z0()) {
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
             if (tab.getPosition() == 3 || tab.getPosition() == 0) {
                 activity.refreshHistoryAndHome();
             }
@@ -27,7 +27,7 @@ public class ChooseTypeTabListener implements TabLayout.OnTabSelectedListener {
             if (tab.getPosition() != 2) {
                 Workout workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId, "dummy_workout");
                 if (workout != null) {
-                    realm.x0(new DeleteWorkoutTransaction(workout));
+                    realm.executeTransaction(new DeleteWorkoutTransaction(workout));
                 }
             }
         }

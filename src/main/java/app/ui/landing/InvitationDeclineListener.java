@@ -32,7 +32,7 @@ public final class InvitationDeclineListener implements DialogInterface.OnClickL
         if (invitationActivity2.invite != null) {
             // Skipped when the invite is absent, since the removal callback needs a non-null
             // invite.
-            realm2.x0(new InvitationRemoveTransaction(invitationActivity2));
+            realm2.executeTransaction(new InvitationRemoveTransaction(invitationActivity2));
         }
         invitationActivity2.onBackPressed();
         FirebaseLogger.logEvent("ui_pt_invite_declined");

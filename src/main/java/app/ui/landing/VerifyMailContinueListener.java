@@ -29,7 +29,7 @@ public final class VerifyMailContinueListener implements View.OnClickListener {
         if (verifyMailActivity.verifiedShown) {
             // Opened only on this branch. It is closed on both exits below, whether the block
             // finishes normally or throws.
-            io.realm.Realm realm = io.realm.Realm.z0();
+            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
             try {
                 realm.o();
                 User first = (User) new RealmQuery<>(realm, User.class).k();

@@ -38,6 +38,6 @@ public final class WorkoutCreateCallback implements io.realm.Realm.Transaction {
         // The user id is read from AppState when this runs, not when the callback is built.
         workout.setUserId(AppState.getInstance().userId);
         workout.setStartedAt(activity.lastRefreshDate);
-        realm.C0(workout);
+        realm.insertOrUpdate(workout);
     }
 }

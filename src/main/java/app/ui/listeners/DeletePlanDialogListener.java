@@ -27,7 +27,7 @@ public final class DeletePlanDialogListener implements DialogInterface.OnClickLi
         FeaturedPlanDetailFragment featuredPlanDetailFragment = this.fragment;
         Objects.requireNonNull(featuredPlanDetailFragment);
         // The instance is closed at the end of the block, even when a later step throws.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
 
             RealmQuery<Plan> query = new RealmQuery<>(realm, Plan.class);
@@ -37,7 +37,7 @@ public final class DeletePlanDialogListener implements DialogInterface.OnClickLi
             if (plan != null) {
                 // The local removal comes first, then the version stub is posted, then
                 // DeleteSharedProgramJob is queued.
-                realm.x0(new PlanRemovedCallback(plan));
+                realm.executeTransaction(new PlanRemovedCallback(plan));
                 EventBus.getDefault().postSticky(new DeleteItemEvent("plan", featuredPlanDetailFragment.planId));
                 featuredPlanDetailFragment.jobManager.addJobInBackground(new DeleteSharedProgramJob(featuredPlanDetailFragment.planId, true));
                 FirebaseLogger.logEvent("ui_shared_plan_delete");

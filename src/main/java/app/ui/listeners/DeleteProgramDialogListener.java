@@ -21,8 +21,8 @@ public final class DeleteProgramDialogListener implements DialogInterface.OnClic
     public void onClick(DialogInterface dialog, int which) {
         FirebaseLogger.logEvent("ui_user_prog_delete_ok");
         // The c0 instance from z0() is closed when the block ends, even if y0 throws.
-        try (Realm realm = Realm.z0()) {
-            realm.y0(new DeleteProgramCallback(fragment));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransactionAsync(new DeleteProgramCallback(fragment));
         }
         // Queued after the local change. The screen is left right after, without waiting for the
         // job.

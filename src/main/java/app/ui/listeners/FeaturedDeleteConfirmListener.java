@@ -24,7 +24,7 @@ public final class FeaturedDeleteConfirmListener implements DialogInterface.OnCl
         FeaturedProgramDetailFragment fragment = this.fragment;
 
         // realm is closed on both paths: after the work, or in the catch before rethrowing.
-        io.realm.Realm realm = io.realm.Realm.z0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
             realm.o();
             RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
@@ -33,7 +33,7 @@ public final class FeaturedDeleteConfirmListener implements DialogInterface.OnCl
             // Nothing is changed or queued when no program has this id; the fragment still goes
             // back.
             if (program != null) {
-                realm.x0(new MarkProgramRemovedCallback(program));
+                realm.executeTransaction(new MarkProgramRemovedCallback(program));
 
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(new DeleteItemEvent("program", fragment.programId));
                 fragment.jobManager.addJobInBackground(new DeleteSharedProgramJob(fragment.programId, false));

@@ -36,7 +36,7 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
             // A null adapter skips all storage, yet true is still reported below.
             if (adapter != null) {
                 // try-with-resources closes the instance even if a later step throws.
-                try (io.realm.Realm realm = io.realm.Realm.z0()) {
+                try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                     realm.o();
                     User user = (User) new RealmQuery<>(realm, User.class).k();
                     // A previousSelected of -1 means no item is selected.
@@ -48,13 +48,13 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
                     if (selectedItem != null) {
                         Date date = selectedItem.date;
                         if (user != null) {
-                            realm.x0(new WorkoutDaySetDateCallback(fragment, user, date));
+                            realm.executeTransaction(new WorkoutDaySetDateCallback(fragment, user, date));
                             UiHelpers.scheduleWorkoutReminder(false);
                             FirebaseLogger.logEvent("ui_next_workout_day_set_from_settings");
                         }
                     } else if (user != null) {
                         // no day selected: reset the stored date
-                        realm.x0(new WorkoutDayResetDateCallback(fragment, user));
+                        realm.executeTransaction(new WorkoutDayResetDateCallback(fragment, user));
                         androidx.work.WorkManager.getInstance().cancelAllWorkByTag("com.velnenor.connectedgym.notification");
                     }
                     // Runs after either branch, but only when a user exists.

@@ -12,7 +12,7 @@ public final class AddContainerTransaction implements Realm.Transaction {
     @Override
     public final void execute(final Realm realm) {
         ExerciseContainer container = this.container;
-        realm.r0(container);
+        realm.copyToRealmOrUpdate(container);
         WorkoutState.ongoingWorkout.realmGet$exercises().add(container);
     }
 

@@ -13,7 +13,7 @@ public final class AddDefaultExercises implements Realm.Transaction {
     public final void execute(Realm realm) {
         // Makes one MuscleGroup per entry in MuscleGroup.categories, in list order.
         for (String category : MuscleGroup.categories) {
-            realm.C0(new MuscleGroup(category));
+            realm.insertOrUpdate(new MuscleGroup(category));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class AddSetTransaction implements Realm.Transaction {
     public final void execute(final Realm realm) {
         SetRecord set = this.set;
         Exercise exercise = this.exercise;
-        realm.r0(set);
+        realm.copyToRealmOrUpdate(set);
         exercise.addSet(set);
         exercise.setStartedAt(new Date());
         WorkoutState.workoutMachineReady = true;

@@ -19,12 +19,12 @@ public final class CreateContainerTransaction implements Realm.Transaction {
         Exercise exercise = this.exercise;
         Realm _rlm = WorkoutState.realmHolder.realm;
         // The steps that follow use the object returned by r0, not the original exercise.
-        Exercise realmExercise = _rlm.r0(exercise);
+        Exercise realmExercise = _rlm.copyToRealmOrUpdate(exercise);
         realmExercise.setPartOfProgram(WorkoutState.ongoingWorkout.realmGet$program() != null);
 
         Realm _rlm2 = WorkoutState.realmHolder.realm;
         String containerId = UUID.randomUUID().toString();
-        ExerciseContainer container =  _rlm2.t0(ExerciseContainer.class, containerId);
+        ExerciseContainer container =  _rlm2.createObject(ExerciseContainer.class, containerId);
         container.realmSet$exercise(realmExercise);
         container.realmSet$setCount(realmExercise.getSetCount(false));
         container.attachComparisonExercise(WorkoutState.ongoingWorkout.realmGet$program(), realmExercise,realm );
@@ -32,7 +32,7 @@ public final class CreateContainerTransaction implements Realm.Transaction {
         container.saveDistances(WorkoutState.ongoingWorkout.realmGet$program(), realm);
         container.saveDurations(WorkoutState.ongoingWorkout.realmGet$program(), realm);
         container.saveWeights(WorkoutState.ongoingWorkout.realmGet$program(), realm);
-        realm.C0(container);
+        realm.insertOrUpdate(container);
         WorkoutState.ongoingWorkout.realmGet$exercises().add(container);
         WorkoutState.ongoingWorkout.realmSet$currentExercise(container);
 

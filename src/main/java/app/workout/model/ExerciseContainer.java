@@ -145,7 +145,7 @@ import app.logging.Logger2;
     public void attachComparisonExercise(Program program, Exercise exercise, Realm realm) {
         realmSet$comparisonExercise(findExercise(program, null, exercise.getName()));
         if(realmGet$comparisonExercise() != null){
-            realm.C0(realmGet$comparisonExercise());
+            realm.insertOrUpdate(realmGet$comparisonExercise());
         }
     }
 
@@ -157,9 +157,9 @@ import app.logging.Logger2;
         RealmList<RealmInteger> reps = buildReps(program);
         RealmList<RealmInteger> insertedReps = new RealmList<>();
         for(RealmInteger rep : reps){
-            insertedReps.add(realm.p0(rep));
+            insertedReps.add(realm.copyToRealm(rep));
         }
-        realm.q0(insertedReps);
+        realm.copyToRealm(insertedReps);
         realmSet$targets(insertedReps);
     }
 
@@ -173,10 +173,10 @@ import app.logging.Logger2;
         RealmList<RealmFloat> insertedRes = new RealmList<>();
 
         for(RealmFloat weight : weights){
-            insertedRes.add(realm.p0(weight));
+            insertedRes.add(realm.copyToRealm(weight));
         }
 
-        realm.q0(insertedRes);
+        realm.copyToRealm(insertedRes);
         realmSet$weights(insertedRes);
 
 
@@ -190,10 +190,10 @@ import app.logging.Logger2;
         RealmList<RealmFloat> insertedDistances = new RealmList<>();
 
         for(RealmFloat distance : distances){
-            insertedDistances.add(realm.p0(distance));
+            insertedDistances.add(realm.copyToRealm(distance));
         }
 
-        realm.q0(insertedDistances);
+        realm.copyToRealm(insertedDistances);
         realmSet$distances(insertedDistances);
     }
 
@@ -205,10 +205,10 @@ import app.logging.Logger2;
         RealmList<RealmInteger> insertedDurations = new RealmList<>();
 
         for(RealmInteger dur : durations){
-            insertedDurations.add(realm.p0(dur));
+            insertedDurations.add(realm.copyToRealm(dur));
         }
 
-        realm.q0(insertedDurations);
+        realm.copyToRealm(insertedDurations);
         realmSet$durations(insertedDurations);
     }
 

@@ -13,7 +13,7 @@ public final class SaveWorkoutTransaction implements Realm.Transaction {
     @Override
     public final void execute(final Realm _rlm) {
         Workout workout = this.workout;
-        _rlm.C0(workout);
+        _rlm.insertOrUpdate(workout);
     }
 
     public SaveWorkoutTransaction(Workout workout) {

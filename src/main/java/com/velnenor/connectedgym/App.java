@@ -163,14 +163,14 @@ public class App extends Application {
         try {
             Context applicationContext = getApplicationContext();
             synchronized (Realm.class) {
-                Realm.B0(applicationContext, "");
+                Realm.init(applicationContext, "");
             }
 
             // Uses schema version 223, the same version onCreate opens.
             RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder(io.realm.BaseRealm.i);
             realmConfigBuilder.d(223L);
 
-            Realm.w0(realmConfigBuilder.a());
+            Realm.deleteRealm(realmConfigBuilder.a());
         } catch (RuntimeException ex) {
             UiHelpers.showToastOnMainThread(getApplicationContext(), getString(R.string.could_not_delete_database), Toast.LENGTH_SHORT);
         }
@@ -200,7 +200,7 @@ public class App extends Application {
         Thread clearJobs = new Thread(new LogoutRunnable(this));
         clearJobs.start();
 
-        try(Realm realm = Realm.z0()){
+        try(Realm realm = Realm.getDefaultInstance()){
             // The ongoing workout is detached and cleared before the users are deleted, so nothing
             // keeps observing it during the deletion.
             OngoingWorkout ongoingWorkout = WorkoutState.getOngoingWorkoutOrNull(realm);
@@ -209,7 +209,7 @@ public class App extends Application {
                 RealmObject.removeAllChangeListeners(ongoingWorkout);
                 WorkoutState.clearWorkout();
             }
-            realm.x0(new DeleteUsersTransaction(realm));
+            realm.executeTransaction(new DeleteUsersTransaction(realm));
         }
         try {
             clearJobs.join();
@@ -253,7 +253,7 @@ public class App extends Application {
                 databaseKey = keyStoreHelper.createDatabaseKey(this, kp);
             }
 
-            Realm.A0(this);
+            Realm.init(this);
             RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder();
             realmConfigBuilder.b(databaseKey);
             realmConfigBuilder.l = true;
@@ -267,7 +267,7 @@ public class App extends Application {
             if (dbVersion < 200) {
                 Logger2.log("Old db version, no merge");
                 oldRealm.close();
-                Realm.w0(realmConfig);
+                Realm.deleteRealm(realmConfig);
             } else if (!oldRealm.isClosed()) {
                 needsMigration = dbVersion != 223;
                 oldRealm.close();
@@ -280,11 +280,11 @@ public class App extends Application {
             configBuilder.l = true;
             configBuilder.c(new AchievementsMigration());
 
-            Realm.E0(configBuilder.a());
+            Realm.setDefaultConfiguration(configBuilder.a());
             // Opening once here surfaces an unreadable database at startup. On failure the
             // database is reset and startup still aborts by rethrowing.
             try {
-                io.realm.BaseRealm realm = Realm.z0();
+                io.realm.BaseRealm realm = Realm.getDefaultInstance();
                 realm.h0(true);
                 realm.close();
             } catch (RuntimeException ex){
@@ -303,13 +303,13 @@ public class App extends Application {
 
         this.needsMigration = needsMigration;
         Logger2.log("REALM init done");
-        try(Realm realm = Realm.z0()) {
+        try(Realm realm = Realm.getDefaultInstance()) {
             // Only files from 200 to 222 reach this branch, because below 200 needsMigration stays
             // false. resetRequired then forces a full sync at login.
             if(needsMigration && dbVersion < 223){
                 Logger2.log("Delete programs/workouts/stats to solve program UUID mismatch");
                 resetRequired = true;
-                realm.x0(new ClearStatsTransaction(realm));
+                realm.executeTransaction(new ClearStatsTransaction(realm));
             }
         }
 
@@ -429,9 +429,9 @@ public class App extends Application {
             // Default categories and exercises are added once per process, on the first successful
             // login.
             if (pendingLoginSetup) {
-                try(Realm realm = Realm.z0()) {
+                try(Realm realm = Realm.getDefaultInstance()) {
                     MuscleGroup.populateCategories();
-                    realm.x0(AddDefaultExercises.INSTANCE);
+                    realm.executeTransaction(AddDefaultExercises.INSTANCE);
                 }
                 pendingLoginSetup = false;
             }
@@ -468,11 +468,11 @@ public class App extends Application {
         // jobs run, but the general jobs below are still queued.
         Logger2.log("CurrentUserFetchedEvent");
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
             if(user != null) {
-                realm.x0(new UserSessionTransaction(this, user));
+                realm.executeTransaction(new UserSessionTransaction(this, user));
                 // Stats are cleared once per stored build change. This is skipped for new user
                 // data, for a stored version of 0 or less, and when it already equals 468. The new
                 // version is stored before clearing.
@@ -480,7 +480,7 @@ public class App extends Application {
                     Logger2.log("New app version, recalc stats, oldv. " + UserSettings.getInstance(this).getBuildVersion() + " newv. 468");
 
                     UserSettings.getInstance(this).saveSetting("build_version", String.valueOf(468), true);
-                    realm.x0(ClearExerciseStatsTransaction.INSTANCE);
+                    realm.executeTransaction(ClearExerciseStatsTransaction.INSTANCE);
                 }
             }
             // Site information uses getSites(false), while machines use getSites(true).
@@ -515,7 +515,7 @@ public class App extends Application {
             mNotifyMgr.cancel(1030307);
         }
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
             if(user != null && !user.getPassword().isEmpty()){

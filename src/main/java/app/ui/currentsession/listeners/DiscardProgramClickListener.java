@@ -43,13 +43,13 @@ public final class DiscardProgramClickListener implements DialogInterface.OnClic
         if (this.activity.isDuplicate) {
             // The duplicate's local copy, looked up by newProgramId, is deleted if present. The
             // try block closes the realm instance.
-            try (io.realm.Realm realm = io.realm.Realm.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                 realm.o();
                 RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
                 query.h("id", this.activity.newProgramId, io.realm.Case.SENSITIVE);
                 Program program = (Program) query.k();
                 if (program != null) {
-                    realm.x0(new DeleteProgramTransaction(program));
+                    realm.executeTransaction(new DeleteProgramTransaction(program));
                 }
             }
             // Queued even when no local copy was found.

@@ -19,6 +19,6 @@ public final class SaveProgramTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         // Writes through the c0 given to the constructor; the callback's realm argument is not
         // used.
-        this.realm.C0(program);
+        this.realm.insertOrUpdate(program);
     }
 }

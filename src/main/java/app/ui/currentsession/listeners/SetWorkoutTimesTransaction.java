@@ -26,6 +26,6 @@ public final class SetWorkoutTimesTransaction implements io.realm.Realm.Transact
         currentWorkout.setStartedAt(startedAt);
         currentWorkout.setEndedAt(new Date());
         // Saves into the realm given at construction, not the one passed in.
-        targetRealm.C0(currentWorkout);
+        targetRealm.insertOrUpdate(currentWorkout);
     }
 }

@@ -23,6 +23,6 @@ public final class AddExerciseToProgramAction implements io.realm.Realm.Transact
     @Override
     public final void execute(final io.realm.Realm background) {
         program.addExercise(exercise);
-        realm.C0(newExercise);
+        realm.insertOrUpdate(newExercise);
     }
 }

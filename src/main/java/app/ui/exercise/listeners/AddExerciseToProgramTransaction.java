@@ -24,7 +24,7 @@ public final class AddExerciseToProgramTransaction implements io.realm.Realm.Tra
         Exercise exercise = this.exercise;
         Program program = this.program;
         // Each new set is keyed by a random UUID string.
-        SetRecord setRecord = realm.t0(SetRecord.class, UUID.randomUUID().toString());
+        SetRecord setRecord = realm.createObject(SetRecord.class, UUID.randomUUID().toString());
         // Each unit the exercise supports gets a starting value: 12 reps, or 0 for weight,
         // distance and duration. An exercise can have several units.
         if (exercise.getSetUnits().contains(Exercise.SetUnit.REPS)) {

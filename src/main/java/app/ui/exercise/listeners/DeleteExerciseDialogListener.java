@@ -39,7 +39,7 @@ public final class DeleteExerciseDialogListener implements DialogInterface.OnCli
         String exerciseUuid = ((ListExerciseAdapter.ListExerciseViewHolder) vh).exerciseUuid;
         AddExerciseActivity addExerciseActivity = (AddExerciseActivity) itemListener;
         Objects.requireNonNull(addExerciseActivity);
-        try (io.realm.Realm r = io.realm.Realm.z0()) {
+        try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) {
             Exercise e = Exercise.getExercise(r, exerciseUuid);
             if (e != null) {
                 for (AddExerciseActivity.ExerciseEntry entry : addExerciseActivity.exerciseEntries) {
@@ -51,7 +51,7 @@ public final class DeleteExerciseDialogListener implements DialogInterface.OnCli
                         break;
                     }
                 }
-                r.x0(new ExerciseRemovalTransaction(e));
+                r.executeTransaction(new ExerciseRemovalTransaction(e));
                 // The delete job is queued only when a stored exercise was found.
                 addExerciseActivity.jobManager.addJobInBackground(new DeleteManualExerciseJob(e.getId()));
             }

@@ -14,9 +14,9 @@ public final class EditSetAnimatedClickListener implements android.view.View.OnC
 
     public final void onClick(View view) {
         final EditExerciseSetFragment fragment = this.fragment;
-        Realm realm = Realm.z0();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            realm.x0(new DeleteSetTransaction(fragment, reps));
+            realm.executeTransaction(new DeleteSetTransaction(fragment, reps));
         } catch (Throwable th) {
             // On failure the instance is closed and the error is rethrown, with any close error
             // added as suppressed. On success the instance is closed at the next step instead.

@@ -33,7 +33,7 @@ public final class EditSetFinishClickListener implements android.view.View.OnCli
         WorkoutState.setSetValues(currentSet);
         // Without an ongoing workout the set is still updated, but no workout transaction runs.
         if (WorkoutState.isWorkoutOngoing()) {
-            WorkoutState.realmHolder.realm.x0(StartWorkoutTransaction.INSTANCE);
+            WorkoutState.realmHolder.realm.executeTransaction(StartWorkoutTransaction.INSTANCE);
             WorkoutState.updateLastActivity();
         } else {
             Logger2.log("Trying to finish edit set with no workout ongoing");

@@ -16,6 +16,6 @@ public final class ExerciseInsertAction implements io.realm.Realm.Transaction {
 
     @Override
     public final void execute(final io.realm.Realm background) {
-        realm.C0(exercise);
+        realm.insertOrUpdate(exercise);
     }
 }

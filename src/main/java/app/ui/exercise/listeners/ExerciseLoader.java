@@ -34,7 +34,7 @@ public final class ExerciseLoader implements Runnable {
             activity.existingUserExercises = Exercise.findTemplates(activity.realm, manual);
             // Every database result is turned into rows inside this block, before the resource is
             // closed.
-            try (io.realm.Realm realm = io.realm.Realm.z0()) {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                 activity.exerciseEntries = new ArrayList<>();
 
                 // Empty defaults keep collectExercises from getting nulls when no tag machine or

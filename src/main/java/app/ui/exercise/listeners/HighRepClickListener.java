@@ -19,9 +19,9 @@ public final class HighRepClickListener implements View.OnClickListener {
         int i = this.position;
         // The instance is closed on both paths. A failure while closing is attached to the
         // original exception as suppressed, and the original is rethrown.
-        io.realm.Realm defaultInstance = io.realm.Realm.z0();
+        io.realm.Realm defaultInstance = io.realm.Realm.getDefaultInstance();
         try {
-            defaultInstance.x0(new EditSetRepsTransactionAlt(editExerciseSetFragment, i));
+            defaultInstance.executeTransaction(new EditSetRepsTransactionAlt(editExerciseSetFragment, i));
         } catch (Throwable th) {
             if (defaultInstance != null) {
                 try {

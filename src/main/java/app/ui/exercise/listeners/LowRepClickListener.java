@@ -22,9 +22,9 @@ public final class LowRepClickListener implements View.OnClickListener {
         int i = this.position;
         // The instance is closed on both paths, and a failure while closing is kept as suppressed
         // on the original exception.
-        io.realm.Realm defaultInstance = io.realm.Realm.z0();
+        io.realm.Realm defaultInstance = io.realm.Realm.getDefaultInstance();
         try {
-            defaultInstance.x0(new EditSetRepsTransaction(editExerciseSetFragment, i));
+            defaultInstance.executeTransaction(new EditSetRepsTransaction(editExerciseSetFragment, i));
         } catch (Throwable th) {
             if (defaultInstance != null) {
                 try {

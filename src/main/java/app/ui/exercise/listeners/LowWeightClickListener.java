@@ -23,8 +23,8 @@ public final class LowWeightClickListener implements View.OnClickListener {
         float lw = this.weight;
         Objects.requireNonNull(f);
         // try-with-resources closes the instance from z0 even if x0 throws.
-        try (io.realm.Realm r = io.realm.Realm.z0()) {
-            r.x0(new EditSetWeightTransaction(f,
+        try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) {
+            r.executeTransaction(new EditSetWeightTransaction(f,
                     lw));
         }
         // Both buttons share one Animation object, so they fade together.

@@ -22,8 +22,8 @@ public final class WeightSetClickListener implements View.OnClickListener {
         float w = this.weight;
         Objects.requireNonNull(f);
         // The instance from z0 is closed even if x0 throws.
-        try (io.realm.Realm r = io.realm.Realm.z0()) {
-            r.x0(new WeightSaveTransaction(f,
+        try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) {
+            r.executeTransaction(new WeightSaveTransaction(f,
                     w));
         }
         // The listener is set on the shared fadeOutAnimation and replaces any earlier one.

@@ -23,8 +23,8 @@ public final class WeightStepClickListener implements View.OnClickListener {
         float w = this.weight;
         Objects.requireNonNull(fragment);
         // The instance from z0 is closed even if x0 throws.
-        try (io.realm.Realm r = io.realm.Realm.z0()) {
-            r.x0(new UpdateSetWeightTransaction(fragment,
+        try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) {
+            r.executeTransaction(new UpdateSetWeightTransaction(fragment,
                     w));
         }
         // Both buttons fade on one shared Animation object.

@@ -28,7 +28,7 @@ public final class AcceptInviteListener implements DialogInterface.OnClickListen
         // Deletion runs only when the invite exists and is still valid. Deleting an invalidated
         // object would throw.
         if (inviteById != null && inviteById.isValid()) {
-            realm.x0(new DeleteInviteTransaction(inviteById));
+            realm.executeTransaction(new DeleteInviteTransaction(inviteById));
         }
     }
 

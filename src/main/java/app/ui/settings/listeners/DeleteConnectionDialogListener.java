@@ -38,7 +38,7 @@ public class DeleteConnectionDialogListener implements DialogInterface.OnClickLi
         // The job is queued before the local delete, so it is sent even if the local step fails.
         activity.jobManager.addJobInBackground(new DeleteDataConnectionJob(id));
 
-        Realm realm = Realm.z0();
+        Realm realm = Realm.getDefaultInstance();
         try {
             realm.o();
             RealmQuery<DataConnection> query = new RealmQuery<>(realm, DataConnection.class);
@@ -46,7 +46,7 @@ public class DeleteConnectionDialogListener implements DialogInterface.OnClickLi
             final DataConnection connection = query.k();
             // A record already missing locally is skipped, and the queued job still runs.
             if (connection != null) {
-                realm.x0(new DeleteConnectionTransaction(activity, connection));
+                realm.executeTransaction(new DeleteConnectionTransaction(activity, connection));
             }
         } catch (Throwable throwable) {
             // Close the realm before rethrowing, keeping a failed close as suppressed

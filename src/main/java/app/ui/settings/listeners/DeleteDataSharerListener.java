@@ -45,9 +45,9 @@ public class DeleteDataSharerListener implements DialogInterface.OnClickListener
         // list is left untouched.
         final SettingsSharingDataFragment fragment = (SettingsSharingDataFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_sharing_data");
 
-        io.realm.Realm realm = io.realm.Realm.z0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            realm.x0(new DeleteSharerTransaction(userId));
+            realm.executeTransaction(new DeleteSharerTransaction(userId));
             realm.o();
             io.realm.RealmResults<DataSharer> dataSharers = realm.where(DataSharer.class).findAll();
             // No sharers remain, so the share-data entry is hidden (8 is View.GONE) before the

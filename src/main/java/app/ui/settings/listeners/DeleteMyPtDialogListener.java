@@ -19,9 +19,9 @@ public final class DeleteMyPtDialogListener implements DialogInterface.OnClickLi
         // loadInvite is called before invite is read by the delete job and the local delete.
         activity.loadInvite();
         activity.jobManager.addJobInBackground(new DeleteInviteJob(activity.invite.getId()));
-        io.realm.Realm realm = io.realm.Realm.z0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            realm.x0(new DeleteMyPtTransaction(activity));
+            realm.executeTransaction(new DeleteMyPtTransaction(activity));
         } catch (Throwable th) {
             if (realm != null) {
                 try {

@@ -30,7 +30,7 @@ public final class LoginClickListener implements View.OnClickListener {
         FirebaseLogger.logEvent("ui_settings_login_btn_select");
         // This instance is closed on both paths. The catch closes it and rethrows, keeping a
         // failure on close as suppressed.
-        io.realm.Realm realm = io.realm.Realm.z0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
             Intent intent;
             // isValid is checked first, so lastSitePrefAuthMethod runs only for a valid user. Web

@@ -31,8 +31,8 @@ public final class SaveSettingTransaction implements Realm.Transaction {
         NameValuePair newValue = new NameValuePair();
         newValue.setName(name);
         newValue.setValue(value);
-        realm.C0(newValue);
+        realm.insertOrUpdate(newValue);
         settings.add(newValue);
-        realm.D0(settings);
+        realm.insertOrUpdate(settings);
     }
 }

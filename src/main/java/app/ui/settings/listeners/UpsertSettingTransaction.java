@@ -56,19 +56,19 @@ public final class UpsertSettingTransaction implements Realm.Transaction {
                     field = new NameValuePair();
                     field.setName(name);
                     field.setValue(value);
-                    realm.C0(field);
+                    realm.insertOrUpdate(field);
                 } else {
                     field.setValue(value);
                 }
                 settings.add(field);
-                realm.D0(settings);
+                realm.insertOrUpdate(settings);
                 if (sync) {
                     // A job is queued only when sync is set and something changed.
                     owner.jobManager.addJobInBackground(new UpdateUserJob(user.getLastSite(), false));
                 }
             } else if (!setting.getValue().equals(value)) {
                 setting.setValue(value);
-                realm.C0(setting);
+                realm.insertOrUpdate(setting);
                 if (sync) {
                     owner.jobManager.addJobInBackground(new UpdateUserJob(user.getLastSite(), false));
                 }

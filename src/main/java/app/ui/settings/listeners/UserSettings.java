@@ -273,7 +273,7 @@ public class UserSettings {
             RealmQuery<NameValuePair> query = realmList.z();
             query.h("name", ViewHelpers.concatTwo("new_item", itemId), io.realm.Case.SENSITIVE);
             if (query.k() == null) {
-                realm.x0(new SaveSettingTransaction(ViewHelpers.concatTwo("new_item", itemId), String.valueOf(false), realm, realmList));
+                realm.executeTransaction(new SaveSettingTransaction(ViewHelpers.concatTwo("new_item", itemId), String.valueOf(false), realm, realmList));
             }
         }
     }
@@ -336,7 +336,7 @@ public class UserSettings {
         if (settingValue != null) {
             return preferences.getBoolean("tempo_indicator", defValue);
         }
-        io.realm.Realm realm = io.realm.Realm.z0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
             realm.o();
             RealmQuery<User> query = new RealmQuery<>(realm, User.class);
@@ -366,9 +366,9 @@ public class UserSettings {
      * failure is attached to the original error as suppressed.
      */
     public final void saveSetting(final String key, final String value, final boolean sync) {
-        final io.realm.Realm realm = io.realm.Realm.z0();
+        final io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            realm.x0(new UpsertSettingTransaction(this, realm, key, value, sync));
+            realm.executeTransaction(new UpsertSettingTransaction(this, realm, key, value, sync));
             realm.close();
         } catch (Throwable error) {
             try {
@@ -473,7 +473,7 @@ public class UserSettings {
      * exact name.
      */
     public final String getSettingValue(String key) {
-        io.realm.Realm realm = io.realm.Realm.z0();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         String value = null;
         try {
             realm.o();

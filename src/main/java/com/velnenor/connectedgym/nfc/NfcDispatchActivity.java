@@ -100,7 +100,7 @@ public class NfcDispatchActivity extends BaseActivity {
 
                     Logger2.log("NFC puck id " + puckId);
 
-                    Realm realm = Realm.z0();
+                    Realm realm = Realm.getDefaultInstance();
 
                     boolean isExercising = false;
 

@@ -80,7 +80,7 @@ public class AppLifecycleListener implements LifecycleObserver {
         }
 
         // check for existing valid user
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
 
             // Only the first stored User is read; with none, autoLogin is set and no resume event

@@ -261,7 +261,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
         Realm realm = Realm.getDefaultInstance();
         try {
             // Adds the first set to the exercise
-            realm.x0(new AddDefaultSet(realm, this));
+            realm.executeTransaction(new AddDefaultSet(realm, this));
         } finally {
             if (realm != null) {
                 realm.close();
@@ -505,7 +505,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
             // store the l10n key found on a matching template
             Realm realm = Realm.getDefaultInstance();
             try {
-                realm.x0(new SetExerciseL10n(this, l10n));
+                realm.executeTransaction(new SetExerciseL10n(this, l10n));
             } finally {
                 if (realm != null) {
                     realm.close();

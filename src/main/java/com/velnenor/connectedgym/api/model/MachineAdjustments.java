@@ -140,7 +140,7 @@ public class MachineAdjustments extends RealmObject implements com_velnenor_conn
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        realm.C0(newAdjustments);
+                        realm.insertOrUpdate(newAdjustments);
                     }
                 });
 

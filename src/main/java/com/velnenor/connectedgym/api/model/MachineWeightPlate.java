@@ -49,7 +49,7 @@ public class MachineWeightPlate extends RealmObject implements com_velnenor_conn
                 // A separate default Realm is opened for the conversion and closed in finally,
                 // even if the call throws. A getter may therefore cause a write.
                 realm = Realm.getDefaultInstance();
-                realm.x0(new ConvertLbToKg(this));
+                realm.executeTransaction(new ConvertLbToKg(this));
             } finally {
                 if(realm != null) {
                     realm.close();
@@ -67,7 +67,7 @@ public class MachineWeightPlate extends RealmObject implements com_velnenor_conn
             Realm realm = null;
             try {
                 realm = Realm.getDefaultInstance();
-                realm.x0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         // 0.45359236 kg per pound

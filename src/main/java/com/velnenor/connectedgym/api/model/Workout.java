@@ -1172,7 +1172,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             realmSet$duration(0L);
         }
         if(realmGet$duration() == null){
-            realm.x0(new ResetWorkoutDuration(this));
+            realm.executeTransaction(new ResetWorkoutDuration(this));
         }
 
         if(realmGet$endedAt() == null && realmGet$startedAt() != null && realmGet$duration() >= 0){

@@ -148,7 +148,7 @@ public class CreateNewProgramActivity extends BaseActivity {
 
             boolean isUniqueName = true;
 
-            Realm realm = Realm.z0();
+            Realm realm = Realm.getDefaultInstance();
 
             try {
                 realm.o();
@@ -178,7 +178,7 @@ public class CreateNewProgramActivity extends BaseActivity {
                 }
 
                 // A new instance is taken because the first was closed in the finally above.
-                Realm realm1 = Realm.z0();
+                Realm realm1 = Realm.getDefaultInstance();
 
                 try {
 
@@ -195,7 +195,7 @@ public class CreateNewProgramActivity extends BaseActivity {
                         if (workout.getRoutine() == null) {
 
                             // Store the program name as the workout's routine name
-                            realm1.x0( new Realm.Transaction() {
+                            realm1.executeTransaction( new Realm.Transaction() {
                                 @Override
                                 public void execute( Realm realm ) {
 

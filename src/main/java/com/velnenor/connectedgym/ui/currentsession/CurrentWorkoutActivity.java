@@ -555,7 +555,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             ensureLocationEnabled();
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 Logger2.log("Handle tapped machine no current machine " + machine);
 
@@ -608,7 +608,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 ensureLocationEnabled();
 
-                try (Realm realm = Realm.z0()) {
+                try (Realm realm = Realm.getDefaultInstance()) {
 
                     updateLastSite(machine.getSite(), true);
 
@@ -697,7 +697,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         sslContext = component.baseComponent.getSslContext();
 
-        realm = Realm.z0();
+        realm = Realm.getDefaultInstance();
 
         final Intent intent = getIntent();
 
@@ -1088,7 +1088,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         FirebaseLogger.logEvent("ui_select_inv_from_note");
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
             Invite invite = Invite.getInviteById(realm, startInviteId);
 
@@ -1113,7 +1113,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         FirebaseLogger.logEvent("ui_select_msg_from_note");
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
             InboxItem msg = InboxItem.getInboxItemById(realm, startMessageId);
 
@@ -1341,7 +1341,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 String exerciseUuid = data.getStringExtra("chosen_template_exercise_uuid");
 
-                try (Realm realm = Realm.z0()) {
+                try (Realm realm = Realm.getDefaultInstance()) {
 
                     Exercise exercise = Exercise.getExercise(realm, exerciseUuid);
 
@@ -1690,7 +1690,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (serverId != null && !serverId.isEmpty()) {
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 realm.o();
 
@@ -1747,7 +1747,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         boolean notMember = false;
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
             realm.o();
 
@@ -1766,7 +1766,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (user.getLastSite() == null || !user.getLastSite().equals(id)) {
 
-                    realm.x0(new SetLastSiteTransaction(this, user, id));
+                    realm.executeTransaction(new SetLastSiteTransaction(this, user, id));
                 }
             }
         }
@@ -2148,7 +2148,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // waits for SiteFetchedEvent through closedGymPending.
         if (title.isEmpty() && event.closed) {
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 Site site = Site.getSiteById(realm, event.siteId);
 
@@ -2258,7 +2258,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     boolean isThirdPartyPuck;
 
-                    try (Realm realm = Realm.z0()) {
+                    try (Realm realm = Realm.getDefaultInstance()) {
 
                         isThirdPartyPuck = AppUtils.handleMachineTag(realm, beaconTag, true);
                     }
@@ -2293,7 +2293,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         } else if (event.type == DeviceAdvertisement.AdvertisementType.BEACON) {
 
             // Plain beacons queue a scan job only when processing marks them new or updated.
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 BeaconResult result = AppUtils.processBeacon(realm, event.mac.substring(6));
 
@@ -2338,7 +2338,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 siteId = event.siteId;
 
-                try (Realm realm = Realm.z0()) {
+                try (Realm realm = Realm.getDefaultInstance()) {
 
                     realm.o();
 
@@ -2355,7 +2355,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                         } else {
 
-                            realm.x0(new SetLastSiteFromActivityTransaction(this, user));
+                            realm.executeTransaction(new SetLastSiteFromActivityTransaction(this, user));
 
                             org.greenrobot.eventbus.EventBus.getDefault().postSticky(new SiteChangedEvent(siteId));
 
@@ -2472,7 +2472,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (event.key.equals("units")) {
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 OngoingWorkout ongoing = WorkoutState.getOngoingWorkoutOrNull(realm);
 
                 if (ongoing != null) {
@@ -2480,7 +2480,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     // Each exercise container is written in its own transaction after a unit change.
                     for (ExerciseContainer container : (RealmList<ExerciseContainer>) ongoing.realmGet$exercises()) {
 
-                        realm.x0(new WorkoutSaveTransaction(container, ongoing, realm));
+                        realm.executeTransaction(new WorkoutSaveTransaction(container, ongoing, realm));
                     }
                 }
             }
@@ -2524,7 +2524,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // not paused.
         if (event.active && event.showStatus && !paused) {
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 Site site = Site.getSiteById(realm, siteId);
 
@@ -2568,9 +2568,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             final Workout workout = event.workout;
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
-                realm.x0(new SetWorkoutTimesTransaction(workout, realm));
+                realm.executeTransaction(new SetWorkoutTimesTransaction(workout, realm));
             }
 
             if (!paused) {
@@ -2855,7 +2855,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             tag = debugMac;
         }
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
             final Machine machine = Machine.getMachineByTag(realm, tag);
 

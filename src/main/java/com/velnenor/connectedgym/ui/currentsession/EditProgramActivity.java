@@ -176,7 +176,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
      */
     public final void loadProgram() {
         try(Realm realm = Realm.getDefaultInstance()) {
-            realm.x0(new LoadProgramTransaction(this, realm));
+            realm.executeTransaction(new LoadProgramTransaction(this, realm));
 
             originalDurationMs = (program.getDuration() != null) ? program.getDuration() : 0;
             // Rounds half up to whole minutes. The cast covers only the sum. Example: 1,530,000 ms
@@ -315,7 +315,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
                     // valid, the first list entry with the same trimmed name, ignoring case, is
                     // dropped.
                     if (!dirty && newExercise != null && newExercise.isValid()) {
-                        realm.x0(new RemoveExerciseTransaction(this));
+                        realm.executeTransaction(new RemoveExerciseTransaction(this));
 
                         for (Exercise exercise : sharedExercises) {
                             if (newExercise.getName().trim().equalsIgnoreCase(exercise.getName().trim())) {
@@ -336,7 +336,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
                             // also matched by uuid, so several with the same name can be listed.
                             if (Exercise.isNotInListByName(sharedExercises, exercise.getName()) || (exercise.isCardioBikeMachineExercise() && Exercise.isNotInListByUuid(sharedExercises, exercise.getUuid()))) {
                                 newExercise = exercise;
-                                sharedExercises.add(realm.m0(newExercise));
+                                sharedExercises.add(realm.copyFromRealm(newExercise));
                                 exercisesChanged = true;
                             } else {
                                 // A removed entry whose name matches is revived and moved to the
@@ -646,7 +646,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         try (Realm realm = Realm.getDefaultInstance()) {
             // Writes whatever fields were set above. A pause save leaves the stored name
             // untouched.
-            realm.x0(new SaveProgramTransaction(realm, program));
+            realm.executeTransaction(new SaveProgramTransaction(realm, program));
         }
     }
 

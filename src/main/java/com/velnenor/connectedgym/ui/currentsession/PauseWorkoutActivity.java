@@ -152,7 +152,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
                 // An empty comment is neither stored nor sent, so clearing the text does not
                 // remove a saved comment.
                 if (!comment.isEmpty()) {
-                    summaryFragment.realm.x0(new WorkoutSummaryCommentSaveCallback(summaryFragment, comment));
+                    summaryFragment.realm.executeTransaction(new WorkoutSummaryCommentSaveCallback(summaryFragment, comment));
                     summaryFragment.jobManager.addJobInBackground(new AddWorkoutCommentJob(summaryFragment.workout.getServerId(), comment));
                     FirebaseLogger.logEvent("ui_workout_sum_comment_added");
                 }
@@ -169,7 +169,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
         // once.
         if(!achievementShown && hasExercises) {
             // check for new achievement
-            Realm realm = Realm.z0();
+            Realm realm = Realm.getDefaultInstance();
 
             try {
                 final List<Achievement> validObtainedAchievements = AchievementsEngine.getInstance().queryByIds(realm);

@@ -381,8 +381,8 @@ public class CurrentCardioActivity
       SetRecord lastSet = currentExercise.getLastSet();
       if (lastSet != null) {
 
-        try (Realm realm = Realm.z0()) {
-          realm.x0(new CardioFinishAction(this, lastSet, currentExercise));
+        try (Realm realm = Realm.getDefaultInstance()) {
+          realm.executeTransaction(new CardioFinishAction(this, lastSet, currentExercise));
         }
       }
     }
@@ -450,7 +450,7 @@ public class CurrentCardioActivity
       finish();
       return;
     }
-    realm = Realm.z0();
+    realm = Realm.getDefaultInstance();
     Exercise currentExercise = WorkoutState.getCurrentExercise();
     if (currentExercise != null) {
       // The current exercise is looked up by uuid with a case-sensitive match.
@@ -693,7 +693,7 @@ public class CurrentCardioActivity
         FirebaseLogger.logEvent("ui_remove_exer_from_workout_select");
         BleScanner.getInstance().stopCardioScan();
         if (WorkoutState.loadOngoingWorkout()) {
-          WorkoutState.realmHolder.realm.x0(RemoveCurrentContainerTransaction.INSTANCE);
+          WorkoutState.realmHolder.realm.executeTransaction(RemoveCurrentContainerTransaction.INSTANCE);
           WorkoutState.clearCurrentMachine();
 
         }

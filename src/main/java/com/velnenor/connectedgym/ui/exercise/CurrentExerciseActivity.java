@@ -617,7 +617,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             return;
         }
 
-        realm = Realm.z0();
+        realm = Realm.getDefaultInstance();
 
         Exercise currentExercise = WorkoutState.getCurrentExercise();
         if (currentExercise != null) {
@@ -897,7 +897,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     if (exercise != null) {
                         int setCount = exercise.getSetCount(false);
                         if (position > -1 && position < setCount) {
-                            WorkoutState.realmHolder.realm.x0(new DeleteSetTransaction(exercise, position));
+                            WorkoutState.realmHolder.realm.executeTransaction(new DeleteSetTransaction(exercise, position));
                         } else {
                             Logger2.log("Invalid delete set position " + position + " size " + setCount);
                         }
@@ -925,7 +925,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             case R.id.remove_exercise_overflow:
                 FirebaseLogger.logEvent("ui_remove_exer_from_workout_select");
                 if (WorkoutState.loadOngoingWorkout()) {
-                    WorkoutState.realmHolder.realm.x0(RemoveCurrentContainerTransaction.INSTANCE);
+                    WorkoutState.realmHolder.realm.executeTransaction(RemoveCurrentContainerTransaction.INSTANCE);
                     WorkoutState.clearCurrentMachine();
                 }
                 AppUtils.runDelayed(300, new CurrentExerciseRefreshRunnable(this));

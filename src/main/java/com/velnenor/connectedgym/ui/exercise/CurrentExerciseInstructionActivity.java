@@ -79,7 +79,7 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
         String machineType = getIntent().getStringExtra("machine_type");
 
         // Load toolbar title
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             Exercise descriptionExercise = Exercise.getExercise(realm, descriptionExerciseUuid);
             // With no matching exercise the toolbar keeps its default title.
             if (descriptionExercise != null) {

@@ -111,7 +111,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         this.readOnly = readOnly;
         this.dividerPosition = dividerPosition;
 
-        realm = Realm.z0();
+        realm = Realm.getDefaultInstance();
         // Query all ongoing workouts and load them right away
         realm.o();
         RealmResults<OngoingWorkout> workouts = realm.where(OngoingWorkout.class).findAll();
@@ -338,14 +338,14 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
                     // preferred, then the previous set of this workout.
                     if (!newSet.hasWeight() || newSet.getWeightValue(metricUnits) == -1) {
                         if (oldSet != null && oldSet.hasWeight() && oldSet.getWeightValue(metricUnits) != -1) {
-                            try (Realm realm = Realm.z0()) {
-                                realm.x0(new CurrentExerciseSetsTransaction(this, newSet, oldSet));
+                            try (Realm realm = Realm.getDefaultInstance()) {
+                                realm.executeTransaction(new CurrentExerciseSetsTransaction(this, newSet, oldSet));
                             }
                         } else if (setPosition > 0) {
                             SetRecord previousSet = sets.get(setPosition - 1);
                             if (previousSet.hasWeight() && previousSet.getWeightValue(metricUnits) != -1) {
-                                try (Realm realm = Realm.z0()) {
-                                    realm.x0(new CurrentExerciseSetsTransaction2(this, newSet, previousSet));
+                                try (Realm realm = Realm.getDefaultInstance()) {
+                                    realm.executeTransaction(new CurrentExerciseSetsTransaction2(this, newSet, previousSet));
                                 }
                             }
                         }

@@ -153,7 +153,7 @@ public class ExerciseInstructionFragment extends Fragment implements YouTubePlay
 
             // Realm objects read here are used only inside this block, before the instance is
             // closed.
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 RealmList<LocalizedText> trainerInstruction;
                 realm.o();
                 RealmQuery<Exercise> exerciseQuery = new RealmQuery<>(realm, Exercise.class);

@@ -171,7 +171,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 boolean showTarget;
                 // The realm lives only for this lookup and is closed before any view is touched.
                 // showTarget then decides which button layout is used.
-                try (Realm realm = Realm.z0()) {
+                try (Realm realm = Realm.getDefaultInstance()) {
                     showTarget = Workout.exerciseHasTargetValues(realm, null, WorkoutState.getServerId(), exerciseItem.description, "");
                 }
 
@@ -319,7 +319,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void openInstructions(View view, ListExerciseViewHolder holder) {
         FirebaseLogger.logEvent("ui_show_description_from_exercise_list");
         String description_exercise_uuid = holder.exerciseUuid;
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             Exercise temp_currentExerciseObject = Exercise.getExerciseWithDescriptionStepByStepVideo(realm, holder.exerciseKey, false);
             if (temp_currentExerciseObject != null) {
                 description_exercise_uuid = temp_currentExerciseObject.getUuid();

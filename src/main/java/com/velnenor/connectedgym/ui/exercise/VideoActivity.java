@@ -229,7 +229,7 @@ public class VideoActivity extends BaseActivity implements
         workoutId = WorkoutState.getLocalId();
 
         // Queue a job to save the workout
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
             // With no stored user, the job is queued with an empty user id.
@@ -458,9 +458,9 @@ public class VideoActivity extends BaseActivity implements
         // Playback time is saved in a realm transaction only while a player exists.
         // IllegalStateException is ignored so that pausing always completes.
         if (player != null) {
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 try {
-                    realm.x0(new VideoPlaybackTimeTransaction(this));
+                    realm.executeTransaction(new VideoPlaybackTimeTransaction(this));
                 } catch (IllegalStateException ignored) {
                 }
             }

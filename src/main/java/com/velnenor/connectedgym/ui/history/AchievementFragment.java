@@ -194,7 +194,7 @@ public class AchievementFragment extends Fragment {
             debugMode = getArguments().getBoolean("arg_bool_debug");
             showAllAchievements = getArguments().getBoolean("arg_bool_show_all");
             //Obtain a realm instance
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 if (debugMode) {
                     if (showAllAchievements) {

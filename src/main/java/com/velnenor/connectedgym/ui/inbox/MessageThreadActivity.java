@@ -189,7 +189,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        realm = Realm.z0();
+        realm = Realm.getDefaultInstance();
         messages = InboxItem.getAllMessagesInThread(realm, threadId);
 
         SimpleItemAnimator animator = new DefaultItemAnimator();
@@ -231,7 +231,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         imageSize /= 2;
         // A separate instance is used for the site name and image lookups and is closed when the
         // block ends. On an empty thread the header and chat views keep their layout defaults.
-        try (Realm realmSelf = Realm.z0()) {
+        try (Realm realmSelf = Realm.getDefaultInstance()) {
             if (messages != null && !messages.isEmpty()) {
                 InboxItem messageFirst = messages.get(0);
                 InboxItem messageLast = messages.get((int) (messages.size() - 1));
@@ -488,7 +488,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 @Override
                 public boolean onQueryTextChange(String newText) {
                     // We need to filter our messages now, and display said filtered layer
-                    try (Realm realm = Realm.z0()) {
+                    try (Realm realm = Realm.getDefaultInstance()) {
                         // An empty query leaves the list without an adapter until refreshLayout
                         // rebuilds it.
                         if (newText.isEmpty()) { // This is the default state
@@ -539,12 +539,12 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         ArrayList<String> messageIds2Read = new ArrayList<>();
 
         if (messages != null && !messages.isEmpty()) {
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 for (InboxItem message : messages) {
                     if (!message.getRead()) {
                         messageIds2Read.add(message.getId());
                         // Mark the message read locally
-                        realm.x0(new MarkReadListener(message));
+                        realm.executeTransaction(new MarkReadListener(message));
                     }
                 }
             }
@@ -615,7 +615,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
                 int position = intent.getIntExtra("menu_selection", 0);
                 if (position == 1) {
                     if (adapter != null) {
-                        try (final Realm realm = Realm.z0()) {
+                        try (final Realm realm = Realm.getDefaultInstance()) {
                             UiHelpers.showCustomToast(this,
                                     getString(R.string.toast_copied), Toast.LENGTH_SHORT);
                             // The copied text belongs to the message identified by
@@ -661,7 +661,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         String prevName = "";
         Date nextDate;
         Date previousBatchDate = null;
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // The loop header never advances i; the ++i in the footer check below does, and it
             // also lets that check read the next message. Code that skips that check would loop
             // forever.
@@ -806,13 +806,13 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // Every other description is ignored, including the fetched_programs one this class posts
         // itself.
         if ("chat_off".equals(description.description)) {
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 if (messages != null && !messages.isEmpty()) {
                     InboxItem message = messages.get((int) (messages.size() - 1));
                     if (message != null) {
                         // The mark goes on the last message, the one onCreate reads
                         // getAllowResponse from.
-                        realm.x0(new MarkNoResponseListener(message));
+                        realm.executeTransaction(new MarkNoResponseListener(message));
                     }
                 }
             }
@@ -862,13 +862,13 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             // Send job to server to be deleted there as well
             jobManager.addJobInBackground(new DeleteThreadOrMessageJob(deleteMessageEvent.name, false));
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 realm.o();
                 RealmQuery<InboxItem> query = new RealmQuery<>(realm, InboxItem.class);
                 query.h("id", deleteMessageEvent.name, Case.SENSITIVE);
                 InboxItem messageItem = query.k();
                 if (messageItem != null) {
-                    realm.x0(new MarkRemovedListener(messageItem));
+                    realm.executeTransaction(new MarkRemovedListener(messageItem));
                     // The update event is posted only when the local message was found.
                     eventBus.postSticky(new PairLabel("update_messages_event", null));
                 }

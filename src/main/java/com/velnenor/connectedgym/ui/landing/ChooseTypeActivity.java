@@ -482,7 +482,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (intent.getBooleanExtra("start_from_notification", false)) {
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 // During a workout start the ids are only stored and the result stays false.
                 // startWorkoutScreen later forwards the message and invite ids to the workout
@@ -678,7 +678,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         screenHeightRatio = (float) displayMetrics.heightPixels / displayMetrics.density / 640f;
 
         // Kept in a field for the live results below and closed only in onDestroy.
-        realm = Realm.z0();
+        realm = Realm.getDefaultInstance();
 
         supportActionBar.setDisplayShowHomeEnabled(true);
 
@@ -814,7 +814,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         FirebaseLogger.logEvent("ui_select_inv_from_note");
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
             Invite invite = Invite.getInviteById(realm, pendingInviteId);
 
@@ -836,7 +836,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         FirebaseLogger.logEvent("ui_select_msg_from_note");
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
             InboxItem inboxItem = InboxItem.getInboxItemById(realm, pendingMessageId);
 
@@ -857,7 +857,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      * A plan that isn't stored is dropped: the pending id is cleared and nothing is shown.
      */
     public final void openPlan(final String planId) {
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
             Plan plan = Plan.getPlanById(realm, planId);
 
@@ -896,7 +896,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final void openProgram(final String planId, final String programId,
             final String freeTrainingId, final boolean isMyProgram) {
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
             if (programId != null) {
 
@@ -1027,7 +1027,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (optionsMenu != null) {
             boolean show = false;
             if (currentTab == 1) {
-                try (Realm realm = Realm.z0()) {
+                try (Realm realm = Realm.getDefaultInstance()) {
                     realm.o();
                     User user = new RealmQuery<>(realm, User.class).k();
 
@@ -1102,7 +1102,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public final void updateSiteImage(User user) {
 
         // Show the gym logo only for members of the last visited gym
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
            if  (user != null && user.getLastSite() != null && !user.isGuest()
                && !user.isNotMember(user.getLastSite(), true)) {
@@ -1184,7 +1184,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (!WorkoutState.isWorkoutOngoing() && !isPaused) {
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
@@ -1325,7 +1325,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("ShowInfoBanner");
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
@@ -1469,11 +1469,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // The date is moved first, so a repeat call on the same day is skipped.
             lastRefreshDate = new Date();
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 Logger2.log("Update history and home tab");
 
-                realm.x0(new WorkoutCreateCallback(this, realm));
+                realm.executeTransaction(new WorkoutCreateCallback(this, realm));
             }
 
             ViewHelpers.postEvent("update_all_event", null, eventBus);
@@ -1487,7 +1487,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void handleSiteTag(@Nullable final String siteCode, final AdvertisementType tagType,
             final boolean checkIfMember) {
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
@@ -1495,7 +1495,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             if (user != null) {
 
                 if (user.getLastSite() == null || !user.getLastSite().equals(siteCode)) {
-                    realm.x0(new LastSiteCallback(this, user, siteCode));
+                    realm.executeTransaction(new LastSiteCallback(this, user, siteCode));
                 }
 
                 if (checkIfMember && (user.isNotMember(siteCode, true))) {
@@ -1520,7 +1520,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 WorkoutState.endWorkout(false);
 
                 if (WorkoutState.getExercisesWithSetsCount() > 0) {
-                    try (Realm realm = Realm.z0()) {
+                    try (Realm realm = Realm.getDefaultInstance()) {
                         FirebaseLogger.logEventWithBundle("conv_workout_finished", AppUtils.buildSiteInfoBundle(realm,
                                                 WorkoutState.getOngoingWorkout(realm)));
                     }
@@ -1862,7 +1862,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Video workouts skip the empty check. isVideoClassWorkout is read before WorkoutState.clearWorkout
         // below.
         if (workoutSavedEvent.workoutUuid != null && !WorkoutState.isVideoClassWorkout()) {
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 Workout workout = Workout.getWorkoutByUUID(realm, AppState.getInstance().userId,
                         workoutSavedEvent.workoutUuid);
@@ -1873,7 +1873,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     // The server id is read before the local transaction deletes the workout.
                     jobManager.addJobInBackground(new RemoveWorkoutJob(workout.getServerId()));
 
-                    realm.x0(new WorkoutDeleteTransaction(workout));
+                    realm.executeTransaction(new WorkoutDeleteTransaction(workout));
                 }
             }
         }
@@ -1903,7 +1903,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onEventMainThread(final FetchedMembershipsEvent fetchedMembershipsEvent) {
         Logger2.log("FetchedMembershipsEvent");
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2032,7 +2032,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 AdvertisementType type = firstUpdate.type;
 
                 if (type == AdvertisementType.BEACON) {
-                    try (Realm realm = Realm.z0()) {
+                    try (Realm realm = Realm.getDefaultInstance()) {
 
                         BeaconResult result = AppUtils.getBeaconResult(realm, id);
 
@@ -2073,7 +2073,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                     boolean check;
 
-                    try (Realm realm = Realm.z0()) {
+                    try (Realm realm = Realm.getDefaultInstance()) {
                         check = AppUtils.handleMachineTag(realm, id, true);
                     }
 
@@ -2164,7 +2164,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             lastTagId = firstUpdate.tagId;
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 if (firstUpdate.forbidden) {
                     Logger2.log("Forbidden, siteId " + firstUpdate.siteId);
@@ -2182,7 +2182,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         // status check always runs.
                         if (user.getLastSite() == null || !user.getLastSite().equals(currentSiteId)) {
 
-                            realm.x0(new UserLastSiteTransaction(this, user));
+                            realm.executeTransaction(new UserLastSiteTransaction(this, user));
 
                             jobManager.addJobInBackground(new UpdateUserJob(currentSiteId, true));
                             jobManager.addJobInBackground(new PopularTimesJob(currentSiteId));
@@ -2302,7 +2302,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         EventBus.getDefault().removeStickyEvent(siteChangedEvent); // Remove sticky event
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2396,7 +2396,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Only a fetch that was asked for and succeeded can update the user and show the splash.
         if (fetchPrograms && firstUpdate.success) {
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
@@ -2404,7 +2404,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 if (user != null) {
                     if (firstUpdate.userData != null && firstUpdate.error == null) {
                         Logger2.log("Update user after program fetch");
-                        realm.x0(new UpdateUserTransaction(user, firstUpdate));
+                        realm.executeTransaction(new UpdateUserTransaction(user, firstUpdate));
                     }
                     jobManager.addJobInBackground(new UpdateUserJob(user.getLastSite(), false));
                 }
@@ -2482,7 +2482,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             EventBus.getDefault().postSticky(new ProgramsChangedEvent());
         }
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
             updateSiteImage(new RealmQuery<>(realm, User.class).k());
         }
@@ -2498,7 +2498,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         String checkUserStatus = firstUpdate.siteId;
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2569,7 +2569,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         Logger2.log("DeleteDataSharerEvent");
 
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
 
             // Acts only if the invite is stored and keepInvite is false. Only then is the event
             // removed; otherwise it stays.
@@ -2585,7 +2585,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                 // Looked up again and checked before the local delete transaction.
                 if (invite != null && invite.isValid()) {
-                    realm.x0(new InviteDeleteTransaction(invite));
+                    realm.executeTransaction(new InviteDeleteTransaction(invite));
                 }
 
                 EventBus.getDefault().removeStickyEvent(firstUpdate);
@@ -2625,7 +2625,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         boolean fetchProgramsOnInvite = "fetched_programs".equals(firstUpdate.info);
 
         if (fetchProgramsOnInvite) {
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 realm.o();
                 User user = new RealmQuery<>(realm, User.class).k();
 
@@ -2713,7 +2713,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // fetched instead, and the closed screen is left to SiteFetchedEvent through gymClosed.
         if (siteName.isEmpty() && firstUpdate.closed) {
 
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
 
                 Site site = Site.getSiteById(realm, firstUpdate.siteId);
 

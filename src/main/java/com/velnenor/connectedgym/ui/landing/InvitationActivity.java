@@ -181,7 +181,7 @@ public class InvitationActivity extends BaseActivity {
             // change is sent. This runs before super.onDestroy.
             invite = Invite.getInviteById(realm, inviteId);
             if (invite != null && invite.showInvite()) {
-                realm.x0(new InvitationReadTransaction(this));
+                realm.executeTransaction(new InvitationReadTransaction(this));
                 jobManager.addJobInBackground(new ChangeInviteStateJob(inviteId));
             }
         } finally {
@@ -214,7 +214,7 @@ public class InvitationActivity extends BaseActivity {
 
                         String siteId = invite.getSiteId();
 
-                        realm.x0(new LastSiteStoreTransaction(user, siteId));
+                        realm.executeTransaction(new LastSiteStoreTransaction(user, siteId));
 
                         jobManager.addJobInBackground(new UpdateUserJob(siteId, false));
 
@@ -227,7 +227,7 @@ public class InvitationActivity extends BaseActivity {
 
                             String siteId = invite.getSiteId();
 
-                            realm.x0(new LastSiteSaveTransaction(user, siteId));
+                            realm.executeTransaction(new LastSiteSaveTransaction(user, siteId));
 
                             jobManager.addJobInBackground(new UpdateUserJob(siteId, false));
 
@@ -250,7 +250,7 @@ public class InvitationActivity extends BaseActivity {
                     // The check uses the invite held by the activity, which was loaded earlier,
                     // not one re-queried here.
                     if (invite != null) {
-                        realm.x0(new InvitationPurgeTransaction(this));
+                        realm.executeTransaction(new InvitationPurgeTransaction(this));
                     }
 
                     EventBus.getDefault().post(new PairLabel("update_messages_event", "reload"));

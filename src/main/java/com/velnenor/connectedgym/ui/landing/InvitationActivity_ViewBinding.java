@@ -57,7 +57,7 @@ public class InvitationActivity_ViewBinding implements Unbinder {
                     // no job is queued.
                     activity.invite = Invite.getInviteById(realm, activity.inviteId);
                     if (activity.invite != null) {
-                        realm.x0(new InvitationAcceptTransaction(activity));
+                        realm.executeTransaction(new InvitationAcceptTransaction(activity));
                         activity.jobManager.addJobInBackground(new ChangeInviteStateJob(activity.inviteId));
                     }
                 } finally {

@@ -107,7 +107,7 @@ public class WhitelistedGymActivity extends BaseActivity {
     Logger2.log(ViewHelpers.newBuilderWith("WhitelistedGymActivity, user status ").append(userSiteStatus).append(" for site ").append(siteId).toString());
     // The resource opened here is closed when this block ends; site is read from it inside the
     // block.
-    try (Realm realm = Realm.z0()) {
+    try (Realm realm = Realm.getDefaultInstance()) {
       Site site = Site.getSiteById(realm, siteId);
       // A missing site or an ongoing workout ends the screen with nothing shown (see the else
       // branch).

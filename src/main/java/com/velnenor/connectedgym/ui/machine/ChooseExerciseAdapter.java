@@ -70,7 +70,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
 
         Machine machine = WorkoutState.getCurrentMachine();
         if (tagMode) {
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 machine = Machine.getMachineByTag(realm, tagId);
             }
         }
@@ -186,7 +186,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
             }
 
             // Opened for each bind and closed when the block ends.
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 if (tagMode) {
                     Exercise masterEx = Exercise.getExercise(realm, current.muscleGroup);
                     // With no master exercise, an empty name is used for the target lookup.

@@ -134,7 +134,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         fromPuck = intent.getBooleanExtra("puck_2", false);
         // The machine lookup runs only for a non-empty tag. Otherwise machine stays null.
         if(tagId != null && !tagId.isEmpty()) {
-            try(Realm realm = Realm.z0()) {
+            try(Realm realm = Realm.getDefaultInstance()) {
                 machine = Machine.getMachineByTag(realm, tagId);
             }
         }
@@ -151,7 +151,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         // With no machine, nothing below is built. The list gets no adapter and muscleButtons
         // stays empty.
         if (currentMachine != null) {
-            try(Realm realm = Realm.z0()) {
+            try(Realm realm = Realm.getDefaultInstance()) {
                 exercises.addAll(currentMachine.getExercises(realm));
             }
             final RealmList<Exercise> allTimeExercises = WorkoutState.getExercises();
@@ -293,7 +293,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
         // With no ongoing workout, a click only opens the puck instruction screen and adds nothing
         // to the session.
         if (WorkoutState.isWorkoutOngoing()) {
-            try(Realm realm = Realm.z0()) {
+            try(Realm realm = Realm.getDefaultInstance()) {
                 Exercise exercise = Exercise.getExerciseById(realm, event.exerciseId);
                 if (event.infoClicked) {
                     // Program exercises take precedence over workout exercises. Keys are names, so

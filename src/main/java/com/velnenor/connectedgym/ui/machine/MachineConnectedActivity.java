@@ -148,12 +148,12 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
 
     public void endSet(boolean useZeroRepInRangeCheck) {
         Logger2.log("End set");
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             Exercise exercice = WorkoutState.getCurrentExercise();
             if (exercice != null) {
                 SetRecord last = exercice.getLastSet();
                 if (last != null) {
-                    realm.x0(new EndedAtTransaction(this, last));
+                    realm.executeTransaction(new EndedAtTransaction(this, last));
                 }
             }
         }
@@ -468,8 +468,8 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
 
     public final void saveSetAsync(final SetRecord record, final Integer count, final Float value, final Date timeStamp) {
         // The Realm instance is closed when the block exits, including on exception.
-        try (Realm realm = Realm.z0()) {
-            realm.x0(new SaveSetTransaction(this, record, count, value, timeStamp));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new SaveSetTransaction(this, record, count, value, timeStamp));
         }
     }
 

@@ -741,7 +741,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         setContentView(R.layout.activity_puck);
         setSupportActionBar(toolbar);
 
-        realm = Realm.z0();
+        realm = Realm.getDefaultInstance();
         machineTag = getIntent().getStringExtra("machine_tag");
         unknownMachineType = getIntent().getBooleanExtra("unknown_machine_type", false);
 

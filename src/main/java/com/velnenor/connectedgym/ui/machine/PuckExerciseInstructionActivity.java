@@ -320,7 +320,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
     }
 
     // The realm instance is closed when this block exits, including when finish() is taken.
-    try (var realm = Realm.z0()) {
+    try (var realm = Realm.getDefaultInstance()) {
       realm.o();
       var query = new RealmQuery<>(realm, Exercise.class);
       query.h("id", exerciseId, Case.SENSITIVE);

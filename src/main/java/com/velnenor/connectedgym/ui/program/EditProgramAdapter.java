@@ -76,8 +76,8 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
         super(exercises);
         Logger2.log("EditProgramAdapter");
         // The try closes db once the program and exercise list have been set up.
-        try (final Realm db = Realm.z0()) {
-            this.program = db.m0(program);
+        try (final Realm db = Realm.getDefaultInstance()) {
+            this.program = db.copyFromRealm(program);
 
             // With an empty input list, exercises come from the program. fromWorkout selects
             // copyExercises for the current user instead of n0.
@@ -85,7 +85,7 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
                 if (fromWorkout) {
                     this.exercises = this.program.copyExercises(db, AppState.getInstance().userId, true);
                 } else {
-                    this.exercises = (db.n0(program.getExercises()));
+                    this.exercises = (db.copyFromRealm(program.getExercises()));
                 }
             } else {
                 // With a non-empty list, the program's exercises are replaced by a new collection

@@ -261,7 +261,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         // size images from widthPixels.
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        try (Realm realm = Realm.z0())
+        try (Realm realm = Realm.getDefaultInstance())
         {
             // Listen to Toolbar collapsing/expanding
             offsetChangedListener = new FeaturedPlanOffsetChangedListener(this);
@@ -476,7 +476,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     @Override
     public void onDestroyView()
     {
-        try (Realm realm = Realm.z0())
+        try (Realm realm = Realm.getDefaultInstance())
         {
             boolean clearFlag = false;
             // The new-item flag for this plan is cleared once, on the first view destruction after
@@ -490,7 +490,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             if  (plan != null && plan.isValid() && (plan.isUpdated() || clearFlag))
             {
                 clearFlag = true;
-                realm.x0(new PlanUpdatedCallback(this));
+                realm.executeTransaction(new PlanUpdatedCallback(this));
             }
 
             if (clearFlag)
@@ -620,7 +620,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
             avatarImageRequest = requestBuilder.build();
         } else if (plan.getSite() != null) {
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 Site site = Site.getSiteById(realm, plan.getSite());
                 if (site != null && site.getMedia() != null)
                 {
@@ -664,7 +664,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         }
 
         // Enrich with program descriptions
-        try (Realm realm = Realm.z0())
+        try (Realm realm = Realm.getDefaultInstance())
         {
             List<String> doneProgramIDs = new ArrayList<>();
             Program program;
@@ -735,7 +735,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
 
         ArrayList<String> sortedGroups = new ArrayList<>();
         HashMap<String, Integer> groupCount = new HashMap<>();
-        try (Realm realm = Realm.z0())
+        try (Realm realm = Realm.getDefaultInstance())
         {
             // Unlike the description loop, removed programs are included here and a repeated
             // program ID is counted once per occurrence.
@@ -1005,7 +1005,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     private void updateSelectedProgram()
     {
         // Set program default
-        try (Realm realm = Realm.z0())
+        try (Realm realm = Realm.getDefaultInstance())
         {
             // program is reassigned here, so later reads in onEventMainThread and the chart click
             // use the newly selected program.

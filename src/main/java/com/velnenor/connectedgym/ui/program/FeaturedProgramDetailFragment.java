@@ -216,7 +216,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         // The message matches the one Dagger uses for a null from a non-nullable provision method.
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         this.jobManager = manager;
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             this.toolbar.setTitle("");
 
             offsetListener = new AppBarOffsetListener(this);
@@ -285,7 +285,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                     if (!programWorkouts.isEmpty()) {
                         Workout mostRecentProgramWorkout = programWorkouts.p();
                         if (mostRecentProgramWorkout != null) {
-                            realm.x0(new FeaturedWorkoutDurationTransaction(mostRecentProgramWorkout));
+                            realm.executeTransaction(new FeaturedWorkoutDurationTransaction(mostRecentProgramWorkout));
                         }
                     }
                     activityDurationInMs = zeroValue;
@@ -407,7 +407,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // The new-item flag is cleared on every view teardown, so a program counts as new only
             // until its detail view is left once.
             boolean isNewItem = UserSettings.getInstance(getContext()).isNewItem(programId);
@@ -419,7 +419,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
             // before the flags are read.
             boolean shouldClearObjectUpdate = (program != null) && (program.isValid()) && (program.isUpdated() || isNewItem);
             if (shouldClearObjectUpdate) {
-                realm.x0(new ClearUpdatedCallback(this));
+                realm.executeTransaction(new ClearUpdatedCallback(this));
             }
 
             // Events are posted for a new item even when the program is null or no longer valid
@@ -550,7 +550,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
         } else if (program.getSite() != null) {
             // The site is used only when the program's own avatar URL is not valid and a site id
             // is set.
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 Site site = Site.getSiteById(realm, program.getSite());
                 if (site != null && site.getMedia() != null) {
                     RealmList<Media> media = site.getMedia();

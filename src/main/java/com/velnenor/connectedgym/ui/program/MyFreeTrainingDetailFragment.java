@@ -208,7 +208,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
 
         // try-with-resources closes this instance when the block ends, so every read through it
         // has to happen inside the block.
-        try (Realm realm2 = Realm.z0()) {
+        try (Realm realm2 = Realm.getDefaultInstance()) {
 
             toolbar.setTitle("");
 

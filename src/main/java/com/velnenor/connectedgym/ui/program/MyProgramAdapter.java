@@ -148,7 +148,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
 
         // The resource opened here is closed when this block exits. Everything read through
         // program and latestWorkouts must be used before then.
-        try (final Realm realm = Realm.z0()) {
+        try (final Realm realm = Realm.getDefaultInstance()) {
             Program program = items.get(position).program;
             String programId = items.get(position).programId;
 

@@ -177,7 +177,7 @@ public class MyProgramDetailFragment extends BaseFragment {
         if (data != null) {
             if (requestCode == 1) {
                 if (data.getBooleanExtra("result_bool_saved", false)) {
-                    Realm realm = Realm.z0();
+                    Realm realm = Realm.getDefaultInstance();
                     try (Realm _realm = realm) {
                         _realm.o();
                         RealmQuery<Program> query = new RealmQuery<>(_realm, Program.class);
@@ -274,7 +274,7 @@ public class MyProgramDetailFragment extends BaseFragment {
         // Binding must happen before any bound view is touched below.
         unbinder5 = ButterKnife.bind(this, rootView2);
 
-        Realm realm = Realm.z0();
+        Realm realm = Realm.getDefaultInstance();
         try (Realm _realm = realm){
 
             toolbar.setTitle("");

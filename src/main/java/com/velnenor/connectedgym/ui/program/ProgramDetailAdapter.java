@@ -143,7 +143,7 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
 
         // The realm is closed at the end of this block, so every lookup that needs it happens
         // inside the block.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             Exercise descriptionExercise = Exercise.getExerciseWithDescriptionStepByStepVideo(
                     realm, exercise.getName(), false);
             realm.o();

@@ -172,7 +172,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
             if (items.isEmpty()) {
                 if (SelectCategoryActivity.category != null) {
                     toolbar.setTitle(SelectCategoryActivity.category.title != null ? SelectCategoryActivity.category.title : "");
-                    try (Realm realm = Realm.z0()) {
+                    try (Realm realm = Realm.getDefaultInstance()) {
                         for (ProgramEntry item : SelectCategoryActivity.category.items) {
                             // Type 2 builds a plan entry and any other type builds a program
                             // entry. Each id is expected to resolve to a stored record, since the

@@ -258,7 +258,7 @@ public class SelectMyProgramFragment extends Fragment {
         unbinder = ButterKnife.bind(this, rootView);
 
         // This instance backs programs and is closed in onDestroyView.
-        realm =  Realm.z0();
+        realm =  Realm.getDefaultInstance();
         programs = Program.findProgramsByScope(realm, "private");
         int offset = getResources().getDimensionPixelOffset(R.dimen.margin_medium);
         recyclerView.addItemDecoration(new ItemSpacingDecoration(offset));
@@ -434,7 +434,7 @@ public class SelectMyProgramFragment extends Fragment {
             try {
                 // Each iteration gets its own c0 from z0(), and the finally block closes it even
                 // when the query throws.
-                realm =  Realm.z0();
+                realm =  Realm.getDefaultInstance();
                 realm.o();
                 RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
                 query.h("id",

@@ -123,7 +123,7 @@ public class EditNameFragment extends BaseSettingsFragment implements View.OnCli
         ButterKnife.bind(this, view);
 
         // The try-with-resources block closes the realm even if the query or setText throws.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
             User user = (User) new RealmQuery<>(realm, User.class).k();
             // With no stored user the fields stay empty, and an ItemLabel carrying the no-user

@@ -63,7 +63,7 @@ public class MyPTSettingsActivity extends BaseActivity {
     public final void loadInvite() {
         if (invite == null || !invite.isValid()) {
             // c0 is closed when the block ends, even if the lookup throws.
-            try (Realm realm = Realm.z0()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 invite = Invite.getInviteById(realm, this.inviterId);
                 if (invite == null) {
                     finish();
@@ -127,8 +127,8 @@ public class MyPTSettingsActivity extends BaseActivity {
         // unbind nulls the switch fields, so saving is skipped once they are gone or the invite no
         // longer exists.
         if (!(invite == null || !invite.isValid() || ptProgramsSwitch == null || noPTProgramsSwitch == null)) {
-            try (Realm realm = Realm.z0()) {
-                realm.x0(
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(
                         new SharingSaveTransaction(this));
             }
             // Queued only after the save transaction block has closed.

@@ -64,7 +64,7 @@ public class SettingsAchievementsAdapter extends RecyclerView.Adapter {
 
         // The realm is closed when the block ends. Only the plain values copied into
         // AchievementItem fields are kept after the loop.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // List order follows the query. computeProgress reads the item just before each one,
             // so this order decides which goal counts as the previous tier.
             for (final Achievement achievement : AchievementsEngine.getInstance().queryAchievementsById(realm)) {

@@ -39,7 +39,7 @@ public class SettingsConnectedGymAdapter extends RecyclerView.Adapter {
    public SettingsConnectedGymAdapter() {
       // The instance from c0.z0() is closed in finally on every path. Items keep only strings, so
       // nothing read here is used after it is closed.
-      Realm realm = Realm.z0();
+      Realm realm = Realm.getDefaultInstance();
       Throwable throwable = null;
 
       try {

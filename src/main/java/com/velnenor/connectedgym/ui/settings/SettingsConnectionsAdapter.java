@@ -78,7 +78,7 @@ public class SettingsConnectionsAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         // The c0 instance is closed when the try block ends, so each item keeps only copied
         // strings, never objects from it.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<DataService> dataServiceResults = DataService.getDataServices(realm);
             for (Iterator<DataService> it = dataServiceResults.iterator(); it.hasNext(); ) {
                 DataService service = it.next();

@@ -124,7 +124,7 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
         jobManager = manager;
         ButterKnife.bind(this, view);
 
-        try (Realm mRealm = Realm.z0()) {
+        try (Realm mRealm = Realm.getDefaultInstance()) {
             mRealm.o();
             user = (User) new RealmQuery<>(mRealm, User.class).k();
             // With no user, an ItemLabel with no_user_error is passed on, and the fields stay

@@ -55,7 +55,7 @@ public class SettingsMyGymAdapter extends RecyclerView.Adapter {
         // The try-with-resources closes realm on every exit, including the early return. For that
         // reason everything a row needs is copied into a SiteItem here, and binding never reads
         // stored objects.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
             User user = new RealmQuery<>(realm, User.class).k();
             if (user == null) {

@@ -120,7 +120,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
             boolean beaconExists = beaconsInCurrentSite.isEmpty() ? false : true;
             //remove permission
 
-            realm.x0(new DeleteBeaconsTransaction(permissions, beaconsInCurrentSite));
+            realm.executeTransaction(new DeleteBeaconsTransaction(permissions, beaconsInCurrentSite));
 
             // Restarts the beacon search only when this site had beacons; otherwise the stored
             // beacon set did not change.

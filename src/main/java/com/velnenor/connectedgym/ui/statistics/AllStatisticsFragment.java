@@ -229,7 +229,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
 
         unbinder = ButterKnife.bind(this, rootView);
         // Must be opened before loadResults, which queries it. It is closed in onDestroyView.
-        realm = Realm.z0();
+        realm = Realm.getDefaultInstance();
 
         loadResults();
         return rootView;

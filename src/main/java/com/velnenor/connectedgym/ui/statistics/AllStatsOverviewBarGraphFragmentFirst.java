@@ -68,7 +68,7 @@ public class AllStatsOverviewBarGraphFragmentFirst extends Fragment {
             // The plan flag takes precedence over a plan id. A plan id narrows the id match, and
             // otherwise the id alone is used. The realm stays open while the view exists and
             // closes in onDestroyView.
-            realm = Realm.z0();
+            realm = Realm.getDefaultInstance();
             if (isPlan) {
                 stats = WorkoutStats.getPlanStats(realm, graphId);
             } else if (planId != null) {

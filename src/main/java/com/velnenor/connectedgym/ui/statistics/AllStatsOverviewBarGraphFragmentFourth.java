@@ -65,7 +65,7 @@ public class AllStatsOverviewBarGraphFragmentFourth extends Fragment {
             isPlan = bundle.getBoolean("stats_graph_is_plan");
             // The plan flag wins over a plan id. A plan id narrows the id match, and otherwise id
             // alone is used. The realm stays open until the view is destroyed.
-            realm = Realm.z0();
+            realm = Realm.getDefaultInstance();
             {
                 if (isPlan) {
                     stats = WorkoutStats.getPlanStats(realm, graphId);

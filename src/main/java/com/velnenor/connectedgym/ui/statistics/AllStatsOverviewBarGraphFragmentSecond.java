@@ -66,7 +66,7 @@ public class AllStatsOverviewBarGraphFragmentSecond extends Fragment {
             isPlan = bundle.getBoolean("stats_graph_is_plan");
             // Precedence: the plan flag first, then id together with plan id, then id alone. The
             // realm stays open while the view exists and is closed at once if a lookup throws.
-            statsRealm = Realm.z0();
+            statsRealm = Realm.getDefaultInstance();
             Realm realm = statsRealm;
             try {
                 if (isPlan) {

@@ -63,7 +63,7 @@ public class AllStatsOverviewBarGraphFragmentThird extends Fragment {
             isPlan = bundle.getBoolean("stats_graph_is_plan");
             // Lookup order: the plan flag first, then id matched with plan id, then id alone. The
             // realm stays open while the view exists and is closed in onDestroyView.
-            realm = Realm.z0();
+            realm = Realm.getDefaultInstance();
             if (isPlan) {
                 stats = WorkoutStats.getPlanStats(realm, graphId);
             } else if (planId != null) {

@@ -148,7 +148,7 @@ public class ExerciseStatsSummaryActivity extends BaseActivity {
         // When the extra is absent, the screen defaults to graph type 1.
         int statsGraphType = getIntent().getIntExtra("stats_graph_type", 1);
         // The pages read the record later, so realm stays open until onDestroy.
-        realm = Realm.z0();
+        realm = Realm.getDefaultInstance();
         {
             realm.o();
             RealmQuery query = new RealmQuery<>(realm, ExerciseStats.class);

@@ -56,7 +56,7 @@ public class PlanStatisticsActivity extends BaseActivity {
 
         // The c0 instance is closed when the block exits, so everything needed from workoutStats
         // is read into the lists inside it.
-        try (Realm realm = Realm.z0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             WorkoutStats workoutStats = WorkoutStats.getPlanStats(realm, planId);
             // Workout ids and names are read by the same index, so both lists must be the same
             // length.

@@ -103,7 +103,7 @@ public class WorkoutStatisticsFragment extends Fragment {
             isPlan = bundle.getBoolean("stats_graph_is_plan");
 
             // This handle stays open while the view exists and is closed in onDestroyView.
-            realm = Realm.z0();
+            realm = Realm.getDefaultInstance();
             {
 
                 // Plans always use the one overview layout. Workouts pick a layout by tab
