@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class RealmQuery<E> {
     /** realm */
-    public final BaseRealm b;
+    public final BaseRealm realm;
     /** query */
-    public final TableQuery c;
+    public final TableQuery query;
     /** schema */
-    public final RealmObjectSchema d;
+    public final RealmObjectSchema schema;
     private final Class<E> clazz;
     private final String className;
     private final Table table;
@@ -31,24 +31,24 @@ public class RealmQuery<E> {
 
     @SuppressWarnings("unchecked")
     public RealmQuery(Realm realm, Class<E> clazz) {
-        this.b = realm;
+        this.realm = realm;
         this.clazz = clazz;
         this.className = null;
-        if (!o(clazz)) {
+        if (!isClassForRealmModel(clazz)) {
             throw new UnsupportedOperationException("This feature is available only when the element type is implementing RealmModel.");
         }
-        this.d = realm.l.h((Class<? extends RealmModel>) clazz);
-        this.table = d.c;
-        this.c = table.K();
+        this.schema = realm.l.h((Class<? extends RealmModel>) clazz);
+        this.table = schema.c;
+        this.query = table.K();
     }
 
     private RealmQuery(BaseRealm realm, Class<E> clazz, String className, Table table, TableQuery query) {
-        this.b = realm;
+        this.realm = realm;
         this.clazz = clazz;
         this.className = className;
         this.table = table;
-        this.d = new RealmObjectSchema(realm, realm.l, table);
-        this.c = query;
+        this.schema = new RealmObjectSchema(realm, realm.l, table);
+        this.query = query;
     }
 
     static <E> RealmQuery<E> createQueryFromResult(OrderedRealmCollectionImpl<E> results) {
@@ -66,54 +66,42 @@ public class RealmQuery<E> {
     }
 
     /** isClassForRealmModel */
-    public static boolean o(Class<?> clazz) {
+    public static boolean isClassForRealmModel(Class<?> clazz) {
         return clazz != null && RealmModel.class.isAssignableFrom(clazz);
     }
 
     private long[] path(String fieldName, RealmFieldType... types) {
-        return d.i(fieldName, types).d();
+        return schema.i(fieldName, types).d();
     }
 
     // ---- grouping
 
     /** beginGroup */
-    public RealmQuery<E> a() {
-        b.o();
-        c.k();
-        return this;
-    }
-
     public RealmQuery<E> beginGroup() {
-        return a();
+        realm.o();
+        query.k();
+        return this;
     }
 
     /** endGroup */
-    public RealmQuery<E> f() {
-        b.o();
-        c.d();
-        return this;
-    }
-
     public RealmQuery<E> endGroup() {
-        return f();
+        realm.o();
+        query.d();
+        return this;
     }
 
     /** or */
-    public RealmQuery<E> v() {
-        b.o();
-        c.s();
-        return this;
-    }
-
     public RealmQuery<E> or() {
-        return v();
+        realm.o();
+        query.s();
+        return this;
     }
 
     // ---- equality
 
     private RealmQuery<E> equal(String fieldName, Object value, boolean caseSensitive) {
-        b.o();
-        c.equalTo(path(fieldName), normalise(value), caseSensitive);
+        realm.o();
+        query.equalTo(path(fieldName), normalise(value), caseSensitive);
         return this;
     }
 
@@ -128,47 +116,27 @@ public class RealmQuery<E> {
     }
 
     /** equalTo for a string with a case setting */
-    public RealmQuery<E> h(String fieldName, String value, Case casing) {
+    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
         return equal(fieldName, value, casing != Case.INSENSITIVE);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
-        return h(fieldName, value, casing);
-    }
-
-    /**
-     * notEqualTo for a string: every caller excludes one value (the all-workouts row, the program
-     * or exercise being edited, the user's own templates).
-     */
-    public RealmQuery<E> u(String fieldName, String value) {
-        return notEqualTo(fieldName, value);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        return h(fieldName, value, Case.SENSITIVE);
+        return equalTo(fieldName, value, Case.SENSITIVE);
     }
 
     /** equalTo for a boolean */
-    public RealmQuery<E> g(String fieldName, Boolean value) {
-        return equal(fieldName, value, true);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return g(fieldName, value);
+        return equal(fieldName, value, true);
     }
 
     /** equalTo for an int */
-    public RealmQuery<E> i(String fieldName, Integer value) {
+    public RealmQuery<E> equalTo(String fieldName, Integer value) {
         return equal(fieldName, value, true);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        return i(fieldName, value);
-    }
-
     private RealmQuery<E> notEqual(String fieldName, Object value, boolean caseSensitive) {
-        b.o();
-        c.notEqualTo(path(fieldName), normalise(value), caseSensitive);
+        realm.o();
+        query.notEqualTo(path(fieldName), normalise(value), caseSensitive);
         return this;
     }
 
@@ -181,43 +149,39 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> contains(String fieldName, String value, Case casing) {
-        b.o();
-        c.contains(path(fieldName, RealmFieldType.STRING), value, casing != Case.INSENSITIVE);
+        realm.o();
+        query.contains(path(fieldName, RealmFieldType.STRING), value, casing != Case.INSENSITIVE);
         return this;
     }
 
     // ---- null and empty
 
     /** isNull */
-    public RealmQuery<E> r(String fieldName) {
-        b.o();
-        c.isNull(path(fieldName), null);
+    public RealmQuery<E> isNull(String fieldName) {
+        realm.o();
+        query.isNull(path(fieldName), null);
         return this;
     }
 
-    public RealmQuery<E> isNull(String fieldName) {
-        return r(fieldName);
-    }
-
     /** isNotNull */
-    public RealmQuery<E> q(String fieldName) {
-        b.o();
-        c.isNotNull(path(fieldName), null);
+    public RealmQuery<E> isNotNull(String fieldName) {
+        realm.o();
+        query.isNotNull(path(fieldName), null);
         return this;
     }
 
     /** isNotEmpty: a non-empty list, string or binary. */
-    public RealmQuery<E> p(String fieldName) {
-        b.o();
-        c.isNotEmpty(path(fieldName, RealmFieldType.STRING, RealmFieldType.BINARY, RealmFieldType.LIST,
+    public RealmQuery<E> isNotEmpty(String fieldName) {
+        realm.o();
+        query.isNotEmpty(path(fieldName, RealmFieldType.STRING, RealmFieldType.BINARY, RealmFieldType.LIST,
                 RealmFieldType.STRING_LIST, RealmFieldType.INTEGER_LIST, RealmFieldType.BOOLEAN_LIST,
                 RealmFieldType.FLOAT_LIST, RealmFieldType.DOUBLE_LIST, RealmFieldType.DATE_LIST), null);
         return this;
     }
 
     public RealmQuery<E> isEmpty(String fieldName) {
-        b.o();
-        c.l(path(fieldName, RealmFieldType.STRING, RealmFieldType.BINARY, RealmFieldType.LIST,
+        realm.o();
+        query.l(path(fieldName, RealmFieldType.STRING, RealmFieldType.BINARY, RealmFieldType.LIST,
                 RealmFieldType.STRING_LIST, RealmFieldType.INTEGER_LIST, RealmFieldType.BOOLEAN_LIST,
                 RealmFieldType.FLOAT_LIST, RealmFieldType.DOUBLE_LIST, RealmFieldType.DATE_LIST), null);
         return this;
@@ -226,96 +190,75 @@ public class RealmQuery<E> {
     // ---- ranges
 
     private RealmQuery<E> compare(String fieldName, Object value, int sign, boolean orEqual) {
-        b.o();
-        c.compare(path(fieldName), value, sign, orEqual);
+        realm.o();
+        query.compare(path(fieldName), value, sign, orEqual);
         return this;
     }
 
     /** greaterThan for a date */
-    public RealmQuery<E> n(String fieldName, Date value) {
+    public RealmQuery<E> greaterThan(String fieldName, Date value) {
         return compare(fieldName, value, 1, false);
     }
 
     /** greaterThan for an int */
-    public RealmQuery<E> m(String fieldName, int value) {
+    public RealmQuery<E> greaterThan(String fieldName, int value) {
         return compare(fieldName, (long) value, 1, false);
     }
 
     /** lessThanOrEqualTo for a date */
-    public RealmQuery<E> s(String fieldName, Date value) {
+    public RealmQuery<E> lessThanOrEqualTo(String fieldName, Date value) {
         return compare(fieldName, value, -1, true);
     }
 
     /** between two dates, both included */
-    public RealmQuery<E> b(String fieldName, Date from, Date to) {
-        b.o();
-        c.b(path(fieldName, RealmFieldType.DATE), from, to);
-        return this;
-    }
-
     public RealmQuery<E> between(String fieldName, Date from, Date to) {
-        return b(fieldName, from, to);
+        realm.o();
+        query.b(path(fieldName, RealmFieldType.DATE), from, to);
+        return this;
     }
 
     // ---- ordering
 
     /** sort on one field */
-    public RealmQuery<E> w(String fieldName, Sort sortOrder) {
-        return y(new String[] {fieldName}, new Sort[] {sortOrder});
-    }
-
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
-        return w(fieldName, sortOrder);
+        return sort(new String[] {fieldName}, new Sort[] {sortOrder});
     }
 
     public RealmQuery<E> sort(String fieldName) {
-        return w(fieldName, Sort.ASCENDING);
+        return sort(fieldName, Sort.ASCENDING);
     }
 
     /** sort on two fields */
-    public RealmQuery<E> x(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return y(new String[] {fieldName1, fieldName2}, new Sort[] {sortOrder1, sortOrder2});
-    }
-
     public RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return x(fieldName1, sortOrder1, fieldName2, sortOrder2);
+        return sort(new String[] {fieldName1, fieldName2}, new Sort[] {sortOrder1, sortOrder2});
     }
 
     /** sort on many fields */
-    public RealmQuery<E> y(String[] fieldNames, Sort[] sortOrders) {
-        b.o();
-        ordering.b(QueryDescriptor.getInstanceForSort(new SchemaConnector(b.l), table, fieldNames, sortOrders));
+    public RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {
+        realm.o();
+        ordering.b(QueryDescriptor.getInstanceForSort(new SchemaConnector(realm.l), table, fieldNames, sortOrders));
         return this;
     }
 
-    public RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {
-        return y(fieldNames, sortOrders);
-    }
-
-    /** distinct on one field */
-    public RealmQuery<E> e(String fieldName) {
-        return distinct(fieldName);
-    }
-
     public RealmQuery<E> distinct(String fieldName, String... remainingFieldNames) {
-        b.o();
+        realm.o();
         String[] names = new String[1 + remainingFieldNames.length];
         names[0] = fieldName;
         System.arraycopy(remainingFieldNames, 0, names, 1, remainingFieldNames.length);
-        ordering.appendDistinct(QueryDescriptor.getInstanceForDistinct(new SchemaConnector(b.l), table, names));
+        ordering.appendDistinct(QueryDescriptor.getInstanceForDistinct(new SchemaConnector(realm.l), table, names));
         return this;
     }
 
     // ---- aggregates
 
     private List<Object> values(String fieldName) {
-        b.o();
+        realm.o();
         long key = table.getColumnKey(fieldName);
         if (key < 0) {
             throw new IllegalArgumentException("Field does not exist: " + fieldName);
         }
         List<Object> values = new java.util.ArrayList<>();
-        for (Long row : c.findAllKeys()) {
+        for (Long row : query.findAllKeys()) {
             values.add(table.getValue(row, key));
         }
         return values;
@@ -342,49 +285,33 @@ public class RealmQuery<E> {
     }
 
     /** sum */
-    public Number z(String fieldName) {
+    public Number sum(String fieldName) {
         return sum(table, fieldName, values(fieldName));
     }
 
-    public Number sum(String fieldName) {
-        return z(fieldName);
-    }
-
     /** count */
-    public long c() {
-        b.o();
-        return c.count();
-    }
-
     public long count() {
-        return c();
+        realm.o();
+        return query.count();
     }
 
     // ---- terminals
 
     private OsResults results() {
-        b.e();
-        return OsResults.d(b.f, c, ordering);
+        realm.e();
+        return OsResults.d(realm.f, query, ordering);
     }
 
     /** findAll */
-    public RealmResults<E> j() {
-        OsResults results = results();
-        return className != null ? new RealmResults<E>(b, results, className) : new RealmResults<E>(b, results, clazz);
-    }
-
     public RealmResults<E> findAll() {
-        return j();
+        OsResults results = results();
+        return className != null ? new RealmResults<E>(realm, results, className) : new RealmResults<E>(realm, results, clazz);
     }
 
     /** findFirst: the first match in sort order, or null. */
-    public E k() {
-        RealmResults<E> all = j();
-        return all.isEmpty() ? null : all.get(0);
-    }
-
     public E findFirst() {
-        return k();
+        RealmResults<E> all = findAll();
+        return all.isEmpty() ? null : all.get(0);
     }
 
 }

@@ -261,9 +261,9 @@ public class AchievementsEngine {
      */
     public final RealmResults<Achievement> queryByCategory(Achievement.AchievementCategory category){
         RealmQuery<Achievement> q = realm.where(Achievement.class);
-        q.h("achievementCategory", category.toString(), Case.SENSITIVE);
-        q.w("goal", Sort.ASCENDING);
-        return q.j();
+        q.equalTo("achievementCategory", category.toString(), Case.SENSITIVE);
+        q.sort("goal", Sort.ASCENDING);
+        return q.findAll();
     }
 
     /**
@@ -281,20 +281,20 @@ public class AchievementsEngine {
             }
             RealmQuery<Achievement> q = realm.where(Achievement.class);
             // Match any of the ids
-            q.b.o();
+            q.realm.o();
             if (size == 0) {
-                q.b.o();
-                q.c.a();
+                q.realm.o();
+                q.query.a();
             } else {
-                q.c.k();
-                q.i("id", ids[0]);
+                q.query.k();
+                q.equalTo("id", ids[0]);
                 for (int i = 1; i < size; i++) {
-                    q.c.s();
-                    q.i("id", ids[i]);
+                    q.query.s();
+                    q.equalTo("id", ids[i]);
                 }
-                q.c.d();
+                q.query.d();
             }
-            return q.j();
+            return q.findAll();
         } else {
             return new ArrayList<Achievement>();
         }

@@ -38,8 +38,8 @@ public class RealmCookiePersistor implements CookiePersistor {
                     for (CookieRecord cookie : realmCookies) {
                         realm.o();
                         RealmQuery<CookieRecord> query = new RealmQuery<>(realm, CookieRecord.class);
-                        query.h("key", cookie.realmGet$key(), io.realm.Case.SENSITIVE);
-                        CookieRecord realmCookie = query.k();
+                        query.equalTo("key", cookie.realmGet$key(), io.realm.Case.SENSITIVE);
+                        CookieRecord realmCookie = query.findFirst();
 
                         if (realmCookie != null) {
                             realmCookie.realmSet$value(
@@ -176,8 +176,8 @@ public class RealmCookiePersistor implements CookiePersistor {
                                 toRealmCookies(cookies)) {
                             realm.o();
                             RealmQuery<CookieRecord> query = new RealmQuery<>(realm, CookieRecord.class);
-                            query.h("key", cookie.realmGet$key(), io.realm.Case.SENSITIVE);
-                            CookieRecord realmCookie = query.k();
+                            query.equalTo("key", cookie.realmGet$key(), io.realm.Case.SENSITIVE);
+                            CookieRecord realmCookie = query.findFirst();
 
                             if (realmCookie != null) {
                                 // Only records owned by the realm are deleted.

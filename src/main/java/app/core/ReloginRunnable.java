@@ -27,7 +27,7 @@ public final class ReloginRunnable implements Runnable {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.o();
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
 
             // Without a stored user nothing is queued and the realm is just closed.
             if (user != null) {

@@ -91,7 +91,7 @@ public class ViewHelpers {
 
 	public static <T> Object findFirstQuery(Realm realm1, Realm realm2, Class<T> clazz) {
 		realm1.o();
-		return new RealmQuery<>(realm2, clazz).k();
+		return new RealmQuery<>(realm2, clazz).findFirst();
 	}
 
 	/**

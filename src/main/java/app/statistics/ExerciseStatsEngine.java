@@ -379,7 +379,7 @@ public class ExerciseStatsEngine {
             }
         }
 
-        currentStats.addTotalRestTime(exercise.getSets().z().z("rest").intValue());
+        currentStats.addTotalRestTime(exercise.getSets().z().sum("rest").intValue());
         currentStats.addKcal(exercise.getKcal());
 
         // The duration of the exercise.
@@ -388,7 +388,7 @@ public class ExerciseStatsEngine {
             currentStats.addTotalTimeSpent(durationSeconds);
             currentStats.addTimeSpentValue(performedAt, durationSeconds);
         } else {
-            final long durationSec = exercise.getSets().z().z("duration").longValue() / 1000;
+            final long durationSec = exercise.getSets().z().sum("duration").longValue() / 1000;
             currentStats.addTotalTimeSpent(durationSec);
             currentStats.addTimeSpentValue(performedAt, durationSec);
         }
@@ -420,14 +420,14 @@ public class ExerciseStatsEngine {
                 break;
 
             case ONE_REP:
-                currentStats.addReps(exercise.getSets().z().z("reps").intValue());
+                currentStats.addReps(exercise.getSets().z().sum("reps").intValue());
                 currentStats.addOneRepValue(performedAt, bestOneRep, bestOneRepSecond);
                 totalWeight = exercise.getTotalWeight();
                 currentStats.addWeightValue(performedAt, totalWeight.getWeight(true), totalWeight.getWeight(false));
                 break;
 
             case REP:
-                int reps = exercise.getSets().z().z("reps").intValue();
+                int reps = exercise.getSets().z().sum("reps").intValue();
                 currentStats.addReps(reps);
                 currentStats.addRepValue(performedAt, reps);
                 break;
@@ -509,8 +509,8 @@ public class ExerciseStatsEngine {
 
         // If the stats object is already in the DB and not modified, use it.
         RealmQuery find = realm.where(ExerciseStats.class);
-        find.h("name", name, Case.INSENSITIVE);
-        ExerciseStats loadedStats = (ExerciseStats) find.k();
+        find.equalTo("name", name, Case.INSENSITIVE);
+        ExerciseStats loadedStats = (ExerciseStats) find.findFirst();
 
         // The stored stats are reused only when modified is false; the name match is
         // case-insensitive. Otherwise a fresh object is built, keeping the stored modified date or
@@ -605,7 +605,7 @@ public class ExerciseStatsEngine {
     }
 
     public final float getDistance(Exercise exercise) {
-        return exercise.getSets().z().z("distance").floatValue();
+        return exercise.getSets().z().sum("distance").floatValue();
     }
 
     public interface DoneCallback {

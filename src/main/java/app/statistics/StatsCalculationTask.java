@@ -86,17 +86,17 @@ public final class StatsCalculationTask implements Runnable {
                 RealmQuery<WorkoutStats> thisQuery = new RealmQuery<>(realm, WorkoutStats.class);
                 // The summary row is the WorkoutStats with id ALL_WORKOUT_ID; globalStats is null
                 // if no such row exists yet.
-                thisQuery.h("id", WorkoutStats.ALL_WORKOUT_ID, io.realm.Case.SENSITIVE);
+                thisQuery.equalTo("id", WorkoutStats.ALL_WORKOUT_ID, io.realm.Case.SENSITIVE);
 
-                easyInt.globalStats = thisQuery.k();
+                easyInt.globalStats = thisQuery.findFirst();
 
                 if (!easyInt.removing) {
                     if (easyInt.skipGlobalUpdate) {
 
                         realm.o();
                         RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
-                        query.h("id", workoutId, io.realm.Case.SENSITIVE);
-                        easyInt.updateStats(realm, query.k(), skipCountIncrement, mode);
+                        query.equalTo("id", workoutId, io.realm.Case.SENSITIVE);
+                        easyInt.updateStats(realm, query.findFirst(), skipCountIncrement, mode);
                     } else {
                         WorkoutStats allWorkoutStats = easyInt.globalStats;
                         if (allWorkoutStats != null) {
@@ -113,25 +113,25 @@ public final class StatsCalculationTask implements Runnable {
                         RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
                         // Filters the current user's workouts on exercises, sets, isVideoClass,
                         // isRemoved, and startedAt/endedAt against lastWorkoutDate.
-                        query.h("owner", AppState.getInstance().userId, io.realm.Case.SENSITIVE);
-                        query.a();
-                        query.p("exercises");
-                        query.p("exercises.sets");
-                        query.v();
-                        query.g("isVideoClass",true);
-                        query.f();
+                        query.equalTo("owner", AppState.getInstance().userId, io.realm.Case.SENSITIVE);
+                        query.beginGroup();
+                        query.isNotEmpty("exercises");
+                        query.isNotEmpty("exercises.sets");
+                        query.or();
+                        query.equalTo("isVideoClass",true);
+                        query.endGroup();
 
-                        query.g("isRemoved", false);
-                        query.a();
-                        query.n("startedAt", lastWorkoutDate);
-                        query.v();
-                        query.n("endedAt", lastWorkoutDate);
-                        query.f();
+                        query.equalTo("isRemoved", false);
+                        query.beginGroup();
+                        query.greaterThan("startedAt", lastWorkoutDate);
+                        query.or();
+                        query.greaterThan("endedAt", lastWorkoutDate);
+                        query.endGroup();
 
                         // Newest first, so a stop request leaves the oldest workouts unprocessed.
-                        query.w("startedAt", io.realm.Sort.DESCENDING);
+                        query.sort("startedAt", io.realm.Sort.DESCENDING);
 
-                        io.realm.RealmResults<Workout> workouts = query.j();
+                        io.realm.RealmResults<Workout> workouts = query.findAll();
 
                         int workoutCount = workouts.size();
                         Logger2.log(" Workouts to calc stats for " + workoutCount);

@@ -51,8 +51,8 @@ public final class StatsRecalcTask implements Runnable {
                 if (exercises == null) {
                     realmInstance.o();
                     final RealmQuery statsQuery = new RealmQuery(realmInstance, ExerciseStats.class);
-                    statsQuery.w("modifiedDate", Sort.DESCENDING);
-                    final ExerciseStats latestStats = (ExerciseStats) statsQuery.k();
+                    statsQuery.sort("modifiedDate", Sort.DESCENDING);
+                    final ExerciseStats latestStats = (ExerciseStats) statsQuery.findFirst();
                     if (latestStats != null) {
                         lastRecalcDate = latestStats.getModifiedDate();
                     }
@@ -63,18 +63,18 @@ public final class StatsRecalcTask implements Runnable {
                     final Sort sortDirections[] = {Sort.ASCENDING, Sort.DESCENDING};
                     realmInstance.o();
                     final RealmQuery exerciseQuery = new RealmQuery(realmInstance, Exercise.class);
-                    exerciseQuery.g("includedInWorkout", true);
-                    exerciseQuery.g("isRemoved", false);
-                    exerciseQuery.q("endedAt");
-                    exerciseQuery.p("sets");
-                    exerciseQuery.q("name");
-                    exerciseQuery.a();
-                    exerciseQuery.n("startedAt", lastRecalcDate);
-                    exerciseQuery.v();
-                    exerciseQuery.n("endedAt", lastRecalcDate);
-                    exerciseQuery.f();
-                    exerciseQuery.y(fields, sortDirections);
-                    final RealmResults exerciseResults = exerciseQuery.j();
+                    exerciseQuery.equalTo("includedInWorkout", true);
+                    exerciseQuery.equalTo("isRemoved", false);
+                    exerciseQuery.isNotNull("endedAt");
+                    exerciseQuery.isNotEmpty("sets");
+                    exerciseQuery.isNotNull("name");
+                    exerciseQuery.beginGroup();
+                    exerciseQuery.greaterThan("startedAt", lastRecalcDate);
+                    exerciseQuery.or();
+                    exerciseQuery.greaterThan("endedAt", lastRecalcDate);
+                    exerciseQuery.endGroup();
+                    exerciseQuery.sort(fields, sortDirections);
+                    final RealmResults exerciseResults = exerciseQuery.findAll();
                     final ArrayList exercisesList = new ArrayList(exerciseResults);
                     final int nbrOfExercises = exercisesList.size();
                     Logger2.log(" Exercise to calc stats for " + nbrOfExercises);
@@ -104,13 +104,13 @@ public final class StatsRecalcTask implements Runnable {
                         Logger2.log("Delete exercise " + ex.getName());
                         realmInstance.o();
                         final RealmQuery exerciseQuery = new RealmQuery(realmInstance, Exercise.class);
-                        exerciseQuery.u("uuid", ex.getUuid());
-                        exerciseQuery.g("includedInWorkout", true);
-                        exerciseQuery.g("isRemoved", false);
-                        exerciseQuery.q("endedAt");
-                        exerciseQuery.p("sets");
-                        exerciseQuery.h("name", ex.getName().trim(), Case.INSENSITIVE);
-                        final RealmResults otherExercises = exerciseQuery.j();
+                        exerciseQuery.notEqualTo("uuid", ex.getUuid());
+                        exerciseQuery.equalTo("includedInWorkout", true);
+                        exerciseQuery.equalTo("isRemoved", false);
+                        exerciseQuery.isNotNull("endedAt");
+                        exerciseQuery.isNotEmpty("sets");
+                        exerciseQuery.equalTo("name", ex.getName().trim(), Case.INSENSITIVE);
+                        final RealmResults otherExercises = exerciseQuery.findAll();
                         if (!otherExercises.isEmpty()) {
                             Logger2.log("Nbr of exercises left after delete " + otherExercises.size());
                             validExercises.addAll(otherExercises);
@@ -118,8 +118,8 @@ public final class StatsRecalcTask implements Runnable {
                             Logger2.log("Last exercise removed");
                             realmInstance.o();
                             final RealmQuery statsByNameQuery = new RealmQuery(realmInstance, ExerciseStats.class);
-                            statsByNameQuery.h("name", ex.getName().trim(), Case.INSENSITIVE);
-                            final ExerciseStats oldStats = (ExerciseStats) statsByNameQuery.k();
+                            statsByNameQuery.equalTo("name", ex.getName().trim(), Case.INSENSITIVE);
+                            final ExerciseStats oldStats = (ExerciseStats) statsByNameQuery.findFirst();
                             if (oldStats != null) {
                                 realmInstance.executeTransaction(new StatsDeleteTransaction(oldStats));
                             }

@@ -36,10 +36,10 @@ public final class WorkoutAddTransaction implements Realm.Transaction {
             final String superSet = program.getId();
             final RealmQuery dateQuery = app.helpers.ViewHelpers
                     .queryRealm(realm, realm, WorkoutStats.class);
-            dateQuery.h("id", AppUtils.formatUserKey(superSet, planId),
+            dateQuery.equalTo("id", AppUtils.formatUserKey(superSet, planId),
                     Case.SENSITIVE);
-            dateQuery.h("planId", planId, Case.SENSITIVE);
-            localwse.workoutStats = ((WorkoutStats) dateQuery.k());
+            dateQuery.equalTo("planId", planId, Case.SENSITIVE);
+            localwse.workoutStats = ((WorkoutStats) dateQuery.findFirst());
             // No record yet for this program and plan: create one dated this workout with a count
             // of zero, which addOne below raises to one.
             if (localwse.workoutStats == null) {
@@ -89,7 +89,7 @@ public final class WorkoutAddTransaction implements Realm.Transaction {
                 if ((ex.getSetUnits() != null)
                         && (ex.getSetUnits().contains(Exercise.SetUnit.DURATION))
                         && (ex.getSets() != null)) {
-                    localwse.elapsedTime = ex.getSets().z().z("duration").longValue();
+                    localwse.elapsedTime = ex.getSets().z().sum("duration").longValue();
                     // A zero duration from the sets falls back to the exercise's own duration.
                     if (localwse.elapsedTime == 0) {
                         localwse.elapsedTime = ex.getDuration();

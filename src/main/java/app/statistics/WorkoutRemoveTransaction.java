@@ -39,10 +39,10 @@ public final class WorkoutRemoveTransaction implements Realm.Transaction {
             final String forName = superSet.getId();
             final RealmQuery dateQuery = app.helpers.ViewHelpers
                     .queryRealm(realm, realm, WorkoutStats.class);
-            dateQuery.h("id", AppUtils.formatUserKey(forName, planId),
+            dateQuery.equalTo("id", AppUtils.formatUserKey(forName, planId),
                     Case.SENSITIVE);
-            dateQuery.h("planId", planId, Case.SENSITIVE);
-            localwse.workoutStats = ((WorkoutStats) dateQuery.k());
+            dateQuery.equalTo("planId", planId, Case.SENSITIVE);
+            localwse.workoutStats = ((WorkoutStats) dateQuery.findFirst());
             if (localwse.workoutStats != null) {
                 // A count of 1 means this is the last workout, so the record is deleted and
                 // workoutStats nulled. Later steps skip it.

@@ -65,7 +65,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
         this.realmListening = false;
         this.realm = Realm.getDefaultInstance();
         this.realm.o();
-        this.userResults = new RealmQuery<>(realm, User.class).j();
+        this.userResults = new RealmQuery<>(realm, User.class).findAll();
 
         // Registers this instance only when userResults exists and realm.g0() is false.
         // realmListening lets refreshState retry later without registering twice.

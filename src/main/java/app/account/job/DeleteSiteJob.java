@@ -83,22 +83,22 @@ public class DeleteSiteJob extends NetworkJob {
 
         realm.o();
         RealmQuery<Machine> rq = new RealmQuery<>(realm, Machine.class);
-        rq.h("site", siteId, io.realm.Case.SENSITIVE);
-        rq.j().o();
+        rq.equalTo("site", siteId, io.realm.Case.SENSITIVE);
+        rq.findAll().o();
 
 
         realm.o();
         RealmQuery<Program> prq = new RealmQuery<>(realm, Program.class);
         // Only programs and plans with scope "curated" for this site are collected. Other scopes
         // are left alone.
-        prq.h("site", siteId, io.realm.Case.SENSITIVE);
-        prq.h("scope", "curated", io.realm.Case.SENSITIVE);
+        prq.equalTo("site", siteId, io.realm.Case.SENSITIVE);
+        prq.equalTo("scope", "curated", io.realm.Case.SENSITIVE);
 
         RealmQuery<Plan> plrq = new RealmQuery<>(realm, Plan.class);
-        plrq.h("site", siteId, io.realm.Case.SENSITIVE);
-        plrq.h("scope", "curated", io.realm.Case.SENSITIVE);
+        plrq.equalTo("site", siteId, io.realm.Case.SENSITIVE);
+        plrq.equalTo("scope", "curated", io.realm.Case.SENSITIVE);
 
-        io.realm.RealmResults<Program> prResult = prq.j();
+        io.realm.RealmResults<Program> prResult = prq.findAll();
 
         // Program and plan ids share one list, which is used only to reset a "new_item" flag for
         // each id.
@@ -110,7 +110,7 @@ public class DeleteSiteJob extends NetworkJob {
         prResult.o();
 
         realm.o();
-        io.realm.RealmResults<Plan> plResult = plrq.j();
+        io.realm.RealmResults<Plan> plResult = plrq.findAll();
         for (Plan plan : plResult) {
             pr.add(plan.getId());
         }
@@ -128,8 +128,8 @@ public class DeleteSiteJob extends NetworkJob {
         realm.o();
         RealmQuery<Exercise> existingTemplatesQuery =
                 new RealmQuery<>(realm, Exercise.class);
-        existingTemplatesQuery.h("site", siteId, io.realm.Case.SENSITIVE);
-        existingTemplatesQuery.j().o();
+        existingTemplatesQuery.equalTo("site", siteId, io.realm.Case.SENSITIVE);
+        existingTemplatesQuery.findAll().o();
 
         // The Site record goes last, and only if it is stored.
         Site site = Site.getSiteById(realm, siteId);
@@ -151,8 +151,8 @@ public class DeleteSiteJob extends NetworkJob {
                     RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                     // The stored user is matched by the id in the response, not simply taken as
                     // the first user.
-                    query.h("id", remoteUser.getId(), io.realm.Case.SENSITIVE);
-                    User localUser = query.k();
+                    query.equalTo("id", remoteUser.getId(), io.realm.Case.SENSITIVE);
+                    User localUser = query.findFirst();
 
                     realm.executeTransaction((tempRealm) -> {
                         clearSiteData(localUser, remoteUser, realm, tempRealm);

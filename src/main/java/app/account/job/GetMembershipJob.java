@@ -61,7 +61,7 @@ public class GetMembershipJob extends NetworkJob {
             boolean showTitle = false;
             try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) {
                 r.o();
-                User user = (User) new RealmQuery<>(r, User.class).k();
+                User user = (User) new RealmQuery<>(r, User.class).findFirst();
                 for (Site site : items) {
                     r.executeTransaction(new UpdateSiteTransaction(r, site));
                     if (user != null && user.isNotMember(site.getId(), true)) {

@@ -64,7 +64,7 @@ public class GetSiteFromCodeJob extends NetworkJob {
                     Site site = Site.getSiteById(r, item.getId());
                     r.executeTransaction(new SiteMachineUpdateTransaction(site, item, r));
                     r.o();
-                    User user = (User) new RealmQuery<>(r, User.class).k();
+                    User user = (User) new RealmQuery<>(r, User.class).findFirst();
                     // True when no user is stored or when the user's last site has a different id.
                     sendExerciseEvent = user == null || !item.getId().equals(user.getLastSite());
                     Logger2.log("Site found " + item.getName() + " " + item.getId() + ", send event " + sendExerciseEvent);

@@ -63,8 +63,8 @@ public class GetUserStatusJob extends NetworkJob {
                 RealmQuery query = new RealmQuery<>(r, User.class);
                 // Only the stored user with this id is updated. With no match nothing is saved,
                 // and the report says guest false and status "".
-                query.h("id", user.getId(), io.realm.Case.SENSITIVE);
-                User existingUser = (User) r.copyFromRealm((io.realm.RealmModel) query.k());
+                query.equalTo("id", user.getId(), io.realm.Case.SENSITIVE);
+                User existingUser = (User) r.copyFromRealm((io.realm.RealmModel) query.findFirst());
                 if (existingUser != null) {
                     r.executeTransaction(new UpdateUserPermissionsTransaction(existingUser, user, r));
                     // The guest flag comes from the stored user and is read after the save. The

@@ -133,7 +133,7 @@ public class GuestLoginJob extends NetworkJob {
             try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                 realm.o();
                 RealmQuery<User> query = new RealmQuery<>(realm, User.class);
-                User realmUser = query.k();
+                User realmUser = query.findFirst();
                 Logger2.log("Fetched user " + user.toString());
                 MergeAndDeleteUserTransaction transaction = new MergeAndDeleteUserTransaction(
                         realmUser,
@@ -141,7 +141,7 @@ public class GuestLoginJob extends NetworkJob {
                         realm);
                 realm.executeTransaction(transaction);
                 realm.o();
-                UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
+                UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).findFirst());
             }
 
             AppState.getInstance().login(getApplicationContext(),

@@ -139,14 +139,14 @@ public class SessionLoginJob extends NetworkJob {
             try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                 realm.o();
                 RealmQuery<User> userQuery = new RealmQuery<>(realm, User.class);
-                User realmUser = userQuery.k();
+                User realmUser = userQuery.findFirst();
                 Logger2.log("Fetched user " + user.toString());
                 MergeUserTransaction transaction = new MergeUserTransaction(
                         realmUser,
                         user, realm);
                 realm.executeTransaction(transaction);
                 realm.o();
-                UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).k());
+                UserSettings.applyRemoteSettings(App.appContext, new RealmQuery<>(realm, User.class).findFirst());
             }
 
             if (useTokenLogin) {

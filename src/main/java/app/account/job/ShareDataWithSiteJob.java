@@ -68,7 +68,7 @@ public class ShareDataWithSiteJob extends NetworkJob {
                 try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                     realm.o();
                     RealmQuery<User> query = new RealmQuery<>(realm, User.class);
-                    user = realm.copyFromRealm(query.k());
+                    user = realm.copyFromRealm(query.findFirst());
                     String pwd = user.getPassword();
                     String pendingEmail = user.getPendingEmail();
                     String pendingPass = user.getPendingPassword();

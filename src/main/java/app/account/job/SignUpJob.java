@@ -107,7 +107,7 @@ public class SignUpJob extends NetworkJob {
             try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                 realm.o();
                 RealmQuery<User> query = new RealmQuery<>(realm, User.class);
-                User user = query.k();
+                User user = query.findFirst();
                 if (user != null) {
                     realm.executeTransaction(innerRealm -> {
                         user.setFirstname(mFirstName);

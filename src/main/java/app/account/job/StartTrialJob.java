@@ -76,7 +76,7 @@ public class StartTrialJob extends NetworkJob {
                 try {
                     realm.o();
                     RealmQuery<User> query = new RealmQuery<>(realm, User.class);
-                    localUser = query.k();
+                    localUser = query.findFirst();
                     localUser = realm.copyFromRealm(localUser);
 
                     // These values are read before the merge and passed to

@@ -41,7 +41,7 @@ public final class UpdateLocalUserTransaction implements io.realm.Realm.Transact
         realm.o();
         RealmQuery<User> query = new RealmQuery<>(realm, User.class);
 
-        User realmLocalUser = query.k();
+        User realmLocalUser = query.findFirst();
         realmLocalUser.getSettings().t();
 
         localUser.setGuest(remoteUser.isGuest());

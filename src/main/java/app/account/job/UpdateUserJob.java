@@ -58,7 +58,7 @@ public class UpdateUserJob extends NetworkJob {
         try {
             realm.o();
             RealmQuery<User> query = new RealmQuery<>(realm, User.class);
-            User localUser = query.k();
+            User localUser = query.findFirst();
             localUser = realm.copyFromRealm(localUser);
 
             // Read before the password is blanked below, then passed on to

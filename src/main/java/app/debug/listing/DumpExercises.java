@@ -33,10 +33,10 @@ public class DumpExercises implements Runnable {
 
             // Load all stored exercises, sorted by name
             RealmQuery query = new RealmQuery<>(realm, Exercise.class);
-            query.w("name", Sort.ASCENDING);
+            query.sort("name", Sort.ASCENDING);
             // Unlike the other dumps, this one builds a RealmQuery instead of raw OsResults, so
             // entries follow the query's ordering.
-            OrderedRealmCollectionImpl exercises = query.j();
+            OrderedRealmCollectionImpl exercises = query.findAll();
 
             final int count = exercises.size();
             activity.runOnUiThread(new Runnable() {

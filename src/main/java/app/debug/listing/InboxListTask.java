@@ -29,7 +29,7 @@ public class InboxListTask implements Runnable {
             RealmQuery<InboxItem> query = new RealmQuery<>(realm, InboxItem.class);
             // Ascending here, unlike the other sorted listings, which show newest first.
             query.sort("createdAt", Sort.ASCENDING);
-            RealmResults<InboxItem> items = query.j();
+            RealmResults<InboxItem> items = query.findAll();
             OsResults.a_2 iterator = items.new a_2();
             while (iterator.hasNext()) {
                 // Text only, since the Runnable may run after the Realm is closed.

@@ -34,8 +34,8 @@ public class ListWorkoutsTask implements Runnable {
             // All workouts, newest first
             realm.o();
             RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
-            query.w("startedAt", Sort.DESCENDING);
-            OrderedRealmCollectionImpl workouts = query.j();
+            query.sort("startedAt", Sort.DESCENDING);
+            OrderedRealmCollectionImpl workouts = query.findAll();
 
             // Posted before any workout line, so the count header always comes first on screen.
             final int count = workouts.size();

@@ -28,7 +28,7 @@ public class PlansListTask implements Runnable {
             realm.o();
             RealmQuery<Plan> query = new RealmQuery<>(realm, Plan.class);
             query.sort("createdAt", Sort.DESCENDING);
-            RealmResults<Plan> plans = query.j();
+            RealmResults<Plan> plans = query.findAll();
             // Read while the Realm is open; posted first, so the count shows above the entries.
             final int count = plans.size();
             activity.runOnUiThread(new Runnable() {

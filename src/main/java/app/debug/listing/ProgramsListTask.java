@@ -39,28 +39,28 @@ public class ProgramsListTask implements Runnable {
                 realm.o();
                 RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
                 query.sort("createdAt", sortOrder);
-                programs = query.j();
+                programs = query.findAll();
             } else {
                 // Own programs that are not removed, or curated and shared ones
                 realm.o();
                 RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
-                query.a();
+                query.beginGroup();
                 // Read at run time, so the listing follows whichever user is current when the task
                 // runs.
                 String userId = AppState.getInstance().userId;
                 Case caseSensitive = Case.SENSITIVE;
                 // Owner and scope values must match exactly, including letter case.
-                query.h("owner", userId, caseSensitive);
-                query.g("isRemoved", Boolean.FALSE);
-                query.f();
-                query.v();
-                query.a();
-                query.h("scope", "curated", caseSensitive);
-                query.v();
-                query.h("scope", "shared", caseSensitive);
-                query.f();
+                query.equalTo("owner", userId, caseSensitive);
+                query.equalTo("isRemoved", Boolean.FALSE);
+                query.endGroup();
+                query.or();
+                query.beginGroup();
+                query.equalTo("scope", "curated", caseSensitive);
+                query.or();
+                query.equalTo("scope", "shared", caseSensitive);
+                query.endGroup();
                 query.sort("createdAt", sortOrder);
-                programs = query.j();
+                programs = query.findAll();
             }
 
             // Read inside the block and posted before the entries, so the count appears first.

@@ -68,9 +68,9 @@ public class GetInboxJob extends NetworkJob {
                 db.o();
                 RealmQuery<InboxItem> query = new RealmQuery<>(db, InboxItem.class);
                 // Sorted newest first, so latestItem is the most recent stored message.
-                query.w("createdAt", Sort.DESCENDING);
+                query.sort("createdAt", Sort.DESCENDING);
 
-                InboxItem latestItem = query.k();
+                InboxItem latestItem = query.findFirst();
                 if (latestItem != null) {
                     response = api.getInbox(DateHelper.formatIsoAdjacentSecond(latestItem.getCreatedAt(), true)).execute();
                 } else {

@@ -126,8 +126,8 @@ public class CreateProgramJob extends NetworkJob {
 
 				realm.o();
 				RealmQuery workoutQuery = new RealmQuery<>(realm, Workout.class);
-				workoutQuery.h("id", serverWorkoutId, Case.SENSITIVE);
-				final Workout workout = (Workout) workoutQuery.k();
+				workoutQuery.equalTo("id", serverWorkoutId, Case.SENSITIVE);
+				final Workout workout = (Workout) workoutQuery.findFirst();
 				if (workout != null) {
 					// Only an unlinked workout gets this program and a stats recalculation; an
 					// existing routine is left alone.

@@ -138,7 +138,7 @@ public class FetchUserItemsJob extends NetworkJob {
             ArrayList<Plan> myLocalWorkoutPlans = new ArrayList<>(
                     realm.copyFromRealm(Plan.findFeaturedOrSharedPlans(realm)));
             realm.o();
-            User activeUser = new RealmQuery<>(realm, User.class).k();
+            User activeUser = new RealmQuery<>(realm, User.class).findFirst();
             // The user's last update date is the baseline for newUpdateDate and for
             // goalsOrUpdated.
             Date myLastUpdatedAt = activeUser.getLastUpdateAt();

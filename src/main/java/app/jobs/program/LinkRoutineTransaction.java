@@ -27,8 +27,8 @@ public final class LinkRoutineTransaction implements Realm.Transaction {
 		// Links the workout to the program found by exact id match in the realm rather than to the
 		// instance passed in.
 		RealmQuery query = realm.where(Program.class);
-		query.h("id", program.getId(), Case.SENSITIVE);
-		workout.setRoutine((Program) query.k());
+		query.equalTo("id", program.getId(), Case.SENSITIVE);
+		workout.setRoutine((Program) query.findFirst());
 	}
 
 }

@@ -105,8 +105,8 @@ public class SyncWorkoutsJob extends NetworkJob {
                     if (!exercise.isThirdPartyExercise()) {
                         realm.o();
                         Exercise ex = new RealmQuery<>(realm, Exercise.class)
-                                .h("name", exercise.getName(), Case.INSENSITIVE)
-                                .g("isRemoved", false).k();
+                                .equalTo("name", exercise.getName(), Case.INSENSITIVE)
+                                .equalTo("isRemoved", false).findFirst();
                         if (ex == null) {
                             exercise.setIsRemoved(true);
                         }
@@ -116,8 +116,8 @@ public class SyncWorkoutsJob extends NetworkJob {
             if (program != null) {
                 realm.o();
                 Program p = new RealmQuery<>(realm, Program.class)
-                        .h("id", program.getId(), sensitive)
-                        .g("isRemoved", false).k();
+                        .equalTo("id", program.getId(), sensitive)
+                        .equalTo("isRemoved", false).findFirst();
                 // A program that is not found is marked removed. Otherwise the stored updated flag
                 // replaces the incoming one.
                 if (p == null) {
@@ -134,8 +134,8 @@ public class SyncWorkoutsJob extends NetworkJob {
             if (plan != null) {
                 realm.o();
                 Plan p = new RealmQuery<>(realm, Plan.class)
-                        .h("id", plan.getId(), sensitive)
-                        .g("isRemoved", false).k();
+                        .equalTo("id", plan.getId(), sensitive)
+                        .equalTo("isRemoved", false).findFirst();
                 // Plans are queried by id with Case.SENSITIVE, like programs.
                 if (p == null) {
                     plan.setIsRemoved(true);
@@ -166,8 +166,8 @@ public class SyncWorkoutsJob extends NetworkJob {
             } else {
                 realm.o();
                 Workout workout = new RealmQuery<>(realm, Workout.class)
-                        .q("id")
-                        .w("createdAt", Sort.DESCENDING).k();
+                        .isNotNull("id")
+                        .sort("createdAt", Sort.DESCENDING).findFirst();
                 if (workout != null) {
                     response = apiService.getLatestActivities(DateHelper.formatIsoAdjacentSecond(
                             workout.getCreatedAt(), false)).execute();

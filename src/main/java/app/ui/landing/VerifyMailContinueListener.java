@@ -32,7 +32,7 @@ public final class VerifyMailContinueListener implements View.OnClickListener {
             io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
             try {
                 realm.o();
-                User first = (User) new RealmQuery<>(realm, User.class).k();
+                User first = (User) new RealmQuery<>(realm, User.class).findFirst();
                 if (first != null) {
                     String lastSite = first.getLastSite();
                     Site siteById = Site.getSiteById(realm, lastSite);

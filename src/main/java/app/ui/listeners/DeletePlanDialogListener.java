@@ -31,8 +31,8 @@ public final class DeletePlanDialogListener implements DialogInterface.OnClickLi
             realm.o();
 
             RealmQuery<Plan> query = new RealmQuery<>(realm, Plan.class);
-            query.h("id", featuredPlanDetailFragment.planId, Case.SENSITIVE);
-            Plan plan = (Plan) query.k();
+            query.equalTo("id", featuredPlanDetailFragment.planId, Case.SENSITIVE);
+            Plan plan = (Plan) query.findFirst();
             // If no plan has this id, nothing is removed, posted or queued.
             if (plan != null) {
                 // The local removal comes first, then the version stub is posted, then

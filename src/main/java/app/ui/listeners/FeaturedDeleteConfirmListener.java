@@ -28,8 +28,8 @@ public final class FeaturedDeleteConfirmListener implements DialogInterface.OnCl
         try {
             realm.o();
             RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
-            query.h("id", fragment.programId, io.realm.Case.SENSITIVE);
-            Program program = query.k();
+            query.equalTo("id", fragment.programId, io.realm.Case.SENSITIVE);
+            Program program = query.findFirst();
             // Nothing is changed or queued when no program has this id; the fragment still goes
             // back.
             if (program != null) {

@@ -25,8 +25,8 @@ public final class MarkProgramDeletedTransaction implements Realm.Transaction {
         realm.o();
 
         RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
-        query.h("id", myProgramDetailFragment.programId, Case.SENSITIVE);
-        Program program = (Program) query.k();
+        query.equalTo("id", myProgramDetailFragment.programId, Case.SENSITIVE);
+        Program program = (Program) query.findFirst();
         // A missing program is only logged; nothing changes and no error is raised.
         if (program != null) {
             program.setIsRemoved(true);

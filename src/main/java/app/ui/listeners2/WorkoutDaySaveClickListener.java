@@ -38,7 +38,7 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
                 // try-with-resources closes the instance even if a later step throws.
                 try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                     realm.o();
-                    User user = (User) new RealmQuery<>(realm, User.class).k();
+                    User user = (User) new RealmQuery<>(realm, User.class).findFirst();
                     // A previousSelected of -1 means no item is selected.
                     NextWorkoutDayAdapter.WorkoutDay selectedItem = adapter.previousSelected != -1
                             ? adapter.days.get(adapter.previousSelected)

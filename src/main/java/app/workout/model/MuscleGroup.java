@@ -126,11 +126,11 @@ public class MuscleGroup implements RealmModel, app_workout_model_MuscleGroupRea
     public static MuscleGroup findByCategory(String category, Realm realm) {
         RealmQuery<MuscleGroup> query = realm.where(MuscleGroup.class);
         query.equalTo("category", category, Case.SENSITIVE);
-        MuscleGroup muscleGroup = query.k();
+        MuscleGroup muscleGroup = query.findFirst();
         if (muscleGroup == null) {
             query = realm.where(MuscleGroup.class);
             query.equalTo("category", "other", Case.SENSITIVE);
-            muscleGroup = query.k();
+            muscleGroup = query.findFirst();
             if (muscleGroup == null) {
                 muscleGroup = new MuscleGroup("other");
             }

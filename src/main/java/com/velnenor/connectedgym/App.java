@@ -470,7 +470,7 @@ public class App extends Application {
 
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
             if(user != null) {
                 realm.executeTransaction(new UserSessionTransaction(this, user));
                 // Stats are cleared once per stored build change. This is skipped for new user
@@ -517,7 +517,7 @@ public class App extends Application {
 
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
             if(user != null && !user.getPassword().isEmpty()){
                 new Thread(new ReloginRunnable(App.this)).start();
             } else {

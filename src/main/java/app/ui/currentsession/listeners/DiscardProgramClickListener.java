@@ -46,8 +46,8 @@ public final class DiscardProgramClickListener implements DialogInterface.OnClic
             try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                 realm.o();
                 RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
-                query.h("id", this.activity.newProgramId, io.realm.Case.SENSITIVE);
-                Program program = (Program) query.k();
+                query.equalTo("id", this.activity.newProgramId, io.realm.Case.SENSITIVE);
+                Program program = (Program) query.findFirst();
                 if (program != null) {
                     realm.executeTransaction(new DeleteProgramTransaction(program));
                 }

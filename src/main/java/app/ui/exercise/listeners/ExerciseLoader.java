@@ -59,7 +59,7 @@ public final class ExerciseLoader implements Runnable {
 
                 String siteId = null;
                 realm.o();
-                User user = (User) new RealmQuery<>(realm, User.class).k();
+                User user = (User) new RealmQuery<>(realm, User.class).findFirst();
                 // Site exercises are added only for a member of their last site; siteId stays null
                 // otherwise.
                 if (user != null && !user.isNotMember(user.getLastSite(), true)) {

@@ -42,8 +42,8 @@ public class DeleteConnectionDialogListener implements DialogInterface.OnClickLi
         try {
             realm.o();
             RealmQuery<DataConnection> query = new RealmQuery<>(realm, DataConnection.class);
-            query.h("id", id, Case.SENSITIVE);
-            final DataConnection connection = query.k();
+            query.equalTo("id", id, Case.SENSITIVE);
+            final DataConnection connection = query.findFirst();
             // A record already missing locally is skipped, and the queued job still runs.
             if (connection != null) {
                 realm.executeTransaction(new DeleteConnectionTransaction(activity, connection));

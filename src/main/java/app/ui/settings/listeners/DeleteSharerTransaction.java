@@ -22,7 +22,7 @@ public final class DeleteSharerTransaction implements Realm.Transaction {
         String sharerId = DeleteSharerTransaction.this.sharerId;
 
         int defaultCode = SettingsActivity.DEFAULT_CODE;
-        DataSharer dataSharer = (DataSharer) realm.where(DataSharer.class).h("id", sharerId, Case.SENSITIVE).k();
+        DataSharer dataSharer = (DataSharer) realm.where(DataSharer.class).equalTo("id", sharerId, Case.SENSITIVE).findFirst();
         // A sharer that is already gone is not an error; the transaction then changes nothing.
         if (dataSharer != null) {
             dataSharer.deleteFromRealm();

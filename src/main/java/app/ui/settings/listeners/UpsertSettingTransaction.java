@@ -37,21 +37,21 @@ public final class UpsertSettingTransaction implements Realm.Transaction {
     @Override
     public void execute(Realm realm1) {
         realm.o();
-        User user = new RealmQuery<>(realm, User.class).k();
+        User user = new RealmQuery<>(realm, User.class).findFirst();
         // With no user nothing is stored and no job is queued.
         if (user != null) {
             RealmList<NameValuePair> settings = user.getSettings();
             RealmQuery<NameValuePair> findSetting = settings.z();
             // Name matching is case-sensitive.
-            findSetting.h("name", name, Case.SENSITIVE);
-            NameValuePair setting = findSetting.k();
+            findSetting.equalTo("name", name, Case.SENSITIVE);
+            NameValuePair setting = findSetting.findFirst();
             if (setting == null) {
                 // A second query by name runs before creating a pair, so an existing pair with
                 // that name is reused and attached instead of duplicated.
                 RealmQuery<NameValuePair> query =
                         realm.where(NameValuePair.class);
-                query.h("name", name, Case.SENSITIVE);
-                NameValuePair field = query.k();
+                query.equalTo("name", name, Case.SENSITIVE);
+                NameValuePair field = query.findFirst();
                 if (field == null) {
                     field = new NameValuePair();
                     field.setName(name);

@@ -53,8 +53,8 @@ public class UserSettings {
         long longValue;
 
         RealmQuery<NameValuePair> query = settings.z();
-        query.h("name", "range_of_motion", io.realm.Case.SENSITIVE);
-        NameValuePair setting = query.k();
+        query.equalTo("name", "range_of_motion", io.realm.Case.SENSITIVE);
+        NameValuePair setting = query.findFirst();
         if (setting != null) {
             String value = setting.getValue();
             booleanValue = Boolean.parseBoolean(value);
@@ -62,8 +62,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query2 = settings.z();
-        query2.h("name", "rest_timer", io.realm.Case.SENSITIVE);
-        NameValuePair pair2 = query2.k();
+        query2.equalTo("name", "rest_timer", io.realm.Case.SENSITIVE);
+        NameValuePair pair2 = query2.findFirst();
         if (pair2 != null) {
             String value = pair2.getValue();
             booleanValue = Boolean.parseBoolean(value);
@@ -71,8 +71,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query4 = settings.z();
-        query4.h("name", "rest_duration", io.realm.Case.SENSITIVE);
-        NameValuePair pair4 = query4.k();
+        query4.equalTo("name", "rest_duration", io.realm.Case.SENSITIVE);
+        NameValuePair pair4 = query4.findFirst();
         if (pair4 != null) {
             String value = pair4.getValue();
             // Copied as-is, so the remote value is expected in milliseconds, the same unit
@@ -82,8 +82,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query6 = settings.z();
-        query6.h("name", "countdown_sound", io.realm.Case.SENSITIVE);
-        NameValuePair pair6 = query6.k();
+        query6.equalTo("name", "countdown_sound", io.realm.Case.SENSITIVE);
+        NameValuePair pair6 = query6.findFirst();
         if (pair6 != null) {
             String value = pair6.getValue();
             booleanValue = Boolean.parseBoolean(value);
@@ -91,8 +91,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query8 = settings.z();
-        query8.h("name", "countdown_vibration", io.realm.Case.SENSITIVE);
-        NameValuePair pair8 = query8.k();
+        query8.equalTo("name", "countdown_vibration", io.realm.Case.SENSITIVE);
+        NameValuePair pair8 = query8.findFirst();
         if (pair8 != null) {
             String value = pair8.getValue();
             booleanValue = Boolean.parseBoolean(value);
@@ -100,8 +100,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query10 = settings.z();
-        query10.h("name", "skip_nfc_check", io.realm.Case.SENSITIVE);
-        NameValuePair pair10 = query10.k();
+        query10.equalTo("name", "skip_nfc_check", io.realm.Case.SENSITIVE);
+        NameValuePair pair10 = query10.findFirst();
         if (pair10 != null) {
             String value = pair10.getValue();
             booleanValue = Boolean.parseBoolean(value);
@@ -109,16 +109,16 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query12 = settings.z();
-        query12.h("name", "units", io.realm.Case.SENSITIVE);
-        NameValuePair pair12 = query12.k();
+        query12.equalTo("name", "units", io.realm.Case.SENSITIVE);
+        NameValuePair pair12 = query12.findFirst();
         if (pair12 != null) {
             String value = pair12.getValue();
             notificationsPresenter.preferences.edit().putString("units", value).apply();
         }
 
         RealmQuery<NameValuePair> query14 = settings.z();
-        query14.h("name", "use_ble", io.realm.Case.SENSITIVE);
-        NameValuePair pair14 = query14.k();
+        query14.equalTo("name", "use_ble", io.realm.Case.SENSITIVE);
+        NameValuePair pair14 = query14.findFirst();
         if (pair14 != null) {
             String value = pair14.getValue();
             booleanValue = Boolean.parseBoolean(value);
@@ -126,8 +126,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query16 = settings.z();
-        query16.h("name", "rep_sound", io.realm.Case.SENSITIVE);
-        NameValuePair pair16 = query16.k();
+        query16.equalTo("name", "rep_sound", io.realm.Case.SENSITIVE);
+        NameValuePair pair16 = query16.findFirst();
         if (pair16 != null) {
             String value = pair16.getValue();
             booleanValue = Boolean.parseBoolean(value);
@@ -135,8 +135,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query18 = settings.z();
-        query18.h("name", "continuous_rest_time", io.realm.Case.SENSITIVE);
-        NameValuePair pair18 = query18.k();
+        query18.equalTo("name", "continuous_rest_time", io.realm.Case.SENSITIVE);
+        NameValuePair pair18 = query18.findFirst();
         if (pair18 != null) {
             String value = pair18.getValue();
             booleanValue = Boolean.parseBoolean(value);
@@ -144,8 +144,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query20 = settings.z();
-        query20.h("name", "tempo_indicator", io.realm.Case.SENSITIVE);
-        NameValuePair pair20 = query20.k();
+        query20.equalTo("name", "tempo_indicator", io.realm.Case.SENSITIVE);
+        NameValuePair pair20 = query20.findFirst();
         if (pair20 != null) {
             String value = pair20.getValue();
             booleanValue = Boolean.parseBoolean(value);
@@ -153,8 +153,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query22 = settings.z();
-        query22.h("name", "weight_kg", io.realm.Case.SENSITIVE);
-        NameValuePair pair22 = query22.k();
+        query22.equalTo("name", "weight_kg", io.realm.Case.SENSITIVE);
+        NameValuePair pair22 = query22.findFirst();
         if (pair22 != null) {
             String value = pair22.getValue();
             float floatValue = Float.parseFloat(value);
@@ -162,8 +162,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query24 = settings.z();
-        query24.h("name", "weight_lb", io.realm.Case.SENSITIVE);
-        NameValuePair pair24 = query24.k();
+        query24.equalTo("name", "weight_lb", io.realm.Case.SENSITIVE);
+        NameValuePair pair24 = query24.findFirst();
         if (pair24 != null) {
             String value = pair24.getValue();
             float floatValue = Float.parseFloat(value);
@@ -171,16 +171,16 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query26 = settings.z();
-        query26.h("name", "login_method", io.realm.Case.SENSITIVE);
-        NameValuePair pair26 = query26.k();
+        query26.equalTo("name", "login_method", io.realm.Case.SENSITIVE);
+        NameValuePair pair26 = query26.findFirst();
         if (pair26 != null) {
             String value = pair26.getValue();
             notificationsPresenter.preferences.edit().putString("login_method", value).apply();
         }
 
         RealmQuery<NameValuePair> query28 = settings.z();
-        query28.h("name", "show_popular_times", io.realm.Case.SENSITIVE);
-        NameValuePair pair28 = query28.k();
+        query28.equalTo("name", "show_popular_times", io.realm.Case.SENSITIVE);
+        NameValuePair pair28 = query28.findFirst();
         if (pair28 != null) {
             String value = pair28.getValue();
             booleanValue = Boolean.parseBoolean(value);
@@ -188,8 +188,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query30 = settings.z();
-        query30.h("name", "sort_order_with_last_updated", io.realm.Case.SENSITIVE);
-        NameValuePair pair30 = query30.k();
+        query30.equalTo("name", "sort_order_with_last_updated", io.realm.Case.SENSITIVE);
+        NameValuePair pair30 = query30.findFirst();
         // Both sort orders go through setSortOrder. The flag picks the key: false for
         // "sort_order_with_last_updated", true for "sort_order_with_default".
         if (pair30 != null) {
@@ -198,8 +198,8 @@ public class UserSettings {
         }
 
         RealmQuery<NameValuePair> query32 = settings.z();
-        query32.h("name", "sort_order_with_default", io.realm.Case.SENSITIVE);
-        NameValuePair pair32 = query32.k();
+        query32.equalTo("name", "sort_order_with_default", io.realm.Case.SENSITIVE);
+        NameValuePair pair32 = query32.findFirst();
         if (pair32 != null) {
             int sortOrder = Integer.parseInt(pair32.getValue());
             notificationsPresenter.setSortOrder(sortOrder, true);
@@ -224,8 +224,8 @@ public class UserSettings {
     public final void removeSetting(io.realm.Realm realm, String key, final boolean sync) {
         io.realm.RealmList<NameValuePair> settings = ((User) realm.where(User.class).findFirst()).getSettings();
         RealmQuery<NameValuePair> query = settings.z();
-        query.h("name", key, io.realm.Case.SENSITIVE);
-        NameValuePair nameValuePair = query.k();
+        query.equalTo("name", key, io.realm.Case.SENSITIVE);
+        NameValuePair nameValuePair = query.findFirst();
         if (nameValuePair != null) {
             settings.remove(nameValuePair);
             nameValuePair.deleteFromRealm();
@@ -271,8 +271,8 @@ public class UserSettings {
     public void ensureNewItemSetting(io.realm.Realm realm, io.realm.RealmList<NameValuePair> realmList, String itemId) {
         if (realmList != null) {
             RealmQuery<NameValuePair> query = realmList.z();
-            query.h("name", ViewHelpers.concatTwo("new_item", itemId), io.realm.Case.SENSITIVE);
-            if (query.k() == null) {
+            query.equalTo("name", ViewHelpers.concatTwo("new_item", itemId), io.realm.Case.SENSITIVE);
+            if (query.findFirst() == null) {
                 realm.executeTransaction(new SaveSettingTransaction(ViewHelpers.concatTwo("new_item", itemId), String.valueOf(false), realm, realmList));
             }
         }
@@ -340,7 +340,7 @@ public class UserSettings {
         try {
             realm.o();
             RealmQuery<User> query = new RealmQuery<>(realm, User.class);
-            User user = query.k();
+            User user = query.findFirst();
 
             // Without a stored setting, fall back to the current site's configuration
             if (user != null && user.getLastSite() != null && !user.getLastSite().isEmpty() && !user.isNotMember(user.getLastSite(), true)) {
@@ -478,7 +478,7 @@ public class UserSettings {
         try {
             realm.o();
             RealmQuery<User> query = new RealmQuery<>(realm, User.class);
-            User user = query.k();
+            User user = query.findFirst();
             if (user == null) {
                 realm.close();
                 return null;
@@ -489,8 +489,8 @@ public class UserSettings {
                 return null;
             }
             RealmQuery<NameValuePair> query2 = settings.z();
-            query2.h("name", key, io.realm.Case.SENSITIVE);
-            NameValuePair pair = query2.k();
+            query2.equalTo("name", key, io.realm.Case.SENSITIVE);
+            NameValuePair pair = query2.findFirst();
             if (pair != null) {
                 value = pair.getValue();
             }

@@ -33,8 +33,8 @@ public class DataConnection extends RealmObject implements com_velnenor_connecte
 
     public static DataConnection getDataConnectionToService(Realm realm, String str) {
         RealmQuery queryRealm = realm.where(DataConnection.class);
-        queryRealm.h("dataServiceId", str, Case.SENSITIVE);
-        return (DataConnection) queryRealm.k();
+        queryRealm.equalTo("dataServiceId", str, Case.SENSITIVE);
+        return (DataConnection) queryRealm.findFirst();
     }
 
     public String getDataServiceId() {

@@ -38,8 +38,8 @@ public class DataSharer extends RealmObject implements com_velnenor_connectedgym
 
     public static DataSharer getDataSharerForClient(Realm realm, String str) {
         RealmQuery queryRealm = realm.where(DataSharer.class);
-        queryRealm.h("client.name", str, Case.SENSITIVE);
-        return (DataSharer) queryRealm.k();
+        queryRealm.equalTo("client.name", str, Case.SENSITIVE);
+        return (DataSharer) queryRealm.findFirst();
     }
 
     public DataClient getClient() {

@@ -282,34 +282,34 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
         final Sort[] sorts = {Sort.ASCENDING, Sort.DESCENDING};
 
         RealmQuery<Exercise> query = realm.where(Exercise.class)
-                .g("isTemplate", true)
-                .g("isRemoved", false)
-                .g("partOfProgram", false)
-                .g("includedInWorkout", false)
-                .g("siteIsOwner", false)
-                .p("units")
-                .p("muscles")
-                .h("scope", Scope.PRIVATE.value, Case.SENSITIVE)
-                .y(fieldNames, sorts);
+                .equalTo("isTemplate", true)
+                .equalTo("isRemoved", false)
+                .equalTo("partOfProgram", false)
+                .equalTo("includedInWorkout", false)
+                .equalTo("siteIsOwner", false)
+                .isNotEmpty("units")
+                .isNotEmpty("muscles")
+                .equalTo("scope", Scope.PRIVATE.value, Case.SENSITIVE)
+                .sort(fieldNames, sorts);
         // Guests and signed-in users filter on the owner field in different ways.
         if (isGuest) {
-            query.h(FIELD_OWNER, userId, Case.SENSITIVE);
+            query.equalTo(FIELD_OWNER, userId, Case.SENSITIVE);
         } else {
-            query.u(FIELD_OWNER, userId);
+            query.notEqualTo(FIELD_OWNER, userId);
         }
-        return query.j();
+        return query.findAll();
     }
 
     public static RealmResults<Exercise> findAllSiteOwned(Realm realm, String siteId) {
                 return realm.where(Exercise.class)
-                .g(FIELD_SITEOWNED, true)
-                .h(FIELD_SITE, siteId, Case.SENSITIVE)
-                .g(FIELD_REMOVED, false)
-                .p(FIELD_SET_UNITS)
-                .p(FIELD_MUSCLES)
-                  .y(new String[]{FIELD_NAME, FIELD_CREATED_AT},
+                .equalTo(FIELD_SITEOWNED, true)
+                .equalTo(FIELD_SITE, siteId, Case.SENSITIVE)
+                .equalTo(FIELD_REMOVED, false)
+                .isNotEmpty(FIELD_SET_UNITS)
+                .isNotEmpty(FIELD_MUSCLES)
+                  .sort(new String[]{FIELD_NAME, FIELD_CREATED_AT},
                            new Sort[]{Sort.ASCENDING, Sort.DESCENDING})
-                        .j();
+                        .findAll();
 
     }
 
@@ -527,17 +527,17 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
             try {
                 realmDefault.o();
                 RealmQuery<Exercise> query = new RealmQuery<>(realmDefault, Exercise.class);
-                query.h(FIELD_NAME, realmGet$name(), Case.INSENSITIVE);
-                query.g(FIELD_ISTEMPLATE, true);
-                query.a();
-                query.q(FIELD_TRANSLATION);
-                query.b.o();
-                query.p(FIELD_TRANSLATION);
-                query.f();
-                query.w(FIELD_CREATED_AT, Sort.DESCENDING);
+                query.equalTo(FIELD_NAME, realmGet$name(), Case.INSENSITIVE);
+                query.equalTo(FIELD_ISTEMPLATE, true);
+                query.beginGroup();
+                query.isNotNull(FIELD_TRANSLATION);
+                query.realm.o();
+                query.isNotEmpty(FIELD_TRANSLATION);
+                query.endGroup();
+                query.sort(FIELD_CREATED_AT, Sort.DESCENDING);
                 // The key is read inside try because the found object belongs to realmDefault and
                 // cannot be read after that instance is closed.
-                Exercise exercise = query.k();
+                Exercise exercise = query.findFirst();
 
                 return exercise != null ? exercise.realmGet$l10n() : null;
             } finally {
@@ -951,16 +951,16 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
     public static Exercise getExercise(Realm realm, String exerciseUuid) {
 
                     return realm.where(Exercise.class)
-                    .h(FIELD_UUID, exerciseUuid, Case.SENSITIVE)
-                    .k();
+                    .equalTo(FIELD_UUID, exerciseUuid, Case.SENSITIVE)
+                    .findFirst();
 
     }
 
     public static Exercise getExerciseById(Realm realm, String exerciseId) {
 
         return realm.where(Exercise.class)
-                        .h(FIELD_ID, exerciseId, Case.SENSITIVE)
-                        .k();
+                        .equalTo(FIELD_ID, exerciseId, Case.SENSITIVE)
+                        .findFirst();
 
     }
 
@@ -978,18 +978,18 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
                 final User user = realm.where(User.class).findFirst();
                 String lastSite = "";
                 exercisesWithName = realm.where(Exercise.class)
-                        .h(FIELD_NAME, exerciseName, Case.INSENSITIVE)
-                        .g(FIELD_REMOVED, false)
-                        .g(FIELD_ISTEMPLATE, true)
-                        .a()
-                        .p(FIELD_DESCRIPTION)
-                        .v()
-                        .p(FIELD_INSTRUCTION)
-                        .v()
-                        .p(FIELD_MEDIA)
-                        .f()
-                        .w(FIELD_CREATED_AT, Sort.DESCENDING)
-                        .j();
+                        .equalTo(FIELD_NAME, exerciseName, Case.INSENSITIVE)
+                        .equalTo(FIELD_REMOVED, false)
+                        .equalTo(FIELD_ISTEMPLATE, true)
+                        .beginGroup()
+                        .isNotEmpty(FIELD_DESCRIPTION)
+                        .or()
+                        .isNotEmpty(FIELD_INSTRUCTION)
+                        .or()
+                        .isNotEmpty(FIELD_MEDIA)
+                        .endGroup()
+                        .sort(FIELD_CREATED_AT, Sort.DESCENDING)
+                        .findAll();
 
                 // Site-owned templates from the user's last site are tried only when the user is a
                 // member of that site. Otherwise lastSite stays "" and the fallback below compares
@@ -998,9 +998,9 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
                     if (!user.isNotMember(user.getLastSite(), true)) {
                         lastSite = user.getLastSite();
                         exercisesSiteifSiteOwner = exercisesWithName.v()
-                                .h(FIELD_SITE, lastSite, Case.SENSITIVE)
-                                .g(FIELD_SITEOWNED, true)
-                                .j();
+                                .equalTo(FIELD_SITE, lastSite, Case.SENSITIVE)
+                                .equalTo(FIELD_SITEOWNED, true)
+                                .findAll();
                     }
                 }
 
@@ -1009,18 +1009,18 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
                     RealmResults<Exercise> exercisesFavoriteFirst =
                             exercisesWithName
                                     .v()
-                                    .a()
-                                    .r("site")
-                                    .v()
-                                    .h("site", lastSite, Case.SENSITIVE)
-                                    .f()
-                                    .j();
+                                    .beginGroup()
+                                    .isNull("site")
+                                    .or()
+                                    .equalTo("site", lastSite, Case.SENSITIVE)
+                                    .endGroup()
+                                    .findAll();
 
                     if(!exercisesFavoriteFirst.isEmpty()) {
                         final RealmResults<Exercise> exercisesWithProgram = exercisesFavoriteFirst
                                 .v()
-                                .q(FIELD_TRANSLATION)
-                                .j();
+                                .isNotNull(FIELD_TRANSLATION)
+                                .findAll();
 
                         exercisesSiteifSiteOwner = exercisesWithProgram.isEmpty() ? exercisesFavoriteFirst : exercisesWithProgram;
                     }
@@ -1113,15 +1113,15 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
         final String[] fieldNames = {"name", "createdAt"};
         final Sort[] sorts = {Sort.ASCENDING, Sort.DESCENDING};
         final RealmResults<Exercise> exercisesOutsidePrograms = realm.where(Exercise.class)
-                .g("isTemplate", true)
-                .g("isRemoved", false)
-                .g("partOfProgram", false)
-                .g("siteIsOwner", false)
-                .p("units")
-                .p("muscles")
-                .h("scope", scope.value, Case.SENSITIVE)
-                .y(fieldNames, sorts)
-                .j();
+                .equalTo("isTemplate", true)
+                .equalTo("isRemoved", false)
+                .equalTo("partOfProgram", false)
+                .equalTo("siteIsOwner", false)
+                .isNotEmpty("units")
+                .isNotEmpty("muscles")
+                .equalTo("scope", scope.value, Case.SENSITIVE)
+                .sort(fieldNames, sorts)
+                .findAll();
 
         final User user = realm.where(User.class).findFirst();
         if (user != null) {
@@ -1139,11 +1139,11 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
 
     public static RealmResults<Exercise> findExercisesByScope(Realm realm, String scope) {
         return realm.where(Exercise.class)
-                    .h(FIELD_SCOPE, scope, Case.SENSITIVE)
-                    .g(FIELD_REMOVED, false)
-                    .w(FIELD_CREATED_AT, Sort.DESCENDING)
-                    .e("id")
-                    .j();
+                    .equalTo(FIELD_SCOPE, scope, Case.SENSITIVE)
+                    .equalTo(FIELD_REMOVED, false)
+                    .sort(FIELD_CREATED_AT, Sort.DESCENDING)
+                    .distinct("id")
+                    .findAll();
 
     }
 
@@ -1154,20 +1154,20 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
     public static RealmResults<Exercise> findFeatured(Realm realm, ExerciseType type, String classificationName, Sort sort) {
 
                     final RealmQuery<Exercise> query =realm.where(Exercise.class)
-                    .h(FIELD_SCOPE, Scope.CURATED.value, Case.SENSITIVE)
-                    .h(FIELD_TYPE, type.name(), Case.SENSITIVE)
-                    .g(FIELD_ISTEMPLATE, true)
-                    .w(FIELD_CREATED_AT, Sort.DESCENDING);
+                    .equalTo(FIELD_SCOPE, Scope.CURATED.value, Case.SENSITIVE)
+                    .equalTo(FIELD_TYPE, type.name(), Case.SENSITIVE)
+                    .equalTo(FIELD_ISTEMPLATE, true)
+                    .sort(FIELD_CREATED_AT, Sort.DESCENDING);
             if (classificationName != null) {
                 if (sort != null) {
-                    query.w(classificationName, sort);
+                    query.sort(classificationName, sort);
                 } else {
-                    query.b.o();
-                    query.w(classificationName, Sort.ASCENDING);
+                    query.realm.o();
+                    query.sort(classificationName, Sort.ASCENDING);
                 }
-                return query.j();
+                return query.findAll();
             } else {
-                return query.j();
+                return query.findAll();
             }
 
     }
@@ -1175,11 +1175,11 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
     public static RealmResults<Exercise> findTemplates(Realm realm, ExerciseType type) {
 
                     return realm.where(Exercise.class)
-                    .h("scope", Scope.PRIVATE.value, Case.SENSITIVE)
-                    .g("isTemplate", true)
-                    .h("type", type.name(), Case.SENSITIVE)
-                    .w("createdAt", Sort.DESCENDING)
-                    .j();
+                    .equalTo("scope", Scope.PRIVATE.value, Case.SENSITIVE)
+                    .equalTo("isTemplate", true)
+                    .equalTo("type", type.name(), Case.SENSITIVE)
+                    .sort("createdAt", Sort.DESCENDING)
+                    .findAll();
 
     }
 
@@ -1191,13 +1191,13 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
         final String uid = AppState.getInstance().userId;
 
                 return realm.where(Exercise.class)
-                    .h(FIELD_TAG, tagId, Case.SENSITIVE)
-                    .h(FIELD_OWNER, uid, Case.SENSITIVE)
-                    .h(FIELD_SCOPE, Scope.PRIVATE.value, Case.SENSITIVE)
-                    .g(FIELD_ISTEMPLATE, true)
-                    .g(FIELD_REMOVED, false)
-                    .p(FIELD_SET_UNITS)
-                    .j();
+                    .equalTo(FIELD_TAG, tagId, Case.SENSITIVE)
+                    .equalTo(FIELD_OWNER, uid, Case.SENSITIVE)
+                    .equalTo(FIELD_SCOPE, Scope.PRIVATE.value, Case.SENSITIVE)
+                    .equalTo(FIELD_ISTEMPLATE, true)
+                    .equalTo(FIELD_REMOVED, false)
+                    .isNotEmpty(FIELD_SET_UNITS)
+                    .findAll();
 
     }
 

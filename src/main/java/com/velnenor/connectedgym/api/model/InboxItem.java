@@ -156,7 +156,7 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 	public static InboxItem getLastMessageFromGym(Realm realm, String thread) {
 		RealmQuery<InboxItem> realmQuery = realm.where(InboxItem.class);
 		realmQuery.equalTo(FIELD_THREAD_ID, thread, Case.SENSITIVE);
-		realmQuery.q(FIELD_FROM_SITE);
+		realmQuery.isNotNull(FIELD_FROM_SITE);
 		realmQuery.sort(FIELD_CREATED_AT, Sort.DESCENDING);
 		return realmQuery.findFirst();
 	}
@@ -169,7 +169,7 @@ public class InboxItem extends RealmObject implements RealmModel, com_velnenor_c
 		RealmQuery<InboxItem> realmQuery = realm.where(InboxItem.class);
 		realmQuery.sort(FIELD_CREATED_AT, Sort.DESCENDING);
 		realmQuery.equalTo(FIELD_IS_REMOVED, false);
-		realmQuery.e(FIELD_THREAD_ID);
+		realmQuery.distinct(FIELD_THREAD_ID);
 		if (unreadOnly) {
 			realmQuery.equalTo(FIELD_READ, false);
 		}

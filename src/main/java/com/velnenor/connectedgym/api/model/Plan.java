@@ -137,14 +137,14 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
     public static RealmResults<Plan> findFeaturedOrSharedPlans(Realm realm) {
         realm.o();
         final RealmQuery<Plan> query = new RealmQuery<Plan>(realm, Plan.class);
-        query.a();
-        query.h(FIELD_SCOPE, "curated", Case.SENSITIVE);
-        query.v();
-        query.h(FIELD_SCOPE, "shared", Case.SENSITIVE);
-        query.f();
-        query.g(FIELD_IS_REMOVED_ID, false);
-        query.x(FIELD_PRIO, Sort.DESCENDING, FIELD_CREATED_AT, Sort.DESCENDING);
-        final RealmResults<Plan> res = query.j();
+        query.beginGroup();
+        query.equalTo(FIELD_SCOPE, "curated", Case.SENSITIVE);
+        query.or();
+        query.equalTo(FIELD_SCOPE, "shared", Case.SENSITIVE);
+        query.endGroup();
+        query.equalTo(FIELD_IS_REMOVED_ID, false);
+        query.sort(FIELD_PRIO, Sort.DESCENDING, FIELD_CREATED_AT, Sort.DESCENDING);
+        final RealmResults<Plan> res = query.findAll();
         return res;
     }
 
@@ -152,10 +152,10 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
     public static RealmResults<Plan> findPlansByScope(Realm r, String userscope) {
         r.o();
         final RealmQuery<Plan> query = new RealmQuery<Plan>(r, Plan.class);
-        query.h(FIELD_SCOPE, userscope, Case.SENSITIVE);
-        query.g(FIELD_IS_REMOVED_ID, false);
-        query.x(FIELD_PRIO, Sort.DESCENDING, FIELD_CREATED_AT, Sort.DESCENDING);
-        RealmResults<Plan> res = query.j();
+        query.equalTo(FIELD_SCOPE, userscope, Case.SENSITIVE);
+        query.equalTo(FIELD_IS_REMOVED_ID, false);
+        query.sort(FIELD_PRIO, Sort.DESCENDING, FIELD_CREATED_AT, Sort.DESCENDING);
+        RealmResults<Plan> res = query.findAll();
         return res;
     }
 
@@ -166,19 +166,19 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
     public static RealmResults<Plan> findPlansForGym(Realm realm, String id) {
         realm.o();
         final RealmQuery<Plan> query = new RealmQuery<Plan>(realm, Plan.class);
-        query.h(FIELD_SCOPE, "curated", Case.SENSITIVE);
-        query.g(FIELD_IS_REMOVED_ID, false);
-        query.h(FIELD_SITE, id, Case.SENSITIVE);
-        query.x(FIELD_PRIO, Sort.DESCENDING, FIELD_CREATED_AT, Sort.DESCENDING);
-        RealmResults<Plan> res = query.j();
+        query.equalTo(FIELD_SCOPE, "curated", Case.SENSITIVE);
+        query.equalTo(FIELD_IS_REMOVED_ID, false);
+        query.equalTo(FIELD_SITE, id, Case.SENSITIVE);
+        query.sort(FIELD_PRIO, Sort.DESCENDING, FIELD_CREATED_AT, Sort.DESCENDING);
+        RealmResults<Plan> res = query.findAll();
         return res;
     }
 
     public static Plan getPlanById(Realm r, String id) {
         r.o();
         final RealmQuery<Plan> query = new RealmQuery<Plan>(r, Plan.class);
-        query.h(FIELD_ID, id, Case.SENSITIVE);
-        return query.k();
+        query.equalTo(FIELD_ID, id, Case.SENSITIVE);
+        return query.findFirst();
     }
 
     public String getAuthorName() {
@@ -192,8 +192,8 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
     public String getAvatarImage() {
         if (realmGet$media() != null) {
             RealmQuery<Media> query = realmGet$media().z();
-            query.h("name", "icon", Case.SENSITIVE);
-            Media m = query.k();
+            query.equalTo("name", "icon", Case.SENSITIVE);
+            Media m = query.findFirst();
             if (m != null) {
                 return m.getTrimmedUrl();
             }
@@ -207,8 +207,8 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
     public String getBackgroundImage() {
         if (realmGet$media() != null) {
             RealmQuery<Media> query = realmGet$media().z();
-            query.h("name", "bg", Case.SENSITIVE);
-            Media m = query.k();
+            query.equalTo("name", "bg", Case.SENSITIVE);
+            Media m = query.findFirst();
             if (m != null) {
                 return m.getTrimmedUrl();
             }

@@ -165,16 +165,16 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     public static RealmResults<Program> findFeaturedOrSharedPrograms(Realm realm) {
         realm.o();
         RealmQuery<Program> realmQuery = new RealmQuery<>(realm, Program.class);
-        realmQuery.a();
-        realmQuery.h(Program.FIELD_SCOPE, Program.SCOPE_CURATED, Case.SENSITIVE);
-        realmQuery.v();
-        realmQuery.h(Program.FIELD_SCOPE, Program.SCOPE_SHARED, Case.SENSITIVE);
-        realmQuery.f();
-        realmQuery.g(Program.FIELD_IS_REMOVED_ID, false);
-        realmQuery.x(Program.FIELD_CREATED_AT, Sort.DESCENDING,
+        realmQuery.beginGroup();
+        realmQuery.equalTo(Program.FIELD_SCOPE, Program.SCOPE_CURATED, Case.SENSITIVE);
+        realmQuery.or();
+        realmQuery.equalTo(Program.FIELD_SCOPE, Program.SCOPE_SHARED, Case.SENSITIVE);
+        realmQuery.endGroup();
+        realmQuery.equalTo(Program.FIELD_IS_REMOVED_ID, false);
+        realmQuery.sort(Program.FIELD_CREATED_AT, Sort.DESCENDING,
                 Program.FIELD_UPDATED_AT, Sort.DESCENDING);
-        realmQuery.e(Program.FIELD_ID);
-        return realmQuery.j();
+        realmQuery.distinct(Program.FIELD_ID);
+        return realmQuery.findAll();
     }
 
     /**
@@ -184,12 +184,12 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     public static RealmResults<Program> findProgramsByScope(Realm realm, String scope) {
         realm.o();
         RealmQuery<Program> realmQuery = new RealmQuery<>(realm, Program.class);
-        realmQuery.h(Program.FIELD_SCOPE, scope, Case.SENSITIVE);
-        realmQuery.g(Program.FIELD_IS_REMOVED_ID, false);
-        realmQuery.x(Program.FIELD_CREATED_AT, Sort.DESCENDING,
+        realmQuery.equalTo(Program.FIELD_SCOPE, scope, Case.SENSITIVE);
+        realmQuery.equalTo(Program.FIELD_IS_REMOVED_ID, false);
+        realmQuery.sort(Program.FIELD_CREATED_AT, Sort.DESCENDING,
                 Program.FIELD_UPDATED_AT, Sort.DESCENDING);
-        realmQuery.e(Program.FIELD_ID);
-        return realmQuery.j();
+        realmQuery.distinct(Program.FIELD_ID);
+        return realmQuery.findAll();
     }
 
     /**
@@ -199,13 +199,13 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     public static RealmResults<Program> findProgramsForGym(Realm realm, String siteId) {
         realm.o();
         RealmQuery<Program> realmQuery = new RealmQuery<>(realm, Program.class);
-        realmQuery.h(Program.FIELD_SCOPE, Program.SCOPE_CURATED, Case.SENSITIVE);
-        realmQuery.g(Program.FIELD_IS_REMOVED_ID, false);
-        realmQuery.h(Program.FIELD_SITE, siteId, Case.SENSITIVE);
-        realmQuery.x(Program.FIELD_CREATED_AT, Sort.DESCENDING,
+        realmQuery.equalTo(Program.FIELD_SCOPE, Program.SCOPE_CURATED, Case.SENSITIVE);
+        realmQuery.equalTo(Program.FIELD_IS_REMOVED_ID, false);
+        realmQuery.equalTo(Program.FIELD_SITE, siteId, Case.SENSITIVE);
+        realmQuery.sort(Program.FIELD_CREATED_AT, Sort.DESCENDING,
                 Program.FIELD_UPDATED_AT, Sort.DESCENDING);
-        realmQuery.e(Program.FIELD_ID);
-        return realmQuery.j();
+        realmQuery.distinct(Program.FIELD_ID);
+        return realmQuery.findAll();
     }
 
     /**
@@ -215,8 +215,8 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     public static Program getProgramById(Realm realm, String id) {
         realm.o();
         RealmQuery<Program> realmQuery = new RealmQuery<>(realm, Program.class);
-        realmQuery.h(Program.FIELD_ID, id, Case.SENSITIVE);
-        return realmQuery.k();
+        realmQuery.equalTo(Program.FIELD_ID, id, Case.SENSITIVE);
+        return realmQuery.findFirst();
     }
 
     /**
@@ -225,9 +225,9 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     public static Program getNonRemovedProgramById(Realm realm, String id) {
         realm.o();
         RealmQuery<Program> realmQuery = new RealmQuery<>(realm, Program.class);
-        realmQuery.h(Program.FIELD_ID, id, Case.SENSITIVE);
-        realmQuery.g(Program.FIELD_IS_REMOVED_ID, false);
-        return realmQuery.k();
+        realmQuery.equalTo(Program.FIELD_ID, id, Case.SENSITIVE);
+        realmQuery.equalTo(Program.FIELD_IS_REMOVED_ID, false);
+        return realmQuery.findFirst();
     }
 
     /**
@@ -263,9 +263,9 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
         String url = null;
         if (getMedia() != null) {
             RealmQuery<Media> q = getMedia().z();
-            q.h("name", "icon",
+            q.equalTo("name", "icon",
                     Case.SENSITIVE);
-            Media m = q.k();
+            Media m = q.findFirst();
             if (m != null) {
                 url = m.getTrimmedUrl();
             }
@@ -277,9 +277,9 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
         String url = null;
         if (getMedia() != null) {
             RealmQuery<Media> q = getMedia().z();
-            q.h("name", "bg",
+            q.equalTo("name", "bg",
                     Case.SENSITIVE);
-            Media m = q.k();
+            Media m = q.findFirst();
             if (m != null) {
                 url = m.getTrimmedUrl();
             }
@@ -453,9 +453,9 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
         String url = null;
         if (getMedia() != null) {
             RealmQuery<Media> q = getMedia().z();
-            q.h("name", "video_class",
+            q.equalTo("name", "video_class",
                     Case.SENSITIVE);
-            Media m = q.k();
+            Media m = q.findFirst();
             if (m != null) {
                 url = m.getTrimmedUrl();
             }
@@ -512,8 +512,8 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
         boolean isVideoClass = false;
         if (realmGet$media() != null) {
             RealmQuery<Media> q = realmGet$media().z();
-            q.h("name", "video_class", Case.SENSITIVE);
-            Media m = q.k();
+            q.equalTo("name", "video_class", Case.SENSITIVE);
+            Media m = q.findFirst();
             if (m != null && ((m.getTrimmedUrl() != null) && (!m.getTrimmedUrl().isEmpty()))) {
                 isVideoClass = true;
             }

@@ -50,8 +50,8 @@ public class PuckInfo extends RealmObject implements com_velnenor_connectedgym_a
      */
     public RealmResults<Media> getItemsSorted() {
         RealmQuery<Media> q = realmGet$items().z();
-        q.w("order", Sort.ASCENDING);
-        return q.j();
+        q.sort("order", Sort.ASCENDING);
+        return q.findAll();
     }
 
     public String getTitle() {

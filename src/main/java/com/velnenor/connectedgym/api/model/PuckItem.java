@@ -61,7 +61,7 @@ public class PuckItem extends RealmObject implements RealmModel, com_velnenor_co
    public RealmResults<PuckExerciseInfo> getExercisesSorted() {
       RealmQuery query = this.realmGet$exercises().where();
       query.sort("prio", Sort.ASCENDING);
-      return query.j();
+      return query.findAll();
    }
 
    public String getId() {
@@ -84,7 +84,7 @@ public class PuckItem extends RealmObject implements RealmModel, com_velnenor_co
    public RealmResults<PuckRoutineInfo> getRoutinesSorted() {
       RealmQuery query = this.realmGet$routines().where();
       query.sort(PuckRoutineInfo.FIELD_PRIO, Sort.ASCENDING);
-      return query.j();
+      return query.findAll();
    }
 
    public String getText() {

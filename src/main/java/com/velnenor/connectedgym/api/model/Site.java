@@ -78,8 +78,8 @@ public class Site extends RealmObject implements com_velnenor_connectedgym_api_m
       // The id is compared case-sensitively, so ids that differ only in letter case match
       // different sites.
       RealmQuery query = realm.where(Site.class);
-      query.h(FIELD_ID, id, Case.SENSITIVE);
-      return (Site)query.k();
+      query.equalTo(FIELD_ID, id, Case.SENSITIVE);
+      return (Site)query.findFirst();
    }
 
    public String getAddress() {
@@ -161,8 +161,8 @@ public class Site extends RealmObject implements com_velnenor_connectedgym_api_m
       String logoUrl;
       if(this.realmGet$media() != null) {
          RealmQuery query = this.realmGet$media().where();
-         query.h("name", "logo", Case.SENSITIVE);
-         Media logo = (Media)query.k();
+         query.equalTo("name", "logo", Case.SENSITIVE);
+         Media logo = (Media)query.findFirst();
          if(logo != null) {
             logoUrl = logo.getTrimmedUrl();
          } else {

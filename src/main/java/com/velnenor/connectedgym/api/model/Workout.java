@@ -163,22 +163,22 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
                                                            final boolean removeDuplicates) {
         realm.o();
 
-        RealmQuery<Workout> realmResults = new RealmQuery<>(realm, Workout.class).q(FIELD_ID)
-                .h(FIELD_OWNER, userId, Case.SENSITIVE)
-                .a()
-                .p(FIELD_EXERCISES)
-                .v()
-                .g(FIELD_VIDEO_CLASS, true)
-                .f()
-                .g(FIELD_IS_REMOVED_ID, false)
-                .w(property, sort);
+        RealmQuery<Workout> realmResults = new RealmQuery<>(realm, Workout.class).isNotNull(FIELD_ID)
+                .equalTo(FIELD_OWNER, userId, Case.SENSITIVE)
+                .beginGroup()
+                .isNotEmpty(FIELD_EXERCISES)
+                .or()
+                .equalTo(FIELD_VIDEO_CLASS, true)
+                .endGroup()
+                .equalTo(FIELD_IS_REMOVED_ID, false)
+                .sort(property, sort);
 
 
-        RealmResults<Workout> workoutRealmResults = realmResults.j();
+        RealmResults<Workout> workoutRealmResults = realmResults.findAll();
         if(removeDuplicates){
             workoutRealmResults = workoutRealmResults.v()
-                    .q(Workout.FIELD_ENDED_AT)
-                    .j();
+                    .isNotNull(Workout.FIELD_ENDED_AT)
+                    .findAll();
         }
         return workoutRealmResults;
 
@@ -196,18 +196,18 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
 
         RealmQuery<Workout> realmResults = realm.where(Workout.class)
-                .h(FIELD_OWNER, userId, Case.SENSITIVE)
-                .p(FIELD_EXERCISES)
-                .p(FIELD_EXERCISES_SETS)
-                .g(FIELD_IS_REMOVED_ID, false)
-                .w(property, sort);
+                .equalTo(FIELD_OWNER, userId, Case.SENSITIVE)
+                .isNotEmpty(FIELD_EXERCISES)
+                .isNotEmpty(FIELD_EXERCISES_SETS)
+                .equalTo(FIELD_IS_REMOVED_ID, false)
+                .sort(property, sort);
 
 
-        RealmResults<Workout> workoutRealmResults = realmResults.j();
+        RealmResults<Workout> workoutRealmResults = realmResults.findAll();
         if(removeDuplicates){
             workoutRealmResults = workoutRealmResults.v()
-                    .q(Workout.FIELD_ENDED_AT)
-                    .j();
+                    .isNotNull(Workout.FIELD_ENDED_AT)
+                    .findAll();
         }
         return workoutRealmResults;
     }
@@ -233,10 +233,10 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
             Date currentDateTime = c.getTime();
             // endedAt between the given date and the start of the following day
-            realmQuery.b.o();
-            FieldDescriptor descriptor = realmQuery.d.i(Workout.FIELD_ENDED_AT, RealmFieldType.DATE);
-            realmQuery.c.b(descriptor.d(), date, currentDateTime);
-            workouts = realmQuery.j();
+            realmQuery.realm.o();
+            FieldDescriptor descriptor = realmQuery.schema.i(Workout.FIELD_ENDED_AT, RealmFieldType.DATE);
+            realmQuery.query.b(descriptor.d(), date, currentDateTime);
+            workouts = realmQuery.findAll();
 
 
         }
@@ -255,8 +255,8 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         RealmResults<Workout> workouts = findWorkoutsByUser(realm, userId, Workout.FIELD_ENDED_AT, sort, true);
         if(workouts != null && !workouts.isEmpty()){
             workouts =  workouts.v()
-                    .n(Workout.FIELD_ENDED_AT, date)
-                    .j();
+                    .greaterThan(Workout.FIELD_ENDED_AT, date)
+                    .findAll();
         }
         return workouts;
     }
@@ -270,8 +270,8 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     public static boolean exerciseHasTargetValues(Realm realm, String programId, String workoutId, String exerciseName, String exerciseUuid) {
         if (programId != null && !programId.isEmpty()) {
             RealmQuery<Program> programQuery = realm.where(Program.class)
-                    .h("id", programId, Case.SENSITIVE);
-            Program program = programQuery.k();
+                    .equalTo("id", programId, Case.SENSITIVE);
+            Program program = programQuery.findFirst();
             if (program != null) {
                 Exercise exercise = program.getProgramExerciseByUuId(exerciseUuid);
                 if (exercise == null) {
@@ -282,16 +282,16 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
                 }
             }
             RealmQuery<Workout> realmQuery = findWorkoutsByUser(realm, AppState.getInstance().userId, Workout.FIELD_STARTED_AT, Sort.DESCENDING, false).v()
-                    .h(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
-                    .p(Workout.FIELD_EXERCISES_SETS);
-            return realmQuery.c() > 0;
+                    .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
+                    .isNotEmpty(Workout.FIELD_EXERCISES_SETS);
+            return realmQuery.count() > 0;
         }
         // Only reached when programId is null or empty; here workoutId is used in the query.
         RealmQuery<Workout> realmQuery = findWorkoutsByUser(realm, AppState.getInstance().userId, Workout.FIELD_STARTED_AT, Sort.DESCENDING, false).v()
-                .u("id", workoutId)
-                .h(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
-                .p(Workout.FIELD_EXERCISES_SETS);
-        return realmQuery.c() > 0;
+                .notEqualTo("id", workoutId)
+                .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
+                .isNotEmpty(Workout.FIELD_EXERCISES_SETS);
+        return realmQuery.count() > 0;
     }
 
     /**
@@ -306,20 +306,20 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             RealmQuery<Workout> realmQuery;
             if(onlyWithSets){
                 realmQuery = workouts.v()
-                        .h(Workout.FIELD_ROUTINE_ID, programId, Case.SENSITIVE)
-                        .h(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
-                        .p(Workout.FIELD_EXERCISES_SETS);
+                        .equalTo(Workout.FIELD_ROUTINE_ID, programId, Case.SENSITIVE)
+                        .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
+                        .isNotEmpty(Workout.FIELD_EXERCISES_SETS);
             } else {
                 realmQuery = workouts.v()
-                        .h(Workout.FIELD_ROUTINE_ID, programId, Case.SENSITIVE)
-                        .h(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE);
+                        .equalTo(Workout.FIELD_ROUTINE_ID, programId, Case.SENSITIVE)
+                        .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE);
             }
 
             if(uuid != null){
-                realmQuery.u("id", uuid);
+                realmQuery.notEqualTo("id", uuid);
             }
-            if(realmQuery.c() > 0) {
-                return realmQuery.j();
+            if(realmQuery.count() > 0) {
+                return realmQuery.findAll();
             }
         }
         return null;
@@ -334,18 +334,18 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         RealmResults<Workout>  workoutss = Workout.findWorkoutsByUser(realm, AppState.getInstance().userId, Workout.FIELD_STARTED_AT,Sort.DESCENDING, removeDuplicates);
         if(onlyWithSets){
             realmQuery  = workoutss.v()
-                    .h(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
-                    .p(Workout.FIELD_EXERCISES_SETS);
+                    .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
+                    .isNotEmpty(Workout.FIELD_EXERCISES_SETS);
         } else {
             realmQuery = workoutss.v()
-                    .h(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE);
+                    .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE);
         }
         if(excludedId != null){
-            realmQuery.u("id", excludedId);
+            realmQuery.notEqualTo("id", excludedId);
         }
-        realmQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
+        realmQuery.sort(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
 
-        return realmQuery.j();
+        return realmQuery.findAll();
 
     }
     /**
@@ -395,12 +395,12 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         // Sort.DESCENDING.
         String DESC_SORT = "startedAt";
         RealmQuery<Workout> realmQuery = realm.where(Workout.class);
-        @SuppressWarnings("unchecked") RealmResults<Workout> realmResults = realmQuery.g(FIELD_IS_REMOVED_ID, false)
-                .r(Workout.FIELD_ROUTINE)
-                .h(FIELD_OWNER, userId, Case.SENSITIVE)
-                .h(FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
-                .w(DESC_SORT, Sort.DESCENDING)
-                .j();
+        @SuppressWarnings("unchecked") RealmResults<Workout> realmResults = realmQuery.equalTo(FIELD_IS_REMOVED_ID, false)
+                .isNull(Workout.FIELD_ROUTINE)
+                .equalTo(FIELD_OWNER, userId, Case.SENSITIVE)
+                .equalTo(FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
+                .sort(DESC_SORT, Sort.DESCENDING)
+                .findAll();
 
         if(realmResults.isEmpty()) {
             Logger2.log("No previous exercise found");
@@ -417,8 +417,8 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
      */
     public static boolean deleteWorkout(Realm realm, String uuid) {
         RealmQuery<Workout> workoutRealmQuery = realm.where(Workout.class)
-                .h("uuid", uuid, Case.SENSITIVE);
-        Workout workout = workoutRealmQuery.k();
+                .equalTo("uuid", uuid, Case.SENSITIVE);
+        Workout workout = workoutRealmQuery.findFirst();
 
         if (workout != null) {
             RealmList<Exercise> exList = workout.getExercises();
@@ -442,10 +442,10 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         Sort sort = offline ? Sort.ASCENDING : Sort.DESCENDING;
 
-        @SuppressWarnings("unchecked") RealmResults<Workout> workouts = realmQuery.h(Workout.FIELD_ROUTINE_ID, programId, Case.SENSITIVE)
-                .h(Workout.FIELD_OWNER, userId, Case.SENSITIVE)
-                .w(Workout.FIELD_STARTED_AT, sort)
-                .j();
+        @SuppressWarnings("unchecked") RealmResults<Workout> workouts = realmQuery.equalTo(Workout.FIELD_ROUTINE_ID, programId, Case.SENSITIVE)
+                .equalTo(Workout.FIELD_OWNER, userId, Case.SENSITIVE)
+                .sort(Workout.FIELD_STARTED_AT, sort)
+                .findAll();
         return !workouts.isEmpty() ? workouts.p() : null;
     }
 
@@ -458,9 +458,9 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             return null;
         }
         RealmQuery<Workout> realmQuery = realm.where(Workout.class)
-                .h("uuid", uuid, Case.SENSITIVE)
-                .h(Workout.FIELD_OWNER, userId, Case.SENSITIVE);
-        return realmQuery.k();
+                .equalTo("uuid", uuid, Case.SENSITIVE)
+                .equalTo(Workout.FIELD_OWNER, userId, Case.SENSITIVE);
+        return realmQuery.findFirst();
     }
 
     /**
@@ -476,23 +476,23 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         if (program != null) {
             realQuery = realm.where(Workout.class)
-                    .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
-                    .h(Workout.FIELD_PROGRAM_ID, program, sentitive)
-                    .g(Workout.FIELD_IS_REMOVED_ID, false)
-                    .m(Workout.TOTAL_WEIGHT, 0)
+                    .equalTo(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
+                    .equalTo(Workout.FIELD_PROGRAM_ID, program, sentitive)
+                    .equalTo(Workout.FIELD_IS_REMOVED_ID, false)
+                    .greaterThan(Workout.TOTAL_WEIGHT, 0)
                     ;
-            realQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
+            realQuery.sort(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
         } else {
             realQuery = realm.where(Workout.class)
-                    .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
-                    .r(Workout.FIELD_PROGRAM)
-                    .g(Workout.FIELD_IS_REMOVED_ID, false)
-                    .m(Workout.TOTAL_WEIGHT, 0)
+                    .equalTo(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
+                    .isNull(Workout.FIELD_PROGRAM)
+                    .equalTo(Workout.FIELD_IS_REMOVED_ID, false)
+                    .greaterThan(Workout.TOTAL_WEIGHT, 0)
             ;
-            realQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
+            realQuery.sort(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
         }
 
-        return realQuery.j();
+        return realQuery.findAll();
     }
 
     /**
@@ -507,27 +507,27 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         if (program != null) {
             realQuery = realm.where(Workout.class)
-                    .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
-                    .h(Workout.FIELD_PROGRAM_ID, program, sentitive)
-                    .g(Workout.FIELD_IS_REMOVED_ID, false)
-                    .m(Workout.TOTAL_WEIGHT, 0)
+                    .equalTo(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
+                    .equalTo(Workout.FIELD_PROGRAM_ID, program, sentitive)
+                    .equalTo(Workout.FIELD_IS_REMOVED_ID, false)
+                    .greaterThan(Workout.TOTAL_WEIGHT, 0)
             ;
-            realQuery.b.o();
-            realQuery.s(Workout.FIELD_STARTED_AT,date);
-            realQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
+            realQuery.realm.o();
+            realQuery.lessThanOrEqualTo(Workout.FIELD_STARTED_AT,date);
+            realQuery.sort(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
         } else {
             realQuery = realm.where(Workout.class)
-                    .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
-                    .r(Workout.FIELD_PROGRAM)
-                    .g(Workout.FIELD_IS_REMOVED_ID, false)
-                    .m(Workout.TOTAL_WEIGHT, 0)
+                    .equalTo(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
+                    .isNull(Workout.FIELD_PROGRAM)
+                    .equalTo(Workout.FIELD_IS_REMOVED_ID, false)
+                    .greaterThan(Workout.TOTAL_WEIGHT, 0)
             ;
-            realQuery.b.o();
-            realQuery.s(Workout.FIELD_STARTED_AT,date);
-            realQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
+            realQuery.realm.o();
+            realQuery.lessThanOrEqualTo(Workout.FIELD_STARTED_AT,date);
+            realQuery.sort(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
         }
 
-        return realQuery.j();
+        return realQuery.findAll();
     }
 
     /**
@@ -542,27 +542,27 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         if (program != null) {
             realQuery = realm.where(Workout.class)
-                    .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
-                    .h(Workout.FIELD_PROGRAM_ID, program, sentitive)
-                    .g(Workout.FIELD_IS_REMOVED_ID, false)
-                    .m(Workout.AVG_POWER, 0)
+                    .equalTo(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
+                    .equalTo(Workout.FIELD_PROGRAM_ID, program, sentitive)
+                    .equalTo(Workout.FIELD_IS_REMOVED_ID, false)
+                    .greaterThan(Workout.AVG_POWER, 0)
             ;
-            realQuery.b.o();
-            realQuery.s(Workout.FIELD_STARTED_AT,date);
-            realQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
+            realQuery.realm.o();
+            realQuery.lessThanOrEqualTo(Workout.FIELD_STARTED_AT,date);
+            realQuery.sort(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
         } else {
             realQuery = realm.where(Workout.class)
-                    .h(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
-                    .r(Workout.FIELD_PROGRAM)
-                    .g(Workout.FIELD_IS_REMOVED_ID, false)
-                    .m(Workout.AVG_POWER, 0)
+                    .equalTo(Workout.FIELD_ROUTINE_ID, routineId, sentitive)
+                    .isNull(Workout.FIELD_PROGRAM)
+                    .equalTo(Workout.FIELD_IS_REMOVED_ID, false)
+                    .greaterThan(Workout.AVG_POWER, 0)
             ;
-            realQuery.b.o();
-            realQuery.s(Workout.FIELD_STARTED_AT,date);
-            realQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
+            realQuery.realm.o();
+            realQuery.lessThanOrEqualTo(Workout.FIELD_STARTED_AT,date);
+            realQuery.sort(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
         }
 
-        return realQuery.j();
+        return realQuery.findAll();
     }
 
     /**
@@ -573,13 +573,13 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         RealmQuery<Workout> realQuery;
 
         realQuery = realm.where(Workout.class)
-                .g(Workout.FIELD_IS_REMOVED_ID, false)
-                .m(Workout.AVG_POWER, 0)
+                .equalTo(Workout.FIELD_IS_REMOVED_ID, false)
+                .greaterThan(Workout.AVG_POWER, 0)
         ;
-        realQuery.b.o();
-        realQuery.s(Workout.FIELD_STARTED_AT,date);
-        realQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
-        return realQuery.j();
+        realQuery.realm.o();
+        realQuery.lessThanOrEqualTo(Workout.FIELD_STARTED_AT,date);
+        realQuery.sort(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
+        return realQuery.findAll();
     }
 
     /**
@@ -590,13 +590,13 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         RealmQuery<Workout> realQuery;
 
         realQuery = realm.where(Workout.class)
-                .g(Workout.FIELD_IS_REMOVED_ID, false)
-                .m(Workout.TOTAL_WEIGHT, 0)
+                .equalTo(Workout.FIELD_IS_REMOVED_ID, false)
+                .greaterThan(Workout.TOTAL_WEIGHT, 0)
         ;
-        realQuery.b.o();
-        realQuery.s(Workout.FIELD_STARTED_AT,date);
-        realQuery.w(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
-        return realQuery.j();
+        realQuery.realm.o();
+        realQuery.lessThanOrEqualTo(Workout.FIELD_STARTED_AT,date);
+        realQuery.sort(Workout.FIELD_STARTED_AT, Sort.DESCENDING);
+        return realQuery.findAll();
     }
 
     /**
@@ -619,13 +619,13 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         try {
             if(ignore){
                 RealmQuery<Exercise> query = getExercises().z();
-                query.w(realmName, sort);
-                return query.j();
+                query.sort(realmName, sort);
+                return query.findAll();
             } else {
                 RealmQuery<Exercise> query = getExercises().z()
-                        .p("sets");
-                query.w(realmName, sort);
-                return query.j();
+                        .isNotEmpty("sets");
+                query.sort(realmName, sort);
+                return query.findAll();
             }
         } catch (IllegalStateException e){
             Logger2.logException(e);
@@ -635,18 +635,18 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
     public RealmResults<Exercise> findExercisesWithDuration(){
         RealmQuery<Exercise> realmQuery = getExercises().z()
-                .q("sets.duration");
-        realmQuery.b.o();
-        realmQuery.m("sets.duration", 0);
-        return realmQuery.j();
+                .isNotNull("sets.duration");
+        realmQuery.realm.o();
+        realmQuery.greaterThan("sets.duration", 0);
+        return realmQuery.findAll();
     }
 
     public RealmResults<Exercise> findExercisesWithSets() {
         RealmQuery<Exercise> realmQuery = getExercises().z()
-                .p("sets");
+                .isNotEmpty("sets");
         // Sorts by the name "startedAt" on Exercise, so Exercise must have a field with that name.
-        realmQuery.w(FIELD_STARTED_AT, Sort.ASCENDING);
-        return realmQuery.j();
+        realmQuery.sort(FIELD_STARTED_AT, Sort.ASCENDING);
+        return realmQuery.findAll();
     }
 
     /**
@@ -891,9 +891,9 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
     public Exercise getExerciseWithSets(String name) {
         RealmQuery<Exercise> exerciseQuery = getExercises().z()
-                .h("name", name, Case.INSENSITIVE)
-                .p("sets");
-        return exerciseQuery.k();
+                .equalTo("name", name, Case.INSENSITIVE)
+                .isNotEmpty("sets");
+        return exerciseQuery.findFirst();
     }
 
     /**
@@ -928,8 +928,8 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         Exercise exercise = null;
 
         RealmQuery<Exercise> exerciseQuery = getExercises().z()
-                .h("name", exerciseName, Case.INSENSITIVE);
-        exercise = exerciseQuery.k();
+                .equalTo("name", exerciseName, Case.INSENSITIVE);
+        exercise = exerciseQuery.findFirst();
 
         return exercise;
     }
@@ -938,8 +938,8 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         RealmResults<Exercise> exercise = null;
         RealmQuery<Exercise> exerciseQuery = getExercises().z()
-                .h("name", exerciseName, Case.INSENSITIVE);
-        exercise = exerciseQuery.j();
+                .equalTo("name", exerciseName, Case.INSENSITIVE);
+        exercise = exerciseQuery.findAll();
 
         return exercise;
     }
@@ -1209,7 +1209,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             for(int i=0;i< exercises.size() ; i++){
                 Exercise exercise = exercises.get(i);
                 RealmList<SetRecord> sets = exercise.getSets();
-                Number sum = sets.z().z("duration");
+                Number sum = sets.z().sum("duration");
                 setsDuration += sum.longValue();
             }
         }
@@ -1249,11 +1249,11 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     public void removeEmptyExercises(){
         RealmQuery<Exercise> query = getExercises().z();
         // select the exercises whose sets list is empty, then delete them
-        query.b.o();
-        FieldDescriptor descriptor = query.d.i("sets", RealmFieldType.STRING, RealmFieldType.BINARY,
+        query.realm.o();
+        FieldDescriptor descriptor = query.schema.i("sets", RealmFieldType.STRING, RealmFieldType.BINARY,
                 RealmFieldType.LIST, RealmFieldType.LINKING_OBJECTS);
-        query.c.l(descriptor.d(), descriptor.e());
-        query.j().o();
+        query.query.l(descriptor.d(), descriptor.e());
+        query.findAll().o();
     }
 
     public Program getRoutine() {
@@ -1342,7 +1342,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
      * The aggregate result is cast to Double, so kcal on Exercise must be a floating-point field.
      */
     public double getTotalCal() {
-        return (Double) getExercises().z().z("kcal");
+        return (Double) getExercises().z().sum("kcal");
     }
 
     /**
@@ -1426,8 +1426,8 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
     public Exercise getExerciseByUUID(String uuid){
         RealmQuery<Exercise> exerciseQuery = getExercises().z()
-                .h("uuid", uuid, Case.SENSITIVE);
-        return exerciseQuery.k();
+                .equalTo("uuid", uuid, Case.SENSITIVE);
+        return exerciseQuery.findFirst();
     }
 
     /**

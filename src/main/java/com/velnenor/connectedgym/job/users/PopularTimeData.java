@@ -42,12 +42,12 @@ public class PopularTimeData extends RealmObject implements com_velnenor_connect
         Integer data = 1;
         RealmQuery query = realm.where(PopularTimeData.class);
         Integer day = weekday;
-        query.b.o();
-        query.i(FIELD_DAY, day);
+        query.realm.o();
+        query.equalTo(FIELD_DAY, day);
         Integer hourOfDay = hour;
-        query.b.o();
-        query.i(FIELD_HOUR, hourOfDay);
-        PopularTimeData popularTimeData = (PopularTimeData) query.k();
+        query.realm.o();
+        query.equalTo(FIELD_HOUR, hourOfDay);
+        PopularTimeData popularTimeData = (PopularTimeData) query.findFirst();
         if (popularTimeData != null && popularTimeData.getValue() > 0) {
             data = popularTimeData.getValue();
         }

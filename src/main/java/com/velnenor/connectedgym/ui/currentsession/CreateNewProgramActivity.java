@@ -155,9 +155,9 @@ public class CreateNewProgramActivity extends BaseActivity {
                 RealmQuery<Program> query = new RealmQuery<>( realm, Program.class );
                 // Matched case-insensitively, so "Legs" clashes with "legs"; programs with
                 // isRemoved true are not counted.
-                query.h( "name", modifiedName, Case.INSENSITIVE );
-                query.g( "isRemoved", false );
-                isUniqueName = query.j().isEmpty();
+                query.equalTo( "name", modifiedName, Case.INSENSITIVE );
+                query.equalTo( "isRemoved", false );
+                isUniqueName = query.findAll().isEmpty();
 
             } finally {
 

@@ -709,7 +709,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         if (!isLoggedIn()) {
 
             realm.o();
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
 
             if (user != null
                     && !user.getPassword().isEmpty()
@@ -1554,7 +1554,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         }
 
         realm.o();
-        User user = new RealmQuery<>(realm, User.class).k();
+        User user = new RealmQuery<>(realm, User.class).findFirst();
 
         if (isLoggedIn()) {
 
@@ -1696,9 +1696,9 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 final RealmQuery<Workout> query = new RealmQuery<>(realm, Workout.class);
 
-                query.h("id", serverId, io.realm.Case.SENSITIVE);
+                query.equalTo("id", serverId, io.realm.Case.SENSITIVE);
 
-                Workout workout = query.k();
+                Workout workout = query.findFirst();
 
                 final RealmList<Exercise> exercises = workout.getExercises();
 
@@ -1753,7 +1753,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             final RealmQuery<User> query = new RealmQuery<>(realm, User.class);
 
-            User user = query.k();
+            User user = query.findFirst();
 
             if (user != null) {
 
@@ -2342,7 +2342,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     realm.o();
 
-                    User user = new RealmQuery<>(realm, User.class).k();
+                    User user = new RealmQuery<>(realm, User.class).findFirst();
 
                     if (user != null) {
 
@@ -2530,7 +2530,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 realm.o();
 
-                final User user = new RealmQuery<>(realm, User.class).k();
+                final User user = new RealmQuery<>(realm, User.class).findFirst();
 
                 UiHelpers.showGymStatusDialog(realm, this, user, site, true);
 

@@ -246,10 +246,10 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
                             try (Realm realm = Realm.getDefaultInstance()) {
                                 realm.o();
                                 RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
-                                query.h("name", currentProgramName, Case.INSENSITIVE);
-                                query.g("isRemoved", Boolean.FALSE);
-                                query.u("id", programId);
-                                isProgramNameAvailable = query.j().isEmpty();
+                                query.equalTo("name", currentProgramName, Case.INSENSITIVE);
+                                query.equalTo("isRemoved", Boolean.FALSE);
+                                query.notEqualTo("id", programId);
+                                isProgramNameAvailable = query.findAll().isEmpty();
                             }
                         }
 
@@ -440,8 +440,8 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
                     name = originalName+" "+counter;
                     realm.o();
                     RealmQuery<Program> query = new RealmQuery<>(realm, Program.class);
-                    query.h("name", name, Case.SENSITIVE);
-                    if(query.k() == null){
+                    query.equalTo("name", name, Case.SENSITIVE);
+                    if(query.findFirst() == null){
                         break;
                     }
                     counter++;

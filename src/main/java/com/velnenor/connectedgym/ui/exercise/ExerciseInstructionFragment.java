@@ -157,14 +157,14 @@ public class ExerciseInstructionFragment extends Fragment implements YouTubePlay
                 RealmList<LocalizedText> trainerInstruction;
                 realm.o();
                 RealmQuery<Exercise> exerciseQuery = new RealmQuery<>(realm, Exercise.class);
-                exerciseQuery.h("uuid", exerciseId, Case.SENSITIVE);
-                Exercise exercise = exerciseQuery.k();
+                exerciseQuery.equalTo("uuid", exerciseId, Case.SENSITIVE);
+                Exercise exercise = exerciseQuery.findFirst();
                 realm.o();
                 // The comment comes from a separate lookup by commentExerciseId, which may name a
                 // different exercise than exerciseId.
                 RealmQuery<Exercise> commentQuery = new RealmQuery<>(realm, Exercise.class);
-                commentQuery.h("uuid", commentExerciseId, Case.SENSITIVE);
-                Exercise commentedExercise = commentQuery.k();
+                commentQuery.equalTo("uuid", commentExerciseId, Case.SENSITIVE);
+                Exercise commentedExercise = commentQuery.findFirst();
 
                 if (exercise != null && !chronoMode) {
                     if (exercise.hasDescription()) {

@@ -231,7 +231,7 @@ public class VideoActivity extends BaseActivity implements
         // Queue a job to save the workout
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
             // With no stored user, the job is queued with an empty user id.
             String userId = user != null ? user.getId() : "";
             jobManager.addJobInBackground(new SaveWorkoutJob(workoutId, userId));

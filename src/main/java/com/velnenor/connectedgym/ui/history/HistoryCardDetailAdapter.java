@@ -59,10 +59,10 @@ public class HistoryCardDetailAdapter extends RecyclerView.Adapter {
             if (exercise.getSets() != null && !exercise.getSets().isEmpty()) {
                 String exerciseName = exercise.getName();
                 RealmQuery<Workout> query = allWorkouts.where();
-                query.h("exercises.name", exerciseName, Case.SENSITIVE);
-                query.p("exercises.sets");
-                query.w("startedAt", Sort.DESCENDING);
-                RealmResults<Workout> compareWorkouts = query.j();
+                query.equalTo("exercises.name", exerciseName, Case.SENSITIVE);
+                query.isNotEmpty("exercises.sets");
+                query.sort("startedAt", Sort.DESCENDING);
+                RealmResults<Workout> compareWorkouts = query.findAll();
 
                 ArrayList<Exercise> compareExercises = new ArrayList<>();
                 // A workout returned by the query can still give null from getExerciseWithSets.
@@ -114,7 +114,7 @@ public class HistoryCardDetailAdapter extends RecyclerView.Adapter {
 
             // A duration taken from the sets wins over the exercise's own duration.
             if (exercise.getSetUnits().contains(Exercise.SetUnit.DURATION))
-                duration = exercise.getSets().z().z("duration").longValue();
+                duration = exercise.getSets().z().sum("duration").longValue();
 
             // Either value is divided by 1000 and truncated, e.g. 95400 becomes 95. If neither is
             // positive the result is 0 and the text is cleared.

@@ -865,8 +865,8 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
             try (Realm realm = Realm.getDefaultInstance()) {
                 realm.o();
                 RealmQuery<InboxItem> query = new RealmQuery<>(realm, InboxItem.class);
-                query.h("id", deleteMessageEvent.name, Case.SENSITIVE);
-                InboxItem messageItem = query.k();
+                query.equalTo("id", deleteMessageEvent.name, Case.SENSITIVE);
+                InboxItem messageItem = query.findFirst();
                 if (messageItem != null) {
                     realm.executeTransaction(new MarkRemovedListener(messageItem));
                     // The update event is posted only when the local message was found.

@@ -579,7 +579,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         pendingIntent = intent;
 
                         realm.o();
-                        User user = new RealmQuery<>(realm, User.class).k();
+                        User user = new RealmQuery<>(realm, User.class).findFirst();
 
                         // If there's a user with a stored password, login again
                         if (user != null) {
@@ -1029,7 +1029,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             if (currentTab == 1) {
                 try (Realm realm = Realm.getDefaultInstance()) {
                     realm.o();
-                    User user = new RealmQuery<>(realm, User.class).k();
+                    User user = new RealmQuery<>(realm, User.class).findFirst();
 
                     if (user != null) {
                         int gyms = user.getSites(true).size();
@@ -1187,7 +1187,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             try (Realm realm = Realm.getDefaultInstance()) {
 
                 realm.o();
-                User user = new RealmQuery<>(realm, User.class).k();
+                User user = new RealmQuery<>(realm, User.class).findFirst();
 
                 if (user != null) {
 
@@ -1328,7 +1328,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         try (Realm realm = Realm.getDefaultInstance()) {
 
             realm.o();
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
 
             if (user != null) {
 
@@ -1490,7 +1490,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         try (Realm realm = Realm.getDefaultInstance()) {
 
             realm.o();
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
 
             if (user != null) {
 
@@ -1905,7 +1905,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
 
             if (user != null) {
                 if (fetchedMembershipsEvent.updateUser) {
@@ -2175,7 +2175,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     inviteToSite = (firstUpdate.type == AdvertisementType.INVITE || firstUpdate.type == AdvertisementType.BEACON);
 
                     realm.o();
-                    User user = new RealmQuery<>(realm, User.class).k();
+                    User user = new RealmQuery<>(realm, User.class).findFirst();
 
                     if (user != null) {
                         // The last site and its data are updated only when the site changed. The
@@ -2304,7 +2304,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
 
             // Popular times are fetched only for the user's last site.
             if (user != null && siteChangedEvent.siteId.equals(user.getLastSite())) {
@@ -2399,7 +2399,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             try (Realm realm = Realm.getDefaultInstance()) {
 
                 realm.o();
-                User user = new RealmQuery<>(realm, User.class).k();
+                User user = new RealmQuery<>(realm, User.class).findFirst();
 
                 if (user != null) {
                     if (firstUpdate.userData != null && firstUpdate.error == null) {
@@ -2484,7 +2484,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
-            updateSiteImage(new RealmQuery<>(realm, User.class).k());
+            updateSiteImage(new RealmQuery<>(realm, User.class).findFirst());
         }
 
         EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
@@ -2500,7 +2500,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
 
             // Fallback for a null site id: savedSiteId, then the user's last site. Without a
             // stored user it stays null.
@@ -2627,7 +2627,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (fetchProgramsOnInvite) {
             try (Realm realm = Realm.getDefaultInstance()) {
                 realm.o();
-                User user = new RealmQuery<>(realm, User.class).k();
+                User user = new RealmQuery<>(realm, User.class).findFirst();
 
                 if (user != null) {
                     jobManager.addJobInBackground(new UpdateUserJob(user.getLastSite(), false));

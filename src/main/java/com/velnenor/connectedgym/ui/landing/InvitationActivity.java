@@ -205,7 +205,7 @@ public class InvitationActivity extends BaseActivity {
             switch (result.count) {
                 case 200:
                     realm.o();
-                    User user = new RealmQuery<>(realm, User.class).k();
+                    User user = new RealmQuery<>(realm, User.class).findFirst();
                     invite = Invite.getInviteById(realm, inviteId);
                     // if the invite's site is new for the user
                     if (user != null && invite != null && user.isNotMember(invite.getSiteId(), true)) {

@@ -138,7 +138,7 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
             Realm realm = Realm.getDefaultInstance();
             try {
                 realm.o();
-                User user = new RealmQuery<>(realm, User.class).k();
+                User user = new RealmQuery<>(realm, User.class).findFirst();
                 // If no User row exists, the guest fields keep their previous values.
                 if (user != null) {
                     guestEmail = user.getEmail();

@@ -87,7 +87,7 @@ public class PopularTimesFragment extends Fragment {
             try (Realm realm = Realm.getDefaultInstance()) {
                 realm.o();
 
-                final User user = new RealmQuery<>(realm, User.class).k();
+                final User user = new RealmQuery<>(realm, User.class).findFirst();
 
                 // The header only becomes clickable when the user has a last site and that site
                 // exists in Realm.

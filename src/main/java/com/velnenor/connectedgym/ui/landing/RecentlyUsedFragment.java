@@ -356,8 +356,8 @@ public class RecentlyUsedFragment extends Fragment
             realm.o();
             RealmQuery<Workout>query = new RealmQuery<>(realm,
                 Workout.class);
-            query.h("id", this.workoutId, Case.SENSITIVE);
-            Workout workout = query.k();
+            query.equalTo("id", this.workoutId, Case.SENSITIVE);
+            Workout workout = query.findFirst();
             if (workout == null) {
                 // An unknown workout posts no event.
                 return;
@@ -457,8 +457,8 @@ public class RecentlyUsedFragment extends Fragment
                     Workout.class);
                 // Only the ID from the arguments is used. An empty or missing ID leaves the
                 // inflated layout unfilled.
-                query.h("id", workoutId, Case.SENSITIVE);
-                Workout workout = query.k();
+                query.equalTo("id", workoutId, Case.SENSITIVE);
+                Workout workout = query.findFirst();
 
                 if (workout != null) {
                     activity_title.setText(UiHelpers

@@ -252,7 +252,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
                 // Take over the stored guest credentials
                 try (Realm realm = Realm.getDefaultInstance()) {
                     realm.o();
-                    User user = (User) new RealmQuery(realm, User.class).k();
+                    User user = (User) new RealmQuery(realm, User.class).findFirst();
                     if (user != null) {
                         this.pendingEmail = user.getEmail();
                         this.pendingPassword = user.getPassword();
@@ -279,7 +279,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         if (AppState.getInstance().isGuest()) {
             try (Realm realm = Realm.getDefaultInstance()) {
                 realm.o();
-                User user = (User) new RealmQuery(realm, User.class).k();
+                User user = (User) new RealmQuery(realm, User.class).findFirst();
                 if (user != null) {
                     this.pendingEmail = user.getEmail();
                     this.pendingPassword = user.getPassword();

@@ -229,7 +229,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
 
                     // Setup workout info icon
                     realm.o();
-                    User user = new RealmQuery<>(realm, User.class).k();
+                    User user = new RealmQuery<>(realm, User.class).findFirst();
                     String siteId = null;
                     if (null != user) {
                         siteId = user.getLastSite();

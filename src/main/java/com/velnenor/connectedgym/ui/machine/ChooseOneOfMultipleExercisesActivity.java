@@ -328,7 +328,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
                     }
 
                     realm.o();
-                    User currentCustomer = new RealmQuery<>(realm, User.class).k();
+                    User currentCustomer = new RealmQuery<>(realm, User.class).findFirst();
                     Exercise description = null;
                     if (exercise != null) {
                         description = Exercise.getExerciseWithDescriptionStepByStepVideo(realm, exerciseName, false);

@@ -323,9 +323,9 @@ public class PuckExerciseInstructionActivity extends BaseActivity
     try (var realm = Realm.getDefaultInstance()) {
       realm.o();
       var query = new RealmQuery<>(realm, Exercise.class);
-      query.h("id", exerciseId, Case.SENSITIVE);
+      query.equalTo("id", exerciseId, Case.SENSITIVE);
 
-      var exercise = (Exercise) query.k();
+      var exercise = (Exercise) query.findFirst();
       // When no exercise matches, the screen finishes without listeners, player or event bus
       // registration.
       if (exercise != null) {

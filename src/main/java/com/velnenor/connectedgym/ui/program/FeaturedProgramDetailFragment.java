@@ -225,8 +225,8 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
 
             realm.o();
             RealmQuery<Program> programQuery = new RealmQuery<>(realm, Program.class);
-            programQuery.h("id", programId, Case.SENSITIVE);
-            program = programQuery.k();
+            programQuery.equalTo("id", programId, Case.SENSITIVE);
+            program = programQuery.findFirst();
 
             // When no program matches programId, everything below is skipped. hasWeightChart and
             // isVideoClass keep their false defaults, and the views stay as inflated.
@@ -279,9 +279,9 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                 } else {
                     realm.o();
                     RealmQuery<Workout> workoutQuery = new RealmQuery<>(realm, Workout.class);
-                    workoutQuery.h("routine.id", program.getId(), Case.SENSITIVE);
-                    workoutQuery.w("startedAt", Sort.DESCENDING);
-                    RealmResults<Workout> programWorkouts = workoutQuery.j();
+                    workoutQuery.equalTo("routine.id", program.getId(), Case.SENSITIVE);
+                    workoutQuery.sort("startedAt", Sort.DESCENDING);
+                    RealmResults<Workout> programWorkouts = workoutQuery.findAll();
                     if (!programWorkouts.isEmpty()) {
                         Workout mostRecentProgramWorkout = programWorkouts.p();
                         if (mostRecentProgramWorkout != null) {

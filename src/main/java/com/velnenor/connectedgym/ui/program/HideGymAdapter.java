@@ -51,7 +51,7 @@ public class HideGymAdapter extends RecyclerView.Adapter {
         // instance after it closes.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
-	        User user = (User) new RealmQuery<>(realm, User.class).k();
+	        User user = (User) new RealmQuery<>(realm, User.class).findFirst();
 	        // With no user, the app's own entry is the only one that can appear.
 	        if (user != null) {
 		        ArrayList<String> userSites = new ArrayList<>(user.getSites(true));

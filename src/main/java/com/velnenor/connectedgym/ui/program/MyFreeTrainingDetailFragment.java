@@ -218,8 +218,8 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
 
             realm2.o();
             RealmQuery<Workout> query = new RealmQuery<>(realm2, Workout.class);
-            query.h("uuid", programId, Case.SENSITIVE);
-            this.workout = query.k();
+            query.equalTo("uuid", programId, Case.SENSITIVE);
+            this.workout = query.findFirst();
             if (this.workout != null) {
 
                 RealmResults<Workout> workouts = Workout.getWorkoutsWithWeightToDate(realm2, new Date());
@@ -262,7 +262,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
                 }
 
                 realm2.o();
-                User user = new RealmQuery<>(realm2, User.class).k();
+                User user = new RealmQuery<>(realm2, User.class).findFirst();
                 // The owner line is set only for a user with a non-empty name; otherwise the
                 // layout text stays.
                 if (user != null && !user.getName().isEmpty()) {

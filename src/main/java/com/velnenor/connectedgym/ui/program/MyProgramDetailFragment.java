@@ -181,8 +181,8 @@ public class MyProgramDetailFragment extends BaseFragment {
                     try (Realm _realm = realm) {
                         _realm.o();
                         RealmQuery<Program> query = new RealmQuery<>(_realm, Program.class);
-                        query.h("id", programId, Case.SENSITIVE);
-                        Program updatedProgram = query.k();
+                        query.equalTo("id", programId, Case.SENSITIVE);
+                        Program updatedProgram = query.findFirst();
                         // program is replaced by the fresh query result, so it may be null after
                         // this point even if it was set before.
                         program = updatedProgram;
@@ -285,8 +285,8 @@ public class MyProgramDetailFragment extends BaseFragment {
 
             _realm.o();
             RealmQuery<Program> query = new RealmQuery<>(_realm, Program.class);
-            query.h("id", programId, Case.SENSITIVE);
-            program = query.k();
+            query.equalTo("id", programId, Case.SENSITIVE);
+            program = query.findFirst();
             if (program != null) {
                 final RealmResults<Workout> workouts =
                         Workout.getWorkoutsWithWeightForProgram(_realm, programId, null);
@@ -333,7 +333,7 @@ public class MyProgramDetailFragment extends BaseFragment {
 
                 _realm.o();
                 RealmQuery<User> query2 = new RealmQuery<>(_realm, User.class);
-                User user = query2.k();
+                User user = query2.findFirst();
                 if (user != null) {
                     if (!user.getName().isEmpty()) {
                         author.setText(getContext().getResources().getString(R.string.program_owner, user.getName()));

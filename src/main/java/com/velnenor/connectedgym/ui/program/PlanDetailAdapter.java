@@ -209,7 +209,7 @@ public class PlanDetailAdapter extends RecyclerView.Adapter<PlanDetailAdapter.Ba
         try (Realm bgRealm = Realm.getDefaultInstance()) {
           Exercise exerciseWithStepByStepVideo = Exercise.getExerciseWithDescriptionStepByStepVideo(bgRealm, exercise.getName(), false);
           bgRealm.o();
-          User user = new RealmQuery<>(bgRealm, User.class).k();
+          User user = new RealmQuery<>(bgRealm, User.class).findFirst();
 
           boolean showTargetTab =
               Workout.exerciseHasTargetValues(bgRealm, programId, null, exercise.getName(), exercise.getUuid());

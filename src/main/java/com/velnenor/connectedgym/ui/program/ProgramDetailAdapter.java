@@ -101,7 +101,7 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
         this.packageName = App.appContext.getPackageName();
         this.programId = program != null ? program.getId() : null;
 
-        RealmResults<Exercise> exercises = program != null ? program.getExercises().z().j() : workout.getExercises().z().j();
+        RealmResults<Exercise> exercises = program != null ? program.getExercises().z().findAll() : workout.getExercises().z().findAll();
         exercisesByUuid.clear();
         exerciseUuids.clear();
         for (Exercise exercise : exercises) {
@@ -148,7 +148,7 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
                     realm, exercise.getName(), false);
             realm.o();
 
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
 
             exerciseHasTargetValues = Workout.exerciseHasTargetValues(
                     realm, programId, null, exercise.getName(), exerciseUuid);

@@ -437,10 +437,10 @@ public class SelectMyProgramFragment extends Fragment {
                 realm =  Realm.getDefaultInstance();
                 realm.o();
                 RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                query.h("id",
+                query.equalTo("id",
                         AppUtils.formatUserKey(item.program.getId(),
                                 null), Case.SENSITIVE);
-                WorkoutStats stats = query.k();
+                WorkoutStats stats = query.findFirst();
                 if (stats != null) {
                     item.count = stats.getNbrOfTimes();
                     item.updatedDate = stats.getWorkoutDate();

@@ -112,8 +112,8 @@ public class ConnectionEmailFragment
         // that.
         try (Realm realm = Realm.getDefaultInstance()) {
             final DataService dataService = DataService.getDataServices(realm).v()
-                    .h("id", serviceId, Case.SENSITIVE)
-                    .k();
+                    .equalTo("id", serviceId, Case.SENSITIVE)
+                    .findFirst();
             final DataConnection dataConnection = DataConnection.getDataConnectionToService(realm, serviceId);
 
             if (dataService != null) {

@@ -129,7 +129,7 @@ public class DeleteAccountFragment
 
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
-            currentUser = new RealmQuery<>(realm, User.class).k();
+            currentUser = new RealmQuery<>(realm, User.class).findFirst();
             if (currentUser != null) {
                 txtFirstName.setText(currentUser.getFirstname());
                 txtLastName.setText(currentUser.getLastname());

@@ -125,7 +125,7 @@ public class EditNameFragment extends BaseSettingsFragment implements View.OnCli
         // The try-with-resources block closes the realm even if the query or setText throws.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
-            User user = (User) new RealmQuery<>(realm, User.class).k();
+            User user = (User) new RealmQuery<>(realm, User.class).findFirst();
             // With no stored user the fields stay empty, and an ItemLabel carrying the no-user
             // error string is passed on instead.
             if (user == null) {

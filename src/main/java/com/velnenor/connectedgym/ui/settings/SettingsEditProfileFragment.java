@@ -126,7 +126,7 @@ public class SettingsEditProfileFragment extends BaseSettingsFragment implements
 
         try (Realm mRealm = Realm.getDefaultInstance()) {
             mRealm.o();
-            user = (User) new RealmQuery<>(mRealm, User.class).k();
+            user = (User) new RealmQuery<>(mRealm, User.class).findFirst();
             // With no user, an ItemLabel with no_user_error is passed on, and the fields stay
             // empty with no watchers.
             if (user == null) {

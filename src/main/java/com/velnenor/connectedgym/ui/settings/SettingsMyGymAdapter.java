@@ -57,7 +57,7 @@ public class SettingsMyGymAdapter extends RecyclerView.Adapter {
         // stored objects.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
-            User user = new RealmQuery<>(realm, User.class).k();
+            User user = new RealmQuery<>(realm, User.class).findFirst();
             if (user == null) {
                 // With no user, the adapter stays empty and getItemCount returns 0.
                 return;

@@ -109,9 +109,9 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
             RealmQuery<Permissions> permissionsQuery = new RealmQuery<>(realm, Permissions.class);
             // Both filters are exact, case-sensitive matches, so only member-role permissions of
             // exactly this site id are deleted.
-            permissionsQuery.h("siteId", siteId, Case.SENSITIVE);
-            permissionsQuery.h("role", Permissions.ROLE_MEMBER, Case.SENSITIVE);
-            RealmResults<Permissions> permissions = permissionsQuery.j();
+            permissionsQuery.equalTo("siteId", siteId, Case.SENSITIVE);
+            permissionsQuery.equalTo("role", Permissions.ROLE_MEMBER, Case.SENSITIVE);
+            RealmResults<Permissions> permissions = permissionsQuery.findAll();
 
             // beacons stored for the current site
             RealmResults<IBeacon> beaconsInCurrentSite = realm.where(IBeacon.class).equalTo("siteId", siteId, Case.SENSITIVE).findAll();

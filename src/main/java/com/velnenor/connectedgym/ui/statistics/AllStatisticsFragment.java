@@ -196,9 +196,9 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
             // is shown, and updateStatsText below skips the write because stats stays invalid.
             if(!stats.isValid()) {
                 query = realm.where(WorkoutStats.class);
-                query.h("id", WorkoutStats.ALL_WORKOUT_ID, Case.SENSITIVE);
+                query.equalTo("id", WorkoutStats.ALL_WORKOUT_ID, Case.SENSITIVE);
                 workoutResults.removeChangeListener(this);
-                workoutResults = query.j();
+                workoutResults = query.findAll();
                 workoutResults.addChangeListener(this);
                 if (!workoutResults.isEmpty()) {
                     stats = workoutResults.p();

@@ -74,14 +74,14 @@ public class AllStatsOverviewBarGraphFragmentSecond extends Fragment {
                 } else if (planId != null) {
                     realm.o();
                     RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, Case.SENSITIVE);
-                    query.h("planId", planId, Case.SENSITIVE);
-                    stats = query.k();
+                    query.equalTo("id", graphId, Case.SENSITIVE);
+                    query.equalTo("planId", planId, Case.SENSITIVE);
+                    stats = query.findFirst();
                 } else {
                     realm.o();
                     RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-                    query.h("id", graphId, Case.SENSITIVE);
-                    stats = query.k();
+                    query.equalTo("id", graphId, Case.SENSITIVE);
+                    stats = query.findFirst();
                 }
             } catch (RuntimeException e) {
                 statsRealm = null;

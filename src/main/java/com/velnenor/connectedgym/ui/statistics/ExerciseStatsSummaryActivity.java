@@ -153,8 +153,8 @@ public class ExerciseStatsSummaryActivity extends BaseActivity {
             realm.o();
             RealmQuery query = new RealmQuery<>(realm, ExerciseStats.class);
             // The name must match exactly, case included.
-            query.h("name", exerciseName, Case.SENSITIVE);
-            ExerciseStats tempStats = (ExerciseStats) query.k();
+            query.equalTo("name", exerciseName, Case.SENSITIVE);
+            ExerciseStats tempStats = (ExerciseStats) query.findFirst();
             // The adapter has to exist before setToolbarTitle, which attaches it to the pager.
             pagerAdapter = new ExerciseStatsPagerAdapter2(getSupportFragmentManager(), tempStats, statsGraphType);
             setToolbarTitle(statsGraphType,tempStats.getType());

@@ -110,9 +110,9 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
         String[] fields = {"planId", "id"};
         Sort[] sorts = {Sort.ASCENDING, Sort.ASCENDING};
         RealmQuery<WorkoutStats> query = realm.where(WorkoutStats.class);
-        query.u("id", WorkoutStats.ALL_WORKOUT_ID);
-        query.y(fields, sorts);
-        workoutStatsResults = query.j();
+        query.notEqualTo("id", WorkoutStats.ALL_WORKOUT_ID);
+        query.sort(fields, sorts);
+        workoutStatsResults = query.findAll();
 
         // The adapter receives this list, not the live results. onChange refills the same list
         // before rebuilding.

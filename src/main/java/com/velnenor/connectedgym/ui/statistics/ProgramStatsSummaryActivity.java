@@ -63,8 +63,8 @@ public class ProgramStatsSummaryActivity extends BaseActivity {
         {
             realm.o();
             RealmQuery<WorkoutStats> query = new RealmQuery<>(realm, WorkoutStats.class);
-            query.h("id", objectId, Case.SENSITIVE);
-            workoutStats = query.k();
+            query.equalTo("id", objectId, Case.SENSITIVE);
+            workoutStats = query.findFirst();
         }
         pagerAdapter = new WorkoutStatsPagerAdapter(getSupportFragmentManager(), workoutStats, summaryType);
         switch (summaryType) {

@@ -101,8 +101,8 @@ public class WorkoutStatisticsActivity extends BaseActivity{
         realm = Realm.getDefaultInstance();
         RealmQuery q = realm.where(WorkoutStats.class);
         // Exact, case-sensitive match on id.
-        q.h("id", statsGraphId, Case.SENSITIVE);
-        workoutStats = (WorkoutStats)q.k();
+        q.equalTo("id", statsGraphId, Case.SENSITIVE);
+        workoutStats = (WorkoutStats)q.findFirst();
         boolean isMetric = UiHelpers.isMetric(this);
 
         // With no matching record, these views keep their layout text. Only the count label below

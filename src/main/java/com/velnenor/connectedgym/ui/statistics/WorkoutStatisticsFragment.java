@@ -117,9 +117,9 @@ public class WorkoutStatisticsFragment extends Fragment {
                     RealmQuery query = new RealmQuery<>(realm, WorkoutStats.class);
                     // The workout is matched on both id and planId, so the same id under another
                     // plan is not found.
-                    query.h("id", graphId, Case.SENSITIVE);
-                    query.h("planId", planId, Case.SENSITIVE);
-                    stats = (WorkoutStats) query.k();
+                    query.equalTo("id", graphId, Case.SENSITIVE);
+                    query.equalTo("planId", planId, Case.SENSITIVE);
+                    stats = (WorkoutStats) query.findFirst();
 
                     // Tabs 1 to 14 each have their own layout and pager id. Any other value falls
                     // to variant 15, including a missing tab position (0), a negative one or
