@@ -10,23 +10,16 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * The results of a query: a live list of objects read from the rows an OsResults finds. Fields b
- * (realm) and e (the OsResults) keep the names the generated code uses.
+ * The results of a query: a live list of objects read from the rows an OsResults finds.
  */
 public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> implements RealmCollection<E> {
-    /** baseRealm */
-    public final BaseRealm b;
     public final BaseRealm baseRealm;
-    /** osResults */
-    public final OsResults e;
     public final OsResults osResults;
     final Class<E> classSpec;
     final String className;
 
     OrderedRealmCollectionImpl(BaseRealm realm, OsResults osResults, Class<E> clazz, String className) {
-        this.b = realm;
         this.baseRealm = realm;
-        this.e = osResults;
         this.osResults = osResults;
         this.classSpec = clazz;
         this.className = className;
@@ -34,12 +27,12 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
 
     @SuppressWarnings("unchecked")
     E objectOf(UncheckedRow row) {
-        return (E) b.get((Class<? extends RealmModel>) classSpec, className, row.S());
+        return (E) baseRealm.get((Class<? extends RealmModel>) classSpec, className, row.S());
     }
 
     @Override
     public boolean isValid() {
-        return !b.isClosed() && e.isValid();
+        return !baseRealm.isClosed() && osResults.isValid();
     }
 
     @Override
@@ -52,13 +45,13 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
         if (!isValid()) {
             return 0;
         }
-        return (int) e.size();
+        return (int) osResults.size();
     }
 
     @Override
     public E get(int location) {
-        b.o();
-        return objectOf(e.getUncheckedRow(location));
+        baseRealm.o();
+        return objectOf(osResults.getUncheckedRow(location));
     }
 
     @Override
@@ -67,17 +60,12 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
             return false;
         }
         io.realm.internal.Row row = ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRow$realm();
-        return row != null && row.m() == e.getTable() && e.indexOf(row.S()) >= 0;
-    }
-
-    /** first: throws when there is none. */
-    public E p() {
-        return first();
+        return row != null && row.m() == osResults.getTable() && osResults.indexOf(row.S()) >= 0;
     }
 
     public E first() {
-        b.o();
-        UncheckedRow row = e.firstUncheckedRow();
+        baseRealm.o();
+        UncheckedRow row = osResults.firstUncheckedRow();
         if (row == null) {
             throw new IndexOutOfBoundsException("No results were found.");
         }
@@ -85,51 +73,41 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
     }
 
     public E first(E defaultValue) {
-        b.o();
-        UncheckedRow row = e.firstUncheckedRow();
+        baseRealm.o();
+        UncheckedRow row = osResults.firstUncheckedRow();
         return row == null ? defaultValue : objectOf(row);
-    }
-
-    /** where: a query over these results. */
-    public RealmQuery<E> v() {
-        return where();
     }
 
     @Override
     public RealmQuery<E> where() {
-        b.o();
+        baseRealm.o();
         return RealmQuery.createQueryFromResult(this);
     }
 
     /** checkForAddListener */
-    public void s(Object listener) {
+    public void checkForAddListener(Object listener) {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");
         }
-        b.o();
+        baseRealm.o();
     }
 
     /** checkForRemoveListener */
-    public void t(Object listener, boolean checkListener) {
+    public void checkForRemoveListener(Object listener, boolean checkListener) {
         if (checkListener && listener == null) {
             throw new IllegalArgumentException("Listener should not be null");
         }
-        if (b.isClosed()) {
+        if (baseRealm.isClosed()) {
             return;
         }
-        b.o();
-    }
-
-    /** deleteAllFromRealm */
-    public boolean o() {
-        return deleteAllFromRealm();
+        baseRealm.o();
     }
 
     @Override
     public boolean deleteAllFromRealm() {
-        b.o();
+        baseRealm.o();
         if (size() > 0) {
-            e.clear();
+            osResults.clear();
             return true;
         }
         return false;
@@ -171,28 +149,28 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
     }
 
     private List<Object> values(String fieldName) {
-        b.o();
-        long key = e.getTable().getColumnKey(fieldName);
+        baseRealm.o();
+        long key = osResults.getTable().getColumnKey(fieldName);
         if (key < 0) {
             throw new IllegalArgumentException("Field does not exist: " + fieldName);
         }
         List<Object> values = new java.util.ArrayList<>();
-        for (Long row : e.keys()) {
-            values.add(e.getTable().getValue(row, key));
+        for (Long row : osResults.keys()) {
+            values.add(osResults.getTable().getValue(row, key));
         }
         return values;
     }
 
     @Override
     public Number sum(String fieldName) {
-        return RealmQuery.sum(e.getTable(), fieldName, values(fieldName));
+        return RealmQuery.sum(osResults.getTable(), fieldName, values(fieldName));
     }
 
     /** RealmCollectionIterator: over the rows as they were when it started. */
     public class a_2 extends OsResults.a_2<E> {
         public a_2() {
-            super(OrderedRealmCollectionImpl.this.e);
-            b.o();
+            super(OrderedRealmCollectionImpl.this.osResults);
+            baseRealm.o();
         }
 
         @Override

@@ -52,7 +52,7 @@ public class RealmQuery<E> {
     }
 
     static <E> RealmQuery<E> createQueryFromResult(OrderedRealmCollectionImpl<E> results) {
-        return new RealmQuery<>(results.b, results.classSpec, results.className, results.e.getTable(), results.e.where());
+        return new RealmQuery<>(results.baseRealm, results.classSpec, results.className, results.osResults.getTable(), results.osResults.where());
     }
 
     static <E> RealmQuery<E> createQueryFromList(RealmList<E> list, OsList osList) {

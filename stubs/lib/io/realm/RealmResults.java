@@ -16,38 +16,30 @@ public class RealmResults<E> extends OrderedRealmCollectionImpl<E> {
     }
 
     /** addChangeListener for collection changes */
-    public void r(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
-        s(listener);
-        e.a(this, listener);
-    }
-
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
-        r(listener);
+        checkForAddListener(listener);
+        osResults.a(this, listener);
     }
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        s(listener);
-        e.a(this, new ObservableCollection.c_2<RealmResults<E>>(listener));
+        checkForAddListener(listener);
+        osResults.a(this, new ObservableCollection.c_2<RealmResults<E>>(listener));
     }
 
     /** removeChangeListener for collection changes */
-    public void u(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
-        t(listener, true);
-        e.k(this, listener);
-    }
-
     public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
-        u(listener);
+        checkForRemoveListener(listener, true);
+        osResults.k(this, listener);
     }
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        t(listener, true);
-        e.k(this, listener);
+        checkForRemoveListener(listener, true);
+        osResults.k(this, listener);
     }
 
     public void removeAllChangeListeners() {
-        t(null, false);
-        e.removeAllListeners(this);
+        checkForRemoveListener(null, false);
+        osResults.removeAllListeners(this);
     }
 
 }

@@ -28,7 +28,7 @@ public final class DeleteUsersTransaction implements Realm.Transaction {
         RealmResults<User> results = target.where(User.class).findAll();
         // An empty result set is left alone.
         if (!results.isEmpty()) {
-            results.o();
+            results.deleteAllFromRealm();
         }
     }
 }

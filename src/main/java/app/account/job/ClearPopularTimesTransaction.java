@@ -24,6 +24,6 @@ public final class ClearPopularTimesTransaction implements io.realm.Realm.Transa
         realm3.o();
         // No sort order is set, since the results are only cleared and never read.
         io.realm.OrderedRealmCollectionImpl realmResults = realm3.where(PopularTimeData.class).findAll();
-        realmResults.o();
+        realmResults.deleteAllFromRealm();
     }
 }

@@ -84,7 +84,7 @@ public class DeleteSiteJob extends NetworkJob {
         realm.o();
         RealmQuery<Machine> rq = new RealmQuery<>(realm, Machine.class);
         rq.equalTo("site", siteId, io.realm.Case.SENSITIVE);
-        rq.findAll().o();
+        rq.findAll().deleteAllFromRealm();
 
 
         realm.o();
@@ -107,14 +107,14 @@ public class DeleteSiteJob extends NetworkJob {
             pr.add(program.getId());
         }
         // The ids are copied into the list before o() is called on the result.
-        prResult.o();
+        prResult.deleteAllFromRealm();
 
         realm.o();
         io.realm.RealmResults<Plan> plResult = plrq.findAll();
         for (Plan plan : plResult) {
             pr.add(plan.getId());
         }
-        plResult.o();
+        plResult.deleteAllFromRealm();
 
         UserSettings sh = UserSettings.getInstance(App.appContext);
         for (String id : pr) {
@@ -129,7 +129,7 @@ public class DeleteSiteJob extends NetworkJob {
         RealmQuery<Exercise> existingTemplatesQuery =
                 new RealmQuery<>(realm, Exercise.class);
         existingTemplatesQuery.equalTo("site", siteId, io.realm.Case.SENSITIVE);
-        existingTemplatesQuery.findAll().o();
+        existingTemplatesQuery.findAll().deleteAllFromRealm();
 
         // The Site record goes last, and only if it is stored.
         Site site = Site.getSiteById(realm, siteId);

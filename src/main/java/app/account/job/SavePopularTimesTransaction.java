@@ -28,7 +28,7 @@ public final class SavePopularTimesTransaction implements io.realm.Realm.Transac
         Response response2 = this.response;
         realm3.o();
         io.realm.OrderedRealmCollectionImpl realmResults = realm3.where(PopularTimeData.class).findAll();
-        realmResults.o();
+        realmResults.deleteAllFromRealm();
         // Inserted after the clear, so the stored set matches the received list. A body of another
         // type throws ClassCastException, and a null body throws NullPointerException.
         realm3.insertOrUpdate(((PopularTimesResponse) response2.body()).getTimes());

@@ -107,7 +107,7 @@ public class GetInboxJob extends NetworkJob {
             // Remove all stored inbox items before the full list is saved
             db.o();
             OrderedRealmCollectionImpl storedItems = db.where(InboxItem.class).findAll();
-            storedItems.o();
+            storedItems.deleteAllFromRealm();
         }
 
         RealmList<InboxItem> inboxItems = new RealmList<>();

@@ -22,7 +22,7 @@ public final class InvitesSaveTransaction implements Realm.Transaction {
         OrderedRealmCollectionImpl storedInvites = results;
         Realm targetRealm = realm;
         Response serverResponse = response;
-        storedInvites.o();
+        storedInvites.deleteAllFromRealm();
         // The body must be non-null; GetInvitesJob checks this before it builds this transaction.
         targetRealm.insertOrUpdate((Collection) serverResponse.body());
     }

@@ -33,7 +33,7 @@ public final class StoreCategoriesTransaction implements Realm.Transaction {
 		// Query all stored categories and clear them before inserting the fetched list
 		transactionRealm.o();
 		OrderedRealmCollectionImpl storedCategories = transactionRealm.where(Categories.class).findAll();
-		storedCategories.o();
+		storedCategories.deleteAllFromRealm();
 		// Inserts through the constructor's realm. FetchCategoriesJob throws before building this
 		// transaction when the body is null, so the cast never sees null.
 		realm.insertOrUpdate((Collection) list.body());

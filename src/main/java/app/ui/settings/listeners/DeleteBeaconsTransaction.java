@@ -18,7 +18,7 @@ public final class DeleteBeaconsTransaction implements io.realm.Realm.Transactio
     @Override
     public void execute(io.realm.Realm realm) {
         if (gymsToDelete != null) {
-            gymsToDelete.o();
+            gymsToDelete.deleteAllFromRealm();
         }
         for (Object iBeacon : beaconsToDelete) {
             ((IBeacon) iBeacon).deleteFromRealm();

@@ -997,7 +997,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
                 if(user != null && user.getLastSite() != null && !user.getLastSite().isEmpty()) {
                     if (!user.isNotMember(user.getLastSite(), true)) {
                         lastSite = user.getLastSite();
-                        exercisesSiteifSiteOwner = exercisesWithName.v()
+                        exercisesSiteifSiteOwner = exercisesWithName.where()
                                 .equalTo(FIELD_SITE, lastSite, Case.SENSITIVE)
                                 .equalTo(FIELD_SITEOWNED, true)
                                 .findAll();
@@ -1008,7 +1008,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
                     // exercises without a site or from the last site, preferring those with an l10n key
                     RealmResults<Exercise> exercisesFavoriteFirst =
                             exercisesWithName
-                                    .v()
+                                    .where()
                                     .beginGroup()
                                     .isNull("site")
                                     .or()
@@ -1018,7 +1018,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
 
                     if(!exercisesFavoriteFirst.isEmpty()) {
                         final RealmResults<Exercise> exercisesWithProgram = exercisesFavoriteFirst
-                                .v()
+                                .where()
                                 .isNotNull(FIELD_TRANSLATION)
                                 .findAll();
 

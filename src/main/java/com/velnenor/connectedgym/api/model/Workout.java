@@ -176,7 +176,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         RealmResults<Workout> workoutRealmResults = realmResults.findAll();
         if(removeDuplicates){
-            workoutRealmResults = workoutRealmResults.v()
+            workoutRealmResults = workoutRealmResults.where()
                     .isNotNull(Workout.FIELD_ENDED_AT)
                     .findAll();
         }
@@ -205,7 +205,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         RealmResults<Workout> workoutRealmResults = realmResults.findAll();
         if(removeDuplicates){
-            workoutRealmResults = workoutRealmResults.v()
+            workoutRealmResults = workoutRealmResults.where()
                     .isNotNull(Workout.FIELD_ENDED_AT)
                     .findAll();
         }
@@ -223,7 +223,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         RealmResults<Workout> workouts = findWorkoutsByUser(realm, userId, Workout.FIELD_ENDED_AT, sort, true);
         if(workouts != null && !workouts.isEmpty()){
-            RealmQuery<Workout> realmQuery = workouts.v();
+            RealmQuery<Workout> realmQuery = workouts.where();
             DateFormat dateFormat = DateHelper.ISO_FORMAT;
 
             Calendar c = Calendar.getInstance();
@@ -254,7 +254,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         RealmResults<Workout> workouts = findWorkoutsByUser(realm, userId, Workout.FIELD_ENDED_AT, sort, true);
         if(workouts != null && !workouts.isEmpty()){
-            workouts =  workouts.v()
+            workouts =  workouts.where()
                     .greaterThan(Workout.FIELD_ENDED_AT, date)
                     .findAll();
         }
@@ -281,13 +281,13 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
                     return true;
                 }
             }
-            RealmQuery<Workout> realmQuery = findWorkoutsByUser(realm, AppState.getInstance().userId, Workout.FIELD_STARTED_AT, Sort.DESCENDING, false).v()
+            RealmQuery<Workout> realmQuery = findWorkoutsByUser(realm, AppState.getInstance().userId, Workout.FIELD_STARTED_AT, Sort.DESCENDING, false).where()
                     .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
                     .isNotEmpty(Workout.FIELD_EXERCISES_SETS);
             return realmQuery.count() > 0;
         }
         // Only reached when programId is null or empty; here workoutId is used in the query.
-        RealmQuery<Workout> realmQuery = findWorkoutsByUser(realm, AppState.getInstance().userId, Workout.FIELD_STARTED_AT, Sort.DESCENDING, false).v()
+        RealmQuery<Workout> realmQuery = findWorkoutsByUser(realm, AppState.getInstance().userId, Workout.FIELD_STARTED_AT, Sort.DESCENDING, false).where()
                 .notEqualTo("id", workoutId)
                 .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
                 .isNotEmpty(Workout.FIELD_EXERCISES_SETS);
@@ -305,12 +305,12 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             RealmResults<Workout> workouts = Workout.findWorkoutsByUser(realm, AppState.getInstance().userId, Workout.FIELD_STARTED_AT, Sort.DESCENDING, false);
             RealmQuery<Workout> realmQuery;
             if(onlyWithSets){
-                realmQuery = workouts.v()
+                realmQuery = workouts.where()
                         .equalTo(Workout.FIELD_ROUTINE_ID, programId, Case.SENSITIVE)
                         .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
                         .isNotEmpty(Workout.FIELD_EXERCISES_SETS);
             } else {
-                realmQuery = workouts.v()
+                realmQuery = workouts.where()
                         .equalTo(Workout.FIELD_ROUTINE_ID, programId, Case.SENSITIVE)
                         .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE);
             }
@@ -333,11 +333,11 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         RealmQuery<Workout> realmQuery;
         RealmResults<Workout>  workoutss = Workout.findWorkoutsByUser(realm, AppState.getInstance().userId, Workout.FIELD_STARTED_AT,Sort.DESCENDING, removeDuplicates);
         if(onlyWithSets){
-            realmQuery  = workoutss.v()
+            realmQuery  = workoutss.where()
                     .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE)
                     .isNotEmpty(Workout.FIELD_EXERCISES_SETS);
         } else {
-            realmQuery = workoutss.v()
+            realmQuery = workoutss.where()
                     .equalTo(Workout.FIELD_EXERCISES_NAME, exerciseName, Case.INSENSITIVE);
         }
         if(excludedId != null){
@@ -362,7 +362,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         // The results are sorted by startedAt descending; null from the helper means no match.
         RealmResults<Workout> workouts = getAllWorkoutsFromProgramWithExercise(realm, program.getId(), exerciseName, false,null);
         if(workouts != null){
-            return workouts.p();
+            return workouts.first();
         }
         return null;
     }
@@ -381,7 +381,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             return null;
         }
 
-        return workouts.p();
+        return workouts.first();
     }
 
 
@@ -406,7 +406,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             Logger2.log("No previous exercise found");
             return null;
         } else
-            return realmResults.p();
+            return realmResults.first();
     }
 
     /**
@@ -446,7 +446,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
                 .equalTo(Workout.FIELD_OWNER, userId, Case.SENSITIVE)
                 .sort(Workout.FIELD_STARTED_AT, sort)
                 .findAll();
-        return !workouts.isEmpty() ? workouts.p() : null;
+        return !workouts.isEmpty() ? workouts.first() : null;
     }
 
     /**
@@ -1253,7 +1253,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         FieldDescriptor descriptor = query.schema.i("sets", RealmFieldType.STRING, RealmFieldType.BINARY,
                 RealmFieldType.LIST, RealmFieldType.LINKING_OBJECTS);
         query.query.l(descriptor.d(), descriptor.e());
-        query.findAll().o();
+        query.findAll().deleteAllFromRealm();
     }
 
     public Program getRoutine() {

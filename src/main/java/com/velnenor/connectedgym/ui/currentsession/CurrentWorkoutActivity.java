@@ -821,8 +821,8 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // so onResume can retry and onDestroy removes only what was added.
         if (!realm.g0()) {
 
-            invitesResults.r(invitesListener);
-            unreadMessages.r(messagesListener);
+            invitesResults.addChangeListener(invitesListener);
+            unreadMessages.addChangeListener(messagesListener);
 
             listeningToResults = true;
         }
@@ -1306,7 +1306,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         // results' listeners are gone.
         if (listeningToResults && invitesResults != null && invitesListener != null) {
 
-            invitesResults.u(invitesListener);
+            invitesResults.removeChangeListener(invitesListener);
         }
 
         invitesResults = null;
@@ -1314,7 +1314,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (listeningToResults && unreadMessages != null && messagesListener != null) {
 
-            unreadMessages.u(messagesListener);
+            unreadMessages.removeChangeListener(messagesListener);
         }
 
         unreadMessages = null;
@@ -1646,12 +1646,12 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (invitesResults != null && invitesListener != null) {
 
-                    invitesResults.r(invitesListener);
+                    invitesResults.addChangeListener(invitesListener);
                 }
 
                 if (unreadMessages != null && messagesListener != null) {
 
-                    unreadMessages.r(messagesListener);
+                    unreadMessages.addChangeListener(messagesListener);
                 }
 
                 listeningToResults = true;

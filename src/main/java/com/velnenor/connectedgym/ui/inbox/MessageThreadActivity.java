@@ -222,7 +222,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // The listener is attached only while g0() is false. onResume repeats the same check, so
         // listening records whether it really went on.
         if (messages != null && !realm.g0()) {
-            messages.r(messagesListener);
+            messages.addChangeListener(messagesListener);
             listening = true;
         }
 
@@ -532,7 +532,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     public final void releaseMessages() {
         // Stop listening for changes
         if (messages != null && messagesListener != null && listening) {
-            messages.u(messagesListener);
+            messages.removeChangeListener(messagesListener);
             listening = false;
         }
 
@@ -567,7 +567,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // The listener is removed only if it is still attached. The activity's own realm field is
         // closed last.
         if (messages != null && messagesListener != null && listening) {
-            messages.u(messagesListener);
+            messages.removeChangeListener(messagesListener);
         }
         listening = false;
         messages = null;
@@ -594,7 +594,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         if (!listening && messages != null && messagesListener != null) {
             if (realm != null && !realm.g0()) {
                 Logger2.log("add msg listener 2");
-                messages.r(messagesListener);
+                messages.addChangeListener(messagesListener);
                 listening = true;
             }
         }

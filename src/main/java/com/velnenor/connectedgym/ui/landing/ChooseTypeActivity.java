@@ -783,15 +783,15 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // When the check on realm fails, nothing is added and listenersRegistered stays false, so
         // onResume adds the listeners later.
         if (!realm.g0()) {
-            programResults.r(programListener);
+            programResults.addChangeListener(programListener);
 
-            planResults.r(planListener);
+            planResults.addChangeListener(planListener);
 
-            inviteResults.r(inviteListener);
+            inviteResults.addChangeListener(inviteListener);
 
-            inboxResults.r(inboxListener);
+            inboxResults.addChangeListener(inboxListener);
 
-            popularTimesResults.r(popularTimesListener);
+            popularTimesResults.addChangeListener(popularTimesListener);
 
             listenersRegistered = true;
         }
@@ -1557,7 +1557,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (listenersRegistered) {
             if (programResults != null && programListener != null) {
-                programResults.u(programListener);
+                programResults.removeChangeListener(programListener);
             }
         }
 
@@ -1567,7 +1567,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // The plan listener is removed even when listenersRegistered is false. The other four are
         // removed only when it is true.
         if (planResults != null && planListener != null) {
-            planResults.u(planListener);
+            planResults.removeChangeListener(planListener);
         }
 
         planResults = null;
@@ -1575,7 +1575,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (listenersRegistered) {
             if (inviteResults != null && inviteListener != null) {
-                inviteResults.u(inviteListener);
+                inviteResults.removeChangeListener(inviteListener);
             }
         }
 
@@ -1584,7 +1584,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (listenersRegistered) {
             if (inboxResults != null && inboxListener != null) {
-                inboxResults.u(inboxListener);
+                inboxResults.removeChangeListener(inboxListener);
             }
         }
 
@@ -1593,7 +1593,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         if (listenersRegistered) {
             if (popularTimesResults != null && popularTimesListener != null) {
-                popularTimesResults.u(popularTimesListener);
+                popularTimesResults.removeChangeListener(popularTimesListener);
             }
         }
 
@@ -1656,23 +1656,23 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (!listenersRegistered && realm != null && !realm.g0()) {
 
             if (programResults != null && programListener != null) {
-                programResults.r(programListener);
+                programResults.addChangeListener(programListener);
             }
 
             if (planResults != null && planListener != null) {
-                planResults.r(planListener);
+                planResults.addChangeListener(planListener);
             }
 
             if (inviteResults != null && inviteListener != null) {
-                inviteResults.r(inviteListener);
+                inviteResults.addChangeListener(inviteListener);
             }
 
             if (inboxResults != null && inboxListener != null) {
-                inboxResults.r(inboxListener);
+                inboxResults.addChangeListener(inboxListener);
             }
 
             if (popularTimesResults != null && popularTimesListener != null) {
-                popularTimesResults.r(popularTimesListener);
+                popularTimesResults.addChangeListener(popularTimesListener);
             }
 
             listenersRegistered = true;

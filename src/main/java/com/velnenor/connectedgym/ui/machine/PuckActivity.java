@@ -784,12 +784,12 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
         programResultsListener = new app.machine.listeners.PuckActivityReadyListener(this);
 
-        programResults.r(programResultsListener);
+        programResults.addChangeListener(programResultsListener);
 
         exerciseResults = Exercise.findExercisesByScope(realm, Exercise.Scope.CURATED.value);
 
         exerciseResultsListener = new app.machine.listeners.PuckChangeListener(this);
-        exerciseResults.r(exerciseResultsListener);
+        exerciseResults.addChangeListener(exerciseResultsListener);
 
         ConstraintLayout.LayoutParams fragmentMargin = (ConstraintLayout.LayoutParams) fragmentFrame.getLayoutParams();
         // A negative top margin equal to the status bar height lets pushed fragments draw under
@@ -810,11 +810,11 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         // Listeners are removed before the realm is closed, and the fields are cleared so later
         // callbacks find nothing to act on.
         if (programResults != null && programResultsListener != null) {
-            programResults.u(programResultsListener);
+            programResults.removeChangeListener(programResultsListener);
         }
 
         if (exerciseResults != null && exerciseResultsListener != null) {
-            exerciseResults.u(exerciseResultsListener);
+            exerciseResults.removeChangeListener(exerciseResultsListener);
         }
 
         if (machine != null && machineListener != null) {

@@ -283,7 +283,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
                     workoutQuery.sort("startedAt", Sort.DESCENDING);
                     RealmResults<Workout> programWorkouts = workoutQuery.findAll();
                     if (!programWorkouts.isEmpty()) {
-                        Workout mostRecentProgramWorkout = programWorkouts.p();
+                        Workout mostRecentProgramWorkout = programWorkouts.first();
                         if (mostRecentProgramWorkout != null) {
                             realm.executeTransaction(new FeaturedWorkoutDurationTransaction(mostRecentProgramWorkout));
                         }

@@ -296,7 +296,7 @@ public class SelectMyProgramFragment extends Fragment {
         programsListener = new MyProgramLoadListener(this);
         // Registration is skipped when g0() is true. onResume retries with the same check.
         if (!realm.g0()) {
-            programs.r(programsListener);
+            programs.addChangeListener(programsListener);
             listenerRegistered = true;
         }
 
@@ -317,7 +317,7 @@ public class SelectMyProgramFragment extends Fragment {
         // Order matters. The listener is removed before programs is nulled, and unbinder.a() runs
         // last because it nulls the bound fields and throws if called a second time.
         EventBus.getDefault().unregister(this);
-        if (listenerRegistered && programs != null && programsListener != null) programs.u(programsListener);
+        if (listenerRegistered && programs != null && programsListener != null) programs.removeChangeListener(programsListener);
         listenerRegistered = false;
         if (recyclerView != null) {
             recyclerView.setAdapter(null);
@@ -352,7 +352,7 @@ public class SelectMyProgramFragment extends Fragment {
         }
         // Retries a registration that was skipped in onCreateView.
         if (!listenerRegistered && programs != null && programsListener != null && realm != null && !realm.g0()) {
-            programs.r(programsListener);
+            programs.addChangeListener(programsListener);
             listenerRegistered = true;
         }
     }

@@ -111,7 +111,7 @@ public class ConnectionEmailFragment
         // The Realm closes when the block ends. Only strings read inside the block are used after
         // that.
         try (Realm realm = Realm.getDefaultInstance()) {
-            final DataService dataService = DataService.getDataServices(realm).v()
+            final DataService dataService = DataService.getDataServices(realm).where()
                     .equalTo("id", serviceId, Case.SENSITIVE)
                     .findFirst();
             final DataConnection dataConnection = DataConnection.getDataConnectionToService(realm, serviceId);

@@ -141,7 +141,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
         workoutResults = results;
         // On empty results stats keeps its previous value, which may be null or stale.
         if(!workoutResults.isEmpty()) {
-            stats = workoutResults.p();
+            stats = workoutResults.first();
         }
         pagerAdapter = new StatsPagerAdapter2(getChildFragmentManager(), WorkoutStats.ALL_WORKOUT_ID, null, null, false);
         // Clearing the adapter first makes ViewPager drop the previous adapter's pages before the
@@ -190,7 +190,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
     public void onChange(Object result) {
         // Query and update the result after data is loaded
         if(!workoutResults.isEmpty()) {
-            stats = workoutResults.p();
+            stats = workoutResults.first();
             RealmQuery<WorkoutStats> query;
             // A stale stats object is re-queried by id. If still nothing matches, the empty state
             // is shown, and updateStatsText below skips the write because stats stays invalid.
@@ -201,7 +201,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
                 workoutResults = query.findAll();
                 workoutResults.addChangeListener(this);
                 if (!workoutResults.isEmpty()) {
-                    stats = workoutResults.p();
+                    stats = workoutResults.first();
                 } else {
                     setEmptyState(true);
                 }
