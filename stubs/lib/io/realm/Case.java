@@ -21,7 +21,7 @@ public enum Case {
     /**
      * Returns true if condition is case sensitive, otherwise false.
      */
-    public boolean e() {
+    public boolean getValue() {
         return value;
     }
 
