@@ -72,13 +72,9 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
     }
 
     /** isManaged */
-    public boolean y() {
-        return baseRealm != null;
-    }
-
     @Override
     public boolean isManaged() {
-        return y();
+        return baseRealm != null;
     }
 
     @Override
@@ -271,11 +267,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         return super.contains(object);
     }
 
-    /** first */
-    public E v() {
-        return first();
-    }
-
     public E first() {
         if (size() == 0) {
             throw new IndexOutOfBoundsException("The list is empty.");
@@ -285,11 +276,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
 
     public E first(E defaultValue) {
         return size() == 0 ? defaultValue : get(0);
-    }
-
-    /** where: a query over the list's objects, in list order. */
-    public RealmQuery<E> z() {
-        return where();
     }
 
     @Override
@@ -312,11 +298,6 @@ public class RealmList<E> extends AbstractList<E> implements RealmCollection<E> 
         checkValid();
         RealmObject.deleteFromRealm((RealmModel) get(location));
         modCount++;
-    }
-
-    /** deleteAllFromRealm */
-    public boolean t() {
-        return deleteAllFromRealm();
     }
 
     @Override

@@ -379,7 +379,7 @@ public class ExerciseStatsEngine {
             }
         }
 
-        currentStats.addTotalRestTime(exercise.getSets().z().sum("rest").intValue());
+        currentStats.addTotalRestTime(exercise.getSets().where().sum("rest").intValue());
         currentStats.addKcal(exercise.getKcal());
 
         // The duration of the exercise.
@@ -388,7 +388,7 @@ public class ExerciseStatsEngine {
             currentStats.addTotalTimeSpent(durationSeconds);
             currentStats.addTimeSpentValue(performedAt, durationSeconds);
         } else {
-            final long durationSec = exercise.getSets().z().sum("duration").longValue() / 1000;
+            final long durationSec = exercise.getSets().where().sum("duration").longValue() / 1000;
             currentStats.addTotalTimeSpent(durationSec);
             currentStats.addTimeSpentValue(performedAt, durationSec);
         }
@@ -420,14 +420,14 @@ public class ExerciseStatsEngine {
                 break;
 
             case ONE_REP:
-                currentStats.addReps(exercise.getSets().z().sum("reps").intValue());
+                currentStats.addReps(exercise.getSets().where().sum("reps").intValue());
                 currentStats.addOneRepValue(performedAt, bestOneRep, bestOneRepSecond);
                 totalWeight = exercise.getTotalWeight();
                 currentStats.addWeightValue(performedAt, totalWeight.getWeight(true), totalWeight.getWeight(false));
                 break;
 
             case REP:
-                int reps = exercise.getSets().z().sum("reps").intValue();
+                int reps = exercise.getSets().where().sum("reps").intValue();
                 currentStats.addReps(reps);
                 currentStats.addRepValue(performedAt, reps);
                 break;
@@ -605,7 +605,7 @@ public class ExerciseStatsEngine {
     }
 
     public final float getDistance(Exercise exercise) {
-        return exercise.getSets().z().sum("distance").floatValue();
+        return exercise.getSets().where().sum("distance").floatValue();
     }
 
     public interface DoneCallback {

@@ -89,7 +89,7 @@ public final class WorkoutAddTransaction implements Realm.Transaction {
                 if ((ex.getSetUnits() != null)
                         && (ex.getSetUnits().contains(Exercise.SetUnit.DURATION))
                         && (ex.getSets() != null)) {
-                    localwse.elapsedTime = ex.getSets().z().sum("duration").longValue();
+                    localwse.elapsedTime = ex.getSets().where().sum("duration").longValue();
                     // A zero duration from the sets falls back to the exercise's own duration.
                     if (localwse.elapsedTime == 0) {
                         localwse.elapsedTime = ex.getDuration();

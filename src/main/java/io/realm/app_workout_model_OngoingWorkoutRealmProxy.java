@@ -215,7 +215,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             // l0.isManaged reports true for, are kept as they are. Every other item is replaced
             // with what realm.p0 returns for it. The caller's list is only iterated, never
             // modified.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 RealmList<ExerciseContainer> original = value;
                 value = new RealmList<ExerciseContainer>();

@@ -161,7 +161,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                 return;
             }
             // Unmanaged plates are copied into the Realm before they are linked
-            if (realmList != null && !realmList.y()) {
+            if (realmList != null && !realmList.isManaged()) {
                 final Realm realm = (Realm) this.e_4.e;
                 final RealmList<MachineWeightPlate> extraRealmList = new RealmList<MachineWeightPlate>();
                 for (final MachineWeightPlate next : realmList) {
@@ -232,7 +232,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                 return;
             }
             // Unmanaged plates are copied into the Realm before they are linked
-            if (realmList != null && !realmList.y()) {
+            if (realmList != null && !realmList.isManaged()) {
                 final Realm realm = (Realm) this.e_4.e;
                 final RealmList<MachineWeightPlate> mainRealmList = new RealmList<MachineWeightPlate>();
                 for (final MachineWeightPlate next : realmList) {

@@ -167,7 +167,7 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
             if (!proxyState.f || proxyState.g_4.contains("media")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Media> original = value;
                 value = new RealmList<Media>();

@@ -158,7 +158,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
             if (!proxyState.f || proxyState.g_4.contains("categories")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.e;
                 RealmList<Category> original = value;
                 value = new RealmList<Category>();

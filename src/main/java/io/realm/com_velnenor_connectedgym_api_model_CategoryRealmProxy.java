@@ -262,7 +262,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             if (proxyState.g_4.contains("items")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<CategoryObject> original = value;
                 value = new RealmList<CategoryObject>();

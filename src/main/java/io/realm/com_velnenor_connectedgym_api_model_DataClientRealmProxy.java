@@ -153,7 +153,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
                 return;
             }
             // Copy unmanaged items into this Realm.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.e;
                 RealmList<Media> original = value;
                 value = new RealmList<Media>();

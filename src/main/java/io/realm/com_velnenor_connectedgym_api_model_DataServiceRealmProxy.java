@@ -199,7 +199,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             // An unmanaged list is rebuilt so that each unmanaged Media is first copied into the
             // realm with p0. Null and already managed items are kept as they are. The loops below
             // read each item's row, which an unmanaged item does not have.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) this.proxyState.e;
                 final RealmList<Media> original = value;
                 value = new RealmList<Media>();

@@ -333,7 +333,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             if (!proxyState.f || proxyState.g_4.contains("sets")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<SetRecord> original = value;
                 value = new RealmList<SetRecord>();
@@ -372,7 +372,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             if (!proxyState.f || proxyState.g_4.contains("muscles")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<MuscleGroup> original = value;
                 value = new RealmList<MuscleGroup>();
@@ -577,7 +577,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             if (!proxyState.f || proxyState.g_4.contains("units")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<StringValue> original = value;
                 value = new RealmList<StringValue>();
@@ -787,7 +787,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             if (!proxyState.f || proxyState.g_4.contains("media")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Media> original = value;
                 value = new RealmList<Media>();
@@ -826,7 +826,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             if (!proxyState.f || proxyState.g_4.contains("description")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<LocalizedText> original = value;
                 value = new RealmList<LocalizedText>();
@@ -865,7 +865,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             if (!proxyState.f || proxyState.g_4.contains("instruction")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<LocalizedText> original = value;
                 value = new RealmList<LocalizedText>();

@@ -525,7 +525,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             // A list for which y() is false is rebuilt in the same order. Each unmanaged item is
             // replaced by the object realm.p0 returns, while null entries and managed items are
             // kept as they are.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Media> original = value;
                 value = new RealmList<Media>();

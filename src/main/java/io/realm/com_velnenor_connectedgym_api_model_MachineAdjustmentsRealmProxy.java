@@ -337,7 +337,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                 return;
             }
             // unmanaged items are copied into the Realm first
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Adjustments> managedList = new RealmList<Adjustments>();
                 for (Adjustments item: value) {

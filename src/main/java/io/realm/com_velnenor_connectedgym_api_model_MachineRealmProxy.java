@@ -396,7 +396,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // A list for which y() is false is rebuilt into a new list. Null and managed items are
             // kept as they are; unmanaged items are replaced by realm.p0(item). The caller's list
             // is not modified.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Sensor> original = value;
                 value = new RealmList<Sensor>();
@@ -464,7 +464,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (proxyState.g_4.contains("exercises")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Exercise> original = value;
                 value = new RealmList<Exercise>();
@@ -636,7 +636,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             if (proxyState.g_4.contains("media")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Media> original = value;
                 value = new RealmList<Media>();

@@ -306,7 +306,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
             // Unmanaged items are copied into the realm with p0 and collected in a new list. Null
             // and already managed items are kept as they are, and the caller's list is left
             // unchanged.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Media> original = value;
                 value = new RealmList<Media>();

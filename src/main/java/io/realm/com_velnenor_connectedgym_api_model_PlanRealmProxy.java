@@ -406,7 +406,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             // Items not yet managed are passed through realm.p0 first, while null items and
             // managed items are kept as they are. A new list takes the place of value, and the
             // caller's list is not modified.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) this.proxyState.e;
                 RealmList<LocalizedText> target = new RealmList<LocalizedText>();
                 for (LocalizedText localizedTextItem : value) {
@@ -613,7 +613,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             if (proxyState.g_4.contains("media")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) this.proxyState.e;
                 RealmList<Media> target = new RealmList<Media>();
                 for (Media mediaItem : value) {

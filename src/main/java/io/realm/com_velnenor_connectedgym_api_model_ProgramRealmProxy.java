@@ -402,7 +402,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             // A list for which value.y() is false is rebuilt into a new h0. Null items and items
             // for which l0.isManaged is true are kept as they are; every other item goes through
             // realm.p0 first. The caller's list object is not modified.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<LocalizedText> original = value;
                 value = new RealmList<LocalizedText>();
@@ -614,7 +614,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (proxyState.g_4.contains("exercises")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Exercise> original = value;
                 value = new RealmList<Exercise>();
@@ -675,7 +675,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             if (proxyState.g_4.contains("media")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Media> original = value;
                 value = new RealmList<Media>();

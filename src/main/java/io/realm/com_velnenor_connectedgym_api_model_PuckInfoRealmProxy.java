@@ -182,7 +182,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             }
             // A new list is built and the caller's list is not changed. Null and already managed
             // elements are added as they are; all others are passed to realm.p0 first.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Media> original = value;
                 value = new RealmList<Media>();

@@ -378,7 +378,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             // An unmanaged list is rebuilt into a new h0. Null and managed entries are kept as
             // they are; every other entry is replaced by the result of p0. Only this branch
             // rebuilds the list, and both branches then fall through to the list write below.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.e;
                 final RealmList<PuckExerciseInfo> original = value;
                 value = new RealmList<PuckExerciseInfo>();
@@ -449,7 +449,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             if (this.proxyState.g_4.contains("routines")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.e;
                 final RealmList<PuckRoutineInfo> original = value;
                 value = new RealmList<PuckRoutineInfo>();

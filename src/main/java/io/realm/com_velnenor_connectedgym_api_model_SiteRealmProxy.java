@@ -469,7 +469,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             }
             // Builds a new list so the caller's list is never modified. Null and managed items are
             // kept as they are; each other item is replaced by the result of realm.p0.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.e;
                 RealmList<Media> original = value;
                 value = new RealmList<Media>();

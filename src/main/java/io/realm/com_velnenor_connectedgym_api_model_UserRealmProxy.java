@@ -586,7 +586,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       // The caller's list is never changed. A new list is built in which null items and already
       // managed items are kept, and each unmanaged item is replaced by the copy realm.p0 returns.
       // Lists for which y() is true skip this step.
-      if (value != null && !value.y()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.e;
         final RealmList<NameValuePair> original = value;
         value = new RealmList<NameValuePair>();
@@ -717,7 +717,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       if (proxyState.g_4.contains("permissions")) {
         return;
       }
-      if (value != null && !value.y()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.e;
         final RealmList<Permissions> original = value;
         value = new RealmList<Permissions>();

@@ -640,7 +640,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             // elements already managed are kept as they are. Every other element is passed through
             // realm.p0 and the result is stored instead. The caller's list is only read, and a new
             // RealmList takes its place in value.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.e;
                 RealmList<Exercise> original = value;
                 value = new RealmList<Exercise>();
@@ -1029,7 +1029,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             }
             // This mirrors realmSet$exercises. The caller's list is read and a new RealmList holds
             // the elements, with each unmanaged element passed through realm.p0.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.e;
                 RealmList<Achievement> original = value;
                 value = new RealmList<Achievement>();

@@ -221,7 +221,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             // The caller's list is left untouched. A new list is built in which nulls and managed
             // items are kept as they are and unmanaged items are replaced by the result of
             // realm.p0.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Achievement> original = value;
                 value = new RealmList<>();

@@ -208,7 +208,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             // Unmanaged items are replaced by their realm.p0 result in a new list, so the caller's
             // list is never changed. Null items and items that are already managed are kept as
             // they are.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Achievement> original = value;
                 value = new RealmList<Achievement>();

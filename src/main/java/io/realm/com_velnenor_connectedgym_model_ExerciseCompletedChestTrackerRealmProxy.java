@@ -183,7 +183,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
                 return;
             }
             // copy unmanaged items into the Realm before linking them
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.e;
                 RealmList<Achievement> original = value;
                 value = new RealmList<Achievement>();

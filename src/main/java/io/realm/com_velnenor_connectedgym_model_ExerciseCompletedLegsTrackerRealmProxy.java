@@ -185,7 +185,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             if (this.proxyState.g_4.contains("achievements")) {
                 return;
             }
-            if (list != null && !list.y()) {
+            if (list != null && !list.isManaged()) {
                 Realm realm = (Realm) this.proxyState.e;
                 RealmList<Achievement> realmList = new RealmList<Achievement>();
                 for (Achievement next : list) {

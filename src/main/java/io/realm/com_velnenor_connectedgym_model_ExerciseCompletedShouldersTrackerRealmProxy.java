@@ -216,7 +216,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             // When y() is false, the caller's list is left alone and a new h0 is built: unmanaged
             // items are replaced by copies from p0, while null and managed items are kept as they
             // are.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm$realm = (Realm) proxyState.e;
                 RealmList<Achievement> original = value;
                 value = new RealmList<Achievement>();

@@ -168,7 +168,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
             // Unmanaged items are copied in through realm.p0 so the list below holds only managed
             // objects. Null and already-managed items are kept as they are, and the original order
             // is preserved.
-            if (achievements != null && !achievements.y()) {
+            if (achievements != null && !achievements.isManaged()) {
                 Realm realm = (Realm) proxyState.e;
                 RealmList<Achievement> original = achievements;
                 achievements = new RealmList<>();

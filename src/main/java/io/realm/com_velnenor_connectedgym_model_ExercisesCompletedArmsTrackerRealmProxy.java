@@ -167,7 +167,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.e;
                 final RealmList<Achievement> original = value;
                 value = new RealmList<Achievement>();

@@ -206,7 +206,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             }
             // Unmanaged items are swapped for what realmRealm.p0 returns. Null and managed items
             // are kept as they are, and the order of the list is preserved.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realmRealm = (Realm) proxyState.e;
                 RealmList<Achievement> backingList = new RealmList<Achievement>();
                 for (Achievement item : value) {

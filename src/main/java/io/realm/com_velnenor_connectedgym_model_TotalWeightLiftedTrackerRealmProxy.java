@@ -204,7 +204,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
             // A list for which value.y() is false is rebuilt. Null items and items
             // ManagedObjects.isManaged accepts are kept as they are. Every other item is replaced
             // by what realm.p0 returns, so only those results reach the OsList.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.realm;
                 final RealmList<Achievement> original = value;
                 value = new RealmList<Achievement>();

@@ -226,7 +226,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
             if (proxyState.g_4.contains("achievements")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Achievement> original = value;
                 value = new RealmList<Achievement>();

@@ -198,7 +198,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
             }
             // Unmanaged elements are copied through realm.p0 into a new list, while null and
             // managed elements are kept as they are. The caller's list is not modified.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.e;
                 final RealmList<Achievement> original = value;
                 value = new RealmList<Achievement>();

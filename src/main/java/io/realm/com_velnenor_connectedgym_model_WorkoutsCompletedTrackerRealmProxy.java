@@ -212,7 +212,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
             if (proxyState.g_4.contains("achievements")) {
                 return;
             }
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.e;
                 RealmList<Achievement> original = value;
                 value = new RealmList<Achievement>();

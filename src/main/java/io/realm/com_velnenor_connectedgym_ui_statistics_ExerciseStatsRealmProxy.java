@@ -3534,7 +3534,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 return;
             }
             // Unmanaged items are copied into the Realm before they are linked
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) this.proxyState.e;
                 RealmList<StatsGraphData> original = value;
                 value = new RealmList<>();

@@ -493,7 +493,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             // is left untouched: a new h0 takes its place. Nulls and items that l0.isManaged
             // accepts keep their index, and every other item is replaced by realm.p0(item) at the
             // same index.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.e;
                 final RealmList<StatsGraphData> original = value;
                 value = new RealmList<>();
@@ -565,7 +565,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 return;
             }
             // Same steps as realmSet$workouts, for the weights column.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.e;
                 final RealmList<StatsGraphData> original = value;
                 value = new RealmList<>();
@@ -627,7 +627,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 return;
             }
             // Same steps as realmSet$workouts, for the distance column.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.e;
                 final RealmList<StatsGraphData> original = value;
                 value = new RealmList<>();
@@ -689,7 +689,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 return;
             }
             // Same steps as realmSet$workouts, for the cals column.
-            if (value != null && !value.y()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.e;
                 final RealmList<StatsGraphData> original = value;
                 value = new RealmList<>();

@@ -65,7 +65,7 @@ public class DeleteSiteJob extends NetworkJob {
      */
     public void clearSiteData(User localUser, User remoteUser, io.realm.Realm realm, io.realm.Realm tempRealm) {
         if (localUser != null) {
-            localUser.getPermissions().t();
+            localUser.getPermissions().deleteAllFromRealm();
 
             remoteUser.setGuest(localUser.isGuest());
             remoteUser.setPassword(localUser.getPassword());

@@ -23,7 +23,7 @@ public final class MergeAndDeleteUserTransaction implements io.realm.Realm.Trans
     @Override
     public void execute(io.realm.Realm tempRealm) {
         if (remoteUser != null) {
-            remoteUser.getPermissions().t();
+            remoteUser.getPermissions().deleteAllFromRealm();
             // lastUpdateAt only moves forward. An equal or older remote time is ignored.
             if (remoteUser.getLastUpdateAt().after(localUser.getLastUpdateAt())) {
                 localUser.setLastUpdateAt(remoteUser.getLastUpdateAt());

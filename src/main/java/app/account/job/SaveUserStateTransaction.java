@@ -33,7 +33,7 @@ public final class SaveUserStateTransaction implements io.realm.Realm.Transactio
     @Override
     public void execute(io.realm.Realm tempRealm) {
         User existingUser = (User) realm.where(User.class).findFirst();
-        existingUser.getPermissions().t();
+        existingUser.getPermissions().deleteAllFromRealm();
 
         localUser.setGuest(remoteUser.isGuest());
         localUser.setPassword(password);

@@ -30,7 +30,7 @@ public final class SaveUserTransaction implements io.realm.Realm.Transaction {
     @Override
     public void execute(io.realm.Realm tempRealm) {
         User existingUser = (User) realm.where(User.class).findFirst();
-        existingUser.getPermissions().t();
+        existingUser.getPermissions().deleteAllFromRealm();
 
         localUser.setGuest(remoteUser.isGuest());
         localUser.setPassword(password);

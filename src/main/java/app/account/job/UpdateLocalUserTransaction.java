@@ -36,13 +36,13 @@ public final class UpdateLocalUserTransaction implements io.realm.Realm.Transact
     @Override
     public void execute(io.realm.Realm tempRealm) {
         User existingUser = (User) realm.where(User.class).findFirst();
-        existingUser.getPermissions().t();
+        existingUser.getPermissions().deleteAllFromRealm();
 
         realm.o();
         RealmQuery<User> query = new RealmQuery<>(realm, User.class);
 
         User realmLocalUser = query.findFirst();
-        realmLocalUser.getSettings().t();
+        realmLocalUser.getSettings().deleteAllFromRealm();
 
         localUser.setGuest(remoteUser.isGuest());
         localUser.setPassword(password);

@@ -16,6 +16,6 @@ public final class ClearExerciseSets implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        exercise.getSets().t();
+        exercise.getSets().deleteAllFromRealm();
     }
 }

@@ -44,7 +44,7 @@ public final class WorkoutStopTransaction implements Realm.Transaction {
             }
             container.realmGet$exercise().finish(date, false);
             if (exercise.getSetUnits().contains(Exercise.SetUnit.DURATION)) {
-                sumDuration += exercise.getSets().z().sum("duration").longValue();
+                sumDuration += exercise.getSets().where().sum("duration").longValue();
             } else if (exercise.getDuration() != null) {
                 sumDuration += exercise.getDuration();
             }

@@ -41,7 +41,7 @@ public final class UpsertSettingTransaction implements Realm.Transaction {
         // With no user nothing is stored and no job is queued.
         if (user != null) {
             RealmList<NameValuePair> settings = user.getSettings();
-            RealmQuery<NameValuePair> findSetting = settings.z();
+            RealmQuery<NameValuePair> findSetting = settings.where();
             // Name matching is case-sensitive.
             findSetting.equalTo("name", name, Case.SENSITIVE);
             NameValuePair setting = findSetting.findFirst();

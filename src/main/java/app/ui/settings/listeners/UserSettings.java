@@ -52,7 +52,7 @@ public class UserSettings {
         boolean booleanValue;
         long longValue;
 
-        RealmQuery<NameValuePair> query = settings.z();
+        RealmQuery<NameValuePair> query = settings.where();
         query.equalTo("name", "range_of_motion", io.realm.Case.SENSITIVE);
         NameValuePair setting = query.findFirst();
         if (setting != null) {
@@ -61,7 +61,7 @@ public class UserSettings {
             ViewHelpers.putBooleanPref(notificationsPresenter.preferences, "range_of_motion", booleanValue);
         }
 
-        RealmQuery<NameValuePair> query2 = settings.z();
+        RealmQuery<NameValuePair> query2 = settings.where();
         query2.equalTo("name", "rest_timer", io.realm.Case.SENSITIVE);
         NameValuePair pair2 = query2.findFirst();
         if (pair2 != null) {
@@ -70,7 +70,7 @@ public class UserSettings {
             ViewHelpers.putBooleanPref(notificationsPresenter.preferences, "rest_timer", booleanValue);
         }
 
-        RealmQuery<NameValuePair> query4 = settings.z();
+        RealmQuery<NameValuePair> query4 = settings.where();
         query4.equalTo("name", "rest_duration", io.realm.Case.SENSITIVE);
         NameValuePair pair4 = query4.findFirst();
         if (pair4 != null) {
@@ -81,7 +81,7 @@ public class UserSettings {
             notificationsPresenter.preferences.edit().putLong("rest_duration", longValue).apply();
         }
 
-        RealmQuery<NameValuePair> query6 = settings.z();
+        RealmQuery<NameValuePair> query6 = settings.where();
         query6.equalTo("name", "countdown_sound", io.realm.Case.SENSITIVE);
         NameValuePair pair6 = query6.findFirst();
         if (pair6 != null) {
@@ -90,7 +90,7 @@ public class UserSettings {
             ViewHelpers.putBooleanPref(notificationsPresenter.preferences, "countdown_sound", booleanValue);
         }
 
-        RealmQuery<NameValuePair> query8 = settings.z();
+        RealmQuery<NameValuePair> query8 = settings.where();
         query8.equalTo("name", "countdown_vibration", io.realm.Case.SENSITIVE);
         NameValuePair pair8 = query8.findFirst();
         if (pair8 != null) {
@@ -99,7 +99,7 @@ public class UserSettings {
             ViewHelpers.putBooleanPref(notificationsPresenter.preferences, "countdown_vibration", booleanValue);
         }
 
-        RealmQuery<NameValuePair> query10 = settings.z();
+        RealmQuery<NameValuePair> query10 = settings.where();
         query10.equalTo("name", "skip_nfc_check", io.realm.Case.SENSITIVE);
         NameValuePair pair10 = query10.findFirst();
         if (pair10 != null) {
@@ -108,7 +108,7 @@ public class UserSettings {
             ViewHelpers.putBooleanPref(notificationsPresenter.preferences, "skip_nfc_check", booleanValue);
         }
 
-        RealmQuery<NameValuePair> query12 = settings.z();
+        RealmQuery<NameValuePair> query12 = settings.where();
         query12.equalTo("name", "units", io.realm.Case.SENSITIVE);
         NameValuePair pair12 = query12.findFirst();
         if (pair12 != null) {
@@ -116,7 +116,7 @@ public class UserSettings {
             notificationsPresenter.preferences.edit().putString("units", value).apply();
         }
 
-        RealmQuery<NameValuePair> query14 = settings.z();
+        RealmQuery<NameValuePair> query14 = settings.where();
         query14.equalTo("name", "use_ble", io.realm.Case.SENSITIVE);
         NameValuePair pair14 = query14.findFirst();
         if (pair14 != null) {
@@ -125,7 +125,7 @@ public class UserSettings {
             ViewHelpers.putBooleanPref(notificationsPresenter.preferences, "use_ble", booleanValue);
         }
 
-        RealmQuery<NameValuePair> query16 = settings.z();
+        RealmQuery<NameValuePair> query16 = settings.where();
         query16.equalTo("name", "rep_sound", io.realm.Case.SENSITIVE);
         NameValuePair pair16 = query16.findFirst();
         if (pair16 != null) {
@@ -134,7 +134,7 @@ public class UserSettings {
             ViewHelpers.putBooleanPref(notificationsPresenter.preferences, "rep_sound", booleanValue);
         }
 
-        RealmQuery<NameValuePair> query18 = settings.z();
+        RealmQuery<NameValuePair> query18 = settings.where();
         query18.equalTo("name", "continuous_rest_time", io.realm.Case.SENSITIVE);
         NameValuePair pair18 = query18.findFirst();
         if (pair18 != null) {
@@ -143,7 +143,7 @@ public class UserSettings {
             ViewHelpers.putBooleanPref(notificationsPresenter.preferences, "continuous_rest_time", booleanValue);
         }
 
-        RealmQuery<NameValuePair> query20 = settings.z();
+        RealmQuery<NameValuePair> query20 = settings.where();
         query20.equalTo("name", "tempo_indicator", io.realm.Case.SENSITIVE);
         NameValuePair pair20 = query20.findFirst();
         if (pair20 != null) {
@@ -152,7 +152,7 @@ public class UserSettings {
             ViewHelpers.putBooleanPref(notificationsPresenter.preferences, "tempo_indicator", booleanValue);
         }
 
-        RealmQuery<NameValuePair> query22 = settings.z();
+        RealmQuery<NameValuePair> query22 = settings.where();
         query22.equalTo("name", "weight_kg", io.realm.Case.SENSITIVE);
         NameValuePair pair22 = query22.findFirst();
         if (pair22 != null) {
@@ -161,7 +161,7 @@ public class UserSettings {
             notificationsPresenter.preferences.edit().putFloat("weight_kg", floatValue).apply();
         }
 
-        RealmQuery<NameValuePair> query24 = settings.z();
+        RealmQuery<NameValuePair> query24 = settings.where();
         query24.equalTo("name", "weight_lb", io.realm.Case.SENSITIVE);
         NameValuePair pair24 = query24.findFirst();
         if (pair24 != null) {
@@ -170,7 +170,7 @@ public class UserSettings {
             notificationsPresenter.preferences.edit().putFloat("weight_lb", floatValue).apply();
         }
 
-        RealmQuery<NameValuePair> query26 = settings.z();
+        RealmQuery<NameValuePair> query26 = settings.where();
         query26.equalTo("name", "login_method", io.realm.Case.SENSITIVE);
         NameValuePair pair26 = query26.findFirst();
         if (pair26 != null) {
@@ -178,7 +178,7 @@ public class UserSettings {
             notificationsPresenter.preferences.edit().putString("login_method", value).apply();
         }
 
-        RealmQuery<NameValuePair> query28 = settings.z();
+        RealmQuery<NameValuePair> query28 = settings.where();
         query28.equalTo("name", "show_popular_times", io.realm.Case.SENSITIVE);
         NameValuePair pair28 = query28.findFirst();
         if (pair28 != null) {
@@ -187,7 +187,7 @@ public class UserSettings {
             ViewHelpers.putBooleanPref(notificationsPresenter.preferences, "show_popular_times", booleanValue);
         }
 
-        RealmQuery<NameValuePair> query30 = settings.z();
+        RealmQuery<NameValuePair> query30 = settings.where();
         query30.equalTo("name", "sort_order_with_last_updated", io.realm.Case.SENSITIVE);
         NameValuePair pair30 = query30.findFirst();
         // Both sort orders go through setSortOrder. The flag picks the key: false for
@@ -197,7 +197,7 @@ public class UserSettings {
             notificationsPresenter.setSortOrder(sortOrder, false);
         }
 
-        RealmQuery<NameValuePair> query32 = settings.z();
+        RealmQuery<NameValuePair> query32 = settings.where();
         query32.equalTo("name", "sort_order_with_default", io.realm.Case.SENSITIVE);
         NameValuePair pair32 = query32.findFirst();
         if (pair32 != null) {
@@ -223,7 +223,7 @@ public class UserSettings {
      */
     public final void removeSetting(io.realm.Realm realm, String key, final boolean sync) {
         io.realm.RealmList<NameValuePair> settings = ((User) realm.where(User.class).findFirst()).getSettings();
-        RealmQuery<NameValuePair> query = settings.z();
+        RealmQuery<NameValuePair> query = settings.where();
         query.equalTo("name", key, io.realm.Case.SENSITIVE);
         NameValuePair nameValuePair = query.findFirst();
         if (nameValuePair != null) {
@@ -270,7 +270,7 @@ public class UserSettings {
      */
     public void ensureNewItemSetting(io.realm.Realm realm, io.realm.RealmList<NameValuePair> realmList, String itemId) {
         if (realmList != null) {
-            RealmQuery<NameValuePair> query = realmList.z();
+            RealmQuery<NameValuePair> query = realmList.where();
             query.equalTo("name", ViewHelpers.concatTwo("new_item", itemId), io.realm.Case.SENSITIVE);
             if (query.findFirst() == null) {
                 realm.executeTransaction(new SaveSettingTransaction(ViewHelpers.concatTwo("new_item", itemId), String.valueOf(false), realm, realmList));
@@ -488,7 +488,7 @@ public class UserSettings {
                 realm.close();
                 return null;
             }
-            RealmQuery<NameValuePair> query2 = settings.z();
+            RealmQuery<NameValuePair> query2 = settings.where();
             query2.equalTo("name", key, io.realm.Case.SENSITIVE);
             NameValuePair pair = query2.findFirst();
             if (pair != null) {

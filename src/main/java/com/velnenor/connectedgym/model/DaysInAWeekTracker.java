@@ -99,7 +99,7 @@ public class DaysInAWeekTracker extends RealmObject implements com_velnenor_conn
         if (realmGet$achievements().isEmpty()) {
             realmGet$achievements().addAll(list.subList(0, list.size()));
             if (realmGet$nextAchievement() == null && !realmGet$achievements().isEmpty()) {
-                realmSet$nextAchievement((Achievement) realmGet$achievements().v());
+                realmSet$nextAchievement((Achievement) realmGet$achievements().first());
             }
             resetDaysInAWeekExercised();
         }

@@ -60,7 +60,7 @@ public class ExerciseCompletedBackTracker extends RealmObject implements com_vel
         if (realmGet$achievements().isEmpty()) {
             realmGet$achievements().addAll(list.subList(0, list.size()));
             if (realmGet$nextAchievement() == null && !realmGet$achievements().isEmpty()) {
-                realmSet$nextAchievement((Achievement) realmGet$achievements().v());
+                realmSet$nextAchievement((Achievement) realmGet$achievements().first());
             }
         }
     }

@@ -54,7 +54,7 @@ public class TotalWeightLiftedTracker extends RealmObject implements com_velneno
 
             if (realmGet$nextAchievement() == null){
                 if (!realmGet$achievements().isEmpty()) {
-                    realmSet$nextAchievement((Achievement) realmGet$achievements().v());
+                    realmSet$nextAchievement((Achievement) realmGet$achievements().first());
                 }
             }
         }

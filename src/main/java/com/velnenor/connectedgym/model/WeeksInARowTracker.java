@@ -120,7 +120,7 @@ public class WeeksInARowTracker extends RealmObject implements com_velnenor_conn
 
             if (realmGet$nextAchievement() == null){
                 if (!realmGet$achievements().isEmpty()) {
-                    realmSet$nextAchievement((Achievement) realmGet$achievements().v());
+                    realmSet$nextAchievement((Achievement) realmGet$achievements().first());
                 }
             }
         }

@@ -52,7 +52,7 @@ public class WorkoutHoursTracker extends RealmObject implements com_velnenor_con
 
             if (realmGet$nextAchievement() == null){
                 if (!realmGet$achievements().isEmpty()){
-                    realmSet$nextAchievement((Achievement) realmGet$achievements().v());
+                    realmSet$nextAchievement((Achievement) realmGet$achievements().first());
                 }
             }
         }

@@ -51,7 +51,7 @@ public class WorkoutsCompletedTracker extends RealmObject implements com_velneno
             realmGet$achievements().addAll(achievements.subList(0, achievements.size()));
             if (realmGet$nextAchievement() == null){
                 if (!realmGet$achievements().isEmpty()){
-                    realmSet$nextAchievement((Achievement) realmGet$achievements().v());
+                    realmSet$nextAchievement((Achievement) realmGet$achievements().first());
                 }
             }
         }

@@ -191,7 +191,7 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
      */
     public String getAvatarImage() {
         if (realmGet$media() != null) {
-            RealmQuery<Media> query = realmGet$media().z();
+            RealmQuery<Media> query = realmGet$media().where();
             query.equalTo("name", "icon", Case.SENSITIVE);
             Media m = query.findFirst();
             if (m != null) {
@@ -206,7 +206,7 @@ public class Plan extends RealmObject implements RealmModel, io.realm.com_velnen
      */
     public String getBackgroundImage() {
         if (realmGet$media() != null) {
-            RealmQuery<Media> query = realmGet$media().z();
+            RealmQuery<Media> query = realmGet$media().where();
             query.equalTo("name", "bg", Case.SENSITIVE);
             Media m = query.findFirst();
             if (m != null) {

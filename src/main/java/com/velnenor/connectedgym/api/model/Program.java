@@ -262,7 +262,7 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     public String getAvatarImage() {
         String url = null;
         if (getMedia() != null) {
-            RealmQuery<Media> q = getMedia().z();
+            RealmQuery<Media> q = getMedia().where();
             q.equalTo("name", "icon",
                     Case.SENSITIVE);
             Media m = q.findFirst();
@@ -276,7 +276,7 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     public String getBackgroundImage() {
         String url = null;
         if (getMedia() != null) {
-            RealmQuery<Media> q = getMedia().z();
+            RealmQuery<Media> q = getMedia().where();
             q.equalTo("name", "bg",
                     Case.SENSITIVE);
             Media m = q.findFirst();
@@ -452,7 +452,7 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     public String getVideoClass() {
         String url = null;
         if (getMedia() != null) {
-            RealmQuery<Media> q = getMedia().z();
+            RealmQuery<Media> q = getMedia().where();
             q.equalTo("name", "video_class",
                     Case.SENSITIVE);
             Media m = q.findFirst();
@@ -511,7 +511,7 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
     public boolean isVideoClass() {
         boolean isVideoClass = false;
         if (realmGet$media() != null) {
-            RealmQuery<Media> q = realmGet$media().z();
+            RealmQuery<Media> q = realmGet$media().where();
             q.equalTo("name", "video_class", Case.SENSITIVE);
             Media m = q.findFirst();
             if (m != null && ((m.getTrimmedUrl() != null) && (!m.getTrimmedUrl().isEmpty()))) {

@@ -49,7 +49,7 @@ public class PuckInfo extends RealmObject implements com_velnenor_connectedgym_a
      * items list keeps its own order. The field name must match the Java field name in Media.
      */
     public RealmResults<Media> getItemsSorted() {
-        RealmQuery<Media> q = realmGet$items().z();
+        RealmQuery<Media> q = realmGet$items().where();
         q.sort("order", Sort.ASCENDING);
         return q.findAll();
     }

@@ -424,9 +424,9 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             RealmList<Exercise> exList = workout.getExercises();
             for (Exercise exercise : exList) {
                 RealmList<SetRecord> sets = exercise.getSets();
-                sets.t();
+                sets.deleteAllFromRealm();
             }
-            exList.t();
+            exList.deleteAllFromRealm();
             workout.deleteFromRealm();
             return true;
         } else {
@@ -618,11 +618,11 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     public RealmResults<Exercise> findExercises(String realmName, Sort sort, boolean ignore) {
         try {
             if(ignore){
-                RealmQuery<Exercise> query = getExercises().z();
+                RealmQuery<Exercise> query = getExercises().where();
                 query.sort(realmName, sort);
                 return query.findAll();
             } else {
-                RealmQuery<Exercise> query = getExercises().z()
+                RealmQuery<Exercise> query = getExercises().where()
                         .isNotEmpty("sets");
                 query.sort(realmName, sort);
                 return query.findAll();
@@ -634,7 +634,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     public RealmResults<Exercise> findExercisesWithDuration(){
-        RealmQuery<Exercise> realmQuery = getExercises().z()
+        RealmQuery<Exercise> realmQuery = getExercises().where()
                 .isNotNull("sets.duration");
         realmQuery.realm.o();
         realmQuery.greaterThan("sets.duration", 0);
@@ -642,7 +642,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     public RealmResults<Exercise> findExercisesWithSets() {
-        RealmQuery<Exercise> realmQuery = getExercises().z()
+        RealmQuery<Exercise> realmQuery = getExercises().where()
                 .isNotEmpty("sets");
         // Sorts by the name "startedAt" on Exercise, so Exercise must have a field with that name.
         realmQuery.sort(FIELD_STARTED_AT, Sort.ASCENDING);
@@ -890,7 +890,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     public Exercise getExerciseWithSets(String name) {
-        RealmQuery<Exercise> exerciseQuery = getExercises().z()
+        RealmQuery<Exercise> exerciseQuery = getExercises().where()
                 .equalTo("name", name, Case.INSENSITIVE)
                 .isNotEmpty("sets");
         return exerciseQuery.findFirst();
@@ -903,7 +903,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     public Exercise getFirstExercise() {
         if(realmGet$exercises() != null && !realmGet$exercises().isEmpty()){
 
-           return getExercises().v();
+           return getExercises().first();
 
         }
             return null;
@@ -927,7 +927,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
 
         Exercise exercise = null;
 
-        RealmQuery<Exercise> exerciseQuery = getExercises().z()
+        RealmQuery<Exercise> exerciseQuery = getExercises().where()
                 .equalTo("name", exerciseName, Case.INSENSITIVE);
         exercise = exerciseQuery.findFirst();
 
@@ -937,7 +937,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     public RealmResults<Exercise> getAllExerciseByName(String exerciseName){
 
         RealmResults<Exercise> exercise = null;
-        RealmQuery<Exercise> exerciseQuery = getExercises().z()
+        RealmQuery<Exercise> exerciseQuery = getExercises().where()
                 .equalTo("name", exerciseName, Case.INSENSITIVE);
         exercise = exerciseQuery.findAll();
 
@@ -1209,7 +1209,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             for(int i=0;i< exercises.size() ; i++){
                 Exercise exercise = exercises.get(i);
                 RealmList<SetRecord> sets = exercise.getSets();
-                Number sum = sets.z().sum("duration");
+                Number sum = sets.where().sum("duration");
                 setsDuration += sum.longValue();
             }
         }
@@ -1247,7 +1247,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     public void removeEmptyExercises(){
-        RealmQuery<Exercise> query = getExercises().z();
+        RealmQuery<Exercise> query = getExercises().where();
         // select the exercises whose sets list is empty, then delete them
         query.realm.o();
         FieldDescriptor descriptor = query.schema.i("sets", RealmFieldType.STRING, RealmFieldType.BINARY,
@@ -1342,7 +1342,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
      * The aggregate result is cast to Double, so kcal on Exercise must be a floating-point field.
      */
     public double getTotalCal() {
-        return (Double) getExercises().z().sum("kcal");
+        return (Double) getExercises().where().sum("kcal");
     }
 
     /**
@@ -1425,7 +1425,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
     }
 
     public Exercise getExerciseByUUID(String uuid){
-        RealmQuery<Exercise> exerciseQuery = getExercises().z()
+        RealmQuery<Exercise> exerciseQuery = getExercises().where()
                 .equalTo("uuid", uuid, Case.SENSITIVE);
         return exerciseQuery.findFirst();
     }

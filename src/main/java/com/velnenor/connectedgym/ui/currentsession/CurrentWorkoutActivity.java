@@ -582,7 +582,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     // Single-exercise machines start that exercise directly; v() picks it from the
                     // machine's exercise list.
-                    startOnlineExercise(exercises.v());
+                    startOnlineExercise(exercises.first());
                 }
             }
         } else {
@@ -631,7 +631,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                         RealmList<Exercise> exercises = machine.getExercises(realm);
 
-                        startOnlineExercise(exercises.v());
+                        startOnlineExercise(exercises.first());
                     }
                 }
             }

@@ -114,7 +114,7 @@ public class HistoryCardDetailAdapter extends RecyclerView.Adapter {
 
             // A duration taken from the sets wins over the exercise's own duration.
             if (exercise.getSetUnits().contains(Exercise.SetUnit.DURATION))
-                duration = exercise.getSets().z().sum("duration").longValue();
+                duration = exercise.getSets().where().sum("duration").longValue();
 
             // Either value is divided by 1000 and truncated, e.g. 95400 becomes 95. If neither is
             // positive the result is 0 and the text is cleared.

@@ -49,7 +49,7 @@ public class HistoryClassExerciseAdapter extends RecyclerView.Adapter {
         // Same rule as the workout cards: a duration from the sets wins, else the exercise's own
         // duration. Both are divided by 1000 and truncated, e.g. 61999 becomes 61.
         if (exercise.getSetUnits().contains(Exercise.SetUnit.DURATION))
-            duration = exercise.getSets().z().sum("duration").longValue();
+            duration = exercise.getSets().where().sum("duration").longValue();
 
         int durationLength = (duration > 0) ? (int)(duration/1000) : (exercise.getDuration() != null && exercise.getDuration() > 0) ? (int)(exercise.getDuration()/1000) : 0;
 

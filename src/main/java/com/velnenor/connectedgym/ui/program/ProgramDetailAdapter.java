@@ -101,7 +101,7 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
         this.packageName = App.appContext.getPackageName();
         this.programId = program != null ? program.getId() : null;
 
-        RealmResults<Exercise> exercises = program != null ? program.getExercises().z().findAll() : workout.getExercises().z().findAll();
+        RealmResults<Exercise> exercises = program != null ? program.getExercises().where().findAll() : workout.getExercises().where().findAll();
         exercisesByUuid.clear();
         exerciseUuids.clear();
         for (Exercise exercise : exercises) {
