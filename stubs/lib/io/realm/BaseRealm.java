@@ -20,8 +20,6 @@ import java.util.List;
  * (d, f, c, l) and the readable ones; both hold the same object.
  */
 public abstract class BaseRealm implements Closeable {
-    /** applicationContext */
-    public static volatile Context i;
     public static volatile Context applicationContext;
 
     /** objectContext: the realm, row and column info a proxy being built takes from. */
@@ -70,7 +68,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     /** checkAllowQueriesOnUiThread: queries are allowed on every thread here. */
-    public void e() {
+    public void checkAllowQueriesOnUiThread() {
         o();
     }
 
@@ -85,19 +83,11 @@ public abstract class BaseRealm implements Closeable {
     }
 
     /** isFrozen: never, frozen realms are not made here. */
-    public boolean f0() {
+    public boolean isFrozen() {
         return false;
     }
 
-    public boolean isFrozen() {
-        return f0();
-    }
-
     /** getSchema */
-    public RealmSchema d0() {
-        return l;
-    }
-
     public RealmSchema getSchema() {
         return l;
     }
@@ -111,25 +101,17 @@ public abstract class BaseRealm implements Closeable {
     }
 
     /** getVersion: the stored schema version, -1 before any. */
-    public long e0() {
+    public long getVersion() {
         return f.getSchemaVersion();
     }
 
-    public long getVersion() {
-        return e0();
-    }
-
     /** isClosed */
-    public boolean g0() {
+    public boolean isClosed() {
         return closed;
     }
 
-    public boolean isClosed() {
-        return g0();
-    }
-
     /** setAutoRefresh: a looper thread's Realm always moves on when another thread's commit reaches it. */
-    public void h0(boolean autoRefresh) {
+    public void setAutoRefresh(boolean autoRefresh) {
         o();
     }
 
@@ -182,14 +164,10 @@ public abstract class BaseRealm implements Closeable {
     }
 
     /** get: the object of a class at a row key. */
-    public <E extends RealmModel> E I(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E get(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = l.j(clazz);
         Row row = table.r(rowKey);
         return d.j.newInstance(clazz, this, row, l.f.a(clazz), acceptDefaultValue, excludeFields);
-    }
-
-    public <E extends RealmModel> E get(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
-        return I(clazz, rowKey, acceptDefaultValue, excludeFields);
     }
 
     /** An object for a row: typed when the class is known, dynamic otherwise. */
@@ -199,7 +177,7 @@ public abstract class BaseRealm implements Closeable {
             Table table = f.getTable(className != null ? className : "");
             return (E) new DynamicRealmObject(this, table.r(rowKey));
         }
-        return I(clazz, rowKey, false, java.util.Collections.<String>emptyList());
+        return get(clazz, rowKey, false, java.util.Collections.<String>emptyList());
     }
 
     public abstract void close();

@@ -63,8 +63,7 @@ public class Realm extends BaseRealm {
             application = application != null ? application : context;
             // A new application (a new test run in the same process) replaces the old one, so its
             // files directory, and with it a fresh store, is used from here on.
-            if (BaseRealm.i != application) {
-                BaseRealm.i = application;
+            if (BaseRealm.applicationContext != application) {
                 BaseRealm.applicationContext = application;
                 defaultConfiguration = new RealmConfiguration.Builder(application).a();
             }
@@ -91,7 +90,7 @@ public class Realm extends BaseRealm {
     public static Realm getDefaultInstance() {
         RealmConfiguration configuration = getDefaultConfiguration();
         if (configuration == null) {
-            if (BaseRealm.i == null) {
+            if (BaseRealm.applicationContext == null) {
                 throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
             }
             throw new IllegalStateException("Set default configuration by using `RealmConfiguration.setDefaultConfiguration(RealmConfiguration)`.");
@@ -287,7 +286,7 @@ public class Realm extends BaseRealm {
     // ---- queries and tables
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
-        e();
+        checkAllowQueriesOnUiThread();
         return new RealmQuery<>(this, clazz);
     }
 

@@ -89,7 +89,7 @@ public class RealmConfiguration {
         public boolean l;
 
         public Builder() {
-            this(BaseRealm.i);
+            this(BaseRealm.applicationContext);
         }
 
         public Builder(Context context) {

@@ -298,7 +298,7 @@ public class RealmQuery<E> {
     // ---- terminals
 
     private OsResults results() {
-        realm.e();
+        realm.checkAllowQueriesOnUiThread();
         return OsResults.d(realm.f, query, ordering);
     }
 

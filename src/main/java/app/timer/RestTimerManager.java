@@ -69,7 +69,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
 
         // Registers this instance only when userResults exists and realm.g0() is false.
         // realmListening lets refreshState retry later without registering twice.
-        if (this.userResults != null && !realm.g0()) {
+        if (this.userResults != null && !realm.isClosed()) {
             userResults.addChangeListener(this);
             realmListening = true;
         } else {
@@ -152,7 +152,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
      * one it only marks pendingStart.
      */
     public void refreshState() {
-        if (!realmListening && userResults != null && realm != null && !realm.g0()) {
+        if (!realmListening && userResults != null && realm != null && !realm.isClosed()) {
             userResults.addChangeListener(this);
             realmListening = true;
         }

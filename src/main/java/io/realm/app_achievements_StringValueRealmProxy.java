@@ -152,10 +152,10 @@ public class app_achievements_StringValueRealmProxy extends StringValue implemen
     static app_achievements_StringValueRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         try {
-            realm.d0().a();
+            realm.getSchema().a();
             objectContext.a = realm;
             objectContext.b = row;
-            objectContext.c = realm.d0().f.a(StringValue.class);
+            objectContext.c = realm.getSchema().f.a(StringValue.class);
             objectContext.d = false;
             objectContext.e = Collections.<String>emptyList();
             return new app_achievements_StringValueRealmProxy();

@@ -232,10 +232,10 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
     static app_workout_model_ClientSettingsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         try {
-            realm.d0().a();
+            realm.getSchema().a();
             objectContext.a = realm;
             objectContext.b = row;
-            objectContext.c = realm.d0().f.a(ClientSettings.class);
+            objectContext.c = realm.getSchema().f.a(ClientSettings.class);
             objectContext.d = false;
             objectContext.e = Collections.<String>emptyList();
             return new app_workout_model_ClientSettingsRealmProxy();

@@ -613,7 +613,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // The same file is not enough: f0() and the version ID must match too, so one row seen at
         // two versions is not equal.
-        if (realm.f0() != otherRealm.f0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) {

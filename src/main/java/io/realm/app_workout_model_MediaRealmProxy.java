@@ -721,7 +721,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         String otherPath = otherRealm.d.c;
         // Null-safe comparison: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

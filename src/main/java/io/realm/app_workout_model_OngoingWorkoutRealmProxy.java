@@ -310,7 +310,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) {
             return false;
         }
-        if (realm.f0() != otherRealm.f0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Two proxies on the same row are unequal when their realms report different version IDs.
@@ -381,7 +381,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         if (proxyState.c.o(columnInfo.currentExerciseContainerIndex)) {
             return null;
         }
-        return (ExerciseContainer) proxyState.e.I(ExerciseContainer.class, proxyState.c.z(columnInfo.currentExerciseContainerIndex), false, Collections.<String>emptyList());
+        return (ExerciseContainer) proxyState.e.get(ExerciseContainer.class, proxyState.c.z(columnInfo.currentExerciseContainerIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -432,7 +432,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         if (proxyState.c.o(columnInfo.originProgramIndex)) {
             return null;
         }
-        return (Program) proxyState.e.I(Program.class, proxyState.c.z(columnInfo.originProgramIndex), false, Collections.<String>emptyList());
+        return (Program) proxyState.e.get(Program.class, proxyState.c.z(columnInfo.originProgramIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -478,7 +478,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         if (proxyState.c.o(columnInfo.originWorkoutIndex)) {
             return null;
         }
-        return (Workout) proxyState.e.I(Workout.class, proxyState.c.z(columnInfo.originWorkoutIndex), false, Collections.<String>emptyList());
+        return (Workout) proxyState.e.get(Workout.class, proxyState.c.z(columnInfo.originWorkoutIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -578,7 +578,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         if (proxyState.c.o(columnInfo.setCurrentlyBeingEditedIndex)) {
             return null;
         }
-        return (SetRecord) proxyState.e.I(SetRecord.class, proxyState.c.z(columnInfo.setCurrentlyBeingEditedIndex), false, Collections.<String>emptyList());
+        return (SetRecord) proxyState.e.get(SetRecord.class, proxyState.c.z(columnInfo.setCurrentlyBeingEditedIndex), false, Collections.<String>emptyList());
     }
 
     @Override

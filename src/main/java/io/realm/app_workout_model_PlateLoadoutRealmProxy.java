@@ -294,7 +294,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             if (path != null ? !path.equals(path2) : path2 != null) {
                 return false;
             }
-            if (realm.f0() != realm2.f0()) {
+            if (realm.isFrozen() != realm2.isFrozen()) {
                 return false;
             }
             if (!realm.f.getVersionID().equals(realm2.f.getVersionID())) {

@@ -430,7 +430,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
 
     public static com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmThreadContext objectContext = BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(Adjustments.class);
         // realm$injectObjectContext reads these fields from BaseRealm.k, so they are filled before
@@ -932,7 +932,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         // Objects from realms whose f0() differs, or whose version IDs differ, are never equal,
         // even for the same row.
-        if (baseRealm.f0() != otherBaseRealm.f0()) {
+        if (baseRealm.isFrozen() != otherBaseRealm.isFrozen()) {
             return false;
         }
         if (!baseRealm.f.getVersionID().equals(otherBaseRealm.f.getVersionID())) {

@@ -241,7 +241,7 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
 
     public static com_velnenor_connectedgym_api_model_CardioItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(CardioItem.class);
         List<String> excludeFields = Collections.emptyList();
@@ -760,7 +760,7 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
         // The negated ternary is true when both realm names are equal, or both are null. Only then
         // are the f0 results, version IDs, table names and object keys compared.
         if (!(realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null)) {
-            if (this.proxyState.e.f0() != otherRealm.f0()) {
+            if (this.proxyState.e.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             }
             // The same row read at two different version IDs compares unequal, so proxies taken

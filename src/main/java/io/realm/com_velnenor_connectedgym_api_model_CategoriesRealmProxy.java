@@ -357,7 +357,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
      */
     public static com_velnenor_connectedgym_api_model_CategoriesRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        RealmSchema schemaInfo = realm.d0();
+        RealmSchema schemaInfo = realm.getSchema();
         schemaInfo.a();
         ColumnInfo categoriesColumnInfo = schemaInfo.f.a(Categories.class);
         objectContext.a = realm;
@@ -812,7 +812,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
         String path = proxyState.e.d.c;
         String otherPath = aCategories.proxyState.e.d.c;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (proxyState.e.f0() != aCategories.proxyState.e.f0()) return false;
+        if (proxyState.e.isFrozen() != aCategories.proxyState.e.isFrozen()) return false;
         if (!proxyState.e.f.getVersionID().equals(aCategories.proxyState.e.f.getVersionID())) {
             return false;
         }

@@ -689,7 +689,7 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
      */
     public static com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(CategoryObject.class);
         objectContext.a = realm;
@@ -893,7 +893,7 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
         String path = proxyState.e.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e.f0() != otherRealm.f0()) return false;
+        if (proxyState.e.isFrozen() != otherRealm.isFrozen()) return false;
         if (!proxyState.e.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

@@ -1040,7 +1040,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
      */
     public static com_velnenor_connectedgym_api_model_CategoryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        final RealmSchema realmSchema = realm.d0();
+        final RealmSchema realmSchema = realm.getSchema();
         realmSchema.a();
         ColumnInfo columnInfo = realmSchema.f.a(Category.class);
         List<String> excludeFields = Collections.emptyList();
@@ -1116,7 +1116,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) {

@@ -616,7 +616,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         // realm$injectObjectContext reads them from here.
         threadContext.a = realm;
         threadContext.b = row;
-        io.realm.RealmSchema realmSchema = realm.d0();
+        io.realm.RealmSchema realmSchema = realm.getSchema();
         realmSchema.a();
         threadContext.c = realmSchema.f.a(DataClient.class);
         threadContext.d = false;
@@ -661,7 +661,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies of the same row are unequal if f0() differs or their version IDs differ,
         // even when path, table and row key match.
-        if (proxyState.e.f0() != aDataClient.proxyState.e.f0()) return false;
+        if (proxyState.e.isFrozen() != aDataClient.proxyState.e.isFrozen()) return false;
         if (!proxyState.e.f.getVersionID().equals(aDataClient.proxyState.e.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

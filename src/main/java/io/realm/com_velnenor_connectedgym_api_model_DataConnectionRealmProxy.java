@@ -696,7 +696,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         // The proxy constructor gets its realm, row and column info through this per-thread
         // context, so these fields must be set before the constructor runs.
         final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(DataConnection.class);
         threadContext.a = realm;
@@ -725,7 +725,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         // Two proxies are equal only if they share the realm path, the f0() result, the version
         // id, the table name and the row index.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

@@ -426,7 +426,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
 
     public static com_velnenor_connectedgym_api_model_DataServiceRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        io.realm.RealmSchema schema = realm.d0();
+        io.realm.RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo rowColumnInfo = schema.f.a(DataService.class);
         List<String> noExcludedFields = Collections.emptyList();
@@ -919,7 +919,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         // with matching f0() and version ID. hashCode uses a subset of these fields, so equal
         // objects always hash alike.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

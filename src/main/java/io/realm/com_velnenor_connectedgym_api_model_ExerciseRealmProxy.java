@@ -1866,10 +1866,10 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
     static com_velnenor_connectedgym_api_model_ExerciseRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         try {
-            realm.d0().a();
+            realm.getSchema().a();
             objectContext.a = realm;
             objectContext.b = row;
-            objectContext.c = realm.d0().f.a(Exercise.class);
+            objectContext.c = realm.getSchema().f.a(Exercise.class);
             objectContext.d = false;
             objectContext.e = Collections.<String>emptyList();
             return new com_velnenor_connectedgym_api_model_ExerciseRealmProxy();

@@ -755,7 +755,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
      */
     public static com_velnenor_connectedgym_api_model_IBeaconRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(IBeacon.class);
         List<String> excludeFields = Collections.emptyList();
@@ -800,7 +800,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
             if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
             }
-            if (realm.f0() != otherRealm.f0()) {
+            if (realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             }
             if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) {

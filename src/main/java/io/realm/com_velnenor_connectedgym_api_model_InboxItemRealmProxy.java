@@ -211,7 +211,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (proxyState.c.o(columnInfo.remoteThreadIndex)) {
             return null;
         }
-        return proxyState.e.I(ClientSettings.class, proxyState.c.z(columnInfo.remoteThreadIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(ClientSettings.class, proxyState.c.z(columnInfo.remoteThreadIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -259,7 +259,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (proxyState.c.o(columnInfo.fromUserIndex)) {
             return null;
         }
-        return proxyState.e.I(Venue.class, proxyState.c.z(columnInfo.fromUserIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(Venue.class, proxyState.c.z(columnInfo.fromUserIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -304,7 +304,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (proxyState.c.o(columnInfo.toUserIndex)) {
             return null;
         }
-        return proxyState.e.I(Venue.class, proxyState.c.z(columnInfo.toUserIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(Venue.class, proxyState.c.z(columnInfo.toUserIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -348,7 +348,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (proxyState.c.o(columnInfo.toClientGroupIndex)) {
             return null;
         }
-        return proxyState.e.I(Venue.class, proxyState.c.z(columnInfo.toClientGroupIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(Venue.class, proxyState.c.z(columnInfo.toClientGroupIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1068,7 +1068,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
      */
     public static com_velnenor_connectedgym_api_model_InboxItemRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        io.realm.RealmSchema schema = realm.d0();
+        io.realm.RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo rowColumnInfo = schema.f.a(InboxItem.class);
         objectContext.a = realm;
@@ -2024,7 +2024,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

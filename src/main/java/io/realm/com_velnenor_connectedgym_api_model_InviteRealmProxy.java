@@ -145,7 +145,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
         if (proxyState.c.o(columnInfo.hostIndex)) {
             return null;
         }
-        return proxyState.e.I(Venue.class, proxyState.c.z(columnInfo.hostIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(Venue.class, proxyState.c.z(columnInfo.hostIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -181,7 +181,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
         if (proxyState.c.o(columnInfo.siteIndex)) {
             return null;
         }
-        return proxyState.e.I(Venue.class, proxyState.c.z(columnInfo.siteIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(Venue.class, proxyState.c.z(columnInfo.siteIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -542,10 +542,10 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
     static com_velnenor_connectedgym_api_model_InviteRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         try {
-            realm.d0().a();
+            realm.getSchema().a();
             objectContext.a = realm;
             objectContext.b = row;
-            objectContext.c = realm.d0().f.a(Invite.class);
+            objectContext.c = realm.getSchema().f.a(Invite.class);
             objectContext.d = false;
             objectContext.e = Collections.<String>emptyList();
             return new com_velnenor_connectedgym_api_model_InviteRealmProxy();

@@ -1203,7 +1203,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      */
     public static com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
         final io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(MachineAdjustments.class);
         List<String> excludeFields = Collections.emptyList();
@@ -1288,7 +1288,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

@@ -261,7 +261,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (proxyState.c.o(columnInfo.stackIndex)) {
             return null;
         }
-        return (PlateLoadout) proxyState.e.I(PlateLoadout.class, proxyState.c.z(columnInfo.stackIndex), false, Collections.<String>emptyList());
+        return (PlateLoadout) proxyState.e.get(PlateLoadout.class, proxyState.c.z(columnInfo.stackIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -746,7 +746,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (proxyState.c.o(columnInfo.puckIndex)) {
             return null;
         }
-        return (PuckItem) proxyState.e.I(PuckItem.class, proxyState.c.z(columnInfo.puckIndex), false, Collections.<String>emptyList());
+        return (PuckItem) proxyState.e.get(PuckItem.class, proxyState.c.z(columnInfo.puckIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -787,7 +787,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         if (proxyState.c.o(columnInfo.connectedCardioIndex)) {
             return null;
         }
-        return (CardioItem) proxyState.e.I(CardioItem.class, proxyState.c.z(columnInfo.connectedCardioIndex), false, Collections.<String>emptyList());
+        return (CardioItem) proxyState.e.get(CardioItem.class, proxyState.c.z(columnInfo.connectedCardioIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1346,7 +1346,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
      */
     public static com_velnenor_connectedgym_api_model_MachineRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        io.realm.RealmSchema schema = realm.d0();
+        io.realm.RealmSchema schema = realm.getSchema();
         schema.a();
         io.realm.internal.ColumnInfo rowColumnInfo = schema.f.a(Machine.class);
         objectContext.a = realm;
@@ -2518,7 +2518,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         String otherPath = aMachine.proxyState.e.d.c;
         // Either path may be null; two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e.f0() != aMachine.proxyState.e.f0()) {
+        if (proxyState.e.isFrozen() != aMachine.proxyState.e.isFrozen()) {
             return false;
         }
         if (!proxyState.e.f.getVersionID().equals(aMachine.proxyState.e.f.getVersionID())) {

@@ -473,7 +473,7 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
      */
     public static com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         objectContext.c = schema.f.a(MachineWeightPlate.class);
         objectContext.a = realm;
@@ -518,7 +518,7 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
         String path = proxyState.e.d.c;
         String otherPath = aMachineWeightPlate.proxyState.e.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e.f0() != aMachineWeightPlate.proxyState.e.f0()) {
+        if (proxyState.e.isFrozen() != aMachineWeightPlate.proxyState.e.isFrozen()) {
             return false;
         }
         if (!proxyState.e.f.getVersionID().equals(aMachineWeightPlate.proxyState.e.f.getVersionID()))

@@ -395,7 +395,7 @@ public class com_velnenor_connectedgym_api_model_MembershipRealmProxy extends Me
 
     public static com_velnenor_connectedgym_api_model_MembershipRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo membershipColumnInfo = schema.f.a(Membership.class);
         List<String> excludeFields = Collections.emptyList();
@@ -438,7 +438,7 @@ public class com_velnenor_connectedgym_api_model_MembershipRealmProxy extends Me
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        if (this.proxyState.e.f0() != aMembership.proxyState.e.f0()) {
+        if (this.proxyState.e.isFrozen() != aMembership.proxyState.e.isFrozen()) {
             return false;
         }
         if (!this.proxyState.e.f.getVersionID().equals(aMembership.proxyState.e.f.getVersionID())) {

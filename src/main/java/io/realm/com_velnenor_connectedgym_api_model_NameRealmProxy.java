@@ -549,7 +549,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
 
     public static com_velnenor_connectedgym_api_model_NameRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(Name.class);
         objectContext.a = realm;
@@ -627,7 +627,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         String path1 = realm.d.c;
         String path2 = otherRealm.d.c;
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

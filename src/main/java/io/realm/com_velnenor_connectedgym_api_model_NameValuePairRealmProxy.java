@@ -627,7 +627,7 @@ public class com_velnenor_connectedgym_api_model_NameValuePairRealmProxy extends
      */
     public static com_velnenor_connectedgym_api_model_NameValuePairRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         objectContext.a = realm;
         objectContext.b = row;
@@ -661,7 +661,7 @@ public class com_velnenor_connectedgym_api_model_NameValuePairRealmProxy extends
 
         // Equality needs the same path, the same f0() result, the same version, the same table and
         // the same row. Two proxies of one row read at different versions are therefore not equal.
-        if (proxyState.e.f0() != aNameValuePair.proxyState.e.f0()) {
+        if (proxyState.e.isFrozen() != aNameValuePair.proxyState.e.isFrozen()) {
             return false;
         }
 

@@ -641,7 +641,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
         // The context must hold the realm, row and column info before the proxy is constructed,
         // and a() is called right after.
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo rowColumnInfo = schema.f.a(Permissions.class);
         List<String> excludeFields = Collections.<String> emptyList();
@@ -1002,7 +1002,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) {
             return false;
         }

@@ -379,7 +379,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
         // The per-thread context must be filled before the proxy is constructed, because
         // realm$injectObjectContext reads it from there.
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        final RealmSchema schema = realm.d0();
+        final RealmSchema schema = realm.getSchema();
         schema.a();
         final ColumnInfo columnInfo = schema.f.a(Places.class);
         final List<String> excludeFields = Collections.emptyList();
@@ -1014,7 +1014,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
         // Both realms must also agree on f0() and on the version ID. The same row read at two
         // different versions is therefore not equal, and hashCode stays consistent because equal
         // objects still share d.c, table and row.
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) {
             return false;
         }

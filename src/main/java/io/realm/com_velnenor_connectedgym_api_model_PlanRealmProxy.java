@@ -2397,7 +2397,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
      */
     public static com_velnenor_connectedgym_api_model_PlanRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo planColumnInfo = schema.f.a(com.velnenor.connectedgym.api.model.Plan.class);
         objectContext.a = realm;
@@ -2550,7 +2550,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
         final String path = baseRealm.d.c;
         final String apath = abaseRealm.d.c;
         if (path != null ? !path.equals(apath) : apath != null) return false;
-        if (baseRealm.f0() != abaseRealm.f0()) return false;
+        if (baseRealm.isFrozen() != abaseRealm.isFrozen()) return false;
         if (!baseRealm.f.getVersionID().equals(abaseRealm.f.getVersionID())) {
             return false;
         }

@@ -2486,7 +2486,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
     public static com_velnenor_connectedgym_api_model_ProgramRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(Program.class);
         List<String> excludeFields = Collections.emptyList();
@@ -2636,7 +2636,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Besides the path, both sides must agree on f0() and on the version ID of f. The same row
         // seen at different versions is not equal.
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

@@ -630,7 +630,7 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
      */
     public static com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        final RealmSchema schema = realm.d0();
+        final RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(PuckExerciseInfo.class);
         objectContext.a = realm;
@@ -679,7 +679,7 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

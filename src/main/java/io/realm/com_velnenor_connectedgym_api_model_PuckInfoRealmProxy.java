@@ -392,7 +392,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
      */
     public static com_velnenor_connectedgym_api_model_PuckInfoRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
         io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        io.realm.RealmSchema schema = realm.d0();
+        io.realm.RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(PuckInfo.class);
         List<String> excludeFields = Collections.emptyList();
@@ -915,7 +915,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Two proxies on the same row are unequal when f0() or the version ID differ.
-        if (proxyState.e.f0() != aPuckInfo.proxyState.e.f0()) return false;
+        if (proxyState.e.isFrozen() != aPuckInfo.proxyState.e.isFrozen()) return false;
         if (!proxyState.e.f.getVersionID().equals(aPuckInfo.proxyState.e.f.getVersionID())) return false;
 
         String id = proxyState.c.m().p();

@@ -308,7 +308,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
         if (this.proxyState.c.o(columnInfo.infoIndex)) {
             return null;
         }
-        return this.proxyState.e.I(PuckInfo.class, this.proxyState.c.z(columnInfo.infoIndex), false, Collections.<String>emptyList());
+        return this.proxyState.e.get(PuckInfo.class, this.proxyState.c.z(columnInfo.infoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -553,7 +553,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies on the same row, taken from realms at different versions, compare unequal.
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
@@ -864,7 +864,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
         // The context must be filled before the proxy is built, because realm$injectObjectContext
         // reads these same fields.
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(PuckItem.class);
         List<String> emptyFields = Collections.emptyList();

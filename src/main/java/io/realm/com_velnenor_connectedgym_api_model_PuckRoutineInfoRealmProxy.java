@@ -559,7 +559,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
      */
     public static com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext)BaseRealm.k.get();
-        RealmSchema realmSchema = baseRealm.d0();
+        RealmSchema realmSchema = baseRealm.getSchema();
         realmSchema.a();
         io.realm.internal.ColumnInfo proxyColumnInfo = realmSchema.f.a(com.velnenor.connectedgym.api.model.PuckRoutineInfo.class);
         List<String> excludeFields = Collections.emptyList();
@@ -728,7 +728,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
 
             // Proxies from Realms that differ in f0(), or that sit at different version IDs, are
             // never equal, even when they refer to the same row.
-            if (currentRealm.f0() != otherRealm.f0()) {
+            if (currentRealm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             } else if (!currentRealm.f.getVersionID().equals(otherRealm.f.getVersionID())) {
                 return false;

@@ -473,7 +473,7 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
      */
     public static com_velnenor_connectedgym_api_model_SensorRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        RealmSchema schema = baseRealm.d0();
+        RealmSchema schema = baseRealm.getSchema();
         schema.a();
         ColumnInfo sensorColumnInfo = schema.f.a(Sensor.class);
         List<String> emptyList = Collections.emptyList();
@@ -832,7 +832,7 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        if (baseRealm.f0() != otherRealm.f0() || !baseRealm.f.getVersionID().equals(otherRealm.f.getVersionID())) {
+        if (baseRealm.isFrozen() != otherRealm.isFrozen() || !baseRealm.f.getVersionID().equals(otherRealm.f.getVersionID())) {
             return false;
         }
         String tableName = this.proxyState.c.m().p();

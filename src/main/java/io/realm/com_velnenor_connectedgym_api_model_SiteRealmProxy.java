@@ -615,7 +615,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
         if (proxyState.c.o(columnInfo.membershipColKey)) {
             return null;
         }
-        return proxyState.e.I(Membership.class, proxyState.c.z(columnInfo.membershipColKey), false, Collections.<String>emptyList());
+        return proxyState.e.get(Membership.class, proxyState.c.z(columnInfo.membershipColKey), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1826,7 +1826,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
     public static com_velnenor_connectedgym_api_model_SiteRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo siteColumnInfo = schema.f.a(Site.class);
         // An empty exclusion list and d = false are set for every proxy made here, the same values
@@ -1948,7 +1948,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
         String otherPath = aSite.proxyState.e.d.c;
         // Two null paths count as equal; a null path never equals a non-null one.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e.f0() != aSite.proxyState.e.f0()) return false;
+        if (proxyState.e.isFrozen() != aSite.proxyState.e.isFrozen()) return false;
         // The same row read at two different versions is not equal. The hashCode leaves the
         // version out, which keeps equal proxies hashing alike.
         if (!proxyState.e.f.getVersionID().equals(aSite.proxyState.e.f.getVersionID())) return false;

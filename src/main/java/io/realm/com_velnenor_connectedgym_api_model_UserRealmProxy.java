@@ -2256,7 +2256,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
    */
   public static com_velnenor_connectedgym_api_model_UserRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-    RealmSchema schema = realm.d0();
+    RealmSchema schema = realm.getSchema();
     schema.a();
     ColumnInfo columnInfo = schema.f.a(User.class);
     List<String> excludeFields = Collections.emptyList();
@@ -2359,7 +2359,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
     String path = realm.d.c;
     String otherPath = otherRealm.d.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.f0() != otherRealm.f0()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) {
       return false;
     }

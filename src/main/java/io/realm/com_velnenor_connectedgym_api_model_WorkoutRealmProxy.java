@@ -223,7 +223,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
         if (proxyState.c.o(columnInfo.routineIndex)) {
             return null;
         }
-        return proxyState.e.I(Program.class, proxyState.c.z(columnInfo.routineIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(Program.class, proxyState.c.z(columnInfo.routineIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -235,7 +235,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
         if (proxyState.c.o(columnInfo.programIndex)) {
             return null;
         }
-        return proxyState.e.I(Plan.class, proxyState.c.z(columnInfo.programIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(Plan.class, proxyState.c.z(columnInfo.programIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1720,7 +1720,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
      */
     public static com_velnenor_connectedgym_api_model_WorkoutRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmThreadContext objectContext = BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(Workout.class);
         List<String> excludeFields = Collections.emptyList();
@@ -2898,7 +2898,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
         String path = proxyState.e.d.c;
         String otherPath = aWorkout.proxyState.e.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e.f0() != aWorkout.proxyState.e.f0()) return false;
+        if (proxyState.e.isFrozen() != aWorkout.proxyState.e.isFrozen()) return false;
         // Two proxies on the same row but at different versions are not equal.
         if (!proxyState.e.f.getVersionID().equals(aWorkout.proxyState.e.f.getVersionID())) return false;
 

@@ -1144,7 +1144,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
         // This fills the shared context and constructs the proxy, which reads the context in
         // realm$injectObjectContext, and then calls objectContext.a().
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        RealmSchema realmSchema = realm.d0();
+        RealmSchema realmSchema = realm.getSchema();
         realmSchema.a();
         ColumnInfo columnInfo = realmSchema.f.a(Achievement.class);
         objectContext.a = realm;
@@ -1238,7 +1238,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
         final String path = proxyState.e.d.c;
         final String otherPath = aAchievement.proxyState.e.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e.f0() != aAchievement.proxyState.e.f0()) return false;
+        if (proxyState.e.isFrozen() != aAchievement.proxyState.e.isFrozen()) return false;
         if (!proxyState.e.f.getVersionID().equals(aAchievement.proxyState.e.f.getVersionID())) {
             return false;
         }

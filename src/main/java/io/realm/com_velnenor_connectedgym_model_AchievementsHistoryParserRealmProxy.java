@@ -169,10 +169,10 @@ public class com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy
     static com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         try {
-            realm.d0().a();
+            realm.getSchema().a();
             objectContext.a = realm;
             objectContext.b = row;
-            objectContext.c = realm.d0().f.a(AchievementsHistoryParser.class);
+            objectContext.c = realm.getSchema().f.a(AchievementsHistoryParser.class);
             objectContext.d = false;
             objectContext.e = Collections.<String>emptyList();
             return new com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy();

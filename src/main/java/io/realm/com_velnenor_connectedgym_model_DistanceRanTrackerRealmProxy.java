@@ -119,7 +119,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
         if (proxyState.c.o(columnInfo.nextAchievementColKey)) {
             return null;
         }
-        return (Achievement) proxyState.e.I(Achievement.class, proxyState.c.z(columnInfo.nextAchievementColKey), false, Collections.<String>emptyList());
+        return (Achievement) proxyState.e.get(Achievement.class, proxyState.c.z(columnInfo.nextAchievementColKey), false, Collections.<String>emptyList());
     }
 
     /**
@@ -597,7 +597,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
     public static com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(DistanceRanTracker.class);
         List<String> excludeFields = Collections.<String>emptyList();
@@ -784,7 +784,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) { return false; }

@@ -112,7 +112,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         if (proxyState.c.o(columnInfo.nextAchievementIndex)) {
             return null;
         }
-        return (Achievement) proxyState.e.I(Achievement.class, proxyState.c.z(columnInfo.nextAchievementIndex), false, Collections.<String>emptyList());
+        return (Achievement) proxyState.e.get(Achievement.class, proxyState.c.z(columnInfo.nextAchievementIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -374,7 +374,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
 
     public static com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(ExerciseCompletedBackTracker.class);
         List<String> excludeFields = Collections.emptyList();
@@ -791,7 +791,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.f0() != otherRealm.f0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) {

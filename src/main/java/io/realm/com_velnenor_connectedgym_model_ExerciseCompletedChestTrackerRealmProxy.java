@@ -94,7 +94,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
         if (proxyState.c.o(columnInfo.nextAchievementIndex)) {
             return null;
         }
-        return proxyState.e.I(Achievement.class, proxyState.c.z(columnInfo.nextAchievementIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(Achievement.class, proxyState.c.z(columnInfo.nextAchievementIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -364,7 +364,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
         // realm$injectObjectContext reads it from BaseRealm.k. The empty exclude list means the
         // setters skip no field.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(ExerciseCompletedChestTracker.class);
         List<String> excludeFields = Collections.emptyList();
@@ -772,7 +772,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
         final String path = realm.d.c;
         final String otherPath = otherRealm.d.c;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         final String tableName = proxyState.c.m().p();

@@ -107,7 +107,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         if (this.proxyState.c.o(this.columnInfo.nextAchievementColKey)) {
             return null;
         }
-        return this.proxyState.e.I(Achievement.class, this.proxyState.c.z(this.columnInfo.nextAchievementColKey), false, Collections.<String>emptyList());
+        return this.proxyState.e.get(Achievement.class, this.proxyState.c.z(this.columnInfo.nextAchievementColKey), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -678,7 +678,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
      */
     public static com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
         io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        RealmSchema schema = baseRealm.d0();
+        RealmSchema schema = baseRealm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(ExerciseCompletedLegsTracker.class);
         List<String> excludeFields = Collections.emptyList();
@@ -709,7 +709,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         }
         io.realm.BaseRealm baseRealm = this.proxyState.e;
         io.realm.BaseRealm baseRealm2 = other.proxyState.e;
-        if (baseRealm.f0() != baseRealm2.f0()) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen()) {
             return false;
         }
         if (!baseRealm.f.getVersionID().equals(baseRealm2.f.getVersionID())) {

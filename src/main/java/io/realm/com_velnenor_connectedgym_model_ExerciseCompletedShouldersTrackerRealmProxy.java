@@ -115,7 +115,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         if (proxyState.c.o(columnInfo.nextAchievementColKey)) {
             return null;
         }
-        return proxyState.e.I(Achievement.class, proxyState.c.z(columnInfo.nextAchievementColKey), false, Collections.<String>emptyList());
+        return proxyState.e.get(Achievement.class, proxyState.c.z(columnInfo.nextAchievementColKey), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -295,7 +295,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
     @SuppressWarnings("cast")
     public static com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(ExerciseCompletedShouldersTracker.class);
         List<String> excludeFields = Collections.emptyList();
@@ -768,7 +768,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

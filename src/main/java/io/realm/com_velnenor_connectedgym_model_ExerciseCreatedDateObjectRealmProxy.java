@@ -423,7 +423,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
     // reads a, b, c, d and e from it.
     threadContext.a = realm;
     threadContext.b = row;
-    RealmSchema schema = realm.d0();
+    RealmSchema schema = realm.getSchema();
     schema.a();
     threadContext.c = schema.f.a(ExerciseCreatedDateObject.class);
     threadContext.d = false;
@@ -488,7 +488,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
     // Objects that compare equal must also agree on f0() and on the version ID. The same row read
     // at two different versions is therefore unequal.
-    if (realm.f0() != otherRealm.f0()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
     String tableName = proxyState.c.m().p();

@@ -224,7 +224,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
         if (proxyState.c.o(columnInfo.nextAchievementIndex)) {
             return null;
         }
-        return proxyState.e.I(Achievement.class, proxyState.c.z(columnInfo.nextAchievementIndex), false, Collections.<String> emptyList());
+        return proxyState.e.get(Achievement.class, proxyState.c.z(columnInfo.nextAchievementIndex), false, Collections.<String> emptyList());
     }
 
     /**
@@ -407,7 +407,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
      */
     public static com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        RealmSchema realmSchema = realm.d0();
+        RealmSchema realmSchema = realm.getSchema();
         realmSchema.a();
         ColumnInfo columnInfo = realmSchema.f.a(ExercisesCompletedAbsTracker.class);
         List<String> excludeFields = Collections.emptyList();
@@ -812,7 +812,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
         String otherPath = aExercisesCompletedAbsTracker.proxyState.e.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.e.f0() != aExercisesCompletedAbsTracker.proxyState.e.f0()) return false;
+        if (proxyState.e.isFrozen() != aExercisesCompletedAbsTracker.proxyState.e.isFrozen()) return false;
         if (!proxyState.e.f.getVersionID().equals(aExercisesCompletedAbsTracker.proxyState.e.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

@@ -83,7 +83,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
         if (proxyState.c.o(columnInfo.nextAchievementColKey)) {
             return null;
         }
-        return proxyState.e.I(Achievement.class, proxyState.c.z(columnInfo.nextAchievementColKey), false, Collections.<String>emptyList());
+        return proxyState.e.get(Achievement.class, proxyState.c.z(columnInfo.nextAchievementColKey), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -344,7 +344,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
         // The context fields must be set before the constructor runs, because
         // realm$injectObjectContext reads them from the same object a_2.k.get() returns.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        RealmSchema realmSchema = realm.d0();
+        RealmSchema realmSchema = realm.getSchema();
         realmSchema.a();
         ColumnInfo columnInfo = realmSchema.f.a(ExercisesCompletedArmsTracker.class);
         List<String> excludeFields = Collections.emptyList();
@@ -770,7 +770,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         // Path, f0(), version ID, table name and row key must all match, so the same row read at
         // two different versions is not equal.
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) return false;
 
         String tableName = proxyState.c.m().p();

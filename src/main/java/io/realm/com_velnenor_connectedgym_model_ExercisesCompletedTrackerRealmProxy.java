@@ -115,7 +115,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         if (proxyState.c.o(columnInfo.nextAchievementColumn)) {
             return null;
         }
-        return proxyState.e.I(Achievement.class, proxyState.c.z(columnInfo.nextAchievementColumn), false, Collections.<String>emptyList());
+        return proxyState.e.get(Achievement.class, proxyState.c.z(columnInfo.nextAchievementColumn), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -686,7 +686,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
      */
     public static com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy newProxyInstance(io.realm.BaseRealm realm, Row row) {
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(ExercisesCompletedTracker.class);
         // Proxies made here get an empty exclude list, so their setters never skip a field because
@@ -779,7 +779,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies are equal only when they share path, f0() result, version ID, table name and row
         // key. The same row seen at two versions is therefore not equal.
-        if (otherRealm.f0() != baseRealm.f0()) {
+        if (otherRealm.isFrozen() != baseRealm.isFrozen()) {
             return false;
         }
 

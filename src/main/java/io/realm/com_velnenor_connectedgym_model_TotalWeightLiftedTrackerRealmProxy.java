@@ -106,7 +106,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
         if (this.proxyState.row.o(this.columnInfo.nextAchievementIndex)) {
             return null;
         }
-        return this.proxyState.realm.I(Achievement.class, this.proxyState.row.z(this.columnInfo.nextAchievementIndex), false, Collections.<String>emptyList());
+        return this.proxyState.realm.get(Achievement.class, this.proxyState.row.z(this.columnInfo.nextAchievementIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -738,7 +738,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
      */
     public static com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmThreadContext threadContext = BaseRealm.threadContext.get();
-        final RealmSchema realmSchema = realm.d0();
+        final RealmSchema realmSchema = realm.getSchema();
         realmSchema.a();
         final ColumnInfo columnInfo = realmSchema.f.a(TotalWeightLiftedTracker.class);
         final List<String> emptyList = Collections.<String>emptyList();
@@ -799,7 +799,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
             }
             return false;
         }
-        if (realm1.f0() != realm2.f0()) {
+        if (realm1.isFrozen() != realm2.isFrozen()) {
             return false;
         }
         // Objects from the same file but read at different versions are not equal.

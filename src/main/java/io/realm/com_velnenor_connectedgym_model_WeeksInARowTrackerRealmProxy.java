@@ -103,7 +103,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
         if (proxyState.c.o(columnInfo.nextAchievementIndex)) {
             return null;
         }
-        return proxyState.e.I(Achievement.class, proxyState.c.z(columnInfo.nextAchievementIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(Achievement.class, proxyState.c.z(columnInfo.nextAchievementIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -812,7 +812,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
         // The realm's schema supplies this table's column info, so the proxy uses the current
         // indices.
         final BaseRealm.RealmThreadContext realmThreadContext = (BaseRealm.RealmThreadContext) BaseRealm.k.get();
-        final RealmSchema schema = realm.d0();
+        final RealmSchema schema = realm.getSchema();
         schema.a();
         final ColumnInfo columnInfo = schema.f.a(WeeksInARowTracker.class);
         final List<String> excludeFields = Collections.emptyList();
@@ -843,7 +843,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
         String otherPath = otherRealm.d.c;
         // Either path may be null, and two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) {
             return false;
         }

@@ -108,7 +108,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
         if (proxyState.c.o(columnInfo.nextAchievementColKey)) {
             return null;
         }
-        return proxyState.e.I(Achievement.class, proxyState.c.z(columnInfo.nextAchievementColKey), false, Collections.<String>emptyList());
+        return proxyState.e.get(Achievement.class, proxyState.c.z(columnInfo.nextAchievementColKey), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -720,7 +720,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
      */
     public static com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        final RealmSchema realmSchema = baseRealm.d0();
+        final RealmSchema realmSchema = baseRealm.getSchema();
         realmSchema.a();
         ColumnInfo columnInfo = realmSchema.f.a(WorkoutHoursTracker.class);
         List<String> excludeFields = Collections.<String>emptyList();
@@ -752,7 +752,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) {
             return false;
         }

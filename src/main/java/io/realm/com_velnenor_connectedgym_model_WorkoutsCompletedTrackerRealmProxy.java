@@ -117,7 +117,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
         if (proxyState.c.o(columnInfo.nextAchievementIndex)) {
             return null;
         }
-        return proxyState.e.I(Achievement.class, proxyState.c.z(columnInfo.nextAchievementIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(Achievement.class, proxyState.c.z(columnInfo.nextAchievementIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -755,7 +755,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
      */
     public static com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        RealmSchema schema = realm.d0();
+        RealmSchema schema = realm.getSchema();
         schema.a();
         ColumnInfo columnInfo = schema.f.a(WorkoutsCompletedTracker.class);
         List<String> excludeFields = Collections.emptyList();
@@ -809,7 +809,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
         String path = realm.d.c;
         String otherPath = otherRealm.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.f0() != otherRealm.f0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies over the same row are unequal when their realms report different version
         // IDs.
         if (!realm.f.getVersionID().equals(otherRealm.f.getVersionID())) {

@@ -825,7 +825,7 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.k.get();
         threadContext.a = realm;
         threadContext.b = row;
-        RealmSchema realmSchema = realm.d0();
+        RealmSchema realmSchema = realm.getSchema();
         realmSchema.a();
         threadContext.c = realmSchema.f.a(StatsGraphData.class);
         threadContext.d = false;
@@ -890,7 +890,7 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
         String otherPath = aStatsGraphData.proxyState.e.d.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.e.f0() != aStatsGraphData.proxyState.e.f0()) return false;
+        if (proxyState.e.isFrozen() != aStatsGraphData.proxyState.e.isFrozen()) return false;
 
         // The same row seen at two different versions is not equal.
         if (!proxyState.e.f.getVersionID().equals(aStatsGraphData.proxyState.e.f.getVersionID())) return false;

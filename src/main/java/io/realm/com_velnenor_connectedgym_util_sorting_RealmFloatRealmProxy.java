@@ -347,7 +347,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy extends
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies on the same row are still unequal if f0() differs or if they come from different
         // version IDs.
-        if (proxyState.e.f0() != aRealmFloat.proxyState.e.f0()) return false;
+        if (proxyState.e.isFrozen() != aRealmFloat.proxyState.e.isFrozen()) return false;
         if (!proxyState.e.f.getVersionID().equals(aRealmFloat.proxyState.e.f.getVersionID())) {
             return false;
         }
@@ -430,7 +430,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy extends
             BaseRealm realm, Row row) {
         BaseRealm.RealmThreadContext context = (BaseRealm.RealmThreadContext) BaseRealm.k.get();
 
-        RealmSchema rxSchema = realm.d0();
+        RealmSchema rxSchema = realm.getSchema();
 
         rxSchema.a();
         com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy obj = null;

@@ -167,7 +167,7 @@ public class App extends Application {
             }
 
             // Uses schema version 223, the same version onCreate opens.
-            RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder(io.realm.BaseRealm.i);
+            RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder(io.realm.BaseRealm.applicationContext);
             realmConfigBuilder.d(223L);
 
             Realm.deleteRealm(realmConfigBuilder.a());
@@ -262,7 +262,7 @@ public class App extends Application {
             // Check old databases first to see if they need to be merged
             io.realm.BaseRealm oldRealm = DynamicRealm.i0(realmConfig);
             // Worked example: 150 drops the old file; 217 sets needsMigration; 223 does not.
-            dbVersion = oldRealm.e0();
+            dbVersion = oldRealm.getVersion();
             // Below this version the old database is deleted instead of merged
             if (dbVersion < 200) {
                 Logger2.log("Old db version, no merge");
@@ -285,7 +285,7 @@ public class App extends Application {
             // database is reset and startup still aborts by rethrowing.
             try {
                 io.realm.BaseRealm realm = Realm.getDefaultInstance();
-                realm.h0(true);
+                realm.setAutoRefresh(true);
                 realm.close();
             } catch (RuntimeException ex){
                 FirebaseLogger.logEvent("error_read_realm");

@@ -819,7 +819,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         // Listeners are attached only when the realm check passes; listeningToResults records it
         // so onResume can retry and onDestroy removes only what was added.
-        if (!realm.g0()) {
+        if (!realm.isClosed()) {
 
             invitesResults.addChangeListener(invitesListener);
             unreadMessages.addChangeListener(messagesListener);
@@ -1642,7 +1642,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             io.realm.BaseRealm baseRealm = realm;
 
-            if (baseRealm != null && !baseRealm.g0()) {
+            if (baseRealm != null && !baseRealm.isClosed()) {
 
                 if (invitesResults != null && invitesListener != null) {
 

@@ -471,7 +471,7 @@ public class CurrentCardioActivity
       // These results are observed so onChange sees socket status changes. listenerRegistered
       // keeps onResume from adding a second listener.
       setResults = ongoingResults;
-      if (realm != null && !realm.g0()) {
+      if (realm != null && !realm.isClosed()) {
         RealmResults<OngoingWorkout> listenable = setResults;
         if (listenable != null) {
           listenable.addChangeListener(this);
@@ -791,7 +791,7 @@ public class CurrentCardioActivity
       // We always want to listen to updates
       RealmResults<OngoingWorkout> ongoingResults = realm.where(OngoingWorkout.class).findAll();
       setResults = ongoingResults;
-      if (realm != null && !realm.g0()) {
+      if (realm != null && !realm.isClosed()) {
         RealmResults<OngoingWorkout> listenable = setResults;
         if (listenable != null && !listenerRegistered) {
           listenable.addChangeListener(this);

@@ -639,7 +639,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             io.realm.BaseRealm baseRealm = realm;
             // listenerRegistered ensures onPause and onDestroy remove the change listener only
             // once and only if it was added.
-            if (baseRealm != null && !baseRealm.g0()) {
+            if (baseRealm != null && !baseRealm.isClosed()) {
                 RealmResults<OngoingWorkout> r1 = ongoingWorkouts;
                 if (r1 != null) {
                     r1.addChangeListener(this);
@@ -1016,7 +1016,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         RealmResults ongoingWorkoutRealmResults = realm.where(OngoingWorkout.class).findAll();
         ongoingWorkouts = ongoingWorkoutRealmResults;
         io.realm.BaseRealm baseRealm = this.realm;
-        if (baseRealm != null && !baseRealm.g0()) {
+        if (baseRealm != null && !baseRealm.isClosed()) {
             RealmResults<OngoingWorkout> r1 = ongoingWorkouts;
             if (r1 != null && !listenerRegistered) {
                 r1.addChangeListener(this);

@@ -214,7 +214,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
         this.recyclerView = recyclerView;
         // The listening flag keeps listeners from being registered twice across attaches;
         // onDetachedFromRecyclerView removes them.
-        if (realm != null && !realm.g0() && results != null && !listening) {
+        if (realm != null && !realm.isClosed() && results != null && !listening) {
             results.addChangeListener(this);
 
             listening = true;

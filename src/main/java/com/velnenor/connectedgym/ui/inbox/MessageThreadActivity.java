@@ -221,7 +221,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         messagesListener = new ThreadRealmChangeListener(this);
         // The listener is attached only while g0() is false. onResume repeats the same check, so
         // listening records whether it really went on.
-        if (messages != null && !realm.g0()) {
+        if (messages != null && !realm.isClosed()) {
             messages.addChangeListener(messagesListener);
             listening = true;
         }
@@ -592,7 +592,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // The listener is attached again only if it was taken off and the references still exist,
         // with the same g0() check as onCreate.
         if (!listening && messages != null && messagesListener != null) {
-            if (realm != null && !realm.g0()) {
+            if (realm != null && !realm.isClosed()) {
                 Logger2.log("add msg listener 2");
                 messages.addChangeListener(messagesListener);
                 listening = true;

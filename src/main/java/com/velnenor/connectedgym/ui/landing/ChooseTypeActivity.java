@@ -782,7 +782,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // When the check on realm fails, nothing is added and listenersRegistered stays false, so
         // onResume adds the listeners later.
-        if (!realm.g0()) {
+        if (!realm.isClosed()) {
             programResults.addChangeListener(programListener);
 
             planResults.addChangeListener(planListener);
@@ -1653,7 +1653,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         // Adds listeners that setupTabs had to defer. The null checks cover the case where the
         // tabs were never built.
-        if (!listenersRegistered && realm != null && !realm.g0()) {
+        if (!listenersRegistered && realm != null && !realm.isClosed()) {
 
             if (programResults != null && programListener != null) {
                 programResults.addChangeListener(programListener);

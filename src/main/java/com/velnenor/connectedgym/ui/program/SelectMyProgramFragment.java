@@ -295,7 +295,7 @@ public class SelectMyProgramFragment extends Fragment {
 
         programsListener = new MyProgramLoadListener(this);
         // Registration is skipped when g0() is true. onResume retries with the same check.
-        if (!realm.g0()) {
+        if (!realm.isClosed()) {
             programs.addChangeListener(programsListener);
             listenerRegistered = true;
         }
@@ -351,7 +351,7 @@ public class SelectMyProgramFragment extends Fragment {
             refreshList(programs.size(), true);
         }
         // Retries a registration that was skipped in onCreateView.
-        if (!listenerRegistered && programs != null && programsListener != null && realm != null && !realm.g0()) {
+        if (!listenerRegistered && programs != null && programsListener != null && realm != null && !realm.isClosed()) {
             programs.addChangeListener(programsListener);
             listenerRegistered = true;
         }

@@ -309,7 +309,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // The observing flag stops pause/resume cycles from registering the same listener twice.
         // It also needs non-null results and realm.
-        if(!observing && realm != null && !realm.g0() && workoutResults != null) {
+        if(!observing && realm != null && !realm.isClosed() && workoutResults != null) {
             workoutResults.addChangeListener(this);
             observing = true;
         }
