@@ -37,7 +37,7 @@ public class RealmQuery<E> {
         if (!isClassForRealmModel(clazz)) {
             throw new UnsupportedOperationException("This feature is available only when the element type is implementing RealmModel.");
         }
-        this.schema = realm.l.h((Class<? extends RealmModel>) clazz);
+        this.schema = realm.l.getSchemaForClass((Class<? extends RealmModel>) clazz);
         this.table = schema.c;
         this.query = table.K();
     }

@@ -58,16 +58,12 @@ public class RealmSchema {
     }
 
     /** getTable for a class name */
-    public Table k(String className) {
+    public Table getTable(String className) {
         return realm.f.getTable(Table.getClassNameForTable(className));
     }
 
-    public Table getTable(String className) {
-        return k(className);
-    }
-
     /** getSchemaForClass */
-    public RealmObjectSchema h(Class<? extends RealmModel> clazz) {
+    public RealmObjectSchema getSchemaForClass(Class<? extends RealmModel> clazz) {
         return new RealmObjectSchema(realm, this, j(clazz));
     }
 
@@ -77,7 +73,7 @@ public class RealmSchema {
     }
 
     /** getAll */
-    public Set<RealmObjectSchema> e() {
+    public Set<RealmObjectSchema> getAll() {
         Set<RealmObjectSchema> all = new LinkedHashSet<>();
         for (Table table : realm.f.getTables()) {
             all.add(new RealmObjectSchema(realm, this, table));

@@ -11,8 +11,8 @@ public final class DeleteAllDataTransaction implements io.realm.Realm.Transactio
     public final void execute(io.realm.Realm it) {
         io.realm.Realm realm = this.realm;
         realm.o();
-        for (io.realm.RealmObjectSchema clazz : realm.getSchema().e()) {
-            realm.getSchema().k(clazz.g()).e();
+        for (io.realm.RealmObjectSchema clazz : realm.getSchema().getAll()) {
+            realm.getSchema().getTable(clazz.g()).e();
         }
     }
 }
