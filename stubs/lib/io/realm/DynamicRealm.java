@@ -15,7 +15,7 @@ public class DynamicRealm extends BaseRealm {
     }
 
     /** getInstance: opens the store of the configuration's path as it is, without a schema. */
-    public static DynamicRealm i0(RealmConfiguration configuration) {
+    public static DynamicRealm getInstance(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
@@ -25,10 +25,6 @@ public class DynamicRealm extends BaseRealm {
         }
         Realm.openCount(store, 1);
         return new DynamicRealm(configuration, store);
-    }
-
-    public static DynamicRealm getInstance(RealmConfiguration configuration) {
-        return i0(configuration);
     }
 
     public void executeTransaction(Realm.Transaction transaction) {

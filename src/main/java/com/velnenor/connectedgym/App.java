@@ -260,7 +260,7 @@ public class App extends Application {
             RealmConfiguration realmConfig = realmConfigBuilder.a();
 
             // Check old databases first to see if they need to be merged
-            io.realm.BaseRealm oldRealm = DynamicRealm.i0(realmConfig);
+            io.realm.BaseRealm oldRealm = DynamicRealm.getInstance(realmConfig);
             // Worked example: 150 drops the old file; 217 sets needsMigration; 223 does not.
             dbVersion = oldRealm.getVersion();
             // Below this version the old database is deleted instead of merged
