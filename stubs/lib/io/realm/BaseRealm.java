@@ -49,7 +49,7 @@ public abstract class BaseRealm implements Closeable {
         this.f = sharedRealm;
         this.sharedRealm = sharedRealm;
         this.l = new RealmSchema(this, typed && configuration != null
-                ? new ColumnIndices(configuration.j, sharedRealm.getSchemaInfo()) : null);
+                ? new ColumnIndices(configuration.schemaMediator, sharedRealm.getSchemaInfo()) : null);
         this.schema = l;
     }
 
@@ -167,7 +167,7 @@ public abstract class BaseRealm implements Closeable {
     public <E extends RealmModel> E get(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = l.j(clazz);
         Row row = table.r(rowKey);
-        return d.j.newInstance(clazz, this, row, l.f.a(clazz), acceptDefaultValue, excludeFields);
+        return d.schemaMediator.newInstance(clazz, this, row, l.f.a(clazz), acceptDefaultValue, excludeFields);
     }
 
     /** An object for a row: typed when the class is known, dynamic otherwise. */

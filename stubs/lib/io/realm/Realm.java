@@ -65,7 +65,7 @@ public class Realm extends BaseRealm {
             // files directory, and with it a fresh store, is used from here on.
             if (BaseRealm.applicationContext != application) {
                 BaseRealm.applicationContext = application;
-                defaultConfiguration = new RealmConfiguration.Builder(application).a();
+                defaultConfiguration = new RealmConfiguration.Builder(application).build();
             }
         }
     }
@@ -150,7 +150,7 @@ public class Realm extends BaseRealm {
                     }
                 }
             }
-            RealmProxyMediator mediator = configuration.j;
+            RealmProxyMediator mediator = configuration.schemaMediator;
             for (OsObjectSchemaInfo info : mediator.getExpectedObjectSchemaInfoMap().values()) {
                 if (!store.hasTable(info.getClassName())) {
                     store.createTable(copyOf(info));
@@ -331,7 +331,7 @@ public class Realm extends BaseRealm {
         Object value = primaryKeyValue instanceof Number && table.getColumnType(pkColumn) == RealmFieldType.INTEGER
                 ? (Object) ((Number) primaryKeyValue).longValue() : primaryKeyValue;
         long key = OsObject.createRowWithPrimaryKey(table, pkColumn, value);
-        return d.j.newInstance(clazz, this, table.r(key), l.f.a(clazz), acceptDefaultValue, excludeFields);
+        return d.schemaMediator.newInstance(clazz, this, table.r(key), l.f.a(clazz), acceptDefaultValue, excludeFields);
     }
 
     /** createObjectInternal without a primary key */
@@ -342,7 +342,7 @@ public class Realm extends BaseRealm {
                     table.getClassName()));
         }
         Row row = OsObject.create(table);
-        return d.j.newInstance(clazz, this, row, l.f.a(clazz), acceptDefaultValue, excludeFields);
+        return d.schemaMediator.newInstance(clazz, this, row, l.f.a(clazz), acceptDefaultValue, excludeFields);
     }
 
     /** checkHasPrimaryKey */
@@ -375,7 +375,7 @@ public class Realm extends BaseRealm {
         if (update) {
             checkHasPrimaryKey((Class<? extends RealmModel>) io.realm.internal.Util.getOriginalModelClass(object.getClass()));
         }
-        return d.j.a(this, object, update, cache, flags);
+        return d.schemaMediator.a(this, object, update, cache, flags);
     }
 
     /** copyToRealm: a stored primary key throws. */
@@ -423,7 +423,7 @@ public class Realm extends BaseRealm {
         if (object == null) {
             throw new IllegalArgumentException("Null object cannot be inserted into Realm.");
         }
-        d.j.k(this, object, new HashMap<RealmModel, Long>());
+        d.schemaMediator.k(this, object, new HashMap<RealmModel, Long>());
     }
 
     /** insertOrUpdate of many */
@@ -435,7 +435,7 @@ public class Realm extends BaseRealm {
         if (objects.isEmpty()) {
             return;
         }
-        d.j.insertOrUpdate(this, objects);
+        d.schemaMediator.insertOrUpdate(this, objects);
     }
 
     // ---- copy out
@@ -463,7 +463,7 @@ public class Realm extends BaseRealm {
         }
         o();
         checkValidObjectForDetach(object);
-        return d.j.createDetachedCopy(object, maxDepth, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
+        return d.schemaMediator.createDetachedCopy(object, maxDepth, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
     }
 
     /** copyFromRealm of many */
@@ -483,7 +483,7 @@ public class Realm extends BaseRealm {
         Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<>();
         for (E object : objects) {
             checkValidObjectForDetach(object);
-            unmanaged.add(d.j.createDetachedCopy(object, maxDepth, cache));
+            unmanaged.add(d.schemaMediator.createDetachedCopy(object, maxDepth, cache));
         }
         return unmanaged;
     }

@@ -18,7 +18,7 @@ public class RealmConfiguration {
     public final String canonicalPath;
     public final String path;
     /** schemaMediator */
-    public final RealmProxyMediator j;
+    public final RealmProxyMediator schemaMediator;
     private final byte[] encryptionKey;
     private final long schemaVersion;
     private final RealmMigration migration;
@@ -32,7 +32,7 @@ public class RealmConfiguration {
         this.schemaVersion = builder.version;
         this.migration = builder.migration;
         this.allowWritesOnUiThread = builder.l;
-        this.j = defaultMediator();
+        this.schemaMediator = defaultMediator();
     }
 
     /** The generated mediator of the app's default module, found by name as Realm does. */
@@ -100,7 +100,7 @@ public class RealmConfiguration {
         }
 
         /** encryptionKey: 64 bytes, kept with the configuration. */
-        public Builder b(byte[] key) {
+        public Builder encryptionKey(byte[] key) {
             if (key == null) {
                 throw new IllegalArgumentException("A non-null key must be provided");
             }
@@ -112,7 +112,7 @@ public class RealmConfiguration {
         }
 
         /** schemaVersion */
-        public Builder d(long schemaVersion) {
+        public Builder schemaVersion(long schemaVersion) {
             if (schemaVersion < 0) {
                 throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
             }
@@ -121,7 +121,7 @@ public class RealmConfiguration {
         }
 
         /** migration */
-        public Builder c(RealmMigration migration) {
+        public Builder migration(RealmMigration migration) {
             if (migration == null) {
                 throw new IllegalArgumentException("A non-null migration must be provided");
             }
@@ -130,7 +130,7 @@ public class RealmConfiguration {
         }
 
         /** build */
-        public RealmConfiguration a() {
+        public RealmConfiguration build() {
             return new RealmConfiguration(this);
         }
 

@@ -45,7 +45,7 @@ public class RealmSchema {
     }
 
     String classNameOf(Class<? extends RealmModel> clazz) {
-        return realm.d.j.getSimpleClassName(clazz);
+        return realm.d.schemaMediator.getSimpleClassName(clazz);
     }
 
     /** getTable for a model class */

@@ -168,9 +168,9 @@ public class App extends Application {
 
             // Uses schema version 223, the same version onCreate opens.
             RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder(io.realm.BaseRealm.applicationContext);
-            realmConfigBuilder.d(223L);
+            realmConfigBuilder.schemaVersion(223L);
 
-            Realm.deleteRealm(realmConfigBuilder.a());
+            Realm.deleteRealm(realmConfigBuilder.build());
         } catch (RuntimeException ex) {
             UiHelpers.showToastOnMainThread(getApplicationContext(), getString(R.string.could_not_delete_database), Toast.LENGTH_SHORT);
         }
@@ -255,9 +255,9 @@ public class App extends Application {
 
             Realm.init(this);
             RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder();
-            realmConfigBuilder.b(databaseKey);
+            realmConfigBuilder.encryptionKey(databaseKey);
             realmConfigBuilder.l = true;
-            RealmConfiguration realmConfig = realmConfigBuilder.a();
+            RealmConfiguration realmConfig = realmConfigBuilder.build();
 
             // Check old databases first to see if they need to be merged
             io.realm.BaseRealm oldRealm = DynamicRealm.getInstance(realmConfig);
@@ -275,12 +275,12 @@ public class App extends Application {
 
             // Open the current database version
             RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
-            configBuilder.d(223L);
-            configBuilder.b(databaseKey);
+            configBuilder.schemaVersion(223L);
+            configBuilder.encryptionKey(databaseKey);
             configBuilder.l = true;
-            configBuilder.c(new AchievementsMigration());
+            configBuilder.migration(new AchievementsMigration());
 
-            Realm.setDefaultConfiguration(configBuilder.a());
+            Realm.setDefaultConfiguration(configBuilder.build());
             // Opening once here surfaces an unreadable database at startup. On failure the
             // database is reset and startup still aborts by rethrowing.
             try {
