@@ -16,43 +16,36 @@ import java.util.Set;
 public class RealmObjectSchema {
     final BaseRealm realm;
     final RealmSchema schema;
-    /** table */
-    public final Table c;
     public final Table table;
 
     RealmObjectSchema(BaseRealm realm, RealmSchema schema, Table table) {
         this.realm = realm;
         this.schema = schema;
-        this.c = table;
         this.table = table;
     }
 
     /** getClassName */
-    public String g() {
-        return c.getClassName();
-    }
-
     public String getClassName() {
-        return g();
+        return table.getClassName();
     }
 
     /** getFieldDescriptors: a field path checked against the allowed final types. */
-    public FieldDescriptor i(String fieldPath, RealmFieldType... validColumnTypes) {
-        return FieldDescriptor.createStandardInstance(c, fieldPath, validColumnTypes);
+    public FieldDescriptor getFieldDescriptors(String fieldPath, RealmFieldType... validColumnTypes) {
+        return FieldDescriptor.createStandardInstance(table, fieldPath, validColumnTypes);
     }
 
     public boolean hasField(String fieldName) {
-        return c.getColumnKey(fieldName) != Table.NO_MATCH;
+        return table.getColumnKey(fieldName) != Table.NO_MATCH;
     }
 
     public boolean hasPrimaryKey() {
-        return c.getPrimaryKeyColumn() != Table.NO_MATCH;
+        return table.getPrimaryKeyColumn() != Table.NO_MATCH;
     }
 
     long columnKey(String fieldName) {
-        long key = c.getColumnKey(fieldName);
+        long key = table.getColumnKey(fieldName);
         if (key == Table.NO_MATCH) {
-            throw new IllegalArgumentException(String.format("Field name '%s' does not exist on schema for '%s'.", fieldName, g()));
+            throw new IllegalArgumentException(String.format("Field name '%s' does not exist on schema for '%s'.", fieldName, getClassName()));
         }
         return key;
     }
@@ -62,7 +55,7 @@ public class RealmObjectSchema {
             throw new IllegalArgumentException("Field name can not be null or empty");
         }
         if (hasField(fieldName)) {
-            throw new IllegalArgumentException("Field already exists in '" + g() + "': " + fieldName);
+            throw new IllegalArgumentException("Field already exists in '" + getClassName() + "': " + fieldName);
         }
     }
 
@@ -101,20 +94,20 @@ public class RealmObjectSchema {
             throw new IllegalStateException("A primary key is already defined");
         }
         boolean required = fieldType.isPrimitive() || list.contains(FieldAttribute.REQUIRED);
-        c.addColumn(new Property(fieldName, typeOf(fieldType), primaryKey,
+        table.addColumn(new Property(fieldName, typeOf(fieldType), primaryKey,
                 primaryKey || list.contains(FieldAttribute.INDEXED), required, null));
         return this;
     }
 
     public RealmObjectSchema addRealmObjectField(String fieldName, RealmObjectSchema objectSchema) {
         checkNewField(fieldName);
-        c.addColumn(new Property(fieldName, RealmFieldType.OBJECT, false, false, false, objectSchema.g()));
+        table.addColumn(new Property(fieldName, RealmFieldType.OBJECT, false, false, false, objectSchema.getClassName()));
         return this;
     }
 
     public RealmObjectSchema addRealmListField(String fieldName, RealmObjectSchema objectSchema) {
         checkNewField(fieldName);
-        c.addColumn(new Property(fieldName, RealmFieldType.LIST, false, false, false, objectSchema.g()));
+        table.addColumn(new Property(fieldName, RealmFieldType.LIST, false, false, false, objectSchema.getClassName()));
         return this;
     }
 
@@ -122,29 +115,29 @@ public class RealmObjectSchema {
         checkNewField(fieldName);
         RealmFieldType element = typeOf(primitiveType);
         RealmFieldType listType = RealmFieldType.values()[RealmFieldType.INTEGER_LIST.ordinal() + element.ordinal()];
-        c.addColumn(new Property(fieldName, listType, false, false, primitiveType.isPrimitive(), null));
+        table.addColumn(new Property(fieldName, listType, false, false, primitiveType.isPrimitive(), null));
         return this;
     }
 
     public RealmObjectSchema removeField(String fieldName) {
-        c.removeColumn(columnKey(fieldName));
+        table.removeColumn(columnKey(fieldName));
         return this;
     }
 
     public RealmObjectSchema renameField(String currentFieldName, String newFieldName) {
         long key = columnKey(currentFieldName);
         checkNewField(newFieldName);
-        Property old = c.getProperty(key);
+        Property old = table.getProperty(key);
         Property renamed = new Property(newFieldName, old.type, old.primaryKey, old.indexed, old.required, old.linkedClassName);
-        c.getSchemaInfo().properties.set((int) key, renamed);
+        table.getSchemaInfo().properties.set((int) key, renamed);
         return this;
     }
 
     /** Calls the function on every object of the class. */
     public RealmObjectSchema transform(Function function) {
         if (function != null) {
-            for (Long key : c.keys()) {
-                function.apply(new DynamicRealmObject(realm, c.r(key)));
+            for (Long key : table.keys()) {
+                function.apply(new DynamicRealmObject(realm, table.r(key)));
             }
         }
         return this;

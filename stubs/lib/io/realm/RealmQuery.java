@@ -38,7 +38,7 @@ public class RealmQuery<E> {
             throw new UnsupportedOperationException("This feature is available only when the element type is implementing RealmModel.");
         }
         this.schema = realm.l.getSchemaForClass((Class<? extends RealmModel>) clazz);
-        this.table = schema.c;
+        this.table = schema.table;
         this.query = table.K();
     }
 
@@ -71,7 +71,7 @@ public class RealmQuery<E> {
     }
 
     private long[] path(String fieldName, RealmFieldType... types) {
-        return schema.i(fieldName, types).d();
+        return schema.getFieldDescriptors(fieldName, types).d();
     }
 
     // ---- grouping

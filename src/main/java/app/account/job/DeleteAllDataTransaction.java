@@ -12,7 +12,7 @@ public final class DeleteAllDataTransaction implements io.realm.Realm.Transactio
         io.realm.Realm realm = this.realm;
         realm.o();
         for (io.realm.RealmObjectSchema clazz : realm.getSchema().getAll()) {
-            realm.getSchema().getTable(clazz.g()).e();
+            realm.getSchema().getTable(clazz.getClassName()).e();
         }
     }
 }

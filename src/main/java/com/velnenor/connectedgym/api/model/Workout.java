@@ -234,7 +234,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             Date currentDateTime = c.getTime();
             // endedAt between the given date and the start of the following day
             realmQuery.realm.o();
-            FieldDescriptor descriptor = realmQuery.schema.i(Workout.FIELD_ENDED_AT, RealmFieldType.DATE);
+            FieldDescriptor descriptor = realmQuery.schema.getFieldDescriptors(Workout.FIELD_ENDED_AT, RealmFieldType.DATE);
             realmQuery.query.b(descriptor.d(), date, currentDateTime);
             workouts = realmQuery.findAll();
 
@@ -1250,7 +1250,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         RealmQuery<Exercise> query = getExercises().where();
         // select the exercises whose sets list is empty, then delete them
         query.realm.o();
-        FieldDescriptor descriptor = query.schema.i("sets", RealmFieldType.STRING, RealmFieldType.BINARY,
+        FieldDescriptor descriptor = query.schema.getFieldDescriptors("sets", RealmFieldType.STRING, RealmFieldType.BINARY,
                 RealmFieldType.LIST, RealmFieldType.LINKING_OBJECTS);
         query.query.l(descriptor.d(), descriptor.e());
         query.findAll().deleteAllFromRealm();
