@@ -37,7 +37,7 @@ public final class ProxyState<E extends RealmModel> {
     }
 
     /** setConstructionFinished: from here on the pairs hold the same values. */
-    public void c() {
+    public void setConstructionFinished() {
         row = c = c != null ? c : row;
         realm = e = e != null ? e : realm;
         acceptDefaultValue = f = f || acceptDefaultValue;
@@ -45,10 +45,6 @@ public final class ProxyState<E extends RealmModel> {
         g_4 = g = excludeFields = excluded;
         b = false;
         underConstruction = false;
-    }
-
-    public void setConstructionFinished() {
-        c();
     }
 
     public Row getRow$realm() {
@@ -93,7 +89,7 @@ public final class ProxyState<E extends RealmModel> {
     }
 
     /** checkValidObject: a value set into a link must be a valid object of the same realm. */
-    public void a(Object value) {
+    public void checkValidObject(Object value) {
         if (!(value instanceof RealmModel) || !RealmObject.isValid((RealmModel) value)
                 || !RealmObject.isManaged((RealmModel) value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
@@ -102,10 +98,6 @@ public final class ProxyState<E extends RealmModel> {
         if (valueRealm != getRealm$realm() && !valueRealm.getPath().equals(getRealm$realm().getPath())) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-    }
-
-    public void checkValidObject(Object value) {
-        a(value);
     }
 
 }

@@ -50,7 +50,7 @@ public class app_achievements_StringValueRealmProxy extends StringValue implemen
     private ProxyState<StringValue> proxyState;
 
     app_achievements_StringValueRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override

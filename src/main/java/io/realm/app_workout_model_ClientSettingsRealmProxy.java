@@ -56,7 +56,7 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
     private ProxyState<ClientSettings> proxyState;
 
     app_workout_model_ClientSettingsRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
     }
 
     public app_workout_model_LocalizedTextRealmProxy() {
-        f.c();
+        f.setConstructionFinished();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
     public ProxyState<Media> proxyState;
 
     public app_workout_model_MediaRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -63,7 +63,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
   public ProxyState<MuscleGroup> objectContext;
 
   public app_workout_model_MuscleGroupRealmProxy() {
-    objectContext.c();
+    objectContext.setConstructionFinished();
   }
 
   /**

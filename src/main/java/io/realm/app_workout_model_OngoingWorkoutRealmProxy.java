@@ -157,7 +157,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
     public RealmList<ExerciseContainer> exercisesContainersCache;
 
     public app_workout_model_OngoingWorkoutRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -241,7 +241,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
                 RealmModel linkedObject = value.get(i);
                 // Each item goes through proxyState.a before the loop update writes it into
                 // osList.
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             // The list is cleared before the null check, so a null value leaves the stored list
@@ -252,7 +252,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             }
             for (int i = 0; i < value.size(); i = ViewHelpers.addListItemSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }
@@ -409,7 +409,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             }
             // proxyState.a(value) runs before the link is written, in both paths. The link stores
             // the linked row's key from S().
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             row.m().E(columnInfo.currentExerciseContainerIndex, row.S(),
                     ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
@@ -420,7 +420,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             proxyState.c.R(columnInfo.currentExerciseContainerIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.currentExerciseContainerIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
@@ -455,7 +455,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
                 row.R(columnInfo.originProgramIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             row.m().E(columnInfo.originProgramIndex, row.S(),
                     ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
@@ -466,7 +466,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             proxyState.c.R(columnInfo.originProgramIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.originProgramIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
@@ -501,7 +501,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
                 row.R(columnInfo.originWorkoutIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             row.m().E(columnInfo.originWorkoutIndex, row.S(),
                     ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
@@ -512,7 +512,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             proxyState.c.R(columnInfo.originWorkoutIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.originWorkoutIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
@@ -601,7 +601,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
                 row.R(columnInfo.setCurrentlyBeingEditedIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             row.m().E(columnInfo.setCurrentlyBeingEditedIndex, row.S(),
                     ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
@@ -612,7 +612,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             proxyState.c.R(columnInfo.setCurrentlyBeingEditedIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.setCurrentlyBeingEditedIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 

@@ -92,7 +92,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
     public RealmList<MachineWeightPlate> g_4;
 
     public app_workout_model_PlateLoadoutRealmProxy() {
-        e_4.c();
+        e_4.setConstructionFinished();
     }
 
     /**
@@ -188,7 +188,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                 plate = realmList.get(j);
                 // Every plate goes through e_4.a before it is linked. The loop step casts each
                 // plate to g.b.w3.m_2, so a plain object here throws ClassCastException.
-                this.e_4.a(plate);
+                this.e_4.checkValidObject(plate);
             }
         }
         else {
@@ -202,7 +202,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             MachineWeightPlate plate;
             for (; i < size; i = ViewHelpers.addListItemSum(((io.realm.internal.RealmObjectProxy) plate).realmGet$proxyState().c, list, i, 1)) {
                 plate = realmList.get(i);
-                this.e_4.a(plate);
+                this.e_4.checkValidObject(plate);
             }
         }
     }
@@ -253,7 +253,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             MachineWeightPlate plate;
             for (int j = 0; j < size; j = ViewHelpers.addListItemAndSum(((io.realm.internal.RealmObjectProxy) plate).realmGet$proxyState().c, list, j, j, 1)) {
                 plate = realmList.get(j);
-                this.e_4.a(plate);
+                this.e_4.checkValidObject(plate);
             }
         }
         else {
@@ -265,7 +265,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             MachineWeightPlate plate;
             for (; i < size; i = ViewHelpers.addListItemSum(((io.realm.internal.RealmObjectProxy) plate).realmGet$proxyState().c, list, i, 1)) {
                 plate = realmList.get(i);
-                this.e_4.a(plate);
+                this.e_4.checkValidObject(plate);
             }
         }
     }

@@ -63,7 +63,7 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
     private RealmList<Media> mediaRealmList;
 
     app_workout_model_VenueRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
             return;
         }
         for (Object linkedObject : value) {
-            proxyState.a((RealmModel) linkedObject);
+            proxyState.checkValidObject((RealmModel) linkedObject);
             osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.S());
         }
     }

@@ -86,7 +86,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override

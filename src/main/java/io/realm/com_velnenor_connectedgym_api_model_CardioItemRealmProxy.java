@@ -76,7 +76,7 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
     private ProxyState<CardioItem> proxyState;
 
     public com_velnenor_connectedgym_api_model_CardioItemRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
     private RealmList<Category> categoriesRealmList;
 
     public com_velnenor_connectedgym_api_model_CategoriesRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
             // next index. Otherwise the loop skips items or never ends.
             for (; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, i, 1)) {
                 Category linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             osList.H();
@@ -196,7 +196,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
             int objects = value.size();
             for (; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
                 Category linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }

@@ -81,7 +81,7 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
     private ProxyState<CategoryObject> proxyState;
 
     public com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -106,7 +106,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public com_velnenor_connectedgym_api_model_CategoryRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -287,7 +287,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             for (int i = 0; i < size; ) {
                 CategoryObject linkedObject = value.get(i);
                 // Each element goes through proxyState.a before its row is read.
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The helper returns the next position; the loop has no increment of its own.
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
@@ -301,7 +301,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             int size = value.size();
             for (int i = 0; i < size; ) {
                 CategoryObject linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }

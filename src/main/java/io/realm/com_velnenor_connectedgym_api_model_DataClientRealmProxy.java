@@ -73,7 +73,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
     private RealmList<Media> mediaRealmList;
 
     public com_velnenor_connectedgym_api_model_DataClientRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The loop index moves only through the value the helper returns. A helper that
                 // did not move past i would never end the loop.
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, i, 1);
@@ -191,7 +191,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, 1);
             }
         }

@@ -77,7 +77,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public com_velnenor_connectedgym_api_model_DataConnectionRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override

@@ -103,7 +103,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
     private RealmList<Media> mediaRealmList;
 
     public com_velnenor_connectedgym_api_model_DataServiceRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             Media item;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         } else {
             osList.H();
@@ -234,7 +234,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             Media item;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         }
     }

@@ -167,7 +167,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
     private RealmList<LocalizedText> instructionRealmList;
 
     com_velnenor_connectedgym_api_model_ExerciseRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -350,7 +350,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             return;
         }
         for (Object linkedObject : value) {
-            proxyState.a((RealmModel) linkedObject);
+            proxyState.checkValidObject((RealmModel) linkedObject);
             osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.S());
         }
     }
@@ -389,7 +389,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             return;
         }
         for (Object linkedObject : value) {
-            proxyState.a((RealmModel) linkedObject);
+            proxyState.checkValidObject((RealmModel) linkedObject);
             osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.S());
         }
     }
@@ -594,7 +594,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             return;
         }
         for (Object linkedObject : value) {
-            proxyState.a((RealmModel) linkedObject);
+            proxyState.checkValidObject((RealmModel) linkedObject);
             osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.S());
         }
     }
@@ -804,7 +804,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             return;
         }
         for (Object linkedObject : value) {
-            proxyState.a((RealmModel) linkedObject);
+            proxyState.checkValidObject((RealmModel) linkedObject);
             osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.S());
         }
     }
@@ -843,7 +843,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             return;
         }
         for (Object linkedObject : value) {
-            proxyState.a((RealmModel) linkedObject);
+            proxyState.checkValidObject((RealmModel) linkedObject);
             osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.S());
         }
     }
@@ -882,7 +882,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             return;
         }
         for (Object linkedObject : value) {
-            proxyState.a((RealmModel) linkedObject);
+            proxyState.checkValidObject((RealmModel) linkedObject);
             osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.S());
         }
     }

@@ -76,7 +76,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
     private ProxyState<IBeacon> proxyState;
 
     public com_velnenor_connectedgym_api_model_IBeaconRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override

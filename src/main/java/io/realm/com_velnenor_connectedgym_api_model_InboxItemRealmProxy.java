@@ -125,7 +125,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
     private RealmList<Media> mediaRealmList;
 
     public com_velnenor_connectedgym_api_model_InboxItemRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -237,7 +237,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             } else {
                 // proxyState.a(value) is called on the linked object before its row key is
                 // written, on both paths.
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.m().E(columnInfo.remoteThreadIndex, row.S(),
                     ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
@@ -247,7 +247,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 proxyState.c.R(columnInfo.remoteThreadIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             proxyState.c.D(columnInfo.remoteThreadIndex,
                 ((RealmObjectProxy) value).realmGet$proxyState().c.S());
         }
@@ -282,7 +282,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (value == null) {
                 row.R(columnInfo.fromUserIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.m().E(columnInfo.fromUserIndex, row.S(),
                     ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
@@ -292,7 +292,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 proxyState.c.R(columnInfo.fromUserIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             proxyState.c.D(columnInfo.fromUserIndex,
                 ((RealmObjectProxy) value).realmGet$proxyState().c.S());
         }
@@ -326,7 +326,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (value == null) {
                 row.R(columnInfo.toUserIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.m().E(columnInfo.toUserIndex, row.S(),
                     ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
@@ -336,7 +336,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 proxyState.c.R(columnInfo.toUserIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             proxyState.c.D(columnInfo.toUserIndex,
                 ((RealmObjectProxy) value).realmGet$proxyState().c.S());
         }
@@ -370,7 +370,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             if (value == null) {
                 row.R(columnInfo.toClientGroupIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.m().E(columnInfo.toClientGroupIndex, row.S(),
                     ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
@@ -380,7 +380,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 proxyState.c.R(columnInfo.toClientGroupIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             proxyState.c.D(columnInfo.toClientGroupIndex,
                 ((RealmObjectProxy) value).realmGet$proxyState().c.S());
         }
@@ -551,7 +551,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The loop has no increment of its own. i moves only to the index setListRow
                 // returns, so that value must be greater than i or the loop never ends.
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
@@ -564,7 +564,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }

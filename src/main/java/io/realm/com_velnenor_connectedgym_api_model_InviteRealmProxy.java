@@ -77,7 +77,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
     private ProxyState<Invite> proxyState;
 
     com_velnenor_connectedgym_api_model_InviteRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
                 row.R(columnInfo.hostIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             row.m().E(columnInfo.hostIndex, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
@@ -171,7 +171,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
             proxyState.c.R(columnInfo.hostIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.hostIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
@@ -198,7 +198,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
                 row.R(columnInfo.siteIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             row.m().E(columnInfo.siteIndex, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
@@ -207,7 +207,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
             proxyState.c.R(columnInfo.siteIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.siteIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 

@@ -102,7 +102,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
     public com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy() {
         // proxyState is dereferenced here, so realm$injectObjectContext must already have filled
         // it when this line runs.
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -364,7 +364,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Adjustments linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The loop counter comes back from setListRowFromRow rather than from i++, so that
                 // helper decides the next index.
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
@@ -379,7 +379,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Adjustments linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }

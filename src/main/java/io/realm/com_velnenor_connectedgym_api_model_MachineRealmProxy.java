@@ -144,7 +144,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public com_velnenor_connectedgym_api_model_MachineRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -290,7 +290,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 return;
             }
             // proxyState.a sees the value before its row index is read and stored.
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             row$realm.m().E(columnInfo.stackIndex, row$realm.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
@@ -299,7 +299,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             proxyState.c.R(columnInfo.stackIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.stackIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
@@ -421,7 +421,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // body runs proxyState.a on each element first.
             for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             // H() runs for a null value as well, which then returns before appending anything.
@@ -436,7 +436,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // matches value.
             for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }
@@ -486,7 +486,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             Exercise linkedObject;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             osList.H();
@@ -497,7 +497,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             Exercise linkedObject;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }
@@ -658,7 +658,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             Media linkedObject;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             osList.H();
@@ -669,7 +669,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             Media linkedObject;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }
@@ -767,7 +767,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 row$realm.R(columnInfo.puckIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             row$realm.m().E(columnInfo.puckIndex, row$realm.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
@@ -776,7 +776,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             proxyState.c.R(columnInfo.puckIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.puckIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
@@ -808,7 +808,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 row$realm.R(columnInfo.connectedCardioIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             row$realm.m().E(columnInfo.connectedCardioIndex, row$realm.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
@@ -817,7 +817,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             proxyState.c.R(columnInfo.connectedCardioIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.connectedCardioIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 

@@ -41,7 +41,7 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
     private ProxyState<MachineWeightPlate> proxyState;
 
     public com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     public static MachineWeightPlate copy(Realm realm, MachineWeightPlateColumnInfo columnInfo, MachineWeightPlate newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> Fieldset) {

@@ -69,7 +69,7 @@ public class com_velnenor_connectedgym_api_model_MembershipRealmProxy extends Me
     private ProxyState<Membership> proxyState;
 
     public com_velnenor_connectedgym_api_model_MembershipRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     public static Membership copy(Realm realm, MembershipColumnInfo membershipColumnInfo, Membership newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

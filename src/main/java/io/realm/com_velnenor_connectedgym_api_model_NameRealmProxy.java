@@ -68,7 +68,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
     private ProxyState<Name> proxyState;
 
     public com_velnenor_connectedgym_api_model_NameRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override

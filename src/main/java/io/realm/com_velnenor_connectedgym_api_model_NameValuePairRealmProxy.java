@@ -73,7 +73,7 @@ public class com_velnenor_connectedgym_api_model_NameValuePairRealmProxy extends
      * body starts, or this line throws NullPointerException.
      */
     public com_velnenor_connectedgym_api_model_NameValuePairRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override

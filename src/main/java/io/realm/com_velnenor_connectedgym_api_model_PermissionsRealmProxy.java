@@ -98,7 +98,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
     }
 
     public com_velnenor_connectedgym_api_model_PermissionsRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -97,7 +97,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
      * newProxyInstance is the path that sets that context before construction.
      */
     public com_velnenor_connectedgym_api_model_PlacesRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -330,7 +330,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 // Each element goes through proxyState.a before its row index is read.
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.U(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.S());            }
         } else {
             osList.H();
@@ -342,7 +342,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.j(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.S());            }
         }
     }

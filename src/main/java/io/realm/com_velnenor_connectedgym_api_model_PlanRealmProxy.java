@@ -196,7 +196,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
      * has no initializer, so a value stored in it while the superclass constructor runs is kept.
      */
     public com_velnenor_connectedgym_api_model_PlanRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -427,7 +427,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             int objectCount = value.size();
             for (int ffs = 0; ffs < objectCount; ) {
                 RealmModel linkedObject = value.get(ffs);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // proxyState.a(linkedObject) runs before each write. The loop index advances by
                 // what setListRow returns, which must be the next position or the loop never ends.
                 ffs = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, ffs, ffs, 1);
@@ -441,7 +441,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             }
             for (int i = 0, size = value.size(); i < size; ) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // addListRow's return value drives the loop, the same as setListRow's above.
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
@@ -634,7 +634,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             int objectCount = value.size();
             for (int ffs = 0; ffs < objectCount; ) {
                 RealmModel linkedObject = value.get(ffs);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 ffs = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, ffs, ffs, 1);
             }
         } else {
@@ -644,7 +644,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             }
             for (int i = 0, size = value.size(); i < size; ) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }

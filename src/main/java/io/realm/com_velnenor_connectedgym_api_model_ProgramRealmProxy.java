@@ -173,7 +173,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
     private RealmList<Media> mediaRealmList;
 
     public com_velnenor_connectedgym_api_model_ProgramRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -429,7 +429,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 LocalizedText linkedObject = value.get(i);
                 // proxyState.a is called on each element before its row is taken. The cast to m_2
                 // requires every element to be a proxy at this point.
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
@@ -442,7 +442,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 LocalizedText linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
@@ -634,7 +634,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Exercise linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
@@ -645,7 +645,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Exercise linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
@@ -695,7 +695,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
@@ -706,7 +706,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Media linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }

@@ -69,7 +69,7 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
     private ProxyState<PuckExerciseInfo> proxyState;
 
     public com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -88,7 +88,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
     private ProxyState<PuckInfo> proxyState;
 
     public com_velnenor_connectedgym_api_model_PuckInfoRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             // Each element is cast to m_2, so a null element fails with NullPointerException and a
             // non-proxy element fails with ClassCastException.
             for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, i, 1)) {
-                proxyState.a(value.get(i));
+                proxyState.checkValidObject(value.get(i));
             }
         } else {
             // Lists of different lengths are cleared and rebuilt. A null value leaves the list
@@ -216,7 +216,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             }
             int objects = value.size();
             for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
-                proxyState.a(value.get(i));
+                proxyState.checkValidObject(value.get(i));
             }
         }
     }

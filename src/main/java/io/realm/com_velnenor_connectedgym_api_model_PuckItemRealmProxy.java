@@ -109,7 +109,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
     private RealmList<PuckRoutineInfo> routinesRealmList;
 
     public com_velnenor_connectedgym_api_model_PuckItemRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -336,7 +336,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 // Null removes only the link; the PuckInfo row itself stays.
                 row.R(columnInfo.infoIndex);
             } else {
-                this.proxyState.a(value);
+                this.proxyState.checkValidObject(value);
                 row.m().E(columnInfo.infoIndex, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         } else {
@@ -344,7 +344,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             if (value == null) {
                 this.proxyState.c.R(columnInfo.infoIndex);
             } else {
-                this.proxyState.a(value);
+                this.proxyState.checkValidObject(value);
                 this.proxyState.c.D(columnInfo.infoIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
             }
         }
@@ -404,7 +404,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             // proxyState.a, so the body must keep setting it before each step.
             for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         } else {
             // Clearing happens before the null check, so setting null leaves an empty list rather
@@ -419,7 +419,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             PuckExerciseInfo item;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         }
     }
@@ -470,7 +470,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             PuckRoutineInfo item;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         } else {
             osList.H(); // Remove all links from list.
@@ -483,7 +483,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             PuckRoutineInfo item;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         }
     }

@@ -81,7 +81,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
     public com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy() {
         // This runs after realm$injectObjectContext has filled proxyState from the thread context,
         // so that context must be set before construction.
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
     @Override
     public void realm$injectObjectContext() {

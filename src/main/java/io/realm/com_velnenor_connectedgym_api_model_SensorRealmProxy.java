@@ -73,7 +73,7 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
     }
 
     public com_velnenor_connectedgym_api_model_SensorRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     public static Sensor copy(Realm realm, SensorColumnInfo columnInfo, Sensor sensor, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {

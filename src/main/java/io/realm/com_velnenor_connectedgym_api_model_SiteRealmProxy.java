@@ -148,7 +148,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
     private RealmList<String> authenticatorsRealmList;
 
     public com_velnenor_connectedgym_api_model_SiteRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -493,7 +493,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             Media item;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         } else {
             // Clearing before the null check means a null value still empties the stored list.
@@ -505,7 +505,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             Media item;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().c, osList, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         }
     }
@@ -644,7 +644,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             if (value == null) {
                 row.R(columnInfo.membershipColKey);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.m().E(columnInfo.membershipColKey, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
             return;
@@ -657,7 +657,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             proxyState.c.R(columnInfo.membershipColKey);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.membershipColKey, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 

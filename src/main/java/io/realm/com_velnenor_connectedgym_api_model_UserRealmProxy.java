@@ -169,7 +169,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
    * the User constructor ran.
    */
   public com_velnenor_connectedgym_api_model_UserRealmProxy() {
-    this.proxyState.c();
+    this.proxyState.setConstructionFinished();
   }
 
   /**
@@ -612,7 +612,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       // through the helper's return value.
       for (int i = 0; i < objCount; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
         linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
       }
     } else {
       // Null and empty input both end with an empty list here. Null returns right after the clear,
@@ -625,7 +625,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       NameValuePair linkedObject;
       for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
         linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
       }
     }
   }
@@ -740,7 +740,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       Permissions linkedObject;
       for (int i = 0; i < objCount; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
         linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
       }
     } else {
       osList.H();
@@ -751,7 +751,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       Permissions linkedObject;
       for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
         linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
       }
     }
   }

@@ -167,7 +167,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
     private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_api_model_WorkoutRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -527,7 +527,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 proxyState.c.R(columnInfo.routineIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             proxyState.c.D(columnInfo.routineIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
             return;
         }
@@ -542,7 +542,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             if (value == null) {
                 row.R(columnInfo.routineIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.m().E(columnInfo.routineIndex, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         }
@@ -559,7 +559,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 proxyState.c.R(columnInfo.programIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             proxyState.c.D(columnInfo.programIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
             return;
         }
@@ -574,7 +574,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             if (value == null) {
                 row.R(columnInfo.programIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.m().E(columnInfo.programIndex, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         }
@@ -668,7 +668,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             // one it is given, or the loop never ends.
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
@@ -681,7 +681,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             // ViewHelpers.addListRow, so it must be larger than the i passed in.
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
@@ -1055,7 +1055,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             // returns an index past i.
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
@@ -1068,7 +1068,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             // i.
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }

@@ -104,7 +104,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
     private ProxyState<Achievement> proxyState;
 
     public com_velnenor_connectedgym_model_AchievementRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override

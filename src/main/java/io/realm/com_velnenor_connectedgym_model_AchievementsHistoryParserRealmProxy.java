@@ -52,7 +52,7 @@ public class com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy
     private ProxyState<AchievementsHistoryParser> proxyState;
 
     com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override

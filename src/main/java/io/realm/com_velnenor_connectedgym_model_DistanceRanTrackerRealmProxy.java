@@ -89,7 +89,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
     private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -147,7 +147,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             if (managedObject == null) {
                 row.R(columnInfo.nextAchievementColKey);
             } else {
-                proxyState.a(managedObject);
+                proxyState.checkValidObject(managedObject);
                 row.m().E(columnInfo.nextAchievementColKey, row.S(), ((RealmObjectProxy) managedObject).realmGet$proxyState().c.S(), true);
             }
         } else {
@@ -155,7 +155,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             if (value == null) {
                 proxyState.c.R(columnInfo.nextAchievementColKey);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 proxyState.c.D(columnInfo.nextAchievementColKey, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
             }
         }
@@ -243,7 +243,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             // an index past i or the loop never ends.
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, i, 1);
             }
         } else {
@@ -254,7 +254,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, links, i, 1);
             }
         }

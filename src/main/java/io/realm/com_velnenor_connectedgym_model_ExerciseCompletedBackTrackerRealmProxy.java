@@ -84,7 +84,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
                 row.R(columnInfo.nextAchievementIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
 
             row.m().E(columnInfo.nextAchievementIndex, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
@@ -152,7 +152,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         }
         // Outside the branch above the value is cast to m_2 with no conversion, so it must already
         // be such a proxy.
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
 
         proxyState.c.D(columnInfo.nextAchievementIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
@@ -229,7 +229,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The helper's return value is the next index, so the loop has no i++ of its own.
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
@@ -242,7 +242,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The index is again advanced only by the helper's return value.
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }

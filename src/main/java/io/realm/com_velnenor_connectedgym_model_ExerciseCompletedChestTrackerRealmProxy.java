@@ -69,7 +69,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
     }
 
     public com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
             if (value == null) {
                 row.R(columnInfo.nextAchievementIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.m().E(columnInfo.nextAchievementIndex, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         } else {
@@ -129,7 +129,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
                 proxyState.c.R(columnInfo.nextAchievementIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             proxyState.c.D(columnInfo.nextAchievementIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
         }
     }
@@ -208,7 +208,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
             current = 0;
             while (current < objects) {
                 Achievement item = value.get(current);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
                 // The helper's return value is the next position, so the loop ends only if it
                 // advances past current.
                 current = ViewHelpers.addListItemAndSum(((RealmObjectProxy) item).realmGet$proxyState().c, targetList, current, current, 1);
@@ -222,7 +222,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
             current = 0;
             while (current < objects) {
                 Achievement item = value.get(current);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
                 current = ViewHelpers.addListItemSum(((RealmObjectProxy) item).realmGet$proxyState().c, targetList, current, 1);
             }
         }

@@ -77,7 +77,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
     private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
                 return;
             }
             // From here on, value must implement m_2, since its row key is read through that cast.
-            this.proxyState.a(value);
+            this.proxyState.checkValidObject(value);
             this.proxyState.c.D(this.columnInfo.nextAchievementColKey, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
             return;
         }
@@ -138,7 +138,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
                 row.R(this.columnInfo.nextAchievementColKey);
                 return;
             }
-            this.proxyState.a(value);
+            this.proxyState.checkValidObject(value);
             row.m().E(this.columnInfo.nextAchievementColKey, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
         }
     }
@@ -209,7 +209,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
             // The index advances by the helper's return value, so ViewHelpers.addListItemAndSum
             // must return i + 1 or the loop will not progress correctly.
             for (int i = 0; i < size; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) list.get(i)).realmGet$proxyState().c, modelList, i, i, 1)) {
-                this.proxyState.a(list.get(i));
+                this.proxyState.checkValidObject(list.get(i));
             }
             return;
         }
@@ -217,7 +217,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         if (list != null) {
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2 = ViewHelpers.addListItemSum(((RealmObjectProxy) list.get(i2)).realmGet$proxyState().c, modelList, i2, 1)) {
-                this.proxyState.a(list.get(i2));
+                this.proxyState.checkValidObject(list.get(i2));
             }
         }
     }

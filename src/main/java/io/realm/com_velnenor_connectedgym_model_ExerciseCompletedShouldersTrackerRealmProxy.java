@@ -82,7 +82,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
                 row.R(columnInfo.nextAchievementColKey);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             row.m().E(columnInfo.nextAchievementColKey, row.S(),
                 ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
@@ -156,7 +156,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             proxyState.c.R(columnInfo.nextAchievementColKey);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         // The cast needs value to be an m_2 instance; unlike the copying path above, nothing here
         // copies an unmanaged object in first.
         proxyState.c.D(columnInfo.nextAchievementColKey, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
@@ -243,7 +243,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
                 Achievement linkedObject = value.get(i);
                 // Every item must be a non-null m_2 instance, because its proxy state is read to
                 // find the row key.
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
@@ -255,7 +255,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }

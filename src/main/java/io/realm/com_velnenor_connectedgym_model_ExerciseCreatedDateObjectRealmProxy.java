@@ -68,7 +68,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
   }
 
   public com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @Override

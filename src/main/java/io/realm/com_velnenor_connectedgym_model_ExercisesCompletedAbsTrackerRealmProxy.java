@@ -79,7 +79,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
     private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -192,7 +192,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
             int count = achievements.size();
             while (i < count) {
                 RealmModel linkedObject = (RealmModel) achievements.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The helper's return value becomes the next index; the loop only ends if that
                 // value moves i forward.
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
@@ -207,7 +207,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
             int count = achievements.size();
             while (i < count) {
                 RealmModel linkedObject = (RealmModel) achievements.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The helper's return value becomes the next index, as in the in-place loop.
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
@@ -240,7 +240,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
                 proxyState.c.R(columnInfo.nextAchievementIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             proxyState.c.D(columnInfo.nextAchievementIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
 
             return;
@@ -263,7 +263,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
                 return;
             }
 
-            proxyState.a(linkedObject);
+            proxyState.checkValidObject(linkedObject);
             row.m().E(columnInfo.nextAchievementIndex, row.S(), ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.S(), true);
         }
     }

@@ -55,7 +55,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
     private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -129,7 +129,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
                 row.R(columnInfo.nextAchievementColKey);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             row.m().E(columnInfo.nextAchievementColKey, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
@@ -138,7 +138,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
             proxyState.c.R(columnInfo.nextAchievementColKey);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.nextAchievementColKey, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
 
     }
@@ -191,7 +191,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
             Achievement linkedObject;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             osList.H();
@@ -204,7 +204,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
             Achievement linkedObject;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }

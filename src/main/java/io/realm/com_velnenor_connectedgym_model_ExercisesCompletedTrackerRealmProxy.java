@@ -86,7 +86,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
     }
 
     public com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             if (value == null) {
                 row.R(columnInfo.nextAchievementColumn);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 row.m().E(columnInfo.nextAchievementColumn, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         } else {
@@ -150,7 +150,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             if (value == null) {
                 proxyState.c.R(columnInfo.nextAchievementColumn);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 proxyState.c.D(columnInfo.nextAchievementColumn, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
             }
         }
@@ -231,7 +231,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         if (value != null && objects == objectsInRealm) {
             for (int i = 0, objectsSize = value.size(); i < objectsSize; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, i, 1)) {
                 Achievement linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             osList.H();
@@ -240,7 +240,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             }
             for (int i = 0, objectsSize = value.size(); i < objectsSize; i = ViewHelpers.addListItemSum(((RealmObjectProxy) value.get(i)).realmGet$proxyState().c, osList, i, 1)) {
                 Achievement linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }

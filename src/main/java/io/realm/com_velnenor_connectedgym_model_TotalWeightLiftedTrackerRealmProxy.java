@@ -81,7 +81,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
     private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
                 row.R(this.columnInfo.nextAchievementIndex);
             }
             else {
-                proxyState3.a(value);
+                proxyState3.checkValidObject(value);
                 row.m().E(this.columnInfo.nextAchievementIndex, row.S(), ((RealmObjectProxy)value).realmGet$proxyState().row.S(), true);
             }
             return;
@@ -147,7 +147,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
         }
         // proxyState.a runs on the value before its row.S() is written into the link column. Both
         // paths follow this order.
-        this.proxyState.a(value);
+        this.proxyState.checkValidObject(value);
         this.proxyState.row.D(this.columnInfo.nextAchievementIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.S());
     }
 
@@ -232,7 +232,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
                 // next index, so it alone decides when the loop ends.
                 for (int i = 0, n = value.size(); i < n; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, osList, i, i, 1)) {
                     linkedObject = value.get(i);
-                    this.proxyState.a(linkedObject);
+                    this.proxyState.checkValidObject(linkedObject);
                 }
                 return;
             }
@@ -244,7 +244,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
         Achievement linkedObject;
         for (int i = 0, n = value.size(); i < n; i = ViewHelpers.addListItemSum(((RealmObjectProxy)linkedObject).realmGet$proxyState().row, osList, i, 1)) {
             linkedObject = value.get(i);
-            this.proxyState.a(linkedObject);
+            this.proxyState.checkValidObject(linkedObject);
         }
     }
 

@@ -71,7 +71,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
     private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
                 row.R(columnInfo.nextAchievementIndex);
                 return;
             }
-            proxyObj.a(value);
+            proxyObj.checkValidObject(value);
             row.m().E(columnInfo.nextAchievementIndex, row.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
@@ -141,7 +141,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
             proxyState.c.R(columnInfo.nextAchievementIndex);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         proxyState.c.D(columnInfo.nextAchievementIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
     }
 
@@ -256,7 +256,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
             // proxyState.a on each element before its row is handed over.
             for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             osList.H();
@@ -267,7 +267,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
             Achievement linkedObject;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }

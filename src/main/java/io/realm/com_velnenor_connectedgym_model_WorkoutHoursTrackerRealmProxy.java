@@ -82,7 +82,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
     private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
                 proxyRow.R(columnInfo.nextAchievementColKey);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             proxyRow.m().E(columnInfo.nextAchievementColKey, proxyRow.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             return;
         }
@@ -147,7 +147,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
             proxyState.c.R(columnInfo.nextAchievementColKey);
             return;
         }
-        proxyState.a(value);
+        proxyState.checkValidObject(value);
         // On this path value must already be a RealmObjectProxy; an unmanaged Achievement fails
         // the cast.
         proxyState.c.D(columnInfo.nextAchievementColKey, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
@@ -226,7 +226,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
             // cast in the advance throws.
             for (int i = 0; i < objects; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             // A null value returns right after osList.H() and adds nothing.
@@ -238,7 +238,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
             Achievement linkedObject;
             for (int i = 0; i < objects; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }

@@ -89,7 +89,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
     private RealmList<Achievement> achievementsRealmList;
 
     public com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -142,7 +142,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
             if (value == null) {
                 proxyState.c.R(columnInfo.nextAchievementIndex);
             } else {
-                proxyState.a(value);
+                proxyState.checkValidObject(value);
                 excludeFields.m().E(columnInfo.nextAchievementIndex, excludeFields.S(), ((RealmObjectProxy) value).realmGet$proxyState().c.S(), true);
             }
         } else {
@@ -153,7 +153,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
                 proxyState.c.R(columnInfo.nextAchievementIndex);
                 return;
             }
-            proxyState.a(value);
+            proxyState.checkValidObject(value);
             proxyState.c.D(columnInfo.nextAchievementIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.S());
         }
     }
@@ -239,7 +239,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
                 Achievement linkedObject = value.get(i);
                 // Each item goes through proxyState.a before its row key is read. The cast throws
                 // if an item is not a RealmObjectProxy.
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
@@ -250,7 +250,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 Achievement linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }

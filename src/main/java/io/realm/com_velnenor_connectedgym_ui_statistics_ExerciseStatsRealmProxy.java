@@ -62,7 +62,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
     private RealmList<StatsGraphData> calsRealmList;
 
     public com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -3559,7 +3559,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
             // is linked.
             for (int i = 0; i < size; i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkItem).realmGet$proxyState().c, linkView, i, i, 1)) {
                 linkItem = value.get(i);
-                this.proxyState.a(linkItem);
+                this.proxyState.checkValidObject(linkItem);
             }
         } else {
             linkView.H();
@@ -3571,7 +3571,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
             StatsGraphData linkedObject;
             for (int i = 0; i < n; i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, linkView, i, 1)) {
                 linkedObject = value.get(i);
-                this.proxyState.a(linkedObject);
+                this.proxyState.checkValidObject(linkedObject);
             }
         }
     }

@@ -263,7 +263,7 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
     private ProxyState<StatsGraphData> proxyState;
 
     public com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("unused")

@@ -137,7 +137,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
     private RealmList<String> workoutIdInPlanRealmList;
 
     public com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -514,7 +514,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The loop has no increment clause. i moves only to the value
                 // ViewHelpers.setListRowAndSum returns, so that helper must return an index above
                 // i or the loop never ends. Element i is read before the call, and i is passed
@@ -532,7 +532,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // Here too i advances only through the return value of addListRowAndSum. Each
                 // element passes proxyState.a and then the m_2 cast, so by this point every
                 // element has to be a non-null object implementing m_2.
@@ -586,7 +586,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
@@ -597,7 +597,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
@@ -648,7 +648,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
@@ -659,7 +659,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }
@@ -710,7 +710,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
@@ -721,7 +721,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 StatsGraphData linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 i = ViewHelpers.addListItemSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, 1);
             }
         }

@@ -75,7 +75,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy extends
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     public static RealmFloat copyOrUpdate(Realm realm,
