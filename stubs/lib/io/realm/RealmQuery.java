@@ -299,7 +299,7 @@ public class RealmQuery<E> {
 
     private OsResults results() {
         realm.checkAllowQueriesOnUiThread();
-        return OsResults.d(realm.f, query, ordering);
+        return OsResults.createFromQuery(realm.f, query, ordering);
     }
 
     /** findAll */

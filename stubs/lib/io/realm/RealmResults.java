@@ -18,23 +18,23 @@ public class RealmResults<E> extends OrderedRealmCollectionImpl<E> {
     /** addChangeListener for collection changes */
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         checkForAddListener(listener);
-        osResults.a(this, listener);
+        osResults.addListener(this, listener);
     }
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         checkForAddListener(listener);
-        osResults.a(this, new ObservableCollection.c_2<RealmResults<E>>(listener));
+        osResults.addListener(this, new ObservableCollection.c_2<RealmResults<E>>(listener));
     }
 
     /** removeChangeListener for collection changes */
     public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         checkForRemoveListener(listener, true);
-        osResults.k(this, listener);
+        osResults.removeListener(this, listener);
     }
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         checkForRemoveListener(listener, true);
-        osResults.k(this, listener);
+        osResults.removeListener(this, listener);
     }
 
     public void removeAllChangeListeners() {

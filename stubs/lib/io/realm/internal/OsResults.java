@@ -40,7 +40,7 @@ public class OsResults {
     }
 
     /** createFromQuery */
-    public static OsResults d(OsSharedRealm sharedRealm, TableQuery query, DescriptorOrdering ordering) {
+    public static OsResults createFromQuery(OsSharedRealm sharedRealm, TableQuery query, DescriptorOrdering ordering) {
         return new OsResults(sharedRealm, query.getTable(), query, ordering == null ? new DescriptorOrdering() : ordering);
     }
 
@@ -107,21 +107,13 @@ public class OsResults {
     }
 
     /** load: works the result out now. */
-    public void i() {
+    public void load() {
         keys();
     }
 
-    public void load() {
-        i();
-    }
-
     /** isValid */
-    public boolean h() {
-        return table.isValid();
-    }
-
     public boolean isValid() {
-        return h();
+        return table.isValid();
     }
 
     public long size() {
@@ -157,7 +149,7 @@ public class OsResults {
     // ---- listeners
 
     /** addListener: listener is an OrderedRealmCollectionChangeListener or RealmChangeListener. */
-    public synchronized <T> void a(T observer, Object listener) {
+    public synchronized <T> void addListener(T observer, Object listener) {
         for (Object[] entry : listeners) {
             if (entry[0] == observer && entry[1].equals(listener)) {
                 throw new IllegalArgumentException("The listener has already been added.");
@@ -171,12 +163,8 @@ public class OsResults {
         }
     }
 
-    public <T> void addListener(T observer, Object listener) {
-        a(observer, listener);
-    }
-
     /** removeListener */
-    public synchronized <T> void k(T observer, Object listener) {
+    public synchronized <T> void removeListener(T observer, Object listener) {
         for (Object[] entry : listeners) {
             if (entry[0] == observer && (entry[1].equals(listener)
                     || entry[1] instanceof ObservableCollection.c_2 && ((ObservableCollection.c_2<?>) entry[1]).listener == listener)) {
@@ -184,10 +172,6 @@ public class OsResults {
             }
         }
         stopIfUnused();
-    }
-
-    public <T> void removeListener(T observer, Object listener) {
-        k(observer, listener);
     }
 
     public synchronized <T> void removeAllListeners(T observer) {

@@ -45,7 +45,7 @@ public class SettingsConnectedGymAdapter extends RecyclerView.Adapter {
       try {
          OrderedRealmCollectionImpl allGyms = ConnectedGym.getGyms(realm);
          // If this check on allGyms.e fails, no rows are added and the list stays empty.
-         if(allGyms.osResults.h()) {
+         if(allGyms.osResults.isValid()) {
             OsResults.a_2 chain = allGyms.new a_2();
 
             while(chain.hasNext()) {
