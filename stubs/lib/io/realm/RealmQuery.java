@@ -79,21 +79,21 @@ public class RealmQuery<E> {
     /** beginGroup */
     public RealmQuery<E> beginGroup() {
         realm.o();
-        query.k();
+        query.beginGroup();
         return this;
     }
 
     /** endGroup */
     public RealmQuery<E> endGroup() {
         realm.o();
-        query.d();
+        query.endGroup();
         return this;
     }
 
     /** or */
     public RealmQuery<E> or() {
         realm.o();
-        query.s();
+        query.or();
         return this;
     }
 
@@ -181,7 +181,7 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> isEmpty(String fieldName) {
         realm.o();
-        query.l(path(fieldName, RealmFieldType.STRING, RealmFieldType.BINARY, RealmFieldType.LIST,
+        query.isEmpty(path(fieldName, RealmFieldType.STRING, RealmFieldType.BINARY, RealmFieldType.LIST,
                 RealmFieldType.STRING_LIST, RealmFieldType.INTEGER_LIST, RealmFieldType.BOOLEAN_LIST,
                 RealmFieldType.FLOAT_LIST, RealmFieldType.DOUBLE_LIST, RealmFieldType.DATE_LIST), null);
         return this;
@@ -213,7 +213,7 @@ public class RealmQuery<E> {
     /** between two dates, both included */
     public RealmQuery<E> between(String fieldName, Date from, Date to) {
         realm.o();
-        query.b(path(fieldName, RealmFieldType.DATE), from, to);
+        query.between(path(fieldName, RealmFieldType.DATE), from, to);
         return this;
     }
 

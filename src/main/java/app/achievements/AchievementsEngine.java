@@ -284,15 +284,15 @@ public class AchievementsEngine {
             q.realm.o();
             if (size == 0) {
                 q.realm.o();
-                q.query.a();
+                q.query.alwaysFalse();
             } else {
-                q.query.k();
+                q.query.beginGroup();
                 q.equalTo("id", ids[0]);
                 for (int i = 1; i < size; i++) {
-                    q.query.s();
+                    q.query.or();
                     q.equalTo("id", ids[i]);
                 }
-                q.query.d();
+                q.query.endGroup();
             }
             return q.findAll();
         } else {

@@ -51,17 +51,17 @@ public class TableQuery {
     }
 
     /** table */
-    public final Table b;
+    public final Table table;
     private final Deque<Group> groups = new ArrayDeque<>();
     private List<Long> restrictedTo;
 
     public TableQuery(Table table) {
-        this.b = table;
+        this.table = table;
         groups.push(new Group());
     }
 
     public Table getTable() {
-        return b;
+        return table;
     }
 
     /** Limits the query to the given rows (a list's elements). */
@@ -132,17 +132,13 @@ public class TableQuery {
     // ---- grouping
 
     /** beginGroup */
-    public TableQuery k() {
+    public TableQuery beginGroup() {
         groups.push(new Group());
         return this;
     }
 
-    public TableQuery beginGroup() {
-        return k();
-    }
-
     /** endGroup */
-    public TableQuery d() {
+    public TableQuery endGroup() {
         if (groups.size() < 2) {
             throw new UnsupportedOperationException("Subscript mismatch: endGroup without beginGroup");
         }
@@ -150,22 +146,14 @@ public class TableQuery {
         return addCondition(group::test);
     }
 
-    public TableQuery endGroup() {
-        return d();
-    }
-
     /** or */
-    public TableQuery s() {
+    public TableQuery or() {
         groups.peek().alternatives.add(new ArrayList<>());
         return this;
     }
 
-    public TableQuery or() {
-        return s();
-    }
-
     /** alwaysFalse */
-    public TableQuery a() {
+    public TableQuery alwaysFalse() {
         return addCondition((table, key) -> false);
     }
 
@@ -216,12 +204,8 @@ public class TableQuery {
     }
 
     /** equalTo for strings */
-    public TableQuery f(long[] columnKeys, long[] tablePointers, String value, Case casing) {
-        return equalTo(columnKeys, value, casing != Case.INSENSITIVE);
-    }
-
     public TableQuery equalTo(long[] columnKeys, long[] tablePointers, String value, Case casing) {
-        return f(columnKeys, tablePointers, value, casing);
+        return equalTo(columnKeys, value, casing != Case.INSENSITIVE);
     }
 
     /** Greater (sign 1), less (-1) or equal-inclusive variants on numbers and dates. */
@@ -236,13 +220,9 @@ public class TableQuery {
     }
 
     /** between (inclusive) */
-    public TableQuery b(long[] columnKeys, final Date from, final Date to) {
+    public TableQuery between(long[] columnKeys, final Date from, final Date to) {
         return addCondition(columnKeys, stored -> stored != null && compareValues(stored, from) >= 0
                 && compareValues(stored, to) <= 0);
-    }
-
-    public TableQuery between(long[] columnKeys, Date from, Date to) {
-        return b(columnKeys, from, to);
     }
 
     public TableQuery between(long[] columnKeys, final Number from, final Number to) {
@@ -279,7 +259,7 @@ public class TableQuery {
     }
 
     /** isEmpty: an empty list, string or binary (or a null one). */
-    public TableQuery l(long[] columnKeys, long[] tablePointers) {
+    public TableQuery isEmpty(long[] columnKeys, long[] tablePointers) {
         return addCondition((table, key) -> {
             for (Object value : lastValues(table, key, columnKeys)) {
                 if (empty(value)) {
@@ -288,10 +268,6 @@ public class TableQuery {
             }
             return false;
         });
-    }
-
-    public TableQuery isEmpty(long[] columnKeys, long[] tablePointers) {
-        return l(columnKeys, tablePointers);
     }
 
     public TableQuery isNotEmpty(long[] columnKeys, long[] tablePointers) {
@@ -320,9 +296,9 @@ public class TableQuery {
         }
         Group root = groups.peek();
         List<Long> keys = new ArrayList<>();
-        synchronized (b.store) {
-            for (Long key : restrictedTo != null ? restrictedTo : b.keys()) {
-                if (b.hasRow(key) && root.test(b, key)) {
+        synchronized (table.store) {
+            for (Long key : restrictedTo != null ? restrictedTo : table.keys()) {
+                if (table.hasRow(key) && root.test(table, key)) {
                     keys.add(key);
                 }
             }
