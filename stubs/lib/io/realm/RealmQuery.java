@@ -236,7 +236,7 @@ public class RealmQuery<E> {
     /** sort on many fields */
     public RealmQuery<E> sort(String[] fieldNames, Sort[] sortOrders) {
         realm.o();
-        ordering.b(QueryDescriptor.getInstanceForSort(new SchemaConnector(realm.l), table, fieldNames, sortOrders));
+        ordering.appendSort(QueryDescriptor.getInstanceForSort(new SchemaConnector(realm.l), table, fieldNames, sortOrders));
         return this;
     }
 

@@ -12,7 +12,7 @@ public class DescriptorOrdering {
     }
 
     /** appendSort */
-    public void b(QueryDescriptor descriptor) {
+    public void appendSort(QueryDescriptor descriptor) {
         descriptors.add(descriptor);
     }
 
