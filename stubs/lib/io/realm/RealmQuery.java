@@ -71,7 +71,7 @@ public class RealmQuery<E> {
     }
 
     private long[] path(String fieldName, RealmFieldType... types) {
-        return schema.getFieldDescriptors(fieldName, types).d();
+        return schema.getFieldDescriptors(fieldName, types).getColumnKeys();
     }
 
     // ---- grouping

@@ -36,7 +36,7 @@ public class QueryDescriptor {
         boolean[] ascending = new boolean[fieldNames.length];
         for (int i = 0; i < fieldNames.length; i++) {
             keys[i] = FieldDescriptor.createStandardInstance(table, fieldNames[i],
-                    SORT_TYPES.toArray(new RealmFieldType[0])).d();
+                    SORT_TYPES.toArray(new RealmFieldType[0])).getColumnKeys();
             ascending[i] = sortOrders[i] == Sort.ASCENDING;
         }
         return new QueryDescriptor(false, keys, ascending);
@@ -50,7 +50,7 @@ public class QueryDescriptor {
         long[][] keys = new long[fieldNames.length][];
         for (int i = 0; i < fieldNames.length; i++) {
             keys[i] = FieldDescriptor.createStandardInstance(table, fieldNames[i],
-                    SORT_TYPES.toArray(new RealmFieldType[0])).d();
+                    SORT_TYPES.toArray(new RealmFieldType[0])).getColumnKeys();
         }
         return new QueryDescriptor(true, keys, null);
     }

@@ -61,12 +61,12 @@ public class FieldDescriptor {
     }
 
     /** getColumnKeys */
-    public long[] d() {
+    public long[] getColumnKeys() {
         return Arrays.copyOf(columnKeys, columnKeys.length);
     }
 
     /** getNativeTablePointers */
-    public long[] e() {
+    public long[] getNativeTablePointers() {
         return Arrays.copyOf(tablePointers, tablePointers.length);
     }
 

@@ -235,7 +235,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
             // endedAt between the given date and the start of the following day
             realmQuery.realm.o();
             FieldDescriptor descriptor = realmQuery.schema.getFieldDescriptors(Workout.FIELD_ENDED_AT, RealmFieldType.DATE);
-            realmQuery.query.between(descriptor.d(), date, currentDateTime);
+            realmQuery.query.between(descriptor.getColumnKeys(), date, currentDateTime);
             workouts = realmQuery.findAll();
 
 
@@ -1252,7 +1252,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         query.realm.o();
         FieldDescriptor descriptor = query.schema.getFieldDescriptors("sets", RealmFieldType.STRING, RealmFieldType.BINARY,
                 RealmFieldType.LIST, RealmFieldType.LINKING_OBJECTS);
-        query.query.isEmpty(descriptor.d(), descriptor.e());
+        query.query.isEmpty(descriptor.getColumnKeys(), descriptor.getNativeTablePointers());
         query.findAll().deleteAllFromRealm();
     }
 
