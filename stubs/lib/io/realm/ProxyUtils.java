@@ -51,7 +51,7 @@ public class ProxyUtils {
         } else if (type == Double.class) {
             out = ((Number) value).doubleValue();
         } else if (type == Date.class) {
-            out = value instanceof String ? JsonUtils.b((String) value) : new Date(((Number) value).longValue());
+            out = value instanceof String ? JsonUtils.stringToDate((String) value) : new Date(((Number) value).longValue());
         }
         return (E) out;
     }

@@ -1459,7 +1459,7 @@ public class app_workout_model_SetRecordRealmProxy extends SetRecord
                             objProxy.realmSet$startedAt(new Date(timestamp));
                         }
                     } else {
-                        objProxy.realmSet$startedAt(JsonUtils.b(reader.nextString()));
+                        objProxy.realmSet$startedAt(JsonUtils.stringToDate(reader.nextString()));
                     }
                 }
             } else if (name.equals("endedAt")) {
@@ -1473,7 +1473,7 @@ public class app_workout_model_SetRecordRealmProxy extends SetRecord
                             objProxy.realmSet$endedAt(new Date(timestamp));
                         }
                     } else {
-                        objProxy.realmSet$endedAt(JsonUtils.b(reader.nextString()));
+                        objProxy.realmSet$endedAt(JsonUtils.stringToDate(reader.nextString()));
                     }
                 }
             } else if (name.equals("reps")) {

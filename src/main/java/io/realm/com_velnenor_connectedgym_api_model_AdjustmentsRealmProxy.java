@@ -748,7 +748,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
                 // milliseconds, so 1000 gives one second after 1970-01-01T00:00:00Z. Negative
                 // numbers are accepted here.
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(JsonUtils.b((String) timestamp));
+                    obj.realmSet$updatedAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -760,7 +760,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
             } else {
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(JsonUtils.b((String) timestamp));
+                    obj.realmSet$createdAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -819,7 +819,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(JsonUtils.b(reader.nextString()));
+                    obj.realmSet$updatedAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("createdAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -831,7 +831,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
                         obj.realmSet$createdAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$createdAt(JsonUtils.b(reader.nextString()));
+                    obj.realmSet$createdAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() != JsonToken.NULL) {

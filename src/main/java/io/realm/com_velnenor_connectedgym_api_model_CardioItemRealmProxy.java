@@ -621,7 +621,7 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
             } else {
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(JsonUtils.b((String)timestamp));
+                    obj.realmSet$updatedAt(JsonUtils.stringToDate((String)timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -676,7 +676,7 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
                     }
                     continue;
                 }
-                obj.realmSet$updatedAt(JsonUtils.b(reader.nextString()));
+                obj.realmSet$updatedAt(JsonUtils.stringToDate(reader.nextString()));
                 continue;
             }
             if (name.equals("type")) {

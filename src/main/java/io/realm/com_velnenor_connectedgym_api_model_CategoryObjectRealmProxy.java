@@ -373,7 +373,7 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
                 // 1970-01-01T00:00:00Z.
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(JsonUtils.b((String) timestamp));
+                    obj.realmSet$updatedAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -436,7 +436,7 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(JsonUtils.b(reader.nextString()));
+                    obj.realmSet$updatedAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 reader.skipValue();

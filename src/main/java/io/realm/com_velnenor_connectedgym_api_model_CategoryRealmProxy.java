@@ -882,7 +882,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                 // epoch.
                 Object updatedAtRawObject = json.get("updatedAt");
                 if (updatedAtRawObject instanceof String) {
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) updatedAtRawObject));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate((String) updatedAtRawObject));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -953,7 +953,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                     }
                 } else {
                     // Any other token is read as a string and handed to g.b.w3.q.c_2.b.
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 reader.skipValue();

@@ -1348,7 +1348,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             } else {
                 Object timestamp = json.get("startedAt");
                 if (timestamp instanceof String) {
-                    objProxy.realmSet$startedAt(JsonUtils.b((String) timestamp));
+                    objProxy.realmSet$startedAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     objProxy.realmSet$startedAt(new Date(json.getLong("startedAt")));
                 }
@@ -1360,7 +1360,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             } else {
                 Object timestamp = json.get("endedAt");
                 if (timestamp instanceof String) {
-                    objProxy.realmSet$endedAt(JsonUtils.b((String) timestamp));
+                    objProxy.realmSet$endedAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     objProxy.realmSet$endedAt(new Date(json.getLong("endedAt")));
                 }
@@ -1418,7 +1418,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             } else {
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    objProxy.realmSet$createdAt(JsonUtils.b((String) timestamp));
+                    objProxy.realmSet$createdAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     objProxy.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -1642,7 +1642,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
                             objProxy.realmSet$startedAt(new Date(timestamp));
                         }
                     } else {
-                        objProxy.realmSet$startedAt(JsonUtils.b(reader.nextString()));
+                        objProxy.realmSet$startedAt(JsonUtils.stringToDate(reader.nextString()));
                     }
                 }
             } else if (name.equals("endedAt")) {
@@ -1656,7 +1656,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
                             objProxy.realmSet$endedAt(new Date(timestamp));
                         }
                     } else {
-                        objProxy.realmSet$endedAt(JsonUtils.b(reader.nextString()));
+                        objProxy.realmSet$endedAt(JsonUtils.stringToDate(reader.nextString()));
                     }
                 }
             } else if (name.equals("templateUuid")) {
@@ -1717,7 +1717,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
                             objProxy.realmSet$createdAt(new Date(timestamp));
                         }
                     } else {
-                        objProxy.realmSet$createdAt(JsonUtils.b(reader.nextString()));
+                        objProxy.realmSet$createdAt(JsonUtils.stringToDate(reader.nextString()));
                     }
                 }
             } else if (name.equals("owner")) {

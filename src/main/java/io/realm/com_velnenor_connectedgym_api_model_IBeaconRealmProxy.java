@@ -456,7 +456,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
                 // A date may be given as a string, parsed by JsonUtils.b, or as a number taken as
                 // epoch milliseconds.
                 if (timestamp instanceof String) {
-                    obj.realmSet$lastUpdate(JsonUtils.b((String) timestamp));
+                    obj.realmSet$lastUpdate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$lastUpdate(new Date(json.getLong("lastUpdate")));
                 }
@@ -468,7 +468,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
             } else {
                 Object timestamp = json.get("lastSeen");
                 if (timestamp instanceof String) {
-                    obj.realmSet$lastSeen(JsonUtils.b((String) timestamp));
+                    obj.realmSet$lastSeen(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$lastSeen(new Date(json.getLong("lastSeen")));
                 }
@@ -519,7 +519,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
                         obj.realmSet$lastUpdate(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$lastUpdate(JsonUtils.b(reader.nextString()));
+                    obj.realmSet$lastUpdate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("lastSeen")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -531,7 +531,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
                         obj.realmSet$lastSeen(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$lastSeen(JsonUtils.b(reader.nextString()));
+                    obj.realmSet$lastSeen(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("siteId")) {
                 if (reader.peek() != JsonToken.NULL) {

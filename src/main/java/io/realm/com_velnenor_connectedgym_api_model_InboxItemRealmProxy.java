@@ -778,7 +778,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                 // A string value is parsed by g.b.w3.q.c_2.b. Any other value is read with getLong
                 // as milliseconds, so 1500 becomes new Date(1500).
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -917,7 +917,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     }
                 } else {
                     // Any token other than null or a number is read as a string and parsed.
-                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("remoteThread")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -397,7 +397,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
             } else {
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    objProxy.realmSet$createdAt(JsonUtils.b((String) timestamp));
+                    objProxy.realmSet$createdAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     objProxy.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -480,7 +480,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
                             objProxy.realmSet$createdAt(new Date(timestamp));
                         }
                     } else {
-                        objProxy.realmSet$createdAt(JsonUtils.b(reader.nextString()));
+                        objProxy.realmSet$createdAt(JsonUtils.stringToDate(reader.nextString()));
                     }
                 }
             } else if (name.equals("host")) {

@@ -491,7 +491,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                 // and passed to new Date as milliseconds, so 1500 is 1.5 seconds after the epoch.
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -503,7 +503,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             } else {
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -590,7 +590,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else  {
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("createdAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -602,7 +602,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                         obj.realmSet$createdAt(new Date(timestamp));
                     }
                 } else  {
-                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("exercise")) {
                 if (reader.peek() != JsonToken.NULL) {

@@ -1067,7 +1067,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                 // accepted here, unlike in createUsingJsonStream.
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -1079,7 +1079,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             } else {
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -1295,7 +1295,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     }
                 } else {
                     // Any other token is read as a string and parsed by g.b.w3.q.c_2.b.
-                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("updatedAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1307,7 +1307,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("puck")) {
                 if (reader.peek() == JsonToken.NULL) {

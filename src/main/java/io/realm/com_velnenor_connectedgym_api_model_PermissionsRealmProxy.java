@@ -457,7 +457,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
                 // negative numbers are accepted here.
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -530,7 +530,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 reader.skipValue();

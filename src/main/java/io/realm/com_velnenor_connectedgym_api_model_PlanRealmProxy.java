@@ -1051,7 +1051,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 // after it. A value that is neither a string nor a number makes getLong throw
                 // JSONException.
                 if (timestamp instanceof String) {
-                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$updatedAt(JsonUtils.b((String) timestamp));
+                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$updatedAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -1063,7 +1063,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             } else {
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$createdAt(JsonUtils.b((String) timestamp));
+                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$createdAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -1189,7 +1189,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             } else {
                 Object timestamp = json.get("messageUpdatedAt");
                 if (timestamp instanceof String) {
-                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$messageUpdatedAt(JsonUtils.b((String) timestamp));
+                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$messageUpdatedAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$messageUpdatedAt(new Date(json.getLong("messageUpdatedAt")));
                 }
@@ -1277,7 +1277,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                         ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$updatedAt(JsonUtils.b(reader.nextString()));
+                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$updatedAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("createdAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1289,7 +1289,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                         ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$createdAt(new Date(timestamp));
                     }
                 } else {
-                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$createdAt(JsonUtils.b(reader.nextString()));
+                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$createdAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("owner")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -1408,7 +1408,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                         ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$messageUpdatedAt(new Date(timestamp));
                     }
                 } else {
-                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$messageUpdatedAt(JsonUtils.b(reader.nextString()));
+                    ((com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) obj).realmSet$messageUpdatedAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("showMessageNotification")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -1106,7 +1106,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                 // JSONException.
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -1118,7 +1118,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             } else {
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -1259,7 +1259,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             } else {
                 Object timestamp = json.get("messageUpdatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$messageUpdatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$messageUpdatedAt(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$messageUpdatedAt(new Date(json.getLong("messageUpdatedAt")));
                 }
@@ -1341,7 +1341,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("createdAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1353,7 +1353,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                         obj.realmSet$createdAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$createdAt(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("owner")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -1489,7 +1489,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                         obj.realmSet$messageUpdatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$messageUpdatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$messageUpdatedAt(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("showMessageNotification")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -676,7 +676,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                 // createUsingJsonStream.
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -780,7 +780,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$updatedAt(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("title")) {
                 if (reader.peek() != JsonToken.NULL) {

@@ -1032,7 +1032,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
         // milliseconds for Date(long); a value such as true makes getLong throw JSONException.
         Object timestamp = json.get("signedOutAt");
         if (timestamp instanceof String) {
-          obj.realmSet$signedOutAt(JsonUtils.b((String) timestamp));
+          obj.realmSet$signedOutAt(JsonUtils.stringToDate((String) timestamp));
         } else {
           obj.realmSet$signedOutAt(new Date(json.getLong("signedOutAt")));
         }
@@ -1123,7 +1123,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       } else {
         Object timestamp = json.get("nextWorkoutDay");
         if (timestamp instanceof String) {
-          obj.realmSet$nextWorkoutDay(JsonUtils.b((String) timestamp));
+          obj.realmSet$nextWorkoutDay(JsonUtils.stringToDate((String) timestamp));
         } else {
           obj.realmSet$nextWorkoutDay(new Date(json.getLong("nextWorkoutDay")));
         }
@@ -1230,7 +1230,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
             obj.realmSet$signedOutAt(new Date(timestamp));
           }
         } else {
-          obj.realmSet$signedOutAt(JsonUtils.b(reader.nextString()));
+          obj.realmSet$signedOutAt(JsonUtils.stringToDate(reader.nextString()));
         }
       } else if (name.equals("avatar")) {
         if (reader.peek() != JsonToken.NULL) {
@@ -1320,7 +1320,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
             obj.realmSet$nextWorkoutDay(new Date(timestamp));
           }
         } else {
-          obj.realmSet$nextWorkoutDay(JsonUtils.b(reader.nextString()));
+          obj.realmSet$nextWorkoutDay(JsonUtils.stringToDate(reader.nextString()));
         }
       } else if (name.equals("permissions")) {
         if (reader.peek() == JsonToken.NULL) {

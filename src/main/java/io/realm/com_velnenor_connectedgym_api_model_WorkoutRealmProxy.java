@@ -1284,7 +1284,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 // A value getLong cannot convert throws JSONException.
                 Object timestamp = json.get("startedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$startedAt(JsonUtils.b((String) timestamp));
+                    obj.realmSet$startedAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$startedAt(new Date(json.getLong("startedAt")));
                 }
@@ -1298,7 +1298,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 // through getLong.
                 Object timestamp = json.get("endedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$endedAt(JsonUtils.b((String) timestamp));
+                    obj.realmSet$endedAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$endedAt(new Date(json.getLong("endedAt")));
                 }
@@ -1312,7 +1312,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 // through getLong.
                 Object timestamp = json.get("updatedAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$updatedAt(JsonUtils.b((String) timestamp));
+                    obj.realmSet$updatedAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$updatedAt(new Date(json.getLong("updatedAt")));
                 }
@@ -1326,7 +1326,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                 // through getLong.
                 Object timestamp = json.get("createdAt");
                 if (timestamp instanceof String) {
-                    obj.realmSet$createdAt(JsonUtils.b((String) timestamp));
+                    obj.realmSet$createdAt(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$createdAt(new Date(json.getLong("createdAt")));
                 }
@@ -1553,7 +1553,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                         obj.realmSet$startedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$startedAt(JsonUtils.b(reader.nextString()));
+                    obj.realmSet$startedAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("endedAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1566,7 +1566,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                         obj.realmSet$endedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$endedAt(JsonUtils.b(reader.nextString()));
+                    obj.realmSet$endedAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("updatedAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1579,7 +1579,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                         obj.realmSet$updatedAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$updatedAt(JsonUtils.b(reader.nextString()));
+                    obj.realmSet$updatedAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("createdAt")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1592,7 +1592,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                         obj.realmSet$createdAt(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$createdAt(JsonUtils.b(reader.nextString()));
+                    obj.realmSet$createdAt(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("isRemoved")) {
                 if (reader.peek() != JsonToken.NULL) {

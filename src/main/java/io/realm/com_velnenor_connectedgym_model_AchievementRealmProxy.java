@@ -605,7 +605,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
                 // milliseconds.
                 Object timestamp = json.get("completedDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$completedDate(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$completedDate(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     // Any number is taken as epoch milliseconds here, negatives included. This
                     // differs from the stream loader, which drops values of -1 or lower.
@@ -711,7 +711,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
                         obj.realmSet$completedDate(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$completedDate((Date) io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                    obj.realmSet$completedDate((Date) io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("currentValue")) {
                 if (reader.peek() == JsonToken.NULL) {

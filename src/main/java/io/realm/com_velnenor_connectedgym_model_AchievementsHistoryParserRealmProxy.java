@@ -128,7 +128,7 @@ public class com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy
             } else {
                 Object timestamp = json.get("lastWorkoutParsedDate");
                 if (timestamp instanceof String) {
-                    objProxy.realmSet$lastWorkoutParsedDate(JsonUtils.b((String) timestamp));
+                    objProxy.realmSet$lastWorkoutParsedDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     objProxy.realmSet$lastWorkoutParsedDate(new Date(json.getLong("lastWorkoutParsedDate")));
                 }
@@ -155,7 +155,7 @@ public class com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy
                             objProxy.realmSet$lastWorkoutParsedDate(new Date(timestamp));
                         }
                     } else {
-                        objProxy.realmSet$lastWorkoutParsedDate(JsonUtils.b(reader.nextString()));
+                        objProxy.realmSet$lastWorkoutParsedDate(JsonUtils.stringToDate(reader.nextString()));
                     }
                 }
             } else {

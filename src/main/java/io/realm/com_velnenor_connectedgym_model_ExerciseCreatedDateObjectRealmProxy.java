@@ -198,7 +198,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
         // A string value goes through JsonUtils.b. Any other non-null value must be readable by
         // getLong, which is milliseconds since the epoch, or JSONException is thrown.
         if (timestamp instanceof String) {
-          ((com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxyInterface) obj).realmSet$exerciseCreatedDate(JsonUtils.b((String) timestamp));
+          ((com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxyInterface) obj).realmSet$exerciseCreatedDate(JsonUtils.stringToDate((String) timestamp));
         } else {
           ((com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxyInterface) obj).realmSet$exerciseCreatedDate(new Date(json.getLong("exerciseCreatedDate")));
         }
@@ -235,7 +235,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
             ((com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxyInterface) obj).realmSet$exerciseCreatedDate(new Date(timestamp));
           }
         } else {
-          ((com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxyInterface) obj).realmSet$exerciseCreatedDate(JsonUtils.b(reader.nextString()));
+          ((com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxyInterface) obj).realmSet$exerciseCreatedDate(JsonUtils.stringToDate(reader.nextString()));
         }
       } else {
         // Unknown names are skipped along with their whole value, nested objects and arrays

@@ -344,7 +344,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
                 // 86400000 becomes one day after the epoch.
                 Object timestamp = json.get("lastExerciseDate");
                 if (timestamp instanceof String) {
-                    ((com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxyInterface) obj).realmSet$lastExerciseDate(JsonUtils.b((String) timestamp));
+                    ((com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxyInterface) obj).realmSet$lastExerciseDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxyInterface) obj).realmSet$lastExerciseDate(new Date(json.getLong("lastExerciseDate")));
                 }
@@ -403,7 +403,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
                         ((com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxyInterface) obj).realmSet$lastExerciseDate(new Date(timestamp));
                     }
                 } else {
-                    ((com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxyInterface) obj).realmSet$lastExerciseDate(JsonUtils.b(reader.nextString()));
+                    ((com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxyInterface) obj).realmSet$lastExerciseDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("achievements")) {
                 if (reader.peek() == JsonToken.NULL) {

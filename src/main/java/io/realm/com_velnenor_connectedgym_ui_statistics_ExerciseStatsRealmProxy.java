@@ -867,7 +867,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 if (timestamp instanceof String) {
                     // The result of the parse call is stored as it is. A string that the call
                     // cannot read fails here.
-                    obj.realmSet$lastPerformed(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$lastPerformed(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$lastPerformed(new Date(json.getLong("lastPerformed")));
                 }
@@ -881,7 +881,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
             } else {
                 Object timestamp = json.get("modifiedDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$modifiedDate(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$modifiedDate(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$modifiedDate(new Date(json.getLong("modifiedDate")));
                 }

@@ -698,7 +698,7 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
                 if (timestamp instanceof String) {
                     // A string date is parsed with JsonUtils.b. Any other value is read as
                     // milliseconds since the epoch.
-                    objProxy.realmSet$date(JsonUtils.b((String) timestamp));
+                    objProxy.realmSet$date(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     objProxy.realmSet$date(new Date(json.getLong("date")));
                 }
@@ -775,7 +775,7 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
                         objProxy.realmSet$date(new Date(timestamp));
                     }
                 } else {
-                    objProxy.realmSet$date(JsonUtils.b((String) reader.nextString()));
+                    objProxy.realmSet$date(JsonUtils.stringToDate((String) reader.nextString()));
                 }
             } else if (name.equals("value1")) {
                 if (reader.peek() == JsonToken.NULL) {

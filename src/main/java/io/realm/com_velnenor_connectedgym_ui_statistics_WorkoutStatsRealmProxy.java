@@ -1071,7 +1071,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                 // and taken as milliseconds for Date.
                 Object timestamp = json.get("workoutDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$workoutDate(io.realm.internal.android.JsonUtils.b((String) timestamp));
+                    obj.realmSet$workoutDate(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$workoutDate(new Date(json.getLong("workoutDate")));
                 }
@@ -1255,7 +1255,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                             obj.realmSet$workoutDate(new Date(timestamp));
                         }
                     } else {
-                        obj.realmSet$workoutDate(io.realm.internal.android.JsonUtils.b(reader.nextString()));
+                        obj.realmSet$workoutDate(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                     }
                 }
             } else if (name.equals("nbrOfTimesValue")) {

@@ -23,7 +23,7 @@ public class JsonUtils {
     }
 
     /** stringToDate */
-    public static Date b(String date) {
+    public static Date stringToDate(String date) {
         if (date == null || date.length() == 0) {
             return null;
         }
@@ -48,7 +48,4 @@ public class JsonUtils {
         throw new IllegalArgumentException("Failed to parse date: " + date);
     }
 
-    public static Date stringToDate(String date) {
-        return b(date);
-    }
 }
