@@ -33,7 +33,7 @@ public class app_achievements_StringValueRealmProxy extends StringValue implemen
 
         StringValueColumnInfo(OsSchemaInfo schemaInfo) {
             super(1, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RealmString");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmString");
             this.valueIndex = a("value", "value", objectSchemaInfo);
         }
 

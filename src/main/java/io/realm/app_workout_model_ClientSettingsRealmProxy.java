@@ -35,7 +35,7 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
 
         ClientSettingsColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("InboxThreadItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InboxThreadItem");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.isSiteClientIndex = a("isSiteClient", "isSiteClient", objectSchemaInfo);
             this.allowResponseIndex = a("allowResponse", "allowResponse", objectSchemaInfo);

@@ -330,7 +330,7 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
 
         public CookieColumnInfo(OsSchemaInfo schemaInfo) {
             super(9, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CGCookie");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CGCookie");
             this.keyIndex = addColumnDetails("key", "key", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);

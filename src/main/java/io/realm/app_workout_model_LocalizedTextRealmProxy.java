@@ -67,7 +67,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
         public a_2(OsSchemaInfo schemaInfo) {
             // 4 is the number of columns looked up below, so keep it in step with the a() calls.
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Description");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Description");
             this.e = a("id", "id", objectSchemaInfo);
             this.f = a("name", "name", objectSchemaInfo);
             this.g = a("title", "title", objectSchemaInfo);

@@ -55,7 +55,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
 
         public MediaColumnInfo(OsSchemaInfo schemaInfo) {
             super(6, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Media");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Media");
             this.nameIndex = a("name", "name", objectSchemaInfo);
             this.urlIndex = a("url", "url", objectSchemaInfo);
             this.titleIndex = a("title", "title", objectSchemaInfo);

@@ -47,7 +47,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
     public MuscleColumnInfo(OsSchemaInfo schemaInfo) {
       super(1, true);
 
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Muscle");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Muscle");
       this.categoryIndex = a("category", "category", objectSchemaInfo);
     }
 

@@ -67,7 +67,7 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             super(18, true);
             // Each index is looked up by property name in the "OngoingWorkout" schema, so renaming
             // a property means changing both string arguments.
-            OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("OngoingWorkout");
+            OsObjectSchemaInfo schemaInfo = osSchemaInfo.getObjectSchemaInfo("OngoingWorkout");
             this.localWorkoutIdIndex = a("localWorkoutId", "localWorkoutId", schemaInfo);
             this.serverWorkoutIdIndex = a("serverWorkoutId", "serverWorkoutId", schemaInfo);
             this.exercisesContainersIndex = a("exercisesContainers", "exercisesContainers", schemaInfo);

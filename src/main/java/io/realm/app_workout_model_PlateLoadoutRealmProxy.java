@@ -46,7 +46,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         // Looks up the column keys of the "id", "extra" and "main" columns of the Stack table
         public a_2(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Stack");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Stack");
             this.e = a("id", "id", objectSchemaInfo);
             this.f = a("extra", "extra", objectSchemaInfo);
             this.g = a("main", "main", objectSchemaInfo);

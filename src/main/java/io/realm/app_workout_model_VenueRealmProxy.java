@@ -39,7 +39,7 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
 
         VenueColumnInfo(OsSchemaInfo schemaInfo) {
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("InfoMediaItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InfoMediaItem");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.nameIndex = a("name", "name", objectSchemaInfo);
             this.cityIndex = a("city", "city", objectSchemaInfo);

@@ -59,7 +59,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
         public AdjustmentsColumnInfo(OsSchemaInfo schemaInfo) {
             // 6 is the number of column keys read below.
             super(6,true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Adjustments");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Adjustments");
             this.uuidColKey = a("uuid", "uuid", objectSchemaInfo);
             this.idColKey = a("id", "id", objectSchemaInfo);
             this.updatedAtColKey = a("updatedAt", "updatedAt", objectSchemaInfo);

@@ -48,7 +48,7 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
             // persistedProperties. Adding a field means updating this, b, the schema array and
             // every copy and insert path.
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CardioItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CardioItem");
             this.idColumnIndex = this.a("id", "id", objectSchemaInfo);
             this.updatedAtColumnIndex = this.a("updatedAt", "updatedAt", objectSchemaInfo);
             this.typeColumnIndex = this.a("type", "type", objectSchemaInfo);

@@ -61,7 +61,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
 
         public CategoriesColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Categories");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Categories");
             this.siteColumnKey = a("site", "site", objectSchemaInfo);
             this.categoriesColumnKey = a("categories", "categories", objectSchemaInfo);
         }

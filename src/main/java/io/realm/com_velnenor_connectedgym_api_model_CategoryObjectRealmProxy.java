@@ -53,7 +53,7 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
         public CategoryObjectColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 must equal the number of keys assigned below.
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CategoryObject");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CategoryObject");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.prioIndex = a("prio", "prio", objectSchemaInfo);
             this.routineIndex = a("routine", "routine", objectSchemaInfo);

@@ -77,7 +77,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             // The count 6 must match the columns looked up below and the properties declared in
             // createExpectedObjectSchemaInfo.
             super(6, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Category");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Category");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.prioIndex = a("prio", "prio", objectSchemaInfo);
             this.nameIndex = a("name", "name", objectSchemaInfo);

@@ -52,7 +52,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         public DataClientColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 must match the number of column indexes resolved below.
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DataClient");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DataClient");
             this.nameIndex = a("name", "name", objectSchemaInfo);
             this.mediaIndex = a("media", "media", objectSchemaInfo);
         }

@@ -54,7 +54,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         public DataConnectionColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 matches the number of columns read below.
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DataConnection");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DataConnection");
             this.idColumn = a("id", "id", objectSchemaInfo);
             this.dataServiceIdColumn = a("dataServiceId", "dataServiceId", objectSchemaInfo);
             this.stateColumn = a("state", "state", objectSchemaInfo);

@@ -55,7 +55,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         public DataServiceColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 is the column count, the same as the four indices read below.
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DataService");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DataService");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.nameIndex = a("name", "name", objectSchemaInfo);
             this.mediaIndex = a("media", "media", objectSchemaInfo);

@@ -76,7 +76,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
 
         ExerciseColumnInfo(OsSchemaInfo schemaInfo) {
             super(35, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Exercise");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Exercise");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.uuidIndex = a("uuid", "uuid", objectSchemaInfo);
             this.nameIndex = a("name", "name", objectSchemaInfo);

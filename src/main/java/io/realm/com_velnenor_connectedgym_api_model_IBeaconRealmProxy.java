@@ -47,7 +47,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
 
         public IBeaconColumnInfo(OsSchemaInfo schemaInfo) {
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("IBeacon");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("IBeacon");
             this.tagIndex = a("tag", "tag", objectSchemaInfo);
             this.lastUpdateIndex = a("lastUpdate", "lastUpdate", objectSchemaInfo);
             this.lastSeenIndex = a("lastSeen", "lastSeen", objectSchemaInfo);

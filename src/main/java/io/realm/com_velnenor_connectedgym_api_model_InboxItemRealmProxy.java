@@ -73,7 +73,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         public InboxItemColumnInfo(OsSchemaInfo schemaInfo) {
             // 14 is the number of column keys resolved below.
             super(14, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("InboxItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("InboxItem");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.createdAtIndex = a("createdAt", "createdAt", objectSchemaInfo);
             this.remoteThreadIndex = a("remoteThread", "remoteThread", objectSchemaInfo);

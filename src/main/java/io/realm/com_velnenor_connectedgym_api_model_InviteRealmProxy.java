@@ -44,7 +44,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
 
         InviteColumnInfo(OsSchemaInfo schemaInfo) {
             super(9, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Invite");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Invite");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.createdAtIndex = a("createdAt", "createdAt", objectSchemaInfo);
             this.hostIndex = a("host", "host", objectSchemaInfo);

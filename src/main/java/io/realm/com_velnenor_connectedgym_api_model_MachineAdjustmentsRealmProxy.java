@@ -72,7 +72,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
 
         public MachineAdjustmentsColumnInfo(OsSchemaInfo schemaInfo) {
             super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MachineAdjustments");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MachineAdjustments");
             this.uuidColumn = a("uuid", "uuid", objectSchemaInfo);
             this.idColumn = a("id", "id", objectSchemaInfo);
             this.updatedAtColumn = a("updatedAt", "updatedAt", objectSchemaInfo);

@@ -83,7 +83,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             // 17 is the number of index fields below. Adding a field means raising this count,
             // adding a lookup here and adding a copy line in b.
             super(17, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Machine");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Machine");
             this.uuidIndex = a("uuid", "uuid", objectSchemaInfo);
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.labelIndex = a("label", "label", objectSchemaInfo);

@@ -903,7 +903,7 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
             // The 5 must match the number of indices set below and the persisted property count in
             // the schema.
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MachineWeightPlate");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MachineWeightPlate");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.minIndex = a("min", "min", objectSchemaInfo);
             this.maxIndex = a("max", "max", objectSchemaInfo);

@@ -46,7 +46,7 @@ public class com_velnenor_connectedgym_api_model_MembershipRealmProxy extends Me
             super(4, true);
             // "Membership" must match getSimpleClassName() and the name passed to
             // OsObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Membership");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Membership");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.typeIndex = a("type", "type", objectSchemaInfo);
             this.trialPeriodIndex = a("trialPeriod", "trialPeriod", objectSchemaInfo);

@@ -47,7 +47,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
 
         public NameColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Name");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Name");
             this.descriptionIndex = a("description", "description", objectSchemaInfo);
             this.labelIndex = a("label", "label", objectSchemaInfo);
         }

@@ -40,7 +40,7 @@ public class com_velnenor_connectedgym_api_model_NameValuePairRealmProxy extends
         public NameValuePairColumnInfo(OsSchemaInfo schemaInfo) {
             // 3 is the number of columns cached below; keep it in step if a field is added.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NameValuePair");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NameValuePair");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.nameIndex = a("name", "name", objectSchemaInfo);
             this.valueIndex = a("value", "value", objectSchemaInfo);

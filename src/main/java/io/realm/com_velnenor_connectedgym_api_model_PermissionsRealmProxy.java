@@ -69,7 +69,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
 
         public PermissionsColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(7, true);
-            final OsObjectSchemaInfo eFieldInfo = osSchemaInfo.a("Permissions");
+            final OsObjectSchemaInfo eFieldInfo = osSchemaInfo.getObjectSchemaInfo("Permissions");
             idColKey = this.a("id", "id", eFieldInfo);
             roleColKey = this.a("role", "role", eFieldInfo);
             siteIdColKey = this.a("siteId", "siteId", eFieldInfo);

@@ -57,7 +57,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
             // The 6 must match the six columns looked up below and the six properties in
             // createExpectedObjectSchemaInfo; change all three together.
             super(6, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Places");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Places");
             this.nameIndex = a("name", "name", objectSchemaInfo);
             this.emailIndex = a("email", "email", objectSchemaInfo);
             this.addressIndex = a("address", "address", objectSchemaInfo);

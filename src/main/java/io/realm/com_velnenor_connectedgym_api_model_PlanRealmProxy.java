@@ -129,7 +129,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
         public PlanColumnInfo(OsSchemaInfo schemaInfo) {
             // 24 is the column count and must equal the number of a(...) lookups below.
             super(24, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Plan");
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Plan");
             this.idColumn = a("id", "id", objectSchemaInfo);
             this.updatedAtColumn = a("updatedAt", "updatedAt", objectSchemaInfo);
             this.createdAtColumn = a("createdAt", "createdAt", objectSchemaInfo);

@@ -92,7 +92,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             // 24 must equal the number of lookups below and the column count declared in
             // createExpectedObjectSchemaInfo.
             super(24, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Program");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Program");
             this.uuidIndex = a("uuid", "uuid", objectSchemaInfo);
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.updatedAtIndex = a("updatedAt", "updatedAt", objectSchemaInfo);

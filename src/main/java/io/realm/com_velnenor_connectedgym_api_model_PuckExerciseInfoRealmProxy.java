@@ -43,7 +43,7 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
 
         public PuckExerciseInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PuckExerciseInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PuckExerciseInfo");
             this.idColumnIndex = a("id", "id", objectSchemaInfo);
             this.exerciseColumnIndex = a("exercise", "exercise", objectSchemaInfo);
             this.prioColumnIndex = a("prio", "prio", objectSchemaInfo);

@@ -62,7 +62,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
 
         public PuckInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PuckInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PuckInfo");
             this.idColumn = a("id", "id", objectSchemaInfo);
             this.titleColumn = a("title", "title", objectSchemaInfo);
             this.itemsColumn = a("items", "items", objectSchemaInfo);

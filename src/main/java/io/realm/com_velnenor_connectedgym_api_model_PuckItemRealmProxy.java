@@ -69,7 +69,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
 
         public PuckItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(9, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PuckItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PuckItem");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.updatedAtIndex = a("updatedAt", "updatedAt", objectSchemaInfo);
             this.titleIndex = a("title", "title", objectSchemaInfo);

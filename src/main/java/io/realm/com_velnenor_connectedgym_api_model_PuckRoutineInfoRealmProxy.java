@@ -58,7 +58,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
 
         public PuckRoutineInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(3,true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PuckRoutineInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PuckRoutineInfo");
             this.e = this.a("id", "id", objectSchemaInfo);
             this.f = this.a("routine", "routine", objectSchemaInfo);
             this.g = this.a("prio", "prio", objectSchemaInfo);

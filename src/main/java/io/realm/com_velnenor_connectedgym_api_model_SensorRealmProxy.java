@@ -49,7 +49,7 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
             // The 5 here must equal the number of columns looked up below; adding a field means
             // changing both.
             super(5, true);
-            OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("Sensor");
+            OsObjectSchemaInfo schemaInfo = osSchemaInfo.getObjectSchemaInfo("Sensor");
             this.macIndex = a("mac", "mac", schemaInfo);
             this.nameIndex = a("name", "name", schemaInfo);
             this.statusIndex = a("status", "status", schemaInfo);

@@ -84,7 +84,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             // The 16 equals the number of key fields below; a new column needs this count raised
             // too.
             super(16, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Site");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Site");
             this.idColKey = a("id", "id", objectSchemaInfo);
             this.updatedAtColKey = a("updatedAt", "updatedAt", objectSchemaInfo);
             this.createdAtColKey = a("createdAt", "createdAt", objectSchemaInfo);

@@ -93,7 +93,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       // 21 must equal the number of keys looked up below and the property count in
       // createExpectedObjectSchemaInfo.
       super(21, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("User");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("User");
       this.idColKey = this.a("id", "id", objectSchemaInfo);
       this.updatedAtColKey = this.a("updatedAt", "updatedAt", objectSchemaInfo);
       this.createdAtColKey = this.a("createdAt", "createdAt", objectSchemaInfo);

@@ -89,7 +89,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
          */
         public WorkoutColumnInfo(OsSchemaInfo schemaInfo) {
             super(28, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Workout");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Workout");
             this.uuidIndex = addColumnDetails("uuid", "uuid", objectSchemaInfo);
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.ownerIndex = addColumnDetails("owner", "owner", objectSchemaInfo);

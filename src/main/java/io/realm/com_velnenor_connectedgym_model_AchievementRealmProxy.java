@@ -64,7 +64,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             super(11, true);
             // "Achievement" must match getSimpleClassName and the name given to the schema
             // builder.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Achievement");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Achievement");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.iconResourceNameIndex = a("iconResourceName", "iconResourceName", objectSchemaInfo);
             this.backgroundColorStringIndex = a("backgroundColorString", "backgroundColorString", objectSchemaInfo);

@@ -35,7 +35,7 @@ public class com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy
 
         AchievementsHistoryParserColumnInfo(OsSchemaInfo schemaInfo) {
             super(1, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AchievementsHistoryParser");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AchievementsHistoryParser");
             this.lastWorkoutParsedDateIndex = a("lastWorkoutParsedDate", "lastWorkoutParsedDate", objectSchemaInfo);
         }
 

@@ -59,7 +59,7 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
             // 3 is the number of columns looked up below. Adding a field needs this count, the
             // lookups and copy() kept in step.
             super(3, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AppVersion");
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AppVersion");
             this.labelColumnIndex = addColumnDetails("label", "label", objectSchemaInfo);
             this.serverVersionColumnIndex = addColumnDetails("serverVersion", "serverVersion", objectSchemaInfo);
             this.downloadedVersionColumnIndex = addColumnDetails("downloadedVersion", "downloadedVersion", objectSchemaInfo);

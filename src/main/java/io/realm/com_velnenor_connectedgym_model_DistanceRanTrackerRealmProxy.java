@@ -61,7 +61,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
 
         public DistanceRanTrackerColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DistanceRanTracker");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DistanceRanTracker");
             this.nextAchievementColKey = a("nextAchievement", "nextAchievement", objectSchemaInfo);
             this.distanceRanColKey = a("distanceRan", "distanceRan", objectSchemaInfo);
             this.achievementsColKey = a("achievements", "achievements", objectSchemaInfo);

@@ -62,7 +62,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             // The 3 must match the number of columns read below and the size of
             // persistedProperties in createExpectedObjectSchemaInfo.
             super(3, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExerciseCompletedBackTracker");
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExerciseCompletedBackTracker");
             this.nextAchievementIndex = a("nextAchievement", "nextAchievement", objectSchemaInfo);
             this.numberOfExercisesCompletedIndex = a("numberOfExercisesCompleted", "numberOfExercisesCompleted", objectSchemaInfo);
             this.achievementsIndex = a("achievements", "achievements", objectSchemaInfo);

@@ -52,7 +52,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
             // The 3 is the column count. It must match the three a(...) lookups below and the
             // properties in createExpectedObjectSchemaInfo.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExerciseCompletedChestTracker");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExerciseCompletedChestTracker");
             this.nextAchievementIndex = a("nextAchievement", "nextAchievement", objectSchemaInfo);
             this.numberOfExercisesCompletedIndex = a("numberOfExercisesCompleted", "numberOfExercisesCompleted", objectSchemaInfo);
             this.achievementsIndex = a("achievements", "achievements", objectSchemaInfo);

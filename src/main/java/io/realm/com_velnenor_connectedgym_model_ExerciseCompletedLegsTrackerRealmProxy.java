@@ -55,7 +55,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         public ExerciseCompletedLegsTrackerColumnInfo(OsSchemaInfo osSchemaInfo) {
             // The count 3 matches the three properties resolved below.
             super(3, true);
-            OsObjectSchemaInfo osObjectSchemaInfo = osSchemaInfo.a("ExerciseCompletedLegsTracker");
+            OsObjectSchemaInfo osObjectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("ExerciseCompletedLegsTracker");
             this.nextAchievementColKey = a("nextAchievement", "nextAchievement", osObjectSchemaInfo);
             this.numberOfExercisesCompletedColKey = a("numberOfExercisesCompleted", "numberOfExercisesCompleted", osObjectSchemaInfo);
             this.achievementsColKey = a("achievements", "achievements", osObjectSchemaInfo);

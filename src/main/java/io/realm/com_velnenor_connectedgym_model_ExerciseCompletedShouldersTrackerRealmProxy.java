@@ -57,7 +57,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
 
         public ExerciseCompletedShouldersTrackerColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExerciseCompletedShouldersTracker");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExerciseCompletedShouldersTracker");
             // Field names must match those in createExpectedObjectSchemaInfo, or the lookup runs
             // against a different schema.
             this.nextAchievementColKey = this.a("nextAchievement", "nextAchievement", objectSchemaInfo);

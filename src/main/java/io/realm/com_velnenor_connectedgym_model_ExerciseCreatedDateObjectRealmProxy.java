@@ -47,7 +47,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
     
     public ExerciseCreatedDateObjectColumnInfo(OsSchemaInfo schemaInfo) {
       super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExerciseCreatedDateObject");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExerciseCreatedDateObject");
       // The same name is passed twice, so the Java field name and the stored column name are
       // identical.
       exerciseNameColumn = a("exerciseName", "exerciseName", objectSchemaInfo);

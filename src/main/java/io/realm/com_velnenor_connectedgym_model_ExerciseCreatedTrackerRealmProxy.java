@@ -48,7 +48,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedTrackerRealmProxy ex
             // The 5 here must equal the number of columns registered below. A new field has to be
             // added here, in copy, and in createExpectedObjectSchemaInfo.
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExerciseCreatedTracker");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExerciseCreatedTracker");
             // Column keys are looked up by property name in the live schema, so the class does not
             // depend on column positions.
             this.nextAchievementColumn = addColumnDetails("nextAchievement", "nextAchievement", objectSchemaInfo);

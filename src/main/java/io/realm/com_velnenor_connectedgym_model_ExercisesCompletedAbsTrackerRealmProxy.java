@@ -54,7 +54,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
 
         public ExercisesCompletedAbsTrackerColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExercisesCompletedAbsTracker");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExercisesCompletedAbsTracker");
             this.nextAchievementIndex = addColumnDetails("nextAchievement", "nextAchievement", objectSchemaInfo);
             this.numberOfExercisesCompletedIndex = addColumnDetails("numberOfExercisesCompleted", "numberOfExercisesCompleted", objectSchemaInfo);
             this.achievementsIndex = addColumnDetails("achievements", "achievements", objectSchemaInfo);

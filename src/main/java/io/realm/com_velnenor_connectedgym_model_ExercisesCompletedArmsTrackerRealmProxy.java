@@ -799,7 +799,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
         public ExercisesCompletedArmsTrackerColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 must equal the number of column keys assigned below.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExercisesCompletedArmsTracker");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExercisesCompletedArmsTracker");
             this.nextAchievementColKey = this.a("nextAchievement", "nextAchievement", objectSchemaInfo);
             this.numberOfExercisesCompletedColKey = this.a("numberOfExercisesCompleted", "numberOfExercisesCompleted", objectSchemaInfo);
             this.achievementsColKey = this.a("achievements", "achievements", objectSchemaInfo);

@@ -67,7 +67,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             // 3 matches the three fields: nextAchievement, numberOfExercisesCompleted and
             // achievements.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExercisesCompletedTracker");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExercisesCompletedTracker");
             this.nextAchievementColumn = a("nextAchievement", "nextAchievement", objectSchemaInfo);
             this.numberOfExercisesCompletedColumn = a("numberOfExercisesCompleted", "numberOfExercisesCompleted", objectSchemaInfo);
             this.achievementsColumn = a("achievements", "achievements", objectSchemaInfo);

@@ -55,7 +55,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
             // The three lookups below must use the same property names declared in
             // createExpectedObjectSchemaInfo.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TotalWeightLiftedTracker");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TotalWeightLiftedTracker");
             this.nextAchievementIndex = a("nextAchievement", "nextAchievement", objectSchemaInfo);
             this.totalWeighLiftedIndex = a("totalWeighLifted", "totalWeighLifted", objectSchemaInfo);
             this.achievementsIndex = a("achievements", "achievements", objectSchemaInfo);

@@ -47,7 +47,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
             super(4, true);
             // Column names are looked up in the "WeeksInARowTracker" schema, and each must match a
             // property declared in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("WeeksInARowTracker");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WeeksInARowTracker");
             this.nextAchievementIndex = this.a("nextAchievement", "nextAchievement", objectSchemaInfo);
             this.numberOfWeeksInaRowExercisedIndex = this.a("numberOfWeeksInaRowExercised", "numberOfWeeksInaRowExercised", objectSchemaInfo);
             this.lastExerciseDateIndex = this.a("lastExerciseDate", "lastExerciseDate", objectSchemaInfo);

@@ -56,7 +56,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
             // The count 3 matches the three column keys looked up below. A new persisted field
             // needs a key here and a matching copy line in b.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("WorkoutHoursTracker");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WorkoutHoursTracker");
             this.nextAchievementColKey = this.a("nextAchievement", "nextAchievement", objectSchemaInfo);
             this.workoutTimeMsColKey = this.a("workoutTimeMs", "workoutTimeMs", objectSchemaInfo);
             this.achievementsColKey = this.a("achievements", "achievements", objectSchemaInfo);

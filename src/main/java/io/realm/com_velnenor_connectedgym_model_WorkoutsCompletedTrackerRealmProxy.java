@@ -62,7 +62,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
         public WorkoutsCompletedTrackerColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo =
-                schemaInfo.a("WorkoutsCompletedTracker");
+                schemaInfo.getObjectSchemaInfo("WorkoutsCompletedTracker");
             this.nextAchievementIndex = a("nextAchievement", "nextAchievement", objectSchemaInfo);
             this.workoutsCompletedIndex = a("workoutsCompleted", "workoutsCompleted", objectSchemaInfo);
             this.achievementsIndex = a("achievements", "achievements", objectSchemaInfo);

@@ -234,7 +234,7 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
 
         public StatsGraphDataColumnInfo(OsSchemaInfo schemaInfo) {
             super(6, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StatsGraphData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StatsGraphData");
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.dateIndex = a("date", "date", objectSchemaInfo);
             this.value1Index = a("value1", "value1", objectSchemaInfo);

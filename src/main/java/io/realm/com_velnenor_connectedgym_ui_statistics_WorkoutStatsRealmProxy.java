@@ -79,7 +79,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
          */
         public WorkoutStatsColumnInfo(OsSchemaInfo schemaInfo) {
             super(19, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("WorkoutStats");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WorkoutStats");
             this.idColumnIndex = a("id", "id", objectSchemaInfo);
             this.planIdColumnIndex = a("planId", "planId", objectSchemaInfo);
             this.nameColumnIndex = a("name", "name", objectSchemaInfo);

@@ -54,7 +54,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy extends
 
         public RealmFloatColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(1, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("RealmFloat");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("RealmFloat");
             this.valueColumn = a("value", "value", objectSchemaInfo);
         }
 

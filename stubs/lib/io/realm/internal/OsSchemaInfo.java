@@ -16,7 +16,7 @@ public class OsSchemaInfo {
     }
 
     /** getObjectSchemaInfo */
-    public OsObjectSchemaInfo a(String className) {
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo info = classes.get(className);
         if (info == null) {
             throw new IllegalStateException("Class '" + className + "' is not in the schema.");
@@ -24,7 +24,4 @@ public class OsSchemaInfo {
         return info;
     }
 
-    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
-        return a(className);
-    }
 }
