@@ -212,12 +212,8 @@ public abstract class BaseRealm implements Closeable {
         }
 
         /** clear */
-        public void a() {
-            set(null, null, null, false, null);
-        }
-
         public void clear() {
-            a();
+            set(null, null, null, false, null);
         }
 
         public BaseRealm getRealm() {

@@ -323,7 +323,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     newContext.d = false;
                     newContext.e = excludeFields;
                     app_workout_model_CookieRecordRealmProxy copy = new app_workout_model_CookieRecordRealmProxy();
-                    newContext.a();
+                    newContext.clear();
                     // The cookie is registered under its source object, so a later lookup for the
                     // same object in this call returns this copy.
                     cache.put(cookie, copy);
@@ -484,7 +484,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
                     newContext.d = false;
                     newContext.e = excludeFields;
                     app_workout_model_OngoingWorkoutRealmProxy copy = new app_workout_model_OngoingWorkoutRealmProxy();
-                    newContext.a();
+                    newContext.clear();
                     // The copy goes into the cache before any link is followed. A link that leads
                     // back to this workout, directly or through its own links, can then be
                     // answered from the cache instead of copying the same workout a second time.

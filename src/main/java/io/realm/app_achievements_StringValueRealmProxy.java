@@ -160,7 +160,7 @@ public class app_achievements_StringValueRealmProxy extends StringValue implemen
             objectContext.e = Collections.<String>emptyList();
             return new app_achievements_StringValueRealmProxy();
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 

@@ -166,7 +166,7 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
                     objectContext.e = Collections.<String>emptyList();
                     obj = new app_workout_model_ClientSettingsRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -240,7 +240,7 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
             objectContext.e = Collections.<String>emptyList();
             return new app_workout_model_ClientSettingsRealmProxy();
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
@@ -277,7 +277,7 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
                     realmObject = new app_workout_model_ClientSettingsRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }

@@ -261,7 +261,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
                 } finally {
                     // Resets the context in finally, so a failed wrap leaves no stale row for the
                     // next construction on this thread.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -413,7 +413,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
                     // source during the copy reuses this object.
                     cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             }
         }
@@ -454,7 +454,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
                 realmObject = new app_workout_model_LocalizedTextRealmProxy();
                 // The context is reset right after construction, so a later construction on this
                 // thread does not pick up this row.
-                copyContext.a();
+                copyContext.clear();
 
                 cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
             }

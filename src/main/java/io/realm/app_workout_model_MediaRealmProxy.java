@@ -495,7 +495,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
             // Cached under the source object, so later calls with the same source return this
             // proxy instead of creating a second row.
             cache.put(object, (RealmObjectProxy) realmObject);
-            objectContext.a();
+            objectContext.clear();
         }
         return realmObject;
     }

@@ -182,7 +182,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
           realmObject = new app_workout_model_MuscleGroupRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          context.a();
+          context.clear();
         }
       }
     }
@@ -208,7 +208,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
         context.d = false;
         context.e = Collections.emptyList();
         realmObject = new app_workout_model_MuscleGroupRealmProxy();
-        context.a();
+        context.clear();
         cache.put(object, (RealmObjectProxy) realmObject);
       }
     }
@@ -314,7 +314,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
           context.e = Collections.emptyList();
           obj = new app_workout_model_MuscleGroupRealmProxy();
         } finally {
-          context.a();
+          context.clear();
         }
       }
     }

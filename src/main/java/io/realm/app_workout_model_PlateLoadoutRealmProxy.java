@@ -415,7 +415,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                     cache.put(stack, existingObject);
                 }
                 finally {
-                    realmThreadContext.a();
+                    realmThreadContext.clear();
                 }
                 updateExisting = update;
                 result = existingObject;
@@ -495,7 +495,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                 newObjectContext.e = emptyList;
                 final app_workout_model_PlateLoadoutRealmProxy stackRealmProxy = new app_workout_model_PlateLoadoutRealmProxy();
                 result = stackRealmProxy;
-                newObjectContext.a();
+                newObjectContext.clear();
                 // The new proxy is cached before the plates are copied, so any later lookup of
                 // stack during this copy finds the proxy.
                 cache.put(stack, stackRealmProxy);
@@ -577,7 +577,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
                     object = new app_workout_model_PlateLoadoutRealmProxy();
                 }
                 finally {
-                    realmThreadContext.a();
+                    realmThreadContext.clear();
                 }
             }
         }

@@ -229,7 +229,7 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
                     objectContext.e = Collections.<String>emptyList();
                     obj = new app_workout_model_VenueRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -332,7 +332,7 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
             objectContext.e = Collections.<String>emptyList();
             return new app_workout_model_VenueRealmProxy();
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
@@ -369,7 +369,7 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
                     realmObject = new app_workout_model_VenueRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }

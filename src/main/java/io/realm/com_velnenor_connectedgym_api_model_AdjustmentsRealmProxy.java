@@ -395,7 +395,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
                     realmObject = new com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             }
         }
@@ -442,7 +442,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
         objectContext.d = false;
         objectContext.e = Collections.<String> emptyList();
         com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy proxyObject = new com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -713,7 +713,7 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
                     objectContext.e = Collections.<String> emptyList();
                     obj = new com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }

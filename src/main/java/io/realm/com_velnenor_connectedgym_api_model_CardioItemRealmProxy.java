@@ -253,7 +253,7 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_api_model_CardioItemRealmProxy proxyObject = new com_velnenor_connectedgym_api_model_CardioItemRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -332,7 +332,7 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
                     // same object resolves to this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -595,7 +595,7 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
                     context.e = list;
                     obj = new com_velnenor_connectedgym_api_model_CardioItemRealmProxy();
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }

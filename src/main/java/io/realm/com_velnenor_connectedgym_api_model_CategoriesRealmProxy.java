@@ -268,7 +268,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                     objectContext.e = Collections.<String>emptyList();
                     obj = new com_velnenor_connectedgym_api_model_CategoriesRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -366,7 +366,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
         objectContext.d = false;
         objectContext.e = Collections.<String>emptyList();
         com_velnenor_connectedgym_api_model_CategoriesRealmProxy obj = new com_velnenor_connectedgym_api_model_CategoriesRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -424,7 +424,7 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
                     // source object resolve to this row.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }

@@ -323,7 +323,7 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
                     objectContext.e = Collections.<String> emptyList();
                     pragma = new com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -699,7 +699,7 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
         objectContext.d = false;
         objectContext.e = Collections.<String>emptyList();
         com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy obj = new com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -755,7 +755,7 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
                         // same newObject resolves to this proxy.
                         cache.put(newObject, realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 } else {
                     // No row has this primary key, so a fresh copy is made even though update was

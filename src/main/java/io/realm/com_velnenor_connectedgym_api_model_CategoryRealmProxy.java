@@ -819,7 +819,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                     objectContext.e = contextExcludeFields;
                     obj = new io.realm.com_velnenor_connectedgym_api_model_CategoryRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1019,7 +1019,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
                     // proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row has this id, so the call falls back to creating one.
@@ -1050,7 +1050,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_api_model_CategoryRealmProxy proxy = new com_velnenor_connectedgym_api_model_CategoryRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

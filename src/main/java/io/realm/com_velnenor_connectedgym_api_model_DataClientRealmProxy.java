@@ -623,7 +623,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         // An empty list means no field is excluded from realmSet$media for proxies made here.
         threadContext.e = Collections.<String>emptyList();
         com_velnenor_connectedgym_api_model_DataClientRealmProxy obj = new com_velnenor_connectedgym_api_model_DataClientRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return obj;
     }
 

@@ -502,7 +502,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
                     objectContext.e = Collections.<String>emptyList();
                     obj = new com_velnenor_connectedgym_api_model_DataConnectionRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -658,7 +658,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
                         // source object finds it.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        threadContext.a();
+                        threadContext.clear();
                     }
                 } else {
                     // update was requested but no row has this id, so a new row is copied in
@@ -707,7 +707,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         final com_velnenor_connectedgym_api_model_DataConnectionRealmProxy result = new com_velnenor_connectedgym_api_model_DataConnectionRealmProxy();
         // This runs only after the proxy exists, so realm$injectObjectContext has already read the
         // context.
-        threadContext.a();
+        threadContext.clear();
         return result;
     }
 

@@ -316,7 +316,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                 } finally {
                     // Resets the shared per-thread context even when the lookup or construction
                     // throws, so a later proxy cannot pick up this row.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -438,7 +438,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         com_velnenor_connectedgym_api_model_DataServiceRealmProxy proxyObject = new com_velnenor_connectedgym_api_model_DataServiceRealmProxy();
         // Reset right after construction, so the next proxy built on this thread does not inherit
         // this row.
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -495,7 +495,7 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
                     // resolves to this proxy instead of being copied again.
                     cache.put(object, realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             } else {
                 // No row has this id, so the copy path creates one and the update becomes an

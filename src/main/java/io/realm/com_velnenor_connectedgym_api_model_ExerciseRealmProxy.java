@@ -1874,7 +1874,7 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             objectContext.e = Collections.<String>emptyList();
             return new com_velnenor_connectedgym_api_model_ExerciseRealmProxy();
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 

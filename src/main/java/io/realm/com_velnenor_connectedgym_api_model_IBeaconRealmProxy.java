@@ -353,7 +353,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
                     realmObject = new com_velnenor_connectedgym_api_model_IBeaconRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -427,7 +427,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
                     objectContext.e = rowExcludeFields;
                     obj = new com_velnenor_connectedgym_api_model_IBeaconRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 obj = null;
@@ -765,7 +765,7 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_api_model_IBeaconRealmProxy obj = new com_velnenor_connectedgym_api_model_IBeaconRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

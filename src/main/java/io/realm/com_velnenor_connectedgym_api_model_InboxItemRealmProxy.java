@@ -737,7 +737,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     realmThreadContext.e = Collections.<String>emptyList();
                     obj = new com_velnenor_connectedgym_api_model_InboxItemRealmProxy();
                 } finally {
-                    realmThreadContext.a();
+                    realmThreadContext.clear();
                 }
             }
         }
@@ -1077,7 +1077,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         objectContext.d = false;
         objectContext.e = Collections.<String>emptyList();
         com_velnenor_connectedgym_api_model_InboxItemRealmProxy obj = new com_velnenor_connectedgym_api_model_InboxItemRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1131,7 +1131,7 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
                     // this item then resolve to this proxy instead of being copied again.
                     cache.put(object, obj);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
                 canUpdate = true;
             }

@@ -380,7 +380,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
                     objectContext.e = Collections.<String>emptyList();
                     obj = new com_velnenor_connectedgym_api_model_InviteRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -550,7 +550,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
             objectContext.e = Collections.<String>emptyList();
             return new com_velnenor_connectedgym_api_model_InviteRealmProxy();
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
@@ -587,7 +587,7 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
                     realmObject = new com_velnenor_connectedgym_api_model_InviteRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }

@@ -454,7 +454,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                     objectContext.e = emptyExcludeFields;
                     obj = new com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -701,7 +701,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
                     // this object resolves to this proxy instead of recursing.
                     cache.put(object, realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             } else {
                 // No row holds this key, so the work falls back to copy, which creates one.
@@ -1213,7 +1213,7 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
         threadContext.d = false;
         threadContext.e = excludeFields;
         com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy obj = new com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return obj;
     }
 

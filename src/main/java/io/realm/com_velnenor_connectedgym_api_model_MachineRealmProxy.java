@@ -916,7 +916,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     objectContext.e = Collections.<String>emptyList();
                     obj = new com_velnenor_connectedgym_api_model_MachineRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1357,7 +1357,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         objectContext.d = false;
         objectContext.e = Collections.<String>emptyList();
         com_velnenor_connectedgym_api_model_MachineRealmProxy obj = new com_velnenor_connectedgym_api_model_MachineRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1421,7 +1421,7 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
                     // to this object resolves to it.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }

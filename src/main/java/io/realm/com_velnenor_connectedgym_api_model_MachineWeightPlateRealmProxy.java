@@ -125,7 +125,7 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
                     // again.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -225,7 +225,7 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
                     threadContext.e = Collections.emptyList();
                     obj = new com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy();
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             }
         }
@@ -481,7 +481,7 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
         objectContext.d = false;
         objectContext.e = Collections.emptyList();
         com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy obj = new com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -137,7 +137,7 @@ public class com_velnenor_connectedgym_api_model_MembershipRealmProxy extends Me
                     // source object resolve to this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             }
         }
@@ -219,7 +219,7 @@ public class com_velnenor_connectedgym_api_model_MembershipRealmProxy extends Me
                     threadContext.e = rowExcludeFields;
                     obj = new com_velnenor_connectedgym_api_model_MembershipRealmProxy();
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             }
         }
@@ -405,7 +405,7 @@ public class com_velnenor_connectedgym_api_model_MembershipRealmProxy extends Me
         threadContext.d = false;
         threadContext.e = excludeFields;
         com_velnenor_connectedgym_api_model_MembershipRealmProxy obj = new com_velnenor_connectedgym_api_model_MembershipRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return obj;
     }
 

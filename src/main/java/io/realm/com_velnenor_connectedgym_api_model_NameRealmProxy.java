@@ -208,7 +208,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
                     objectContext.e = Collections.<String> emptyList();
                     obj = new io.realm.com_velnenor_connectedgym_api_model_NameRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -323,7 +323,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
                     realmObject = new io.realm.com_velnenor_connectedgym_api_model_NameRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -558,7 +558,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         objectContext.d = false;
         objectContext.e = Collections.<String> emptyList();
         io.realm.com_velnenor_connectedgym_api_model_NameRealmProxy obj = new io.realm.com_velnenor_connectedgym_api_model_NameRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

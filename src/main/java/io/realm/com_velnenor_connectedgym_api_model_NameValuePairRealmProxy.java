@@ -236,7 +236,7 @@ public class com_velnenor_connectedgym_api_model_NameValuePairRealmProxy extends
 
                     obj = new com_velnenor_connectedgym_api_model_NameValuePairRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -375,7 +375,7 @@ public class com_velnenor_connectedgym_api_model_NameValuePairRealmProxy extends
                     // to this same proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -635,7 +635,7 @@ public class com_velnenor_connectedgym_api_model_NameValuePairRealmProxy extends
         objectContext.d = false;
         objectContext.e = Collections.emptyList();
         com_velnenor_connectedgym_api_model_NameValuePairRealmProxy obj = new com_velnenor_connectedgym_api_model_NameValuePairRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

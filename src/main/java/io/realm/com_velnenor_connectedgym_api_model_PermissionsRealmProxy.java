@@ -394,7 +394,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
                 } finally {
                     // This runs even if construction throws, so a() is always called after the
                     // context is filled.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -595,7 +595,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
                     // source object resolves to this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             } else {
                 // Update was requested but no row has this key, so this falls back to a plain
@@ -651,7 +651,7 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_api_model_PermissionsRealmProxy proxyObject = new com_velnenor_connectedgym_api_model_PermissionsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 

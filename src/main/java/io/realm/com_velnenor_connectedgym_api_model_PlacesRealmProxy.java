@@ -393,7 +393,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
         final com_velnenor_connectedgym_api_model_PlacesRealmProxy retObj = new com_velnenor_connectedgym_api_model_PlacesRealmProxy();
         // This runs only after the proxy exists, so the values set above are in place while it is
         // created.
-        objectContext.a();
+        objectContext.clear();
         return retObj;
     }
 

@@ -1011,7 +1011,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                     objectContext.e = Collections.<String>emptyList();
                     obj = new com_velnenor_connectedgym_api_model_PlanRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1533,7 +1533,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
                 } finally {
                     // objectContext.a() sits in finally so it runs even when constructing the
                     // proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // With no row to update, control falls to copy(). copy() still receives the
@@ -2406,7 +2406,7 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
         objectContext.d = false;
         objectContext.e = Collections.<String>emptyList();
         com_velnenor_connectedgym_api_model_PlanRealmProxy obj = new com_velnenor_connectedgym_api_model_PlanRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

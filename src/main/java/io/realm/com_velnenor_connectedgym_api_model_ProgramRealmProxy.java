@@ -1064,7 +1064,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     obj = new com_velnenor_connectedgym_api_model_ProgramRealmProxy();
                 } finally {
                     // Runs even when the constructor throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1584,7 +1584,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
                     // reuse this proxy instead of recursing.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row has this uuid, so fall through to copy, which creates one.
@@ -2496,7 +2496,7 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_api_model_ProgramRealmProxy obj = new com_velnenor_connectedgym_api_model_ProgramRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

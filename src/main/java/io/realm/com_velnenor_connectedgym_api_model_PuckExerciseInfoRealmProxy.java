@@ -240,7 +240,7 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
                 } finally {
                     // Runs in finally, so it happens even when reading the row or constructing the
                     // proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -372,7 +372,7 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
                         realmObject = new io.realm.com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 } else {
                     // No row with this id exists, so the call falls back to a plain copy that
@@ -639,7 +639,7 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
         objectContext.d = false;
         objectContext.e = Collections.<String> emptyList();
         com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy realmObjectProxy = new io.realm.com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return realmObjectProxy;
     }
 

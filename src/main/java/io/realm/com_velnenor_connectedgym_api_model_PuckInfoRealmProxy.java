@@ -294,7 +294,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                     threadContext.e = noExcludedFields;
                     obj = new com_velnenor_connectedgym_api_model_PuckInfoRealmProxy();
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             }
         }
@@ -402,7 +402,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
         threadContext.d = false;
         threadContext.e = excludeFields;
         com_velnenor_connectedgym_api_model_PuckInfoRealmProxy obj = new com_velnenor_connectedgym_api_model_PuckInfoRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return obj;
     }
 
@@ -473,7 +473,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
                     // object resolve to it.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             } else {
                 canUpdate = false;

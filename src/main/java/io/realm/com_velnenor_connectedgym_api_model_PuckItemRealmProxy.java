@@ -638,7 +638,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                     objectContext.e = emptyFields;
                     obj = new com_velnenor_connectedgym_api_model_PuckItemRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -874,7 +874,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
         objectContext.d = false;
         objectContext.e = emptyFields;
         com_velnenor_connectedgym_api_model_PuckItemRealmProxy obj = new com_velnenor_connectedgym_api_model_PuckItemRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -932,7 +932,7 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
                     // existing row.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row carries this id, so the object is copied as new even though an update was

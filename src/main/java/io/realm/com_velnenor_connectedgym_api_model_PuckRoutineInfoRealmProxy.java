@@ -346,7 +346,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
                     realmObject = new com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    realmThreadContext.a();
+                    realmThreadContext.clear();
                 }
                 // canUpdate is true only when update was requested and a matching row exists.
                 // Every other case falls through to copy.
@@ -433,7 +433,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
                     context.e = excludeFields;
                     realmObject = new com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy();
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -569,7 +569,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
         threadContext.d = false;
         threadContext.e = excludeFields;
         com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy realmObjectProxy = new com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return realmObjectProxy;
     }
 

@@ -145,12 +145,12 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
                     // The proxy is registered before update runs, so a later reference to the same
                     // source object reuses it instead of creating another.
                     map.put(sensor, proxy);
-                    objectContext.a();
+                    objectContext.clear();
                     updateExisting = update;
                 } catch (Throwable th) {
                     // objectContext.a() runs on the failing path as well as the normal one before
                     // the exception is rethrown.
-                    objectContext.a();
+                    objectContext.clear();
                     throw th;
                 }
             } else {
@@ -259,7 +259,7 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
                     objectContext.e = emptyList;
                     proxy = new com_velnenor_connectedgym_api_model_SensorRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -483,7 +483,7 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
         objectContext.d = false;
         objectContext.e = emptyList;
         com_velnenor_connectedgym_api_model_SensorRealmProxy proxy = new com_velnenor_connectedgym_api_model_SensorRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 

@@ -788,7 +788,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     objectContext.e = Collections.<String>emptyList();
                     obj = new com_velnenor_connectedgym_api_model_SiteRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1138,7 +1138,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
                     // resolve to the existing row.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             }
         }
@@ -1839,7 +1839,7 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
         com_velnenor_connectedgym_api_model_SiteRealmProxy obj = new com_velnenor_connectedgym_api_model_SiteRealmProxy();
         // Called right after construction so the filled context is not seen by the next proxy
         // built on this thread.
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -986,7 +986,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
           objectContext.e = excludeFieldNames;
           obj = new com_velnenor_connectedgym_api_model_UserRealmProxy();
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -1438,7 +1438,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
             // object resolve to this proxy instead of recursing into it again.
             cache.put(object, realmObject);
           } finally {
-            objectContext.a();
+            objectContext.clear();
           }
         } else {
           // No row has this id, so control falls through to copy, which still passes the caller's
@@ -2266,7 +2266,7 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
     objectContext.d = false;
     objectContext.e = excludeFields;
     com_velnenor_connectedgym_api_model_UserRealmProxy obj = new com_velnenor_connectedgym_api_model_UserRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

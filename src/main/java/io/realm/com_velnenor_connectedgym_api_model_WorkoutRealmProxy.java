@@ -1170,7 +1170,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                     context.e = Collections.emptyList();
                     obj = new io.realm.com_velnenor_connectedgym_api_model_WorkoutRealmProxy();
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -1730,7 +1730,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_api_model_WorkoutRealmProxy proxyObject = new com_velnenor_connectedgym_api_model_WorkoutRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -1788,7 +1788,7 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
                         // The finally block calls threadContext.a() on every exit, including when
                         // the proxy constructor throws. The context fields set just above are only
                         // needed while that one constructor runs.
-                        threadContext.a();
+                        threadContext.clear();
                     }
                 } else {
                     canUpdate = false;

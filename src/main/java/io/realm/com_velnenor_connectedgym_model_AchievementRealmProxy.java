@@ -520,7 +520,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
                     objectContext.e = Collections.<String>emptyList();
                     obj = new io.realm.com_velnenor_connectedgym_model_AchievementRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -785,7 +785,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
                     // update() runs.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmThreadContext.a();
+                    realmThreadContext.clear();
                 }
             }
         }
@@ -1153,7 +1153,7 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
         objectContext.d = false;
         objectContext.e = Collections.<String>emptyList();
         com_velnenor_connectedgym_model_AchievementRealmProxy obj = new com_velnenor_connectedgym_model_AchievementRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -177,7 +177,7 @@ public class com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy
             objectContext.e = Collections.<String>emptyList();
             return new com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy();
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 

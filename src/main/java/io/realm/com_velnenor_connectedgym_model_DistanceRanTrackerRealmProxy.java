@@ -607,7 +607,7 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy obj = new com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -387,7 +387,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy obj = new com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -374,7 +374,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxy obj = new com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

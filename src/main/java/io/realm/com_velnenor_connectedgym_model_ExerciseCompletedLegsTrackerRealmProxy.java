@@ -688,7 +688,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         threadContext.d = false;
         threadContext.e = excludeFields;
         com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy obj = new com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return obj;
     }
 

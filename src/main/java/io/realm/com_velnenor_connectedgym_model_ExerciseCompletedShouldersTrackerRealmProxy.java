@@ -305,7 +305,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         realmThreadContext.d = false;
         realmThreadContext.e = excludeFields;
         com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy object = new com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRealmProxy();
-        realmThreadContext.a();
+        realmThreadContext.clear();
         return object;
     }
 

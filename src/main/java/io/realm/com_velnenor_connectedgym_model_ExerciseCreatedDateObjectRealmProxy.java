@@ -429,7 +429,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
     threadContext.d = false;
     threadContext.e = Collections.emptyList();
     com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy obj = new com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy();
-    threadContext.a();
+    threadContext.clear();
     return obj;
   }
 

@@ -417,7 +417,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmProxy obj = new com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -354,7 +354,7 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy obj = new com_velnenor_connectedgym_model_ExercisesCompletedArmsTrackerRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

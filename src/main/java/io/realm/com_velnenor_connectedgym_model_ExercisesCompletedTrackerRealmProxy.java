@@ -699,7 +699,7 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         context.e = excludeFields;
 
         RealmObjectProxy object = new com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy();
-        context.a();
+        context.clear();
         return (com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy) object;
     }
 

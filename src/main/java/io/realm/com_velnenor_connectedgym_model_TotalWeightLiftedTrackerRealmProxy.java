@@ -748,7 +748,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
         threadContext.acceptDefaultValue = false;
         threadContext.excludeFields = emptyList;
         final com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy obj = new com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return obj;
     }
 

@@ -825,7 +825,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
         com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy obj = new com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy();
         // The thread context is shared per thread, so this call follows construction, after the
         // proxy has taken its values.
-        realmThreadContext.a();
+        realmThreadContext.clear();
         return obj;
     }
 

@@ -736,7 +736,7 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
         context.e = excludeFields;
 
         com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy obj = new com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 

@@ -765,7 +765,7 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy obj = new com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

@@ -354,7 +354,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                 } finally {
                     // The context is reset in finally, even if construction throws, so the next
                     // proxy built on this thread never picks up this row.
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             } else {
                 // No row carries this key, so the object is inserted as new instead.
@@ -666,7 +666,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
                     objectContext.e = excludeFieldsa;
                     obj = new com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -2002,7 +2002,7 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy obj = new com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 

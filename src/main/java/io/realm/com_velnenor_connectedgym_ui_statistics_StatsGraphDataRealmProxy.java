@@ -520,7 +520,7 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
                     cache.put(object, realmObject);
                 } finally {
                     // This runs whether or not construction throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -671,7 +671,7 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
                     localContext.e = excludeFieldNames;
                     obj = new com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy();
                 } finally {
-                    localContext.a();
+                    localContext.clear();
                 }
             }
         }
@@ -831,7 +831,7 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
         threadContext.d = false;
         threadContext.e = Collections.emptyList();
         com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy obj = new com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         return obj;
     }
 

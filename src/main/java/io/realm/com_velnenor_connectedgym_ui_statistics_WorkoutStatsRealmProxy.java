@@ -927,7 +927,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         objectContext.d = false;
         objectContext.e = excludeFields;
         com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy obj = new com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1012,7 +1012,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     objectContext.e = Collections.<String>emptyList();
                     obj = new com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1444,7 +1444,7 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
                     realmObject = new com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    threadContext.a();
+                    threadContext.clear();
                 }
             } else {
                 canUpdate = false;

@@ -444,7 +444,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy extends
         context.d = false;
         context.e = excludeFields;
         obj = new com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
