@@ -44,10 +44,10 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
         long[] persistedProperties = new long[4];
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(stringType, false), true, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("name", Property.a(stringType, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("title", Property.a(stringType, false), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("text", Property.a(stringType, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(stringType, false), true, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("title", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("text", Property.convertFromRealmFieldType(stringType, false), false, false);
         // The table name "Description" must match the lookup in a_2.
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("Description", false, null);
         OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);

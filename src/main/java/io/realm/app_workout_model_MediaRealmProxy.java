@@ -303,12 +303,12 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         long[] persistedProperties = new long[6];
         long[] computedProperties = new long[0];
         RealmFieldType type = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("name", Property.a(type, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("url", Property.a(type, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("title", Property.a(type, false), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("description", Property.a(type, false), false, false);
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("order", Property.a(type, false), false, false);
-        persistedProperties[5] = Property.nativeCreatePersistedProperty("mime", Property.a(type, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("url", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("title", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("description", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("order", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[5] = Property.nativeCreatePersistedProperty("mime", Property.convertFromRealmFieldType(type, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("Media", false, null);
         OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;

@@ -91,7 +91,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
     // The "Muscle" schema has one persisted property and no computed ones.
     long[] persistedProperties = new long[1];
     long[] computedProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("category", Property.a(RealmFieldType.STRING, false), true,
+    persistedProperties[0] = Property.nativeCreatePersistedProperty("category", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true,
         false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("Muscle", false, null);
     OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);

@@ -75,12 +75,12 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
         // The first true flag marks "id" as the primary key of the table.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.STRING, false), true, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
         RealmFieldType listType = RealmFieldType.LIST;
         // Both list columns link to the MachineWeightPlate table, so that class must be in the
         // same schema as Stack.
-        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("extra", Property.a(listType, false), "MachineWeightPlate");
-        persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("main", Property.a(listType, false), "MachineWeightPlate");
+        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("extra", Property.convertFromRealmFieldType(listType, false), "MachineWeightPlate");
+        persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("main", Property.convertFromRealmFieldType(listType, false), "MachineWeightPlate");
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("Stack", false, null);
         OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;

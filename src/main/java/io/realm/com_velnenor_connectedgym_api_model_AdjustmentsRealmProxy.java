@@ -285,12 +285,12 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
         int propertyIndex = 0;
         // uuid is the only property passed true in the third argument. It is the field the
         // primary-key messages elsewhere name.
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("uuid", Property.a(RealmFieldType.STRING, false), true, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("updatedAt", Property.a(RealmFieldType.DATE, false), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("createdAt", Property.a(RealmFieldType.DATE, false), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("name", Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("value", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("uuid", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("updatedAt", Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("createdAt", Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("value", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
         if (propertyIndex == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -217,10 +217,10 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
         long[] persistedProperties = new long[4];
         long[] computedProperties = new long[0];
         int propertyIndex = 0;
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.STRING, false), true, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("updatedAt", Property.a(RealmFieldType.DATE, false), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("type", Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("advertisementName", Property.a(RealmFieldType.STRING, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("updatedAt", Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("type", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("advertisementName", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
         if (propertyIndex == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

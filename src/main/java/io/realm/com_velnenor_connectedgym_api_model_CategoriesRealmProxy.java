@@ -208,9 +208,9 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("site", Property.a(RealmFieldType.STRING, false), true, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("site", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
         int propertyIndex = 0 + 1;
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("categories", Property.a(RealmFieldType.LIST, false), "Category");
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("categories", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Category");
         if (propertyIndex + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -260,11 +260,11 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
         int persistedPropertyCount = 0;
         // Only "id" has the third argument set, matching its role as the primary key that the
         // setters and lookups in this class rely on.
-        persistedProperties[persistedPropertyCount++] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.STRING, false), true, false);
-        persistedProperties[persistedPropertyCount++] = Property.nativeCreatePersistedProperty("prio", Property.a(RealmFieldType.INTEGER, false), false, false);
-        persistedProperties[persistedPropertyCount++] = Property.nativeCreatePersistedProperty("routine", Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[persistedPropertyCount++] = Property.nativeCreatePersistedProperty("program", Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[persistedPropertyCount++] = Property.nativeCreatePersistedProperty("updatedAt", Property.a(RealmFieldType.DATE, false), false, false);
+        persistedProperties[persistedPropertyCount++] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
+        persistedProperties[persistedPropertyCount++] = Property.nativeCreatePersistedProperty("prio", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[persistedPropertyCount++] = Property.nativeCreatePersistedProperty("routine", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        persistedProperties[persistedPropertyCount++] = Property.nativeCreatePersistedProperty("program", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        persistedProperties[persistedPropertyCount++] = Property.nativeCreatePersistedProperty("updatedAt", Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false);
         if (persistedPropertyCount == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

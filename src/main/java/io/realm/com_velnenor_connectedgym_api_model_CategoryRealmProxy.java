@@ -354,12 +354,12 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
         int index = 0;
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("id", Property.a(stringType, false), true, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("prio", Property.a(RealmFieldType.INTEGER, false), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("name", Property.a(stringType, false), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("description", Property.a(stringType, false), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedLinkProperty("items", Property.a(RealmFieldType.LIST, false), "CategoryObject");
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("updatedAt", Property.a(RealmFieldType.DATE, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(stringType, false), true, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("prio", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("description", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedLinkProperty("items", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "CategoryObject");
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("updatedAt", Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false);
         if (index == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

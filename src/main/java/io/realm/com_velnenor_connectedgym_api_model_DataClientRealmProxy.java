@@ -202,11 +202,11 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
         // computed ones.
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("name", Property.a(RealmFieldType.STRING, false), false, true);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, true);
         int propertyCount = 1;
         // The "Media" argument names the class this list links to, and it must match that class's
         // simple name.
-        persistedProperties[propertyCount] = Property.nativeCreatePersistedLinkProperty("media", Property.a(RealmFieldType.LIST, false), "Media");
+        persistedProperties[propertyCount] = Property.nativeCreatePersistedLinkProperty("media", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Media");
         if (propertyCount + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

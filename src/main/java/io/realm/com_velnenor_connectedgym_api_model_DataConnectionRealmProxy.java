@@ -218,10 +218,10 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         int propertyIndex = 0;
         // Only id passes true as the third argument. It is the column every lookup by primary key
         // below searches.
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("id", Property.a(type, false), true, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("dataServiceId", Property.a(type, false), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("state", Property.a(type, false), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("identifier", Property.a(type, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(type, false), true, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("dataServiceId", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("state", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("identifier", Property.convertFromRealmFieldType(type, false), false, false);
         if (propertyIndex == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

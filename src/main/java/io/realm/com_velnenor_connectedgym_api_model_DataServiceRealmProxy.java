@@ -82,10 +82,10 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
         int index = 0;
         // id is the primary key and name is indexed. The array length must equal the number of
         // properties added: four here, matching the four columns in DataServiceColumnInfo.
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("id", Property.a(stringType, false), true, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("name", Property.a(stringType, false), false, true);
-        persistedProperties[index++] = Property.nativeCreatePersistedLinkProperty("media", Property.a(RealmFieldType.LIST, false), "Media");
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("identifier", Property.a(stringType, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(stringType, false), true, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(stringType, false), false, true);
+        persistedProperties[index++] = Property.nativeCreatePersistedLinkProperty("media", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Media");
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("identifier", Property.convertFromRealmFieldType(stringType, false), false, false);
         if (index == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

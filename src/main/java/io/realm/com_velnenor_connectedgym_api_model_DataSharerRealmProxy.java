@@ -161,11 +161,11 @@ public class com_velnenor_connectedgym_api_model_DataSharerRealmProxy extends Da
         // passed to DataSharerColumnInfo.
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.STRING, false), true, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
         int propertyIndex = 0 + 1;
         // "DataClient" must match the schema name of the DataClient class for this link to
         // resolve.
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("client", Property.a(RealmFieldType.OBJECT, false), "DataClient");
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("client", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "DataClient");
         if (propertyIndex + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -249,15 +249,15 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
         long[] computedProperties = new long[0];
         int cursor = 0;
         persistedProperties[cursor++] = Property.nativeCreatePersistedProperty("tag",
-            Property.a(RealmFieldType.STRING, false), true, false);
+            Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
         persistedProperties[cursor++] = Property.nativeCreatePersistedProperty("lastUpdate",
-            Property.a(RealmFieldType.DATE, false), false, false);
+            Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false);
         persistedProperties[cursor++] = Property.nativeCreatePersistedProperty("lastSeen",
-            Property.a(RealmFieldType.DATE, false), false, false);
+            Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false);
         persistedProperties[cursor++] = Property.nativeCreatePersistedProperty("siteId",
-            Property.a(RealmFieldType.STRING, false), false, false);
+            Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
         persistedProperties[cursor++] = Property.nativeCreatePersistedProperty("retries",
-            Property.a(RealmFieldType.INTEGER, true), false, false);
+            Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         if (cursor == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

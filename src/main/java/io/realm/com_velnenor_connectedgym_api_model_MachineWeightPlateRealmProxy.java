@@ -183,11 +183,11 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
         int index = 0;
         // id is the only property passing true as the third argument. That matches its use as the
         // primary key in every lookup in this class.
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.STRING, false), true, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("min", Property.a(RealmFieldType.INTEGER, false), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("max", Property.a(RealmFieldType.INTEGER, false), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("kg", Property.a(RealmFieldType.FLOAT, false), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("lb", Property.a(RealmFieldType.FLOAT, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("min", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("max", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("kg", Property.convertFromRealmFieldType(RealmFieldType.FLOAT, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("lb", Property.convertFromRealmFieldType(RealmFieldType.FLOAT, false), false, false);
         if (index == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

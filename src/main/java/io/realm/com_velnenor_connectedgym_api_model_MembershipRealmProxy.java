@@ -181,13 +181,13 @@ public class com_velnenor_connectedgym_api_model_MembershipRealmProxy extends Me
         long[] persistedProperties = new long[4];
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(stringType, false), true, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(stringType, false), true, false);
         int propertyIndex = 0 + 1;
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("type", Property.a(stringType, false), false, false);
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("type", Property.convertFromRealmFieldType(stringType, false), false, false);
         propertyIndex++;
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("trialPeriod", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("trialPeriod", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         propertyIndex++;
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("policy", Property.a(stringType, false), false, false);
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("policy", Property.convertFromRealmFieldType(stringType, false), false, false);
         // One-time build guard of the schema info
         if (propertyIndex + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");

@@ -147,9 +147,9 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         RealmFieldType type = RealmFieldType.STRING;
         // Declaration order sets property order: description first, with the third argument true,
         // and label second, with false. Both use Property.a(type, false) for the string type.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("description", Property.a(type, false), true, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("description", Property.convertFromRealmFieldType(type, false), true, false);
         int index = 0 + 1;
-        persistedProperties[index] = Property.nativeCreatePersistedProperty("label", Property.a(type, false), false, false);
+        persistedProperties[index] = Property.nativeCreatePersistedProperty("label", Property.convertFromRealmFieldType(type, false), false, false);
         if (index + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

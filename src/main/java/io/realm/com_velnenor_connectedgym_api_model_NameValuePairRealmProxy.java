@@ -181,10 +181,10 @@ public class com_velnenor_connectedgym_api_model_NameValuePairRealmProxy extends
         int index = 0;
         // Properties are added in the order id, name, value. The array length of 3 must match the
         // number of entries added.
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("id", Property.a(type, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(type, false), false, false);
         // "name" is the primary key
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("name", Property.a(type, false), true, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("value", Property.a(type, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(type, false), true, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("value", Property.convertFromRealmFieldType(type, false), false, false);
         if (index == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -354,14 +354,14 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
         RealmFieldType type = RealmFieldType.STRING;
         int index = 0;
         // Arguments: name, type, primary key, indexed
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("name", Property.a(type, false), false, true);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("email", Property.a(type, false), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("address", Property.a(type, false), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("city", Property.a(type, false), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("country", Property.a(type, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(type, false), false, true);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("email", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("address", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("city", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("country", Property.convertFromRealmFieldType(type, false), false, false);
         // media is a list of links to the class named "Media"; that name must match Media's schema
         // name.
-        persistedProperties[index++] = Property.nativeCreatePersistedLinkProperty("media", Property.a(RealmFieldType.LIST, false), "Media");
+        persistedProperties[index++] = Property.nativeCreatePersistedLinkProperty("media", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Media");
         if (index == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -176,11 +176,11 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
         // "id" is the primary key, the other fields are plain persisted properties
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(stringType, false), true, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(stringType, false), true, false);
         int exerciseIndex = 0 + 1;
-        persistedProperties[exerciseIndex] = Property.nativeCreatePersistedProperty("exercise", Property.a(stringType, false), false, false);
+        persistedProperties[exerciseIndex] = Property.nativeCreatePersistedProperty("exercise", Property.convertFromRealmFieldType(stringType, false), false, false);
         int prioIndex = exerciseIndex + 1;
-        persistedProperties[prioIndex] = Property.nativeCreatePersistedProperty("prio", Property.a(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[prioIndex] = Property.nativeCreatePersistedProperty("prio", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
         if (prioIndex + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

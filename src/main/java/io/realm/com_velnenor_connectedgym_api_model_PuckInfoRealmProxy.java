@@ -230,11 +230,11 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(stringType, false), true, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(stringType, false), true, false);
         int propertyIndex = 0 + 1;
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("title", Property.a(stringType, false), false, false);
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("title", Property.convertFromRealmFieldType(stringType, false), false, false);
         propertyIndex = propertyIndex + 1;
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("items", Property.a(RealmFieldType.LIST, false), "Media");
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("items", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Media");
         if (propertyIndex + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -390,9 +390,9 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
         RealmFieldType stringType = RealmFieldType.STRING;
         int propertyIndex = 0;
         // The third argument is true only for id, which makes it the primary key.
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("id", Property.a(stringType, false), true, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("routine", Property.a(stringType, false), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("prio", Property.a(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(stringType, false), true, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("routine", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("prio", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
         // Guard of the inlined schema builder against being built twice
         if (propertyIndex == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");

@@ -210,16 +210,16 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
         int index = 0;
-        persistedProperties[index] = Property.nativeCreatePersistedProperty("mac", Property.a(stringType, false), true, false);
+        persistedProperties[index] = Property.nativeCreatePersistedProperty("mac", Property.convertFromRealmFieldType(stringType, false), true, false);
         index++;
-        persistedProperties[index] = Property.nativeCreatePersistedProperty("name", Property.a(stringType, false), false, false);
+        persistedProperties[index] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(stringType, false), false, false);
         index++;
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        persistedProperties[index] = Property.nativeCreatePersistedProperty("status", Property.a(integerType, false), false, false);
+        persistedProperties[index] = Property.nativeCreatePersistedProperty("status", Property.convertFromRealmFieldType(integerType, false), false, false);
         index++;
-        persistedProperties[index] = Property.nativeCreatePersistedProperty("low", Property.a(RealmFieldType.BOOLEAN, false), false, false);
+        persistedProperties[index] = Property.nativeCreatePersistedProperty("low", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, false), false, false);
         index++;
-        persistedProperties[index] = Property.nativeCreatePersistedProperty("ccl", Property.a(integerType, false), false, false);
+        persistedProperties[index] = Property.nativeCreatePersistedProperty("ccl", Property.convertFromRealmFieldType(integerType, false), false, false);
         if (index + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -169,12 +169,12 @@ public class com_velnenor_connectedgym_model_AppVersionRealmProxy extends AppVer
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
         // label is created as the primary key. The two int columns are not.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("label", Property.a(RealmFieldType.STRING, false), true, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("label", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
         int index = 0 + 1;
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        persistedProperties[index] = Property.nativeCreatePersistedProperty("serverVersion", Property.a(integerType, true), false, false);
+        persistedProperties[index] = Property.nativeCreatePersistedProperty("serverVersion", Property.convertFromRealmFieldType(integerType, true), false, false);
         int lastIndex = index + 1;
-        persistedProperties[lastIndex] = Property.nativeCreatePersistedProperty("downloadedVersion", Property.a(integerType, true), false, false);
+        persistedProperties[lastIndex] = Property.nativeCreatePersistedProperty("downloadedVersion", Property.convertFromRealmFieldType(integerType, true), false, false);
         if (lastIndex + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -256,11 +256,11 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.a(RealmFieldType.OBJECT, false), "Achievement");
+        persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "Achievement");
         int propertyIndex = 0 + 1;
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("numberOfExercisesCompleted", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("numberOfExercisesCompleted", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         propertyIndex = propertyIndex + 1;
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("achievements", Property.a(RealmFieldType.LIST, false), "Achievement");
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("achievements", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Achievement");
         if (propertyIndex + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -234,11 +234,11 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
         long[] properties = new long[3];
         long[] computedProperties = new long[0];
         int index = 0;
-        properties[index] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.a(RealmFieldType.OBJECT, false), "Achievement");
+        properties[index] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "Achievement");
         index++;
-        properties[index] = Property.nativeCreatePersistedProperty("numberOfExercisesCompleted", Property.a(RealmFieldType.INTEGER, true), false, false);
+        properties[index] = Property.nativeCreatePersistedProperty("numberOfExercisesCompleted", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         index++;
-        properties[index] = Property.nativeCreatePersistedLinkProperty("achievements", Property.a(RealmFieldType.LIST, false), "Achievement");
+        properties[index] = Property.nativeCreatePersistedLinkProperty("achievements", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Achievement");
         if (index + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -266,11 +266,11 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         // achievements, at indices 0 to 2. Only the integer is built with true.
         long[] persistedPropertyPtrs = new long[3];
         long[] computedPropertyPtrs = new long[0];
-        persistedPropertyPtrs[0] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.a(RealmFieldType.OBJECT, false), "Achievement");
+        persistedPropertyPtrs[0] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "Achievement");
         int index = 0 + 1;
-        persistedPropertyPtrs[index] = Property.nativeCreatePersistedProperty("numberOfExercisesCompleted", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedPropertyPtrs[index] = Property.nativeCreatePersistedProperty("numberOfExercisesCompleted", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         int lastIndex = index + 1;
-        persistedPropertyPtrs[lastIndex] = Property.nativeCreatePersistedLinkProperty("achievements", Property.a(RealmFieldType.LIST, false), "Achievement");
+        persistedPropertyPtrs[lastIndex] = Property.nativeCreatePersistedLinkProperty("achievements", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Achievement");
         if (lastIndex + 1 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -162,8 +162,8 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
     long[] persistedProperties = new long[2];
     long[] computedProperties = new long[0];
     int persistedPropertyIndex = 0;
-    persistedProperties[persistedPropertyIndex++] = Property.nativeCreatePersistedProperty("exerciseName", Property.a(RealmFieldType.STRING, false), false, false);
-    persistedProperties[persistedPropertyIndex++] = Property.nativeCreatePersistedProperty("exerciseCreatedDate", Property.a(RealmFieldType.DATE, false), false, false);
+    persistedProperties[persistedPropertyIndex++] = Property.nativeCreatePersistedProperty("exerciseName", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+    persistedProperties[persistedPropertyIndex++] = Property.nativeCreatePersistedProperty("exerciseCreatedDate", Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false);
     if (persistedPropertyIndex == -1) {
       throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
     }

@@ -646,11 +646,11 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedTrackerRealmProxy ex
         final long[] propertyInfos = new long[5];
         long[] backlinkArray = new long[0];
         int propertyIndex = 0;
-        propertyInfos[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.a(RealmFieldType.OBJECT, false), "Achievement");
-        propertyInfos[propertyIndex++] = Property.nativeCreatePersistedProperty("numberOfUserExercisesCreated", Property.a(RealmFieldType.INTEGER, true), false, false);
-        propertyInfos[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("userCreatedExerciseList", Property.a(RealmFieldType.LIST, false), "ExerciseCreatedDateObject");
-        propertyInfos[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("achievements", Property.a(RealmFieldType.LIST, false), "Achievement");
-        propertyInfos[propertyIndex++] = Property.nativeCreatePersistedProperty("workoutsParsedSilently", Property.a(RealmFieldType.BOOLEAN, true), false, false);
+        propertyInfos[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "Achievement");
+        propertyInfos[propertyIndex++] = Property.nativeCreatePersistedProperty("numberOfUserExercisesCreated", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+        propertyInfos[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("userCreatedExerciseList", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "ExerciseCreatedDateObject");
+        propertyInfos[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("achievements", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Achievement");
+        propertyInfos[propertyIndex++] = Property.nativeCreatePersistedProperty("workoutsParsedSilently", Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, true), false, false);
         if (propertyIndex == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -284,9 +284,9 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
         int index = 0;
-        persistedProperties[index++] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.a(RealmFieldType.OBJECT, false), "Achievement");
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("numberOfExercisesCompleted", Property.a(RealmFieldType.INTEGER, true), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedLinkProperty("achievements", Property.a(RealmFieldType.LIST, false), "Achievement");
+        persistedProperties[index++] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "Achievement");
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("numberOfExercisesCompleted", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedLinkProperty("achievements", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Achievement");
         if (index == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

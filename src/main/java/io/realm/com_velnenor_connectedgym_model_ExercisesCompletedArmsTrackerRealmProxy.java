@@ -217,11 +217,11 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
         int index = 0;
         // These names must match the ones looked up in ExercisesCompletedArmsTrackerColumnInfo and
         // the keys read in the JSON methods.
-        persistedProperties[index] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.a(RealmFieldType.OBJECT, false), "Achievement");
+        persistedProperties[index] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "Achievement");
         index++;
-        persistedProperties[index] = Property.nativeCreatePersistedProperty("numberOfExercisesCompleted", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[index] = Property.nativeCreatePersistedProperty("numberOfExercisesCompleted", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         index++;
-        persistedProperties[index] = Property.nativeCreatePersistedLinkProperty("achievements", Property.a(RealmFieldType.LIST, false), "Achievement");
+        persistedProperties[index] = Property.nativeCreatePersistedLinkProperty("achievements", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Achievement");
         index++;
         if (index == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");

@@ -254,15 +254,15 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
         long[] computedProperties = new long[0];
         int propertyIndex = 0;
         persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("nextAchievement",
-                Property.a(RealmFieldType.OBJECT, false), "Achievement");
+                Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "Achievement");
         propertyIndex++;
         // Only the integer field is a plain property. The other two are links to the "Achievement"
         // class, the last one as a LIST.
         persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("numberOfExercisesCompleted",
-                Property.a(RealmFieldType.INTEGER, true), false, false);
+                Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         propertyIndex++;
         persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("achievements",
-                Property.a(RealmFieldType.LIST, false), "Achievement");
+                Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Achievement");
         propertyIndex++;
         if (propertyIndex == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");

@@ -282,13 +282,13 @@ public class com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy extend
         long[] computedProperties = new long[0];
         int propertyIndex = 0;
         persistedProperties[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("nextAchievement",
-                Property.a(RealmFieldType.OBJECT, false), "Achievement");
+                Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "Achievement");
         persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("numberOfMonthsInARow",
-                Property.a(RealmFieldType.INTEGER, true), false, false);
+                Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("lastMonthExercised",
-                Property.a(RealmFieldType.INTEGER, true), false, false);
+                Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         persistedProperties[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("achievements",
-                Property.a(RealmFieldType.LIST, false), "Achievement");
+                Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Achievement");
         if (propertyIndex == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

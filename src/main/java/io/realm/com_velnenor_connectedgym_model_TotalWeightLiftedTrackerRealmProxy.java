@@ -259,9 +259,9 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
         int propertyIndex = 0;
         // The three persisted properties must match the array size of 3, the count passed to
         // super(3, true), and the names looked up in TotalWeightLiftedTrackerColumnInfo.
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.a(RealmFieldType.OBJECT, false), "Achievement");
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("totalWeighLifted", Property.a(RealmFieldType.INTEGER, true), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("achievements", Property.a(RealmFieldType.LIST, false), "Achievement");
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "Achievement");
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("totalWeighLifted", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("achievements", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Achievement");
         if (propertyIndex == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -278,10 +278,10 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
         long[] persistedProperties = new long[4];
         long[] computedProperties = new long[0];
         int propertyIndex = 0;
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.a(RealmFieldType.OBJECT, false), "Achievement");
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("numberOfWeeksInaRowExercised", Property.a(RealmFieldType.INTEGER, true), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("lastExerciseDate", Property.a(RealmFieldType.DATE, false), false, false);
-        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("achievements", Property.a(RealmFieldType.LIST, false), "Achievement");
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "Achievement");
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("numberOfWeeksInaRowExercised", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedProperty("lastExerciseDate", Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false);
+        persistedProperties[propertyIndex++] = Property.nativeCreatePersistedLinkProperty("achievements", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Achievement");
         // propertyIndex is 4 here, so this branch is never taken.
         if (propertyIndex == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");

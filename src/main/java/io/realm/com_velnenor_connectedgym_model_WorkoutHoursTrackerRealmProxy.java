@@ -256,9 +256,9 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
         int persistedPropertyIndex = 0;
         // Both link properties target the "Achievement" class, so that class must be in the same
         // schema.
-        persistedProperties[persistedPropertyIndex++] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.a(RealmFieldType.OBJECT, false), "Achievement");
-        persistedProperties[persistedPropertyIndex++] = Property.nativeCreatePersistedProperty("workoutTimeMs", Property.a(RealmFieldType.INTEGER, true), false, false);
-        persistedProperties[persistedPropertyIndex++] = Property.nativeCreatePersistedLinkProperty("achievements", Property.a(RealmFieldType.LIST, false), "Achievement");
+        persistedProperties[persistedPropertyIndex++] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false), "Achievement");
+        persistedProperties[persistedPropertyIndex++] = Property.nativeCreatePersistedProperty("workoutTimeMs", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[persistedPropertyIndex++] = Property.nativeCreatePersistedLinkProperty("achievements", Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "Achievement");
         if (persistedPropertyIndex == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -265,13 +265,13 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
         long[] persistedProperties = new long[3];
         long[] computedProperties = new long[0];
         int propertyIndex = 0;
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.a(RealmFieldType.OBJECT, false),
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("nextAchievement", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false),
                 "Achievement");
         propertyIndex++;
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("workoutsCompleted", Property.a(RealmFieldType.INTEGER, true),
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedProperty("workoutsCompleted", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true),
                 false, false);
         propertyIndex++;
-        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("achievements", Property.a(RealmFieldType.LIST, false),
+        persistedProperties[propertyIndex] = Property.nativeCreatePersistedLinkProperty("achievements", Property.convertFromRealmFieldType(RealmFieldType.LIST, false),
                 "Achievement");
         propertyIndex++;
         if (propertyIndex == -1) {

@@ -192,12 +192,12 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
         int index = 0;
         // id is the only property given true as the third argument. This matches its use as the
         // primary key column in the insert methods.
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.STRING, false), true, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("date", Property.a(RealmFieldType.DATE, false), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("value1", Property.a(RealmFieldType.FLOAT, true), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("value2", Property.a(RealmFieldType.FLOAT, true), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("value3", Property.a(RealmFieldType.FLOAT, true), false, false);
-        persistedProperties[index++] = Property.nativeCreatePersistedProperty("value4", Property.a(RealmFieldType.FLOAT, true), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("date", Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("value1", Property.convertFromRealmFieldType(RealmFieldType.FLOAT, true), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("value2", Property.convertFromRealmFieldType(RealmFieldType.FLOAT, true), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("value3", Property.convertFromRealmFieldType(RealmFieldType.FLOAT, true), false, false);
+        persistedProperties[index++] = Property.nativeCreatePersistedProperty("value4", Property.convertFromRealmFieldType(RealmFieldType.FLOAT, true), false, false);
         if (index == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -409,7 +409,7 @@ public class com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy extends
         long[] persistedProperties = new long[1];
         long[] computedProperties = new long[0];
         persistedProperties[0] = Property.nativeCreatePersistedProperty("value",
-                Property.a(RealmFieldType.FLOAT, true), false, false);
+                Property.convertFromRealmFieldType(RealmFieldType.FLOAT, true), false, false);
         if (1 + 0 == -1) {
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }

@@ -29,12 +29,8 @@ public class Property {
     }
 
     /** convertFromRealmFieldType: the type and nullability as one number. */
-    public static int a(RealmFieldType type, boolean required) {
-        return type.ordinal() | (required ? 0 : NULLABLE);
-    }
-
     public static int convertFromRealmFieldType(RealmFieldType type, boolean required) {
-        return a(type, required);
+        return type.ordinal() | (required ? 0 : NULLABLE);
     }
 
     static RealmFieldType typeOf(int code) {
