@@ -399,7 +399,7 @@ public class AchievementsEngine {
                 realm.checkHasPrimaryKey(Achievement.class);
                 for (int index = 0; index < array.length(); index++) {
                     try {
-                        realm.d.schemaMediator.d(Achievement.class, realm, array.getJSONObject(index), true);
+                        realm.d.schemaMediator.createOrUpdateUsingJsonObject(Achievement.class, realm, array.getJSONObject(index), true);
                     } catch (JSONException e) {
                         throw new RealmException("Could not map JSON", e);
                     }

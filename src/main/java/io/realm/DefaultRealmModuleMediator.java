@@ -749,7 +749,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else {
             // Any class without a branch above reaches this throw, so a model class left out of
             // this chain can never be copied.
-            throw RealmProxyMediator.f(clazz);
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
 
@@ -2156,7 +2156,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // Reached for any class with no branch above. That includes non-m_2 subclasses of
             // model classes and m_2 instances more than one level below one. Whatever n_2.f builds
             // for clazz is thrown, so no handler runs and nothing is written for obj.
-            throw RealmProxyMediator.f(clazz);
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
     }
 

@@ -62,12 +62,6 @@ public abstract class RealmProxyMediator {
     public abstract <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm,
             JSONObject json, boolean update) throws JSONException;
 
-    /** createOrUpdateUsingJsonObject */
-    public final <E extends RealmModel> E d(Class<E> clazz, Realm realm, JSONObject json, boolean update)
-            throws JSONException {
-        return createOrUpdateUsingJsonObject(clazz, realm, json, update);
-    }
-
     public abstract <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth,
             Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache);
 
@@ -81,12 +75,8 @@ public abstract class RealmProxyMediator {
     }
 
     /** getMissingProxyClassException */
-    public static RealmException f(Class<?> clazz) {
-        return new RealmException(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
-    }
-
     public static RealmException getMissingProxyClassException(Class<?> clazz) {
-        return f(clazz);
+        return new RealmException(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
     }
 
     public static RealmException getMissingProxyClassException(String className) {
