@@ -260,11 +260,11 @@ public class app_achievements_StringValueRealmProxy extends StringValue implemen
             unmanagedObject = new StringValue();
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (StringValue) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StringValue) cachedObject.object;
             }
-            unmanagedObject = (StringValue) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (StringValue) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         app_achievements_StringValueRealmProxyInterface unmanagedCopy = (app_achievements_StringValueRealmProxyInterface) unmanagedObject;
         app_achievements_StringValueRealmProxyInterface realmSource = (app_achievements_StringValueRealmProxyInterface) realmObject;

@@ -377,11 +377,11 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
             unmanagedObject = new ClientSettings();
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (ClientSettings) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ClientSettings) cachedObject.object;
             }
-            unmanagedObject = (ClientSettings) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ClientSettings) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         app_workout_model_ClientSettingsRealmProxyInterface unmanagedCopy = (app_workout_model_ClientSettingsRealmProxyInterface) unmanagedObject;
         app_workout_model_ClientSettingsRealmProxyInterface realmSource = (app_workout_model_ClientSettingsRealmProxyInterface) realmObject;

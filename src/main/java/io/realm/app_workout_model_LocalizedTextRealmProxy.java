@@ -579,11 +579,11 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
             // Reuse the cached copy unless the object is now reached at a shallower depth.
             // Example: copied at depth 3 and met again at depth 1, it is refilled and its depth
             // set to 1; met again at depth 2, it is returned as is.
-            if (currentDepth >= cachedObject.a) {
-                return (LocalizedText) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (LocalizedText) cachedObject.object;
             }
-            unmanagedObject = (LocalizedText) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (LocalizedText) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());

@@ -515,12 +515,12 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         // and its depth lowered to 1. Met at depth 3, it is returned as is.
         if (cachedObject != null) {
             // Only update if newObject(source) is at the higher depth
-            if (currentDepth >= cachedObject.a) {
-                return (Media)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Media)cachedObject.object;
             }
-            realmObject = (Media) cachedObject.b;
+            realmObject = (Media) cachedObject.object;
             // Update current depth in cache
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         } else {
             realmObject = new Media();
             cache.put(newObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, realmObject));

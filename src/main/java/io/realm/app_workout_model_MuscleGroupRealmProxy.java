@@ -116,11 +116,11 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
     } else {
       // A copy made at this depth or shallower is returned as is. A deeper one is reused and takes
       // the lower depth: cached at 2 and reached at 1, it is reused and its depth becomes 1.
-      if (currentDepth >= cacheData.a) {
-        return (MuscleGroup) cacheData.b;
+      if (currentDepth >= cacheData.minDepth) {
+        return (MuscleGroup) cacheData.object;
       } else {
-        unmanagedObject = (MuscleGroup) cacheData.b; // reuse cached object
-        cacheData.a = currentDepth;
+        unmanagedObject = (MuscleGroup) cacheData.object; // reuse cached object
+        cacheData.minDepth = currentDepth;
       }
     }
     // Category is the only field, so nothing else needs copying.

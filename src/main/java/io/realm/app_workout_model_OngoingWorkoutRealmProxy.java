@@ -1237,11 +1237,11 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
             unmanagedObject = new OngoingWorkout();
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (OngoingWorkout) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (OngoingWorkout) cachedObject.object;
             }
-            unmanagedObject = (OngoingWorkout) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (OngoingWorkout) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         app_workout_model_OngoingWorkoutRealmProxyInterface unmanagedCopy = (app_workout_model_OngoingWorkoutRealmProxyInterface) unmanagedObject;
         app_workout_model_OngoingWorkoutRealmProxyInterface realmSource = (app_workout_model_OngoingWorkoutRealmProxyInterface) realmObject;

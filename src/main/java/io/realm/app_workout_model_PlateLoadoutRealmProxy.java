@@ -648,11 +648,11 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
             cache.put(stack, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, object));
         }
         else {
-            if (currentDepth >= cacheData.a) {
-                return (PlateLoadout)cacheData.b;
+            if (currentDepth >= cacheData.minDepth) {
+                return (PlateLoadout)cacheData.object;
             }
-            object = (PlateLoadout)cacheData.b;
-            cacheData.a = currentDepth;
+            object = (PlateLoadout)cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         object.realmSet$id(stack.realmGet$id());
         // At maxDepth both lists are set to null, not to empty lists.

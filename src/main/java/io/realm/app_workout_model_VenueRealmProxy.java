@@ -526,11 +526,11 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
             unmanagedObject = new Venue();
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (Venue) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Venue) cachedObject.object;
             }
-            unmanagedObject = (Venue) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Venue) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         app_workout_model_VenueRealmProxyInterface unmanagedCopy = (app_workout_model_VenueRealmProxyInterface) unmanagedObject;
         app_workout_model_VenueRealmProxyInterface realmSource = (app_workout_model_VenueRealmProxyInterface) realmObject;

@@ -328,11 +328,11 @@ public class com_velnenor_connectedgym_api_model_AdjustmentsRealmProxy extends A
             // is reused, but its fields are copied again and its recorded depth lowered. Example:
             // cached at depth 3, reached now at depth 1, so the fields are refreshed and the
             // recorded depth becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (Adjustments) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Adjustments) cachedObject.object;
             }
-            unmanagedObject = (Adjustments) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Adjustments) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$uuid(realmObject.realmGet$uuid());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

@@ -546,11 +546,11 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
             // first reached deeper is refilled, and its depth is lowered to the current one. For
             // example, a copy recorded at depth 2 and now met at depth 1 is rewritten and recorded
             // as 1.
-            if (currentDepth >= cachedObject.a) {
-                return (CardioItem)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CardioItem)cachedObject.object;
             }
-            unmanagedObject = (CardioItem)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (CardioItem)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmobject.realmGet$id());
         unmanagedObject.realmSet$updatedAt(realmobject.realmGet$updatedAt());

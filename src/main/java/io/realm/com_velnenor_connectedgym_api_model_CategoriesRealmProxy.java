@@ -731,11 +731,11 @@ public class com_velnenor_connectedgym_api_model_CategoriesRealmProxy extends Ca
             unmanagedObject = new Categories();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (Categories) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Categories) cachedObject.object;
             }
-            unmanagedObject = (Categories) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Categories) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$site(realmObject.realmGet$site());
 

@@ -826,11 +826,11 @@ public class com_velnenor_connectedgym_api_model_CategoryObjectRealmProxy extend
             // An object already copied at the same or a shallower depth is reused as is; one met
             // again at a shallower depth is refilled and its recorded depth lowered, for example
             // from 3 to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (CategoryObject) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CategoryObject) cachedObject.object;
             }
-            unmanagedObject = (CategoryObject) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (CategoryObject) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$prio(realmObject.realmGet$prio());

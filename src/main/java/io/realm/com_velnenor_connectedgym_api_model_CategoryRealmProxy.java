@@ -708,11 +708,11 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             // at the smaller depth, because it may have been cut off too early. Example: with
             // maxDepth 2, an object first reached at depth 2 gets null items. Reached again at
             // depth 1, it gets its items copied.
-            if (currentDepth >= cachedOb.a) {
-                return (Category) cachedOb.b;
+            if (currentDepth >= cachedOb.minDepth) {
+                return (Category) cachedOb.object;
             }
-            unmanagedObject = (Category) cachedOb.b;
-            cachedOb.a = currentDepth;
+            unmanagedObject = (Category) cachedOb.object;
+            cachedOb.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$prio(realmObject.realmGet$prio());

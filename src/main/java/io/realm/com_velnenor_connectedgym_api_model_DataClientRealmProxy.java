@@ -579,12 +579,12 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (DataClient) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DataClient) cachedObject.object;
             } else {
-                unmanagedObject = (DataClient) cachedObject.b;
+                unmanagedObject = (DataClient) cachedObject.object;
                 // Record the lower depth.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         DataClient unmanagedCopy = unmanagedObject;

@@ -456,11 +456,11 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
             // A copy already made at this depth or shallower is reused as is. One made deeper is
             // refilled and its depth lowered, so it is not cut off early: cached at depth 3, met
             // again at depth 1, the same instance is refilled and recorded at depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (DataConnection) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DataConnection) cachedObject.object;
             } else {
-                unmanagedObject = (DataConnection) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (DataConnection) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

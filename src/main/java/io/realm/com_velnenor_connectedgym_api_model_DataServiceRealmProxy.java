@@ -830,14 +830,14 @@ public class com_velnenor_connectedgym_api_model_DataServiceRealmProxy extends D
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (DataService)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DataService)cachedObject.object;
             }
             // Example with maxDepth 3: an object first reached at depth 2 and now at depth 1 is
             // refilled from depth 1, so its media list goes one level deeper. Reached again at
             // depth 3, it is returned as cached.
-            unmanagedObject = (DataService)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (DataService)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         // Deep copy of id

@@ -2441,11 +2441,11 @@ public class com_velnenor_connectedgym_api_model_ExerciseRealmProxy extends Exer
             unmanagedObject = new Exercise();
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (Exercise) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Exercise) cachedObject.object;
             }
-            unmanagedObject = (Exercise) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Exercise) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface unmanagedCopy = (com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface) unmanagedObject;
         com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface realmSource = (com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface) realmObject;

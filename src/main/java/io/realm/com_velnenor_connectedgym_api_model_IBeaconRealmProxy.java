@@ -379,11 +379,11 @@ public class com_velnenor_connectedgym_api_model_IBeaconRealmProxy extends IBeac
                 // A cached copy made at the same or a shallower depth is reused as is. A deeper
                 // one is refilled and its depth lowered. Example: cached at depth 3, reached again
                 // at depth 1, the fields are copied again and a becomes 1.
-                if (currentDepth >= cachedObject.a) {
-                    return (IBeacon) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (IBeacon) cachedObject.object;
                 }
-                unmanagedObject = (IBeacon) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (IBeacon) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             unmanagedObject.realmSet$tag(realmObject.realmGet$tag());
             unmanagedObject.realmSet$lastUpdate(realmObject.realmGet$lastUpdate());

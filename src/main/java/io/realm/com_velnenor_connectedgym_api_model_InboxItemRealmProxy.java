@@ -1855,11 +1855,11 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         if (cachedObject == null) {
             unmanagedObject = new InboxItem();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (InboxItem) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (InboxItem) cachedObject.object;
         } else {
-            unmanagedObject = (InboxItem) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (InboxItem) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$createdAt(realmObject.realmGet$createdAt());

@@ -799,11 +799,11 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
             unmanagedObject = new Invite();
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (Invite) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Invite) cachedObject.object;
             }
-            unmanagedObject = (Invite) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Invite) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         com_velnenor_connectedgym_api_model_InviteRealmProxyInterface unmanagedCopy = (com_velnenor_connectedgym_api_model_InviteRealmProxyInterface) unmanagedObject;
         com_velnenor_connectedgym_api_model_InviteRealmProxyInterface realmSource = (com_velnenor_connectedgym_api_model_InviteRealmProxyInterface) realmObject;

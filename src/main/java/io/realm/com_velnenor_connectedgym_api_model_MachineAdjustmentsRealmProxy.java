@@ -731,11 +731,11 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
             unmanagedObject = new MachineAdjustments();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (MachineAdjustments) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MachineAdjustments) cachedObject.object;
             }
-            unmanagedObject = (MachineAdjustments) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (MachineAdjustments) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$uuid(realmObject.realmGet$uuid());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

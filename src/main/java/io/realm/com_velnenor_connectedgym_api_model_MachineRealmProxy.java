@@ -2274,15 +2274,15 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Machine) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Machine) cachedObject.object;
             }
             // The object was met before at a deeper level. The same instance is kept so that
             // references already handed out also see the fuller copy; only its recorded depth is
             // lowered, and the field copies below run again. Entries hold the depth in a and the
             // copy in b, as set by the constructor call a few lines up.
-            unmanagedObject = (Machine) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Machine) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$uuid(realmObject.realmGet$uuid());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

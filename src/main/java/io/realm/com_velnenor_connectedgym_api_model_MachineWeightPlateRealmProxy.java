@@ -159,11 +159,11 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
             // first made deeper is refilled and re-tagged at the shallower depth. For example,
             // cached at depth 2 and reached again at depth 1: the fields are copied again and the
             // stored depth becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (MachineWeightPlate) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MachineWeightPlate) cachedObject.object;
             }
-            unmanagedObject = (MachineWeightPlate) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (MachineWeightPlate) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

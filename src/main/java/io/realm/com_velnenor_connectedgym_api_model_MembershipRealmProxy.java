@@ -158,13 +158,13 @@ public class com_velnenor_connectedgym_api_model_MembershipRealmProxy extends Me
             if (cachedObject == null) {
                 unmanagedObject = new Membership();
                 cache.put(realmObject, new CacheData<>(currentDepth, unmanagedObject));
-            } else if (currentDepth >= cachedObject.a) {
-                return (Membership) cachedObject.b;
+            } else if (currentDepth >= cachedObject.minDepth) {
+                return (Membership) cachedObject.object;
             } else {
                 // Reached again at a shallower depth: refill the existing copy and record the
                 // smaller depth in its cache entry.
-                unmanagedObject = (Membership) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Membership) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
             unmanagedObject.realmSet$type(realmObject.realmGet$type());

@@ -535,11 +535,11 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
             unmanagedObject = new Name();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (Name) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Name) cachedObject.object;
             } else {
-                unmanagedObject = (Name) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset current RealmObject's cache entry with newer minDepth
+                unmanagedObject = (Name) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset current RealmObject's cache entry with newer minDepth
             }
         }
         unmanagedObject.realmSet$description(realmObject.realmGet$description());

@@ -593,11 +593,11 @@ public class com_velnenor_connectedgym_api_model_NameValuePairRealmProxy extends
             // deeper is refilled and its depth lowered to currentDepth. For example, with maxDepth
             // 2, an object first reached at depth 2 and then at depth 1 is filled again at depth
             // 1.
-            if (currentDepth >= cachedObject.a) {
-                return (NameValuePair) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (NameValuePair) cachedObject.object;
             }
-            unmanagedObject = (NameValuePair) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (NameValuePair) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((com_velnenor_connectedgym_api_model_NameValuePairRealmProxyInterface) unmanagedObject).realmSet$id(((com_velnenor_connectedgym_api_model_NameValuePairRealmProxyInterface) realmObject).realmGet$id());
         ((com_velnenor_connectedgym_api_model_NameValuePairRealmProxyInterface) unmanagedObject).realmSet$name(((com_velnenor_connectedgym_api_model_NameValuePairRealmProxyInterface) realmObject).realmGet$name());

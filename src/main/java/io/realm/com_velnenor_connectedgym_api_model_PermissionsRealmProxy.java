@@ -951,11 +951,11 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Permissions) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Permissions) cachedObject.object;
             }
-            unmanagedObject = (Permissions) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Permissions) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$role(realmObject.realmGet$role());

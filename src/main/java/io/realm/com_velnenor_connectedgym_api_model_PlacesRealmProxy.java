@@ -774,11 +774,11 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
         Places unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Places)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Places)cachedObject.object;
             }
-            unmanagedObject = (Places)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Places)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Places();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

@@ -2314,16 +2314,16 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (com.velnenor.connectedgym.api.model.Plan) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.velnenor.connectedgym.api.model.Plan) cachedObject.object;
             } else {
                 // An earlier visit at a greater depth copied fewer levels. The same instance is
                 // refilled at this smaller depth, so anyone already holding it sees the fuller
                 // copy. Example with maxDepth 2: the object is first met at depth 2, where its
                 // lists are set to null. Met again at depth 1, it is refilled, and its list items
                 // are copied at depth 2.
-                unmanagedObject = (com.velnenor.connectedgym.api.model.Plan) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (com.velnenor.connectedgym.api.model.Plan) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         com_velnenor_connectedgym_api_model_PlanRealmProxyInterface unmanagedCopy = (com_velnenor_connectedgym_api_model_PlanRealmProxyInterface) unmanagedObject;

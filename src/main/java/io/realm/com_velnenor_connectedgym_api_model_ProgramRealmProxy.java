@@ -1719,13 +1719,13 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was made at a greater depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Program) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Program) cachedObject.object;
             }
             // Reached now at a shallower depth, for example cached at 2 and now at 1. The same
             // instance is refilled and its depth lowered, so its lists gain one more level.
-            unmanagedObject = (Program) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Program) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$uuid(realmObject.realmGet$uuid());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

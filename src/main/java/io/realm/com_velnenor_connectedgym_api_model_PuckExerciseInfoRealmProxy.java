@@ -613,11 +613,11 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // already detached at this depth or shallower
-            if (currentDepth >= cachedObject.a) {
-                return (PuckExerciseInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PuckExerciseInfo) cachedObject.object;
             }
-            unmanagedObject = (PuckExerciseInfo) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PuckExerciseInfo) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$exercise(realmObject.realmGet$exercise());

@@ -798,11 +798,11 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (PuckInfo)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PuckInfo)cachedObject.object;
             }
-            unmanagedObject = (PuckInfo)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PuckInfo)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$title(realmObject.realmGet$title());

@@ -1495,13 +1495,13 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object, or refill it when reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (PuckItem) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PuckItem) cachedObject.object;
             }
             // Example: an object first copied at depth 2 and reached again at depth 1 is refilled
             // here. Its stored depth becomes 1, so its children are copied one level deeper.
-            unmanagedObject = (PuckItem) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PuckItem) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         int nextDepth = currentDepth + 1;
 

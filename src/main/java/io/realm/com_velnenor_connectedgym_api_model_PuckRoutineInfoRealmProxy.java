@@ -536,12 +536,12 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
                 // A copy already made at this depth or shallower is reused as it is. One made
                 // deeper is refilled, and its depth is lowered; for example, a copy cached at
                 // depth 2 and reached again at depth 1 is recopied and recorded as depth 1.
-                if (curDepth >= (int)cachedObject.a) {
-                    return (com.velnenor.connectedgym.api.model.PuckRoutineInfo)cachedObject.b;
+                if (curDepth >= (int)cachedObject.minDepth) {
+                    return (com.velnenor.connectedgym.api.model.PuckRoutineInfo)cachedObject.object;
                 }
 
-                unmanagedObject = (com.velnenor.connectedgym.api.model.PuckRoutineInfo)cachedObject.b;
-                cachedObject.a = curDepth;
+                unmanagedObject = (com.velnenor.connectedgym.api.model.PuckRoutineInfo)cachedObject.object;
+                cachedObject.minDepth = curDepth;
             }
 
             unmanagedObject.realmSet$id(object.realmGet$id());

@@ -186,11 +186,11 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
         if (cacheData == null) {
             detachedSensor = new Sensor();
             map.put(sensor, new RealmObjectProxy.CacheData<>(currentDepth, detachedSensor));
-        } else if (currentDepth >= cacheData.a) {
-            return (Sensor) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (Sensor) cacheData.object;
         } else {
-            detachedSensor = (Sensor) cacheData.b;
-            cacheData.a = currentDepth;
+            detachedSensor = (Sensor) cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         detachedSensor.realmSet$mac(sensor.realmGet$mac());
         detachedSensor.realmSet$name(sensor.realmGet$name());

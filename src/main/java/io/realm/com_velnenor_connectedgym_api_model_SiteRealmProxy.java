@@ -1235,14 +1235,14 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // reuse the cached copy unless it was made at a greater depth
-            if (currentDepth >= cachedObject.a) {
-                return (Site) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Site) cachedObject.object;
             }
             // Reached only when this visit is shallower than the recorded one. The same instance
             // is refilled and the depth lowered, so deeper links are included. Example: first
             // copied at depth 2, later reached at depth 1, it is refilled from depth 1.
-            unmanagedObject = (Site) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Site) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$updatedAt(realmObject.realmGet$updatedAt());

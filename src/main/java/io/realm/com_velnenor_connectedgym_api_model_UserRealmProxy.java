@@ -2189,11 +2189,11 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
       // Reached at a smaller depth, the same copy is filled again and its recorded depth lowered,
       // so it gets the deeper subtree. For example, with maxDepth 2, an object first seen at depth
       // 2 gets null lists; seen later at depth 1, its lists are copied the second time.
-      if (currentDepth >= cachedObject.a) {
-        return (User) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (User) cachedObject.object;
       } else {
-        unmanagedObject = (User) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (User) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$id(realmObject.realmGet$id());

@@ -2675,11 +2675,11 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
             // again, because more link levels now fit under maxDepth. Example: maxDepth 3 with the
             // object first reached at depth 2 and later at depth 1. The second visit refills it so
             // its links reach one level further.
-            if (currentDepth >= cachedObject.a) {
-                return (Workout) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Workout) cachedObject.object;
             }
-            unmanagedObject = (Workout) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Workout) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$uuid(realmObject.realmGet$uuid());
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

@@ -1173,11 +1173,11 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Achievement) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Achievement) cachedObject.object;
             } else {
-                unmanagedObject = (Achievement) cachedObject.b;
-                cachedObject.a = currentDepth; // Remember the lower depth.
+                unmanagedObject = (Achievement) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Remember the lower depth.
             }
         }
         // Fields are copied again when the object is reached at a lower depth than the one cached.

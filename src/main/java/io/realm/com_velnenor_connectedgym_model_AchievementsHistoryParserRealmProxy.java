@@ -277,11 +277,11 @@ public class com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy
             unmanagedObject = new AchievementsHistoryParser();
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (AchievementsHistoryParser) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AchievementsHistoryParser) cachedObject.object;
             }
-            unmanagedObject = (AchievementsHistoryParser) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (AchievementsHistoryParser) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxyInterface unmanagedCopy = (com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxyInterface) unmanagedObject;
         com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxyInterface realmSource = (com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxyInterface) realmObject;

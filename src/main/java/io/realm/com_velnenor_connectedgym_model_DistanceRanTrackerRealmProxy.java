@@ -713,11 +713,11 @@ public class com_velnenor_connectedgym_model_DistanceRanTrackerRealmProxy extend
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Use the cached object, unless it has a lower cache age than what we are looking for now
-            if (currentDepth < cachedObject.a) {
-                unmanagedObject = (DistanceRanTracker) cachedObject.b;
-                cachedObject.a = currentDepth;
+            if (currentDepth < cachedObject.minDepth) {
+                unmanagedObject = (DistanceRanTracker) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             } else {
-                return (DistanceRanTracker) cachedObject.b;
+                return (DistanceRanTracker) cachedObject.object;
             }
         }
 

@@ -718,14 +718,14 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedBackTrackerRealmPr
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ExerciseCompletedBackTracker) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ExerciseCompletedBackTracker) cachedObject.object;
             }
-            unmanagedObject = (ExerciseCompletedBackTracker) cachedObject.b;
+            unmanagedObject = (ExerciseCompletedBackTracker) cachedObject.object;
             // The object was first copied deeper, so its links were cut off earlier than they need
             // to be. It is filled again from this shallower depth. For example, an object first
             // seen at depth 2 and then at depth 1 has its links refilled down to depth 2.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         Achievement nextAchievementObj = realmObject.realmGet$nextAchievement();
         unmanagedObject.realmSet$nextAchievement(com_velnenor_connectedgym_model_AchievementRealmProxy.createDetachedCopy(nextAchievementObj, currentDepth + 1, maxDepth, cache));

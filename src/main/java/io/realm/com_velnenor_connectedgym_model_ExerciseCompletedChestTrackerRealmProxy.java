@@ -707,11 +707,11 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
             // levels, so it is reused. If the object was first reached deeper, say depth 3 and now
             // depth 1, its recorded depth is lowered and its fields are rewritten below. The
             // shallower path then gets the fuller copy.
-            if (currentDepth >= cachedObject.a) {
-                return (ExerciseCompletedChestTracker) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ExerciseCompletedChestTracker) cachedObject.object;
             }
-            standaloneObject = (ExerciseCompletedChestTracker) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (ExerciseCompletedChestTracker) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // Deep copy of nextAchievement
         ((com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxyInterface) standaloneObject).realmSet$nextAchievement(com_velnenor_connectedgym_model_AchievementRealmProxy.createDetachedCopy(((com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmProxyInterface) realmObject).realmGet$nextAchievement(), currentDepth + 1, maxDepth, cache));

@@ -250,11 +250,11 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         if (cacheData == null) {
             exerciseCompletedLegsTracker2 = new ExerciseCompletedLegsTracker();
             map.put(exerciseCompletedLegsTracker, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, exerciseCompletedLegsTracker2));
-        } else if (currentDepth >= cacheData.a) {
-            return (ExerciseCompletedLegsTracker) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (ExerciseCompletedLegsTracker) cacheData.object;
         } else {
-            ExerciseCompletedLegsTracker exerciseCompletedLegsTracker3 = (ExerciseCompletedLegsTracker) cacheData.b;
-            cacheData.a = currentDepth;
+            ExerciseCompletedLegsTracker exerciseCompletedLegsTracker3 = (ExerciseCompletedLegsTracker) cacheData.object;
+            cacheData.minDepth = currentDepth;
             exerciseCompletedLegsTracker2 = exerciseCompletedLegsTracker3;
         }
         exerciseCompletedLegsTracker2.realmSet$nextAchievement(com_velnenor_connectedgym_model_AchievementRealmProxy.createDetachedCopy(exerciseCompletedLegsTracker.realmGet$nextAchievement(), currentDepth + 1, maxDepth, map));

@@ -627,14 +627,14 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                ExerciseCompletedShouldersTracker cachedRealmObject = (ExerciseCompletedShouldersTracker) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                ExerciseCompletedShouldersTracker cachedRealmObject = (ExerciseCompletedShouldersTracker) cachedObject.object;
                 return cachedRealmObject;
             }
             // The object was first reached along a longer path, so its fields are rebuilt from
             // this shallower depth and the stored depth is lowered, letting links reach further.
-            unmanagedObject = (ExerciseCompletedShouldersTracker) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ExerciseCompletedShouldersTracker) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         // Deep copy of nextAchievement

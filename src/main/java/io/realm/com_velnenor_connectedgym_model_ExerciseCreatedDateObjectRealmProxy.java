@@ -382,11 +382,11 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
       // reached shallower than before, the same copy is refilled and its depth lowered. Example:
       // cached at depth 3, then met at depth 1, means the fields are copied again and the depth is
       // set to 1.
-      if (currentDepth >= cachedObject.a) {
-        return (ExerciseCreatedDateObject) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (ExerciseCreatedDateObject) cachedObject.object;
       }
-      unmanagedObject = (ExerciseCreatedDateObject) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (ExerciseCreatedDateObject) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
         // Deep value copy of exerciseName
     unmanagedObject.realmSet$exerciseName(realmObject.realmGet$exerciseName());

@@ -750,11 +750,11 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedAbsTrackerRealmPr
         } else {
             // A visit at a shallower depth refills the same unmanaged instance and records the new
             // depth, so the copy can hold links that a deeper visit had cut off.
-            if (currentDepth >= cachedObject.a) {
-                return (ExercisesCompletedAbsTracker) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ExercisesCompletedAbsTracker) cachedObject.object;
             }
-            unmanagedObject = (ExercisesCompletedAbsTracker) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ExercisesCompletedAbsTracker) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         Achievement nextAchievementObj = realmObject.realmGet$nextAchievement();
         unmanagedObject.realmSet$nextAchievement(com_velnenor_connectedgym_model_AchievementRealmProxy.createDetachedCopy(nextAchievementObj, currentDepth + 1, maxDepth, cache));

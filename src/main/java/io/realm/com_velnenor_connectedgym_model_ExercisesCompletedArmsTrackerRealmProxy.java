@@ -701,11 +701,11 @@ implements RealmObjectProxy, com_velnenor_connectedgym_model_ExercisesCompletedA
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ExercisesCompletedArmsTracker) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ExercisesCompletedArmsTracker) cachedObject.object;
             } else {
-                unmanagedObject = (ExercisesCompletedArmsTracker) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ExercisesCompletedArmsTracker) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
 

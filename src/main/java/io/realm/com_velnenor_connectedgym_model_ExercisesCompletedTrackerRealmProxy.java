@@ -720,11 +720,11 @@ public class com_velnenor_connectedgym_model_ExercisesCompletedTrackerRealmProxy
             // A copy made at the same or a shallower depth is reused as it is. If the object is
             // reached again at a shallower depth, its fields are filled again from this depth, so
             // more levels are kept.
-            if (currentDepth >= cachedObject.a) {
-                return (ExercisesCompletedTracker) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ExercisesCompletedTracker) cachedObject.object;
             } else {
-                unmanagedObject = (ExercisesCompletedTracker) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ExercisesCompletedTracker) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // Deep copy of nextAchievement

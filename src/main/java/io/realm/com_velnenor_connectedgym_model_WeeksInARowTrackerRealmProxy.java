@@ -779,11 +779,11 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
             cache.put(realmSource, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (WeeksInARowTracker) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (WeeksInARowTracker) cachedObject.object;
             } else {
-                unmanagedObject = (WeeksInARowTracker) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (WeeksInARowTracker) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         Achievement nextAchievementObj = ((com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxyInterface) realmSource).realmGet$nextAchievement();

@@ -295,11 +295,11 @@ public class com_velnenor_connectedgym_model_WorkoutHoursTrackerRealmProxy exten
             // lowers its recorded depth and copies its fields again, so links cut off earlier get
             // filled. With maxDepth 2, an object first met at depth 2 gets null achievements; met
             // again at depth 1, it is recopied and its list is filled.
-            if (currentDepth >= cachedObject.a) {
-                return (WorkoutHoursTracker) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (WorkoutHoursTracker) cachedObject.object;
             }
-            unmanagedObject = (WorkoutHoursTracker) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (WorkoutHoursTracker) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // Deep copy of nextAchievement
         unmanagedObject.realmSet$nextAchievement(com_velnenor_connectedgym_model_AchievementRealmProxy.createDetachedCopy(realmObject.realmGet$nextAchievement(), currentDepth + 1, maxDepth, cache));

@@ -715,11 +715,11 @@ public class com_velnenor_connectedgym_model_WorkoutsCompletedTrackerRealmProxy 
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (WorkoutsCompletedTracker) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (WorkoutsCompletedTracker) cachedObject.object;
             } else {
-                unmanagedObject = (WorkoutsCompletedTracker) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset the cached objects depth, allows it to be updated
+                unmanagedObject = (WorkoutsCompletedTracker) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset the cached objects depth, allows it to be updated
             }
         }
 

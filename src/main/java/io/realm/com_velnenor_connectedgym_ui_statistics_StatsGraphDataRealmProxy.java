@@ -581,11 +581,11 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
             unmanagedObject = new StatsGraphData();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (StatsGraphData) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StatsGraphData) cachedObject.object;
             } else {
-                unmanagedObject = (StatsGraphData) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (StatsGraphData) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
 

@@ -2253,15 +2253,15 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (WorkoutStats) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (WorkoutStats) cachedObject.object;
             }
-            unmanagedObject = (WorkoutStats) cachedObject.b;
+            unmanagedObject = (WorkoutStats) cachedObject.object;
             // The object is recorded at the shallower depth and refilled, so lists that were cut
             // off at the deeper visit get expanded now. Example: with maxDepth 2, an object first
             // seen at depth 2 got null link lists. A later visit at depth 1 fills them with items
             // at depth 2.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$planId(realmObject.realmGet$planId());

@@ -248,11 +248,11 @@ public class com_velnenor_connectedgym_util_sorting_RealmFloatRealmProxy extends
             cache.put(realmFloat, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object, or refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RealmFloat)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RealmFloat)cachedObject.object;
             } else {
-                unmanagedObject = (RealmFloat)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RealmFloat)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$value(realmFloat.realmGet$value());

@@ -10,20 +10,13 @@ public interface RealmObjectProxy extends RealmModel {
 
     ProxyState<?> realmGet$proxyState();
 
-    /**
-     * An unmanaged copy and the depth it was made at. The generated code knows the fields under
-     * two names each (a/minDepth, b/object); the constructor sets both.
-     */
+    /** An unmanaged copy and the depth it was made at. */
     class CacheData<E extends RealmModel> {
-        public int a;
         public int minDepth;
-        public final E b;
         public final E object;
 
         public CacheData(int minDepth, E object) {
-            this.a = minDepth;
             this.minDepth = minDepth;
-            this.b = object;
             this.object = object;
         }
     }
