@@ -97,8 +97,8 @@ public class app_achievements_StringValueRealmProxy extends StringValue implemen
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RealmString", false, 1, 0);
-        builder.b("value", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("value", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -129,10 +129,10 @@ public class app_workout_model_ClientSettingsRealmProxy extends ClientSettings i
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("InboxThreadItem", false, 3, 0);
-        builder.b("id", RealmFieldType.STRING, true, true, false);
-        builder.b("isSiteClient", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("allowResponse", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("isSiteClient", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("allowResponse", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -300,16 +300,16 @@ public class app_workout_model_CookieRecordRealmProxy extends CookieRecord imple
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CGCookie", false, 9, 0);
-        builder.b("key", RealmFieldType.STRING, false, false, false);
-        builder.b("name", RealmFieldType.STRING, false, false, false);
-        builder.b("value", RealmFieldType.STRING, false, false, false);
-        builder.b("expiresAt", RealmFieldType.INTEGER, false, false, true);
-        builder.b("domain", RealmFieldType.STRING, false, false, false);
-        builder.b("path", RealmFieldType.STRING, false, false, false);
-        builder.b("secure", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("httpOnly", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("hostOnly", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("key", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("value", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("expiresAt", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("domain", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("path", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("secure", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("httpOnly", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hostOnly", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     /**

@@ -50,7 +50,7 @@ public class app_workout_model_LocalizedTextRealmProxy extends LocalizedText imp
         persistedProperties[3] = Property.nativeCreatePersistedProperty("text", Property.convertFromRealmFieldType(stringType, false), false, false);
         // The table name "Description" must match the lookup in a_2.
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("Description", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.b, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 

@@ -310,7 +310,7 @@ public class app_workout_model_MediaRealmProxy extends Media implements RealmObj
         persistedProperties[4] = Property.nativeCreatePersistedProperty("order", Property.convertFromRealmFieldType(type, false), false, false);
         persistedProperties[5] = Property.nativeCreatePersistedProperty("mime", Property.convertFromRealmFieldType(type, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("Media", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 

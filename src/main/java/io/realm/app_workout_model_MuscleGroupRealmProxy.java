@@ -94,7 +94,7 @@ public class app_workout_model_MuscleGroupRealmProxy extends MuscleGroup
     persistedProperties[0] = Property.nativeCreatePersistedProperty("category", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true,
         false);
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("Muscle", false, null);
-    OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
     expectedObjectSchemaInfo = info;
   }
 

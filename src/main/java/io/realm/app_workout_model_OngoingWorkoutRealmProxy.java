@@ -125,31 +125,31 @@ public class app_workout_model_OngoingWorkoutRealmProxy extends OngoingWorkout i
         // the copy in b, and both insert methods.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("OngoingWorkout", false, 18, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.b("localWorkoutId", stringType, false, false, false);
-        builder.b("serverWorkoutId", stringType, false, false, false);
-        builder.a("exercisesContainers", RealmFieldType.LIST, "ExerciseContainer");
+        builder.addPersistedProperty("localWorkoutId", stringType, false, false, false);
+        builder.addPersistedProperty("serverWorkoutId", stringType, false, false, false);
+        builder.addPersistedLinkProperty("exercisesContainers", RealmFieldType.LIST, "ExerciseContainer");
         RealmFieldType objectType = RealmFieldType.OBJECT;
-        builder.a("currentExerciseContainer", objectType, "ExerciseContainer");
-        builder.b("planId", stringType, false, false, false);
-        builder.a("originProgram", objectType, "Program");
-        builder.a("originWorkout", objectType, "Workout");
+        builder.addPersistedLinkProperty("currentExerciseContainer", objectType, "ExerciseContainer");
+        builder.addPersistedProperty("planId", stringType, false, false, false);
+        builder.addPersistedLinkProperty("originProgram", objectType, "Program");
+        builder.addPersistedLinkProperty("originWorkout", objectType, "Workout");
         RealmFieldType dateType = RealmFieldType.DATE;
-        builder.b("startedAt", dateType, false, false, false);
-        builder.b("endedAt", dateType, false, false, false);
+        builder.addPersistedProperty("startedAt", dateType, false, false, false);
+        builder.addPersistedProperty("endedAt", dateType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.b("duration", integerType, false, false, false);
-        builder.b("owner", stringType, false, false, false);
-        builder.b("site", stringType, false, false, false);
+        builder.addPersistedProperty("duration", integerType, false, false, false);
+        builder.addPersistedProperty("owner", stringType, false, false, false);
+        builder.addPersistedProperty("site", stringType, false, false, false);
         // The last flag is true only for workoutOngoing, currentlyEditingSetIndex and
         // videoTimeInMs, the three fields whose accessors use primitive types. Every field that
         // may be null passes false.
-        builder.b("workoutOngoing", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("socketConnectedStatusDescription", stringType, false, false, false);
-        builder.a("setCurrentlyBeingEdited", objectType, "SetRecord");
-        builder.b("currentlyEditingSetIndex", integerType, false, false, true);
-        builder.b("videoTimeInMs", integerType, false, false, true);
-        builder.b("currentSite", stringType, false, false, false);
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedProperty("workoutOngoing", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("socketConnectedStatusDescription", stringType, false, false, false);
+        builder.addPersistedLinkProperty("setCurrentlyBeingEdited", objectType, "SetRecord");
+        builder.addPersistedProperty("currentlyEditingSetIndex", integerType, false, false, true);
+        builder.addPersistedProperty("videoTimeInMs", integerType, false, false, true);
+        builder.addPersistedProperty("currentSite", stringType, false, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public OngoingWorkoutColumnInfo columnInfo;

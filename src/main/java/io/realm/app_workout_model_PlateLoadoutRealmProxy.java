@@ -82,7 +82,7 @@ public class app_workout_model_PlateLoadoutRealmProxy extends PlateLoadout
         persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("extra", Property.convertFromRealmFieldType(listType, false), "MachineWeightPlate");
         persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("main", Property.convertFromRealmFieldType(listType, false), "MachineWeightPlate");
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("Stack", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.b, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 

@@ -191,11 +191,11 @@ public class app_workout_model_VenueRealmProxy extends Venue implements RealmObj
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("InfoMediaItem", false, 4, 0);
-        builder.b("id", RealmFieldType.STRING, true, true, false);
-        builder.b("name", RealmFieldType.STRING, false, false, false);
-        builder.b("city", RealmFieldType.STRING, false, false, false);
-        builder.a("media", RealmFieldType.LIST, "Media");
-        return builder.d();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("media", RealmFieldType.LIST, "Media");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -227,7 +227,7 @@ public class com_velnenor_connectedgym_api_model_CardioItemRealmProxy extends Ca
         // The name "CardioItem" must match the one used by CardioItemColumnInfo and
         // getSimpleClassName.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("CardioItem", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

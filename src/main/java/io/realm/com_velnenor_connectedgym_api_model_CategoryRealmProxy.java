@@ -364,7 +364,7 @@ public class com_velnenor_connectedgym_api_model_CategoryRealmProxy extends Cate
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("Category", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

@@ -211,7 +211,7 @@ public class com_velnenor_connectedgym_api_model_DataClientRealmProxy extends Da
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("DataClient", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

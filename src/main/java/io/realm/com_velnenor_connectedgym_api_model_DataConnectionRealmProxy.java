@@ -227,7 +227,7 @@ public class com_velnenor_connectedgym_api_model_DataConnectionRealmProxy extend
         }
         // The class name here must match getSimpleClassName and the name looked up in DataConnectionColumnInfo.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("DataConnection", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

@@ -668,23 +668,23 @@ public class com_velnenor_connectedgym_api_model_InboxItemRealmProxy extends Inb
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("InboxItem", false, 14, 0);
         // id is the only property with the third flag set, which matches its use as the primary
         // key throughout this class. threadId is the only one with the fourth flag set.
-        builder.b("id", RealmFieldType.STRING, true, false, false);
-        builder.b("createdAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("createdAt", RealmFieldType.DATE, false, false, false);
         // Links name their target by schema name. These names, not the Java field types, must
         // match the schemas of the linked classes.
-        builder.a("remoteThread", RealmFieldType.OBJECT, "InboxThreadItem");
-        builder.a("fromUser", RealmFieldType.OBJECT, "InfoMediaItem");
-        builder.a("toUser", RealmFieldType.OBJECT, "InfoMediaItem");
-        builder.a("toClientGroup", RealmFieldType.OBJECT, "InfoMediaItem");
-        builder.b("fromSite", RealmFieldType.STRING, false, false, false);
-        builder.b("text", RealmFieldType.STRING, false, false, false);
-        builder.b("routine", RealmFieldType.STRING, false, false, false);
-        builder.b("workout", RealmFieldType.STRING, false, false, false);
-        builder.a("media", RealmFieldType.LIST, "Media");
-        builder.b("isRemoved", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("read", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("threadId", RealmFieldType.STRING, false, true, false);
-        return builder.d();
+        builder.addPersistedLinkProperty("remoteThread", RealmFieldType.OBJECT, "InboxThreadItem");
+        builder.addPersistedLinkProperty("fromUser", RealmFieldType.OBJECT, "InfoMediaItem");
+        builder.addPersistedLinkProperty("toUser", RealmFieldType.OBJECT, "InfoMediaItem");
+        builder.addPersistedLinkProperty("toClientGroup", RealmFieldType.OBJECT, "InfoMediaItem");
+        builder.addPersistedProperty("fromSite", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("routine", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("workout", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("media", RealmFieldType.LIST, "Media");
+        builder.addPersistedProperty("isRemoved", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("read", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("threadId", RealmFieldType.STRING, false, true, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -337,16 +337,16 @@ public class com_velnenor_connectedgym_api_model_InviteRealmProxy extends Invite
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Invite", false, 9, 0);
-        builder.b("id", RealmFieldType.STRING, true, true, false);
-        builder.b("createdAt", RealmFieldType.DATE, false, false, false);
-        builder.a("host", RealmFieldType.OBJECT, "InfoMediaItem");
-        builder.a("site", RealmFieldType.OBJECT, "InfoMediaItem");
-        builder.b("shareAll", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("shareCoach", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("status", RealmFieldType.STRING, false, false, false);
-        builder.b("share", RealmFieldType.STRING, false, false, false);
-        builder.b("scope", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("createdAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedLinkProperty("host", RealmFieldType.OBJECT, "InfoMediaItem");
+        builder.addPersistedLinkProperty("site", RealmFieldType.OBJECT, "InfoMediaItem");
+        builder.addPersistedProperty("shareAll", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("shareCoach", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("status", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("share", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("scope", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

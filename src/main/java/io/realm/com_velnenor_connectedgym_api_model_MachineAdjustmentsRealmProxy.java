@@ -391,15 +391,15 @@ public class com_velnenor_connectedgym_api_model_MachineAdjustmentsRealmProxy ex
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MachineAdjustments", false, 8, 0);
-        builder.b("uuid", RealmFieldType.STRING, true, false, false);
-        builder.b("id", RealmFieldType.STRING, false, false, false);
-        builder.b("updatedAt", RealmFieldType.DATE, false, false, false);
-        builder.b("createdAt", RealmFieldType.DATE, false, false, false);
-        builder.b("exercise", RealmFieldType.STRING, false, false, false);
-        builder.b("userId", RealmFieldType.STRING, false, false, false);
-        builder.b("isRemoved", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("adjustments", RealmFieldType.LIST, "Adjustments");
-        return builder.d();
+        builder.addPersistedProperty("uuid", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("updatedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("createdAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("exercise", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isRemoved", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("adjustments", RealmFieldType.LIST, "Adjustments");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

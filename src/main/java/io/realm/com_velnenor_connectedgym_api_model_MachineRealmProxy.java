@@ -843,28 +843,28 @@ public class com_velnenor_connectedgym_api_model_MachineRealmProxy extends Machi
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Machine", false, 17, 0);
         // uuid is the only field flagged true in the second argument, and it is the key used by
         // every lookup in this class. Its third argument is false, so a null uuid is permitted.
-        builder.b("uuid", RealmFieldType.STRING, true, false, false);
-        builder.b("id", RealmFieldType.STRING, false, false, false);
-        builder.b("label", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("uuid", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("label", RealmFieldType.STRING, false, false, false);
         // The link names the table "Stack", while the Java side reads and writes it as
         // PlateLoadout.
-        builder.a("stack", RealmFieldType.OBJECT, "Stack");
-        builder.b("tag", RealmFieldType.STRING, false, false, false);
-        builder.b("site", RealmFieldType.STRING, false, false, false);
-        builder.a("sensors", RealmFieldType.LIST, "Sensor");
-        builder.a("exercises", RealmFieldType.LIST, "Exercise");
-        builder.b("make", RealmFieldType.STRING, false, false, false);
-        builder.b("type", RealmFieldType.STRING, false, false, false);
-        builder.b("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("stack", RealmFieldType.OBJECT, "Stack");
+        builder.addPersistedProperty("tag", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("site", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("sensors", RealmFieldType.LIST, "Sensor");
+        builder.addPersistedLinkProperty("exercises", RealmFieldType.LIST, "Exercise");
+        builder.addPersistedProperty("make", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
         // isRemoved is the only field with the last flag true. It is the non-nullable boolean that
         // the JSON readers refuse to set to null.
-        builder.b("isRemoved", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("media", RealmFieldType.LIST, "Media");
-        builder.b("createdAt", RealmFieldType.DATE, false, false, false);
-        builder.b("updatedAt", RealmFieldType.DATE, false, false, false);
-        builder.a("puck", RealmFieldType.OBJECT, "PuckItem");
-        builder.a("connectedCardio", RealmFieldType.OBJECT, "CardioItem");
-        return builder.d();
+        builder.addPersistedProperty("isRemoved", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("media", RealmFieldType.LIST, "Media");
+        builder.addPersistedProperty("createdAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("updatedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedLinkProperty("puck", RealmFieldType.OBJECT, "PuckItem");
+        builder.addPersistedLinkProperty("connectedCardio", RealmFieldType.OBJECT, "CardioItem");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

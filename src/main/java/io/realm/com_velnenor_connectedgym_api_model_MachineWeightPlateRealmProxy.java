@@ -193,7 +193,7 @@ public class com_velnenor_connectedgym_api_model_MachineWeightPlateRealmProxy ex
         }
         // This name must match getSimpleClassName() and the name the column info looks up.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("MachineWeightPlate", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

@@ -155,7 +155,7 @@ public class com_velnenor_connectedgym_api_model_NameRealmProxy extends Name imp
         }
         // "Name" must match getSimpleClassName and the lookup in NameColumnInfo.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("Name", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

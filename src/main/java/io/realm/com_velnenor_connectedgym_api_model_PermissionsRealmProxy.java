@@ -335,14 +335,14 @@ public class com_velnenor_connectedgym_api_model_PermissionsRealmProxy extends P
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Permissions", false, 7, 0);
-        builder.b("id", RealmFieldType.STRING, true, false, false);
-        builder.b("role", RealmFieldType.STRING, false, false, false);
-        builder.b("siteId", RealmFieldType.STRING, false, false, false);
-        builder.b("shareData", RealmFieldType.BOOLEAN, false, false, false);
-        builder.b("status", RealmFieldType.STRING, false, false, false);
-        builder.b("daysLeft", RealmFieldType.INTEGER, false, false, true);
-        builder.b("updatedAt", RealmFieldType.DATE, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("role", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("siteId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("shareData", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("status", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("daysLeft", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("updatedAt", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static PermissionsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

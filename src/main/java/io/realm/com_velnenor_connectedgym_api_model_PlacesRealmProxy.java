@@ -367,7 +367,7 @@ public class com_velnenor_connectedgym_api_model_PlacesRealmProxy extends Places
         }
         // "Places" must match getSimpleClassName and the lookup in PlacesColumnInfo.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("Places", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

@@ -50,40 +50,40 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Plan", false, 24, 0);
         // id is the only property whose first boolean argument is true. It is the key that every
         // lookup by id in this class searches.
-        builder.b("id", RealmFieldType.STRING, true, false, false);
-        builder.b("updatedAt", RealmFieldType.DATE, false, false, false);
-        builder.b("createdAt", RealmFieldType.DATE, false, false, false);
-        builder.b("owner", RealmFieldType.STRING, false, false, false);
-        builder.b("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("updatedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("createdAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("owner", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
         // This links to the table named "Description", although the Java element type is
         // LocalizedText and its proxy is DescriptionRealmProxy.
-        builder.a("description", RealmFieldType.LIST, "Description");
-        builder.b("site", RealmFieldType.STRING, false, false, false);
-        builder.b("scope", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("description", RealmFieldType.LIST, "Description");
+        builder.addPersistedProperty("site", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("scope", RealmFieldType.STRING, false, false, false);
         // The properties whose last argument is true are exactly the primitive fields: isRemoved,
         // shareResult, messageRead, showMessageNotification, poke, priority and updated. These are
         // the fields the JSON readers refuse to set to null.
-        builder.b("isRemoved", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("shareResult", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("routineIDs", RealmFieldType.STRING_LIST, false);
-        builder.a("media", RealmFieldType.LIST, "Media");
+        builder.addPersistedProperty("isRemoved", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("shareResult", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedValueListProperty("routineIDs", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedLinkProperty("media", RealmFieldType.LIST, "Media");
         // The stored name keeps its underscore. The Java side uses authorNameColumn, while the
         // accessors are named after author_name.
-        builder.b("author_name", RealmFieldType.STRING, false, false, false);
-        builder.b("category", RealmFieldType.STRING, false, false, false);
-        builder.b("l10n", RealmFieldType.STRING, false, false, false);
-        builder.b("message", RealmFieldType.STRING, false, false, false);
-        builder.b("messageRead", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("messageUpdatedAt", RealmFieldType.DATE, false, false, false);
-        builder.b("showMessageNotification", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("author_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("category", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("l10n", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("message", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("messageRead", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("messageUpdatedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("showMessageNotification", RealmFieldType.BOOLEAN, false, false, true);
         // timesPerWeek and nextProgramIndex lack the final true that priority has, matching their
         // Integer accessors that can return null; priority uses int.
-        builder.b("timesPerWeek", RealmFieldType.INTEGER, false, false, false);
-        builder.b("poke", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("priority", RealmFieldType.INTEGER, false, false, true);
-        builder.b("nextProgramIndex", RealmFieldType.INTEGER, false, false, false);
-        builder.b("updated", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("timesPerWeek", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("poke", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("nextProgramIndex", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("updated", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -973,36 +973,36 @@ public class com_velnenor_connectedgym_api_model_ProgramRealmProxy extends Progr
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Program", false, 24, 0);
         // uuid is the only column with true in the third argument. Every lookup in this class uses
         // it as pkColumnIndex.
-        builder.b("uuid", RealmFieldType.STRING, true, false, false);
-        builder.b("id", RealmFieldType.STRING, false, true, false);
-        builder.b("updatedAt", RealmFieldType.DATE, false, false, false);
-        builder.b("createdAt", RealmFieldType.DATE, false, false, false);
-        builder.b("owner", RealmFieldType.STRING, false, false, false);
-        builder.b("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("uuid", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("updatedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("createdAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("owner", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
         // The list points at the class named "Description" while the Java element type is
         // LocalizedText. The string must match that class's name in the schema, not the Java class
         // name.
-        builder.a("description", RealmFieldType.LIST, "Description");
-        builder.b("duration", RealmFieldType.INTEGER, false, false, false);
-        builder.b("site", RealmFieldType.STRING, false, false, false);
-        builder.b("scope", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("description", RealmFieldType.LIST, "Description");
+        builder.addPersistedProperty("duration", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("site", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("scope", RealmFieldType.STRING, false, false, false);
         // The last argument is true exactly for the boolean columns and priority. Those are the
         // fields that both JSON parsers refuse to set to null.
-        builder.b("isRemoved", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("shareResult", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("exercises", RealmFieldType.LIST, "Exercise");
-        builder.a("media", RealmFieldType.LIST, "Media");
-        builder.b("author_name", RealmFieldType.STRING, false, false, false);
-        builder.b("l10n", RealmFieldType.STRING, false, false, false);
-        builder.b("message", RealmFieldType.STRING, false, false, false);
-        builder.b("category", RealmFieldType.STRING, false, false, false);
-        builder.b("messageRead", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("messageUpdatedAt", RealmFieldType.DATE, false, false, false);
-        builder.b("showMessageNotification", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("poke", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("priority", RealmFieldType.INTEGER, false, false, true);
-        builder.b("newProgram", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("isRemoved", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("shareResult", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("exercises", RealmFieldType.LIST, "Exercise");
+        builder.addPersistedLinkProperty("media", RealmFieldType.LIST, "Media");
+        builder.addPersistedProperty("author_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("l10n", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("message", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("category", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("messageRead", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("messageUpdatedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("showMessageNotification", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("poke", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("newProgram", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

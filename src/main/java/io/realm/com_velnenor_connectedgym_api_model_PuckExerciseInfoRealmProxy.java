@@ -185,7 +185,7 @@ public class com_velnenor_connectedgym_api_model_PuckExerciseInfoRealmProxy exte
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("PuckExerciseInfo", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.b, persistedProperties, computedProperties);
         return schemaInfo;
     }
 

@@ -239,7 +239,7 @@ public class com_velnenor_connectedgym_api_model_PuckInfoRealmProxy extends Puck
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("PuckInfo", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.b, persistedProperties, computedProperties);
         return schemaInfo;
     }
 

@@ -573,16 +573,16 @@ public class com_velnenor_connectedgym_api_model_PuckItemRealmProxy extends Puck
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PuckItem", false, 9, 0);
-        builder.b("id", RealmFieldType.STRING, true, false, false);
-        builder.b("updatedAt", RealmFieldType.DATE, false, false, false);
-        builder.b("title", RealmFieldType.STRING, false, false, false);
-        builder.b("text", RealmFieldType.STRING, false, false, false);
-        builder.b("imageURL", RealmFieldType.STRING, false, false, false);
-        builder.b("videoURL", RealmFieldType.STRING, false, false, false);
-        builder.a("info", RealmFieldType.OBJECT, "PuckInfo");
-        builder.a("exercises", RealmFieldType.LIST, "PuckExerciseInfo");
-        builder.a("routines", RealmFieldType.LIST, "PuckRoutineInfo");
-        return builder.d();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("updatedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("imageURL", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("videoURL", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("info", RealmFieldType.OBJECT, "PuckInfo");
+        builder.addPersistedLinkProperty("exercises", RealmFieldType.LIST, "PuckExerciseInfo");
+        builder.addPersistedLinkProperty("routines", RealmFieldType.LIST, "PuckRoutineInfo");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

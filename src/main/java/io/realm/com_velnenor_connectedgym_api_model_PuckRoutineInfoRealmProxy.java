@@ -398,7 +398,7 @@ public class com_velnenor_connectedgym_api_model_PuckRoutineInfoRealmProxy exten
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("PuckRoutineInfo", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.b, persistedProperties, computedProperties);
         return schemaInfo;
     }
 

@@ -224,7 +224,7 @@ public class com_velnenor_connectedgym_api_model_SensorRealmProxy extends Sensor
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("Sensor", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.b, persistedProperties, computedProperties);
         return schemaInfo;
     }
 

@@ -721,25 +721,25 @@ public class com_velnenor_connectedgym_api_model_SiteRealmProxy extends Site
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Site", false, 16, 0);
         // Of the String columns, only "id" has the first flag set; it is the key the JSON readers
         // and insert methods look up.
-        builder.b("id", RealmFieldType.STRING, true, false, false);
-        builder.b("updatedAt", RealmFieldType.STRING, false, false, false);
-        builder.b("createdAt", RealmFieldType.STRING, false, false, false);
-        builder.b("name", RealmFieldType.STRING, false, false, false);
-        builder.b("address", RealmFieldType.STRING, false, false, false);
-        builder.b("city", RealmFieldType.STRING, false, false, false);
-        builder.b("country", RealmFieldType.STRING, false, false, false);
-        builder.b("email", RealmFieldType.STRING, false, false, false);
-        builder.b("phone", RealmFieldType.STRING, false, false, false);
-        builder.a("media", RealmFieldType.LIST, "Media");
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("updatedAt", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdAt", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("address", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("country", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("email", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("phone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("media", RealmFieldType.LIST, "Media");
         // The last flag is set only for the two boolean columns, the same two that reject null in
         // both JSON readers.
-        builder.b("tempoIndicator", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("authenticators", RealmFieldType.STRING_LIST, false);
-        builder.b("preferredAuthenticator", RealmFieldType.STRING, false, false, false);
-        builder.a("membership", RealmFieldType.OBJECT, "Membership");
-        builder.b("enablePopularTimes", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("machineUpdatedAt", RealmFieldType.DATE, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("tempoIndicator", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedValueListProperty("authenticators", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("preferredAuthenticator", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("membership", RealmFieldType.OBJECT, "Membership");
+        builder.addPersistedProperty("enablePopularTimes", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("machineUpdatedAt", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static SiteColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

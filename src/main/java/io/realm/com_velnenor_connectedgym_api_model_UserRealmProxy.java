@@ -909,28 +909,28 @@ public class com_velnenor_connectedgym_api_model_UserRealmProxy extends User
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("User", false, 21, 0);
-    builder.b("id", RealmFieldType.STRING, true, false, false);
-    builder.b("updatedAt", RealmFieldType.STRING, false, false, false);
-    builder.b("createdAt", RealmFieldType.STRING, false, false, false);
-    builder.b("signedOutAt", RealmFieldType.DATE, false, false, false);
-    builder.b("avatar", RealmFieldType.STRING, false, false, false);
-    builder.b("name", RealmFieldType.STRING, false, false, false);
-    builder.b("firstname", RealmFieldType.STRING, false, false, false);
-    builder.b("lastname", RealmFieldType.STRING, false, false, false);
-    builder.b("email", RealmFieldType.STRING, false, false, false);
-    builder.b("seenAt", RealmFieldType.STRING, false, false, false);
-    builder.b("units", RealmFieldType.STRING, false, false, false);
-    builder.b("gender", RealmFieldType.STRING, false, false, false);
-    builder.a("settings", RealmFieldType.LIST, "NameValuePair");
-    builder.b("lastSite", RealmFieldType.STRING, false, false, false);
-    builder.b("nextWorkoutDay", RealmFieldType.DATE, false, false, false);
-    builder.a("permissions", RealmFieldType.LIST, "Permissions");
-    builder.b("status", RealmFieldType.STRING, false, false, false);
-    builder.b("pendingEmail", RealmFieldType.STRING, false, false, false);
-    builder.b("pendingPassword", RealmFieldType.STRING, false, false, false);
-    builder.b("password", RealmFieldType.STRING, false, false, false);
-    builder.b("guest", RealmFieldType.BOOLEAN, false, false, true);
-    return builder.d();
+    builder.addPersistedProperty("id", RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("updatedAt", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("createdAt", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("signedOutAt", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("avatar", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("firstname", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lastname", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("email", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("seenAt", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("units", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("gender", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("settings", RealmFieldType.LIST, "NameValuePair");
+    builder.addPersistedProperty("lastSite", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("nextWorkoutDay", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedLinkProperty("permissions", RealmFieldType.LIST, "Permissions");
+    builder.addPersistedProperty("status", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("pendingEmail", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("pendingPassword", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("password", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("guest", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -1090,37 +1090,37 @@ public class com_velnenor_connectedgym_api_model_WorkoutRealmProxy extends Worko
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Workout", false, 28, 0);
-        builder.b("uuid", RealmFieldType.STRING, true, false, false);
-        builder.b("id", RealmFieldType.STRING, false, false, false);
-        builder.b("owner", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("uuid", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("owner", RealmFieldType.STRING, false, false, false);
         // Links and lists are declared through builder.a with the target class name. routine
         // points at Program and program at Plan, so field names and target classes differ.
-        builder.a("routine", RealmFieldType.OBJECT, "Program");
-        builder.a("program", RealmFieldType.OBJECT, "Plan");
-        builder.b("tons", RealmFieldType.FLOAT, false, false, false);
-        builder.b("kcal", RealmFieldType.FLOAT, false, false, false);
-        builder.a("exercises", RealmFieldType.LIST, "Exercise");
-        builder.b("duration", RealmFieldType.INTEGER, false, false, false);
-        builder.b("startedAt", RealmFieldType.DATE, false, false, false);
-        builder.b("endedAt", RealmFieldType.DATE, false, false, false);
-        builder.b("updatedAt", RealmFieldType.DATE, false, false, false);
-        builder.b("createdAt", RealmFieldType.DATE, false, false, false);
-        builder.b("isRemoved", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("site", RealmFieldType.STRING, false, false, false);
-        builder.b("comment", RealmFieldType.STRING, false, false, false);
-        builder.b("isVideoClass", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("saveAsRoutine", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("routineName", RealmFieldType.STRING, false, false, false);
-        builder.b("totalWeightInWorkout", RealmFieldType.INTEGER, false, false, true);
-        builder.b("totalWeightInWorkoutLb", RealmFieldType.INTEGER, false, false, true);
-        builder.b("totalDistanceInWorkout", RealmFieldType.INTEGER, false, false, true);
-        builder.b("totalBikeDistanceInWorkout", RealmFieldType.INTEGER, false, false, true);
-        builder.b("avgPowerInWorkout", RealmFieldType.INTEGER, false, false, true);
-        builder.b("maxPowerInWorkout", RealmFieldType.INTEGER, false, false, true);
-        builder.b("avgHeartRateInWorkout", RealmFieldType.INTEGER, false, false, true);
-        builder.b("version", RealmFieldType.STRING, false, false, false);
-        builder.a("achievements", RealmFieldType.LIST, "Achievement");
-        return builder.d();
+        builder.addPersistedLinkProperty("routine", RealmFieldType.OBJECT, "Program");
+        builder.addPersistedLinkProperty("program", RealmFieldType.OBJECT, "Plan");
+        builder.addPersistedProperty("tons", RealmFieldType.FLOAT, false, false, false);
+        builder.addPersistedProperty("kcal", RealmFieldType.FLOAT, false, false, false);
+        builder.addPersistedLinkProperty("exercises", RealmFieldType.LIST, "Exercise");
+        builder.addPersistedProperty("duration", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("startedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("endedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("updatedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("createdAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("isRemoved", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("site", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("comment", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isVideoClass", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("saveAsRoutine", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("routineName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("totalWeightInWorkout", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalWeightInWorkoutLb", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalDistanceInWorkout", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalBikeDistanceInWorkout", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("avgPowerInWorkout", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("maxPowerInWorkout", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("avgHeartRateInWorkout", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("version", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("achievements", RealmFieldType.LIST, "Achievement");
+        return builder.build();
     }
 
     public static WorkoutColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

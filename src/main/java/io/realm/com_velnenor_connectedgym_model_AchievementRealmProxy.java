@@ -449,18 +449,18 @@ public class com_velnenor_connectedgym_model_AchievementRealmProxy extends Achie
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Achievement", false, 11, 0);
         // Only id has the first flag set. id, goal and currentValue have the last flag set, and
         // these are the fields whose JSON loaders reject null.
-        builder.b("id", RealmFieldType.INTEGER, true, false, true);
-        builder.b("iconResourceName", RealmFieldType.STRING, false, false, false);
-        builder.b("backgroundColorString", RealmFieldType.STRING, false, false, false);
-        builder.b("textColorString", RealmFieldType.STRING, false, false, false);
-        builder.b("subTextColorString", RealmFieldType.STRING, false, false, false);
-        builder.b("titleStringResourceName", RealmFieldType.STRING, false, false, false);
-        builder.b("subtitleStringResourceName", RealmFieldType.STRING, false, false, false);
-        builder.b("goal", RealmFieldType.INTEGER, false, false, true);
-        builder.b("achievementCategory", RealmFieldType.STRING, false, false, false);
-        builder.b("completedDate", RealmFieldType.DATE, false, false, false);
-        builder.b("currentValue", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("iconResourceName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("backgroundColorString", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("textColorString", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("subTextColorString", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("titleStringResourceName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("subtitleStringResourceName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("goal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("achievementCategory", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("completedDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("currentValue", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     /**

@@ -102,8 +102,8 @@ public class com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxy
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AchievementsHistoryParser", false, 1, 0);
-        builder.b("lastWorkoutParsedDate", RealmFieldType.DATE, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("lastWorkoutParsedDate", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

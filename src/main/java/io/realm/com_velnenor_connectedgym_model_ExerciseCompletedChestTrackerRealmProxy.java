@@ -245,7 +245,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedChestTrackerRealmP
         // The class name must match getSimpleClassName and the name looked up in
         // ExerciseCompletedChestTrackerColumnInfo.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("ExerciseCompletedChestTracker", false, null);
-        OsObjectSchemaInfo.a(info.b, properties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, properties, computedProperties);
         return info;
     }
 

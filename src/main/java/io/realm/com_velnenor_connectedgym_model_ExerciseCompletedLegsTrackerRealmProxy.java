@@ -338,7 +338,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedLegsTrackerRealmPr
         // The name must match the one looked up in ExerciseCompletedLegsTrackerColumnInfo and
         // returned by getSimpleClassName.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("ExerciseCompletedLegsTracker", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

@@ -276,7 +276,7 @@ public class com_velnenor_connectedgym_model_ExerciseCompletedShouldersTrackerRe
         }
         // The name must match getSimpleClassName and the name the column info looks up.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("ExerciseCompletedShouldersTracker", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedPropertyPtrs, computedPropertyPtrs);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedPropertyPtrs, computedPropertyPtrs);
         return info;
     }
 

@@ -168,7 +168,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedDateObjectRealmProxy
       throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
     }
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("ExerciseCreatedDateObject", false, null);
-    OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
     return info;
   }
 

@@ -656,7 +656,7 @@ public class com_velnenor_connectedgym_model_ExerciseCreatedTrackerRealmProxy ex
         }
 
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("ExerciseCreatedTracker", false, null);
-        OsObjectSchemaInfo.a(info.b, propertyInfos, backlinkArray);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, propertyInfos, backlinkArray);
         return info;
     }
 

@@ -295,7 +295,7 @@ public class com_velnenor_connectedgym_model_MonthInARowTrackerRealmProxy extend
         // The class name must equal getSimpleClassName() and the name looked up in
         // MonthInARowTrackerColumnInfo, or the column lookup will not find this schema.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("MonthInARowTracker", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

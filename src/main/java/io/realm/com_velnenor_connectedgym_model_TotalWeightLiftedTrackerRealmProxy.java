@@ -266,7 +266,7 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
             throw new IllegalStateException("'OsObjectSchemaInfo.build()' has been called before on this object.");
         }
         final OsObjectSchemaInfo info = new OsObjectSchemaInfo("TotalWeightLiftedTracker", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

@@ -289,7 +289,7 @@ public class com_velnenor_connectedgym_model_WeeksInARowTrackerRealmProxy extend
         // The class name must equal getSimpleClassName and the name looked up in
         // WeeksInARowTrackerColumnInfo.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("WeeksInARowTracker", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

@@ -578,48 +578,48 @@ public class com_velnenor_connectedgym_ui_statistics_ExerciseStatsRealmProxy ext
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExerciseStats", false, 36, 0);
         // name is the only string declared with the second flag set, and it is the column used as
         // the key in the lookups below.
-        builder.b("name", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, true, false, false);
         // The last flag is true for exactly the int and float fields, which are the ones that
         // reject JSON null below. It is false for name, the dates, type and l10n, which accept
         // null.
-        builder.b("nbrOfTimesValue", RealmFieldType.INTEGER, false, false, true);
-        builder.b("oneRepMaxValueKg", RealmFieldType.FLOAT, false, false, true);
-        builder.b("oneRepMaxValueLb", RealmFieldType.FLOAT, false, false, true);
-        builder.b("weightKg", RealmFieldType.FLOAT, false, false, true);
-        builder.b("weightLb", RealmFieldType.FLOAT, false, false, true);
-        builder.b("fastestPaceKm", RealmFieldType.INTEGER, false, false, true);
-        builder.b("fastestPaceMiles", RealmFieldType.INTEGER, false, false, true);
-        builder.b("kcal", RealmFieldType.FLOAT, false, false, true);
-        builder.b("distanceMeter", RealmFieldType.FLOAT, false, false, true);
-        builder.b("distanceMiles", RealmFieldType.FLOAT, false, false, true);
-        builder.b("longestDistanceMeter", RealmFieldType.FLOAT, false, false, true);
-        builder.b("longestDistanceMiles", RealmFieldType.FLOAT, false, false, true);
-        builder.b("totalTimeSpent", RealmFieldType.INTEGER, false, false, true);
-        builder.b("reps", RealmFieldType.INTEGER, false, false, true);
-        builder.b("totalSets", RealmFieldType.INTEGER, false, false, true);
-        builder.b("totalRestTime", RealmFieldType.INTEGER, false, false, true);
-        builder.b("maxWeightKg", RealmFieldType.FLOAT, false, false, true);
-        builder.b("maxWeightLb", RealmFieldType.FLOAT, false, false, true);
-        builder.b("nbrOfRepsWithMaxWeight", RealmFieldType.INTEGER, false, false, true);
-        builder.b("lastPerformed", RealmFieldType.DATE, false, false, false);
-        builder.b("modifiedDate", RealmFieldType.DATE, false, false, false);
-        builder.b("type", RealmFieldType.STRING, false, false, false);
-        builder.b("l10n", RealmFieldType.STRING, false, false, false);
-        builder.b("averageHeart", RealmFieldType.INTEGER, false, false, true);
-        builder.b("averagePower", RealmFieldType.INTEGER, false, false, true);
-        builder.b("maxPower", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("nbrOfTimesValue", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("oneRepMaxValueKg", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("oneRepMaxValueLb", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("weightKg", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("weightLb", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("fastestPaceKm", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("fastestPaceMiles", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("kcal", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("distanceMeter", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("distanceMiles", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("longestDistanceMeter", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("longestDistanceMiles", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("totalTimeSpent", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("reps", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalSets", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalRestTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("maxWeightKg", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("maxWeightLb", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("nbrOfRepsWithMaxWeight", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("lastPerformed", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("modifiedDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("l10n", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("averageHeart", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("averagePower", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("maxPower", RealmFieldType.INTEGER, false, false, true);
         // The list fields each hold StatsGraphData objects. They are declared after all plain
         // fields, and their JSON keys are the same nine that are excluded on create.
-        builder.a("oneReps", RealmFieldType.LIST, "StatsGraphData");
-        builder.a("weights", RealmFieldType.LIST, "StatsGraphData");
-        builder.a("timeSpent", RealmFieldType.LIST, "StatsGraphData");
-        builder.a("distance", RealmFieldType.LIST, "StatsGraphData");
-        builder.a("pace", RealmFieldType.LIST, "StatsGraphData");
-        builder.a("rep", RealmFieldType.LIST, "StatsGraphData");
-        builder.a("avgPowers", RealmFieldType.LIST, "StatsGraphData");
-        builder.a("maxPowers", RealmFieldType.LIST, "StatsGraphData");
-        builder.a("cals", RealmFieldType.LIST, "StatsGraphData");
-        return builder.d();
+        builder.addPersistedLinkProperty("oneReps", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedLinkProperty("weights", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedLinkProperty("timeSpent", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedLinkProperty("distance", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedLinkProperty("pace", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedLinkProperty("rep", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedLinkProperty("avgPowers", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedLinkProperty("maxPowers", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedLinkProperty("cals", RealmFieldType.LIST, "StatsGraphData");
+        return builder.build();
     }
 
     /**

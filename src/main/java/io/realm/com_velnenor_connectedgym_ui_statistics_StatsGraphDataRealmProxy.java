@@ -204,7 +204,7 @@ public class com_velnenor_connectedgym_ui_statistics_StatsGraphDataRealmProxy ex
         // This name must match getSimpleClassName and the schemaInfo.a lookup at 215. Otherwise
         // the column keys would not be found.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("StatsGraphData", false, null);
-        OsObjectSchemaInfo.a(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
         return info;
     }
 

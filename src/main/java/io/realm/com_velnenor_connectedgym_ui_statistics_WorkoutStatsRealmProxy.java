@@ -939,28 +939,28 @@ public class com_velnenor_connectedgym_ui_statistics_WorkoutStatsRealmProxy exte
         // ones whose JSON null throws. The third flag is true only for id, the key every lookup
         // uses.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("WorkoutStats", false, 19, 0);
-        builder.b("id", RealmFieldType.STRING, true, false, false);
-        builder.b("planId", RealmFieldType.STRING, false, false, false);
-        builder.b("name", RealmFieldType.STRING, false, false, false);
-        builder.b("workoutDate", RealmFieldType.DATE, false, false, false);
-        builder.b("nbrOfTimesValue", RealmFieldType.INTEGER, false, false, true);
-        builder.b("totalWeightKg", RealmFieldType.FLOAT, false, false, true);
-        builder.b("totalWeightLb", RealmFieldType.FLOAT, false, false, true);
-        builder.b("totalDistanceMeter", RealmFieldType.FLOAT, false, false, true);
-        builder.b("totalDistanceMiles", RealmFieldType.FLOAT, false, false, true);
-        builder.b("totalCal", RealmFieldType.INTEGER, false, false, true);
-        builder.b("workoutTime", RealmFieldType.INTEGER, false, false, true);
-        builder.b("cardioTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("planId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("workoutDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("nbrOfTimesValue", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalWeightKg", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("totalWeightLb", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("totalDistanceMeter", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("totalDistanceMiles", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("totalCal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("workoutTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("cardioTime", RealmFieldType.INTEGER, false, false, true);
         // The four link lists point at the "StatsGraphData" class. Their items are parsed, copied
         // and inserted by the StatsGraphData proxy.
-        builder.a("workouts", RealmFieldType.LIST, "StatsGraphData");
-        builder.a("weights", RealmFieldType.LIST, "StatsGraphData");
-        builder.a("distance", RealmFieldType.LIST, "StatsGraphData");
-        builder.a("cals", RealmFieldType.LIST, "StatsGraphData");
-        builder.c("workoutNameInPlan", RealmFieldType.STRING_LIST, false);
-        builder.c("workoutIdInPlan", RealmFieldType.STRING_LIST, false);
-        builder.b("isVideoClass", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedLinkProperty("workouts", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedLinkProperty("weights", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedLinkProperty("distance", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedLinkProperty("cals", RealmFieldType.LIST, "StatsGraphData");
+        builder.addPersistedValueListProperty("workoutNameInPlan", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedValueListProperty("workoutIdInPlan", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("isVideoClass", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

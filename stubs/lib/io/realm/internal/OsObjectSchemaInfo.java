@@ -23,7 +23,7 @@ public class OsObjectSchemaInfo {
     }
 
     /** nativeAddProperties: adds the properties the handles stand for. */
-    public static void a(long nativePtr, long[] persistedProperties, long[] computedProperties) {
+    public static void nativeAddProperties(long nativePtr, long[] persistedProperties, long[] computedProperties) {
         OsObjectSchemaInfo info = Handles.get(nativePtr);
         for (long handle : persistedProperties) {
             info.properties.add(Handles.<Property>get(handle));
@@ -31,10 +31,6 @@ public class OsObjectSchemaInfo {
         for (long handle : computedProperties) {
             info.properties.add(Handles.<Property>get(handle));
         }
-    }
-
-    public static void nativeAddProperties(long nativePtr, long[] persistedProperties, long[] computedProperties) {
-        a(nativePtr, persistedProperties, computedProperties);
     }
 
     public long getNativePtr() {
@@ -71,41 +67,24 @@ public class OsObjectSchemaInfo {
         }
 
         /** addPersistedProperty */
-        public Builder b(String name, RealmFieldType type, boolean primaryKey, boolean indexed, boolean required) {
+        public Builder addPersistedProperty(String name, RealmFieldType type, boolean primaryKey, boolean indexed, boolean required) {
             info.properties.add(new Property(name, type, primaryKey, indexed || primaryKey, required, null));
             return this;
         }
 
-        public Builder addPersistedProperty(String name, RealmFieldType type, boolean primaryKey, boolean indexed,
-                boolean required) {
-            return b(name, type, primaryKey, indexed, required);
-        }
-
         /** addPersistedLinkProperty */
-        public Builder a(String name, RealmFieldType type, String linkedClassName) {
+        public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
             info.properties.add(new Property(name, type, false, false, false, linkedClassName));
             return this;
         }
 
-        public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
-            return a(name, type, linkedClassName);
-        }
-
         /** addPersistedValueListProperty */
-        public Builder c(String name, RealmFieldType type, boolean required) {
+        public Builder addPersistedValueListProperty(String name, RealmFieldType type, boolean required) {
             info.properties.add(new Property(name, type, false, false, required, null));
             return this;
         }
 
-        public Builder addPersistedValueListProperty(String name, RealmFieldType type, boolean required) {
-            return c(name, type, required);
-        }
-
         /** build */
-        public OsObjectSchemaInfo d() {
-            return info;
-        }
-
         public OsObjectSchemaInfo build() {
             return info;
         }
