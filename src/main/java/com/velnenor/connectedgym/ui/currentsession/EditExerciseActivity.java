@@ -18,7 +18,7 @@ import app.di.AppComponentImpl;
 import app.ui.currentsession.listeners.AddSetClickListener;
 import app.ui.currentsession.listeners.DiscardExerciseCancelListener;
 import app.ui.currentsession.listeners.DiscardExerciseListener;
-import app.ui.currentsession.listeners.KeyboardVisibilityListener2;
+import app.ui.currentsession.listeners.EditExerciseKeyboardListener;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.workout.model.SetRecord;
@@ -166,7 +166,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
 
         mVisibleRect = new Rect();
         rootView.getViewTreeObserver()
-                .addOnGlobalLayoutListener(new KeyboardVisibilityListener2(this));
+                .addOnGlobalLayoutListener(new EditExerciseKeyboardListener(this));
 
         // Cardio bike exercises keep their existing set count, so adding sets is hidden.
         if (mExercise.isCardioBikeMachineExercise()) {

@@ -6,11 +6,11 @@ import com.velnenor.connectedgym.ui.currentsession.EditExerciseActivity;
 import com.velnenor.connectedgym.ui.program.EditExerciseAdapter;
 
 /** Listener for keyboard usage when editing exercise. */
-public final class KeyboardVisibilityListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class EditExerciseKeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final EditExerciseActivity activity;
 
-    public KeyboardVisibilityListener2(EditExerciseActivity activity) {
+    public EditExerciseKeyboardListener(EditExerciseActivity activity) {
         this.activity = activity;
     }
 
