@@ -24,7 +24,7 @@ import app.helpers.ViewHelpers;
 import app.logging.Logger2;
 import app.data.model.WorkoutMetrics;
 import app.ui.exercise.listeners.CardioDistanceClickListener;
-import app.ui.exercise.listeners.CardioDistanceClickListener2;
+import app.ui.exercise.listeners.CardioDistanceModeClickListener;
 import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.DateHelper;
@@ -279,7 +279,7 @@ public class CardioDistanceFragment extends Fragment {
         // Draws the initial state from currentDistance, which is -1 on first creation.
         updateDistance(currentDistance);
 
-        row2CenterBtn.setOnClickListener(new CardioDistanceClickListener2(this));
+        row2CenterBtn.setOnClickListener(new CardioDistanceModeClickListener(this));
         EventBus.getDefault().register(this);
 
         return rootView;

@@ -23,7 +23,7 @@ import com.velnenor.connectedgym.R;
 import app.logging.Logger2;
 import app.data.model.WorkoutMetrics;
 import app.ui.exercise.listeners.CardioTimeToggleClickListener;
-import app.ui.exercise.listeners.CardioTimeToggleClickListener2;
+import app.ui.exercise.listeners.CardioTimeGoalClickListener;
 import app.util.UiHelpers;
 import app.util.DateHelper;
 import app.helpers.ViewHelpers;
@@ -116,7 +116,7 @@ public class CardioTimeFragment extends Fragment {
             // The toggle button and the tile click are enabled only when there is a goal.
             row2CenterBtn.setVisibility(View.VISIBLE);
             row2CenterBtn.setText(getCenterButtonText());
-            centerTile.setOnClickListener(new CardioTimeToggleClickListener2(this));
+            centerTile.setOnClickListener(new CardioTimeGoalClickListener(this));
         }
         // Still -1 here, so the tile shows "-" without a goal, or the full goal duration with one.
         updateCenterValue(elapsedTime);

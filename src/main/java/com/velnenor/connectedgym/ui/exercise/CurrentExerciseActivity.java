@@ -51,7 +51,7 @@ import app.data.model.PlainHolder;
 import app.timer.ExerciseTimer;
 import app.timer.RestTimerManager;
 import app.ui.base.BaseFragment;
-import app.ui.exercise.listeners.BackPressClickListener2;
+import app.ui.exercise.listeners.CurrentExerciseBackClickListener;
 import app.ui.exercise.listeners.CancelDialogListener;
 import app.ui.exercise.listeners.ChildScrollStateListener;
 import app.ui.exercise.listeners.CurrentExerciseRefreshRunnable;
@@ -247,7 +247,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         toolbar.setPopupTheme(R.style.AppTheme_Toolbar_Checkbox);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24px);
         toolbar.setOnMenuItemClickListener(this);
-        toolbar.setNavigationOnClickListener(new BackPressClickListener2(this));
+        toolbar.setNavigationOnClickListener(new CurrentExerciseBackClickListener(this));
     }
 
     public final void openNumberInput(InputType type, String title, Float initialValue) {

@@ -16,7 +16,7 @@ import app.di.AppComponentImpl;
 import app.data.model.AckHolder;
 import app.data.model.ExerciseEntry;
 import app.data.store.DeviceAdvertisement;
-import app.ui.exercise.listeners.BackPressClickListener3;
+import app.ui.exercise.listeners.InstructionBackClickListener;
 import app.ui.exercise.listeners.ExerciseInstructionTabListener;
 import app.ui.exercise.listeners.ExercisePagerAdapter;
 import app.ui.settings.listeners.UserSettings;
@@ -112,7 +112,7 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
         tabLayout.addOnTabSelectedListener(tabListener);
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24px);
-        toolbar.setNavigationOnClickListener(new BackPressClickListener3(this));
+        toolbar.setNavigationOnClickListener(new InstructionBackClickListener(this));
 
         UiHelpers.showOngoingWorkoutNotification(this, UserSettings.getInstance(this).isContinuousRestTime(false));
 

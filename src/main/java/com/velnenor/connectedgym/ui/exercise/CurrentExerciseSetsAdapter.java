@@ -25,7 +25,7 @@ import app.workout.model.OngoingWorkout;
 import app.workout.model.WorkoutState;
 import app.ui.exercise.listeners.CurrentExerciseClickListener;
 import app.ui.exercise.listeners.CurrentExerciseSetsTransaction;
-import app.ui.exercise.listeners.CurrentExerciseSetsTransaction2;
+import app.ui.exercise.listeners.CopySetWeightTransaction;
 import app.ui.exercise.listeners.ExerciseTutorialClickListener;
 import app.util.AppUtils;
 import app.util.DateHelper;
@@ -345,7 +345,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
                             SetRecord previousSet = sets.get(setPosition - 1);
                             if (previousSet.hasWeight() && previousSet.getWeightValue(metricUnits) != -1) {
                                 try (Realm realm = Realm.getDefaultInstance()) {
-                                    realm.executeTransaction(new CurrentExerciseSetsTransaction2(this, newSet, previousSet));
+                                    realm.executeTransaction(new CopySetWeightTransaction(this, newSet, previousSet));
                                 }
                             }
                         }

@@ -24,7 +24,7 @@ import app.ui.base.BaseFragment;
 import app.ui.exercise.listeners.NumberInputFilter;
 import app.ui.exercise.listeners.EditNumberClickListener;
 import app.ui.exercise.listeners.EditNumberInputFilter;
-import app.ui.exercise.listeners.EditNumberInputFilter2;
+import app.ui.exercise.listeners.EditNumberImperialInputFilter;
 import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.logging.Logger2;
@@ -234,7 +234,7 @@ public class EditNumberFragment extends BaseFragment
             editNumber.setFilters(new InputFilter[]{inputFilter});
         } else if (state.type.equals(CurrentExerciseActivity.InputType.DISTANCE.name()) && !UiHelpers.isMetric(getContext())){
             editNumber.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            InputFilter inputFilterImperial = new EditNumberInputFilter2(this);
+            InputFilter inputFilterImperial = new EditNumberImperialInputFilter(this);
             editNumber.setFilters(new InputFilter[]{inputFilterImperial});
         }
         editNumber.setOnClickListener(new EditNumberClickListener(this));

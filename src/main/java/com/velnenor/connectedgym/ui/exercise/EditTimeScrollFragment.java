@@ -14,7 +14,7 @@ import app.ui.exercise.listeners.EditTimeSecondsFormatter;
 import app.ui.exercise.listeners.EditTimeMinutesFormatter;
 import app.ui.exercise.listeners.EditTimeScrollListener;
 import app.ui.exercise.listeners.EditTimeValueChangeListener;
-import app.ui.exercise.listeners.EditTimeScrollListener2;
+import app.ui.exercise.listeners.EditTimeSecondsScrollListener;
 import app.ui.exercise.listeners.EditTimeScrollStateListener;
 import app.util.AppUtils;
 
@@ -88,7 +88,7 @@ public class EditTimeScrollFragment extends EditNumberFragment {
         minutes.setOnValueChangedListener(EditTimeValueListener.INSTANCE);
         minutes.setOnScrollListener(new EditTimeScrollListener(this));
         seconds.setOnValueChangedListener(EditTimeChangeListener.INSTANCE);
-        seconds.setOnScrollListener(new EditTimeScrollListener2(this));
+        seconds.setOnScrollListener(new EditTimeSecondsScrollListener(this));
     }
 
     // Short vibration once a picker comes to rest

@@ -21,7 +21,7 @@ import app.ui.exercise.listeners.ExerciseItem;
 import app.ui.exercise.listeners.ExerciseViewHolderClickListener;
 import app.ui.exercise.listeners.ListExerciseItemClickListener;
 import app.ui.exercise.listeners.ListExerciseSelectClickListener;
-import app.ui.exercise.listeners.ListExerciseSelectClickListener2;
+import app.ui.exercise.listeners.ListExerciseInstructionsClickListener;
 import app.ui.exercise.listeners.MuscleGroupTypedItem;
 import app.ui.exercise.listeners.TypedItem;
 import app.util.FirebaseLogger;
@@ -211,7 +211,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             vh.delete2.setOnClickListener(new ExerciseViewHolderClickListener(this, vh));
                         } else {
                             vh.showDescription.setVisibility(View.VISIBLE);
-                            vh.showDescription.setOnClickListener(new ListExerciseSelectClickListener2(this, vh));
+                            vh.showDescription.setOnClickListener(new ListExerciseInstructionsClickListener(this, vh));
                             vh.delete.setVisibility(View.GONE);
                         }
                     }

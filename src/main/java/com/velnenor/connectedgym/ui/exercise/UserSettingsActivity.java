@@ -50,19 +50,19 @@ import app.ui.exercise.listeners.DecreaseToggleListener;
 import app.ui.exercise.listeners.IncreaseToggleListener;
 import app.ui.exercise.listeners.MiniNotesResizeListener;
 import app.ui.exercise.listeners.ScrollStateListener;
-import app.ui.exercise.listeners.StartTimerClickListener2;
+import app.ui.exercise.listeners.UserSettingsRestartTimerClickListener;
 import app.ui.exercise.listeners.TextFieldFocusListener;
 import app.ui.exercise.listeners.TimerToggleListener;
 import app.ui.exercise.listeners.UserSettingsChangeListener;
 import app.ui.exercise.listeners.UserSettingsClickListener;
 import app.ui.exercise.listeners.UserSettingsEditorActionListener;
 import app.ui.exercise.listeners.UserSettingsFormatter;
-import app.ui.exercise.listeners.UserSettingsFormatter2;
+import app.ui.exercise.listeners.TwoDigitMinutesFormatter;
 import app.ui.exercise.listeners.UserSettingsIncrementListener;
 import app.ui.exercise.listeners.UserSettingsMinutesFormatter;
 import app.ui.exercise.listeners.UserSettingsNumberListener;
 import app.ui.exercise.listeners.UserSettingsScrollListener;
-import app.ui.exercise.listeners.UserSettingsScrollListener2;
+import app.ui.exercise.listeners.UserSettingsHoursScrollListener;
 import app.ui.exercise.listeners.UserSettingsValueChangeListener;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
@@ -192,7 +192,7 @@ public class UserSettingsActivity extends BaseActivity {
         seconds.setMinValue(0);
         seconds.setMaxValue(59);
         hours.setFormatter(UserSettingsMinutesFormatter.INSTANCE);
-        minutes.setFormatter(UserSettingsFormatter2.INSTANCE);
+        minutes.setFormatter(TwoDigitMinutesFormatter.INSTANCE);
         seconds.setFormatter(UserSettingsFormatter.INSTANCE);
 
         if (startSeconds != -1) {
@@ -202,13 +202,13 @@ public class UserSettingsActivity extends BaseActivity {
             seconds.setValue(startSeconds % 60);
         }
         hours.setOnValueChangedListener(UserSettingsNumberListener.INSTANCE);
-        hours.setOnScrollListener(new UserSettingsScrollListener2(this));
+        hours.setOnScrollListener(new UserSettingsHoursScrollListener(this));
         minutes.setOnValueChangedListener(UserSettingsValueChangeListener.INSTANCE);
         minutes.setOnScrollListener(new UserSettingsScrollListener(this));
         seconds.setOnValueChangedListener(UserSettingsChangeListener.INSTANCE);
         seconds.setOnScrollListener(new ScrollStateListener(this));
 
-        restartTimer.setOnClickListener(new StartTimerClickListener2(this));
+        restartTimer.setOnClickListener(new UserSettingsRestartTimerClickListener(this));
         startStopTimer.setOnClickListener(new TimerToggleListener(this));
 
         if (exerciseTimer.running) {

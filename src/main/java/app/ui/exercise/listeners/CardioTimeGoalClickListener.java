@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.ui.exercise.CardioTimeFragment;
 /**
  * The flag flips first so the center value and button text below are rebuilt from the new state.
  */
-public final class CardioTimeToggleClickListener2 implements android.view.View.OnClickListener {
+public final class CardioTimeGoalClickListener implements android.view.View.OnClickListener {
     public final CardioTimeFragment fragment;
 
     public final void onClick(View view) {
@@ -17,7 +17,7 @@ public final class CardioTimeToggleClickListener2 implements android.view.View.O
         this.fragment.row2CenterBtn.setText(this.fragment.getCenterButtonText());
     }
 
-    public CardioTimeToggleClickListener2(CardioTimeFragment fragment){
+    public CardioTimeGoalClickListener(CardioTimeFragment fragment){
         this.fragment = fragment;
     }
 }

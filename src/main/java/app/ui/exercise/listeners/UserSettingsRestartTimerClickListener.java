@@ -11,10 +11,10 @@ import com.velnenor.connectedgym.ui.exercise.UserSettingsActivity;
 /**
  * Resets the exercise timer and sets the three pickers and the play icon to match the reset value.
  */
-public final class StartTimerClickListener2 implements View.OnClickListener {
+public final class UserSettingsRestartTimerClickListener implements View.OnClickListener {
     public final UserSettingsActivity activity;
 
-    public StartTimerClickListener2(UserSettingsActivity activity) {
+    public UserSettingsRestartTimerClickListener(UserSettingsActivity activity) {
         this.activity = activity;
     }
 

@@ -8,7 +8,7 @@ import io.realm.Realm;
  * Copies the rounded weight of weightSet into repsSet. The adapter's unit is used for both reading
  * and writing, so both sides match.
  */
-public final class CurrentExerciseSetsTransaction2 implements Realm.Transaction {
+public final class CopySetWeightTransaction implements Realm.Transaction {
     public final CurrentExerciseSetsAdapter adapter;
     public final SetRecord repsSet;
     public final SetRecord weightSet;
@@ -17,7 +17,7 @@ public final class CurrentExerciseSetsTransaction2 implements Realm.Transaction 
         repsSet.setWeight(adapter.metricUnits, weightSet.getRoundedWeight(adapter.metricUnits));
     }
 
-    public CurrentExerciseSetsTransaction2(CurrentExerciseSetsAdapter adapter, SetRecord repsSet, SetRecord weightSet) {
+    public CopySetWeightTransaction(CurrentExerciseSetsAdapter adapter, SetRecord repsSet, SetRecord weightSet) {
         this.adapter = adapter;
         this.repsSet = repsSet;
         this.weightSet = weightSet;

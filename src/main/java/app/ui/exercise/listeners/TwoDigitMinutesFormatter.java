@@ -4,11 +4,11 @@ import android.widget.NumberPicker;
 
 import app.helpers.ViewHelpers;
 
-public final class UserSettingsFormatter2 implements NumberPicker.Formatter {
+public final class TwoDigitMinutesFormatter implements NumberPicker.Formatter {
     /**
      * Stateless, so a single shared instance serves every picker.
      */
-    public static final UserSettingsFormatter2 INSTANCE = new UserSettingsFormatter2();
+    public static final TwoDigitMinutesFormatter INSTANCE = new TwoDigitMinutesFormatter();
 
     @Override
     public final String format(int value) {

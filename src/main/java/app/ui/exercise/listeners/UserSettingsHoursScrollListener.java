@@ -7,8 +7,8 @@ import com.velnenor.connectedgym.ui.exercise.UserSettingsActivity;
 /**
  * Passes each scroll state change of the picker to vibrateAt unchanged.
  */
-public final class UserSettingsScrollListener2 implements NumberPicker.OnScrollListener {
-    public UserSettingsScrollListener2(UserSettingsActivity activity){
+public final class UserSettingsHoursScrollListener implements NumberPicker.OnScrollListener {
+    public UserSettingsHoursScrollListener(UserSettingsActivity activity){
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseInstructionActivity;
 
-public final class BackPressClickListener3 implements View.OnClickListener {
+public final class InstructionBackClickListener implements View.OnClickListener {
 
     public final CurrentExerciseInstructionActivity activity;
 
-    public BackPressClickListener3(CurrentExerciseInstructionActivity a) {
+    public InstructionBackClickListener(CurrentExerciseInstructionActivity a) {
         this.activity = a;
     }
 

@@ -7,11 +7,11 @@ import com.velnenor.connectedgym.ui.exercise.ListExerciseAdapter;
 /**
  * Opens the instructions for the row bound to the holder and passes the clicked view along.
  */
-public final class ListExerciseSelectClickListener2 implements android.view.View.OnClickListener {
+public final class ListExerciseInstructionsClickListener implements android.view.View.OnClickListener {
     public final ListExerciseAdapter adapter;
     public final ListExerciseAdapter.ListExerciseViewHolder holder;
 
-    public ListExerciseSelectClickListener2(ListExerciseAdapter adapter, ListExerciseAdapter.ListExerciseViewHolder holder){
+    public ListExerciseInstructionsClickListener(ListExerciseAdapter adapter, ListExerciseAdapter.ListExerciseViewHolder holder){
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -4,10 +4,10 @@ import android.widget.NumberPicker;
 
 import com.velnenor.connectedgym.ui.exercise.EditTimeScrollFragment;
 
-public final class EditTimeScrollListener2 implements NumberPicker.OnScrollListener {
+public final class EditTimeSecondsScrollListener implements NumberPicker.OnScrollListener {
     public final EditTimeScrollFragment fragment;
 
-    public EditTimeScrollListener2(EditTimeScrollFragment fragment) {
+    public EditTimeSecondsScrollListener(EditTimeScrollFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import com.velnenor.connectedgym.ui.exercise.CurrentExerciseActivity;
 /**
  * Makes the view act like the system back button.
  */
-public final class BackPressClickListener2 implements View.OnClickListener {
+public final class CurrentExerciseBackClickListener implements View.OnClickListener {
     public final CurrentExerciseActivity activity;
 
-    public BackPressClickListener2(CurrentExerciseActivity activity) {
+    public CurrentExerciseBackClickListener(CurrentExerciseActivity activity) {
         this.activity = activity;
     }
 

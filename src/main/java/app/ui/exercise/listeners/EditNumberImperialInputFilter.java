@@ -5,10 +5,10 @@ import android.text.Spanned;
 
 import com.velnenor.connectedgym.ui.exercise.EditNumberFragment;
 
-public final class EditNumberInputFilter2 implements InputFilter {
+public final class EditNumberImperialInputFilter implements InputFilter {
     public final EditNumberFragment fragment;
 
-    public EditNumberInputFilter2(EditNumberFragment editNumberFragment){
+    public EditNumberImperialInputFilter(EditNumberFragment editNumberFragment){
         this.fragment = editNumberFragment;
     }
 

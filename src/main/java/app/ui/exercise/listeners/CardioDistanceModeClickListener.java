@@ -7,14 +7,14 @@ import com.velnenor.connectedgym.ui.exercise.CardioDistanceFragment;
 /**
  * Any click on the view switches the fragment's mode through toggleMode.
  */
-public final class CardioDistanceClickListener2 implements android.view.View.OnClickListener {
+public final class CardioDistanceModeClickListener implements android.view.View.OnClickListener {
     public final CardioDistanceFragment fragment;
 
     public final void onClick(View view){
         fragment.toggleMode();
     }
 
-    public CardioDistanceClickListener2(CardioDistanceFragment fragment){
+    public CardioDistanceModeClickListener(CardioDistanceFragment fragment){
         this.fragment = fragment;
     }
 }
