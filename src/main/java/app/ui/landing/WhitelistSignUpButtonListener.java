@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.ui.landing.SignUpActivity;
 import com.velnenor.connectedgym.ui.landing.WhitelistedGymActivity;
 
 /**
- * Does the same as WhitelistSignUpClickListener2: it logs both events, opens sign-up and finishes
+ * Does the same as WhitelistSignUpFinishClickListener: it logs both events, opens sign-up and finishes
  * this screen.
  */
 public final class WhitelistSignUpButtonListener implements View.OnClickListener {

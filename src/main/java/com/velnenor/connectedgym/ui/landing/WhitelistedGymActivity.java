@@ -31,9 +31,9 @@ import app.ui.landing.WhitelistGymAddedClickListener;
 import app.ui.landing.WhitelistGotItClickListener;
 import app.ui.landing.WhitelistSignUpClickListener;
 import app.ui.landing.DataSharingNoThanksClickListener;
-import app.ui.landing.WhitelistSignUpClickListener2;
+import app.ui.landing.WhitelistSignUpFinishClickListener;
 import app.ui.landing.WhitelistCloseClickListener;
-import app.ui.landing.WhitelistGotItClickListener2;
+import app.ui.landing.WhitelistGotItFinishClickListener;
 import app.ui.landing.WhitelistTrialClickListener;
 import app.ui.landing.WhitelistSignUpButtonListener;
 import app.ui.settings.listeners.UserSettings;
@@ -244,7 +244,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             // This is the only state that shows the third line, which was hidden above.
             thirdInfoLine.setVisibility(View.VISIBLE);
             firstBtn.setText(getString(R.string.btn_signup_txt));
-            firstBtn.setOnClickListener(new WhitelistSignUpClickListener2(this));
+            firstBtn.setOnClickListener(new WhitelistSignUpFinishClickListener(this));
             settingsInfo.setVisibility(View.VISIBLE);
             settingsInfoText.setText(loginReminderEntryText, TextView.BufferType.SPANNABLE);
             UiHelpers.applyClickableSpan(settingsInfoText, loginReminderEntryText, signInLink, false, new ClickableSpan() {
@@ -330,7 +330,7 @@ public class WhitelistedGymActivity extends BaseActivity {
               }
               secondInfoLine.setVisibility(View.GONE);
               firstBtn.setText(getString(R.string.got_it_btn));
-              firstBtn.setOnClickListener(new WhitelistGotItClickListener2(this));
+              firstBtn.setOnClickListener(new WhitelistGotItFinishClickListener(this));
               secondBtn.setVisibility(View.INVISIBLE);
               AppUtils.vibrate(this, 100);
             } else {

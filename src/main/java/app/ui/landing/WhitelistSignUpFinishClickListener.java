@@ -13,10 +13,10 @@ import com.velnenor.connectedgym.ui.landing.WhitelistedGymActivity;
  * Does the same as WhitelistSignUpButtonListener. A change to the sign-up flow has to be made in
  * both.
  */
-public final class WhitelistSignUpClickListener2 implements View.OnClickListener {
+public final class WhitelistSignUpFinishClickListener implements View.OnClickListener {
     public final WhitelistedGymActivity activity;
 
-    public WhitelistSignUpClickListener2(WhitelistedGymActivity activity) {
+    public WhitelistSignUpFinishClickListener(WhitelistedGymActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.velnenor.connectedgym.ui.landing.WhitelistedGymActivity;
 /**
  * Logs the tap and closes the whitelisted-gym screen. No result is set and nothing new is started.
  */
-public final class WhitelistGotItClickListener2 implements View.OnClickListener {
+public final class WhitelistGotItFinishClickListener implements View.OnClickListener {
     public final WhitelistedGymActivity activity;
 
-    public WhitelistGotItClickListener2(WhitelistedGymActivity activity) {
+    public WhitelistGotItFinishClickListener(WhitelistedGymActivity activity) {
         this.activity = activity;
     }
 
