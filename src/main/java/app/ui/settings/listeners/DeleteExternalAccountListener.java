@@ -20,7 +20,7 @@ public final class DeleteExternalAccountListener implements DialogInterface.OnCl
         SettingsActivity activity = DeleteExternalAccountListener.this.activity;
         // The request is sent only for a valid user, but the event is logged either way.
         if (activity.user.isValid()) {
-            activity.apiService.deletePrevaAccount().enqueue(new DeleteAccountCallback2(activity));
+            activity.apiService.deletePrevaAccount().enqueue(new DeleteExternalAccountCallback(activity));
         }
         FirebaseLogger.logEvent("ui_delete_external_account");
 

@@ -15,7 +15,7 @@ import com.velnenor.connectedgym.R;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import app.ui.settings.listeners.CancelDialogListener2;
+import app.ui.settings.listeners.MyPtCancelDialogListener;
 import app.ui.settings.listeners.DeleteMyPtDialogListener;
 
 /**
@@ -52,7 +52,7 @@ public class MyPTSettingsActivity_ViewBinding implements Unbinder {
                 builder.setTitle(string);
                 String string2 = target.getString(R.string.setting_trainers_permission_remove_text, target.invite.getHostName());
                 builder.setMessage(string2);
-                builder.setNegativeButton(target.getString(android.R.string.cancel), CancelDialogListener2.INSTANCE);
+                builder.setNegativeButton(target.getString(android.R.string.cancel), MyPtCancelDialogListener.INSTANCE);
                 builder.setPositiveButton(target.getString(R.string.dialog_btn_remove), new DeleteMyPtDialogListener(target));
                 builder.show();
             }

@@ -19,7 +19,7 @@ import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.model.Achievement;
 
 import app.achievements.AchievementsEngine;
-import app.ui.settings.listeners.AchievementClickListener2;
+import app.ui.settings.listeners.AchievementBadgeClickListener;
 import app.ui.settings.listeners.CenterAchievementClickListener;
 import app.ui.settings.listeners.RightAchievementClickListener;
 import app.util.DateHelper;
@@ -171,7 +171,7 @@ public class SettingsAchievementsAdapter extends RecyclerView.Adapter {
             achievementViewHolder.badge1.setAlpha(1f);
             achievementViewHolder.badgeItem1.setAlpha(1f);
 
-            achievementViewHolder.badgeItem1.setOnClickListener(new AchievementClickListener2(this, achievementId));
+            achievementViewHolder.badgeItem1.setOnClickListener(new AchievementBadgeClickListener(this, achievementId));
             achievementViewHolder.badgeItem1.setBackgroundColor(App.appContext.getResources().getColor(R
                     .color.black_overlay_12_pct));
 

@@ -18,14 +18,14 @@ import com.velnenor.connectedgym.ui.view.SilentSwitch;
 
 import app.ui.settings.listeners.BaseSettingsFragment;
 import app.ui.settings.listeners.UserSettings;
-import app.ui.settings.listeners.MasterSwitchToggleListener2;
+import app.ui.settings.listeners.NotificationsMasterSwitchListener;
 import app.ui.settings.listeners.MasterNotificationsSwitchListener;
 import app.ui.settings.listeners.MessagesPtToggleListener;
 import app.ui.settings.listeners.MessagesPtCheckListener;
 import app.ui.settings.listeners.MessagesGymToggleListener;
 import app.ui.settings.listeners.GymMessagesSwitchListener;
 import app.ui.settings.listeners.ProgramsPTSwitchToggleListener;
-import app.ui.settings.listeners.PtProgramsCheckListener2;
+import app.ui.settings.listeners.PtProgramsNotificationCheckListener;
 import app.ui.settings.listeners.ProgramsGymToggleListener;
 import app.ui.settings.listeners.GymProgramsCheckListener;
 
@@ -142,7 +142,7 @@ public class SettingsNotificationsFragment extends BaseSettingsFragment {
 
         UserSettings settings = UserSettings.getInstance(getActivity());
 
-        masterNotificationsLayout.setOnClickListener(new MasterSwitchToggleListener2(this));
+        masterNotificationsLayout.setOnClickListener(new NotificationsMasterSwitchListener(this));
         // The listener is attached before the stored value is applied, and that value goes through
         // setCheckedSilent rather than setChecked.
         masterSwitch.setOnCheckedChangeListener(new MasterNotificationsSwitchListener(this, settings));
@@ -180,7 +180,7 @@ public class SettingsNotificationsFragment extends BaseSettingsFragment {
 
         programsPTLayout.setOnClickListener(new ProgramsPTSwitchToggleListener(this));
         programsPTSwitch.setChecked(settings.isPtProgramsNotification(true));
-        programsPTSwitch.setOnCheckedChangeListener(new PtProgramsCheckListener2(settings));
+        programsPTSwitch.setOnCheckedChangeListener(new PtProgramsNotificationCheckListener(settings));
 
         programsGymLayout.setOnClickListener(new ProgramsGymToggleListener(this));
         programsGymSwitch.setChecked(settings.isGymProgramsNotification(true));

@@ -9,10 +9,10 @@ import com.velnenor.connectedgym.ui.view.SilentSwitch;
  * Flips the notifications master switch when its row is clicked, so the whole row acts as the
  * toggle.
  */
-public final class MasterSwitchToggleListener2 implements View.OnClickListener {
+public final class NotificationsMasterSwitchListener implements View.OnClickListener {
     public final SettingsNotificationsFragment fragment;
 
-    public MasterSwitchToggleListener2(SettingsNotificationsFragment fragment) {
+    public NotificationsMasterSwitchListener(SettingsNotificationsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,10 +10,10 @@ import com.velnenor.connectedgym.ui.settings.SettingsNotificationsFragment;
  * Reacts to the PT programs notification switch: logs the toggle, then stores and syncs the new
  * value.
  */
-public final class PtProgramsCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class PtProgramsNotificationCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final UserSettings userSettings;
 
-    public PtProgramsCheckListener2(UserSettings presenter) {
+    public PtProgramsNotificationCheckListener(UserSettings presenter) {
         this.userSettings = presenter;
     }
 

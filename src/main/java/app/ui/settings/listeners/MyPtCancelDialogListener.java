@@ -7,8 +7,8 @@ import com.velnenor.connectedgym.ui.settings.MyPTSettingsActivity;
 /**
  * Shared stateless instance. Whichever button is pressed, the dialog is only cancelled.
  */
-public final class CancelDialogListener2 implements DialogInterface.OnClickListener {
-    public static final CancelDialogListener2 INSTANCE = new CancelDialogListener2();
+public final class MyPtCancelDialogListener implements DialogInterface.OnClickListener {
+    public static final MyPtCancelDialogListener INSTANCE = new MyPtCancelDialogListener();
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {

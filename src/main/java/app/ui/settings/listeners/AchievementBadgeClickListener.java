@@ -9,11 +9,11 @@ import com.velnenor.connectedgym.ui.settings.SettingsAchievementsFragment;
  * Click handler for an achievement row that opens the achievement at the position captured at
  * construction.
  */
-public final class AchievementClickListener2 implements View.OnClickListener {
+public final class AchievementBadgeClickListener implements View.OnClickListener {
     public final SettingsAchievementsAdapter adapter;
     public final int position;
 
-    public AchievementClickListener2(SettingsAchievementsAdapter adapter, int i) {
+    public AchievementBadgeClickListener(SettingsAchievementsAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }

@@ -16,9 +16,9 @@ import retrofit2.Response;
 /**
  * Handles the server reply to the external account deletion request.
  */
-public class DeleteAccountCallback2 implements Callback<ResponseBody> {
+public class DeleteExternalAccountCallback implements Callback<ResponseBody> {
     public final SettingsActivity activity;
-    public DeleteAccountCallback2(SettingsActivity activity) {
+    public DeleteExternalAccountCallback(SettingsActivity activity) {
         this.activity = activity;
     }
     @Override
