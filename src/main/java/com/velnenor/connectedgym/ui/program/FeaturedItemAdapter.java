@@ -47,7 +47,7 @@ import app.logging.Logger2;
 import app.core.AppState;
 import app.ui.chart.UnitLabelFormatter;
 import app.ui.listeners.FeaturedItemClickListener;
-import app.ui.listeners.FeaturedItemClickListener2;
+import app.ui.listeners.FeaturedPlanClickListener;
 import app.ui.listeners.InboxEntry;
 import app.ui.listeners.WorkoutDurationUpdater;
 import app.ui.settings.listeners.UserSettings;
@@ -254,7 +254,7 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
                         planHolder.author.setText(UiHelpers.getPlanAuthorOrSiteName(plan, true, true));
                         planHolder.planTitle.setText(plan.getLocalizedName(resources, packageName));
                         // The listener captures the position and planId as they are at bind time.
-                        planHolder.itemView.setOnClickListener(new FeaturedItemClickListener2(position, planId));
+                        planHolder.itemView.setOnClickListener(new FeaturedPlanClickListener(position, planId));
 
                         // Set Author Image per plan
                         UiHelpers.loadSiteImage(plan.getSite(), plan.getAvatarImage(), planHolder.ptAvatar, columnWidth);

@@ -66,8 +66,8 @@ import app.data.model.ExerciseEntry;
 import app.data.model.IntHolder;
 import app.ui.base.BaseFragment;
 import app.ui.chart.UnitLabelFormatter;
-import app.ui.listeners.CollapseLayoutChangeListener2;
-import app.ui.listeners.ExpandDescriptionClickListener2;
+import app.ui.listeners.PlanDescriptionLayoutChangeListener;
+import app.ui.listeners.PlanDescriptionExpandClickListener;
 import app.ui.listeners.FeaturedPlanLayoutChangeListener;
 import app.ui.listeners.FeaturedPlanMenuListener;
 import app.ui.listeners.FeaturedPlanOffsetChangedListener;
@@ -598,9 +598,9 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
         TextView moreItemsText = planDescription.findViewById(R.id.moreItemsText);
 
         planDescription.setOnClickListener(
-                new ExpandDescriptionClickListener2(muscleGroupsLayout, descriptionText, collapseArrowView));
+                new PlanDescriptionExpandClickListener(muscleGroupsLayout, descriptionText, collapseArrowView));
         descriptionText.addOnLayoutChangeListener(
-                new CollapseLayoutChangeListener2(descriptionText, muscleGroupsLayout, collapseArrowView));
+                new PlanDescriptionLayoutChangeListener(descriptionText, muscleGroupsLayout, collapseArrowView));
         muscleGroupsLayout.addOnLayoutChangeListener(
                 new FeaturedPlanLayoutChangeListener(muscleGroupsLayout, moreItemsText, descriptionText, collapseArrowView));
 

@@ -50,7 +50,7 @@ import app.ui.listeners.RefreshFeaturedListener;
 import app.ui.listeners.DateNameComparator;
 import app.ui.listeners.ObjectNameComparator;
 import app.ui.listeners.CategoryScrollListener;
-import app.ui.listeners.ProgramRankComparator2;
+import app.ui.listeners.ProgramEntryRankComparator;
 import app.ui.listeners.CategoryOrderComparator;
 import app.ui.listeners.FeaturedCategoryTitleComparator;
 import app.ui.listeners.InboxEntry;
@@ -122,7 +122,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
     public final Comparator<InboxEntry> sizeComparator = InboxDateComparator.INSTANCE;
     public final Comparator<ProgramEntry> entryNameComparator = FeaturedNameComparator.INSTANCE;
     public final Comparator<ProgramEntry> entryDateComparator = FeaturedCategoryTitleComparator.INSTANCE;
-    public final Comparator<ProgramEntry> entryTypeComparator = ProgramRankComparator2.INSTANCE;
+    public final Comparator<ProgramEntry> entryTypeComparator = ProgramEntryRankComparator.INSTANCE;
     public final Comparator<ProgramEntry> entrySizeComparator = ByStartDateComparator.INSTANCE;
     public Resources resources;
     public String packageName;

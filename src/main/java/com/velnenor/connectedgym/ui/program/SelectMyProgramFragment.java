@@ -47,7 +47,7 @@ import app.ui.listeners.MyProgramRefreshListener;
 import app.ui.listeners.ProgramAlphabeticComparator;
 import app.ui.listeners.ProgramListScrollListener;
 import app.ui.listeners.ProgramNameComparator;
-import app.ui.listeners.ProgramNameComparator2;
+import app.ui.listeners.ProgramWorkoutCountComparator;
 import app.ui.recycler.ItemSpacingDecoration;
 import app.ui.settings.listeners.UserSettings;
 import app.statistics.RecalcOptions;
@@ -475,7 +475,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     public final Comparator<InboxEntry> byName = ProgramAlphabeticComparator.INSTANCE;
     public final Comparator<InboxEntry> byLastUpdated = ProgramNameComparator.INSTANCE;
-    public final Comparator<InboxEntry> byWorkoutCount = ProgramNameComparator2.INSTANCE;
+    public final Comparator<InboxEntry> byWorkoutCount = ProgramWorkoutCountComparator.INSTANCE;
     public final Comparator<InboxEntry> byWorkoutDate = MyProgramDateComparator.INSTANCE;
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

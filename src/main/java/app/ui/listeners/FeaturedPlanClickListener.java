@@ -8,12 +8,12 @@ import com.velnenor.connectedgym.ui.program.FeaturedItemAdapter;
 /**
  * A custom {@link View.OnClickListener} for featured item clicks.
  */
-public final class FeaturedItemClickListener2 implements View.OnClickListener {
+public final class FeaturedPlanClickListener implements View.OnClickListener {
 
     public final int selectedIndex;
     public final String text;
 
-    public FeaturedItemClickListener2(int selectedIndex, String text) {
+    public FeaturedPlanClickListener(int selectedIndex, String text) {
         this.selectedIndex = selectedIndex;
         this.text = text;
     }

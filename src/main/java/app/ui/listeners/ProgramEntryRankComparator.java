@@ -3,11 +3,11 @@ package app.ui.listeners;
 import java.util.Comparator;
 
 // sort by descending rank, if available; sort alphabetically by name if same rank
-public final class ProgramRankComparator2 implements Comparator {
+public final class ProgramEntryRankComparator implements Comparator {
     /**
      * Stateless shared instance.
      */
-    public static final ProgramRankComparator2 INSTANCE = new ProgramRankComparator2();
+    public static final ProgramEntryRankComparator INSTANCE = new ProgramEntryRankComparator();
 
     @Override
     public int compare(Object o1, Object o2) {

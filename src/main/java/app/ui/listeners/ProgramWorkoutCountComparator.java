@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import java.util.Comparator;
 
-public final class ProgramNameComparator2 implements Comparator {
+public final class ProgramWorkoutCountComparator implements Comparator {
 
-    public static final ProgramNameComparator2 INSTANCE = new ProgramNameComparator2();
+    public static final ProgramWorkoutCountComparator INSTANCE = new ProgramWorkoutCountComparator();
 
     @Override
     public int compare(Object o1, Object o2) {

@@ -12,12 +12,12 @@ import app.util.FirebaseLogger;
  * Toggles only while the flow layout overflows or the text is ellipsized; otherwise a click does
  * nothing, not even logging.
  */
-public final class ExpandDescriptionClickListener2 implements View.OnClickListener {
+public final class PlanDescriptionExpandClickListener implements View.OnClickListener {
     public final CollapsibleFlowLayout flowLayout;
     public final CollapsibleTextView descriptionView;
     public final CollapseArrowView arrowView;
 
-    public ExpandDescriptionClickListener2(CollapsibleFlowLayout flowLayout,
+    public PlanDescriptionExpandClickListener(CollapsibleFlowLayout flowLayout,
                                           CollapsibleTextView descriptionView,
                                           CollapseArrowView arrowView) {
         this.flowLayout = flowLayout;

@@ -9,13 +9,13 @@ import com.velnenor.connectedgym.ui.view.CollapsibleTextView;
 /**
  * A custom {@link View.OnLayoutChangeListener} for title layout.
  */
-public final class CollapseLayoutChangeListener2 implements View.OnLayoutChangeListener {
+public final class PlanDescriptionLayoutChangeListener implements View.OnLayoutChangeListener {
 
     public final CollapsibleTextView titleView;
     public final CollapsibleFlowLayout contentLayout;
     public final CollapseArrowView arrowView;
 
-    public CollapseLayoutChangeListener2(CollapsibleTextView titleView,
+    public PlanDescriptionLayoutChangeListener(CollapsibleTextView titleView,
                                          CollapsibleFlowLayout contentLayout,
                                          CollapseArrowView arrowView) {
         this.titleView = titleView;
