@@ -28,7 +28,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Exercise;
 
-import app.machine.listeners.ExerciseClickListener2;
+import app.machine.listeners.PuckLinkClickListener;
 import app.machine.listeners.PuckAccessibilityClickListener;
 import app.machine.listeners.PuckAdapterClickListener;
 import app.machine.listeners.PuckAdapterItemClickListener;
@@ -371,7 +371,7 @@ public class PuckAdapter extends RecyclerView.Adapter {
                 switch(viewHolder.getItemViewType()){
                     case 3:
                         linkItem.linkIcon.setImageDrawable(activity.getDrawable(R.drawable.link));
-                        linkItem.itemView.setOnClickListener(new ExerciseClickListener2(linkPuck));
+                        linkItem.itemView.setOnClickListener(new PuckLinkClickListener(linkPuck));
                         break;
                     case 4:
                         linkItem.linkIcon.setImageDrawable(activity.getDrawable(R.drawable.image));

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.data.model.OwnerHolder;
 
-public final class ExerciseClickListener2 implements View.OnClickListener {
+public final class PuckLinkClickListener implements View.OnClickListener {
     public final PuckItem2 item;
 
-    public ExerciseClickListener2(PuckItem2 puckItem2) {
+    public PuckLinkClickListener(PuckItem2 puckItem2) {
         this.item = puckItem2;
     }
 
