@@ -19,7 +19,7 @@ public class ChartTabListener implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ExerciseStatsPagerAdapter2 pagerAdapter = activity.pagerAdapter;
+        ExerciseStatsSummaryPagerAdapter pagerAdapter = activity.pagerAdapter;
         int position = tab.getPosition();
         ExerciseStatsSummaryLatestFragment latestFragment = pagerAdapter.latestFragment;
         if (latestFragment != null && position == 0) {

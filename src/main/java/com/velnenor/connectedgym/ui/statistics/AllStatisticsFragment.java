@@ -25,7 +25,7 @@ import app.di.BaseComponent;
 import app.data.model.ReminderStub;
 import app.data.model.SessionStub;
 import app.statistics.RecalcOptions;
-import app.statistics.StatsPagerAdapter2;
+import app.statistics.StatsOverviewPagerAdapter;
 import app.util.DateHelper;
 import app.util.AppUtils;
 import app.util.UiHelpers;
@@ -81,7 +81,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
     public boolean observing = false;
     public RealmResults<WorkoutStats> workoutResults;
     public WorkoutStats stats;
-    public StatsPagerAdapter2 pagerAdapter;
+    public StatsOverviewPagerAdapter pagerAdapter;
     public Realm realm;
 
 
@@ -143,7 +143,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
         if(!workoutResults.isEmpty()) {
             stats = workoutResults.first();
         }
-        pagerAdapter = new StatsPagerAdapter2(getChildFragmentManager(), WorkoutStats.ALL_WORKOUT_ID, null, null, false);
+        pagerAdapter = new StatsOverviewPagerAdapter(getChildFragmentManager(), WorkoutStats.ALL_WORKOUT_ID, null, null, false);
         // Clearing the adapter first makes ViewPager drop the previous adapter's pages before the
         // new one attaches.
         pages.setAdapter(null);
@@ -207,7 +207,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
                 }
             }
             updateStatsText();
-            pagerAdapter = new StatsPagerAdapter2(getChildFragmentManager(), WorkoutStats.ALL_WORKOUT_ID, null, null, false);
+            pagerAdapter = new StatsOverviewPagerAdapter(getChildFragmentManager(), WorkoutStats.ALL_WORKOUT_ID, null, null, false);
             pages.setAdapter(null);
             pages.setAdapter(pagerAdapter);
         } else {

@@ -15,7 +15,7 @@ import app.di.AppComponentImpl;
 import app.logging.Logger2;
 import app.statistics.BackClickListener;
 import app.statistics.ChartTabListener;
-import app.statistics.ExerciseStatsPagerAdapter2;
+import app.statistics.ExerciseStatsSummaryPagerAdapter;
 import io.realm.Case;
 
 import io.realm.Realm;
@@ -36,7 +36,7 @@ public class ExerciseStatsSummaryActivity extends BaseActivity {
     @BindView(R.id.stats_tabs)
     public TabLayout tabLayout;
 
-    public ExerciseStatsPagerAdapter2 pagerAdapter;
+    public ExerciseStatsSummaryPagerAdapter pagerAdapter;
     private Realm realm;
 
     /**
@@ -156,7 +156,7 @@ public class ExerciseStatsSummaryActivity extends BaseActivity {
             query.equalTo("name", exerciseName, Case.SENSITIVE);
             ExerciseStats tempStats = (ExerciseStats) query.findFirst();
             // The adapter has to exist before setToolbarTitle, which attaches it to the pager.
-            pagerAdapter = new ExerciseStatsPagerAdapter2(getSupportFragmentManager(), tempStats, statsGraphType);
+            pagerAdapter = new ExerciseStatsSummaryPagerAdapter(getSupportFragmentManager(), tempStats, statsGraphType);
             setToolbarTitle(statsGraphType,tempStats.getType());
         }
     }

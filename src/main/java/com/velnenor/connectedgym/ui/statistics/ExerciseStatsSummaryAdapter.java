@@ -15,7 +15,7 @@ import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
 import app.logging.Logger2;
-import app.statistics.ExerciseStatsPagerAdapter2;
+import app.statistics.ExerciseStatsSummaryPagerAdapter;
 import app.util.UiHelpers;
 import app.util.DateHelper;
 import app.util.AppUtils;
@@ -34,10 +34,10 @@ public class ExerciseStatsSummaryAdapter extends RecyclerView.Adapter<RecyclerVi
     public Date lastDate = new Date(0);
     public Context context;
     public boolean metric;
-    public ExerciseStatsPagerAdapter2.StatsMetric displayType;
+    public ExerciseStatsSummaryPagerAdapter.StatsMetric displayType;
     public boolean shortDates;
 
-    public ExerciseStatsSummaryAdapter(ArrayList<StatsGraphData> items, ExerciseStatsPagerAdapter2.StatsMetric displayType, boolean shortDates) {
+    public ExerciseStatsSummaryAdapter(ArrayList<StatsGraphData> items, ExerciseStatsSummaryPagerAdapter.StatsMetric displayType, boolean shortDates) {
         // The items are copied into this adapter's own list. Later changes to the caller's list
         // are not seen, though the elements themselves are shared.
         this.items.addAll(items);

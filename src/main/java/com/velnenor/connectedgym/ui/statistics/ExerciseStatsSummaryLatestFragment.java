@@ -18,7 +18,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
-import app.statistics.ExerciseStatsPagerAdapter2;
+import app.statistics.ExerciseStatsSummaryPagerAdapter;
 import app.util.AppUtils;
 import app.util.DateHelper;
 import app.util.UiHelpers;
@@ -45,7 +45,7 @@ public class ExerciseStatsSummaryLatestFragment extends Fragment {
      * Static, so every instance of this fragment shares one value, and the last assignment before
      * onCreateView wins.
      */
-    public static ExerciseStatsPagerAdapter2.StatsMetric statsType;
+    public static ExerciseStatsSummaryPagerAdapter.StatsMetric statsType;
     public static ExerciseStats exerciseStats;
     public ExerciseStatsSummaryAdapter adapter;
     public Unbinder unbinder;
@@ -61,7 +61,7 @@ public class ExerciseStatsSummaryLatestFragment extends Fragment {
         // A null type falls back to UNDEFINED because switching on a null enum throws
         // NullPointerException. UNDEFINED then takes the default branch.
         if (statsType == null) {
-            statsType = ExerciseStatsPagerAdapter2.StatsMetric.UNDEFINED;
+            statsType = ExerciseStatsSummaryPagerAdapter.StatsMetric.UNDEFINED;
         }
 
         // With no stats, the header, value, unit and chart keep their layout state, and the list

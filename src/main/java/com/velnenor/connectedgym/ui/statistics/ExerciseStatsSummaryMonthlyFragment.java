@@ -19,7 +19,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
-import app.statistics.ExerciseStatsPagerAdapter2;
+import app.statistics.ExerciseStatsSummaryPagerAdapter;
 import app.util.AppUtils;
 import app.util.DateHelper;
 import app.util.UiHelpers;
@@ -49,7 +49,7 @@ public class ExerciseStatsSummaryMonthlyFragment extends Fragment {
      * Static and shared by all instances. There is no null fallback here, so statsType and
      * exerciseStats must both be set before onCreateView.
      */
-    public static ExerciseStatsPagerAdapter2.StatsMetric statsType;
+    public static ExerciseStatsSummaryPagerAdapter.StatsMetric statsType;
     public static ExerciseStats exerciseStats;
     public Unbinder unbinder;
 

@@ -13,7 +13,7 @@ import com.velnenor.connectedgym.ui.view.LockableViewPager;
 import app.core.BaseActivity;
 import app.di.AppComponentImpl;
 import app.statistics.PlanStatsBackListener;
-import app.statistics.WorkoutStatsPagerAdapter2;
+import app.statistics.PlanStatsPagerAdapter;
 
 import io.realm.Realm;
 
@@ -37,7 +37,7 @@ public class PlanStatisticsActivity extends BaseActivity {
     public int initialPageIndex = 0;
     public ArrayList<String> planWorkoutIds = new ArrayList<>();
     public ArrayList<String> tabTitles = new ArrayList<>();
-    public WorkoutStatsPagerAdapter2 pagerAdapter;
+    public PlanStatsPagerAdapter pagerAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public class PlanStatisticsActivity extends BaseActivity {
             }
         }
         // planWorkoutIds and tabTitles stay in the same order, so tab i shows id i.
-        pagerAdapter = new WorkoutStatsPagerAdapter2(getSupportFragmentManager(), planWorkoutIds);
+        pagerAdapter = new PlanStatsPagerAdapter(getSupportFragmentManager(), planWorkoutIds);
         toolbar.setTitle(planName);
         toolbar.setNavigationIcon(com.velnenor.connectedgym.R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new PlanStatsBackListener(this));

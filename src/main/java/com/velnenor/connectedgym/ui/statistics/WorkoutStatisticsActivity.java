@@ -18,7 +18,7 @@ import io.realm.Case;
 import io.realm.Realm;
 import app.di.AppComponentImpl;
 import app.helpers.ViewHelpers;
-import app.statistics.StatsPagerAdapter2;
+import app.statistics.StatsOverviewPagerAdapter;
 import app.statistics.WorkoutStatsBackClickListener;
 import app.util.AppUtils;
 import app.util.DateHelper;
@@ -37,7 +37,7 @@ import java.util.Objects;
 public class WorkoutStatisticsActivity extends BaseActivity{
 
     public Realm realm;
-    public StatsPagerAdapter2 pagerAdapter;
+    public StatsOverviewPagerAdapter pagerAdapter;
     public String statsGraphName;
     public String statsGraphId;
     public WorkoutStats workoutStats;
@@ -168,7 +168,7 @@ public class WorkoutStatisticsActivity extends BaseActivity{
 
 
         // For example, a record with weights but no calories or cardio passes " no_cal no_cardio".
-        pagerAdapter = new StatsPagerAdapter2(getSupportFragmentManager(), statsGraphId, null, dn, false);
+        pagerAdapter = new StatsOverviewPagerAdapter(getSupportFragmentManager(), statsGraphId, null, dn, false);
         pages.setAdapter(pagerAdapter);
         pages.setOffscreenPageLimit(2);
         charts.setupWithViewPager(pages, true);

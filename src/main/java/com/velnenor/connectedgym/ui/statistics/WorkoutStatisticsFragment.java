@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.velnenor.connectedgym.R;
 
-import app.statistics.StatsPagerAdapter2;
+import app.statistics.StatsOverviewPagerAdapter;
 import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.DateHelper;
@@ -40,7 +40,7 @@ public class WorkoutStatisticsFragment extends Fragment {
     public String planId;
     public boolean isPlan;
     public View contentView;
-    public StatsPagerAdapter2 chartsAdapter;
+    public StatsOverviewPagerAdapter chartsAdapter;
     public Unbinder unbinder;
     public ViewPager graphPager;
     public WorkoutStats stats;
@@ -267,7 +267,7 @@ public class WorkoutStatisticsFragment extends Fragment {
             charts.setVisibility(View.INVISIBLE);
         }
 
-        chartsAdapter = new StatsPagerAdapter2(getChildFragmentManager(), graphId, planId, noChartTag, isPlan);
+        chartsAdapter = new StatsOverviewPagerAdapter(getChildFragmentManager(), graphId, planId, noChartTag, isPlan);
 
         graphPager.setAdapter(chartsAdapter);
         // Keeps two pages on each side of the current one alive while paging.

@@ -11,11 +11,11 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStatisticsFragment;
 
 import java.util.ArrayList;
 
-public class WorkoutStatsPagerAdapter2 extends FragmentCachingPagerAdapter {
+public class PlanStatsPagerAdapter extends FragmentCachingPagerAdapter {
 
     public ArrayList<String> graphIds;
 
-    public WorkoutStatsPagerAdapter2(FragmentManager fragmentManager,
+    public PlanStatsPagerAdapter(FragmentManager fragmentManager,
                                      ArrayList<String> graphIds) {
         super(fragmentManager);
         // Copied so that later changes to the caller's list cannot shift the page count or ids

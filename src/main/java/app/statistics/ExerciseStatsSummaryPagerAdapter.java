@@ -14,7 +14,7 @@ import app.logging.Logger2;
  * Two fixed pages: position 0 is the latest-workouts summary and position 1 the monthly summary.
  * Both use the metric from getMetric.
  */
-public class ExerciseStatsPagerAdapter2 extends FragmentCachingPagerAdapter {
+public class ExerciseStatsSummaryPagerAdapter extends FragmentCachingPagerAdapter {
 
     public final ExerciseStats stats;
     public final int summaryKind;
@@ -39,7 +39,7 @@ public class ExerciseStatsPagerAdapter2 extends FragmentCachingPagerAdapter {
         UNDEFINED
     }
 
-    public ExerciseStatsPagerAdapter2(FragmentManager fm, ExerciseStats stats, int summaryKind) {
+    public ExerciseStatsSummaryPagerAdapter(FragmentManager fm, ExerciseStats stats, int summaryKind) {
         super(fm);
         Logger2.log("ExerciseStatsSummaryViewPagerAdapter");
         this.stats = stats;

@@ -18,7 +18,7 @@ import com.velnenor.connectedgym.ui.statistics.ProgramStatisticsFragment;
  * Pager adapter for the overview bar graphs. Which pages are shown depends on the
  * "no_weight", "no_cardio" and "no_cal" markers in the graph type.
  */
-public class StatsPagerAdapter2 extends FragmentCachingPagerAdapter
+public class StatsOverviewPagerAdapter extends FragmentCachingPagerAdapter
 {
 
     /** Number of pages in the pager */
@@ -39,7 +39,7 @@ public class StatsPagerAdapter2 extends FragmentCachingPagerAdapter
      * Derives the pages from the graph type markers. For example, "no_weight,no_cardio" gives 1
      * page, "no_cal" gives 2, and any other non-null type gives 3.
      */
-    public StatsPagerAdapter2(FragmentManager fm, String id, String planId, String inputGraphType, boolean isPlan) {
+    public StatsOverviewPagerAdapter(FragmentManager fm, String id, String planId, String inputGraphType, boolean isPlan) {
         super(fm);
         ViewHelpers.appendBooleanAndLog(new StringBuilder().append("id ").append(id).append(" planid ").append(planId).append(" isplan "), isPlan);
 
