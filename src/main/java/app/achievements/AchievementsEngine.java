@@ -37,7 +37,7 @@ import io.realm.OrderedRealmCollectionImpl;
 
 import app.helpers.ViewHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.RealmQuery;
 import io.realm.exceptions.RealmException;
@@ -203,7 +203,7 @@ public class AchievementsEngine {
     public List<Achievement> queryAchievementsById(Realm realm){
         // Get all achievements sorted by id
         OrderedRealmCollectionImpl managedAchievements = realm.where(Achievement.class).sort("id", Sort.ASCENDING).findAll();
-        Logger2.log("Found achievements, number " + managedAchievements.size());
+        Logger.log("Found achievements, number " + managedAchievements.size());
         // Return unmanaged copies
         return realm.copyFromRealm(managedAchievements);
     }
@@ -304,10 +304,10 @@ public class AchievementsEngine {
      * If a realm is already set, this returns early and ready stays false until start runs.
      */
     public void initAchievements() {
-        Logger2.log("init achievements");
+        Logger.log("init achievements");
         ready = false;
         if (realm != null) {
-            Logger2.log("We already have a valid realm");
+            Logger.log("We already have a valid realm");
             return;
         }
 
@@ -410,8 +410,8 @@ public class AchievementsEngine {
             // Example: resource version 4 and stored version 3 post a recalculation and store 4.
             if ((xml > db)) {
                 // Achievements in realm are stale: recalculate them
-                Logger2.log("New xml version of achievements xml version " +  xml  + " current " + db );
-                Logger2.log("Recalculate achievements");
+                Logger.log("New xml version of achievements xml version " +  xml  + " current " + db );
+                Logger.log("Recalculate achievements");
                 postToBackground(new StartRunnable(this));
                 SharedPreferences prefs = App.appContext.getSharedPreferences("general_preferences",Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();

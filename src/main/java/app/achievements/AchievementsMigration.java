@@ -1,6 +1,6 @@
 package app.achievements;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import io.realm.DynamicRealm;
 import io.realm.RealmMigration;
 import io.realm.RealmSchema;
@@ -27,8 +27,8 @@ public class AchievementsMigration implements RealmMigration {
 
         // Older versions are only logged; the steps below start at version 200.
         if (oldVersion < 200L)
-            Logger2.log("Can not merge realm db ver: "+oldVersion);
-        Logger2.log("db version "+oldVersion+", do merge");
+            Logger.log("Can not merge realm db ver: "+oldVersion);
+        Logger.log("db version "+oldVersion+", do merge");
 
         if (oldVersion == 200L) {
 

@@ -1,6 +1,6 @@
 package app.achievements;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -17,7 +17,7 @@ public final class ClearMemoryTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         AchievementsEngine achievementsEngine = this.manager;
-        Logger2.log("Clear memory since we are stopped");
+        Logger.log("Clear memory since we are stopped");
         achievementsEngine.clearTrackers();
         // Later tasks that use the realm need it set again by OpenRealmRunnable.
         achievementsEngine.realm = null;

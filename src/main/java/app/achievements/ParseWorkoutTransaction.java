@@ -3,7 +3,7 @@ package app.achievements;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.model.Achievement;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -52,7 +52,7 @@ public final class ParseWorkoutTransaction implements Realm.Transaction {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Number of processed achievements for workout ");
             stringBuilder.append(this.results.size());
-            Logger2.log(stringBuilder.toString());
+            Logger.log(stringBuilder.toString());
             // The ids add to the list reset by WorkoutLookupTask, so they cover only this workout.
             for (Achievement id : (List<Achievement>) this.results) {
                 this.manager.achievementIds.add(Integer.valueOf(id.getId()));

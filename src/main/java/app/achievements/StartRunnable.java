@@ -1,6 +1,6 @@
 package app.achievements;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Starts a full achievement rebuild unless a parse is already running.
@@ -16,7 +16,7 @@ public final class StartRunnable implements Runnable {
     public final void run() {
         AchievementsEngine achievementsEngine = this.manager;
         if (achievementsEngine.parsing) {
-            Logger2.log("Achievements not running don't parse workouts");
+            Logger.log("Achievements not running don't parse workouts");
             return;
         }
         // Set before the transaction, so a second start during the rebuild returns early.
@@ -29,7 +29,7 @@ public final class StartRunnable implements Runnable {
         // The trackers are reset, and the pending ready listener is notified once and then
         // cleared, so it never fires twice.
         achievementsEngine.realm.executeTransaction(new ResetAfterStopTransaction(achievementsEngine));
-        Logger2.log("We have handled a delayed stop");
+        Logger.log("We have handled a delayed stop");
         achievementsEngine.readyListener.onReady();
         achievementsEngine.readyListener = null;
     }

@@ -9,7 +9,7 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
 import com.velnenor.connectedgym.App;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.FirebaseLogger;
 
 import java.util.ArrayList;
@@ -22,11 +22,11 @@ public class AppState {
      */
     public static AppState getInstance() {
         if (instance == null) {
-            Logger2.log("Load app state");
+            Logger.log("Load app state");
 
             SharedPreferences prefs = App.appContext.getApplicationContext().getSharedPreferences("app_state", Context.MODE_PRIVATE);
 
-            Logger2.log("load() " + prefs.getString("JSON", "{}"));
+            Logger.log("load() " + prefs.getString("JSON", "{}"));
             try {
                 // A missing entry reads as "{}", which gives every field its default; unparseable
                 // JSON falls back to a fresh state.
@@ -36,17 +36,17 @@ public class AppState {
                     com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(instance.userId);
                 }
             } catch (JsonSyntaxException e) {
-                Logger2.log("load() failed, create new");
+                Logger.log("load() failed, create new");
                 instance = new AppState();
             }
 
-            Logger2.log("loggedIn " + instance.loggedIn + " cookie exp date " + instance.cookieExpiry);
+            Logger.log("loggedIn " + instance.loggedIn + " cookie exp date " + instance.cookieExpiry);
 
             // A loaded state marked restart is replaced by a fresh one, whose restart is false.
             if (instance.restart) {
                 // Restart app state
                 instance = new AppState();
-                Logger2.log("Restarting - create new app state");
+                Logger.log("Restarting - create new app state");
             }
 
             synchronized (AppState.class) {
@@ -63,7 +63,7 @@ public class AppState {
                         editor.commit();
                     }
                 }
-                Logger2.log("Unique id " + uniqueId);
+                Logger.log("Unique id " + uniqueId);
             }
         }
 
@@ -82,7 +82,7 @@ public class AppState {
      * past.
      */
     public boolean isSessionValid() {
-        Logger2.log("Saved cookie exp: " + new Date(cookieExpiry));
+        Logger.log("Saved cookie exp: " + new Date(cookieExpiry));
         return loggedIn && System.currentTimeMillis() < cookieExpiry;
     }
 
@@ -104,7 +104,7 @@ public class AppState {
             save(context);
 
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(userId);
-            Logger2.log("Logged in with " + provider);
+            Logger.log("Logged in with " + provider);
 
             // A first guest login logs conv_first_start; otherwise a non-empty next logs a merge
             // from that guest id. next must not be null.

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.velnenor.connectedgym.App;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.di.ApplicationComponent;
 import app.di.BaseComponent;
 import app.di.AppComponentImpl;
@@ -27,7 +27,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         String language = Locale.getDefault().getLanguage();
-        Logger2.log("Default language " + language);
+        Logger.log("Default language " + language);
 
         // Any default language outside this list switches the whole process default locale to
         // Locale.UK. Both "no" and "nb" are accepted.
@@ -38,7 +38,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
                 !language.equals(new Locale("nl").getLanguage()) && !language.equals(new Locale("sv").getLanguage()) &&
                 !language.equals(new Locale("no").getLanguage()) && !language.equals(new Locale("nb").getLanguage()) &&
                 !language.equals(new Locale("pt").getLanguage()) && !language.equals(new Locale("en").getLanguage())) {
-            Logger2.log("Language not supported, set British");
+            Logger.log("Language not supported, set British");
             Locale.setDefault(Locale.UK);
         }
 
@@ -57,18 +57,18 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
-        Logger2.log("Base activity");
+        Logger.log("Base activity");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Logger2.log("Base activity");
+        Logger.log("Base activity");
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Logger2.log("onSaveInstaceState()");
+        Logger.log("onSaveInstaceState()");
         super.onSaveInstanceState(outState);
     }
 
@@ -79,11 +79,11 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         // views.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        Logger2.log("Base activity");
+        Logger.log("Base activity");
     }
 
     public void startWithTransition(Intent intent, int enter, int exit) {
-        Logger2.log("Base activity");
+        Logger.log("Base activity");
 
         startActivity(intent);
 

@@ -2,7 +2,7 @@ package app.core;
 
 import com.velnenor.connectedgym.App;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Clears the queued jobs and the shared event store while logging out
@@ -16,7 +16,7 @@ public final class LogoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Logger2.log("Clear jobs and log out");
+        Logger.log("Clear jobs and log out");
         app.jobManager.clear();
         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         // Drops every sticky event; the bus clears its store under the store's own lock.

@@ -2,7 +2,7 @@ package app.core;
 
 import com.franmontiel.persistentcookiejar.persistence.CookiePersistor;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.workout.model.CookieRecord;
 
 import io.realm.Realm;
@@ -53,7 +53,7 @@ public class RealmCookiePersistor implements CookiePersistor {
             });
         }
 
-        Logger2.log("Saved " + cookies.size() + " cookies");
+        Logger.log("Saved " + cookies.size() + " cookies");
     }
 
     /**
@@ -75,7 +75,7 @@ public class RealmCookiePersistor implements CookiePersistor {
             );
         }
 
-        Logger2.log("Loaded " + cookies.size() + " cookies");
+        Logger.log("Loaded " + cookies.size() + " cookies");
 
         return cookies;
     }
@@ -84,13 +84,13 @@ public class RealmCookiePersistor implements CookiePersistor {
     public void clear() {
         // null means delete every stored cookie.
         deleteCookies(null);
-        Logger2.log("Cleared all cookies");
+        Logger.log("Cleared all cookies");
     }
 
     @Override
     public void removeAll(Collection<Cookie> cookies) {
         deleteCookies(cookies);
-        Logger2.log("Removed " + cookies.size() + " cookies");
+        Logger.log("Removed " + cookies.size() + " cookies");
     }
 
     public final List<CookieRecord> toRealmCookies(Collection<Cookie> cookies) {

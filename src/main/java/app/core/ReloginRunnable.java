@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.api.model.User;
 
 import app.account.job.SessionLoginJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.settings.listeners.UserSettings;
 
 import io.realm.Realm;
@@ -31,7 +31,7 @@ public final class ReloginRunnable implements Runnable {
 
             // Without a stored user nothing is queued and the realm is just closed.
             if (user != null) {
-                Logger2.log("Try to login again with " + user.getEmail());
+                Logger.log("Try to login again with " + user.getEmail());
                 // Pending "logout" jobs are cancelled first so none can run after this login is
                 // queued.
                 app.jobManager.cancelJobs(TagConstraint.ALL, "logout");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.account.job.GetSiteInformationJob;
 import app.account.job.PopularTimesJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AppUtils;
 import app.util.DateHelper;
 

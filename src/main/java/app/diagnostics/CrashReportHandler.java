@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import ui.inspect.ViewInspectors;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class CrashReportHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
         try {
-            ActivityState state = Logger2.currentState();
+            ActivityState state = Logger.currentState();
             // With no captured state there is nothing to dump, so the crash goes straight to the
             // default handler.
             if (state == null) {

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.callback.JobManagerCallback;
@@ -13,12 +13,12 @@ public class JobEventLogger implements JobManagerCallback {
 
     @Override
     public void onJobAdded(Job job) {
-        Logger2.log(job.getClass().getSimpleName() + " added");
+        Logger.log(job.getClass().getSimpleName() + " added");
     }
 
     @Override
     public void onDone(Job job) {
-        Logger2.log(job.getClass().getSimpleName()  + " finished");
+        Logger.log(job.getClass().getSimpleName()  + " finished");
     }
 
     @Override
@@ -30,12 +30,12 @@ public class JobEventLogger implements JobManagerCallback {
     public void onJobCancelled(Job job, boolean byCancelRequest, Throwable throwable) {
         // Any throwable text comes first with no separator. The trailing true or false is
         // byCancelRequest.
-        Logger2.log((throwable != null ? throwable.toString() : "") + job.getClass().getSimpleName()
+        Logger.log((throwable != null ? throwable.toString() : "") + job.getClass().getSimpleName()
                 + " cancelled. Reason:" + byCancelRequest);
     }
 
     @Override
     public void onJobRun(Job job, int resultCode) {
-        Logger2.log(job.getClass().getSimpleName() + " started");
+        Logger.log(job.getClass().getSimpleName() + " started");
     }
 }

@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -35,7 +35,7 @@ import java.nio.charset.UnsupportedCharsetException;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Logs request and response lines, headers and bodies to Logger2 according to level.
+ * Logs request and response lines, headers and bodies to Logger according to level.
  */
 public class LoggingInterceptor implements Interceptor {
 
@@ -149,7 +149,7 @@ public class LoggingInterceptor implements Interceptor {
         }
         requestWriter.flush();
         json.addProperty("request_log",requestBuilder.toString());
-        Logger2.log(requestBuilder.toString());
+        Logger.log(requestBuilder.toString());
         requestWriter.close();
         requestBuilder.close();
 
@@ -244,7 +244,7 @@ public class LoggingInterceptor implements Interceptor {
                     responseWriter.println("<-- END HTTP (binary "
                             + buffer.size() + "-byte body omitted)");
                     responseWriter.flush();
-                    Logger2.log(responseBuilder.toString());
+                    Logger.log(responseBuilder.toString());
                     return response;
                 }
 
@@ -264,7 +264,7 @@ public class LoggingInterceptor implements Interceptor {
         String responseLog = responseBuilder.toString();
         responseMap.put("response_log", responseLog == null ? JsonNull.INSTANCE : new JsonPrimitive(responseLog));
 
-        Logger2.log(responseBuilder.toString());
+        Logger.log(responseBuilder.toString());
         responseWriter.close();
         responseBuilder.close();
         return response;

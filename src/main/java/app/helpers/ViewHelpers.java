@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.xmlpull.v1.XmlPullParser;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Small shared helpers for building strings, logging, preferences, views and Realm access.
@@ -260,7 +260,7 @@ public class ViewHelpers {
 	}
 
 	public static void appendAndLog(StringBuilder builder, String string) {
-		Logger2.log(builder.append(string).toString());
+		Logger.log(builder.append(string).toString());
 	}
 
 	public static void logFragment(StringBuilder builder, Fragment fragment, String tag) {
@@ -303,7 +303,7 @@ public class ViewHelpers {
 	}
 
 	public static void appendBooleanAndLog(StringBuilder builder, boolean string) {
-		Logger2.log(builder.append(string).toString());
+		Logger.log(builder.append(string).toString());
 	}
 
 	public static void appendAndWarn(StringBuilder builder, String string, String requiredCategoryName, String count, String tag) {
@@ -311,23 +311,23 @@ public class ViewHelpers {
 	}
 
 	public static void logConcatenated(String string, String name) {
-		Logger2.log(string + name);
+		Logger.log(string + name);
 	}
 
 	public static void logException(String string) {
-		Logger2.logException(new Exception(string));
+		Logger.logException(new Exception(string));
 	}
 
 	public static void logMessageWithNumber(String string, int number) {
-		Logger2.log(string + number);
+		Logger.log(string + number);
 	}
 
 	public static void appendIntAndLog(StringBuilder builder, int number) {
-		Logger2.log(builder.append(number).toString());
+		Logger.log(builder.append(number).toString());
 	}
 
 	public static void logResponseCode(Response response, StringBuilder builder) {
-		Logger2.log(builder.append(response.code()).toString());
+		Logger.log(builder.append(response.code()).toString());
 	}
 
 	public static void appendIntAndStringToView(StringBuilder builder, int number, String string, TextView tv) {

@@ -12,7 +12,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.api.model.Exercise;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.Case;
@@ -169,10 +169,10 @@ public class ExerciseStatsEngine {
      */
     public void recalculate(ArrayList<Exercise> newList, ResultListener listener) {
         if (stopped) {
-            Logger2.log("Engine is stopped, do nothing");
+            Logger.log("Engine is stopped, do nothing");
             return;
         }
-        Logger2.log(ViewHelpers.newBuilderWith("Running when doing a new recalc ").append(this.running).toString());
+        Logger.log(ViewHelpers.newBuilderWith("Running when doing a new recalc ").append(this.running).toString());
         postOnWorker(new StatsRecalcTask(this, newList, listener));
     }
 
@@ -567,7 +567,7 @@ public class ExerciseStatsEngine {
      * Clears only the stop flag; aggregation fields keep their values.
      */
     public void reset() {
-        Logger2.log("init exercise statistics");
+        Logger.log("init exercise statistics");
         stopped = false;
     }
 

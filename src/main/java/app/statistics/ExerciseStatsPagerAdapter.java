@@ -11,7 +11,7 @@ import com.velnenor.connectedgym.ui.statistics.ExerciseStatsOverviewLineGraphFra
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsOverviewLineGraphFragmentSecond;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsOverviewLineGraphFragmentThird;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Shows one graph page per statistic of the exercise type: one page for TIME, DISTANCE, WEIGHT and
@@ -29,7 +29,7 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
      */
     public ExerciseStatsPagerAdapter(androidx.fragment.app.FragmentManager fm, ExerciseStats stats) {
         super(fm);
-        Logger2.log("ExerciseStatsGraphsViewPagerAdapter");
+        Logger.log("ExerciseStatsGraphsViewPagerAdapter");
         this.stats = stats;
         switch (stats.getType()) {
             case TIME:
@@ -77,7 +77,7 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
                         fragment = ExerciseStatsOverviewLineGraphFragmentFirst.newInstance(stats);
                         break;
                     case 1:
-                        Logger2.log("ExerciseStatsOverviewLineGraphFragmentSecond");
+                        Logger.log("ExerciseStatsOverviewLineGraphFragmentSecond");
                         // The second, fourth and fifth fragments receive stats through a static
                         // field, assigned right before each is created.
                         ExerciseStatsOverviewLineGraphFragmentSecond.stats = stats;
@@ -103,7 +103,7 @@ public class ExerciseStatsPagerAdapter extends FragmentCachingPagerAdapter {
                     case 0: fragment = ExerciseStatsOverviewLineGraphFragmentFirst.newInstance(stats);
                         break;
                     case 1:
-                        Logger2.log("ExerciseStatsOverviewLineGraphFragmentSecond");
+                        Logger.log("ExerciseStatsOverviewLineGraphFragmentSecond");
                         ExerciseStatsOverviewLineGraphFragmentSecond.stats = stats;
                         fragment = new ExerciseStatsOverviewLineGraphFragmentSecond();
                         break;

@@ -8,7 +8,7 @@ import app.util.FragmentCachingPagerAdapter;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStats;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryLatestFragment;
 import com.velnenor.connectedgym.ui.statistics.ExerciseStatsSummaryMonthlyFragment;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Two fixed pages: position 0 is the latest-workouts summary and position 1 the monthly summary.
@@ -41,7 +41,7 @@ public class ExerciseStatsSummaryPagerAdapter extends FragmentCachingPagerAdapte
 
     public ExerciseStatsSummaryPagerAdapter(FragmentManager fm, ExerciseStats stats, int summaryKind) {
         super(fm);
-        Logger2.log("ExerciseStatsSummaryViewPagerAdapter");
+        Logger.log("ExerciseStatsSummaryViewPagerAdapter");
         this.stats = stats;
         this.summaryKind = summaryKind;
     }
@@ -53,7 +53,7 @@ public class ExerciseStatsSummaryPagerAdapter extends FragmentCachingPagerAdapte
             case 0: {
                 // Latest workouts summary
                 StatsMetric metric = getMetric();
-                Logger2.log("ExerciseStatsSummaryLatestFragment");
+                Logger.log("ExerciseStatsSummaryLatestFragment");
                 // The fragment reads its metric and stats from static fields shared by every
                 // instance, so they are assigned before the fragment is constructed.
                 ExerciseStatsSummaryLatestFragment.statsType = metric;
@@ -65,7 +65,7 @@ public class ExerciseStatsSummaryPagerAdapter extends FragmentCachingPagerAdapte
             case 1: {
                 // Monthly summary
                 StatsMetric metric = getMetric();
-                Logger2.log("ExerciseStatsSummaryMonthlyFragment");
+                Logger.log("ExerciseStatsSummaryMonthlyFragment");
                 ExerciseStatsSummaryMonthlyFragment.statsType = metric;
                 ExerciseStatsSummaryMonthlyFragment.exerciseStats = stats;
                 monthlyFragment = new ExerciseStatsSummaryMonthlyFragment();

@@ -11,7 +11,7 @@ import app.workout.model.MuscleGroup;
 import io.realm.RealmQuery;
 
 import java.util.Date;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Recomputes workout statistics on the engine within one realm. It handles either a single workout
@@ -134,7 +134,7 @@ public final class StatsCalculationTask implements Runnable {
                         io.realm.RealmResults<Workout> workouts = query.findAll();
 
                         int workoutCount = workouts.size();
-                        Logger2.log(" Workouts to calc stats for " + workoutCount);
+                        Logger.log(" Workouts to calc stats for " + workoutCount);
 
                         org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                         // Sent before the empty check, so it goes out even when nothing needs
@@ -142,7 +142,7 @@ public final class StatsCalculationTask implements Runnable {
                         bus.postSticky(new ReminderStub());
 
                         if (workouts.isEmpty()) {
-                            Logger2.log(" All stats updated, no stats to calc");
+                            Logger.log(" All stats updated, no stats to calc");
                             // Skips the summary commit; nothing is written for an empty result.
                             break calculation;
                         }
@@ -179,11 +179,11 @@ public final class StatsCalculationTask implements Runnable {
                     if (easyInt.globalStats == null) {
                         // Reachable only in removal mode without a summary row, because the full
                         // pass creates one before getting here.
-                        Logger2.log("Error - missing all stat object");
+                        Logger.log("Error - missing all stat object");
                         break calculation;
                     }
                     realm.executeTransaction(new CommitGlobalStatsTransaction(easyInt, realm));
-                    Logger2.log(" All stats updated ");
+                    Logger.log(" All stats updated ");
                 }
 
                 isSuccess = true;

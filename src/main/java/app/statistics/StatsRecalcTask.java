@@ -1,6 +1,6 @@
 package app.statistics;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.settings.listeners.UserSettings;
 
 import com.velnenor.connectedgym.api.model.Exercise;
@@ -77,7 +77,7 @@ public final class StatsRecalcTask implements Runnable {
                     final RealmResults exerciseResults = exerciseQuery.findAll();
                     final ArrayList exercisesList = new ArrayList(exerciseResults);
                     final int nbrOfExercises = exercisesList.size();
-                    Logger2.log(" Exercise to calc stats for " + nbrOfExercises);
+                    Logger.log(" Exercise to calc stats for " + nbrOfExercises);
                     // Nothing to aggregate: close the Realm and report no change, which skips the
                     // store step.
                     if (exercisesList.isEmpty()) {
@@ -101,7 +101,7 @@ public final class StatsRecalcTask implements Runnable {
                     final int nbrOfExercises = exercises.size();
                     for (int i = 0; i < nbrOfExercises; i++) {
                         final Exercise ex = (Exercise) exercises.get(i);
-                        Logger2.log("Delete exercise " + ex.getName());
+                        Logger.log("Delete exercise " + ex.getName());
                         realmInstance.o();
                         final RealmQuery exerciseQuery = new RealmQuery(realmInstance, Exercise.class);
                         exerciseQuery.notEqualTo("uuid", ex.getUuid());
@@ -112,10 +112,10 @@ public final class StatsRecalcTask implements Runnable {
                         exerciseQuery.equalTo("name", ex.getName().trim(), Case.INSENSITIVE);
                         final RealmResults otherExercises = exerciseQuery.findAll();
                         if (!otherExercises.isEmpty()) {
-                            Logger2.log("Nbr of exercises left after delete " + otherExercises.size());
+                            Logger.log("Nbr of exercises left after delete " + otherExercises.size());
                             validExercises.addAll(otherExercises);
                         } else {
-                            Logger2.log("Last exercise removed");
+                            Logger.log("Last exercise removed");
                             realmInstance.o();
                             final RealmQuery statsByNameQuery = new RealmQuery(realmInstance, ExerciseStats.class);
                             statsByNameQuery.equalTo("name", ex.getName().trim(), Case.INSENSITIVE);
@@ -153,11 +153,11 @@ public final class StatsRecalcTask implements Runnable {
                     }
                     owner.finished.add(owner.currentStats);
                     realmInstance.executeTransaction(new WorkoutRefreshTransaction(owner, realmInstance));
-                    Logger2.log("Stats updated values " + owner.finished.size());
+                    Logger.log("Stats updated values " + owner.finished.size());
                     realmInstance.close();
                     modified = true;
                 } else {
-                    Logger2.log("Stats Delete last exercise:" + owner.modified);
+                    Logger.log("Stats Delete last exercise:" + owner.modified);
                     modified = owner.modified;
                     realmInstance.close();
                 }

@@ -1,6 +1,6 @@
 package app.statistics;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AppUtils;
 
 import com.velnenor.connectedgym.api.model.Program;
@@ -47,7 +47,7 @@ public final class WorkoutRemoveTransaction implements Realm.Transaction {
                 // A count of 1 means this is the last workout, so the record is deleted and
                 // workoutStats nulled. Later steps skip it.
                 if (localwse.workoutStats.getNbrOfTimes() == 1) {
-                    Logger2.log("Last removed");
+                    Logger.log("Last removed");
                     localwse.workoutStats.deleteFromRealm();
                     localwse.workoutStats = null;
                 } else {

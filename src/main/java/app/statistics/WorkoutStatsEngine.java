@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AppUtils;
 import app.workout.model.MuscleGroup;
 
@@ -63,12 +63,12 @@ public class WorkoutStatsEngine {
 	 */
 	public void recalculate(final OnResultListener historyCallback, final boolean newTime, final Workout workout, final String program, final long duration, final int cardio) {
 		AppUtils.startTime = System.currentTimeMillis();
-		Logger2.log("**TIME** ");
+		Logger.log("**TIME** ");
 		EventBus.getDefault().removeStickyEvent(RecalcOptions.class);
 		if (stopped) {
-			Logger2.log("Engine is stopped, do nothing");
+			Logger.log("Engine is stopped, do nothing");
 		} else if (running && !newTime) {
-			Logger2.log("Engine is already calculating, skip this recalc");
+			Logger.log("Engine is already calculating, skip this recalc");
 		} else {
 			post(new StatsCalculationTask(this, workout, program, duration, cardio, historyCallback));
 		}
@@ -125,7 +125,7 @@ public class WorkoutStatsEngine {
 	}
 
 	public void init() {
-		Logger2.log("init workout statistics");
+		Logger.log("init workout statistics");
 		// Clearing stopped allows recalculation again after stop().
 		stopped = false;
 		resources = App.appContext.getResources();

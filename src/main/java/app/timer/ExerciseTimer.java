@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseSetsFragment;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -54,7 +54,7 @@ public class ExerciseTimer implements TickListener {
     public static ExerciseTimer getInstance() {
         if (instance == null) {
             instance = new ExerciseTimer();
-            Logger2.log("New timer");
+            Logger.log("New timer");
         }
         return instance;
     }
@@ -84,11 +84,11 @@ public class ExerciseTimer implements TickListener {
         } else if (remainingSeconds > 0) {
             remainingSeconds -= seconds; // We could advance more than one second
             tickPeriodMillis = 1000;
-            Logger2.log("Timer tick " + remainingSeconds);
+            Logger.log("Timer tick " + remainingSeconds);
 
             // Sound only when the count lands exactly on 7; a catch-up jump over 7 plays nothing.
             if (remainingSeconds == 7) {
-                Logger2.log("play sound");
+                Logger.log("play sound");
                 if (settings.isActivityTimerCountdownSound(true)) {
                     if (player != null && !silenced) {
                         player.start();
@@ -116,7 +116,7 @@ public class ExerciseTimer implements TickListener {
         if (timerManager.running) {
             timerManager.stopRequested = true;
         }
-        Logger2.log("Start timer");
+        Logger.log("Start timer");
         // Restarting must end the old executor, or two tasks would drive the same fields.
         if (running) {
             // If timer was already running, stop it and let it re-start again
@@ -156,7 +156,7 @@ public class ExerciseTimer implements TickListener {
         if (null != listener) {
             UiHelpers.showOngoingWorkoutNotification(((CurrentExerciseSetsFragment)listener).getActivity(), true);
         }else {
-            Logger2.log("Error: No listener, use setExerciseTimerListener()");
+            Logger.log("Error: No listener, use setExerciseTimerListener()");
         }
         needsRestart = false;
     }
@@ -224,7 +224,7 @@ public class ExerciseTimer implements TickListener {
      * the current one.
      */
     public void stop(boolean finished) {
-        Logger2.log("Stop timer, restart " + finished);
+        Logger.log("Stop timer, restart " + finished);
         this.running = false;
         this.needsRestart = !finished;
         if (finished) {

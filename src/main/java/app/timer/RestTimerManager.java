@@ -9,7 +9,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.User;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -73,7 +73,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
             userResults.addChangeListener(this);
             realmListening = true;
         } else {
-            Logger2.log("We have no userRealmResults in rest timer manager");
+            Logger.log("We have no userRealmResults in rest timer manager");
         }
     }
 
@@ -104,7 +104,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
 
             // Only an exact landing on 7 plays the sound; a jump over 7 plays nothing.
             if (remainingSeconds == 7) {
-                Logger2.log("play sound");
+                Logger.log("play sound");
                 if (settings.preferences.getBoolean("countdown_sound", true)) {
                     if (player != null && !silenced) {
                         player.start();
@@ -215,7 +215,7 @@ public class RestTimerManager implements RealmChangeListener, TickListener {
             listener.onRestStarted(remainingSeconds);
         }
 
-        Logger2.log("starting timer");
+        Logger.log("starting timer");
     }
 
     public void stop() {

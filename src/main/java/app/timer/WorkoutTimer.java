@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.events.WorkoutTimerEvent;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +31,7 @@ public class WorkoutTimer implements Runnable {
     public WorkoutTimer(long startTime) {
         // Main looper, so run() executes on the main thread.
         handler = new Handler(Looper.getMainLooper());
-        Logger2.log("Starting workout timer");
+        Logger.log("Starting workout timer");
 
         this.startTime = startTime;
         // Each run posts the next one 1000 ms later.
@@ -39,7 +39,7 @@ public class WorkoutTimer implements Runnable {
     }
 
     public void setStartTime(long newStartTime) {
-        Logger2.log("Set workout start to: " + new Date(newStartTime));
+        Logger.log("Set workout start to: " + new Date(newStartTime));
         this.startTime = newStartTime;
     }
 

@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.model.Achievement;
 import com.velnenor.connectedgym.ui.history.AchievementFragment;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Turns horizontal drags into badge steps; every subclass must be
@@ -62,7 +62,7 @@ public abstract class AchievementSwipeListener extends GestureDetector.SimpleOnG
                             AchievementFragment fragment6 = listener.fragment;
                             Achievement achievement = fragment6.achievements.get(fragment6.loadedBadgeCount);
                             builder.append(achievement.getId());
-                            Logger2.log(builder.toString());
+                            Logger.log(builder.toString());
                             AchievementFragment.fadeOutCircleAndNavigate(listener.fragment, achievement.getLocalizedTitle(), achievement.getLocalizedSubtitle(), achievement.getTextColor(), achievement.getSubTextColor(), achievement.getBackgroundColor());
                             // False here and true on the forward path tell slideBadges which way
                             // to move.
@@ -82,7 +82,7 @@ public abstract class AchievementSwipeListener extends GestureDetector.SimpleOnG
                             AchievementFragment fragment9 = listener2.fragment;
                             Achievement achievement2 = fragment9.achievements.get(fragment9.loadedBadgeCount);
                             builder2.append(achievement2.getId());
-                            Logger2.log(builder2.toString());
+                            Logger.log(builder2.toString());
                             AchievementFragment.fadeOutCircleAndNavigate(listener2.fragment, achievement2.getLocalizedTitle(), achievement2.getLocalizedSubtitle(), achievement2.getTextColor(), achievement2.getSubTextColor(), achievement2.getBackgroundColor());
                             AchievementFragment.slideBadges(listener2.fragment, true);
                         }

@@ -36,7 +36,7 @@ import app.di.module.AppModule;
 import app.di.module.GsonProvider;
 import app.events.TagEvent;
 import app.events.UnknownMachineEvent;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.client.Environment;
 import app.ui.settings.listeners.UserSettings;
 import app.workout.model.OngoingWorkout;
@@ -191,15 +191,15 @@ public final class AppUtils {
 
     /** Logs the label with the ms passed since startTime. */
     public static void logElapsedTime(String label) {
-        Logger2.log(label + " after " + (System.currentTimeMillis() - startTime) + " ms");
+        Logger.log(label + " after " + (System.currentTimeMillis() - startTime) + " ms");
     }
 
     public static void log(String message) {
-        Logger2.log(message);
+        Logger.log(message);
     }
 
     public static void logScreen(String screenName) {
-        Logger2.logScreen(screenName);
+        Logger.logScreen(screenName);
     }
 
     /** Vibrates for the given ms when the device has a vibrator. */
@@ -319,7 +319,7 @@ public final class AppUtils {
     /** Opens the address in a browser; nothing happens for an empty one. */
     public static void openUrl(Context context, String url) {
         if (url == null || url.isEmpty()) {
-            Logger2.warn("No link to open");
+            Logger.warn("No link to open");
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -329,7 +329,7 @@ public final class AppUtils {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Logger2.logException(e);
+            Logger.logException(e);
         }
     }
 

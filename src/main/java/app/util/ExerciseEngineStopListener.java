@@ -7,7 +7,7 @@ import app.account.job.GuestLoginJob;
 import app.account.job.SessionLoginJob;
 import app.statistics.ExerciseStatsEngine;
 import app.ui.settings.listeners.UserSettings;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Last step of the login chain, run once the exercise engine has stopped.
@@ -40,18 +40,18 @@ public final class ExerciseEngineStopListener implements ExerciseStatsEngine.Don
 
     @Override
     public final void onDone() {
-        Logger2.log("ExerciseEngine not running");
+        Logger.log("ExerciseEngine not running");
         // When merge is true, GuestLoginJob gets the tokens, the locale and the stored login
         // method. Otherwise SessionLoginJob gets only email and password, and authToken,
         // deviceToken and locale go unused.
         if (this.merge) {
-            Logger2.log("All engine stopped, LoginAndMerge ");
+            Logger.log("All engine stopped, LoginAndMerge ");
             jobManager.addJobInBackground(new GuestLoginJob(this.email,
                     this.password,
                     this.authToken,
                     this.deviceToken, this.locale, false, UserSettings.getInstance(App.appContext).getLoginMethod()));
         } else {
-            Logger2.log("All engine stopped, LoginWithoutMerge ");
+            Logger.log("All engine stopped, LoginWithoutMerge ");
             jobManager.addJobInBackground(new SessionLoginJob(this.email, this.password, false, false, true, false, "local"));
         }
     }

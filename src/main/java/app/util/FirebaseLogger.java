@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.velnenor.connectedgym.App;
 
 import app.core.Defaults;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.LinkedList;
 import java.util.TreeSet;
@@ -47,24 +47,24 @@ public class FirebaseLogger {
             }
         }
         if (!valid) {
-            Logger2.warn("Cannot send an event with the name: " + name + " to firebase");
+            Logger.warn("Cannot send an event with the name: " + name + " to firebase");
         }
         int defaultValue = Defaults.DEFAULT_VALUE;
-        Logger2.log("Sending firebase event " + name);
+        Logger.log("Sending firebase event " + name);
         FirebaseAnalytics firebaseAnalytics = analytics;
         // With no instance from the static setup, the failure is logged as an exception instead of
         // being thrown.
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent(name, bundle);
         } else {
-            Logger2.logException(new Exception("firebase_not_initialized"));
+            Logger.logException(new Exception("firebase_not_initialized"));
         }
         if (bundle != null) {
             String message = "firebase " + name + " Bundle{";
             for (String key : bundle.keySet()) {
                 message = message + " " + key + " => " + bundle.get(key) + ';';
             }
-            Logger2.log(message + " }Bundle");
+            Logger.log(message + " }Bundle");
         }
     }
 

@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.BaseFragmentActivity;
 import com.velnenor.connectedgym.R;
 
 import java.util.Objects;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Tracks the fragment last put on screen and hands out a fresh tag for every replacement.
@@ -116,12 +116,12 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
                 newTag = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName();
             }
             currentFragment = ((BaseFragment) fragmentManager.findFragmentByTag(newTag));
-            Logger2.log("Pop'ed new tag " + newTag + ", currentFragment=" + currentFragment);
+            Logger.log("Pop'ed new tag " + newTag + ", currentFragment=" + currentFragment);
 
             if (fragmentManager.getBackStackEntryCount() == 0)
-                Logger2.log("Bottom of stack reached.");
+                Logger.log("Bottom of stack reached.");
         } else {
-            Logger2.log("Nothing popped from fragment stack");
+            Logger.log("Nothing popped from fragment stack");
         }
         return stackHeight;
     }
@@ -155,7 +155,7 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
 
         // currentFragment is updated whether or not the entry was pushed.
         currentFragment = fragment;
-        Logger2.log(new StringBuilder("Replaced with ")
+        Logger.log(new StringBuilder("Replaced with ")
                 .append(fragment.getClass().getSimpleName())
                 .append(", pushed on stack ")
                 .append(backStack)
@@ -166,7 +166,7 @@ public class FragmentNavigator implements androidx.fragment.app.FragmentManager.
 
     @Override
     public void onBackStackChanged() {
-        Logger2.log("onBackStackChanged()");
+        Logger.log("onBackStackChanged()");
     }
 
     /** popFragment on the activity's own fragment manager. */

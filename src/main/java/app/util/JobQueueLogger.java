@@ -1,7 +1,7 @@
 package app.util;
 
 import com.birbit.android.jobqueue.log.CustomLogger;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public class JobQueueLogger implements CustomLogger {
 
@@ -38,7 +38,7 @@ public class JobQueueLogger implements CustomLogger {
     public void e(String s, Object... objects) {
 
         // error
-        Logger2.log(s + objects);
+        Logger.log(s + objects);
     }
 
     @Override

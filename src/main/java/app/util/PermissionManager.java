@@ -13,7 +13,7 @@ import com.velnenor.connectedgym.R;
 
 import java.util.HashMap;
 import java.util.Map;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Helps ask for permissions.
@@ -34,7 +34,7 @@ public class PermissionManager {
     public static final Map<Integer, Activity> activities = new HashMap<Integer, Activity>();
 
     public static void requestPermission(final int permission, final Activity activity, final PermissionCallback callback) {
-        Logger2.log("Ask the system for permission " + permission);
+        Logger.log("Ask the system for permission " + permission);
         final String[] permissions = permissionsFor(permission);
         callbacks.put(permission, callback);
         activities.put(permission, activity);
@@ -69,7 +69,7 @@ public class PermissionManager {
     }
 
     public static boolean hasPermission(final int permission, final Activity activity) {
-        Logger2.log(new StringBuilder("Check if ")
+        Logger.log(new StringBuilder("Check if ")
                 .append(activity.toString())
                 .append(" has the permission ")
                 .append(permission)
@@ -78,13 +78,13 @@ public class PermissionManager {
         final String[] permissions = permissionsFor(permission);
 
         if (permissions == null) {
-            Logger2.log("Unknown permission id " + permission);
+            Logger.log("Unknown permission id " + permission);
             return false;
         } else {
             // Only the first entry is checked; each known code maps to a single permission.
             final int result = androidx.core.content.ContextCompat.checkSelfPermission(activity, permissions[0]);
             if (result == PackageManager.PERMISSION_GRANTED) {
-                Logger2.log("We already have the permission");
+                Logger.log("We already have the permission");
                 if (permission == 3126) {
                     AppUtils.setHasBlePermission(activity, true);
                 }
@@ -98,7 +98,7 @@ public class PermissionManager {
     public static void showDeniedDialog(final int permission) {
         switch (permission) {
             case 3127: //Show permission denied dialog
-                Logger2.log("permission was denied write");
+                Logger.log("permission was denied write");
 
                 // No dialog is shown when no activity is stored for this code, for example after
                 // removeRequest.
@@ -116,7 +116,7 @@ public class PermissionManager {
                 }
                 break;
             case 3126:  //Show permission denied dialog
-                Logger2.log("permission was denied location");
+                Logger.log("permission was denied location");
                 FirebaseLogger.logEventOnce("ask_for_ble_permission_denied");
                 final Activity activityRef = activities.get(permission);
                 if (activityRef != null) {
@@ -147,7 +147,7 @@ public class PermissionManager {
                 }
                 break;
             default:
-                Logger2.log("Unknown permission id when permission is denied.");
+                Logger.log("Unknown permission id when permission is denied.");
                 break;
         }
     }
@@ -157,7 +157,7 @@ public class PermissionManager {
         if (callback != null) {
             // An empty grantResults array is treated as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Logger2.log("Permission granted in permission manager");
+                Logger.log("Permission granted in permission manager");
                 callbacks.get(requestCode).onGranted(requestCode);
 
                 if (requestCode == 3126) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnenor.connectedgym.util.ListPickerAdapter;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Once the RecyclerView has a size, pads it so the first or selected item can rest in its centre.
@@ -84,7 +84,7 @@ implements UiHelpers.SizeCallback {
     public final void bindAndMeasure(ListPickerAdapter.ViewHolder viewHolder, int n) {
         this.controller.adapter.onBindViewHolder(viewHolder, n);
         this.controller.layoutManager.measureChildWithMargins(viewHolder.itemView, 0, 0);
-        Logger2.log("Position:" + n + " W:" + viewHolder.itemView.getMeasuredWidth() + "H:" + viewHolder.itemView.getMeasuredHeight());
+        Logger.log("Position:" + n + " W:" + viewHolder.itemView.getMeasuredWidth() + "H:" + viewHolder.itemView.getMeasuredHeight());
     }
 
     public PickerPositionListener(PickerController pickerController, PickerController.Orientation orientation) {

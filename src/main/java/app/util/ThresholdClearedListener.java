@@ -3,7 +3,7 @@ package app.util;
 import android.app.Activity;
 
 import com.birbit.android.jobqueue.JobManager;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final class ThresholdClearedListener
 implements com.codemybrainsout.ratingdialog.RatingDialog.Builder.RatingThresholdClearedListener {
@@ -16,7 +16,7 @@ implements com.codemybrainsout.ratingdialog.RatingDialog.Builder.RatingThreshold
         Activity activity = this.activity;
         JobManager jobManager = this.jobManager;
         float[] fArray = this.thresholds;
-        Logger2.log("onThresholdCleared");
+        Logger.log("onThresholdCleared");
         AppUtils.runDelayed(500, new RunOnUiJobRunnable(activity, jobManager, fArray));
         AppUtils.runDelayed(1500, new RunOnUiThreadRunnable(activity, source));
     }

@@ -91,7 +91,7 @@ import app.achievements.NotificationMessage;
 import app.events.LoginResult;
 import app.events.UserStatusEvent;
 import app.jobs.feedback.SlackFeedbackJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.settings.listeners.UserSettings;
 import app.workout.model.MuscleGroup;
 import app.workout.model.SetRecord;
@@ -629,7 +629,7 @@ public final class UiHelpers {
         }
         Toast.makeText(activity, R.string.server_general_error, Toast.LENGTH_SHORT).show();
         if (report) {
-            Logger2.logException(new IllegalStateException("Missing data in " + activity.getClass().getSimpleName()));
+            Logger.logException(new IllegalStateException("Missing data in " + activity.getClass().getSimpleName()));
         }
     }
 
@@ -1078,7 +1078,7 @@ public final class UiHelpers {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
-            Logger2.logException(e);
+            Logger.logException(e);
             return null;
         }
         return FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);

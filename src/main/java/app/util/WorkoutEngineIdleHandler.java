@@ -4,7 +4,7 @@ import com.birbit.android.jobqueue.JobManager;
 
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.WorkoutStatsEngine;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * First step of the login chain. Once the workout engine reports completion, the exercise engine
@@ -41,7 +41,7 @@ public final class WorkoutEngineIdleHandler implements WorkoutStatsEngine.OnComp
 
     @Override
     public final void onComplete() {
-        Logger2.log("WorkoutEngine not running");
+        Logger.log("WorkoutEngine not running");
         // The merge flag and all credentials are passed on unchanged, so the login job gets
         // exactly what this handler was built with.
         engine.stop(new ExerciseEngineStopListener(loginAndMerge, jobManager, email, password, authToken, deviceToken, locale));

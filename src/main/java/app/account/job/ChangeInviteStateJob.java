@@ -18,7 +18,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Sends the stored status and share values of one invite to the backend.
@@ -58,7 +58,7 @@ public class ChangeInviteStateJob extends NetworkJob {
             if (invite != null) {
                 String status = invite.getStatus();
                 String share = invite.getShare();
-                Logger2.log("Invite Status: " + status + " shareStatus: " + share);
+                Logger.log("Invite Status: " + status + " shareStatus: " + share);
                 Map<String, String> bodyMap = new HashMap<>();
                 bodyMap.put("status", status);
                 bodyMap.put("share", share);
@@ -66,12 +66,12 @@ public class ChangeInviteStateJob extends NetworkJob {
 
                 Response response = apiService.changeInviteState(inviteId, body).execute();
                 if (response.isSuccessful()) {
-                    Logger2.log("Job successful: " + response.code());
+                    Logger.log("Job successful: " + response.code());
                     // A CountHolder with the HTTP code is posted on both success and failure. On
                     // failure it is posted before the throw, so every retried run posts it again.
                     org.greenrobot.eventbus.EventBus.getDefault().post(new CountHolder(response.code()));
                 } else {
-                    Logger2.log("Job failed: " + response.code());
+                    Logger.log("Job failed: " + response.code());
                     org.greenrobot.eventbus.EventBus.getDefault().post(new CountHolder(response.code()));
                     if (showError) {
                         handleErrorResponse(response, null, false);

@@ -8,7 +8,7 @@ import app.jobs.base.NetworkJob;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -45,7 +45,7 @@ public class ConnectedGymsJob extends NetworkJob {
         Response response = apiService.getConnectedSites().execute();
         if(response.isSuccessful()) {
             // If success, write to DB
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             // Try-with-resources closes the Realm even when the write throws.
             try (Realm r = Realm.getDefaultInstance()) {
                 r.executeTransaction(new Realm.Transaction() {

@@ -9,7 +9,7 @@ import app.data.model.OptionStub;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -47,7 +47,7 @@ public class DataConnectAppsJob extends NetworkJob {
         Response response = apiService.getDataConnections().execute();
         if(response.isSuccessful()) {
             // If success, write to DB
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             // The Realm is closed on leaving the block, even if the write fails.
             try (Realm r = Realm.getDefaultInstance()) {
                 r.executeTransaction(new Realm.Transaction() {

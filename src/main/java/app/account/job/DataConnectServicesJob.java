@@ -8,7 +8,7 @@ import app.jobs.base.NetworkJob;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -44,7 +44,7 @@ public class DataConnectServicesJob extends NetworkJob {
         Response response = apiService.getDataServices().execute();
         if(response.isSuccessful()) {
             // If success, write to DB
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             // Try-with-resources closes the Realm even if the write throws.
             try (Realm r = Realm.getDefaultInstance()) {
                 r.executeTransaction(new Realm.Transaction() {

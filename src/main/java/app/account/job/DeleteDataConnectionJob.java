@@ -12,7 +12,7 @@ import app.jobs.base.NetworkJob;
 import javax.inject.Inject;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Deletes one data connection on the backend. No local data is touched and the response body is
@@ -50,7 +50,7 @@ public class DeleteDataConnectionJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<okhttp3.ResponseBody> response = apiService.deleteDataConnection(connectionId).execute();
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
             if (showError) {

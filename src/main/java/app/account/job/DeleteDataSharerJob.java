@@ -12,7 +12,7 @@ import app.jobs.base.NetworkJob;
 import javax.inject.Inject;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Deletes one data sharer on the backend by client id. No local data is touched.
@@ -50,7 +50,7 @@ public class DeleteDataSharerJob extends NetworkJob {
         Response<okhttp3.ResponseBody> response = apiService.deleteDataSharer(clientID).execute();
 
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
             if (showError) {

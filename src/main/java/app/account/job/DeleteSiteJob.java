@@ -27,7 +27,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Removes a site on the backend. Locally it replaces the user with the returned one, drops the
@@ -181,7 +181,7 @@ public class DeleteSiteJob extends NetworkJob {
                     realm.close();
                 }
 
-                Logger2.log("Job successful");
+                Logger.log("Job successful");
             } else {
                 ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
                 if (showError) {

@@ -12,7 +12,7 @@ import app.jobs.base.NetworkJob;
 import java.util.List;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Fetches the data sharers and stores them. A failed response throws, so the retry policy below
@@ -42,12 +42,12 @@ public class GetDataSharerJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<List<DataSharer>> response = api.getDataSharer().execute();
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             try (io.realm.Realm r = io.realm.Realm.getDefaultInstance()) {
                 r.executeTransaction(new SaveDataSharersTransaction(r, response));
             }
         } else {
-            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse(response, null, false);
             }

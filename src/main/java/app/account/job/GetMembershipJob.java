@@ -16,7 +16,7 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Fetches the user's sites and stores each one. It then posts FetchedMembershipsEvent, whose
@@ -50,7 +50,7 @@ public class GetMembershipJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<ArrayList<Site>> response = api.getMembership().execute();
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
 
             // Create a new ArrayList and use it to parse the items.
             ArrayList<Site> items = new ArrayList<>();
@@ -82,7 +82,7 @@ public class GetMembershipJob extends NetworkJob {
             // it.
             org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.FetchedMembershipsEvent(showTitle, provider));
         } else {
-            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse(response, null, false);
             }

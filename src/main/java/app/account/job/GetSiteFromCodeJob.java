@@ -16,7 +16,7 @@ import app.data.model.ExerciseEntry;
 import io.realm.RealmQuery;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Resolves a code to a site and stores that site. It sends an TagEvent invite only when the
@@ -67,7 +67,7 @@ public class GetSiteFromCodeJob extends NetworkJob {
                     User user = (User) new RealmQuery<>(r, User.class).findFirst();
                     // True when no user is stored or when the user's last site has a different id.
                     sendExerciseEvent = user == null || !item.getId().equals(user.getLastSite());
-                    Logger2.log("Site found " + item.getName() + " " + item.getId() + ", send event " + sendExerciseEvent);
+                    Logger.log("Site found " + item.getName() + " " + item.getId() + ", send event " + sendExerciseEvent);
                 }
 
             }
@@ -78,7 +78,7 @@ public class GetSiteFromCodeJob extends NetworkJob {
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.events.TagEvent(item.getName(), item.getId(), null, DeviceAdvertisement.AdvertisementType.INVITE, tagItem.getResultCode() == 426, false, true, false, false));
             }
         } else {
-            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse(response, null, false);
             }

@@ -11,7 +11,7 @@ import app.jobs.base.NetworkJob;
 import app.data.model.TextPair;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Fetches one site by id and stores it, keeping the stored machine update time. It then reports
@@ -42,7 +42,7 @@ public class GetSiteInformationJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<Site> response = api.getSiteInformation(siteId).execute();
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             Site site = response.body();
             // A successful response with no body ends the job quietly: nothing is stored and no
             // SiteFetchedEvent is sent.
@@ -57,7 +57,7 @@ public class GetSiteInformationJob extends NetworkJob {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.SiteFetchedEvent(siteId, site.getName()));
             }
         } else {
-            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse(response, null, false);
             }

@@ -13,7 +13,7 @@ import app.data.model.FiveFlags;
 import io.realm.RealmQuery;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Refreshes the current user's status and always reports it as UserStatusEvent. The first flag is true
@@ -52,7 +52,7 @@ public class GetUserStatusJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<User> response = api.getCurrentUserStatus().execute();
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             // A null body throws NullPointerException at getId below.
             User user = response.body();
             boolean isGuest = false;
@@ -76,7 +76,7 @@ public class GetUserStatusJob extends NetworkJob {
 
             org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.events.UserStatusEvent(true, isGuest, status1, blockedSite, siteId));
         } else {
-            Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
+            Logger.log(new StringBuilder("Job failed: ").append(response.code()).toString());
             if (showError) {
                 handleErrorResponse(response, null, false);
             }

@@ -15,7 +15,7 @@ import app.data.model.FlagStub;
 import app.events.LoginResult;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.WorkoutStatsEngine;
 import app.ui.settings.listeners.UserSettings;
@@ -79,7 +79,7 @@ public class GuestLoginJob extends NetworkJob {
 
     @Override
     public void onCancel(int reason, Throwable throwable) {
-        Logger2.log("Cancel login job");
+        Logger.log("Cancel login job");
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, false, false, userInitiated, loginMethod));
     }
 
@@ -116,15 +116,15 @@ public class GuestLoginJob extends NetworkJob {
         retrofit2.Response<User> response = apiService.signIn(body).execute();
 
         if (response.isSuccessful()) {
-            Logger2.log("Login job successful");
+            Logger.log("Login job successful");
             User user = response.body();
             List<okhttp3.Cookie> cookies = cookieJar.loadForRequest(okhttp3.HttpUrl.parse(app.network.client.Environment.current.SOCKET_URL));
             long expirationDate = 0;
             for (okhttp3.Cookie cookie : cookies) {
-                Logger2.log("cookie: " + cookie.name());
-                Logger2.log("cookie expires: " + new Date(cookie.expiresAt()));
+                Logger.log("cookie: " + cookie.name());
+                Logger.log("cookie expires: " + new Date(cookie.expiresAt()));
                 if ("express.sid".equals(cookie.name())) {
-                    Logger2.log("Only use session cookie");
+                    Logger.log("Only use session cookie");
                     expirationDate = cookie.expiresAt();
                 }
             }
@@ -134,7 +134,7 @@ public class GuestLoginJob extends NetworkJob {
                 realm.o();
                 RealmQuery<User> query = new RealmQuery<>(realm, User.class);
                 User realmUser = query.findFirst();
-                Logger2.log("Fetched user " + user.toString());
+                Logger.log("Fetched user " + user.toString());
                 MergeAndDeleteUserTransaction transaction = new MergeAndDeleteUserTransaction(
                         realmUser,
                         user,

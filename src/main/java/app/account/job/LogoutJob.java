@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.Date;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Optionally signs out on the server, then stops the engines and tears down the timers. It also
@@ -73,7 +73,7 @@ public class LogoutJob extends NetworkJob {
     }
 
     public final void clearSession() {
-        Logger2.log("stopping engines");
+        Logger.log("stopping engines");
         this.achievementsEngine = AchievementsEngine.getInstance();
         this.workoutStatisticsEngine = WorkoutStatsEngine.getInstance();
         this.exerciseStatisticsEngine = ExerciseStatsEngine.getInstance();
@@ -81,9 +81,9 @@ public class LogoutJob extends NetworkJob {
         // deleteRealm. If the callbacks run synchronously, deleteRealm runs before serverResponded
         // is set, and the message is posted at the end of this method instead.
         this.achievementsEngine.stop(() -> {
-            Logger2.log("AchievementsEngine not running");
+            Logger.log("AchievementsEngine not running");
             this.workoutStatisticsEngine.stop(() -> {
-                Logger2.log("WorkoutEngine not running");
+                Logger.log("WorkoutEngine not running");
                 this.exerciseStatisticsEngine.stop(this::deleteRealm);
             });
         });
@@ -105,14 +105,14 @@ public class LogoutJob extends NetworkJob {
                 results.removeChangeListener(exerciseTimer);
             }
             exerciseTimer.realmListening = false;
-            Logger2.log("Destroyed");
+            Logger.log("Destroyed");
         }
         if (ExerciseTimer.instance != null) {
             ExerciseTimer restTimerManager = ExerciseTimer.getInstance();
             restTimerManager.stop(true);
             restTimerManager.listener = null;
             ExerciseTimer.instance = null;
-            Logger2.log("Destroyed");
+            Logger.log("Destroyed");
         }
 
         // Reset the application state and the stored preferences
@@ -159,22 +159,22 @@ public class LogoutJob extends NetworkJob {
 
         if (realmDeleted && !userLoggedOut) {
             userLoggedOut = true;
-            Logger2.log("Log out after server response");
+            Logger.log("Log out after server response");
             org.greenrobot.eventbus.EventBus.getDefault().post(new ErrorMessage(""));
         }
     }
 
     public void deleteRealm() {
-        Logger2.log("ExerciseEngine not running");
+        Logger.log("ExerciseEngine not running");
         if (!userLoggedOut) {
-            Logger2.log("All engines stopped, deleting realm");
+            Logger.log("All engines stopped, deleting realm");
             // Deletion runs later on the main thread. realmDeleted is set when the task is posted,
             // not when it finishes.
             new Handler(Looper.getMainLooper()).post(DeleteAllDataRunnable.INSTANCE);
             realmDeleted = true;
             if (serverResponded && !userLoggedOut) {
                 userLoggedOut = true;
-                Logger2.log("Log out after realm delete");
+                Logger.log("Log out after realm delete");
                 org.greenrobot.eventbus.EventBus.getDefault().post(new ErrorMessage(""));
             }
         }
@@ -200,19 +200,19 @@ public class LogoutJob extends NetworkJob {
         if (notifyBackend && !response.isSuccessful()) {
             // A 401 is treated as done, and the local session is cleared anyway.
             if (response.code() == 401) {
-                Logger2.log(new StringBuilder("Job kind of successful (code ").append(response.code()).append(")").toString());
+                Logger.log(new StringBuilder("Job kind of successful (code ").append(response.code()).append(")").toString());
                 clearSession();
             } else {
-                Logger2.log(new StringBuilder("Job failed: ").append(response.code()).toString());
+                Logger.log(new StringBuilder("Job failed: ").append(response.code()).toString());
                 // Any other failure keeps the local session and leaves the outcome to the retry
                 // policy.
                 throw new NetworkException(response.code());
             }
         } else if (notifyBackend && response.body() == null) {
-            Logger2.log(new StringBuilder("Job kind of successful (code ").append(response.code()).append(")").toString());
+            Logger.log(new StringBuilder("Job kind of successful (code ").append(response.code()).append(")").toString());
             clearSession();
         } else {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             clearSession();
         }
     }

@@ -9,7 +9,7 @@ import app.data.model.TextHolder;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -59,7 +59,7 @@ public class PopularTimesJob extends NetworkJob {
                 EventBus.getDefault().postSticky(new TextHolder(siteId));
             } else if (response.code() == 204) {
                 //no content
-                Logger2.log(ViewHelpers.newBuilderWith("Popular times is not enabled on gym ").append(siteId).toString());
+                Logger.log(ViewHelpers.newBuilderWith("Popular times is not enabled on gym ").append(siteId).toString());
                 try (Realm r = Realm.getDefaultInstance()) {
                     r.executeTransaction(new ClearPopularTimesTransaction(r));
                 }

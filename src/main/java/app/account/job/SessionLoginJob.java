@@ -15,7 +15,7 @@ import app.data.model.FlagStub;
 import app.events.LoginResult;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.statistics.ExerciseStatsEngine;
 import app.statistics.WorkoutStatsEngine;
 import app.ui.settings.listeners.UserSettings;
@@ -82,7 +82,7 @@ public class SessionLoginJob extends NetworkJob {
 
     @Override
     public void onCancel(int reason, Throwable throwable) {
-        Logger2.log("Cancel login job");
+        Logger.log("Cancel login job");
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LoginResult(false, null, null, null, System.currentTimeMillis(), false, guestUser, newUser, true, loginMethod));
     }
 
@@ -122,15 +122,15 @@ public class SessionLoginJob extends NetworkJob {
         }
 
         if (response.isSuccessful()) {
-            Logger2.log("Login job successful");
+            Logger.log("Login job successful");
             User user = response.body();
             List<okhttp3.Cookie> cookies = cookieJar.loadForRequest(okhttp3.HttpUrl.parse(app.network.client.Environment.current.SOCKET_URL));
             long expirationDate = 0;
             for (okhttp3.Cookie cookie : cookies) {
-                Logger2.log("cookie: " + cookie.name());
-                Logger2.log("cookie expires: " + new Date(cookie.expiresAt()));
+                Logger.log("cookie: " + cookie.name());
+                Logger.log("cookie expires: " + new Date(cookie.expiresAt()));
                 if ("express.sid".equals(cookie.name())) {
-                    Logger2.log("Only use session cookie");
+                    Logger.log("Only use session cookie");
                     expirationDate = cookie.expiresAt();
                 }
             }
@@ -140,7 +140,7 @@ public class SessionLoginJob extends NetworkJob {
                 realm.o();
                 RealmQuery<User> userQuery = new RealmQuery<>(realm, User.class);
                 User realmUser = userQuery.findFirst();
-                Logger2.log("Fetched user " + user.toString());
+                Logger.log("Fetched user " + user.toString());
                 MergeUserTransaction transaction = new MergeUserTransaction(
                         realmUser,
                         user, realm);
@@ -150,7 +150,7 @@ public class SessionLoginJob extends NetworkJob {
             }
 
             if (useTokenLogin) {
-                Logger2.log("Preva user " + user.getEmail());
+                Logger.log("Preva user " + user.getEmail());
                 AppState.getInstance().login(getApplicationContext(),
                         "", user.getId(), user.getEmail(), expirationDate,
                         guestUser, newUser, loginMethod);

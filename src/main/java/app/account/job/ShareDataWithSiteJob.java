@@ -11,7 +11,7 @@ import app.data.model.FiveFlags;
 import app.di.BaseComponent;
 import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.RealmQuery;
 
@@ -62,7 +62,7 @@ public class ShareDataWithSiteJob extends NetworkJob {
             response = apiService.stopShareDataWithSite(siteId).execute();
 
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             if (response.body() != null) {
                 final User userFromBackend = response.body();
                 try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
@@ -76,7 +76,7 @@ public class ShareDataWithSiteJob extends NetworkJob {
                             realm, userFromBackend, user,
                             pwd, pendingEmail, pendingPass);
                     realm.executeTransaction(transaction);
-                    Logger2.log("User from backend " + userFromBackend.toString());
+                    Logger.log("User from backend " + userFromBackend.toString());
                 }
                 FiveFlags stub = new app.events.UserStatusEvent(true, user.isGuest(), userFromBackend.getStatus(),
                         false, enable ? siteId : null);

@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.data.model.ChoiceRecord;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.RealmQuery;
 
@@ -123,7 +123,7 @@ public class SignUpJob extends NetworkJob {
         }
         else {
             String errorStr = response.errorBody().string();
-            Logger2.log(errorStr);
+            Logger.log(errorStr);
             if (response.code() >= 500) {
                 if (showError) {
                     handleErrorResponse(response, null, false);

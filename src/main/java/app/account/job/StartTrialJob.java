@@ -20,7 +20,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Asks the backend to start a trial at one site, then merges the returned user into the stored one
@@ -68,7 +68,7 @@ public class StartTrialJob extends NetworkJob {
         Response<User> response = apiService.startTrial(body).execute();
 
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             if (response.body() != null) {
                 User remoteUser = response.body();
                 User localUser;
@@ -86,7 +86,7 @@ public class StartTrialJob extends NetworkJob {
                     String updatedPassword = localUser.getPendingPassword();
 
                     realm.executeTransaction(new SaveUserStateTransaction(realm, remoteUser, localUser, password, updatedEmail, updatedPassword));
-                    Logger2.log("User from backend " + remoteUser.toString());
+                    Logger.log("User from backend " + remoteUser.toString());
                 } catch (Throwable throwable) {
                     // Rethrowing inside try/finally closes the realm on failure. Any close error
                     // is attached as suppressed, so the original throwable is the one that reaches

@@ -10,7 +10,7 @@ import app.data.model.OptionStub;
 import app.di.BaseComponent;
 import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AppUtils;
 
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class UpdateServiceIdentifierJob extends NetworkJob {
         okhttp3.RequestBody body = AppUtils.jsonBody(gson.toJson(params));
         final Response response = apiService.updateService(this.serviceId, body).execute();
         if(response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
                 realm.executeTransaction(new io.realm.Realm.Transaction() {
                     @Override

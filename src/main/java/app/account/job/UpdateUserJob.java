@@ -16,7 +16,7 @@ import io.realm.RealmQuery;
 import javax.inject.Inject;
 
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Uploads the stored user with the given site as its last site, then merges the backend reply.
@@ -72,7 +72,7 @@ public class UpdateUserJob extends NetworkJob {
             // Set before serialization so the backend receives the new last site.
             localUser.setLastSite(siteId);
 
-            Logger2.log("Local user " + localUser.toString());
+            Logger.log("Local user " + localUser.toString());
 
             okhttp3.RequestBody body = okhttp3.RequestBody.create(
                     okhttp3.MediaType.get("application/json"), gson.toJson(localUser));
@@ -83,16 +83,16 @@ public class UpdateUserJob extends NetworkJob {
                 if (response.body() != null) {
                     User remoteUser = response.body();
                     realm.executeTransaction(new UpdateLocalUserTransaction(realm, remoteUser, localUser, password, updatedEmail, updatedPassword));
-                    Logger2.log("User from backend " + remoteUser.toString());
+                    Logger.log("User from backend " + remoteUser.toString());
                     isGuest = localUser.isGuest();
                     userStatus = remoteUser.getStatus();
                 }
 
-                Logger2.log("Job successful");
+                Logger.log("Job successful");
                 // blockedSite is passed through unchanged. No site id is sent with this event.
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.events.UserStatusEvent(true, isGuest, userStatus, blockedSite,  null));
             } else {
-                Logger2.log("Job failed: " + response.code());
+                Logger.log("Job failed: " + response.code());
                 if (showError) {
                     handleErrorResponse(response,null,false);
                 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -18,7 +18,7 @@ public final class AckListener implements io.socket.client.Ack {
   @Override
   public final void call(Object[] args) {
 
-    Logger2.log(ViewHelpers.buildThreeStrings("SocketDebug ", eventName, " ack: ").append(args[0]).toString());
+    Logger.log(ViewHelpers.buildThreeStrings("SocketDebug ", eventName, " ack: ").append(args[0]).toString());
 
     if (args[0] != null) {
 

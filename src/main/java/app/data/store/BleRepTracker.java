@@ -3,7 +3,7 @@ package app.data.store;
 import android.text.TextUtils;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.FirebaseLogger;
 
 /**
@@ -169,7 +169,7 @@ public class BleRepTracker {
 
             }
         } catch (Exception e) {
-            Logger2.logError(e);
+            Logger.logError(e);
         }
     }
 

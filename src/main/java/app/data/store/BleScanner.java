@@ -28,7 +28,7 @@ import app.util.DateHelper;
 import app.util.AppUtils;
 import app.workout.model.WorkoutState;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -147,16 +147,16 @@ public class BleScanner {
                         // as 10 and keeps the round.
                         int diffInSeconds = (int) (DateHelper.millisBetween(start, end) / DateHelper.MILLIS_PER_SECOND);
                         if (diffInSeconds>10){
-                            Logger2.log("Clear list, too long between puck iBeacon events");
+                            Logger.log("Clear list, too long between puck iBeacon events");
                             iBeaconCounts.clear();
                         }
                     }
                     lastIBeaconTime = now;
                     String mac = advertisement.name;
                     if(nfcEnabled){
-                        Logger2.log("NFC ON - debug iBeacon found "+mac);
+                        Logger.log("NFC ON - debug iBeacon found "+mac);
                     }else{
-                        Logger2.log("iBeacon on puck found "+mac);
+                        Logger.log("iBeacon on puck found "+mac);
                     }
 
                     // The first sighting of a new round posts a BeaconEvent with null mac and
@@ -187,9 +187,9 @@ public class BleScanner {
                         // for example "AA:BB:CC:DD:EE:FF".
                         if(countOverThreshold==1 && mac.length()==17){
                             if(nfcEnabled){
-                                Logger2.log("NFC ON - send debug iBeacon event " + mac);
+                                Logger.log("NFC ON - send debug iBeacon event " + mac);
                             }else {
-                                Logger2.log("Send iBeacon puck event " + mac + " with event count " + iBeaconCounts.get(mac));
+                                Logger.log("Send iBeacon puck event " + mac + " with event count " + iBeaconCounts.get(mac));
                             }
                             EventBus.getDefault().post(new app.events.BeaconEvent(mac,iBeaconCounts, DeviceAdvertisement.AdvertisementType.PUCK));
                             // Clearing starts a new round, so the next winner again needs 5 fresh
@@ -222,7 +222,7 @@ public class BleScanner {
             if(manufacturerData.length < 2 + 18)return;
             String mac = result.getDevice().getAddress();
             if(mac==null || mac.isEmpty()){
-                Logger2.log("No mac address in packet");
+                Logger.log("No mac address in packet");
                 return;
             }
             // Absolute reads below are little-endian, so getShort(0) takes byte 0 as the low half
@@ -357,7 +357,7 @@ public class BleScanner {
                             }
                             EventBus.getDefault().post(new SpacerModel());
                         }
-                        Logger2.log("Unknown firmware version  " + firmwareVersion + " dataHex " + dataHex);
+                        Logger.log("Unknown firmware version  " + firmwareVersion + " dataHex " + dataHex);
                         return;
                     }
                     // A new mac is seeded with -1 so its first real sequence counts as new. A
@@ -423,14 +423,14 @@ public class BleScanner {
                                         }
                                         break;
                                     default:
-                                        Logger2.log("Not handled event" + data.toString());
+                                        Logger.log("Not handled event" + data.toString());
                                         break;
                                 }
                             }else{
-                                Logger2.log("No type in event");
+                                Logger.log("No type in event");
                             }
                         } catch (JSONException e) {
-                            Logger2.logException(e);
+                            Logger.logException(e);
 
                         }
                     }
@@ -456,7 +456,7 @@ public class BleScanner {
                 return;
             }
 
-            Logger2.log("Cardio scan found " + deviceName);
+            Logger.log("Cardio scan found " + deviceName);
             BluetoothDevice device = result.getDevice();
             if(gattClient!=null){
                 if(gattClient.gatt!=null){
@@ -482,7 +482,7 @@ public class BleScanner {
             String tmp;
             String hexTmp = hex.substring(i,i+1);
             if(hexTmp.length()!=1){
-                Logger2.log("Wrong size in charToBin "+hexTmp.length());
+                Logger.log("Wrong size in charToBin "+hexTmp.length());
                 tmp = "00000000";
             }else{
                 String binary4 = Integer.toBinaryString(Integer.parseInt(hexTmp,16));
@@ -514,7 +514,7 @@ public class BleScanner {
             }
         }
         catch (Exception e){
-            Logger2.logException(new Exception("Couldn't parse substring "+e.getMessage()));
+            Logger.logException(new Exception("Couldn't parse substring "+e.getMessage()));
         }
         return ret;
     }
@@ -527,7 +527,7 @@ public class BleScanner {
         if(in.length()==24) {
             in = in.substring(12,16)+ in.substring(0,8)+ in.substring(16,24)+ in.substring(8,12);
         }else{
-            Logger2.log("Wrong length for this method "+in.length());
+            Logger.log("Wrong length for this method "+in.length());
         }
         return in;
     }
@@ -550,7 +550,7 @@ public class BleScanner {
      * last in iteration. The counts are always cleared on disable.
      */
     public void startIBeaconSearch(boolean enable,boolean sendEvent, ScanPriority priority){
-        Logger2.log("searchForIBeacon:"+enable+" BLE prio:"+priority.toString()+" send finish event:"+sendEvent);
+        Logger.log("searchForIBeacon:"+enable+" BLE prio:"+priority.toString()+" send finish event:"+sendEvent);
         searchingIBeacon = enable;
         if(searchingIBeacon){
             start(priority);
@@ -596,26 +596,26 @@ public class BleScanner {
      */
     public void startCardioScan(String id){
         if(id==null || id.isEmpty()){
-            Logger2.log("Error: invalid cardioId");
+            Logger.log("Error: invalid cardioId");
             return;
         }
         cardioId = id;
         BluetoothManager btManager = (BluetoothManager)App.appContext.getSystemService(Context.BLUETOOTH_SERVICE);
         if (btManager == null) {
-            Logger2.logException(new Exception("Error: failed to get bluetooth manager"));
+            Logger.logException(new Exception("Error: failed to get bluetooth manager"));
             return;
         }
         BluetoothAdapter btAdapter = btManager.getAdapter();
         if (btAdapter == null) {
-            Logger2.logException(new Exception("Error: failed to get bluetooth adapter"));
+            Logger.logException(new Exception("Error: failed to get bluetooth adapter"));
             return;
         }
         if (!btAdapter.isEnabled()) {
             if (!btAdapter.enable()) {
-                Logger2.logException(new Exception("Error: failed to turn on bluetooth when it was disabled"));
+                Logger.logException(new Exception("Error: failed to turn on bluetooth when it was disabled"));
                 return;
             }else{
-                Logger2.log("Try to turn on bluetooth");
+                Logger.log("Try to turn on bluetooth");
                 // The receiver unregisters itself on STATE_ON, so it acts at most once per enable
                 // request.
                 BroadcastReceiver mReceiver = new BroadcastReceiver() {
@@ -624,16 +624,16 @@ public class BleScanner {
                     public void onReceive(Context context, Intent intent) {
                         String action = intent.getAction();
                             /* This is when Bluetooth is turned on, Bluetooth is only called when it was off */
-                        Logger2.log("Event received "+ action);
+                        Logger.log("Event received "+ action);
                         if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
 
                             int btState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
-                            Logger2.log("bluetooth state " + btState);
+                            Logger.log("bluetooth state " + btState);
 
                                 /* If BT turned on? */
                             if (btState == BluetoothAdapter.STATE_ON) {
 
-                                Logger2.log("Bluetooth turned on");
+                                Logger.log("Bluetooth turned on");
                                 startCardioScan(id);
                                 App.appContext.unregisterReceiver(this);
                             }
@@ -646,10 +646,10 @@ public class BleScanner {
         }else{
             cardioLeScanner = btAdapter.getBluetoothLeScanner();
             if(cardioLeScanner == null){
-                Logger2.logException(new Exception("Error: failed to get bluetooth service"));
+                Logger.logException(new Exception("Error: failed to get bluetooth service"));
                 return;
             }
-            Logger2.log("BLE high prio");
+            Logger.log("BLE high prio");
             final ScanSettings scanSettings = new ScanSettings.Builder()
                     .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
                     .setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES)
@@ -673,21 +673,21 @@ public class BleScanner {
         iBeaconCounts.clear();
         leScanner = btAdapter.getBluetoothLeScanner();
         if(leScanner == null){
-            Logger2.logException(new Exception("Error: failed to get bluetooth service"));
+            Logger.logException(new Exception("Error: failed to get bluetooth service"));
             return;
         }
         int scanMode = ScanSettings.SCAN_MODE_BALANCED;
         switch (priority){
             case HIGH:
-                Logger2.log("BLE high prio");
+                Logger.log("BLE high prio");
                 scanMode = ScanSettings.SCAN_MODE_LOW_LATENCY;
                 break;
             case MEDIUM:
-                Logger2.log("BLE medium prio");
+                Logger.log("BLE medium prio");
                 scanMode = ScanSettings.SCAN_MODE_BALANCED;
                 break;
             case LOW:
-                Logger2.log("BLE low prio");
+                Logger.log("BLE low prio");
                 scanMode = ScanSettings.SCAN_MODE_LOW_POWER;
                 break;
         }
@@ -713,36 +713,36 @@ public class BleScanner {
         nfcEnabled = !AppUtils.shouldDisableScanning(App.appContext);
         BluetoothManager btManager = (BluetoothManager)App.appContext.getSystemService(Context.BLUETOOTH_SERVICE);
         if (btManager == null) {
-            Logger2.logException(new Exception("Error: failed to get bluetooth manager"));
+            Logger.logException(new Exception("Error: failed to get bluetooth manager"));
             return;
         }
         BluetoothAdapter btAdapter = btManager.getAdapter();
         if (btAdapter == null) {
-            Logger2.logException(new Exception("Error: failed to get bluetooth adapter"));
+            Logger.logException(new Exception("Error: failed to get bluetooth adapter"));
             return;
         }
         if (!btAdapter.isEnabled()) {
             if (!btAdapter.enable()) {
-                Logger2.logException(new Exception("Error: failed to turn on bluetooth when it was disabled"));
+                Logger.logException(new Exception("Error: failed to turn on bluetooth when it was disabled"));
                 return;
             }else{
-                Logger2.log("Try to turn on bluetooth");
+                Logger.log("Try to turn on bluetooth");
                 BroadcastReceiver mReceiver = new BroadcastReceiver() {
                     @SuppressWarnings("MissingPermission")
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         String action = intent.getAction();
                             /* This is when Bluetooth is turned on, Bluetooth is only called when it was off */
-                        Logger2.log("Event received "+ action);
+                        Logger.log("Event received "+ action);
                         if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
 
                             int btState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
-                            Logger2.log("bluetooth state " + btState);
+                            Logger.log("bluetooth state " + btState);
 
                                 /* If BT turned on? */
                             if (btState == BluetoothAdapter.STATE_ON) {
 
-                                Logger2.log("Bluetooth turned on");
+                                Logger.log("Bluetooth turned on");
                                 // The field is set from the captured argument before startLeScan,
                                 // because startLeScan reads the field and not the argument.
                                 BleScanner.this.priority = priority;

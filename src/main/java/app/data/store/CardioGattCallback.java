@@ -14,7 +14,7 @@ import java.util.UUID;
 import app.data.model.TimerStub;
 import app.data.model.WorkoutMetrics;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -91,10 +91,10 @@ public class CardioGattCallback extends BluetoothGattCallback {
 
     @Override
     public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-        Logger2.log("onCharacteristicChanged");
+        Logger.log("onCharacteristicChanged");
         super.onCharacteristicChanged(gatt, characteristic);
         byte[] cardioChar = characteristic.getValue();
-        Logger2.log("new cardio data");
+        Logger.log("new cardio data");
         // Index 18 is the highest byte read, so shorter packets are rejected.
         if (cardioChar != null && cardioChar.length >= 19) {
 
@@ -203,7 +203,7 @@ public class CardioGattCallback extends BluetoothGattCallback {
             }
 
         } else {
-            Logger2.log("wrong cardio data " + cardioChar);
+            Logger.log("wrong cardio data " + cardioChar);
         }
     }
 
@@ -213,7 +213,7 @@ public class CardioGattCallback extends BluetoothGattCallback {
         // A non-success status is logged, and a disconnect reported with it is still announced.
         if (status == BluetoothGatt.GATT_SUCCESS) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
-                Logger2.log("cardio state connected");
+                Logger.log("cardio state connected");
                 this.connected = true;
                 // Service discovery starts 1 s later on the main looper rather than inside this
                 // callback.
@@ -223,7 +223,7 @@ public class CardioGattCallback extends BluetoothGattCallback {
                 // Announces a disconnect once per connection, and not at all if a connection was
                 // never made.
                 if (this.connected) {
-                    Logger2.log("cardio state disconnected");
+                    Logger.log("cardio state disconnected");
                     this.connected = false;
                     EventBus.getDefault().post(new TimerStub());
                 }
@@ -231,7 +231,7 @@ public class CardioGattCallback extends BluetoothGattCallback {
         } else {
             logGattError(status);
             if (newState == BluetoothProfile.STATE_DISCONNECTED && this.connected) {
-                Logger2.log("cardio state disconnected");
+                Logger.log("cardio state disconnected");
                 this.connected = false;
                 EventBus.getDefault().post(new TimerStub());
             }

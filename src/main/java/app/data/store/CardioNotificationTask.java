@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import java.util.UUID;
 
 import app.data.model.NoteStub;
-import app.logging.Logger2;
+import app.logging.Logger;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -26,7 +26,7 @@ public final class CardioNotificationTask implements Runnable {
     public final void run() {
         BluetoothGatt bluetoothGatt = this.gatt;
         BluetoothGattCharacteristic gattCharacteristic = this.characteristic;
-        Logger2.log("cardio notification set");
+        Logger.log("cardio notification set");
         // This only enables delivery on this side. The device starts sending after the standard
         // client characteristic configuration descriptor (0x2902) is written below.
         bluetoothGatt.setCharacteristicNotification(gattCharacteristic, true);

@@ -3,7 +3,7 @@ package app.data.store;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final class ConnectingListener implements io.socket.emitter.Emitter.Listener {
 
@@ -18,7 +18,7 @@ public final class ConnectingListener implements io.socket.emitter.Emitter.Liste
 
         SocketClient socketClient = this.socketClient;
 
-        Logger2.log("SocketDebug connecting");
+        Logger.log("SocketDebug connecting");
 
         // The state change runs on the main looper. CONNECTING is not reported, so the second call
         // does nothing.

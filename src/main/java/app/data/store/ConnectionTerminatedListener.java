@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.data.model.BuildStub;
 import app.data.model.StateHolder;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,7 +19,7 @@ public final class ConnectionTerminatedListener implements io.socket.emitter.Emi
 
     @Override
     public final void call(Object[] args) {
-        Logger2.log("SocketDebug connection terminated");
+        Logger.log("SocketDebug connection terminated");
         this.socketClient.terminated = true;
         EventBus.getDefault().removeStickyEvent(BuildStub.class);
         // StateHolder must be built before sessionId is cleared below. DISCONNECT is not a

@@ -1,7 +1,7 @@
 package app.data.store;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.json.JSONObject;
 
@@ -15,13 +15,13 @@ public final class LeaveEventListener implements io.socket.emitter.Emitter.Liste
     @Override
     public final void call(Object[] args) {
 
-        Logger2.log("SocketDebug leave");
+        Logger.log("SocketDebug leave");
 
         if (args[0] != null) {
             JSONObject data = (JSONObject) args[0];
-            Logger2.log(ViewHelpers.newBuilderWith("SocketDebug LEAVE event with data ").append(data.toString()).toString());
+            Logger.log(ViewHelpers.newBuilderWith("SocketDebug LEAVE event with data ").append(data.toString()).toString());
         } else {
-            Logger2.log("SocketDebug LEAVE event");
+            Logger.log("SocketDebug LEAVE event");
 
         }
     }

@@ -7,7 +7,7 @@ import app.data.model.HeaderHolder;
 import app.data.model.MachineEntry;
 import app.data.model.ResultHolder;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.workout.model.WorkoutState;
 
 import java.util.HashSet;
@@ -49,7 +49,7 @@ public class MachineEventHandler implements WorkoutModes {
       } else if (status == 4) {
         result = RepFlag.FLAG_HEARTBEAT;
       } else {
-        Logger2.reportException(new Exception(ViewHelpers.concatInt("Firmware version not supported ", version)));
+        Logger.reportException(new Exception(ViewHelpers.concatInt("Firmware version not supported ", version)));
         result = RepFlag.NOT_FOUND;
       }
 
@@ -65,12 +65,12 @@ public class MachineEventHandler implements WorkoutModes {
       } else if (status == 5) {
         result = RepFlag.FLAG_DEBUG;
       } else {
-        Logger2.reportException(new Exception(ViewHelpers.concatInt("Firmware version not supported ", version)));
+        Logger.reportException(new Exception(ViewHelpers.concatInt("Firmware version not supported ", version)));
         result = RepFlag.NOT_FOUND;
       }
 
     } else {
-      Logger2.reportException(new Exception(ViewHelpers.concatInt("Firmware version not supported ", version)));
+      Logger.reportException(new Exception(ViewHelpers.concatInt("Firmware version not supported ", version)));
       result = RepFlag.NOT_FOUND;
     }
 
@@ -122,10 +122,10 @@ public class MachineEventHandler implements WorkoutModes {
     synchronized (machine) {
       switch (eventType) {
         case REP, ERROR, WEIGHT_MACHINE_TYPE -> {
-          Logger2.log("parse reps");
+          Logger.log("parse reps");
           sendRepEvent(machine, data, flag, eventType);
         }
-        case WEIGHT -> Logger2.log("Machine event type WEIGHT not supported!");
+        case WEIGHT -> Logger.log("Machine event type WEIGHT not supported!");
       }
     }
   }
@@ -171,7 +171,7 @@ public class MachineEventHandler implements WorkoutModes {
           ViewHelpers.logMessageWithNumber("COMBINED event : could not find plate for d2 ", d2);
         }
       } else {
-        Logger2.log("COMBINED event : No machine");
+        Logger.log("COMBINED event : No machine");
       }
     }
     return null;
@@ -201,7 +201,7 @@ public class MachineEventHandler implements WorkoutModes {
           ViewHelpers.logMessageWithNumber("COMBINED event : could not find plate for d1 ", d1);
         }
       } else {
-        Logger2.log("COMBINED event : No machine");
+        Logger.log("COMBINED event : No machine");
       }
       return plate;
     }
@@ -221,7 +221,7 @@ public class MachineEventHandler implements WorkoutModes {
         curCount = data.getInt("count");
       }
       long serialNbr = Long.parseLong(data.getString("sn"));
-      Logger2.log("new rep " + curCount + " current rep " + lastCount + " serialNbr " + serialNbr + flag);
+      Logger.log("new rep " + curCount + " current rep " + lastCount + " serialNbr " + serialNbr + flag);
       lastCount = curCount;
       MachineWeightPlate plate1 = null;
       MachineWeightPlate plate2 = null;
@@ -234,13 +234,13 @@ public class MachineEventHandler implements WorkoutModes {
       lastRepEvent = new MachineEntry(machine.getId(), curCount, machine.createWeight(plate1, plate2), 0f, serialNbr, bp1, bp2, eventType, flag);
       EventBus.getDefault().post(lastRepEvent);
     } catch (JSONException e) {
-      Logger2.log("json exception " + e);
+      Logger.log("json exception " + e);
     }
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMainThread(ResultHolder result) {
-    Logger2.log(ViewHelpers.newBuilderWith("SocketDebug Before if in Leave: ").append(result.result).toString());
+    Logger.log(ViewHelpers.newBuilderWith("SocketDebug Before if in Leave: ").append(result.result).toString());
     final Machine machine = WorkoutState.getCurrentMachine();
     if (machine != null) {
       ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("SocketDebug Leave: "), result.result);
@@ -250,10 +250,10 @@ public class MachineEventHandler implements WorkoutModes {
           data.put("unmanagedMachine", machine.getId());
           socketClient.emit("dismount", data);
         } catch (JSONException e) {
-          Logger2.log("SocketDebug Exception: " + e);
+          Logger.log("SocketDebug Exception: " + e);
         }
       } else {
-        Logger2.log("SocketDebug Leave not sent, socket was disconnected");
+        Logger.log("SocketDebug Leave not sent, socket was disconnected");
       }
     } else {
       ViewHelpers.appendAndLog(ViewHelpers.newBuilderWith("SocketDebug Not connected to: "), result.result);
@@ -267,7 +267,7 @@ public class MachineEventHandler implements WorkoutModes {
    */
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public void onEventMainThread(HeaderHolder event) {
-    Logger2.log("End of workout, clear rep event map");
+    Logger.log("End of workout, clear rep event map");
     reportedReps.clear();
   }
 

@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.api.model.Machine;
 
 import app.data.model.Checkpoint;
 import app.data.model.RouteStub;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.workout.model.WorkoutState;
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,7 +21,7 @@ public final class MountDeniedSecondaryTask implements Runnable {
     @Override
     public final void run() {
         EventBus bus = this.eventBus;
-        Logger2.log("SocketDebug Mount denied 2");
+        Logger.log("SocketDebug Mount denied 2");
         Machine machine = WorkoutState.getCurrentMachine();
         // Does nothing when WorkoutState has no machine.
         if(machine != null) {

@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final class ReconnectAttemptListener implements io.socket.emitter.Emitter.Listener {
     public final SocketClient socketClient;
@@ -12,7 +12,7 @@ public final class ReconnectAttemptListener implements io.socket.emitter.Emitter
     @Override
     public final void call(Object[] args) {
         SocketClient socketClient = this.socketClient;
-        Logger2.log("SocketDebug Reconnect attempt ");
+        Logger.log("SocketDebug Reconnect attempt ");
         socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.RECONNECT_ATTEMPT);
     }
 }

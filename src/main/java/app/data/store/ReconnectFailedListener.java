@@ -2,7 +2,7 @@ package app.data.store;
 
 import java.util.Objects;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import io.socket.emitter.Emitter.Listener;
 
 /**
@@ -19,7 +19,7 @@ public final class ReconnectFailedListener implements Listener {
     public final void call(Object[] args) {
         SocketClient socketClient = this.client;
         Objects.requireNonNull(socketClient);
-        Logger2.log("SocketDebug EVENT_RECONNECT_FAILED");
+        Logger.log("SocketDebug EVENT_RECONNECT_FAILED");
         // Reported on every failed-reconnect event, along with a log line.
         socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.RECONNECT_FAILED);
     }

@@ -2,7 +2,7 @@ package app.data.store;
 
 import com.velnenor.connectedgym.App;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.client.ApiKeys;
 import io.socket.emitter.Emitter.Listener;
 import okhttp3.Cookie;
@@ -31,7 +31,7 @@ public final class RequestHeadersListener implements Listener {
         SocketClient socketClient = this.client;
         String requestUrl = this.url;
         Objects.requireNonNull(socketClient);
-        Logger2.log("SocketDebug EVENT_REQUEST_HEADERS");
+        Logger.log("SocketDebug EVENT_REQUEST_HEADERS");
         // args[0] must be a mutable Map from header name to a list of values. It is changed in
         // place.
         Map headers = (Map)args[0];

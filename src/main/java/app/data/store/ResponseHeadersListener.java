@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import io.socket.emitter.Emitter.Listener;
 
 public final class ResponseHeadersListener implements Listener {
@@ -11,6 +11,6 @@ public final class ResponseHeadersListener implements Listener {
 
     @Override
     public final void call(Object[] args) {
-        Logger2.log("SocketDebug EVENT_RESPONSE_HEADERS");
+        Logger.log("SocketDebug EVENT_RESPONSE_HEADERS");
     }
 }

@@ -1,7 +1,7 @@
 package app.data.store;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,10 +18,10 @@ public class RtcEventListener implements io.socket.emitter.Emitter.Listener {
   @Override
   public void call(Object... args) {
 
-    Logger2.log(ViewHelpers.newBuilderWith("SocketDebug RTC event [").append(args.length).append("]").toString());
+    Logger.log(ViewHelpers.newBuilderWith("SocketDebug RTC event [").append(args.length).append("]").toString());
 
     if (args[0] == null) {
-      Logger2.log("SocketDebug Null arguments");
+      Logger.log("SocketDebug Null arguments");
       return;
     }
 
@@ -31,7 +31,7 @@ public class RtcEventListener implements io.socket.emitter.Emitter.Listener {
       SocketClient.SocketEventType eventType = SocketClient.SocketEventType.fromType(type);
       SocketClient.dispatchEvent(socketClient, eventType, data, eventHandler);
     } catch (JSONException e) {
-      Logger2.log(ViewHelpers.newBuilderWith("SocketDebug ").append(RtcEventListener.class.getSimpleName()).append(" Could not get type, exception: ").append(e.getMessage()).append(" from:").append(data.toString()).toString());
+      Logger.log(ViewHelpers.newBuilderWith("SocketDebug ").append(RtcEventListener.class.getSimpleName()).append(" Could not get type, exception: ").append(e.getMessage()).append(" from:").append(data.toString()).toString());
     }
   }
 }

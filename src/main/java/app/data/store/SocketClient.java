@@ -9,7 +9,7 @@ import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 
 import app.data.model.FloatRecord;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AppUtils;
 
 import java.security.GeneralSecurityException;
@@ -69,13 +69,13 @@ public class SocketClient {
     public static void dispatchEvent(final SocketClient socketClient, SocketEventType eventType, final JSONObject data, final WorkoutModes eventHandler) throws JSONException {
 
         if (eventType == null) {
-            Logger2.log(ViewHelpers.newBuilderWith("SocketDebug type is null ").append(data.toString()).toString());
+            Logger.log(ViewHelpers.newBuilderWith("SocketDebug type is null ").append(data.toString()).toString());
             return;
         }
 
         switch (eventType) {
             case MACHINE_CONFIG -> {
-                Logger2.log("SocketDebug machine_config");
+                Logger.log("SocketDebug machine_config");
                 // A missing exerciseUnit or pins propagates to the caller. A missing "main" or
                 // "extra" entry is only logged by postMachineWeights.
                 final JSONObject stack = data.getJSONObject("exerciseUnit").getJSONObject("pins");
@@ -84,7 +84,7 @@ public class SocketClient {
                 socketClient.postMachineWeights(stack, "extra");
             }
             case OBSERVER_EMITTED -> {
-                Logger2.log(ViewHelpers.newBuilderWith("SocketDebug observer_emitted ").append(data.toString()).toString());
+                Logger.log(ViewHelpers.newBuilderWith("SocketDebug observer_emitted ").append(data.toString()).toString());
                 // JSONObject.get throws when "target" is absent, so target is non-null past this
                 // line. "status" and "v" are required.
                 final JSONObject target = (JSONObject) data.get("target");
@@ -98,14 +98,14 @@ public class SocketClient {
                             final MachineEventHandler.RepFlag repFlag = MachineEventHandler.toRepFlag(target.getInt("status"), target.getInt("v"));
                             ((MachineEventHandler) eventHandler).onObserverEvent(event, target, false, repFlag);
                         }
-                        default -> Logger2.log(ViewHelpers.newBuilderWith("SocketDebug Unknown event").append(target.toString()).toString());
+                        default -> Logger.log(ViewHelpers.newBuilderWith("SocketDebug Unknown event").append(target.toString()).toString());
                     }
                 } else {
-                    Logger2.log("SocketDebug No type in event");
+                    Logger.log("SocketDebug No type in event");
                 }
             }
             case USER_DISMOUNTED -> {
-                Logger2.log(ViewHelpers.newBuilderWith("SocketDebug user_dismounted event ").append(data.toString()).toString());
+                Logger.log(ViewHelpers.newBuilderWith("SocketDebug user_dismounted event ").append(data.toString()).toString());
                 try {
                     EventBus eventBus = EventBus.getDefault();
                     String mMachineId = data.getJSONObject("target").getString("_id");
@@ -114,10 +114,10 @@ public class SocketClient {
                     // only a log is written.
                     new Handler(Looper.getMainLooper()).post(new UserKickedOutRunnable(mMachineId, eventBus, mMachineName));
                 } catch (JSONException e) {
-                    Logger2.log(ViewHelpers.newBuilderWith("SocketDebug ").append(SocketClient.class.getSimpleName()).append(" Couldn't parse event type ").append(data.toString()).toString());
+                    Logger.log(ViewHelpers.newBuilderWith("SocketDebug ").append(SocketClient.class.getSimpleName()).append(" Couldn't parse event type ").append(data.toString()).toString());
                 }
             }
-            default -> Logger2.log(ViewHelpers.newBuilderWith("SocketDebug Unknown event").append(data.toString()).toString());
+            default -> Logger.log(ViewHelpers.newBuilderWith("SocketDebug Unknown event").append(data.toString()).toString());
         }
     }
 
@@ -133,7 +133,7 @@ public class SocketClient {
             ViewHelpers.appendBooleanAndLog(ViewHelpers.newBuilderWith("SocketDebug Connection initiated, connected: "), socket.connected());
 
         } else {
-            Logger2.log("SocketDebug Connect failed, no socket");
+            Logger.log("SocketDebug Connect failed, no socket");
         }
     }
 
@@ -148,7 +148,7 @@ public class SocketClient {
     }
 
     public final void postMachineWeights(JSONObject stack, String mainType) throws JSONException {
-        Logger2.log(ViewHelpers.newBuilderWith("SocketDebug machine_config event ").append(stack.toString()).toString());
+        Logger.log(ViewHelpers.newBuilderWith("SocketDebug machine_config event ").append(stack.toString()).toString());
         try {
             JSONObject se = stack.getJSONObject(mainType);
             // Both "kg" and "lb" must be present. Otherwise nothing is posted for this mainType.
@@ -156,7 +156,7 @@ public class SocketClient {
             float valuelb = (float)se.getDouble("lb");
             EventBus.getDefault().postSticky(new FloatRecord(mainType, valuekg, valuelb, true, false));
         } catch (JSONException e1) {
-            Logger2.log("SocketDebug Could not parse " + mainType +" weight from machine_config event");
+            Logger.log("SocketDebug Could not parse " + mainType +" weight from machine_config event");
         }
     }
 
@@ -211,7 +211,7 @@ public class SocketClient {
                                 activity.apiService.logRTCFailure(activity.createRtcFailure(url, error)).execute();
                             } catch (Throwable ignored) {
                             }
-                            Logger2.reportException(new Exception(ViewHelpers.newBuilderWith("socket.io error: ").append(error.name()).toString()));
+                            Logger.reportException(new Exception(ViewHelpers.newBuilderWith("socket.io error: ").append(error.name()).toString()));
                         }
                     }
                 }

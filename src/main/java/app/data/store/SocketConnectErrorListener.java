@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Turns the socket's connect-error event into a CONNECT_ERROR failure report; the event arguments
@@ -16,7 +16,7 @@ public final class SocketConnectErrorListener implements io.socket.emitter.Emitt
     @Override
     public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
-        Logger2.log("SocketDebug connection error");
+        Logger.log("SocketDebug connection error");
         socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.CONNECT_ERROR);
     }
 }

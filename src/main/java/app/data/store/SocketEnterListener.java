@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import io.socket.emitter.Emitter.Listener;
 
 public final class SocketEnterListener implements Listener {
@@ -11,6 +11,6 @@ public final class SocketEnterListener implements Listener {
 
     @Override
     public final void call(Object[] args) {
-        Logger2.log("SocketDebug enter");
+        Logger.log("SocketDebug enter");
     }
 }

@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Turns the socket's reconnect event into a RECONNECT failure report; the event arguments are
@@ -16,7 +16,7 @@ public final class SocketReconnectListener implements io.socket.emitter.Emitter.
     @Override
     public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
-        Logger2.log("SocketDebug reconnect");
+        Logger.log("SocketDebug reconnect");
         socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.RECONNECT);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Turns the socket's reconnecting event into a RECONNECTING failure report; the event arguments
@@ -16,7 +16,7 @@ public final class SocketReconnectingListener implements io.socket.emitter.Emitt
     @Override
     public final void call(Object[] args) {
         SocketClient socketClient = this.socket;
-        Logger2.log("SocketDebug reconnecting");
+        Logger.log("SocketDebug reconnecting");
         socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.RECONNECTING);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final class TransportListener implements io.socket.emitter.Emitter.Listener {
 
@@ -20,7 +20,7 @@ public final class TransportListener implements io.socket.emitter.Emitter.Listen
     SocketClient socketClient = this.socketClient;
     String cookieUrl = this.cookieUrl;
     io.socket.emitter.Emitter transport = (io.socket.engineio.client.Transport) args[0];
-    Logger2.log("SocketDebug EVENT_TRANSPORT");
+    Logger.log("SocketDebug EVENT_TRANSPORT");
 
     transport.on("requestHeaders", new RequestHeadersListener(socketClient, cookieUrl));
     transport.on("responseHeaders", ResponseHeadersListener.INSTANCE);

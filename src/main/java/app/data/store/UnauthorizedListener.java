@@ -2,7 +2,7 @@ package app.data.store;
 
 import java.util.Objects;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import io.socket.emitter.Emitter.Listener;
 
 /**
@@ -19,7 +19,7 @@ public final class UnauthorizedListener implements Listener {
     public final void call(Object[] args) {
         SocketClient socketClient = this.client;
         Objects.requireNonNull(socketClient);
-        Logger2.log("SocketDebug unauthorized");
+        Logger.log("SocketDebug unauthorized");
         // Only the status string is changed here. Nothing else is reported.
         socketClient.authStatus = "unauthorized";
     }

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.api.model.Machine;
 import app.data.model.PairInfo;
 import app.data.model.ResultHolder;
 import app.data.model.RouteStub;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.workout.model.WorkoutState;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,7 +41,7 @@ public final class UserKickedOutRunnable implements Runnable {
                 BleRepTracker.logRatio();
                 BleRepTracker.reset();
             } catch (Exception exception) {
-                Logger2.reportException(exception);
+                Logger.reportException(exception);
             }
             eventBus.removeStickyEvent(RouteStub.class);
             eventBus.post(new ResultHolder(machine.getId()));

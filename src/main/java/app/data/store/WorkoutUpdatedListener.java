@@ -1,7 +1,7 @@
 package app.data.store;
 
 import app.data.model.WorkoutRef;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -11,7 +11,7 @@ public final class WorkoutUpdatedListener implements io.socket.emitter.Emitter.L
 
     @Override
     public final void call(Object[] args) {
-        Logger2.log("SocketDebug workout updated");
+        Logger.log("SocketDebug workout updated");
         app.events.WorkoutSyncedEvent workoutRef = new app.events.WorkoutSyncedEvent(true, null);
         EventBus.getDefault().postSticky(workoutRef);
     }

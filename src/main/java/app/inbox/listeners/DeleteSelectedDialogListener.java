@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Confirms deleting the threads picked in selection mode: restores the action bar, posts one
@@ -75,7 +75,7 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
             // Example: positions 2 and 5 are removed at 2 and then 4, because the first removal
             // shifted the second down by one.
             for (int pos : sortedThreads.values()) {
-                app.logging.Logger2.log("Delete pos " + pos);
+                app.logging.Logger.log("Delete pos " + pos);
                 if (min > pos) {
                     min = pos;
                 }
@@ -83,7 +83,7 @@ public final class DeleteSelectedDialogListener implements DialogInterface.OnCli
                 adapter.notifyItemRemoved(pos - delta);
                 delta++;
             }
-            Logger2.log(new StringBuilder().append("Notify delete range from ").append(min).append(" nbr if items ").append(Math.max(adapter.getItemCount() - min, 0)).toString());
+            Logger.log(new StringBuilder().append("Notify delete range from ").append(min).append(" nbr if items ").append(Math.max(adapter.getItemCount() - min, 0)).toString());
             // Everything from the lowest removed position to the end is refreshed; the count is
             // clamped at zero when min is past the new size.
             adapter.notifyItemRangeChanged(min, Math.max(adapter.getItemCount() - min, 0));

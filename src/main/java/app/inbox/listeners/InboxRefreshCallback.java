@@ -20,7 +20,7 @@ public final class InboxRefreshCallback implements io.realm.OrderedRealmCollecti
         if (activity.inbox != null) {
             // Changes caused by pending deletions only count down instead of rebuilding the list
             if (activity.pendingCount > 0 && activity.adapter != null) {
-                app.logging.Logger2.log(new StringBuilder().append("Realm delete ").append(activity.pendingCount).toString());
+                app.logging.Logger.log(new StringBuilder().append("Realm delete ").append(activity.pendingCount).toString());
                 activity.pendingCount--;
             } else {
                 activity.adapter = new InboxMessageAdapter(activity, activity.loadItems(), activity.displayMetrics, false);

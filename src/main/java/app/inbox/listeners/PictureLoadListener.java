@@ -7,7 +7,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.velnenor.connectedgym.ui.inbox.MessageThreadAdapter;
 
 import com.facebook.imagepipeline.image.ImageInfo;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * This class is responsible for setting the format of the picture corresponding to a given item in
@@ -38,7 +38,7 @@ public class PictureLoadListener extends com.facebook.drawee.controller.BaseCont
             // While no card has been measured (value 0), the image keeps its own width. For
             // example, a 640 px picture stays 640 px wide.
             int targetWidth = cardWidth > 0 ? cardWidth : width;
-            Logger2.log(" Picture w:" + imageFrame.getWidth() + " h:" + imageFrame.getHeight()
+            Logger.log(" Picture w:" + imageFrame.getWidth() + " h:" + imageFrame.getHeight()
                     + " cardW:" + MessageThreadAdapter.lastSelectedPosition);
             image.getLayoutParams().width = targetWidth;
             image.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -10,7 +10,7 @@ import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.helpers.ViewHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import okhttp3.ResponseBody;
 
@@ -48,12 +48,12 @@ public class DeleteInviteJob extends NetworkJob {
         Response<ResponseBody> response = api.deleteInvite(inviteId).execute();
 
         if (response.isSuccessful()) {
-            Logger2.log("Job successful: " + response.code());
+            Logger.log("Job successful: " + response.code());
             // The DeleteInviteEvent goes out before the reload event.
             EventBus.getDefault().postSticky(new app.events.DeleteInviteEvent());
             ViewHelpers.postEvent("update_messages_event", "reload", EventBus.getDefault());
         } else {
-            Logger2.log("Job failed: " + response.code());
+            Logger.log("Job failed: " + response.code());
 
             // showError is true on the first run. After each failed run it holds whether the next run
             // is the last one.

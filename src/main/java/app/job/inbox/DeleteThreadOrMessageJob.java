@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import okhttp3.ResponseBody;
 
@@ -53,9 +53,9 @@ public class DeleteThreadOrMessageJob extends NetworkJob {
         }
 
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
         } else {
-            Logger2.log("Job failed: " + response.code());
+            Logger.log("Job failed: " + response.code());
 
             if (showError) {
                 super.handleErrorResponse(response, null, false);

@@ -11,7 +11,7 @@ import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.util.DateHelper;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -80,11 +80,11 @@ public class GetInboxJob extends NetworkJob {
                 }
             }
             if (response.isSuccessful()) {
-                Logger2.log("Job successful");
+                Logger.log("Job successful");
                 // The lambda uses the outer db and ignores dbTransaction.
                 db.executeTransaction(dbTransaction -> saveInboxItems(db, response, dbTransaction));
             } else {
-                Logger2.log("Job failed: " + response.code());
+                Logger.log("Job failed: " + response.code());
 
                 if (showError) {
                     super.handleErrorResponse(response, null, false);

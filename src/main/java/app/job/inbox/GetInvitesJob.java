@@ -10,7 +10,7 @@ import app.data.model.RangeRecord;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -57,7 +57,7 @@ public class GetInvitesJob extends NetworkJob {
         // A success code with no body is treated as a failure and throws NetworkException carrying
         // that 2xx code.
         if (response.isSuccessful() && response.body() != null) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
 
             int invitesToShowCount = 0;
             int acceptedInvitesCount = 0;
@@ -86,14 +86,14 @@ public class GetInvitesJob extends NetworkJob {
                     }
                 }
 
-                Logger2.log("Invites to show " + invitesToShowCount + " of " + response.body().size());
+                Logger.log("Invites to show " + invitesToShowCount + " of " + response.body().size());
                 // invitesInDb was queried before this loop and is handed over with the response.
                 db.executeTransaction(new InvitesSaveTransaction(invitesInDb, db, response));
             }
             // Posted after the realm is closed, with counts from this response only.
             EventBus.getDefault().postSticky(new app.events.InvitesUpdateEvent(invitesToShowCount, acceptedInviterName, acceptedInvitesCount));
         } else {
-            Logger2.log("Job failed: " + response.code());
+            Logger.log("Job failed: " + response.code());
 
             if (showError) {
                 super.handleErrorResponse(response, null, false);

@@ -11,7 +11,7 @@ import app.data.model.DescriptionHolder;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -68,16 +68,16 @@ public class PostMessageJob extends NetworkJob {
         JsonElement bodyElement = gson.toJsonTree(messageMap);
         // If the tree is not an l_2, the request is sent with an empty string as its body.
         String jsonBody = (bodyElement != null && bodyElement instanceof JsonObject) ? bodyElement.getAsJsonObject().toString() : "";
-        Logger2.log(jsonBody);
+        Logger.log(jsonBody);
         RequestBody body = RequestBody.create(MediaType.get("application/json"), jsonBody);
         Response<InboxItem> response = api.postMessage(threadId, body).execute();
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             try (Realm db = Realm.getDefaultInstance()) {
                 db.executeTransaction(new InboxItemSaveTransaction(response, db));
             }
         } else {
-            Logger2.log("Job failed: " + response.code());
+            Logger.log("Job failed: " + response.code());
 
             // A 400 posts "chat_off" in place of the generic error handling, and still throws.
             if (response.code() == 400) {

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.HashMap;
 
@@ -58,7 +58,7 @@ public class AddWorkoutCommentJob extends NetworkJob {
         // Nothing is stored locally on success; the log entry is the only trace.
         if(response.isSuccessful()) {
             // If success, make note, otherwise an exception is thrown as no success
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
         } else {
             ViewHelpers.logResponseCode(response, ViewHelpers.newBuilderWith("Job failed: "));
             // Hide error on intermediate fails

@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import javax.inject.Inject;
 
@@ -48,10 +48,10 @@ public class FetchWorkoutJob extends NetworkJob {
         Response<Workout> response = apiService.getWorkout(serverWorkoutId).execute();
         if(response.isSuccessful()) {
             Workout workout = response.body();
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             // A successful but empty body ends the run as done: no event and no retry.
             if(workout == null) {
-                Logger2.log("No workout from server");
+                Logger.log("No workout from server");
                 return;
             }
             // Subscribers get the server copy; nothing is written to Realm here.

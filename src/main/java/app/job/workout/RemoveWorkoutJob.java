@@ -8,7 +8,7 @@ import app.jobs.base.NetworkJob;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import javax.inject.Inject;
 
@@ -51,7 +51,7 @@ public class RemoveWorkoutJob extends NetworkJob {
         Response<ResponseBody> response = apiService.removeWorkout(workoutId).execute();
         if(response.isSuccessful()) {
             // If success, make note, otherwise an exception is thrown as no success
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             // The delete event is posted only after the server accepts the removal.
             ViewHelpers.postEvent("delete_workout_event", null, EventBus.getDefault());
         } else {

@@ -15,7 +15,7 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -105,7 +105,7 @@ public class SaveWorkoutJob extends NetworkJob {
 
             // Quick start fix
             if ("affe001".equals(finishedWorkoutLocalId)) {
-                Logger2.log("Can't save workout with quick start id");
+                Logger.log("Can't save workout with quick start id");
                 if (workout != null) {
                     r.executeTransaction(new DeleteWorkoutTransaction(workout));
                 }
@@ -122,7 +122,7 @@ public class SaveWorkoutJob extends NetworkJob {
                 detachedWorkout.setVersion("2.08");
                 //Update ended at time
                 detachedWorkout.setEndedAt(detachedWorkout.getEndedAt(r));
-                Logger2.log(gson.toJson(detachedWorkout));
+                Logger.log(gson.toJson(detachedWorkout));
                 // Update server
                 RequestBody jsonBody = AppUtils.jsonBody(gson.toJson(detachedWorkout));
                 // The path uses the server id while the body carries the whole detached copy.
@@ -130,7 +130,7 @@ public class SaveWorkoutJob extends NetworkJob {
                         .saveWorkout(detachedWorkout.getServerId(), jsonBody)
                         .execute();
 
-                Logger2.log("******************* save finished response successful"+ saveResponse.isSuccessful()  + " message " + saveResponse.message());
+                Logger.log("******************* save finished response successful"+ saveResponse.isSuccessful()  + " message " + saveResponse.message());
                 // Recorded before the success check, so onCancel can report it later.
                 responseCode = saveResponse.code();
                 FirebaseLogger.logEventWithBundle("conv_save_wo_response",
@@ -138,7 +138,7 @@ public class SaveWorkoutJob extends NetworkJob {
                 if (saveResponse.isSuccessful()) {
                     Workout retrievedWorkout = saveResponse.body();
                     if (retrievedWorkout != null) {
-                        Logger2.log(" Workout saved uuid " + retrievedWorkout.getLocalId());
+                        Logger.log(" Workout saved uuid " + retrievedWorkout.getLocalId());
                         // Copy totals from the local workout
                         retrievedWorkout.setTotalDistanceInWorkout(detachedWorkout.getTotalDistanceInWorkout(true, false));
                         retrievedWorkout.setTotalBikeDistanceInWorkout(detachedWorkout.getTotalBikeDistanceInWorkout(true));
@@ -154,13 +154,13 @@ public class SaveWorkoutJob extends NetworkJob {
                         serverId = retrievedWorkout.getLocalId();
                     }
                 } else {
-                    Logger2.log("Job failed: " + saveResponse.code());
+                    Logger.log("Job failed: " + saveResponse.code());
                     // Throwing skips the event, and the try block closes the Realm before the
                     // retry decision.
                     throw new NetworkException(saveResponse.code());
                 }
             } else {
-                Logger2.log("Workout is null");
+                Logger.log("Workout is null");
                 FirebaseLogger.logEventWithBundle("conv_save_wo_null", buildAnalyticsBundle(null, null, null, null));
             }
         }
@@ -173,7 +173,7 @@ public class SaveWorkoutJob extends NetworkJob {
         // Kept only for the onCancel analytics; this job has no error-display flag.
         this.reRuns = reRuns;
         if(isRetryableError(throwable)) {
-            Logger2.log("Retry #" + reRuns);
+            Logger.log("Retry #" + reRuns);
             RetryConstraint cons = new RetryConstraint(true);
             cons.setNewDelayInMs(getRetryDelayMs());
             cons.setApplyNewDelayToGroup(true);

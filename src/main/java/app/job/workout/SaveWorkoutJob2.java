@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.di.BaseComponent;
 import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AppUtils;
 
 import io.realm.Realm;
@@ -70,7 +70,7 @@ public class SaveWorkoutJob2 extends NetworkJob {
     public void onRun() throws Throwable {
         // The quick start id is never uploaded. Returning normally ends the job without a retry.
         if ("affe001".equals(workoutLocalId)) {
-            Logger2.log("Can't save workout with quick start id");
+            Logger.log("Can't save workout with quick start id");
             return;
         }
 
@@ -81,16 +81,16 @@ public class SaveWorkoutJob2 extends NetworkJob {
 
                 workout = realmLocal.copyFromRealm(workout);
                 workout.setVersion("2.08");
-                Logger2.log(gson.toJson(workout));
+                Logger.log(gson.toJson(workout));
 
                 RequestBody body = AppUtils.jsonBody(gson.toJson(workout));
                 // This is a synchronous call on the job's thread.
                 Response<Workout> response = apiService.saveWorkout(workout.getServerId(), body).execute();
-                Logger2.log("******************* partial save response successful " + response.isSuccessful()
+                Logger.log("******************* partial save response successful " + response.isSuccessful()
                         + " message " + response.message());
 
                 if (response.isSuccessful()) {
-                    Logger2.log(" Workout saved uuid " + workout.getLocalId());
+                    Logger.log(" Workout saved uuid " + workout.getLocalId());
                     Workout savedWorkout = response.body();
                     if (savedWorkout != null) {
                         // The totals and exercise list come from the local workout, so the stored
@@ -106,7 +106,7 @@ public class SaveWorkoutJob2 extends NetworkJob {
                         realmLocal.executeTransaction(new CopyWorkoutLocalTransaction(realmLocal, savedWorkout));
                     }
                 } else {
-                    Logger2.log("Job failed: " + response.code());
+                    Logger.log("Job failed: " + response.code());
                     // A non-2xx code goes to shouldReRunOnThrowable, where the NetworkException
                     // decides whether to retry.
                     throw new NetworkException(response.code());
@@ -114,7 +114,7 @@ public class SaveWorkoutJob2 extends NetworkJob {
 
             } else {
                 // A missing workout ends the job as done, with no retry.
-                Logger2.log("Workout is null");
+                Logger.log("Workout is null");
             }
         }
     }

@@ -15,7 +15,7 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class StartWorkoutJob extends NetworkJob {
             // thread.
             new Handler(Looper.getMainLooper()).post(new SetActiveWorkoutTask(respWorkout));
 
-            Logger2.log("Started workout with uuid " + respWorkout.getLocalId() + ", " + respWorkout.getExerciseCount() + " exercises");
+            Logger.log("Started workout with uuid " + respWorkout.getLocalId() + ", " + respWorkout.getExerciseCount() + " exercises");
         } else {
             // Handle error here, clear any potential workout unless another attempt will follow.
             NetworkException error = new NetworkException(response.code());

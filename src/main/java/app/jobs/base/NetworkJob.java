@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.di.BaseComponent;
 import app.data.model.ItemLabel;
 import app.events.NotAuthorizedEvent;
@@ -103,7 +103,7 @@ public abstract class NetworkJob extends Job {
             }
         }
 
-        Logger2.log(new StringBuilder()
+        Logger.log(new StringBuilder()
                 .append(getClass().getSimpleName())
                 .append(" handleErrorResponse() ")
                 .append(message)
@@ -208,7 +208,7 @@ public abstract class NetworkJob extends Job {
                         message = context.getString(R.string.server_no_account);
                         break;
                     default:
-                        Logger2.logException(new Exception(new StringBuilder().append("We don't have this server message ").append(message).toString()));
+                        Logger.logException(new Exception(new StringBuilder().append("We don't have this server message ").append(message).toString()));
                 }
                 // Posted for every code except 401, and except 403 and 404 when showLogOutError is
                 // set.

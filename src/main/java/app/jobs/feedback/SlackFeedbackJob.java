@@ -1,6 +1,6 @@
 package app.jobs.feedback;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.di.BaseComponent;
 import app.data.model.BoolHolder;
 import app.jobs.base.NetworkJob;
@@ -64,7 +64,7 @@ public class SlackFeedbackJob extends NetworkJob {
                 bodyForm).execute();
 
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             EventBus.getDefault().post(new app.events.FeedbackSentEvent(true));
         } else {
             // The error is shown only when the retry callback flagged the final attempt; earlier

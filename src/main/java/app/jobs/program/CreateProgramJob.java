@@ -16,7 +16,7 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.Case;
@@ -108,7 +108,7 @@ public class CreateProgramJob extends NetworkJob {
 				}
 				throw new NetworkException(programCall.code());
 			}
-			Logger2.log("New program saved to server " + mName);
+			Logger.log("New program saved to server " + mName);
 
 			program = programCall.body();
 			if (program != null) {
@@ -174,7 +174,7 @@ public class CreateProgramJob extends NetworkJob {
 					throw new NetworkException(programTimeUpdateSuccessful.code());
 
 				}else{
-					Logger2.log("Program time update successful");
+					Logger.log("Program time update successful");
 				}
 			}
 		}

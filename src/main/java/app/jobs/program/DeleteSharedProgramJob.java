@@ -10,7 +10,7 @@ import com.birbit.android.jobqueue.RetryConstraint;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import okhttp3.ResponseBody;
 
@@ -58,7 +58,7 @@ public class DeleteSharedProgramJob extends NetworkJob {
 		if (programCall.isSuccessful()) {
 			EventBus.getDefault().post(new CardStub());
 
-			Logger2.log("Job successful");
+			Logger.log("Job successful");
 		} else {
 			ViewHelpers.logResponseCode(programCall, ViewHelpers.newBuilderWith("Job failed: "));
 			if(showError) {

@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.api.model.Categories;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -51,7 +51,7 @@ public class FetchCategoriesJob extends NetworkJob {
 			throw new NetworkException(response.code());
 		}
 
-		Logger2.log("Job successful");
+		Logger.log("Job successful");
 
 		// The realm is opened only after a valid response and closed by try-with-resources.
 		try (Realm realm = Realm.getDefaultInstance()) {

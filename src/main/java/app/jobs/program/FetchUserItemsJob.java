@@ -18,7 +18,7 @@ import app.data.model.SessionInfo;
 import app.di.BaseComponent;
 import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.settings.listeners.UserSettings;
 import app.util.DateHelper;
 import app.util.UiHelpers;
@@ -101,7 +101,7 @@ public class FetchUserItemsJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Logger2.log("** TIME ** GetUserItems - start");
+        Logger.log("** TIME ** GetUserItems - start");
         UserSettings notificationsPresenter = UserSettings.getInstance(
                 App.appContext);
         HashSet<String> programsInPlans = new HashSet<>();
@@ -115,7 +115,7 @@ public class FetchUserItemsJob extends NetworkJob {
             // where a failure reports 0.
             if (programId == null && !forceUpdate && (DateHelper.minutesBetween(AppState.getInstance().lastSyncDate,
                     new Date())) < 10) {
-                Logger2.log("Less then 10 min since last program update " +
+                Logger.log("Less then 10 min since last program update " +
                         AppState.getInstance().lastSyncDate);
                 int newNumberOfItems = -1;
                 EventBus.getDefault().removeStickyEvent(app.events.FetchingProgramsEvent.class);
@@ -185,7 +185,7 @@ public class FetchUserItemsJob extends NetworkJob {
                             listOfPrograms.add(program.getId());
                         }
                     }
-                    Logger2.log("Programs from backend " +
+                    Logger.log("Programs from backend " +
                             (programsResponse.isSuccessful() ?
                                     ((ArrayList<Program>) programsResponse.body()).size() : 0) +
                             " and locally " + myLocalData.size() + " exercises in programs " +
@@ -208,7 +208,7 @@ public class FetchUserItemsJob extends NetworkJob {
                         }
                     }
                     freshProgramList.add((Program) programInfoResponse.body());
-                    Logger2.log("One program fetched from backend " +
+                    Logger.log("One program fetched from backend " +
                             ((Program) programInfoResponse.body()).getName() + " and locally " +
                             myLocalData.size() + " exercises in programs " +
                             exercisesCount + " exclude private " + noPrivatePrograms);
@@ -364,7 +364,7 @@ public class FetchUserItemsJob extends NetworkJob {
                 } else {
                     // No new-item flags are set in this branch, and only siteTitle is tracked, so
                     // siteName stays empty.
-                    Logger2.log("New user!");
+                    Logger.log("New user!");
                     for (Plan plan : freshFilteredWorkoutPlans) {
                         notificationsPresenter.ensureNewItemSetting(realm, userSettings,
                                 plan.getId());
@@ -419,7 +419,7 @@ public class FetchUserItemsJob extends NetworkJob {
                 // The program list is saved even when it is empty. It includes local programs
                 // marked removed, so that state is stored.
                 realm.executeTransaction(new SaveItemListTransaction(realm, freshProgramList));
-                Logger2.log("** TIME ** GetUserItems - finish");
+                Logger.log("** TIME ** GetUserItems - finish");
                 EventBus.getDefault().removeStickyEvent(app.events.FetchingProgramsEvent.class);
                 // "NO_VALUE" means no counted item had a site name, and it is reported as an empty
                 // name.
@@ -443,7 +443,7 @@ public class FetchUserItemsJob extends NetworkJob {
                             .append(" itemIsPlan:").append(isPlan)
                             .append(" id:").append("")
                             .append(" sendEvent ").append(fetchEvent).toString();
-                    Logger2.log(usualMessage);
+                    Logger.log(usualMessage);
                     EventBus.getDefault().postSticky(new app.events.ProgramFetchedEvent(true, freshItems, programId,
                             "", itemName, siteName, "", isPlan, freshItemsInList,
                             0, newUpdateDate));
@@ -453,18 +453,18 @@ public class FetchUserItemsJob extends NetworkJob {
                 EventBus.getDefault().postSticky(new app.events.ProgramFetchedEvent(false, 0, "", "",
                         "", "", "", false,
                         0, 0, null));
-                Logger2.log("Remove fetch");
+                Logger.log("Remove fetch");
                 // A single-program fetch fails with that response's code. A full fetch reaches
                 // this point only when both requests failed, so the programs response's code is
                 // used.
                 if (programInfoResponse != null) {
-                    Logger2.log("Job failed: " + programInfoResponse.code());
+                    Logger.log("Job failed: " + programInfoResponse.code());
                     if (showError) {
                         handleErrorResponse(programInfoResponse, null, true);
                     }
                     throw new NetworkException(programInfoResponse.code());
                 }
-                Logger2.log("Job failed: " + programsResponse.code());
+                Logger.log("Job failed: " + programsResponse.code());
                 if (showError) {
                     handleErrorResponse(programsResponse, null, false);
                 }

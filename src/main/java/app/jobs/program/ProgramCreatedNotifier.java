@@ -3,7 +3,7 @@ package app.jobs.program;
 import app.statistics.RecalcOptions;
 import app.statistics.WorkoutStatsEngine;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -18,7 +18,7 @@ public final class ProgramCreatedNotifier implements
 	@Override
 	public final void onResult(boolean forAll) {
 		// Notify everyone
-		Logger2.log("New program created");
+		Logger.log("New program created");
 		EventBus.getDefault().postSticky(new RecalcOptions(forAll));
 	}
 

@@ -11,7 +11,7 @@ import app.data.model.DialogStub;
 import app.di.BaseComponent;
 import app.helpers.ViewHelpers;
 import app.jobs.base.NetworkJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -70,37 +70,37 @@ public class UpdateProgramJob extends NetworkJob {
         // the value written as a JSON string. The program type, and name with a null newName, send
         // the whole program.
         if (type == ChangeType.removed) {
-            Logger2.log("Remove program");
+            Logger.log("Remove program");
             payload = RequestBody.create(json,
                     "{\"isRemoved\":\"true\"}");
         } else if (type == ChangeType.added) {
-            Logger2.log("Add program");
+            Logger.log("Add program");
             payload = RequestBody.create(json,
                     "{\"isRemoved\":\"false\"}");
         } else if (type == ChangeType.name && newName != null) {
-            Logger2.log("Change name");
+            Logger.log("Change name");
             payload = RequestBody.create(json,
                     "{\"name\":\"" + newName + "\"}");
         } else if (type == ChangeType.duration) {
-            Logger2.log("Change duration");
+            Logger.log("Change duration");
             payload = RequestBody.create(json,
                     "{\"duration\":\"" + newDuration + "\"}");
         } else {
             // Send the whole stored program
-            Logger2.log("Program changed");
+            Logger.log("Program changed");
             // The whole program is read from the local store and serialised with Gson before the
             // realm closes.
             try (Realm realm = Realm.getDefaultInstance()) {
                 Program player = realm.copyFromRealm(Program
                         .getProgramById(realm, programId));
                 payload = RequestBody.create(json, gson.toJson(player));
-                Logger2.log(gson.toJson(player));
+                Logger.log(gson.toJson(player));
             }
         }
         Response<Program> response = apiService.updateProgram(programId, payload).execute();
 
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             // On success a DialogStub with the program id and change type is posted.
             EventBus.getDefault().postSticky(new DialogStub(response.isSuccessful(), programId, type));
         } else {

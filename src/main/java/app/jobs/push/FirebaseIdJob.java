@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.velnenor.connectedgym.api.ApiService;
 import com.velnenor.connectedgym.job.NetworkException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
@@ -68,9 +68,9 @@ public class FirebaseIdJob extends NetworkJob {
                 RequestBody.create(MediaType.get("application/json"), stringBody);
         Response<ResponseBody> response = apiService.firebaseNotificationId(requestBody).execute();
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
         } else {
-            Logger2.log(new StringBuilder().append("Job failed: ").append(response.code()).toString());
+            Logger.log(new StringBuilder().append("Job failed: ").append(response.code()).toString());
             // showError is false for this job, so a failed update is logged but not shown to the
             // user.
             if (showError) {

@@ -12,7 +12,7 @@ import io.realm.Realm;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -48,7 +48,7 @@ public class CreateManualExerciseJob extends NetworkJob {
 
     @Override
     public void onRun() throws Throwable {
-        Logger2.log("Creating manual exercise for uuid " + uuid);
+        Logger.log("Creating manual exercise for uuid " + uuid);
         Realm realm = Realm.getDefaultInstance();
 
         try {
@@ -58,12 +58,12 @@ public class CreateManualExerciseJob extends NetworkJob {
             String exerciseString = gson.toJson(realm.copyFromRealm(exercise));
 
             RequestBody requestBody = RequestBody.create(contentType, exerciseString);
-            Logger2.log("Created request");
+            Logger.log("Created request");
             Response<Exercise> response =
                     apiService.createManualExercise(requestBody).execute();
             if (response.isSuccessful()) {
                 Exercise result = response.body();
-                Logger2.log("Job successful");
+                Logger.log("Job successful");
                 realm.executeTransaction(new ExerciseSaveTransaction(realm, result));
             } else {
                 if (showError) {

@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.job.NetworkException;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import okhttp3.ResponseBody;
 
@@ -41,9 +41,9 @@ public class DeleteManualExerciseJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<ResponseBody> response = apiService.deleteManualExercise(exerciseId).execute();
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
         } else {
-            Logger2.log(new StringBuilder().append("Job failed: ").append(response.code()).toString());
+            Logger.log(new StringBuilder().append("Job failed: ").append(response.code()).toString());
             if (showError) {
                 this.handleErrorResponse(response, null, false);
             }

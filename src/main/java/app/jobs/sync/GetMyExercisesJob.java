@@ -10,7 +10,7 @@ import io.realm.Realm;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class GetMyExercisesJob extends NetworkJob {
     public void onRun() throws Throwable {
         Response<List<Exercise>> response = apiService.getMyExercises().execute();
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
             // The realm is opened only after a successful response. It is closed in finally even
             // if the save throws.
             Realm realm = Realm.getDefaultInstance();
@@ -55,7 +55,7 @@ public class GetMyExercisesJob extends NetworkJob {
                 }
             }
         } else {
-            Logger2.log(new StringBuilder().append("Job failed: ").append(response.code()).toString());
+            Logger.log(new StringBuilder().append("Job failed: ").append(response.code()).toString());
             if (showError) {
                 this.handleErrorResponse(response, null, false);
             }

@@ -17,7 +17,7 @@ import app.achievements.StopRunnable;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.Sort;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.statistics.ExerciseStatsEngine;
@@ -184,7 +184,7 @@ public class SyncWorkoutsJob extends NetworkJob {
                     // An empty list saves nothing and skips both achievements and stats.
                     if (size > 0) {
                         List<Workout> workouts = response.body();
-                        Logger2.log("Job successful, got workouts # " + workouts.size());
+                        Logger.log("Job successful, got workouts # " + workouts.size());
 
                         realm.executeTransaction(innerRealm -> updateWorkouts(workouts, realm, innerRealm));
 
@@ -193,7 +193,7 @@ public class SyncWorkoutsJob extends NetworkJob {
                         final AchievementsEngine.CompletionCallback callback = new AchievementsCallbackAdapter(this);
                         // StopRunnable is posted only when engine.ready is false.
                         if (engine.ready) {
-                            Logger2.log("Achievements engine is stopped, do nothing");
+                            Logger.log("Achievements engine is stopped, do nothing");
                         } else {
                             engine.postToBackground(new StopRunnable(engine, callback));
                         }
@@ -202,7 +202,7 @@ public class SyncWorkoutsJob extends NetworkJob {
                         ExerciseStatsEngine.getInstance().recalculate(null, DataChangedListener.INSTANCE);
                     }
                 } else {
-                    Logger2.log("Job failed: " + response.code());
+                    Logger.log("Job failed: " + response.code());
                     if (showError) {
                         this.handleErrorResponse(response, null, false);
                     }

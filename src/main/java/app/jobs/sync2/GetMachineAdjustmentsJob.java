@@ -1,6 +1,6 @@
 package app.jobs.sync2;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.core.AppState;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
@@ -51,7 +51,7 @@ public class GetMachineAdjustmentsJob extends NetworkJob {
         Response response = apiService.getMachineAdjustments().execute();
 
         if (response.isSuccessful()) {
-            Logger2.log("Job successful");
+            Logger.log("Job successful");
 
             try (Realm realm = Realm.getDefaultInstance()) {
                 realm.executeTransaction(new Realm.Transaction() {
@@ -62,7 +62,7 @@ public class GetMachineAdjustmentsJob extends NetworkJob {
                 });
             }
         } else {
-            Logger2.log("Job failed: " + response.code());
+            Logger.log("Job failed: " + response.code());
             // Only the attempt flagged as final by the retry callback shows the error.
             if (showError) {
                 handleErrorResponse(response, null, false);

@@ -1,6 +1,6 @@
 package app.jobs.sync2;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 
@@ -82,7 +82,7 @@ public class GetMachinesJob extends NetworkJob {
 
         // A null or empty site id returns without a request and counts as a successful run.
         if (mSiteId == null || mSiteId.isEmpty()) {
-            Logger2.log("No site to fetch machines from");
+            Logger.log("No site to fetch machines from");
             return;
         }
 
@@ -91,7 +91,7 @@ public class GetMachinesJob extends NetworkJob {
         // A 426 reply is handled like success and its body is saved the same way.
         if (response.isSuccessful() || response.code() == 426) {
 
-            Logger2.log(new StringBuilder("Job successful ").append(response.code()).toString());
+            Logger.log(new StringBuilder("Job successful ").append(response.code()).toString());
 
             try (Realm realm = Realm.getDefaultInstance()) {
                 Site siteById = Site.getSiteById(realm, mSiteId);
@@ -101,7 +101,7 @@ public class GetMachinesJob extends NetworkJob {
             }
 
         } else {
-            Logger2.log("Job failed: " + response.code());
+            Logger.log("Job failed: " + response.code());
             if (showError) {
                 handleErrorResponse(response, null, false);
             }

@@ -1,6 +1,6 @@
 package app.jobs.sync2;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.di.BaseComponent;
 import app.jobs.base.NetworkJob;
 import app.util.AppUtils;
@@ -59,14 +59,14 @@ public class SetMachineAdjustmentJob extends NetworkJob {
             // copyFromRealm gives Gson a detached copy with plain field values.
             MachineAdjustments adjustment = realm.copyFromRealm(MachineAdjustments.getMachineAdjustment(exerciseName));
 
-            Logger2.log(gson.toJson(adjustment));
+            Logger.log(gson.toJson(adjustment));
 
             RequestBody bodyForm = AppUtils.jsonBody(gson.toJson(adjustment));
 
             Response response = apiService.setNewMachineAdjustment(bodyForm).execute();
 
             if (response.isSuccessful()) {
-                Logger2.log("Job successful");
+                Logger.log("Job successful");
 
                 realm.executeTransaction(new Realm.Transaction() {
                     @Override

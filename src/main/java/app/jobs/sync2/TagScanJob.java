@@ -1,6 +1,6 @@
 package app.jobs.sync2;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.core.Defaults;
 import app.data.store.DeviceAdvertisement;
 import app.di.BaseComponent;
@@ -91,7 +91,7 @@ public class TagScanJob extends NetworkJob {
     }
 
     @Override public void onCancel(int cancelReason, Throwable throwable) {
-        Logger2.log("Job canceled");
+        Logger.log("Job canceled");
     }
 
     @Override public void onRun() throws Throwable {
@@ -123,7 +123,7 @@ public class TagScanJob extends NetworkJob {
                         if (beacon != null) {
                             realm.executeTransaction(new BeaconSiteAssignTransaction(beacon, site));
                         }
-                        Logger2.log("iBeacon: " + tagId);
+                        Logger.log("iBeacon: " + tagId);
                     }
                     siteName = site.getName();
                     isSiteDefault = true;
@@ -142,15 +142,15 @@ public class TagScanJob extends NetworkJob {
                             isWhitelisted = machineByTag == null;
 
                             if (type == Machine.MachineType.info_only) {
-                                Logger2.log("Info puck: " + tagId);
+                                Logger.log("Info puck: " + tagId);
                                 // beaconType is a field, so this change also holds for later runs
                                 // of this job instance.
                                 beaconType = DeviceAdvertisement.AdvertisementType.INFO;
                             } else if (type == Machine.MachineType.puck) {
-                                Logger2.log("Info puck typ 2: " + tagId);
+                                Logger.log("Info puck typ 2: " + tagId);
                                 beaconType = DeviceAdvertisement.AdvertisementType.INFO_V_2;
                             } else {
-                                Logger2.log("Machine: " + tagId);
+                                Logger.log("Machine: " + tagId);
                             }
                             siteId = machine.getSite();
 
@@ -172,7 +172,7 @@ public class TagScanJob extends NetworkJob {
 
             } else {
                 int responseCode = response.code();
-                Logger2.log("Job responded with code: " + responseCode);
+                Logger.log("Job responded with code: " + responseCode);
 
                 // For 423, 425 and 426 the site comes from the error body.
                 boolean isLocked = responseCode == 423;
@@ -199,7 +199,7 @@ public class TagScanJob extends NetworkJob {
                         int defaultValue = Defaults.DEFAULT_VALUE;
                     }
                     if (isWhiteListed) {
-                        Logger2.log("Site is white listed");
+                        Logger.log("Site is white listed");
                         TagItem itemList = parseErrorBody(response);
                         Site site = itemList.getSite();
 
@@ -215,7 +215,7 @@ public class TagScanJob extends NetworkJob {
                                     realm.executeTransaction(new BeaconSiteSyncTransaction(beacon,
                                             site));
                                 }
-                                Logger2.log("iBeacon: " + tagId);
+                                Logger.log("iBeacon: " + tagId);
                             }
                             siteName = site.getName();
                         } else {

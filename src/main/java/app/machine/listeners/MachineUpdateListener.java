@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.machine.PuckActivity;
 import com.velnenor.connectedgym.ui.machine.PuckAdapter;
 
 import java.util.Objects;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Rebuilds the puck list when the observed machine has a newer update time.
@@ -21,7 +21,7 @@ public final class MachineUpdateListener implements io.realm.RealmChangeListener
     // updatedAt must be non-null, or after() throws.
     if (machine.getUpdatedAt().after(puckActivity.updatedAt)) {
       PuckAdapter newAdapter;
-      Logger2.log("Machine updated");
+      Logger.log("Machine updated");
       // Stored first, so a later call with this same time is skipped.
       puckActivity.updatedAt = machine.getUpdatedAt();
       puckActivity.puckItem = machine.getPuck();

@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.ui.machine.MachineConnectedActivity;
 import com.velnenor.connectedgym.ui.machine.RepsCounterFragment;
 
 import app.data.model.MachineEntry;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Hands one rep event to the counter fragment, for posting to a thread or handler.
@@ -20,7 +20,7 @@ public final class RepEventRunnable implements Runnable {
     int i = MachineConnectedActivity.DEFAULT_INDEX;
     // Logged before handling, so the event id appears even if handling throws. The item must be
     // non-null.
-    Logger2.log("Handle rep event " + item.id);
+    Logger.log("Handle rep event " + item.id);
     counterFragment.handleEvent(item);
   }
 

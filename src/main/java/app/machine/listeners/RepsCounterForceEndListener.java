@@ -9,7 +9,7 @@ import app.timer.RestTimerManager;
 import app.util.FirebaseLogger;
 
 import java.util.Objects;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Lets the user end a set by hand. This only works after the no-rep warning has shown.
@@ -26,7 +26,7 @@ public final class RepsCounterForceEndListener implements View.OnClickListener {
       // this cast or check throws.
       MachineConnectedActivity machineActivity = (MachineConnectedActivity) counterFragment.getActivity();
       Objects.requireNonNull(machineActivity);
-      Logger2.log("User forced end set");
+      Logger.log("User forced end set");
       RestTimerManager.getInstance().refreshState();
       // The flag is cleared before the sets fragment is looked up again.
       machineActivity.repCounterShown = false;

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public abstract class BaseFragment<T> extends Fragment {
 
@@ -90,7 +90,7 @@ public abstract class BaseFragment<T> extends Fragment {
             ResultListener<T> listener = (ResultListener<T>) activity;
             listener.deliverResult(tag, result);
         } else {
-            Logger2.log("Activity is not " + ResultListener.class.getName());
+            Logger.log("Activity is not " + ResultListener.class.getName());
         }
     }
 
@@ -106,12 +106,12 @@ public abstract class BaseFragment<T> extends Fragment {
         // so nothing is re-read. Otherwise the arguments act as the source.
         if (savedState == null) {
             if (restored) {
-                Logger2.log("Fragment view re-created with instance retained");
+                Logger.log("Fragment view re-created with instance retained");
                 return false;
             }
             savedState = getArguments();
         } else {
-            Logger2.log("Getting data from saved state.");
+            Logger.log("Getting data from saved state.");
         }
 
         // With neither bundle present, setData is not called, yet restored is still set.
@@ -132,7 +132,7 @@ public abstract class BaseFragment<T> extends Fragment {
         }
         // A null value writes nothing under "saveData".
         outState.putString("saveData", new Gson().toJson(data));
-        Logger2.log("Saved value to bundle: " + data);
+        Logger.log("Saved value to bundle: " + data);
     }
 
     @Override
@@ -146,7 +146,7 @@ public abstract class BaseFragment<T> extends Fragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Logger2.log("onSaveInstaceState()");
+        Logger.log("onSaveInstaceState()");
         super.onSaveInstanceState(outState);
         // getData() runs after super, so subclasses must still return valid data here.
         saveToBundle(outState, getData());

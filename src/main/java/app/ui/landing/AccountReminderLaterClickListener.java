@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.FirebaseLogger;
 
 import com.velnenor.connectedgym.ui.landing.HomeFragment;

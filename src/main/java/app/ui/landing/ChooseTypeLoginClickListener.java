@@ -3,7 +3,7 @@ package app.ui.landing;
 import android.content.Intent;
 import android.view.View;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.settings.listeners.UserSettings;
 import app.util.FirebaseLogger;
 

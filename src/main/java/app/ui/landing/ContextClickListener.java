@@ -2,7 +2,7 @@ package app.ui.landing;
 
 import android.view.View;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final class ContextClickListener implements View.OnClickListener {
     /**

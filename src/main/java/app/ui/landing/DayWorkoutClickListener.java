@@ -15,7 +15,7 @@ import app.util.DateHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * This class handles a click on a day of the week overview. A day with one workout posts that workout,
@@ -50,7 +50,7 @@ public final class DayWorkoutClickListener implements View.OnClickListener {
         HomeFragment.WeekDay workouts = this.workouts;
         Resources res = this.resources;
 
-        Logger2.log("Day " + day);
+        Logger.log("Day " + day);
         // Only type 2 uses the workout list. Any other type opens the bottom sheet for the day's
         // date.
         if (type == 2) {

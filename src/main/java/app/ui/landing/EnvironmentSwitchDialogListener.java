@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.client.Environment;
 
 import com.velnenor.connectedgym.ui.landing.MainActivity;

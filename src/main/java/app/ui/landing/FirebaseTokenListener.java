@@ -1,6 +1,6 @@
 package app.ui.landing;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.jobs.push.FirebaseIdJob;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -24,7 +24,7 @@ public final class FirebaseTokenListener implements OnCompleteListener<InstanceI
         if (task.isSuccessful()) {
             // Stored statically before the job is queued, and the job receives the same value.
             MainActivity.firebaseToken = task.getResult().getToken();
-            Logger2.log("Register firebase token");
+            Logger.log("Register firebase token");
             activity.jobManager.addJobInBackground(new FirebaseIdJob(MainActivity.firebaseToken));
         }
     }

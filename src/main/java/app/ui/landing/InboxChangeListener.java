@@ -1,6 +1,6 @@
 package app.ui.landing;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.helpers.ViewHelpers;
 import app.jobs.program.FetchUserItemsJob;
 
@@ -27,7 +27,7 @@ public final class InboxChangeListener implements OrderedRealmCollectionChangeLi
     public final void onChange(Object changed, OrderedCollectionChangeSet changeSet) {
         // The listener is registered on RealmResults of InboxItem, so both casts hold.
         RealmResults results = (RealmResults) changed;
-        Logger2.log("New messages to show " + results.size() + " and invites " + activity.hasInvites);
+        Logger.log("New messages to show " + results.size() + " and invites " + activity.hasInvites);
         activity.hasNewMessages = !results.isEmpty();
         for (Object element : results) {
             InboxItem item = (InboxItem) element;
@@ -65,7 +65,7 @@ public final class InboxChangeListener implements OrderedRealmCollectionChangeLi
         // Reads the field once for the null and empty check.
         String message = activity.pendingMessageId;
         if (message != null && !message.isEmpty()) {
-            Logger2.log(ViewHelpers.newBuilderWith("Show message ").append(activity.pendingMessageId).toString());
+            Logger.log(ViewHelpers.newBuilderWith("Show message ").append(activity.pendingMessageId).toString());
             activity.showPendingMessage();
         }
         // The indicator shows when there are messages or invites. The first argument is whether

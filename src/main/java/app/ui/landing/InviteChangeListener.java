@@ -1,6 +1,6 @@
 package app.ui.landing;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.helpers.ViewHelpers;
 
 import com.velnenor.connectedgym.api.model.Invite;
@@ -45,7 +45,7 @@ public final class InviteChangeListener implements OrderedRealmCollectionChangeL
 
         if(activity.pendingInviteId!=null) {
             if(activity.recentIds.contains(activity.pendingInviteId)) {
-                Logger2.log("Invite fetched, show it "+activity.pendingInviteId);
+                Logger.log("Invite fetched, show it "+activity.pendingInviteId);
                 activity.showInvite();
             }
         }

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.landing.SignUpActivity;
 import app.util.FirebaseLogger;
 import app.data.model.CardStub;
 import app.account.job.SignUpJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 import me.legrange.haveibeenpwned.PwnedHash;
 import me.legrange.haveibeenpwned.HaveIBeenPwndApi;
 
@@ -42,7 +42,7 @@ public final class PasswordLeakCheckTask implements Runnable {
                 }
             }
 
-            Logger2.log("Password leaks found " + breaches);
+            Logger.log("Password leaks found " + breaches);
 
             if(breaches >= 20) {
                 FirebaseLogger.logEvent("ui_create_account_weak_pwd_warning");
@@ -70,7 +70,7 @@ public final class PasswordLeakCheckTask implements Runnable {
                     activity.getNormalizedEmail(), password, false, false));
         } catch (Exception e) {
             // Any other failure is logged and sign-up proceeds as if no leak was found.
-            Logger2.log(e.getMessage());
+            Logger.log(e.getMessage());
             FirebaseLogger.logEvent("ui_create_account_ok");
             FirebaseLogger.logEventOnce("conv_user_account_filled_in_ok");
 

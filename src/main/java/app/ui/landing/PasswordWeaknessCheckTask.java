@@ -1,7 +1,7 @@
 package app.ui.landing;
 
 import app.data.model.ItemLabel;
-import app.logging.Logger2;
+import app.logging.Logger;
 import me.legrange.haveibeenpwned.PwnedHash;
 import me.legrange.haveibeenpwned.HaveIBeenPwndApi;
 
@@ -36,7 +36,7 @@ public final class PasswordWeaknessCheckTask implements Runnable {
 
         } catch (Exception e) {
             // Failures, including a hash shorter than five characters, are only logged.
-            Logger2.log(e.getMessage());
+            Logger.log(e.getMessage());
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Handles the password-reset response. resetCall is cleared on every outcome.
@@ -34,7 +34,7 @@ public class ResetPasswordCallback implements Callback<okhttp3.ResponseBody> {
         int code = response.code();
         String str2 = ResetPasswordFragment.previousScreen;
         Objects.requireNonNull(resetPasswordFragment);
-        Logger2.log("Reset password: Email: " + str + " ResponseCode: " + code);
+        Logger.log("Reset password: Email: " + str + " ResponseCode: " + code);
         // Only 200 and 204 count as success. Every other code, including 4xx and 5xx, shows the
         // create container instead.
         if (code == 200 || code == 204) {

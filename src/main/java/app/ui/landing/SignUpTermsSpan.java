@@ -3,7 +3,7 @@ package app.ui.landing;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
 

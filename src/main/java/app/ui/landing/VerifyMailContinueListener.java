@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.ui.landing.DataSharingActivity;
 import com.velnenor.connectedgym.ui.landing.VerifyMailActivity;
 
 import io.realm.RealmQuery;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Continues after mail verification. Before verifiedShown is set a click only goes back; after
@@ -42,7 +42,7 @@ public final class VerifyMailContinueListener implements View.OnClickListener {
                         verifyMailActivity.onBackPressed();
                     } else {
                         int userStatusAtCurrentGym = first.getUserStatusAtCurrentGym(siteById);
-                        Logger2.log("UserSiteStatus ".concat(String.valueOf(userStatusAtCurrentGym)));
+                        Logger.log("UserSiteStatus ".concat(String.valueOf(userStatusAtCurrentGym)));
                         // Status 0 goes back. Any other status opens data sharing for the last
                         // site, and this screen finishes after its exit transition.
                         if (userStatusAtCurrentGym != 0) {

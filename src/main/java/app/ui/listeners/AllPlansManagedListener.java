@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import java.util.Objects;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final class AllPlansManagedListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final AllProgramFragment fragment;
@@ -18,6 +18,6 @@ public final class AllPlansManagedListener implements io.realm.OrderedRealmColle
         Objects.requireNonNull(allProgramFragment);
         // Only logs the size of curatedPlans. Unlike the curated-programs listener, it passes
         // nothing on.
-        Logger2.log("plans managed " + allProgramFragment.curatedPlans.size());
+        Logger.log("plans managed " + allProgramFragment.curatedPlans.size());
     }
 }

@@ -4,7 +4,7 @@ import app.data.model.ColorHolder;
 import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import java.util.Objects;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final class AllProgramsCuratedListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final AllProgramFragment fragment;
@@ -19,7 +19,7 @@ public final class AllProgramsCuratedListener implements io.realm.OrderedRealmCo
         Objects.requireNonNull(allProgramFragment);
         // The size comes from the fragment's curatedPrograms, not the callback arguments.
         // ColorHolder("curated") is passed on after logging.
-        Logger2.log("programs managed " + allProgramFragment.curatedPrograms.size());
+        Logger.log("programs managed " + allProgramFragment.curatedPrograms.size());
         org.greenrobot.eventbus.EventBus.getDefault().post(new ColorHolder("curated"));
     }
 }

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.ui.program.PlanDetailAdapter;
 
 import java.util.ArrayList;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * A custom {@link View.OnClickListener} for toggling the exercise list.
@@ -57,7 +57,7 @@ public final class ExerciseToggleListener implements View.OnClickListener {
             ArrayList<ListItem> items = adapter.items;
             // Starts after the new rows, so inserted items keep the index they were built with.
             int from = insertPos + size;
-            Logger2.log("incrementPosition() from position " + from + ", adding " + size);
+            Logger.log("incrementPosition() from position " + from + ", adding " + size);
             int count = items.size();
             for (int i = from; i < count; i++) {
                 items.get(i).position += size;
@@ -68,14 +68,14 @@ public final class ExerciseToggleListener implements View.OnClickListener {
         } else {
             int removePos = adapter.findProgramPosition(row.sortOrder) + 1;
             int size = row.program.getExercises().size();
-            Logger2.log("removeExercises() position: " + removePos + ", count " + size);
+            Logger.log("removeExercises() position: " + removePos + ", count " + size);
             for (int i = 0; i < size; i++) {
                 // Only EXERCISE rows are removed. Any other row at removePos is left and logged,
                 // and the loop still runs size times.
                 if (adapter.items.get(removePos).getType() == ListItem.ItemType.EXERCISE) {
                     adapter.items.remove(removePos);
                 } else {
-                    Logger2.log("Wrong type when removing at pos " + removePos + " index " + i
+                    Logger.log("Wrong type when removing at pos " + removePos + " index " + i
                             + " is type " + adapter.items.get(i).getType());
                 }
             }

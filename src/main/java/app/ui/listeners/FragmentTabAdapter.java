@@ -6,7 +6,7 @@ import app.util.FragmentCachingPagerAdapter;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class FragmentTabAdapter extends FragmentCachingPagerAdapter {
     public void addFragment(Fragment fragment, String title, int position) {
         // position may be anything from 0 to the current size. Entries at and after it shift right
         // in both lists.
-        Logger2.log("Add fragment " + fragment.getId() + " pos:" + position);
+        Logger.log("Add fragment " + fragment.getId() + " pos:" + position);
         fragments2.add(position, fragment);
         titles.add(position, title);
     }

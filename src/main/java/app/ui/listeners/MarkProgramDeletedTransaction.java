@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.ui.program.MyProgramDetailFragment;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.Case;
@@ -30,9 +30,9 @@ public final class MarkProgramDeletedTransaction implements Realm.Transaction {
         // A missing program is only logged; nothing changes and no error is raised.
         if (program != null) {
             program.setIsRemoved(true);
-            Logger2.log("Program flagged as deleted in realm ");
+            Logger.log("Program flagged as deleted in realm ");
         } else {
-            Logger2.log("workout not found, this isn't good...");
+            Logger.log("workout not found, this isn't good...");
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.core.AppState;
 import app.data.model.TitledDoneEntry;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -23,7 +23,7 @@ public final class ProgramClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Logger2.log("Program:" + programId);
+        Logger.log("Program:" + programId);
         // Accessibility importance is changed before posting and set back after; keep both calls
         // paired.
         view.setImportantForAccessibility(4);

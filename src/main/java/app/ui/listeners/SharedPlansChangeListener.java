@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import java.util.Objects;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final class SharedPlansChangeListener implements io.realm.OrderedRealmCollectionChangeListener {
     public final AllProgramFragment fragment;
@@ -16,7 +16,7 @@ public final class SharedPlansChangeListener implements io.realm.OrderedRealmCol
     public final void onChange(Object obj, io.realm.OrderedCollectionChangeSet changeSet) {
         AllProgramFragment allProgramFragment = this.fragment;
         Objects.requireNonNull(allProgramFragment);
-        Logger2.log("shared plans " + allProgramFragment.sharedPlans.size());
+        Logger.log("shared plans " + allProgramFragment.sharedPlans.size());
         boolean z = true;
         // Tabs refresh only when hasSharedContent disagrees with whether any shared programs or
         // plans exist, e.g. it is false but one plan has arrived.

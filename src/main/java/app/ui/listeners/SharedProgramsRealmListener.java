@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.ui.program.AllProgramFragment;
 
 import app.data.model.ColorHolder;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
@@ -25,7 +25,7 @@ public final class SharedProgramsRealmListener implements OrderedRealmCollection
         AllProgramFragment allProgramFragment = this.fragment;
         // Fails fast if the listener was built with a null fragment.
         Objects.requireNonNull(allProgramFragment);
-        Logger2.log("shared programs " + allProgramFragment.sharedPrograms.size());
+        Logger.log("shared programs " + allProgramFragment.sharedPrograms.size());
         // Rebuild the tabs only when the presence of shared content changed
         if (AllProgramFragment.hasSharedContent != (!allProgramFragment.sharedPrograms.isEmpty() || !allProgramFragment.sharedPlans.isEmpty())) {
             allProgramFragment.refreshTabs();

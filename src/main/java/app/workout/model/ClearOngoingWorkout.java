@@ -2,7 +2,7 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.util.sorting.RealmInteger;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -17,14 +17,14 @@ public final class ClearOngoingWorkout implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         RealmList containers = WorkoutState.ongoingWorkout.realmGet$exercises();
-        Logger2.log("Got exercise containers " + containers.size());
+        Logger.log("Got exercise containers " + containers.size());
         // Links are cut before the containers are deleted below.
         for (Object container : containers) {
             ((ExerciseContainer) container).realmSet$exercise(null);
             ((ExerciseContainer) container).realmSet$comparisonExercise(null);
         }
 
-        Logger2.log("Exercise containers cleared");
+        Logger.log("Exercise containers cleared");
         // Deletes every ExerciseContainer and RealmInteger in the realm, not only those of this
         // workout.
         WorkoutState.realmHolder.realm.delete(ExerciseContainer.class);
@@ -45,7 +45,7 @@ public final class ClearOngoingWorkout implements Realm.Transaction {
         workout.realmSet$currentSet(null);
         // -1 means no current set.
         workout.realmSet$currentIndex(-1);
-        Logger2.log("Ongoing workout cleared");
+        Logger.log("Ongoing workout cleared");
         // Fields are reset before the object is deleted. Every OngoingWorkout in the realm is
         // deleted.
         WorkoutState.realmHolder.realm.delete(OngoingWorkout.class);

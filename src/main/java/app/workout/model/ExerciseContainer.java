@@ -17,7 +17,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
-import app.logging.Logger2;
+import app.logging.Logger;
 
  /**
   * Per-exercise record in a workout. It holds the exercise, a comparison exercise taken from
@@ -99,7 +99,7 @@ import app.logging.Logger2;
         // kcal targets per set, taken from the program exercise
         RealmList<RealmFloat> kcalList = new RealmList<RealmFloat>();
         if(realmGet$exercise() == null){
-            Logger2.log("This container has no exercise set yet.");
+            Logger.log("This container has no exercise set yet.");
         } else if(realmGet$exercise().getSetUnits().contains(Exercise.SetUnit.KCAL) && program != null){
             Exercise progEx = program.getProgramExercise(realmGet$exercise());
             if(progEx != null){
@@ -282,7 +282,7 @@ import app.logging.Logger2;
     public final RealmList<RealmInteger> buildReps(Program program){
         RealmList<RealmInteger> repsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            Logger2.log("This container has no exercise set yet.");
+            Logger.log("This container has no exercise set yet.");
             return repsList;
         }
 
@@ -320,7 +320,7 @@ import app.logging.Logger2;
     public final RealmList<RealmFloat> buildDistances(Program program){
         RealmList<RealmFloat> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            Logger2.log("This container has no exercise set yet.");
+            Logger.log("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -361,7 +361,7 @@ import app.logging.Logger2;
     public final RealmList<RealmInteger> buildDurations(Program program){
         RealmList<RealmInteger> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            Logger2.log("This container has no exercise set yet.");
+            Logger.log("This container has no exercise set yet.");
             return weightsList;
         }
 
@@ -402,7 +402,7 @@ import app.logging.Logger2;
     public final RealmList<RealmFloat> buildWeights(Program program){
         RealmList<RealmFloat> weightsList = new RealmList<>();
         if(realmGet$exercise() == null){
-            Logger2.log("This container has no exercise set yet.");
+            Logger.log("This container has no exercise set yet.");
             return weightsList;
         }
 

@@ -2,7 +2,7 @@ package app.workout.model;
 
 import com.velnenor.connectedgym.api.model.Exercise;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Comparator;
 
@@ -17,19 +17,19 @@ public final class ExerciseStartComparator implements Comparator {
         Exercise exercise1 = (Exercise) first;
         Exercise exercise2 = (Exercise) second;
         if (exercise1 == null) {
-            Logger2.log("First exercise is null");
+            Logger.log("First exercise is null");
         } else {
             if (exercise2 == null) {
-                Logger2.log("Second exercise is null");
+                Logger.log("Second exercise is null");
             } else {
                 // An exercise without a start date sorts after one that has one.
                 if (exercise1.getStartedAt() == null) {
-                    Logger2.log("First exercise has no start date, is this an error");
+                    Logger.log("First exercise has no start date, is this an error");
                     return 1;
                 }
 
                 if (exercise2.getStartedAt() == null) {
-                    Logger2.log("Second exercise has no start date, is this an error");
+                    Logger.log("Second exercise has no start date, is this an error");
                     return -1;
                 }
                 return exercise1.getStartedAt().compareTo(exercise2.getStartedAt());

@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.api.model.Exercise;
 import io.realm.Realm;
 
 import java.util.Objects;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Finds the ongoing workout's container for this exercise, stamps it with the current time and
@@ -57,7 +57,7 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
             container .realmSet$timestamp(System.currentTimeMillis());
             WorkoutState.ongoingWorkout.realmSet$currentExercise(container);
         } else {
-            Logger2.log("Cannot find the exercise container for this exercise");
+            Logger.log("Cannot find the exercise container for this exercise");
         }
     }
 

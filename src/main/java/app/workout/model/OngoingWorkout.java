@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.app_workout_model_OngoingWorkoutRealmProxyInterface;
 
 import java.util.Date;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Realm model of the workout in progress. The single-letter methods read or write the field they
@@ -60,14 +60,14 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
      */
     public Exercise getExercise(int index) {
         if (realmGet$exercises() == null) {
-            Logger2.log(
+            Logger.log(
                     "No exercises when trying to get exercise with index");
             return null;
         }
         if (index < realmGet$exercises().size()) {
             return ((ExerciseContainer) realmGet$exercises().get(index)).realmGet$exercise();
         }
-        Logger2.log(
+        Logger.log(
                         ViewHelpers.buildIntString("Index too large when trying to get exercise with index ", index, " size ")
                                 .append(realmGet$exercises().size()).toString());
         return null;
@@ -82,7 +82,7 @@ public class OngoingWorkout implements RealmModel, app_workout_model_OngoingWork
     public int findExerciseIndex(Exercise exercise) {
         if (exercise == null || !exercise.isValid()) return -1;
         if (realmGet$exercises() == null) {
-            Logger2.log(
+            Logger.log(
                     "No exercises when trying to find exercise with same name");
             return -1;
         }

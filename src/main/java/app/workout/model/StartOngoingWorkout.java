@@ -6,7 +6,7 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 import io.realm.Realm;
 import io.realm.RealmList;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Date;
 
@@ -40,7 +40,7 @@ public final class StartOngoingWorkout implements Realm.Transaction {
         WorkoutState.ongoingWorkout = new OngoingWorkout();
         WorkoutState.ongoingWorkout.realmSet$localId("affe001");
         Date serverStartedAt = new Date();
-        Logger2.log("server started " + serverStartedAt.toString() + " now " + new Date().toString());
+        Logger.log("server started " + serverStartedAt.toString() + " now " + new Date().toString());
         WorkoutState.ongoingWorkout.realmSet$startedAt(serverStartedAt);
         WorkoutState.ongoingWorkout.realmSet$ongoing(true);
         WorkoutState.ongoingWorkout.realmSet$owner(
@@ -108,7 +108,7 @@ public final class StartOngoingWorkout implements Realm.Transaction {
         // WorkoutState.ongoingWorkout change the stored record.
         WorkoutState.ongoingWorkout = realm.copyToRealm(
                 WorkoutState.ongoingWorkout);
-        Logger2.log("///////////Start ongoing workout " +
+        Logger.log("///////////Start ongoing workout " +
                 WorkoutState.ongoingWorkout
                         .toString());
     }

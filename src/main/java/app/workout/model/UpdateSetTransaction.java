@@ -1,6 +1,6 @@
 package app.workout.model;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import io.realm.Realm;
 
 public final class UpdateSetTransaction implements Realm.Transaction {
@@ -14,7 +14,7 @@ public final class UpdateSetTransaction implements Realm.Transaction {
     public final void execute(final Realm realm) {
         SetRecord tempSet = this.set;
         SetRecord currentSet = WorkoutState.ongoingWorkout.realmGet$currentSet();
-        Logger2.log("current set " + currentSet.toString());
+        Logger.log("current set " + currentSet.toString());
 
         if (tempSet.realmGet$kg() != null) {
 
@@ -49,7 +49,7 @@ public final class UpdateSetTransaction implements Realm.Transaction {
         if (tempSet.getReps() != 0) {
             currentSet.realmSet$reps(tempSet.getReps());
         }
-        Logger2.log("current set 2" + currentSet.toString());
+        Logger.log("current set 2" + currentSet.toString());
 
         WorkoutState.ongoingWorkout.realmSet$currentSet(currentSet);
     }

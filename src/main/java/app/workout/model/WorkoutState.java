@@ -19,7 +19,7 @@ import app.timer.RestTimerManager;
 import app.util.AppUtils;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -83,16 +83,16 @@ public class WorkoutState {
             }
 
             if (container.realmGet$weights() != null) {
-                Logger2.log("number of target weights " + container.realmGet$weights().size());
+                Logger.log("number of target weights " + container.realmGet$weights().size());
             }
 
             if (container.realmGet$weights() != null && setIndex < container.realmGet$weights().size() && container.realmGet$weights().get(setIndex).getValue() != 0.0f) {
                 float targetWeight = container.realmGet$weights().get(setIndex).getValue();
-                Logger2.log("Target weight is " + targetWeight);
+                Logger.log("Target weight is " + targetWeight);
                 return targetWeight;
             } else if (container.realmGet$comparisonExercise() != null && container.realmGet$comparisonExercise().getSets() != null && setIndex < container.realmGet$comparisonExercise().getSets().size() && !containerSetSizeCheck) {
                 float targetWeight = container.realmGet$comparisonExercise().getSets().get(setIndex).getRoundedWeight(UiHelpers.isMetric(App.appContext));
-                Logger2.log("Target weight from comparison is " + targetWeight);
+                Logger.log("Target weight from comparison is " + targetWeight);
                 return targetWeight;
             } else if (!containerSetSizeCheck) {
                 // Fall back to the weight of the last set
@@ -195,7 +195,7 @@ public class WorkoutState {
 
         if (isWorkoutOngoing) {
             if (WorkoutState.realmHolder.realm != null) {
-                Logger2.log("Don't call this method if realm is already initialized");
+                Logger.log("Don't call this method if realm is already initialized");
                 return true;
             }
 
@@ -206,18 +206,18 @@ public class WorkoutState {
             RealmResults<OngoingWorkout> results = WorkoutState.realmHolder.realm.where(OngoingWorkout.class).findAll();
             if (results.isEmpty()) {
                 // We have no ongoing workout, return without an ongoing workout
-                Logger2.log("No workouts found");
+                Logger.log("No workouts found");
                 return true;
             }
             if (results.size() > 1) {
                 // Something is really wrong here
-                Logger2.log("Too many workouts found " + results.size());
+                Logger.log("Too many workouts found " + results.size());
                 return true;
             }
             ongoingWorkout = results.first();
 
-            Logger2.log(" Ongoing workout created from database");
-            Logger2.log(ongoingWorkout.toString());
+            Logger.log(" Ongoing workout created from database");
+            Logger.log(ongoingWorkout.toString());
         }
         return isWorkoutOngoing;
     }
@@ -262,14 +262,14 @@ public class WorkoutState {
     public static String saveWorkout(boolean storeDuration) {
         String stacktrace = getCallerLocation();
         if (ongoingWorkout == null) {
-            Logger2.error(new Exception("ongoingWorkout is null when called from " + stacktrace));
+            Logger.error(new Exception("ongoingWorkout is null when called from " + stacktrace));
         } else if (!RealmObject.isValid(ongoingWorkout)) {
-            Logger2.error(new Exception("ongoingWorkout is not valid when called from " + stacktrace));
+            Logger.error(new Exception("ongoingWorkout is not valid when called from " + stacktrace));
         } else if (WorkoutState.realmHolder.realm == null) {
-            Logger2.error(new Exception("realm is null when called from " + stacktrace));
+            Logger.error(new Exception("realm is null when called from " + stacktrace));
         } else {
-            Logger2.log(" exercise with set count save finished " + WorkoutState.getExercisesWithSetsCount());
-            Logger2.log("Save ongoing workout " + ongoingWorkout.toString());
+            Logger.log(" exercise with set count save finished " + WorkoutState.getExercisesWithSetsCount());
+            Logger.log("Save ongoing workout " + ongoingWorkout.toString());
 
             Workout workout = new Workout();
 
@@ -290,7 +290,7 @@ public class WorkoutState {
             if (ongoingWorkout.realmGet$program() != null) {
                 workout.setRoutineName(ongoingWorkout.realmGet$program().getLocalizedName());
                 workout.setVideoClass(ongoingWorkout.realmGet$program().isVideoClass());
-                Logger2.log("program is " + ongoingWorkout.realmGet$program().toString());
+                Logger.log("program is " + ongoingWorkout.realmGet$program().toString());
             } else {
                 workout.setRoutineName("");
                 workout.setVideoClass(false);
@@ -315,7 +315,7 @@ public class WorkoutState {
             }
 
             WorkoutState.realmHolder.realm.executeTransaction(new SaveWorkoutTransaction(workout));
-            Logger2.log("workout created " + ongoingWorkout.realmGet$uuid());
+            Logger.log("workout created " + ongoingWorkout.realmGet$uuid());
             return ongoingWorkout.realmGet$uuid();
         }
         return null;
@@ -331,22 +331,22 @@ public class WorkoutState {
         }
 
         if (exercise == null) {
-            Logger2.log("Trying to set null exercise");
+            Logger.log("Trying to set null exercise");
             return;
         }
 
         if (exercise.isTemplate()) {
-            Logger2.log("Cannot set template exercises as current exercise");
+            Logger.log("Cannot set template exercises as current exercise");
             return;
         }
 
         int index = ongoingWorkout.findExerciseIndex(exercise);
         if (index == -1) {
-            Logger2.log("The exercise needs to be added first");
+            Logger.log("The exercise needs to be added first");
             return;
         }
 
-        Logger2.log("%%%%%% State set current exercise " + exercise);
+        Logger.log("%%%%%% State set current exercise " + exercise);
         realmHolder.realm.executeTransaction(new MarkContainerUpdatedTransaction(exercise));
 
         workoutRunning = true;
@@ -365,7 +365,7 @@ public class WorkoutState {
         }
 
         if (!machine.isValid()) {
-            Logger2.log("Use clearCurrentlyTappedMachine instead");
+            Logger.log("Use clearCurrentlyTappedMachine instead");
             return false;
         }
         Exercise currentExercise = getCurrentExercise();
@@ -397,21 +397,21 @@ public class WorkoutState {
             // connected_cardio machines are stored but never mounted.
             if (machine.getType() != Machine.MachineType.connected_cardio) {
                 MachineEventHandler handler = MachineEventHandler.instance;
-                Logger2.log("SocketDebug connectMachine");
+                Logger.log("SocketDebug connectMachine");
                 Machine mountedMachine = getCurrentMachine();
                 if (mountedMachine != null && mountedMachine.getId() != null && !mountedMachine.getId().isEmpty()) {
-                    Logger2.log("SocketDebug %%%%%% State machine mounted " + mountedMachine);
+                    Logger.log("SocketDebug %%%%%% State machine mounted " + mountedMachine);
                     if (handler.socketClient.isConnected()) {
                         try {
                             JSONObject object = new JSONObject();
                             object.put("machine", mountedMachine.getId());
                             handler.socketClient.emit("mount", object);
-                            Logger2.log("SocketDebug Machine connected: " + mountedMachine);
+                            Logger.log("SocketDebug Machine connected: " + mountedMachine);
                         } catch (JSONException e) {
-                            Logger2.log("SocketDebug Exception: " + e);
+                            Logger.log("SocketDebug Exception: " + e);
                         }
                     } else {
-                        Logger2.log("SocketDebug Mount not sent, socket was disconnected");
+                        Logger.log("SocketDebug Mount not sent, socket was disconnected");
                         // A reconnect is attempted only with network available. The mount is not
                         // re-sent from here.
                         if (AppUtils.isNetworkAvailable()) {
@@ -419,7 +419,7 @@ public class WorkoutState {
                         }
                     }
                 } else {
-                    Logger2.log("You need to set the machine before you connect");
+                    Logger.log("You need to set the machine before you connect");
                 }
             }
         } else {
@@ -455,7 +455,7 @@ public class WorkoutState {
         }
 
         if (!exercise.isTemplate() && !exercise.siteIsOwner()) {
-            Logger2.log("Only template exercises can be added");
+            Logger.log("Only template exercises can be added");
             return null;
         }
 
@@ -466,7 +466,7 @@ public class WorkoutState {
             Exercise exerciseClone = exercise.createInstance(realmHolder.realm, AppState.getInstance().userId,false, ongoingWorkout.realmGet$program() != null, null);
             if (exerciseClone != null) {
                 currentExercise = exerciseClone;
-                Logger2.log("New exercise created " + currentExercise.getSets());
+                Logger.log("New exercise created " + currentExercise.getSets());
                 String exerciseUuid = exerciseClone.getUuid();
                 realmHolder.realm.executeTransaction(new CreateContainerTransaction(exerciseClone));
 
@@ -503,7 +503,7 @@ public class WorkoutState {
             realmHolder.realm.executeTransaction(new AddExerciseToWorkout(exercise));
         } else {
             //We delete the sets that match this exercise
-            Logger2.log("We already have the exercise in the workout, clear workout? " + clearSets);
+            Logger.log("We already have the exercise in the workout, clear workout? " + clearSets);
             Exercise currentExercise = ongoingWorkout.getExercise(index);
 
             // Calories are copied only when positive, so a 0 here never overwrites a stored value.
@@ -521,7 +521,7 @@ public class WorkoutState {
                 if (theCurrentExercise != null) {
                     realmHolder.realm.executeTransaction(new ClearExerciseSets(theCurrentExercise));
                 } else {
-                    Logger2.log("Current exercise is null when trying to delete a set");
+                    Logger.log("Current exercise is null when trying to delete a set");
                 }
             }
 
@@ -541,7 +541,7 @@ public class WorkoutState {
             }
             List<SetRecord> sets = exercise.getSets();
             if (sets == null) {
-                Logger2.log("No sets in current exercise when trying to get number of sets");
+                Logger.log("No sets in current exercise when trying to get number of sets");
                 return 0;
             }
 
@@ -557,7 +557,7 @@ public class WorkoutState {
         if (isWorkoutOngoing()) {
             return ongoingWorkout.realmGet$currentSet();
         } else {
-            Logger2.log("Trying to get currently editing set with no workout ongoing");
+            Logger.log("Trying to get currently editing set with no workout ongoing");
         }
         return new SetRecord();
     }
@@ -569,7 +569,7 @@ public class WorkoutState {
         }
         Exercise exercise = getCurrentExercise();
         if (exercise == null) {
-            Logger2.log("Cannot set a set when no current exercise exists");
+            Logger.log("Cannot set a set when no current exercise exists");
             return;
         }
 
@@ -578,10 +578,10 @@ public class WorkoutState {
     }
 
     public static void clearWorkout() {
-        Logger2.log("-------- workout cleared");
+        Logger.log("-------- workout cleared");
         if (loadOngoingWorkout()) {
             realmHolder.realm.executeTransaction(ClearOngoingWorkout.INSTANCE);
-            Logger2.log("Workout closed");
+            Logger.log("Workout closed");
         } else {
             // Even with no workout, a lingering realm is closed and nulled so the next load opens
             // a fresh one.
@@ -589,7 +589,7 @@ public class WorkoutState {
                 realmHolder.realm.close();
                 realmHolder.realm = null;
             }
-            Logger2.log("Clear currentworkout called when no workout is ongoing");
+            Logger.log("Clear currentworkout called when no workout is ongoing");
         }
     }
 
@@ -600,14 +600,14 @@ public class WorkoutState {
         // Realm work here must stay on the main thread, the same thread loadOngoingWorkout
         // requires.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            Logger2.log("Can only ben run on the ui thread");
+            Logger.log("Can only ben run on the ui thread");
             return;
         }
 
         // Anything left from an earlier workout is cleared so realmHolder is reopened fresh.
         if (realmHolder.realm != null || ongoingWorkout != null) {
-            Logger2.log("Realm isn't closed when starting a new workout " + (WorkoutState.realmHolder.realm != null));
-            Logger2.log("Ongoing workout isn't null " + (WorkoutState.ongoingWorkout != null));
+            Logger.log("Realm isn't closed when starting a new workout " + (WorkoutState.realmHolder.realm != null));
+            Logger.log("Ongoing workout isn't null " + (WorkoutState.ongoingWorkout != null));
             WorkoutState.clearWorkout();
         }
 
@@ -618,13 +618,13 @@ public class WorkoutState {
             // Stale rows are removed first because loadOngoingWorkout treats anything other than
             // exactly one row as no workout.
             if (!results.isEmpty()) {
-                Logger2.log("Old ongoing workouts in the database clear them");
+                Logger.log("Old ongoing workouts in the database clear them");
                 WorkoutState.realmHolder.realm.executeTransaction(ClearOngoingTransaction.INSTANCE);
             }
 
             WorkoutState.realmHolder.realm.executeTransaction(new StartOngoingWorkout(routineId, planId, siteOverride));
 
-            Logger2.log("New workout started");
+            Logger.log("New workout started");
         } else {
             ViewHelpers.logException("Could not get realm in createCurrentWorkout");
         }
@@ -639,7 +639,7 @@ public class WorkoutState {
         RestTimerManager.getInstance().stop();
 
         if (WorkoutState.isWorkoutOngoing()) {
-            Logger2.log("Workout ended " + date + " started " + WorkoutState.ongoingWorkout.realmGet$startedAt() );
+            Logger.log("Workout ended " + date + " started " + WorkoutState.ongoingWorkout.realmGet$startedAt() );
 
             realmHolder.realm.executeTransaction(new WorkoutStopTransaction(date, storeDuration));
             workoutRunning = false;
@@ -656,7 +656,7 @@ public class WorkoutState {
             return;
         }
 
-        Logger2.log("%%%%%% State clear current exercise");
+        Logger.log("%%%%%% State clear current exercise");
 
         // Don't finish the workout just clear the state
         ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
@@ -677,20 +677,20 @@ public class WorkoutState {
         if (index == -1) {
             //We don't have this exercise save it
             Exercise exerciseClone = exercise.createInstance(realmHolder.realm, AppState.getInstance().userId, false, ongoingWorkout.realmGet$program() != null, null);
-            Logger2.log("We don't have this exercise in the workout add it and create an instance");
+            Logger.log("We don't have this exercise in the workout add it and create an instance");
             // A new instance is tagged with the machine before its container is created. An
             // existing container gets the tag through a transaction instead.
             exerciseClone.setTagID(machine.getTag());
             container = new ExerciseContainer(exerciseClone, (Program)null);
             currentExercise = exerciseClone;
-            Logger2.log(" adding new exercise container " + container);
+            Logger.log(" adding new exercise container " + container);
             realmHolder.realm.executeTransaction(new AddContainerTransaction(container));
         } else {
             container = ongoingWorkout.realmGet$exercises().get(index);
 
             realmHolder.realm.executeTransaction(new SetMachineTagTransaction(container, machine));
             currentExercise = container.realmGet$exercise();
-            Logger2.log("We already have this exercise in the workout choose it");
+            Logger.log("We already have this exercise in the workout choose it");
         }
         setCurrentExercise(currentExercise);
     }
@@ -711,7 +711,7 @@ public class WorkoutState {
             return;
         }
 
-        Logger2.log("%%%%%% State clear currently tapped machine ");
+        Logger.log("%%%%%% State clear currently tapped machine ");
 
         try {
             BleRepTracker.log("user left machine " + BleRepTracker.afterZero);
@@ -719,7 +719,7 @@ public class WorkoutState {
                 BleRepTracker.recordUnknownLoss(BleRepTracker.firmwareVersion);
             BleRepTracker.reset();
         } catch (Exception e) {
-            Logger2.error(e);
+            Logger.error(e);
         }
 
         if (currentMachine.getType() == Machine.MachineType.reps_only || currentMachine.getType() == Machine.MachineType.reps_and_weight) {
@@ -839,15 +839,15 @@ public class WorkoutState {
 
             Float targetDistance = 0.0f;
             if (container.realmGet$distances() != null) {
-                Logger2.log("number of target distances " + container.realmGet$distances().size());
+                Logger.log("number of target distances " + container.realmGet$distances().size());
             }
 
             if (container.realmGet$distances() != null && setIndex < container.realmGet$distances().size() && container.realmGet$distances().get(setIndex).getValue() != 0.0f) {
                 targetDistance = container.realmGet$distances().get(setIndex).getValue();
-                Logger2.log("Target distance is " + targetDistance);
+                Logger.log("Target distance is " + targetDistance);
             } else if (container.realmGet$comparisonExercise() != null && container.realmGet$comparisonExercise().getSets() != null && setIndex < container.realmGet$comparisonExercise().getSets().size() && !containerSetSizeCheck) {
                 targetDistance = container.realmGet$comparisonExercise().getSets().get(setIndex).getDistance(UiHelpers.isMetric(App.appContext));
-                Logger2.log("Target distance from comparison is " + targetDistance);
+                Logger.log("Target distance from comparison is " + targetDistance);
             } else if (!containerSetSizeCheck){
                 if (container.realmGet$exercise().getSetCount(true) > 0) {     // This returns the distance from the last set
                     targetDistance = container.realmGet$exercise().getSet(container.realmGet$exercise().getSetCount(true) - 1).getDistance(UiHelpers.isMetric(App.appContext));
@@ -871,15 +871,15 @@ public class WorkoutState {
 
             Integer duration = 0;
             if (container.realmGet$durations() != null) {
-                Logger2.log("number of target durations " + container.realmGet$durations().size());
+                Logger.log("number of target durations " + container.realmGet$durations().size());
             }
 
             if (container.realmGet$durations() != null && setIndex < container.realmGet$durations().size() && container.realmGet$durations().get(setIndex).getValue() != 0) {
                 duration = container.realmGet$durations().get(setIndex).getValue();
-                Logger2.log("Target duration is " + duration);
+                Logger.log("Target duration is " + duration);
             } else if (container.realmGet$comparisonExercise() != null && container.realmGet$comparisonExercise().getSets() != null && setIndex < container.realmGet$comparisonExercise().getSets().size() && !containerSetSizeCheck) {
                 duration = container.realmGet$comparisonExercise().getSets().get(setIndex).getDurationSeconds();
-                Logger2.log("Target duration from comparison is " + duration);
+                Logger.log("Target duration from comparison is " + duration);
             } else if (!containerSetSizeCheck) {
                 if (container.realmGet$exercise().getSetCount(true) > 0) {   // This returns the duration from the last set
                     duration = container.realmGet$exercise().getSet(container.realmGet$exercise().getSetCount(true) - 1).getDurationSeconds();
@@ -905,15 +905,15 @@ public class WorkoutState {
 
             int prevTarget = containerSetSizeCheck ? prevValue : 12;
             if (container.realmGet$targets() != null) {
-                Logger2.log("number of target repetitions " + container.realmGet$targets().size());
+                Logger.log("number of target repetitions " + container.realmGet$targets().size());
             }
 
             if (container.realmGet$targets() != null && setIndex < container.realmGet$targets().size() && container.realmGet$targets().get(setIndex).getValue() != 0) {
                 target = container.realmGet$targets().get(setIndex).getValue();
-                Logger2.log("Target repetition is " + target);
+                Logger.log("Target repetition is " + target);
             } else if (container.realmGet$comparisonExercise() != null && container.realmGet$comparisonExercise().getSets() != null && setIndex < container.realmGet$comparisonExercise().getSets().size() && !containerSetSizeCheck) {
                 target = container.realmGet$comparisonExercise().getSets().get(setIndex).getReps();
-                Logger2.log("Target repetition from comparison is " + target);
+                Logger.log("Target repetition from comparison is " + target);
             } else if (container.realmGet$exercise().getSetCount(true) > 0 && !containerSetSizeCheck) {   // This returns the number of reps from the last set
                 target = container.realmGet$exercise().getSet(container.realmGet$exercise().getSetCount(true) - 1).getReps();
             }
@@ -1000,7 +1000,7 @@ public class WorkoutState {
         if (isWorkoutOngoing()) {
             WorkoutState.realmHolder.realm.executeTransaction(new CopySetTransaction(setIndex));
         } else {
-            Logger2.log("Trying to edit a set with not workout");
+            Logger.log("Trying to edit a set with not workout");
         }
     }
 
@@ -1008,7 +1008,7 @@ public class WorkoutState {
         if (isWorkoutOngoing()) {
             WorkoutState.realmHolder.realm.executeTransaction(new UpdateSetTransaction(set));
         } else {
-            Logger2.log("Trying to set values to a set with no workout ongoing");
+            Logger.log("Trying to set values to a set with no workout ongoing");
         }
     }
 

@@ -6,7 +6,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.Date;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Marks the ongoing workout as ended at endTime and stores its duration.
@@ -60,6 +60,6 @@ public final class WorkoutStopTransaction implements Realm.Transaction {
         }
         // The stored duration is never below the summed exercise durations.
         ongoingWorkout.realmSet$duration(Math.max(duration, sumDuration));
-        Logger2.log("Workout stopped");
+        Logger.log("Workout stopped");
     }
 }

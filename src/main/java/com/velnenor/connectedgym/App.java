@@ -71,7 +71,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -184,7 +184,7 @@ public class App extends Application {
         if (WorkoutState.isWorkoutOngoing() && workoutTimer != null) {
             Date startDate = (WorkoutState.isWorkoutOngoing() ? WorkoutState.ongoingWorkout.realmGet$startedAt() : null);
 
-            Logger2.log("Set workout timer to " + startDate);
+            Logger.log("Set workout timer to " + startDate);
 
             workoutTimer.setStartTime(startDate.getTime());
         }
@@ -194,7 +194,7 @@ public class App extends Application {
      * Log out the user and clear the local session data
      */
     public void logout(boolean sessionexpired){
-        Logger2.log("Logout");
+        Logger.log("Logout");
         // LogoutRunnable runs on its own thread while local data is cleared below; the logout job
         // is queued once it has cleared the old jobs, so the clearing cannot drop it.
         Thread clearJobs = new Thread(new LogoutRunnable(this));
@@ -205,7 +205,7 @@ public class App extends Application {
             // keeps observing it during the deletion.
             OngoingWorkout ongoingWorkout = WorkoutState.getOngoingWorkoutOrNull(realm);
             if(ongoingWorkout != null){
-                Logger2.log("Remove all listeners on workout");
+                Logger.log("Remove all listeners on workout");
                 RealmObject.removeAllChangeListeners(ongoingWorkout);
                 WorkoutState.clearWorkout();
             }
@@ -226,7 +226,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppUtils.startTime = System.currentTimeMillis();
-        Logger2.log("**TIME** ");
+        Logger.log("**TIME** ");
 
         pendingLoginSetup = true;
 
@@ -238,7 +238,7 @@ public class App extends Application {
         // Static context read by AppBroadcastReceiver. It is assigned here, before any database or
         // dependency setup.
         appContext = this;
-        Logger2.log("REALM init start");
+        Logger.log("REALM init start");
 
         boolean needsMigration = false;
 
@@ -265,7 +265,7 @@ public class App extends Application {
             dbVersion = oldRealm.getVersion();
             // Below this version the old database is deleted instead of merged
             if (dbVersion < 200) {
-                Logger2.log("Old db version, no merge");
+                Logger.log("Old db version, no merge");
                 oldRealm.close();
                 Realm.deleteRealm(realmConfig);
             } else if (!oldRealm.isClosed()) {
@@ -302,12 +302,12 @@ public class App extends Application {
         }
 
         this.needsMigration = needsMigration;
-        Logger2.log("REALM init done");
+        Logger.log("REALM init done");
         try(Realm realm = Realm.getDefaultInstance()) {
             // Only files from 200 to 222 reach this branch, because below 200 needsMigration stays
             // false. resetRequired then forces a full sync at login.
             if(needsMigration && dbVersion < 223){
-                Logger2.log("Delete programs/workouts/stats to solve program UUID mismatch");
+                Logger.log("Delete programs/workouts/stats to solve program UUID mismatch");
                 resetRequired = true;
                 realm.executeTransaction(new ClearStatsTransaction(realm));
             }
@@ -330,7 +330,7 @@ public class App extends Application {
         Thread.UncaughtExceptionHandler defHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.UncaughtExceptionHandler eHandler = new CrashReportHandler(defHandler);
         Thread.setDefaultUncaughtExceptionHandler(eHandler);
-        registerActivityLifecycleCallbacks(new Logger2.ActivityTracker());
+        registerActivityLifecycleCallbacks(new Logger.ActivityTracker());
 
         ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this);
 
@@ -358,7 +358,7 @@ public class App extends Application {
         // Start workout timer
         AppState.getInstance();
         if(workoutTimer != null) {
-            Logger2.log("Destroy timer");
+            Logger.log("Destroy timer");
             EventBus.getDefault().removeStickyEvent(WorkoutTimerEvent.class);
             workoutTimer.handler.removeCallbacks(workoutTimer);
             workoutTimer = null;
@@ -424,7 +424,7 @@ public class App extends Application {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     public void onEventMainThread(LoginResult result) {
         if (result.successful) {  // Successful login
-            Logger2.log("Login successful: " + result);
+            Logger.log("Login successful: " + result);
             password = result.password;
             // Default categories and exercises are added once per process, on the first successful
             // login.
@@ -438,14 +438,14 @@ public class App extends Application {
 
             // Only files migrated from versions 200 to 216 refresh messages.
             if(needsMigration && dbVersion < 217) {
-                Logger2.log("Update messages");
+                Logger.log("Update messages");
                 jobManager.addJobInBackground(new GetInboxJob(true));
             }
 
             // && binds tighter than ||. A full sync runs after a stats reset, or for a returning
             // user with a non-empty id.
             if(resetRequired || !result.userId.contentEquals("") && !result.firstLogin){
-                Logger2.log("Load all jobs at Login, update realm " + needsMigration + " force update " + resetRequired);
+                Logger.log("Load all jobs at Login, update realm " + needsMigration + " force update " + resetRequired);
 
                 loginSiteId = result.siteId;
                 hasNewUserData = result.hasNewUserData;
@@ -457,7 +457,7 @@ public class App extends Application {
                 jobManager.addJobInBackground(new DataConnectAppsJob());
             }
         } else {
-            Logger2.log("Login failed: " + result);
+            Logger.log("Login failed: " + result);
         }
     }
 
@@ -466,7 +466,7 @@ public class App extends Application {
     public void onEventMainThread(CurrentUserFetchedEvent event) {
         // Runs on a background thread. With no stored user, no session transaction and no site
         // jobs run, but the general jobs below are still queued.
-        Logger2.log("CurrentUserFetchedEvent");
+        Logger.log("CurrentUserFetchedEvent");
 
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
@@ -477,7 +477,7 @@ public class App extends Application {
                 // data, for a stored version of 0 or less, and when it already equals 468. The new
                 // version is stored before clearing.
                 if(!hasNewUserData && UserSettings.getInstance(this).getBuildVersion() > 0 && UserSettings.getInstance(this).getBuildVersion() != 468) {
-                    Logger2.log("New app version, recalc stats, oldv. " + UserSettings.getInstance(this).getBuildVersion() + " newv. 468");
+                    Logger.log("New app version, recalc stats, oldv. " + UserSettings.getInstance(this).getBuildVersion() + " newv. 468");
 
                     UserSettings.getInstance(this).saveSetting("build_version", String.valueOf(468), true);
                     realm.executeTransaction(ClearExerciseStatsTransaction.INSTANCE);
@@ -509,7 +509,7 @@ public class App extends Application {
     public void onEventMainThread(NotAuthorizedEvent event) {
         // Runs on the main thread. A stored non-empty password allows a background re-login;
         // otherwise the user is logged out and sent to the landing screen.
-        Logger2.log("NotAuthorizedEvent");
+        Logger.log("NotAuthorizedEvent");
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if(mNotifyMgr != null){
             mNotifyMgr.cancel(1030307);
@@ -521,7 +521,7 @@ public class App extends Application {
             if(user != null && !user.getPassword().isEmpty()){
                 new Thread(new ReloginRunnable(App.this)).start();
             } else {
-                Logger2.log("Preva user " + AppState.getInstance().isPrevaProvider());
+                Logger.log("Preva user " + AppState.getInstance().isPrevaProvider());
                 EventBus.getDefault().post(new ItemLabel(getApplicationContext().getString(R.string.session_expired_logout), true));
                 logout(true);
                 boolean prevaLogin = AppState.getInstance().isPrevaProvider();
@@ -542,7 +542,7 @@ public class App extends Application {
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEventMainThread(ErrorMessage event) {
-        Logger2.log("User logged out");
+        Logger.log("User logged out");
 
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if(mNotifyMgr != null) {
@@ -559,7 +559,7 @@ public class App extends Application {
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HeaderHolder event) {
-        Logger2.log("WorkoutStartedEvent");
+        Logger.log("WorkoutStartedEvent");
         long startTime = System.currentTimeMillis();
         if(workoutTimer == null) {
             workoutTimer = new WorkoutTimer(startTime);
@@ -575,9 +575,9 @@ public class App extends Application {
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     public void onEventMainThread(IconHolder event) {
-        Logger2.log("WorkoutSavedEvent ");
+        Logger.log("WorkoutSavedEvent ");
         if(workoutTimer != null) {
-            Logger2.log("Destroy timer");
+            Logger.log("Destroy timer");
 
             // Clear previous tracker
             EventBus.getDefault().removeStickyEvent(WorkoutTimerEvent.class);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BadParcelableException;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.data.model.TokenHolder;
 import app.util.UiHelpers;
 
@@ -27,7 +27,7 @@ public class AppBroadcastReceiver extends BroadcastReceiver {
             String data = intent.getStringExtra("referrer");
             if(data != null && !data.isEmpty()) {
                 EventBus.getDefault().postSticky(new TokenHolder(data));
-                Logger2.log("Got site with ID " + data);
+                Logger.log("Got site with ID " + data);
             }
             if(intent.getAction().equals("com.velnenor.connectedgym.snooze") || intent.getAction().equals("com.velnenor.connectedgym.ok")) {
                 NotificationManager nm = (NotificationManager) App.appContext.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -39,7 +39,7 @@ public class AppBroadcastReceiver extends BroadcastReceiver {
                 }
             }
         } catch (BadParcelableException e){
-            Logger2.logException(e);
+            Logger.logException(e);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.ui.base.CardListener;
 import app.util.FragmentNavigator;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * The basic Activity to use when fragment navigation is desired
@@ -39,10 +39,10 @@ public class BaseFragmentActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
-        Logger2.log("onBackPressed()");
+        Logger.log("onBackPressed()");
         // Without parentClass, back presses are swallowed entirely.
         if (parentClass == null) {
-            Logger2.log("Subclasses have not set parent - not using backstack to navigate");
+            Logger.log("Subclasses have not set parent - not using backstack to navigate");
             return;
         }
 
@@ -68,13 +68,13 @@ public class BaseFragmentActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        Logger2.log("onClick() " + v);
+        Logger.log("onClick() " + v);
 
         BaseFragment fragment = FragmentNavigator.instance.currentFragment;
         // Order matters: a CardView goes to a CardListener fragment first, even if that fragment
         // also handles clicks.
         if(v instanceof CardView && fragment instanceof CardListener) {
-            Logger2.log("view is CardView");
+            Logger.log("view is CardView");
             ((CardListener) fragment).decorateCard((CardView) v);
         } else if (fragment instanceof View.OnClickListener) {
             ((View.OnClickListener)fragment).onClick(v);
@@ -111,7 +111,7 @@ public class BaseFragmentActivity extends BaseActivity implements View.OnClickLi
 
     public void onInputResult(String TAG, Object result) {
         // implement in subclass if necessary
-        Logger2.log("onInputResult() " + TAG + ", " + result);
+        Logger.log("onInputResult() " + TAG + ", " + result);
     }
 
     public void onLastFragmentClosed(){

@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.api.model.Exercise;
 
 import java.util.Comparator;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Orders exercises by their start date
@@ -22,16 +22,16 @@ public final class ExerciseStartComparator implements Comparator {
         Exercise entry2 = (Exercise) obj2;
         int result = 0;
         if (entry1 == null) {
-            Logger2.log("First exercise is null");
+            Logger.log("First exercise is null");
             result = -1;
         } else if (entry2 == null) {
-            Logger2.log("Second exercise is null");
+            Logger.log("Second exercise is null");
             result = -1;
         } else if (entry1.getStartedAt() == null) {
-            Logger2.log("First exercise has no start date, is this an error");
+            Logger.log("First exercise has no start date, is this an error");
             result = 1;
         } else if (entry2.getStartedAt() == null) {
-            Logger2.log("Second exercise has no start date, is this an error");
+            Logger.log("Second exercise has no start date, is this an error");
             result = -1;
         } else {
             // Both exercises are dated, so they are ordered oldest first.

@@ -7,7 +7,7 @@ import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 import app.helpers.ViewHelpers;
 import app.jobs.program.FetchUserItemsJob;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.RealmResults;
 import io.realm.OrderedCollectionChangeSet;
@@ -27,7 +27,7 @@ public final class InboxChangeListener implements OrderedRealmCollectionChangeLi
 
     @Override
     public final void onChange(Object object, OrderedCollectionChangeSet changeSet) {
-        Logger2.log("New messages to show " + ((RealmResults) object).size() + " and invites " + this.activity.hasNewInvites);
+        Logger.log("New messages to show " + ((RealmResults) object).size() + " and invites " + this.activity.hasNewInvites);
         // Any inbox item counts as unread.
         this.activity.hasUnreadMessages = !((RealmResults) object).isEmpty();
         Iterator<?> nextItem = ((RealmResults) object).iterator();
@@ -43,7 +43,7 @@ public final class InboxChangeListener implements OrderedRealmCollectionChangeLi
 
         // Open the pending message, if there is one
         if (this.activity.startMessageId != null && !this.activity.startMessageId.isEmpty()) {
-            Logger2.log(ViewHelpers.newBuilderWith("Show message ").append(this.activity.startMessageId).toString());
+            Logger.log(ViewHelpers.newBuilderWith("Show message ").append(this.activity.startMessageId).toString());
             this.activity.openMessage();
         }
 

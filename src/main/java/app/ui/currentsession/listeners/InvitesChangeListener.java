@@ -5,7 +5,7 @@ import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 
 import app.helpers.ViewHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.RealmResults;
 import io.realm.OrderedCollectionChangeSet;
@@ -39,7 +39,7 @@ public final class InvitesChangeListener implements OrderedRealmCollectionChange
 
         // Open the pending invite, if there is one
         if (this.activity.startInviteId != null && !this.activity.startInviteId.isEmpty()) {
-            Logger2.log(ViewHelpers.newBuilderWith("Invite fetched, show it ").append(this.activity.startInviteId).toString());
+            Logger.log(ViewHelpers.newBuilderWith("Invite fetched, show it ").append(this.activity.startInviteId).toString());
             this.activity.openInvite();
         }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.velnenor.connectedgym.ui.currentsession.CurrentWorkoutActivity;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Workout dialog onClickListener

@@ -12,7 +12,7 @@ import com.velnenor.connectedgym.ui.exercise.CardioDistanceFragment;
 import com.velnenor.connectedgym.ui.exercise.CardioHeartFragment;
 import com.velnenor.connectedgym.ui.exercise.CardioPowerFragment;
 import com.velnenor.connectedgym.ui.exercise.CardioTimeFragment;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Six fixed pages. Positions 0 to 5 are heart, distance, calories, power, cadence and time.
@@ -23,7 +23,7 @@ public class CardioPagerAdapter extends FragmentCachingPagerAdapter {
 
     public CardioPagerAdapter(FragmentManager fragmentManager, Bundle bundle) {
         super(fragmentManager);
-        Logger2.log("CardioViewPagerAdapter");
+        Logger.log("CardioViewPagerAdapter");
         this.arguments = bundle;
     }
 

@@ -3,7 +3,7 @@ package app.ui.exercise.listeners;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseSetsFragment;
 
@@ -34,7 +34,7 @@ public class ChildScrollStateListener extends RecyclerView.OnScrollListener {
                 // removed.
                 final RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(position);
                 if (vh != null) {
-                    Logger2.log("Child found after scrolling");
+                    Logger.log("Child found after scrolling");
                     fragment.showWeightReminder(vh.itemView, position);
                 } else {
                     ViewHelpers.appendIntAndLog(ViewHelpers.newBuilderWith("ViewHolder was null after scrolling for position: "), position);

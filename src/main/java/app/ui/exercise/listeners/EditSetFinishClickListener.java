@@ -8,7 +8,7 @@ import app.workout.model.SetRecord;
 import app.workout.model.StartWorkoutTransaction;
 import app.workout.model.WorkoutState;
 import com.velnenor.connectedgym.ui.exercise.EditExerciseSetFragment;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Saves a set built from the pickers, then leaves the edit screen.
@@ -36,7 +36,7 @@ public final class EditSetFinishClickListener implements android.view.View.OnCli
             WorkoutState.realmHolder.realm.executeTransaction(StartWorkoutTransaction.INSTANCE);
             WorkoutState.updateLastActivity();
         } else {
-            Logger2.log("Trying to finish edit set with no workout ongoing");
+            Logger.log("Trying to finish edit set with no workout ongoing");
         }
         // Timers are reset only when a new set with reps was added.
         if (!fragment.isEditingSet && !fragment.enterWeightOnly) {

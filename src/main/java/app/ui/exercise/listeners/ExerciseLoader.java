@@ -8,7 +8,7 @@ import com.velnenor.connectedgym.ui.exercise.AddExerciseActivity;
 import com.velnenor.connectedgym.ui.exercise.ListExerciseAdapter;
 
 import app.core.AppState;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.RealmQuery;
 
@@ -77,11 +77,11 @@ public final class ExerciseLoader implements Runnable {
 
                 privately.addAll(Exercise.findAllPrivateCreatedTemplates(realm, true));
 
-                Logger2.log("Found " + possibly.size() + " possible exercises");
+                Logger.log("Found " + possibly.size() + " possible exercises");
 
                 activity.collectExercises(possibly, machineExercises, programExercises, privately, siteId);
 
-                Logger2.log("Found " + activity.exerciseEntries.size() + " exercises for user " + AppState.getInstance().userId);
+                Logger.log("Found " + activity.exerciseEntries.size() + " exercises for user " + AppState.getInstance().userId);
                 entries = activity.buildEntryRows(activity.exerciseEntries);
             }
         } else {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.core.AppState;
 import app.network.client.Environment;
 

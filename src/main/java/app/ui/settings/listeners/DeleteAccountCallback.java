@@ -8,7 +8,7 @@ import app.helpers.ViewHelpers;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public class DeleteAccountCallback implements Callback<okhttp3.ResponseBody> {
     public final DeleteAccountFragment fragment;
@@ -36,7 +36,7 @@ public class DeleteAccountCallback implements Callback<okhttp3.ResponseBody> {
             fragment.handler.postDelayed(new DeleteAccountRunnable(fragment), 2000L);
             return;
         }
-        Logger2.log(ViewHelpers.newBuilderWith("Failed: Code:").append(response.code()).append(" Message:").append(response.message()).toString());
+        Logger.log(ViewHelpers.newBuilderWith("Failed: Code:").append(response.code()).append(" Message:").append(response.message()).toString());
         fragment.deleteCall = null;
         fragment.handler.post(new WrongPasswordRunnable(fragment));
     }

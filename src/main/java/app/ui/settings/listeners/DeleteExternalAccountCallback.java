@@ -4,7 +4,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import okhttp3.ResponseBody;
 
 import java.util.Objects;
@@ -29,14 +29,14 @@ public class DeleteExternalAccountCallback implements Callback<ResponseBody> {
         // Only 204 counts as success and logs the user out; any other code, including another 2xx,
         // is only logged with its message.
         if (response.code() == 204) {
-            Logger2.log("Account deleted....posting logout job...");
+            Logger.log("Account deleted....posting logout job...");
             ((App) settingsActivity.getApplicationContext()).logout(true);
         } else {
             StringBuilder stringBuilder = ViewHelpers.newBuilderWith("Failed: Code:");
             stringBuilder.append(response.code());
             stringBuilder.append(" Message:");
             stringBuilder.append(response.message());
-            Logger2.log(stringBuilder.toString());
+            Logger.log(stringBuilder.toString());
         }
     }
     /**

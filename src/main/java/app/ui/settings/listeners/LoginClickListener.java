@@ -10,7 +10,7 @@ import com.velnenor.connectedgym.ui.landing.LoginPasswordActivity;
 import com.velnenor.connectedgym.ui.landing.LoginWebViewActivity;
 import com.velnenor.connectedgym.ui.settings.SettingsActivity;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.util.FirebaseLogger;
 import app.network.client.Environment;
 

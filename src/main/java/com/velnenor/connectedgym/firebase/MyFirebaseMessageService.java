@@ -33,7 +33,7 @@ import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipeline;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -46,14 +46,14 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Logger2.log("FIREBASE data: " + remoteMessage.getData().toString());
+        Logger.log("FIREBASE data: " + remoteMessage.getData().toString());
         // The type from this message drives both switches below. A message with no type makes them
         // throw NullPointerException, because Java cannot switch on a null String.
         NotificationMessage notificationMessage = new NotificationMessage(remoteMessage.getData());
         if (AppState.getInstance().guestChecked) {
             //if app is in focus, no Notification, but events are still posted
 
-            Logger2.log("App is in focus, no notification");
+            Logger.log("App is in focus, no notification");
 
             // Program, category and list-wide changes post a ProgramRefreshEvent. Single-routine
             // changes further down post a FetchProgramEvent with the record id instead.
@@ -119,7 +119,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                     EventBus.getDefault().postSticky(new app.events.SiteChangedPolicyEvent(notificationMessage.getRecordId()));
                     break;
                 default:
-                    Logger2.log("Firebase msg type not implemented " + notificationMessage.getType());
+                    Logger.log("Firebase msg type not implemented " + notificationMessage.getType());
             }
 
         } else {
@@ -191,12 +191,12 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                                 if (notification.getTag() != null && notification.getTag()
                                     .equals("MESSAGE_NOTIFICATION_CHANNEL")) {
                                     hideSummary = false;
-                                    Logger2.log("Do not remove message summary");
+                                    Logger.log("Do not remove message summary");
                                     break;
                                 }
                             }
                             if (hideSummary) {
-                                Logger2.log("Remove message summary");
+                                Logger.log("Remove message summary");
                                 // The summary is cancelled by the hash of a fixed key with no tag.
                                 // Any message still tagged with the channel keeps it visible.
                                 notificationManager.cancel(UiHelpers.stringHash("com.velnenor.connectedgym.message.summary"));
@@ -222,12 +222,12 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                         EventBus.getDefault().postSticky(new app.events.SiteChangedPolicyEvent(notificationMessage.getRecordId()));
                         break;
                     default:
-                        Logger2.log("Firebase msg type not implemented when app not in focus " + notificationMessage.getType());
+                        Logger.log("Firebase msg type not implemented when app not in focus " + notificationMessage.getType());
                         break;
                 }
             }
 
-            Logger2.log("Show notification for " + notificationMessage.getType() + " " + showNotification);
+            Logger.log("Show notification for " + notificationMessage.getType() + " " + showNotification);
 
             if (showNotification) {
                 // Fetch the icon image for the notification
@@ -260,7 +260,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
     public void onNewToken(String firebaseToken) {
         // Runs each time Firebase issues a token; the new token is posted in a TitleHolder, the
         // event the start screen registers with the backend.
-        Logger2.log("FIREBASE token " + firebaseToken);
+        Logger.log("FIREBASE token " + firebaseToken);
         EventBus.getDefault().postSticky(new TitleHolder(firebaseToken));
     }
 }

@@ -8,7 +8,7 @@ import app.achievements.AchievementsEngine;
 import app.achievements.WorkoutRecord;
 import app.workout.model.MuscleGroup;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.com_velnenor_connectedgym_model_AchievementsHistoryParserRealmProxyInterface;
 
@@ -59,13 +59,13 @@ public class AchievementsHistoryParser extends RealmObject implements com_velnen
             realmSet$lastWorkoutParsedDate(new Date(0));
         }
 
-        Logger2.log("Starting to parse workouts " + realmGet$lastWorkoutParsedDate());
+        Logger.log("Starting to parse workouts " + realmGet$lastWorkoutParsedDate());
 
         RealmResults<Workout> workouts = Workout
             .findWorkoutByUserFromDate(realm, AppState.getInstance().userId, realmGet$lastWorkoutParsedDate(),
                 Sort.ASCENDING);
         if (workouts == null || workouts.isEmpty()) {
-            Logger2.log("No workouts to parse");
+            Logger.log("No workouts to parse");
             // A null query result reports failure and an empty one reports success, both with a
             // count of 0.
             callback.onParsed(workouts != null, 0);
@@ -73,14 +73,14 @@ public class AchievementsHistoryParser extends RealmObject implements com_velnen
         }
 
         int count = workouts.size();
-        Logger2.log("Workouts to parse " + count);
+        Logger.log("Workouts to parse " + count);
 
         AchievementsEngine engine = AchievementsEngine.getInstance();
         for (int i = 0; i < count; i++) {
             Workout workout = workouts.get(i);
             //Achievement engine has been stopped
             if (engine.ready) {
-                Logger2.log("AchievementEngine is stopped");
+                Logger.log("AchievementEngine is stopped");
                 callback.onParsed(false, count);
                 return;
             }
@@ -91,7 +91,7 @@ public class AchievementsHistoryParser extends RealmObject implements com_velnen
 
         callback.onParsed(true, count);
 
-        Logger2.log("All workouts parsed");
+        Logger.log("All workouts parsed");
     }
 
     /**

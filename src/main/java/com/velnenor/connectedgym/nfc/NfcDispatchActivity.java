@@ -14,7 +14,7 @@ import app.di.AppComponentImpl;
 import app.jobs.sync2.TagScanJob;
 import app.util.AppUtils;
 import app.workout.model.WorkoutState;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -31,7 +31,7 @@ public class NfcDispatchActivity extends BaseActivity {
     public void onCreate( final Bundle savedInstanceState ) {
 
         super.onCreate( savedInstanceState );
-        Logger2.log("NfcDispatchActivity");
+        Logger.log("NfcDispatchActivity");
 
         jobManager = ((AppComponentImpl) component).baseComponent.getJobManager();
 
@@ -48,7 +48,7 @@ public class NfcDispatchActivity extends BaseActivity {
             if ((intent.getType() != null) && (intent.getType().equals("application/vnd.sony.gym")) &&
                     (WorkoutState.isVideoClassWorkout() == false)) {
 
-                Logger2.log("GYM APP intent");
+                Logger.log("GYM APP intent");
 
                 String puckId = null;
 
@@ -98,7 +98,7 @@ public class NfcDispatchActivity extends BaseActivity {
 
                 if (puckId != null) {
 
-                    Logger2.log("NFC puck id " + puckId);
+                    Logger.log("NFC puck id " + puckId);
 
                     Realm realm = Realm.getDefaultInstance();
 
@@ -123,7 +123,7 @@ public class NfcDispatchActivity extends BaseActivity {
             } else {
 
                 String t = "Intent type: " + intent.getType();
-                Logger2.log( t );
+                Logger.log( t );
             }
 
         }

@@ -12,7 +12,7 @@ import com.velnenor.connectedgym.App;
 import app.data.model.AckHolder;
 
 import org.greenrobot.eventbus.EventBus;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Worker ending the current workout silently after an inactivity timeout.
@@ -28,7 +28,7 @@ public class WorkoutInactivityTimeoutWorker extends Worker {
     @Override
     public Result doWork() {
         // Runs once the inactivity timeout elapses, with no user interaction.
-        Logger2.log("End workout silently");
+        Logger.log("End workout silently");
         Context context = App.appContext;
         NotificationManager mNotificationManager =
                 (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);

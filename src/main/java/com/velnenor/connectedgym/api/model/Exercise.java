@@ -36,7 +36,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public class Exercise extends RealmObject implements RealmModel, com_velnenor_connectedgym_api_model_ExerciseRealmProxyInterface
 {
@@ -620,7 +620,7 @@ public class Exercise extends RealmObject implements RealmModel, com_velnenor_co
                 // Turkish locale, for example, "i" would not map to "I" and valueOf would fail.
                 set.add(SetUnit.valueOf(unit.realmGet$value().toUpperCase(Locale.ENGLISH)));
             } catch (IllegalArgumentException ex) {
-                Logger2.log("Set unit is not valid enum: " + unit.realmGet$value());
+                Logger.log("Set unit is not valid enum: " + unit.realmGet$value());
             }
         }
         return set;

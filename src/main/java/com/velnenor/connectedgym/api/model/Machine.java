@@ -11,7 +11,7 @@ import app.workout.model.Media;
 import app.workout.model.PlateLoadout;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.com_velnenor_connectedgym_api_model_MachineRealmProxyInterface;
 
@@ -223,20 +223,20 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
             if (mainPlate.getKg() != null && mainPlate.getKg() > 0 && UiHelpers.isMetric(App.appContext)) {
                 float kg = mainPlate.getKg() + (extraPlate != null && extraPlate.getKg() != null ? extraPlate.getKg() : 0);
                 value = new WeightValue(kg, WeightUnit.KG);
-                Logger2.log("Machine main weight " + mainPlate.getKg());
+                Logger.log("Machine main weight " + mainPlate.getKg());
                 if(extraPlate != null) {
-                    Logger2.log("Machine extra weight " + extraPlate.getKg());
+                    Logger.log("Machine extra weight " + extraPlate.getKg());
                 }
-                Logger2.log("Machine total weight " + value.value);
+                Logger.log("Machine total weight " + value.value);
             }
             else {
                 float lb = mainPlate.getLb() + (extraPlate != null && extraPlate.getLb() != null ? extraPlate.getLb() : 0);
                 value = new WeightValue(lb, WeightUnit.LB);
-                Logger2.log("Machine main weight (lb) " + mainPlate.getLb());
+                Logger.log("Machine main weight (lb) " + mainPlate.getLb());
                 if(extraPlate != null) {
-                    Logger2.log("Machine extra weight (lb) " + extraPlate.getLb());
+                    Logger.log("Machine extra weight (lb) " + extraPlate.getLb());
                 }
-                Logger2.log("Machine total weight (lb) " + value.value);
+                Logger.log("Machine total weight (lb) " + value.value);
             }
         }
         return value;
@@ -412,7 +412,7 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
                     return true;
                 }
             } else if (sensorMac != null && mac.length() >= 12) {
-                Logger2.log("Check 2 bytes of mac " + mac + " and machine mac " + sensorMac);
+                Logger.log("Check 2 bytes of mac " + mac + " and machine mac " + sensorMac);
                 if (TextUtils.equals(mac.substring(12), sensorMac)) {
                     return true;
                 }
@@ -468,7 +468,7 @@ public class Machine extends RealmObject implements RealmModel, com_velnenor_con
                 sensorsStrings.append(sensor.getMac());
             }
         } else {
-            Logger2.logException(new Exception("No sensor on machine " + realmGet$name()));
+            Logger.logException(new Exception("No sensor on machine " + realmGet$name()));
             return "Machine name " + realmGet$name() + " label " + realmGet$label() + " type " + realmGet$type() + " tag " + realmGet$tag() + " date " + realmGet$createdAt();
         }
 

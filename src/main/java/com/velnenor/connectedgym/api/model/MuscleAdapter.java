@@ -4,7 +4,7 @@ import app.workout.model.MuscleGroup;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.io.IOException;
 
@@ -30,7 +30,7 @@ public class MuscleAdapter extends TypeAdapter {
     }
 
     public MuscleGroup readMuscle()  throws IOException {
-        Logger2.log("Not implemented yet");
+        Logger.log("Not implemented yet");
         //TODO  read from json instead
         return  new MuscleGroup();
     }

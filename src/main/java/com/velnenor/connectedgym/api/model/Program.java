@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.google.gson.annotations.SerializedName;
 import com.velnenor.connectedgym.App;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.workout.model.LocalizedText;
 import app.workout.model.Media;
 
@@ -236,7 +236,7 @@ public class Program extends RealmObject implements RealmModel, com_velnenor_con
      * modified.
      */
     public RealmList<Exercise> copyExercises(Realm realm, String planName, boolean singleUse) {
-        Logger2.log("Copying " + (getExercises() == null ? "0" : getExercises().size()) + " exercises");
+        Logger.log("Copying " + (getExercises() == null ? "0" : getExercises().size()) + " exercises");
 
         RealmList<Exercise> realmList = new RealmList<>();
         for (Exercise exerciseToCopy : getExercises()) {

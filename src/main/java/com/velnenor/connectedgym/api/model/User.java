@@ -1,7 +1,7 @@
 package com.velnenor.connectedgym.api.model;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import com.google.gson.annotations.SerializedName;
 import io.realm.com_velnenor_connectedgym_api_model_UserRealmProxyInterface;
 import io.realm.Realm;
@@ -279,7 +279,7 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
         String siteId = "";
         if (site != null)
         {
-            Logger2.log("Site fetched " + site);
+            Logger.log("Site fetched " + site);
             siteId = site.getId();
             Permissions memberPermissions = null;
             Permissions trialPermissions = null;
@@ -298,37 +298,37 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
                     }
                 }
             }
-            Logger2.log("Member permission " + memberPermissions);
-            Logger2.log("Trial permission " + trialPermissions);
+            Logger.log("Member permission " + memberPermissions);
+            Logger.log("Trial permission " + trialPermissions);
             if (!site.isPremium())
             {
                 // A free site with an empty privacy policy needs no data-sharing consent, so every
                 // user is active there whatever their permissions say.
                 if (site.getPrivacyPolicy().isEmpty())
                 {
-                    Logger2.log("Free gym without data sharing - ACTIVE_USER");
+                    Logger.log("Free gym without data sharing - ACTIVE_USER");
                     return ACTIVE_USER;
                 }
                 // The guest check comes before any permission check, so a guest with a member
                 // permission is still reported as a guest.
                 if (isGuest())
                 {
-                    Logger2.log("Free gym - guest");
+                    Logger.log("Free gym - guest");
                     return ((STATUS_UNCONFIRMED.equals(getStatus())) ? DATA_SHARE_UNCONFIRMED : DATA_SHARE_GUEST);
                 }
                 else if (memberPermissions != null)
                 {
                     if (Permissions.STATUS_PENDING.equals(memberPermissions.getStatus()))
                     {
-                        Logger2.log("Free gym - not accepted data sharing");
+                        Logger.log("Free gym - not accepted data sharing");
                         return DATA_SHARE_USER_NOT_YET_ACCEPTED;
                     }
-                    Logger2.log("Free gym - user");
+                    Logger.log("Free gym - user");
                     return ((memberPermissions.sharingData()) ? ACTIVE_USER : DATA_SHARE_USER);
                 }
                 else
                 {
-                    Logger2.log("Current gym deleted - membership removed");
+                    Logger.log("Current gym deleted - membership removed");
                     return ACTIVE_USER;
                 }
             }
@@ -337,24 +337,24 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
                 // An active trial takes priority, even over an expired or pending membership.
                 if (trialPermissions != null && Permissions.STATUS_ACTIVE.equals(trialPermissions.getStatus()))
                 {
-                    Logger2.log("Active Trial permission");
+                    Logger.log("Active Trial permission");
                     return TRIAL_ACTIVE;
                 }
                 else if (memberPermissions != null)
                 {
                     if (Permissions.STATUS_ACTIVE.equals(memberPermissions.getStatus()))
                     {
-                        Logger2.log("Active member permission");
+                        Logger.log("Active member permission");
                         return ACTIVE_USER;
                     }
                     else if (Permissions.STATUS_EXPIRED.equals(memberPermissions.getStatus()))
                     {
-                        Logger2.log("Expired member permission");
+                        Logger.log("Expired member permission");
                         return PREMIUM_INACTIVE;
                     }
                     else if (isGuest())
                     {
-                        Logger2.log("Guest user");
+                        Logger.log("Guest user");
                         if (User.STATUS_UNCONFIRMED.equals(getStatus()))
                         {
                             // A trial period above zero selects the trial variant. Zero or a
@@ -365,32 +365,32 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
                     }
                     else if (Permissions.STATUS_PENDING.equals(memberPermissions.getStatus()))
                     {
-                        Logger2.log("Premium user - not accepted data sharing");
+                        Logger.log("Premium user - not accepted data sharing");
                         return PREMIUM_USER_NOT_YET_ACCEPTED;
                     }
                     else if (trialPermissions != null && Permissions.STATUS_EXPIRED.equals(trialPermissions.getStatus())
                             && Permissions.STATUS_INACTIVE.equals(memberPermissions.getStatus()))
                     {
-                        Logger2.log("Expired trial and no active membership");
+                        Logger.log("Expired trial and no active membership");
                         return TRIAL_INACTIVE;
                     }
                     else if (Permissions.STATUS_INACTIVE.equals(memberPermissions.getStatus()))
                     {
                         if (memberPermissions.sharingData())
                         {
-                            Logger2.log("User with data sharing - not yet premium member");
+                            Logger.log("User with data sharing - not yet premium member");
                             return ((site.getTrialPeriod() > 0) ? PREMIUM_TRIAL_USER_WITH_DATA_SHARING : PREMIUM_NO_TRIAL_USER);
                         }
                         else
                         {
-                            Logger2.log("User not yet premium member");
+                            Logger.log("User not yet premium member");
                             return ((site.getTrialPeriod() > 0) ? PREMIUM_TRIAL_USER : PREMIUM_NO_TRIAL_USER);
                         }
                     }
                 }
                 else
                 {
-                    Logger2.log("No member permission");
+                    Logger.log("No member permission");
                 }
             }
         }
@@ -406,7 +406,7 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
     {
         if (!realmGet$guest() && realmGet$email().contains("@guest.fitness-app.example"))
         {
-            Logger2.log("Email is guest but account isn't");
+            Logger.log("Email is guest but account isn't");
         }
         return realmGet$guest() || realmGet$email().contains("@guest.fitness-app.example");
     }
@@ -540,7 +540,7 @@ public class User extends RealmObject implements com_velnenor_connectedgym_api_m
     public void setLastSite(java.lang.String lastSite)
     {
         realmSet$lastSite(lastSite);
-        Logger2.log("Last site set to " + lastSite);
+        Logger.log("Last site set to " + lastSite);
     }
 
     /**

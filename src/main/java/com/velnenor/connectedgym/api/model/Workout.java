@@ -12,7 +12,7 @@ import app.workout.model.SetRecord;
 import app.util.AppUtils;
 import app.util.DateHelper;
 import app.core.AppState;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.com_velnenor_connectedgym_api_model_WorkoutRealmProxyInterface;
 
@@ -377,7 +377,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
         RealmResults<Workout> workouts = getAllWorkoutsWithExercise(realm, exerciseName, true, true,null);
 
         if(workouts.isEmpty()) {
-            Logger2.log("No previous exercise found");
+            Logger.log("No previous exercise found");
             return null;
         }
 
@@ -403,7 +403,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
                 .findAll();
 
         if(realmResults.isEmpty()) {
-            Logger2.log("No previous exercise found");
+            Logger.log("No previous exercise found");
             return null;
         } else
             return realmResults.first();
@@ -628,7 +628,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
                 return query.findAll();
             }
         } catch (IllegalStateException e){
-            Logger2.logException(e);
+            Logger.logException(e);
         }
         return null;
     }
@@ -655,7 +655,7 @@ public class Workout extends RealmObject implements RealmModel, com_velnenor_con
      * exercise list, even though the log line tolerates null.
      */
     public RealmList<Exercise> copyExercises(Realm realm, String userId, boolean isRoutine) {
-        Logger2.log("Copying " + (realmGet$exercises() == null ? "0" : realmGet$exercises().size()) + " exercises");
+        Logger.log("Copying " + (realmGet$exercises() == null ? "0" : realmGet$exercises().size()) + " exercises");
         RealmList<Exercise> results = new RealmList<>();
         for (Exercise e : (RealmList<Exercise>) realmGet$exercises()){
             results.add(e.createInstance(realm, userId, isRoutine, realmGet$routine() != null, realmGet$routine() != null ? realmGet$routine().getAuthorName() : null));

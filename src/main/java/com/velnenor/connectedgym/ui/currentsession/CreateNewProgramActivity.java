@@ -31,7 +31,7 @@ import app.ui.currentsession.listeners.DurationHintFocusListener;
 import app.ui.currentsession.listeners.KeyboardVisibilityListener;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.Case;
@@ -78,7 +78,7 @@ public class CreateNewProgramActivity extends BaseActivity {
     public void onCreate( final Bundle savedInstanceState ) {
 
         super.onCreate( savedInstanceState );
-        Logger2.log("CreateNewProgramActivity");
+        Logger.log("CreateNewProgramActivity");
 
         jobManager = ((AppComponentImpl) component).baseComponent.getJobManager();
 
@@ -210,7 +210,7 @@ public class CreateNewProgramActivity extends BaseActivity {
                     } else {
 
                         // Only logged; the activity still returns RESULT_OK with the name below.
-                        Logger2.logException( new Exception( "Workout not found when creating program after finish" ) );
+                        Logger.logException( new Exception( "Workout not found when creating program after finish" ) );
                     }
                 } finally {
 

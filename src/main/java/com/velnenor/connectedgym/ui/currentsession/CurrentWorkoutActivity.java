@@ -65,7 +65,7 @@ import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 
 import com.google.firebase.perf.FirebasePerformance;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.jobs.program.FetchCategoriesJob;
 import app.core.AppState;
 import app.core.BaseActivity;
@@ -433,7 +433,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             FirebaseLogger.logEventWithBundle("conv_workout_finished_2",
                     AppUtils.buildSiteInfoBundle(realm, WorkoutState.getOngoingWorkout(realm)));
 
-            Logger2.log("workout is ongoing after stopped " + WorkoutState.isWorkoutOngoing());
+            Logger.log("workout is ongoing after stopped " + WorkoutState.isWorkoutOngoing());
 
             AchievementsEngine engine = AchievementsEngine.getInstance();
 
@@ -467,7 +467,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (client.socket != null) {
 
-                Logger2.log("SocketDebug Closing socket");
+                Logger.log("SocketDebug Closing socket");
 
                 io.socket.client.Socket socket = client.socket;
                 socket.disconnect();
@@ -479,7 +479,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                Logger2.log("SocketDebug Not closing socket, already null");
+                Logger.log("SocketDebug Not closing socket, already null");
             }
 
             socketClient = null;
@@ -557,7 +557,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             try (Realm realm = Realm.getDefaultInstance()) {
 
-                Logger2.log("Handle tapped machine no current machine " + machine);
+                Logger.log("Handle tapped machine no current machine " + machine);
 
                 // The last site is updated, with the membership check, before connecting, so a
                 // NotMemberEvent can be posted for the machine's site.
@@ -593,7 +593,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 if (machine.showExerciseChooser()) {
 
-                    Logger2.log("Handle tapped machine same as logged in more than one exercise " + machine);
+                    Logger.log("Handle tapped machine same as logged in more than one exercise " + machine);
 
                     chooseExercise(machine);
 
@@ -601,7 +601,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     // Already connected to this machine with its only exercise, so there is
                     // nothing to start.
-                    Logger2.log("Handle tapped machine same as logged in only one exercise " + machine);
+                    Logger.log("Handle tapped machine same as logged in only one exercise " + machine);
                 }
 
             } else {
@@ -621,13 +621,13 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                     if (machine.showExerciseChooser()) {
 
-                        Logger2.log("Handle tapped machine another machine more than one exercise " + machine);
+                        Logger.log("Handle tapped machine another machine more than one exercise " + machine);
 
                         chooseExercise(machine);
 
                     } else {
 
-                        Logger2.log("Handle tapped machine another machine only one exercise " + machine);
+                        Logger.log("Handle tapped machine another machine only one exercise " + machine);
 
                         RealmList<Exercise> exercises = machine.getExercises(realm);
 
@@ -672,7 +672,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("CurrentWorkoutActivity");
+        Logger.log("CurrentWorkoutActivity");
 
         AppComponentImpl component = (AppComponentImpl) this.component;
 
@@ -715,7 +715,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                     && !user.getPassword().isEmpty()
                     && !AppState.getInstance().isLoginInProgress()) {
 
-                Logger2.log("Try to login again");
+                Logger.log("Try to login again");
 
                 org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
@@ -745,7 +745,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                Logger2.log("Not logged in");
+                Logger.log("Not logged in");
 
                 org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.not_logged_in), true));
 
@@ -861,7 +861,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (socketClient == null) {
 
-            Logger2.log("Init socket");
+            Logger.log("Init socket");
 
             socketClient = new SocketClient(this, this, cookieJar, sslContext);
 
@@ -887,7 +887,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // The session id is sent with the connection request.
                 options.query = "session_id=" + client.extractSessionId(url);
 
-                Logger2.log("SocketDebug initSocket " + options.query);
+                Logger.log("SocketDebug initSocket " + options.query);
 
                 // HTTPS connections require the pinned SSL context; without one the
                 // CertificateException is rethrown as a RuntimeException and the activity fails to
@@ -1094,7 +1094,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (invite != null) {
 
-                Logger2.log("Show invite " + startInviteId);
+                Logger.log("Show invite " + startInviteId);
 
                 Intent intent = new Intent(this, InvitationActivity.class);
 
@@ -1387,7 +1387,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                Logger2.log("CurrentWorkoutActivity opened with no current workout");
+                Logger.log("CurrentWorkoutActivity opened with no current workout");
             }
 
         } else {
@@ -1452,7 +1452,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     @Override
     public void onResume() {
-        Logger2.log("onResume");
+        Logger.log("onResume");
 
         super.onResume();
 
@@ -1558,7 +1558,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (isLoggedIn()) {
 
-            Logger2.log("User is logged in");
+            Logger.log("User is logged in");
 
             refreshWorkoutCards();
 
@@ -1590,7 +1590,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 && !loggingIn
                 && !AppState.getInstance().isLoginInProgress()) {
 
-            Logger2.log("onResume login");
+            Logger.log("onResume login");
 
             loginOnResume = true;
 
@@ -1615,7 +1615,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         } else if (!loggingIn) {
 
-            Logger2.log("User is not logged in.");
+            Logger.log("User is not logged in.");
 
             final NotificationManager mNotificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -1626,7 +1626,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                Logger2.log("onResume trying to set notification when no notification manager");
+                Logger.log("onResume trying to set notification when no notification manager");
             }
 
             UiHelpers.openLoginScreen(this);
@@ -1731,7 +1731,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     @Override
     public void onPause() {
-        Logger2.log("onPause");
+        Logger.log("onPause");
 
         super.onPause();
 
@@ -1785,11 +1785,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (WorkoutState.getCurrentExercise() == null) {
 
-            Logger2.log("Exercise null when startOfflineMachineExercise");
+            Logger.log("Exercise null when startOfflineMachineExercise");
             return;
         }
 
-        Logger2.log("startOfflineMachineExercise() , exercise " + WorkoutState.getCurrentExercise().getName());
+        Logger.log("startOfflineMachineExercise() , exercise " + WorkoutState.getCurrentExercise().getName());
 
         final Intent intent;
 
@@ -1813,11 +1813,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (WorkoutState.getCurrentExercise() == null) {
 
-            Logger2.log("Exercise null when startOfflineMachineExercise");
+            Logger.log("Exercise null when startOfflineMachineExercise");
             return;
         }
 
-        Logger2.log("startOfflineMachineExercise() , exercise " + WorkoutState.getCurrentExercise().getName());
+        Logger.log("startOfflineMachineExercise() , exercise " + WorkoutState.getCurrentExercise().getName());
 
         CurrentExerciseActivity.startExercise(this, CurrentExerciseActivity.class, selectedIndex);
     }
@@ -1832,7 +1832,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (machine == null) {
 
-            Logger2.log("Machine null when startOnlineMachineExercise");
+            Logger.log("Machine null when startOnlineMachineExercise");
             return;
         }
 
@@ -1899,7 +1899,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             }
 
             default: {
-                Logger2.log("Not handled click for viewId " + v.getId());
+                Logger.log("Not handled click for viewId " + v.getId());
                 break;
             }
         }
@@ -1957,7 +1957,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (BleScanner.getInstance().scanning) {
 
-            Logger2.log("startIBeaconScanInBackground");
+            Logger.log("startIBeaconScanInBackground");
 
             ignoreTagEvents = false;
 
@@ -1975,7 +1975,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 @Override
                 public void run() {
 
-                    Logger2.log("startIBeaconScan timeout");
+                    Logger.log("startIBeaconScan timeout");
 
                     firstEventTrace.stop();
 
@@ -1998,7 +1998,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         } else {
 
-            Logger2.log("startIBeaconScanInBackground - no scanner running");
+            Logger.log("startIBeaconScanInBackground - no scanner running");
         }
     }
 
@@ -2009,7 +2009,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
      */
     public final void startIBeaconScan() {
 
-        Logger2.log("startIBeaconScan");
+        Logger.log("startIBeaconScan");
 
         FirebaseLogger.logEvent("ui_start_ib_scan_workout");
 
@@ -2029,7 +2029,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             @Override
             public void run() {
 
-                Logger2.log("startIBeaconScan timeout");
+                Logger.log("startIBeaconScan timeout");
 
                 firstEventTrace.stop();
 
@@ -2060,7 +2060,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (event.acknowledged) {
 
-            Logger2.log("Got workout silent finish event");
+            Logger.log("Got workout silent finish event");
 
             finishOnResume = true;
             finishWorkout(true);
@@ -2076,7 +2076,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LoginEvent event) {
 
-        Logger2.log("LoginEvent " + event.success);
+        Logger.log("LoginEvent " + event.success);
 
         // A failed login ends on the login screen only if this activity started it; loggingIn
         // covers onCreate and loginOnResume covers onResume.
@@ -2084,7 +2084,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (loggingIn) {
 
-                Logger2.log("User could not log in onCreate");
+                Logger.log("User could not log in onCreate");
 
                 org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getString(R.string.not_logged_in), true));
 
@@ -2095,7 +2095,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else if (loginOnResume) {
 
-                Logger2.log("User could not log in onResume");
+                Logger.log("User could not log in onResume");
 
                 final NotificationManager mNotificationManager =
                         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -2106,7 +2106,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 } else {
 
-                    Logger2.log("onResume login trying to remove notification when no notification manager");
+                    Logger.log("onResume login trying to remove notification when no notification manager");
                 }
 
                 UiHelpers.openLoginScreen(this);
@@ -2133,7 +2133,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymClosedEvent event) {
 
-        Logger2.log("GymClosedEvent");
+        Logger.log("GymClosedEvent");
 
         // Nothing is shown while paused or while the reps counter is showing.
         if (paused) return;
@@ -2202,7 +2202,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
                 firstEventTrace.start();
 
-                Logger2.log("iBeacon start event");
+                Logger.log("iBeacon start event");
 
                 if (iBeaconViewHolder != null) {
 
@@ -2218,7 +2218,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
                 // Scan duration in seconds
                 final double scanTime = (System.currentTimeMillis() - scanStartTime) / 1000.0;
 
-                Logger2.log("iBeacon end event");
+                Logger.log("iBeacon end event");
 
                 BleScanner.getInstance().startIBeaconSearch(false, false, BleScanner.ScanPriority.HIGH);
 
@@ -2326,7 +2326,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             blocked = true;
         }
 
-        Logger2.log("TagEvent blocked " + blocked);
+        Logger.log("TagEvent blocked " + blocked);
 
         if (!blocked) {
 
@@ -2490,7 +2490,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InfoStickyEvent event) {
 
-        Logger2.log("InfoStickyEvent " + event.info);
+        Logger.log("InfoStickyEvent " + event.info);
 
         // Marks the icon at once and fetches the new items in the background.
         if ("fetched_messages".equals(event.info)) {
@@ -2518,7 +2518,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UserStatusEvent event) {
 
-        Logger2.log("UserStatusEvent");
+        Logger.log("UserStatusEvent");
 
         // The gym status dialog is shown only for an active status that asks for it and only while
         // not paused.
@@ -2542,7 +2542,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteFetchedEvent event) {
 
-        Logger2.log("SiteFetchedEvent " + event.siteId);
+        Logger.log("SiteFetchedEvent " + event.siteId);
         // Opens the closed gym screen only for a fetch started by the GymClosedEvent handler, and
         // only once.
         if (closedGymPending) {
@@ -2579,7 +2579,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                Logger2.log("Paused - do update later");
+                Logger.log("Paused - do update later");
                 pendingWorkoutId = WorkoutState.getServerId();
             }
         }
@@ -2604,7 +2604,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UiClickEvent event) {
 
-        Logger2.log("UiClickEvent " + event.type);
+        Logger.log("UiClickEvent " + event.type);
 
         if ("exercise_card".equals(event.type)) {
 
@@ -2617,7 +2617,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             if (exercise != null && exercise.isValid()) {
 
-                Logger2.log("started exercise number of sets " + exercise.getSets());
+                Logger.log("started exercise number of sets " + exercise.getSets());
 
                 if (exercise.isConnectedExercise()) {
 
@@ -2658,7 +2658,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
             case "unauthorized": {
 
                 // If we get an unauthorized socket state we sign the user out
-                Logger2.log("SocketDisconnectedEvent: " + event.reason);
+                Logger.log("SocketDisconnectedEvent: " + event.reason);
 
                 org.greenrobot.eventbus.EventBus.getDefault().post(new ItemLabel(getApplicationContext().getString(R.string.not_logged_in), true));
                 final App app = ((App) getApplicationContext());
@@ -2681,7 +2681,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ResumeAppEvent event) {
 
-        Logger2.log("ResumeAppEvent");
+        Logger.log("ResumeAppEvent");
 
         org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
 
@@ -2691,7 +2691,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final InboxUpdateEvent event) {
 
-        Logger2.log("InboxUpdateEvent, new messages " + event.hasNewMessages);
+        Logger.log("InboxUpdateEvent, new messages " + event.hasNewMessages);
 
         hasUnreadMessages = event.hasNewMessages;
 
@@ -2703,7 +2703,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FeedbackSentEvent event) {
 
-        Logger2.log("FeedbackSentEvent " + event.sent);
+        Logger.log("FeedbackSentEvent " + event.sent);
 
         final View view = exerciseCardsRecyclerView;
 
@@ -2754,7 +2754,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
     public final void handleTag(String tag) {
 
-        Logger2.log("onTagConnected " + tag);
+        Logger.log("onTagConnected " + tag);
 
         if (AppUtils.shouldDisableScanning(this)) {
 
@@ -2846,11 +2846,11 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
         if (TextUtils.isEmpty(debugMac)) {
 
-            Logger2.log("Using real mac " + tag);
+            Logger.log("Using real mac " + tag);
 
         } else {
 
-            Logger2.log("Using debug mac " + debugMac);
+            Logger.log("Using debug mac " + debugMac);
 
             tag = debugMac;
         }
@@ -2876,7 +2876,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
 
             } else {
 
-                Logger2.log("Starting job to fetch machine:" + tag);
+                Logger.log("Starting job to fetch machine:" + tag);
 
                 jobManager.addJobInBackground(new TagScanJob(tag, null, false, false));
             }

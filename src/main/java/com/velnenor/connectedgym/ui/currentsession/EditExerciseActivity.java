@@ -38,7 +38,7 @@ import com.velnenor.connectedgym.ui.view.TimePickerBottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public class EditExerciseActivity extends BaseActivity implements TimePickerBottomSheetDialogFragment.TimePickerCallbacks {
 
@@ -77,7 +77,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("EditExerciseActivity");
+        Logger.log("EditExerciseActivity");
 
         Objects.requireNonNull(((AppComponentImpl) component).baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
 

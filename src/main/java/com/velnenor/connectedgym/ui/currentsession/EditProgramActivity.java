@@ -57,7 +57,7 @@ import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.workout.model.LocalizedText;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -126,7 +126,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("EditProgramActivity");
+        Logger.log("EditProgramActivity");
         AppComponentImpl component = (AppComponentImpl) this.component;
         EventBus bus = component.baseComponent.getRealmProvider();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");

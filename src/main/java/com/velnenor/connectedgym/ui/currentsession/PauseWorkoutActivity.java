@@ -25,7 +25,7 @@ import app.util.FirebaseLogger;
 import app.di.AppComponentImpl;
 import app.data.model.CodeHolder;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 

@@ -36,7 +36,7 @@ import app.ui.currentsession.listeners.ExerciseStartComparator;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -231,7 +231,7 @@ public class WorkoutCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 numSets.remove(numSets.size() - 1);
             }
         } else {
-            Logger2.log("Exercise is null when trying to set up the ui");
+            Logger.log("Exercise is null when trying to set up the ui");
         }
 
         // With a planned exercise, 2 of 4 sets done reads "2/4" and the bar shows 4 slots. Without
@@ -378,7 +378,7 @@ public class WorkoutCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Logger2.log("onCreateViewHolder()");
+        Logger.log("onCreateViewHolder()");
         // View types match getItemViewType: 0 is the beacon header and 1 is an exercise card. Any
         // other type throws.
         if (viewType != 0) {
@@ -397,7 +397,7 @@ public class WorkoutCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        Logger2.log("onDetachedFromRecyclerView()");
+        Logger.log("onDetachedFromRecyclerView()");
         if (isRegistered) {
             RealmResults<OngoingWorkout> realmresults = workoutResults;
             if (realmresults != null) {
@@ -444,7 +444,7 @@ public class WorkoutCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void refreshData() {
         if (!WorkoutState.isWorkoutOngoing()) {
-            Logger2.log("No update");
+            Logger.log("No update");
             return;
         }
 

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velnenor.connectedgym.R;
 
 import app.core.BaseActivity;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * The debug screen (menu action_debug): one tab per kind of stored data, each a list of what can
@@ -36,7 +36,7 @@ public class DebugActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Logger2.logScreen("DebugActivity");
+        Logger.logScreen("DebugActivity");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_debug);
         setSupportActionBar(mToolbar);

@@ -88,7 +88,7 @@ import app.util.PermissionManager;
 import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -368,7 +368,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
                                       @Nullable ExerciseEntry duplicateInList,
                                       @Nullable Exercise duplicate) {
         if (duplicate == null && duplicateInList == null) {
-            Logger2.log("We shouldn't try to check for instruction btn if we don't have a duplicate");
+            Logger.log("We shouldn't try to check for instruction btn if we don't have a duplicate");
             return;
         }
         boolean duplicateShowsIcon = duplicateInList != null ? duplicateInList.showInfoIcon : duplicate.showInfoIcon();
@@ -451,7 +451,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
 
     @Override
     public void onFragmentView(BaseFragment childFragment, View fragmentInflatedView) {
-        Logger2.log("onFragmentClicked() ");
+        Logger.log("onFragmentClicked() ");
     }
 
     @Override
@@ -565,7 +565,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Logger2.log("AddExerciseActivity UI start");
+        Logger.log("AddExerciseActivity UI start");
         super.onCreate(savedInstanceState);
 
         JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
@@ -666,7 +666,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
         // Registered last, since sticky events are delivered at once and their handlers touch the
         // views set up above.
         EventBus.getDefault().register(this);
-        Logger2.log("AddExercise UI done");
+        Logger.log("AddExercise UI done");
     }
 
     @Override
@@ -745,7 +745,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
                                 }
                             }
                         }
-                        Logger2.log("Found " + list.size() + " exercises with " + lcq
+                        Logger.log("Found " + list.size() + " exercises with " + lcq
                                 + " of total " + exerciseEntries.size() + " exercises");
                         ArrayList<TypedItem> rows = buildExerciseRows(list);
                         showRows(rows);
@@ -785,7 +785,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MapHolder event) {
-        Logger2.log("IBeaconEvent");
+        Logger.log("IBeaconEvent");
         // A puck advertisement re-enables the tag events that the timeout turned off. With no
         // name, the puck image switches to its active state.
         if (event.kind == DeviceAdvertisement.AdvertisementType.PUCK) {
@@ -892,7 +892,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
      */
     @Override
     public void onFragmentAttached(BaseFragment fragment) {
-        Logger2.log("onFragmentRootBound() " + fragment);
+        Logger.log("onFragmentRootBound() " + fragment);
         switch ((BaseFragment.ExerciseScreen) fragment.screen) {
             case NEWEXERCISE:
                 actionBar.setTitle(getString(R.string.title_create_exercise));
@@ -923,7 +923,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
      */
     @Override
     public void deliverResult(String tag, Object whatever) {
-        Logger2.log("onInputResult() " + tag + ", " + whatever);
+        Logger.log("onInputResult() " + tag + ", " + whatever);
         AddExerciseFragment.FormData data = (AddExerciseFragment.FormData) whatever;
         String name = data.name;
         boolean notInList = Exercise.isNotInListByName(existingExercises, name) &&
@@ -938,7 +938,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
             // Pops the form fragment first so the list is back in place before leaving.
             onBackPressed();
             FirebaseLogger.logEvent("ui_create_exer_ok");
-            Logger2.log("create exercise " + data.toString());
+            Logger.log("create exercise " + data.toString());
 
             RealmList<MuscleGroup> muscles = new RealmList<>();
 
@@ -960,14 +960,14 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
                         data.name, null, false, muscles, data.metrics,
                         tagId, programId != null, programId != null);
 
-                Logger2.log("create exercise from template " + exerciseTemplate.toString());
+                Logger.log("create exercise from template " + exerciseTemplate.toString());
                 realm.executeTransaction(new ExerciseUpdateAction(realm, exerciseTemplate));
                 // Outside program mode, the new template becomes the workout's current exercise
                 // and opens at once. In program mode, a second copy is made for the program.
                 if (programId == null) {
                     Exercise currentExercise = WorkoutState.addExercise(exerciseTemplate);
                     if (currentExercise != null) {
-                        Logger2.log("Created new manual exercise added " +
+                        Logger.log("Created new manual exercise added " +
                                 currentExercise.getName() + ", muscles: " +
                                 currentExercise.getMuscles().size() + " : " +
                                 UiHelpers.joinCategoryNames(getApplicationContext(), currentExercise.getMuscles())
@@ -1100,7 +1100,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
      * so only one is pending.
      */
     public void startIBeaconScan() {
-        Logger2.log("startIBeaconScan");
+        Logger.log("startIBeaconScan");
         FirebaseLogger.logEvent("ui_start_ib_scan_add_exercise");
         BleScanner.getInstance().startIBeaconSearch(true, true, BleScanner.ScanPriority.HIGH);
 
@@ -1114,7 +1114,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
         iBeaconTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                Logger2.log("startIBeaconScan timeout");
+                Logger.log("startIBeaconScan timeout");
                 CurrentWorkoutActivity.markScanEnd(true);
                 CurrentWorkoutActivity.setIgnoreTagEvents(true);
                 BleScanner.getInstance().startIBeaconSearch(false, true, BleScanner.ScanPriority.HIGH);
@@ -1135,7 +1135,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FiveFlags event) {
-        Logger2.log("UserStatusEvent");
+        Logger.log("UserStatusEvent");
         // The gym status dialog is shown only when first and third are both set. refresh lets the
         // query see the latest written User.
         if (event.first && event.third) {
@@ -1158,7 +1158,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextPair event) {
-        Logger2.log("SiteFetchedEvent " + event.first);
+        Logger.log("SiteFetchedEvent " + event.first);
         // Acts only when the gym-closed handler requested a site fetch. The flag is cleared so the
         // screen opens once.
         if (gymClosedPending) {
@@ -1176,7 +1176,7 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
      */
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextFlag event) {
-        Logger2.log("GymClosedEvent");
+        Logger.log("GymClosedEvent");
         showIBeaconProgress(false);
         String name = event.subtitle;
         if (name.isEmpty() && event.selected) {
@@ -1213,13 +1213,13 @@ public class AddExerciseActivity extends BaseFragmentActivity implements BaseFra
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PairText event) {
-        Logger2.log("UiClickEvent " + event.primary);
+        Logger.log("UiClickEvent " + event.primary);
         if ("exercise_card".equals(event.primary)) {
             String uuid = event.secondary;
             try (Realm backgroundRealm = Realm.getDefaultInstance()) {
                 Exercise exercise = Exercise.getExercise(backgroundRealm, uuid);
                 if (exercise == null) {
-                    Logger2.log("We couldn't find exercise with uuid " + uuid);
+                    Logger.log("We couldn't find exercise with uuid " + uuid);
                     return;
                 }
                 if (programId == null) {

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.workout.model.MuscleGroup;
 import app.ui.base.BaseFragment;
 import app.util.AppUtils;
@@ -330,7 +330,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Logger2.log("onCreateView()");
+      Logger.log("onCreateView()");
       // Views must be bound before the name field and the other bound fields are used below.
       this.bindViews(inflater.inflate(this.position, container, false));
       this.restoreState(savedInstanceState);
@@ -445,7 +445,7 @@ public class AddExerciseFragment extends BaseFragment implements TextView.OnEdit
 
    @Override
    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-      Logger2.log("onEditorAction()");
+      Logger.log("onEditorAction()");
       // Only action id 0 (EditorInfo.IME_ACTION_UNSPECIFIED) is consumed. Other IME actions return
       // false and get default handling.
       if(actionId == 0) {

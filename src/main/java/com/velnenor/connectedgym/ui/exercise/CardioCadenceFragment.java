@@ -20,7 +20,7 @@ import app.data.model.WorkoutMetrics;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -64,7 +64,7 @@ public class CardioCadenceFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("CardioCadenceFragment");
+        Logger.log("CardioCadenceFragment");
 
         rootView = inflater.inflate(R.layout.cardio_data_fragment, container, false);
         unbinder = ButterKnife.bind(this, rootView);

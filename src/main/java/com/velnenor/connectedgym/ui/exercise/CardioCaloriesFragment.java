@@ -24,7 +24,7 @@ import app.ui.exercise.listeners.CardioCaloriesToggleListener;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -77,7 +77,7 @@ public class CardioCaloriesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("CardioCaloriesFragment");
+        Logger.log("CardioCaloriesFragment");
 
         rootView = inflater.inflate(R.layout.cardio_data_fragment, container, false);
         unbinder = ButterKnife.bind(this, rootView);

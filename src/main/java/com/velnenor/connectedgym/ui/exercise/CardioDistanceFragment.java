@@ -21,7 +21,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.data.model.WorkoutMetrics;
 import app.ui.exercise.listeners.CardioDistanceClickListener;
 import app.ui.exercise.listeners.CardioDistanceModeClickListener;
@@ -234,7 +234,7 @@ public class CardioDistanceFragment extends Fragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("CardioDistanceFragment");
+        Logger.log("CardioDistanceFragment");
         this.rootView = inflater.inflate(R.layout.cardio_data_fragment, container, false);
         this.unbinder = ButterKnife.bind(this, rootView);
 

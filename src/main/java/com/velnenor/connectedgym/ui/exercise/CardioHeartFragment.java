@@ -19,7 +19,7 @@ import com.velnenor.connectedgym.R;
 import app.data.model.WorkoutMetrics;
 import app.helpers.ViewHelpers;
 import app.util.DateHelper;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -98,7 +98,7 @@ public class CardioHeartFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Logger2.log("CardioHeartFragment");
+		Logger.log("CardioHeartFragment");
 
 		rootView = inflater.inflate(R.layout.cardio_data_fragment, container, false);
 		unbinder = ButterKnife.bind(this, rootView);

@@ -26,7 +26,7 @@ import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
 import app.util.DateHelper;
 import app.util.AppUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -121,7 +121,7 @@ public class CardioPowerFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Logger2.log("CardioPowerFragment");
+		Logger.log("CardioPowerFragment");
 
 		rootView = inflater.inflate(R.layout.cardio_data_fragment, container, false);
 		unbinder = ButterKnife.bind(this, rootView);

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.data.model.WorkoutMetrics;
 import app.ui.exercise.listeners.CardioTimeToggleClickListener;
 import app.ui.exercise.listeners.CardioTimeGoalClickListener;
@@ -75,7 +75,7 @@ public class CardioTimeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.logFragment("CardioTimeFragment");
+        Logger.logFragment("CardioTimeFragment");
         rootView = inflater.inflate(R.layout.cardio_data_fragment, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 

@@ -58,7 +58,7 @@ import app.workout.model.RemoveCurrentContainerTransaction;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.helpers.ViewHelpers;
 
 import io.realm.RealmObjectSchema;
@@ -143,7 +143,7 @@ public class CurrentCardioActivity
   public boolean connectedFlag = false;
 
   public CurrentCardioActivity() {
-    Logger2.log("CurrentCardioActivity");
+    Logger.log("CurrentCardioActivity");
     parentClass = CurrentWorkoutActivity.class;
     baseFragmentCount = 1;
   }
@@ -175,7 +175,7 @@ public class CurrentCardioActivity
   public final void connectCardioMachine() {
     final Machine machine = WorkoutState.getCurrentMachine();
     if (machine != null) {
-      Logger2.log("Try to connect to cardio " + machine.getCardioAdvertisementName());
+      Logger.log("Try to connect to cardio " + machine.getCardioAdvertisementName());
       AlertDialog.Builder builder =
           new AlertDialog.Builder(this, R.style.AlertDialogCustom);
       if ("chrono".equals(machine.getCardioType())) {
@@ -431,7 +431,7 @@ public class CurrentCardioActivity
     if (!finishing) {
       finishExerciseOrConfirm(true);
     } else {
-      Logger2.log("Stop cardio scan");
+      Logger.log("Stop cardio scan");
       BleScanner.getInstance().stopCardioScan();
       stopExercise();
       super.onBackPressed();
@@ -439,7 +439,7 @@ public class CurrentCardioActivity
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
-    Logger2.log("CurrentCardioActivity");
+    Logger.log("CurrentCardioActivity");
     super.onCreate(savedInstanceState);
     String callerLocation = WorkoutState.getCallerLocation();
     // When the workout state does not fit the caller, the user is sent to CurrentWorkoutActivity
@@ -458,7 +458,7 @@ public class CurrentCardioActivity
       // Exactly one stored exercise must match. Zero or duplicate matches are reported and the
       // screen closes.
       if (exercises.size() != 1) {
-        Logger2.report(new Exception(
+        Logger.report(new Exception(
             "Wrong number of exercises when starting currentexerciseActivity " + exercises.size()));
         finish();
         return;
@@ -513,12 +513,12 @@ public class CurrentCardioActivity
                 currentFragment = (BaseFragment) supportFragmentManager.findFragmentByTag(
                     supportFragmentManager.getBackStackEntryAt(stackSize).getName());
               } while (currentFragment.screen != soughtScreen);
-              Logger2.log("Found frag at " + (stackSize + 1));
+              Logger.log("Found frag at " + (stackSize + 1));
               stackFragment = currentFragment;
             }
           }
           if (stackFragment != null) {
-            Logger2.log("Set fragment on stack but ref lost");
+            Logger.log("Set fragment on stack but ref lost");
             finish();
             break fragmentSetup;
           }
@@ -532,13 +532,13 @@ public class CurrentCardioActivity
                 && WorkoutState.ongoingWorkout.realmGet$currentExercise() != null) {
               ExerciseContainer container = WorkoutState.ongoingWorkout.realmGet$currentExercise();
               if (container.realmGet$kcal() != null) {
-                Logger2.log("number of target durations " + container.realmGet$kcal().size());
+                Logger.log("number of target durations " + container.realmGet$kcal().size());
               }
               float targetKcal = 0;
               if (container.realmGet$kcal() != null && container.realmGet$kcal().size() > 0
                   && container.realmGet$kcal().get(0).getValue() != 0) {
                 targetKcal = container.realmGet$kcal().get(0).getValue();
-                Logger2.log("Target duration is " + targetKcal);
+                Logger.log("Target duration is " + targetKcal);
               } else if (container.realmGet$comparisonExercise() != null
                   && container.realmGet$comparisonExercise().getSets() != null) {
                 container.realmGet$comparisonExercise().getSets().size();
@@ -597,7 +597,7 @@ public class CurrentCardioActivity
           }
         }
       }
-      Logger2.log("Doing exercise \n" + currentExercise.toString());
+      Logger.log("Doing exercise \n" + currentExercise.toString());
       Exercise res = Exercise.getExerciseWithDescriptionStepByStepVideo(realm, exerciseName, true);
       final Realm realm1 = realm;
       User currentUser = (User) realm1.where(User.class).findFirst();
@@ -612,7 +612,7 @@ public class CurrentCardioActivity
         hasInfoIcon = currentExercise.showInfoIcon();
       }
     } else {
-      Logger2.report(new Exception("currentExercise is null"));
+      Logger.report(new Exception("currentExercise is null"));
       finish();
     }
   }
@@ -746,7 +746,7 @@ public class CurrentCardioActivity
         startActivity(intent);
         return true;
       default:
-        Logger2.log("Unknown menuitem id: " + item.getItemId());
+        Logger.log("Unknown menuitem id: " + item.getItemId());
         return false;
     }
   }
@@ -855,14 +855,14 @@ public class CurrentCardioActivity
 
   @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(ProfileStub event) {
     // Connecting to equipment
-    Logger2.log("CardioConnectingEvent");
+    Logger.log("CardioConnectingEvent");
     dismissDialogs();
     updateConnectionState(false);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(NoteStub event) {
     // Connected to equipment
-    Logger2.log("CardioConnectedEvent");
+    Logger.log("CardioConnectedEvent");
     dismissDialogs();
     updateConnectionState(true);
   }
@@ -871,7 +871,7 @@ public class CurrentCardioActivity
    * summaryShown is cleared so the next connected event shows the "connected" text again.
    */
   @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(TimerStub event) {
-    Logger2.log("CardioDisconnectedEvent");
+    Logger.log("CardioDisconnectedEvent");
     // cardio disconnected
     if (cardioFragment != null) {
       cardioFragment.summaryShown = false;
@@ -896,7 +896,7 @@ public class CurrentCardioActivity
    * dropped, so the summary values freeze at what was collected before.
    */
   @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(WorkoutMetrics event) {
-    Logger2.log("CardioDataEvent");
+    Logger.log("CardioDataEvent");
     if (finishing) {
       // Ignore for now
       return;
@@ -991,7 +991,7 @@ public class CurrentCardioActivity
    * This leaves immediately, without a summary or confirmation.
    */
   @Subscribe(threadMode = ThreadMode.MAIN) public void onEventMainThread(CardStub event) {
-    Logger2.log("InfoEvent");
+    Logger.log("InfoEvent");
     finishing = true;
     BleScanner.getInstance().stopCardioScan();
     stopExercise();

@@ -41,7 +41,7 @@ import app.util.UiHelpers;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -154,7 +154,7 @@ public class CurrentCardioFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
             Bundle savedInstanceState) {
-        Logger2.log("CurrentCardioFragment");
+        Logger.log("CurrentCardioFragment");
         // Read before anything is shown: it sets both the distance conversion and the km or miles
         // formatting of the summary.
         metricUnits = UiHelpers.isMetric(getContext());
@@ -246,7 +246,7 @@ public class CurrentCardioFragment extends BaseFragment {
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FiveFlags event) {
-        Logger2.log("UserStatusEvent");
+        Logger.log("UserStatusEvent");
         if(event.first && event.third) {
             try (Realm realm = Realm.getDefaultInstance()) {
                 User user = realm.where(User.class).findFirst();
@@ -358,7 +358,7 @@ public class CurrentCardioFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SiteFetchedEvent event) {
-        Logger2.log("SiteFetchedEvent " + event.siteId);
+        Logger.log("SiteFetchedEvent " + event.siteId);
         // Acts only on a fetch this fragment started. The flag is cleared first, so later fetches
         // do not open the page again.
         if (pendingClosedGym) {
@@ -376,7 +376,7 @@ public class CurrentCardioFragment extends BaseFragment {
      */
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GymClosedEvent event) {
-        Logger2.log("GymClosedEvent");
+        Logger.log("GymClosedEvent");
         // closedText must be non-null. An empty name is looked up only for a closed gym.
         String gymName = event.closedText;
         // If gym name is empty, try to find it in Realm

@@ -66,7 +66,7 @@ import app.util.FirebaseLogger;
 import app.util.FragmentNavigator;
 import app.util.PermissionManager;
 import app.util.UiHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -172,7 +172,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
     public static void startExercise(Activity activity, Class<?> parentClass, int index) {
         Intent intent = new Intent(activity, parentClass);
         intent.putExtra("rest_time", index);
-        Logger2.log("startExercise()" + intent);
+        Logger.log("startExercise()" + intent);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.fragment_translate_in_right, R.anim.fragment_exit_left);
     }
@@ -280,7 +280,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
     }
 
     public void startIBeaconScan() {
-        Logger2.log("startIBeaconScan");
+        Logger.log("startIBeaconScan");
         FirebaseLogger.logEvent("ui_start_ib_scan_exercise");
 
         BleScanner.getInstance().startIBeaconSearch(true, true, BleScanner.ScanPriority.HIGH);
@@ -300,7 +300,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
             @Override
             public void run() {
-                Logger2.log("startIBeaconScan timeout");
+                Logger.log("startIBeaconScan timeout");
                 CurrentWorkoutActivity.markScanEnd(true);
                 CurrentWorkoutActivity.setIgnoreTagEvents(true);
                 BleScanner.getInstance().startIBeaconSearch(false, true, BleScanner.ScanPriority.HIGH);
@@ -346,7 +346,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             // A click is ignored when no row was found, there is no current exercise, or the
             // exercise is third-party.
             if (index == -1 || WorkoutState.getCurrentExercise() == null || WorkoutState.getCurrentExercise().isThirdPartyExercise()) {
-                Logger2.log("Not a valid exercise");
+                Logger.log("Not a valid exercise");
                 return;
             }
 
@@ -372,7 +372,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     }
                     break;
                 default:
-                    Logger2.log("Invalid view ID: " + view.getId());
+                    Logger.log("Invalid view ID: " + view.getId());
                     break;
             }
 
@@ -407,7 +407,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     if (inputId != R.id.distance) {
                         if (inputId != R.id.duration) {
                             if (inputId != R.id.weight_custom_picker) {
-                                Logger2.log("Not number input: " + view.getId());
+                                Logger.log("Not number input: " + view.getId());
                             } else {
                                 float roundedWeight = set.getRoundedWeight(UiHelpers.isMetric(this));
                                 openNumberInput(InputType.WEIGHT, getString(R.string.weight) + " (" + UiHelpers.getWeightUnit(this) + ")", roundedWeight);
@@ -425,7 +425,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                     ViewHelpers.logException("currently editing set is null when getting trying to edit value");
                 }
             } else {
-                Logger2.log("Unknown view id: " + view.getId());
+                Logger.log("Unknown view id: " + view.getId());
             }
         }
     }
@@ -535,13 +535,13 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                                 // index 2 with offset 1 gives position 3.
                                 index = adapter.getDividerOffset(indexOf) + indexOf;
                             }
-                            Logger2.log("Found set without weight, index: " + i + " position: " + index);
+                            Logger.log("Found set without weight, index: " + i + " position: " + index);
                             break;
                         }
                         i++;
                     }
                     if (index < 0) {
-                        Logger2.log("All sets have weight registered, ok to proceed.");
+                        Logger.log("All sets have weight registered, ok to proceed.");
                     } else {
                         RecyclerView recyclerView = listFragment.recyclerView;
                         if (recyclerView != null) {
@@ -551,10 +551,10 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                             // Otherwise the index goes to a ChildScrollStateListener, which shows
                             // the reminder once the row is reached.
                             if (viewHolder != null && layoutManager.isViewPartiallyVisible(viewHolder.itemView, true, true)) {
-                                Logger2.log("Child found");
+                                Logger.log("Child found");
                                 listFragment.showWeightReminder(viewHolder.itemView, index);
                             } else {
-                                Logger2.log("Child was null, scrolling RecyclerView to find it...");
+                                Logger.log("Child was null, scrolling RecyclerView to find it...");
                                 listFragment.recyclerView.addOnScrollListener(new ChildScrollStateListener(listFragment, index));
                                 listFragment.recyclerView.smoothScrollToPosition(index);
                             }
@@ -594,7 +594,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
         instructionsItem.setShowAsAction(instructionsFirst ? 1 : 0);
         instructionsItem.setVisible(descriptionExerciseUuid != null);
         historyItem.setVisible(!instructionsFirst);
-        Logger2.log("onClick() btnDone");
+        Logger.log("onClick() btnDone");
         // A screen with ordinal 0 acts like back; other screens use the base handling.
         if (FragmentNavigator.instance.currentFragment.screen.ordinal() != 0) {
             super.onClick(view);
@@ -605,7 +605,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Logger2.log("CurrentExerciseActivity");
+        Logger.log("CurrentExerciseActivity");
         super.onCreate(savedInstanceState);
 
         // With an invalid workout state, the workout screen is opened instead and this activity
@@ -626,7 +626,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             // Exactly one exercise must match the uuid. Any other count logs and stops onCreate
             // before the layout is set.
             if (exerciseRealmResults.size() != 1) {
-                Logger2.logError(new Exception("Wrong number of exercises when starting currentexerciseActivity " + exerciseRealmResults.size()));
+                Logger.logError(new Exception("Wrong number of exercises when starting currentexerciseActivity " + exerciseRealmResults.size()));
                 return;
             }
 
@@ -666,14 +666,14 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                         backStackEntryCount--;
                         BaseFragment next = (BaseFragment) supportFragmentManager.findFragmentByTag(supportFragmentManager.getBackStackEntryAt(backStackEntryCount).getName());
                         if (next.screen == screen) {
-                            Logger2.log("Found frag at " + (backStackEntryCount + 1));
+                            Logger.log("Found frag at " + (backStackEntryCount + 1));
                             found = next;
                             break;
                         }
                     }
                 }
                 if (found != null) {
-                    Logger2.log("Set fragment on stack but ref lost");
+                    Logger.log("Set fragment on stack but ref lost");
                     finish();
                     setFragmentLost = true;
                 } else {
@@ -683,7 +683,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
             if (!setFragmentLost) {
                 if (WorkoutState.getCurrentExercise() == null) {
-                    Logger2.log("Current exercise is null");
+                    Logger.log("Current exercise is null");
                     finish();
                 } else {
                     FragmentNavigator.instance.replaceFragment(getSupportFragmentManager(), setsFragment, R.id.content_frame);
@@ -751,7 +751,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
             }
             exerciseTimer.exerciseName = exerciseTimerName;
 
-            Logger2.log("Doing exercise \n" + currentExercise.toString());
+            Logger.log("Doing exercise \n" + currentExercise.toString());
             Exercise i = Exercise.getExerciseWithDescriptionStepByStepVideo(realm, exerciseName, true);
             Realm userRealm = realm;
             User user = (User) userRealm.where(User.class).findFirst();
@@ -899,10 +899,10 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                         if (position > -1 && position < setCount) {
                             WorkoutState.realmHolder.realm.executeTransaction(new DeleteSetTransaction(exercise, position));
                         } else {
-                            Logger2.log("Invalid delete set position " + position + " size " + setCount);
+                            Logger.log("Invalid delete set position " + position + " size " + setCount);
                         }
                     } else {
-                        Logger2.log("Current exercise is null when trying to delete a set");
+                        Logger.log("Current exercise is null when trying to delete a set");
                     }
                 }
                 // The UI refresh is delayed 300 ms after the write transaction.
@@ -969,7 +969,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
                 startActivity(new Intent(this, DebugActivity.class));
                 return true;
             default:
-                Logger2.log("Unknown menuitem id: " + item.getItemId());
+                Logger.log("Unknown menuitem id: " + item.getItemId());
                 return false;
         }
     }
@@ -1027,7 +1027,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
     @Override
     public void onInputResult(String key, Object result) {
-        Logger2.log("onInputResult() " + key + ", " + result);
+        Logger.log("onInputResult() " + key + ", " + result);
         EditNumberFragment.EditNumberState state = (EditNumberFragment.EditNumberState) result;
         InputType type = InputType.valueOf(key);
         SetRecord set = new SetRecord();
@@ -1122,7 +1122,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MapHolder get) {
-        Logger2.log("IBeaconEvent");
+        Logger.log("IBeaconEvent");
         if (get.kind == DeviceAdvertisement.AdvertisementType.PUCK) {
             CurrentWorkoutActivity.setIgnoreTagEvents(false);
             // A puck advertisement without a name switches the indicator on. Running out of memory
@@ -1151,7 +1151,7 @@ public class CurrentExerciseActivity extends BaseFragmentActivity
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseEntry entry) {
-        Logger2.log("TagEvent");
+        Logger.log("TagEvent");
 
         CurrentExerciseSetsFragment fragment = setsFragment;
         if (fragment != null) {

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /*
  * Activity showing the workout and instruction tabs for a specific exercise
@@ -53,7 +53,7 @@ public class CurrentExerciseInstructionActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("CurrentExerciseInstructionActivity");
+        Logger.log("CurrentExerciseInstructionActivity");
 
         // Fails fast with a NullPointerException if no component is set, or a ClassCastException
         // if it is not an AppComponentImpl, before any layout is inflated.

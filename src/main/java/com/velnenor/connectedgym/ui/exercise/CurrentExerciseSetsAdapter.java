@@ -37,7 +37,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.RealmQuery;
 import io.realm.internal.ObservableCollection;
@@ -102,7 +102,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
             boolean showProgram) {
 
         // sets and oldSets must be non-null, since their sizes are read before anything else.
-        Logger2.d("Currentsets=" + sets.size() + ", oldSets=" + oldSets.size());
+        Logger.d("Currentsets=" + sets.size() + ", oldSets=" + oldSets.size());
         this.activity = activity;
         this.setLayoutId = setLayoutId;
         this.sets = (RealmList<SetRecord>) sets;
@@ -328,7 +328,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
                 boolean isRepsOnly = WorkoutState.isRepsOnlyMachineSelected();
                 //for reps only machines, only show the strike-through view for set rows with no reps.
                 boolean isStruckThrough = showUnit && isRepsOnly;
-                Logger2.d("Pos:" + position + " setPos:" + setPosition + " setSize:" + sets.size());
+                Logger.d("Pos:" + position + " setPos:" + setPosition + " setSize:" + sets.size());
                 if (setPosition < sets.size() && sets.get(setPosition) != null) {
 
                     SetRecord newSet = sets.get(setPosition);
@@ -443,7 +443,7 @@ public class CurrentExerciseSetsAdapter extends RecyclerView.Adapter implements 
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        Logger2.d("onDetachedFromRecyclerView()");
+        Logger.d("onDetachedFromRecyclerView()");
         // Listeners are removed only if they were added, mirroring onAttachedToRecyclerView.
         if (listening && results != null) {
             results.removeChangeListener(this);

@@ -75,7 +75,7 @@ import app.util.UiHelpers;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -254,7 +254,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
             this.timer.pause();
         }
 
-        Logger2.log("Remove timer listener");
+        Logger.log("Remove timer listener");
         // This applies the same rule to the exercise timer. Only this fragment's own registration
         // is removed.
         if (this.timer.listener != null && hashCode() == this.timer.listener.hashCode()) {
@@ -269,7 +269,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("CurrentExerciseSetsFragment");
+        Logger.log("CurrentExerciseSetsFragment");
         viewReady = false;
 
         View view = inflater.inflate(position, container, false);
@@ -382,7 +382,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
                             // timer.
                             customRestTimer.keepCustomSeconds = true;
                             customRestTimer.customSeconds = setRest;
-                            Logger2.log("**AF** Set new rest time " + setRest + " from set " + setInfoIndex);
+                            Logger.log("**AF** Set new rest time " + setRest + " from set " + setInfoIndex);
                             restTimeSeconds = setRest;
                         }
                     }
@@ -419,7 +419,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
                 }
 
                 if (repGoalText == null) {
-                    Logger2.log("We don't have repGoalText");
+                    Logger.log("We don't have repGoalText");
                 } else {
                     Set<Exercise.SetUnit> setUnits = WorkoutState.getCurrentExercise()
                             .getSetUnits();
@@ -429,7 +429,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
                     int currentSetIndex = getSetIndex();
 
                     if (setUnits == null) {
-                        Logger2.log("This exercise doesn't have any set units in it");
+                        Logger.log("This exercise doesn't have any set units in it");
                         repGoalText.setText("");
                     } else {
                         int weight = -1;
@@ -590,7 +590,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextPair siteFetchedEvent) {
-        Logger2.log("SiteFetchedEvent " + siteFetchedEvent.first);
+        Logger.log("SiteFetchedEvent " + siteFetchedEvent.first);
 
         // This only acts when a closed-gym event was waiting on a site fetch. The flag is cleared
         // first so the screen opens once per fetch.
@@ -688,7 +688,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
         } else if (mAttachedMachine.getType() == Machine.MachineType.reps_and_weight) {
             adapterLayoutId = R.layout.exercise_current_card_machine;
         } else {
-            Logger2.log("Unknown exercise type");
+            Logger.log("Unknown exercise type");
             return;
         }
 
@@ -730,7 +730,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
 
         if (WorkoutState.getCurrentExercise() != null) {
             RealmList<SetRecord> previousSets = WorkoutState.getCurrentExercise().getSets();
-            Logger2.log("New set adapter");
+            Logger.log("New set adapter");
             adapter = new CurrentExerciseSetsAdapter(getActivity(), adapterLayoutId, WorkoutState.getCurrentExercise().isThirdPartyExercise(), previousSets, setList, WorkoutState.getCurrentExercise().getSetUnits(), WorkoutState.getProgramSetCount(), this.programSets);
             recyclerView.setAdapter(adapter);
 
@@ -809,7 +809,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
                 UiHelpers.toggleVisibility(disconnectedView, !WorkoutState.isSocketActive());
             }
         } else {
-            Logger2.log("Exercise type not implemented");
+            Logger.log("Exercise type not implemented");
         }
     }
 
@@ -939,14 +939,14 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
 
         TextView currRep = anchorView.findViewById(R.id.currentRep);
         String repsToday = currRep != null ? currRep.getText().toString() : "";
-        Logger2.log("Reps today is " + repsToday);
+        Logger.log("Reps today is " + repsToday);
         // The lookbehind splits right after each 'x' and keeps the 'x' in the first part, so "10 x
         // 20 kg" becomes "10 x" and " 20 kg", and only the second part is coloured. With no 'x',
         // the weight label is coloured instead. Parts after the second are dropped.
         String[] split = repsToday.split("(?<=x)");
 
         if (split.length == 1) {
-            Logger2.log("Weight string missing sets " + currentSet + " repsLastTime " + repsLastTime + " repsToday " + repsToday);
+            Logger.log("Weight string missing sets " + currentSet + " repsLastTime " + repsLastTime + " repsToday " + repsToday);
             String endSplit = anchorView.getContext().getString(R.string.weight);
             hintView.currentRepText.setText(Html.fromHtml(split[0] + "<font color='#32c27c'>" + endSplit + "</font>"), TextView.BufferType.SPANNABLE);
         } else {
@@ -1034,7 +1034,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TextFlag gymClosedEvent) {
 
-        Logger2.log("GymClosedEvent");
+        Logger.log("GymClosedEvent");
         String siteName = gymClosedEvent.subtitle;
 
         if (adapter != null) {
@@ -1081,7 +1081,7 @@ public class CurrentExerciseSetsFragment extends BaseFragment implements RestTim
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FiveFlags event) {
-        Logger2.log("UserStatusEvent");
+        Logger.log("UserStatusEvent");
 
         if (event.first && event.third) {
             try (Realm realm = Realm.getDefaultInstance()) {

@@ -46,7 +46,7 @@ import app.util.FirebaseLogger;
 import app.util.PickerController;
 import app.util.UiHelpers;
 import app.timer.ExerciseTimer;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -477,7 +477,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("EditExerciseSetFragment");
+        Logger.log("EditExerciseSetFragment");
         realm = Realm.getDefaultInstance();
         setResults = realm.where(OngoingWorkout.class).findAll();
         useMetric = UiHelpers.isMetric(getContext());
@@ -492,7 +492,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
             enterWeightOnly = getArguments().getBoolean(IS_ENTER_WEIGHT_BOOLEAN);
             programValueShown = getArguments().getBoolean("program_value_shown");
             comparisonSetSize = getArguments().getInt(COMPARISON_SET_SIZE);
-            Logger2.log("onCreateView() with " + savedInstanceState);
+            Logger.log("onCreateView() with " + savedInstanceState);
             View v = inflater.inflate(position, container, false);
             bindViews(v);
             setupPickers();
@@ -580,7 +580,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
                 // When plate steps exist the scrolling picker is used, and without them the free
                 // number input is shown instead.
                 if ((mainWeightValues != null) && !mainWeightValues.isEmpty()) {
-                    Logger2.log("We have a weight package");
+                    Logger.log("We have a weight package");
                     mainWeightPicker.setValues(formatWeights(mainWeightValues));
                     mainWeightPickerTitle.setText(getString(R.string.weight) + " (" + UiHelpers.getWeightUnit(getContext()) + ")");
                     weightPickerContainer.setVisibility(VISIBLE);
@@ -589,7 +589,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
                         weightSubTitle.setText(getResources().getString(R.string.machine_measured));
                     }
                 } else {
-                    Logger2.log("No weight package");
+                    Logger.log("No weight package");
                     mainWeightPicker.setValues(new ArrayList<>());
                     weightPickerContainer.setVisibility(GONE);
                     weightNumberInputView.setVisibility(VISIBLE);
@@ -598,7 +598,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
                 // weightStepsFromPlates always adds 0, so a machine without extra plates yields a
                 // single entry and the extra picker stays hidden.
                 if ((extraWeightValues != null) && !extraWeightValues.isEmpty() && (extraWeightValues.size() > 1)) {
-                    Logger2.log("We have an extra weight package");
+                    Logger.log("We have an extra weight package");
                     extraWeightPicker.setValues(formatWeights(extraWeightValues));
                     extraWeightPickerTitle.setText(getString(R.string.extra_weight) + " (" + UiHelpers.getWeightUnit(getContext()) + ")");
                     extraWeightPickerContainer.setVisibility(VISIBLE);
@@ -608,7 +608,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
 
 
                 } else {
-                    Logger2.log("No extra weight package");
+                    Logger.log("No extra weight package");
                     extraWeightPicker.setValues(new ArrayList<>());
                     extraWeightPickerContainer.setVisibility(GONE);
                 }
@@ -676,12 +676,12 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
             if (machine == null) {
                 exercise = WorkoutState.ongoingWorkout.getCurrentExercise();
                 if (exercise != null) {
-                    Logger2.log("Current exercise tag " + exercise.getTagID());
+                    Logger.log("Current exercise tag " + exercise.getTagID());
                     machine = Machine.getMachineByTag(WorkoutState.realmHolder.realm, exercise.getTagID());
                 }
             }
         }
-        Logger2.log("Machine is " + machine);
+        Logger.log("Machine is " + machine);
 
         // Tag-only machines get no plate steps, so the weight lists keep their earlier contents.
         // When those lists are empty, the number input is used.
@@ -721,7 +721,7 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
         if (WorkoutState.isWorkoutOngoing()) {
             currentIndex = WorkoutState.ongoingWorkout.realmGet$currentIndex();
         } else {
-            Logger2.log("Trying to get currently editing set index with no workout ongoing");
+            Logger.log("Trying to get currently editing set index with no workout ongoing");
         }
         // The previous set is the one before currentIndex, while comparisonSet is the entry at
         // currentIndex in the current sets list. With no ongoing workout, currentIndex stays 0 and
@@ -734,13 +734,13 @@ public class EditExerciseSetFragment extends BaseFragment implements RealmChange
                 if (comparison.size() > currentIndex) {
                     comparisonSet = comparison.get(currentIndex);
                 } else {
-                    Logger2.log("comparison size is " + comparison.size() + " requested position " + currentIndex);
+                    Logger.log("comparison size is " + comparison.size() + " requested position " + currentIndex);
                 }
             } else {
-                Logger2.log("comparison set is null ");
+                Logger.log("comparison set is null ");
             }
         } else {
-            Logger2.log("Trying to get comparison set when no current exercise is set");
+            Logger.log("Trying to get comparison set when no current exercise is set");
         }
         units = WorkoutState.getCurrentExercise().getSetUnits();
         units = units != null ? units : new TreeSet<Exercise.SetUnit>();

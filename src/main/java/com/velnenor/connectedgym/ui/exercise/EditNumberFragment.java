@@ -27,7 +27,7 @@ import app.ui.exercise.listeners.EditNumberInputFilter;
 import app.ui.exercise.listeners.EditNumberImperialInputFilter;
 import app.util.UiHelpers;
 import app.util.AppUtils;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Screen for entering one number. It is its own editor-action, click and text-change listener. The
@@ -87,7 +87,7 @@ public class EditNumberFragment extends BaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("EditNumberFragment");
+        Logger.log("EditNumberFragment");
 
         // position holds the layout id. It is exercise_input_number here, and subclasses replace
         // it. Views must be bound before setupInput, which uses them.

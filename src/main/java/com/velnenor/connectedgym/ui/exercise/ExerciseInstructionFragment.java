@@ -34,7 +34,7 @@ import com.velnenor.connectedgym.api.model.Program;
 
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.Case;
@@ -126,7 +126,7 @@ public class ExerciseInstructionFragment extends Fragment implements YouTubePlay
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("ExerciseInstructionFragment");
+        Logger.log("ExerciseInstructionFragment");
         rootView = inflater.inflate(R.layout.exercise_instruction, container, false);
 
         AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();

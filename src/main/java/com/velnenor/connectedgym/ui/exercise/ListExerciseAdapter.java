@@ -41,7 +41,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Adapts the data of the visible items.
@@ -127,7 +127,7 @@ public class ListExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * getSectionTitle look it up with valueOf.
      */
     public ListExerciseAdapter(ArrayList<TypedItem> exercises, ItemListener itemListener, ExerciseHost host) {
-        Logger2.log("ListExerciseAdapter");
+        Logger.log("ListExerciseAdapter");
         this.exercises.addAll(exercises);
         this.itemListener = itemListener;
         this.host = host;

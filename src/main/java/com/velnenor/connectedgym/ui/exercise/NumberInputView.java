@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.core.StyleableIds;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
@@ -121,8 +121,8 @@ public class NumberInputView extends OverlayFrameLayout implements View.OnTouchL
         }
         view = inflater.inflate(resourceId, this, true);
         ButterKnife.bind(this, view);
-        Logger2.debug("Initialized content view");
-        Logger2.debug("NumberInputView");
+        Logger.debug("Initialized content view");
+        Logger.debug("NumberInputView");
         // Must be set before any value or unit is rendered, since every format branch depends on
         // it.
         useMetric = UiHelpers.isMetric(getContext());
@@ -262,7 +262,7 @@ public class NumberInputView extends OverlayFrameLayout implements View.OnTouchL
         SetRecord exerciseSet = new SetRecord();
         switch (inputType) {
             case REP:
-                Logger2.debug("I don't think this can happen with reps...");
+                Logger.debug("I don't think this can happen with reps...");
                 break;
             case MIN_SEC:
                 exerciseSet.setDurationSeconds(Math.round(value));
@@ -373,7 +373,7 @@ public class NumberInputView extends OverlayFrameLayout implements View.OnTouchL
     public boolean onTouch(View view, MotionEvent event) {
         // Events from any pointer other than the first are consumed and ignored.
         if (event.getActionIndex() != 0) {
-            Logger2.debug("Ignoring event for index: " + event.getActionIndex());
+            Logger.debug("Ignoring event for index: " + event.getActionIndex());
             return true;
         }
         int action = event.getAction();
@@ -631,7 +631,7 @@ public class NumberInputView extends OverlayFrameLayout implements View.OnTouchL
         if (type == null) {
             throw new IllegalArgumentException("Type is null");
         }
-        Logger2.debug("Type set to " + type);
+        Logger.debug("Type set to " + type);
         inputType = type;
     }
 

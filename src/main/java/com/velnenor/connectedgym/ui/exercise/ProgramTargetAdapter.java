@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.workout.model.SetRecord;
 import app.workout.model.WorkoutState;
 import app.ui.exercise.listeners.ExerciseEntry;
@@ -65,7 +65,7 @@ public class ProgramTargetAdapter extends RecyclerView.Adapter {
      */
     public ProgramTargetAdapter(final String programId, final String exerciseUuid,
             final String exerciseName, final boolean showAllWorkouts) {
-        Logger2.trace("ProgramTargetAdapter");
+        Logger.trace("ProgramTargetAdapter");
         this.programId = programId;
         this.exerciseName = exerciseName;
         this.exerciseUuid = exerciseUuid;

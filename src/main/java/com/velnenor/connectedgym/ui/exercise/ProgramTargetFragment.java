@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 
@@ -48,7 +48,7 @@ public class ProgramTargetFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup,
                              final Bundle savedInstanceState) {
-        Logger2.debug("ProgramTargetFragment");
+        Logger.debug("ProgramTargetFragment");
         rootView = inflater.inflate(R.layout.content_program_target, viewGroup, false);
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;

@@ -37,7 +37,7 @@ import com.velnenor.connectedgym.api.model.MachineAdjustments;
 import com.velnenor.connectedgym.ui.KeyBackUnfocusEditText;
 import com.velnenor.connectedgym.ui.view.RoundProgressBar;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.core.BaseActivity;
 import app.di.AppComponentImpl;
 import app.data.model.AckHolder;
@@ -121,7 +121,7 @@ public class UserSettingsActivity extends BaseActivity {
     public JobManager jobManager;
 
     @Override public void onCreate(Bundle savedInstanceState) {
-        Logger2.logScreen("UserSettingsActivity");
+        Logger.logScreen("UserSettingsActivity");
         super.onCreate(savedInstanceState);
         final JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
         // Fails fast with a NullPointerException rather than leaving jobManager null until the

@@ -62,7 +62,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Plays one class video in the YouTube player fragment, either standalone (from the video_id
@@ -114,7 +114,7 @@ public class VideoActivity extends BaseActivity implements
     @SuppressLint("SourceLockedOrientationActivity")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("VideoClassActivity");
+        Logger.log("VideoClassActivity");
 
         JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
@@ -237,7 +237,7 @@ public class VideoActivity extends BaseActivity implements
             jobManager.addJobInBackground(new SaveWorkoutJob(workoutId, userId));
             FirebaseLogger.logEventWithBundle("conv_workout_finished_2", AppUtils.buildSiteInfoBundle(realm, WorkoutState.getOngoingWorkout(realm)));
 
-            Logger2.log("workout is ongoing after stopped " + WorkoutState.isWorkoutOngoing());
+            Logger.log("workout is ongoing after stopped " + WorkoutState.isWorkoutOngoing());
             AchievementsEngine achievementsEngine = AchievementsEngine.getInstance();
             // The achievement lookup runs off the UI thread. silentFinish is forwarded to
             // FinishToPauseListener.
@@ -515,7 +515,7 @@ public class VideoActivity extends BaseActivity implements
         // other case it is ignored.
         if (ack.acknowledged) {
             if (workoutMode) {
-                Logger2.log("Got workout silent finish event");
+                Logger.log("Got workout silent finish event");
                 finishWorkout(true);
             }
         }

@@ -30,7 +30,7 @@ import com.velnenor.connectedgym.ui.view.SwipeableRelativeLayout;
 
 import io.realm.Realm;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.achievements.AchievementsEngine;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
@@ -187,7 +187,7 @@ public class AchievementFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("AchievementFragment");
+        Logger.log("AchievementFragment");
         // Without arguments achievements stays null, and setUpBadges reads it without a null
         // check, so this fragment must be created with arguments.
         if (getArguments() != null) {
@@ -202,13 +202,13 @@ public class AchievementFragment extends Fragment {
                     } else {
                         achievements = AchievementsEngine.getInstance().getRandomAchievements(5);
                     }
-                    Logger2.log("DEBUG - Nbr of achievements received " + achievements.size());
+                    Logger.log("DEBUG - Nbr of achievements received " + achievements.size());
                 } else {
                     achievements = AchievementsEngine.getInstance().queryByIds(realm);
                     for (Achievement achievement : achievements) {
-                        Logger2.log("Got processed achievement " + achievement.toString());
+                        Logger.log("Got processed achievement " + achievement.toString());
                     }
-                    Logger2.log("Nbr of achievements received " + achievements.size());
+                    Logger.log("Nbr of achievements received " + achievements.size());
                 }
             }
         }
@@ -303,7 +303,7 @@ public class AchievementFragment extends Fragment {
         float displayHeightDp = dm.heightPixels / dm.density;
         float formFactorX = displayWidthDp / 360;
         float formFactorY = displayHeightDp / 640;
-        Logger2.log("Phone DP height x width " + displayHeightDp + " x " + displayWidthDp + " Form factor height x width " + formFactorY + " x " + formFactorX);
+        Logger.log("Phone DP height x width " + displayHeightDp + " x " + displayWidthDp + " Form factor height x width " + formFactorY + " x " + formFactorX);
         circleMaxSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 750 * formFactorX, dm);
         circleCenterY = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 310 * formFactorY, dm);
 
@@ -368,7 +368,7 @@ public class AchievementFragment extends Fragment {
         // animating stays false.
         if (firstVisibleBadgeIndex < achievements.size()) {
             Achievement firstAchievement = achievements.get(firstVisibleBadgeIndex);
-            Logger2.log(ViewHelpers.newBuilderWith("Achievement ID ").append(firstAchievement.getId()).toString());
+            Logger.log(ViewHelpers.newBuilderWith("Achievement ID ").append(firstAchievement.getId()).toString());
             if (firstAchievement.firstAchievement()) {
                 achievementInfo.setVisibility(View.VISIBLE);
             }

@@ -23,7 +23,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -48,7 +48,7 @@ public class HistoryCardDetailAdapter extends RecyclerView.Adapter {
     public HistoryCardDetailAdapter(Context context, @NonNull Workout workout,
                                     @NonNull RealmResults<Workout> allWorkouts,
                                     boolean rangeOfMotion) {
-        Logger2.log("Creating adapter with " + workout.getExerciseCount() + " exercises");
+        Logger.log("Creating adapter with " + workout.getExerciseCount() + " exercises");
         this.context = context;
         videoClass = workout.isVideoClass();
         // Exercises arrive in ascending startedAt order, so card positions follow the order they
@@ -74,7 +74,7 @@ public class HistoryCardDetailAdapter extends RecyclerView.Adapter {
                     }
                 }
                 if (!compareExercises.isEmpty()) {
-                    Logger2.log("Adding " + compareExercises.size() + " compare exercises for " + exerciseName);
+                    Logger.log("Adding " + compareExercises.size() + " compare exercises for " + exerciseName);
                     // Only the first match is kept, so which exercise becomes the comparison
                     // depends on the order compareWorkouts comes back in.
                     compareUuids.put(exercise.getUuid(), compareExercises.get(0).getUuid()); // Get the latest one

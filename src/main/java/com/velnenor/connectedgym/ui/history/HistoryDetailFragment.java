@@ -68,7 +68,7 @@ import app.helpers.ViewHelpers;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -218,7 +218,7 @@ public class HistoryDetailFragment extends Fragment implements ExerciseStatsEngi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("HistoryDetailFragment");
+        Logger.log("HistoryDetailFragment");
 
         // Fragment-wide Realm that backs the workout field. It is closed in onDestroyView.
         realm = Realm.getDefaultInstance();
@@ -606,7 +606,7 @@ public class HistoryDetailFragment extends Fragment implements ExerciseStatsEngi
             totalTime.setText(DateHelper.formatTime((int) TimeUnit.MILLISECONDS.toSeconds(workout.getDurationFromStartAndEndDate(true)), true, true, true));
         } else {
             // With no valid workout, nothing is bound and the hosting activity is closed.
-            Logger2.log("Workout is null");
+            Logger.log("Workout is null");
             UiHelpers.showError(getActivity(), true);
             getActivity().finishAfterTransition();
         }

@@ -19,7 +19,7 @@ import com.velnenor.connectedgym.api.model.User;
 
 import app.util.AppUtils;
 import app.util.DateHelper;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -100,7 +100,7 @@ public class NextWorkoutDayAdapter extends RecyclerView.Adapter {
             if(user != null && user.getNextWorkoutDay() != null){
                 nextWorkoutDate = user.getNextWorkoutDay();
             } else {
-                Logger2.log("No user or workout day");
+                Logger.log("No user or workout day");
             }
 
             boolean alreadyFoundDate = false;

@@ -26,8 +26,8 @@ import app.history.summary.WorkoutMonthGrouper;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
-import app.logging.Logger2;
+import app.logging.Logger;
+import app.logging.Logger;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -137,7 +137,7 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
 
         @Override
         public void onClick(View view) {
-            Logger2.log("onClick()");
+            Logger.log("onClick()");
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             EventBus.getDefault().post(new app.events.HistoryItemSelectedEvent(((WorkoutEntry) entry).label));
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -258,7 +258,7 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
 
         @Override
         public void onClick(View view) {
-            Logger2.log("onClick() at position " + entry.position + " type " + type);
+            Logger.log("onClick() at position " + entry.position + " type " + type);
             // type is always PERIOD for this holder, set in its constructor; the WORKOUT case only
             // logs.
             switch (type) {
@@ -274,7 +274,7 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
                         int count = addWorkouts(position, collection);
                         // Shift the positions of the entries after the inserted workouts
                         int start = position + count;
-                        Logger2.log("incrementPosition() from position " + start + ", adding " + count);
+                        Logger.log("incrementPosition() from position " + start + ", adding " + count);
                         int size = entries.size();
                         for (int i = start; i < size; i++) {
                             entries.get(i).position += count;
@@ -289,7 +289,7 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
 
                     break;
                 case WORKOUT:
-                    Logger2.log("Clicked on activity");
+                    Logger.log("Clicked on activity");
                     break;
                 default:
                     throw new IllegalArgumentException("Not implemented for " + type);
@@ -333,15 +333,15 @@ public class WorkoutListCardAdapter extends HistoryAdapter {
 
     private void removeWorkouts(int pos, WorkoutCollection collection) {
         int count = collection.getWorkoutCount();
-        Logger2.log("removeActivities() position: " + pos + ", count " + count);
+        Logger.log("removeActivities() position: " + pos + ", count " + count);
         // Always removes at the same pos, since the list closes up after each removal. A
         // non-workout entry at pos is left in place and only logged.
         for (int i = 0; i < count; i++) {
             if (entries.get(pos).type == EntryType.WORKOUT) {
                 ListEntry entry = entries.remove(pos);
-                Logger2.debug("Removed card at index " + pos + " : " + entry);
+                Logger.debug("Removed card at index " + pos + " : " + entry);
             } else {
-                Logger2.warn("Wrong type when removing at pos " + pos + " index " + i + " is type " + this.entries.get(i).type);
+                Logger.warn("Wrong type when removing at pos " + pos + " index " + i + " is type " + this.entries.get(i).type);
             }
         }
         // Shift the positions of the entries after the removed workouts

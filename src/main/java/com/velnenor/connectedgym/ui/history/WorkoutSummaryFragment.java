@@ -62,7 +62,7 @@ import app.history.summary.WorkoutSummaryOffsetListener;
 import app.util.DateHelper;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -465,7 +465,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger2.log("WorkoutSummaryFragment");
+        Logger.log("WorkoutSummaryFragment");
         // Without arguments, the uuid stays null and both counts stay 0.
         if (getArguments() != null) {
             workoutUuid = getArguments().getString("arg_string_workout_uuid");
@@ -473,7 +473,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
             totalExercises = getArguments().getInt("arg_int_total_exercises");
         }
 
-        Logger2.log("Got workout sessionID " + workoutUuid);
+        Logger.log("Got workout sessionID " + workoutUuid);
 
         realm = Realm.getDefaultInstance();
         // May return null. onViewCreated checks for that, logs an error and finishes the activity.
@@ -699,7 +699,7 @@ public class WorkoutSummaryFragment extends Fragment implements ExerciseStatsEng
                 unit.setVisibility(View.VISIBLE);
             }
         } else {
-            Logger2.log("Workout is null");
+            Logger.log("Workout is null");
             UiHelpers.showError(getActivity(), true);
             getActivity().finishAfterTransition();
         }

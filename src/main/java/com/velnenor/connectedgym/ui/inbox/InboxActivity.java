@@ -36,7 +36,7 @@ import app.inbox.listeners.SwipeRefreshListener;
 import app.job.inbox.DeleteThreadOrMessageJob;
 import app.job.inbox.GetInboxJob;
 import app.job.inbox.GetInvitesJob;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.landing.ActivityDateComparator;
 import app.ui.listeners.InboxEntry;
 import app.util.FirebaseLogger;
@@ -74,7 +74,7 @@ public class InboxActivity extends BaseActivity implements InboxMessageAdapter.U
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Logger2.logScreen("InboxActivity");
+        Logger.logScreen("InboxActivity");
         super.onCreate(savedInstanceState);
         jobManager = ((App) getApplicationContext()).jobManager;
         setContentView(R.layout.activity_inbox);

@@ -24,7 +24,7 @@ import app.inbox.listeners.MenuOptionOneClickListener;
 import app.inbox.listeners.MenuDismissClickListener;
 import app.inbox.listeners.MenuHeightAnimatorListener;
 import app.util.FirebaseLogger;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public class MessageMenuActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    Logger2.logScreen("MessageMenuActivity");
+    Logger.logScreen("MessageMenuActivity");
     Objects.requireNonNull((AppComponentImpl) component);
     setContentView(R.layout.message_bottom_menu);
 

@@ -90,7 +90,7 @@ import app.util.PermissionManager;
 import app.util.UiHelpers;
 import app.workout.model.WorkoutState;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.Case;
@@ -165,7 +165,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        Logger2.log("MessageThreadActivity");
+        Logger.log("MessageThreadActivity");
         super.onCreate(savedInstanceState);
 
         AppComponentImpl component = (AppComponentImpl) this.component;
@@ -342,7 +342,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagHolder tagEvent) {
         FirebaseLogger.logEvent("ui_detail_hist_from_msg_start");
-        Logger2.log("HistoryItemSelectedEvent " + tagEvent.tag);
+        Logger.log("HistoryItemSelectedEvent " + tagEvent.tag);
         // Set so that back hides the detail fragment before leaving the thread.
         showingHistoryDetail = true;
 
@@ -593,7 +593,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         // with the same g0() check as onCreate.
         if (!listening && messages != null && messagesListener != null) {
             if (realm != null && !realm.isClosed()) {
-                Logger2.log("add msg listener 2");
+                Logger.log("add msg listener 2");
                 messages.addChangeListener(messagesListener);
                 listening = true;
             }
@@ -828,7 +828,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UrlHolder url) {
-        Logger2.log("ShowBottomMenuEvent");
+        Logger.log("ShowBottomMenuEvent");
         Intent popup = new Intent(this, MessageMenuActivity.class);
         // Only the exact value menu_copy_disabled adds the extra. A null url just opens the menu.
         if (url.url != null && url.url.equals("menu_copy_disabled")) {
@@ -840,7 +840,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final VersionStub versionStub) {
-        Logger2.log("DeleteItemEvent");
+        Logger.log("DeleteItemEvent");
         if (adapter != null) {
             // Records the position for the rebuild branch of updateList. Without an adapter it
             // stays -1.
@@ -852,7 +852,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutFlag deleteMessageEvent) {
-        Logger2.log("DeleteMessageEvent");
+        Logger.log("DeleteMessageEvent");
         // Only an inactive flag acts. Its name is the message id: the server job is queued first,
         // then the local copy is marked removed.
         if (!deleteMessageEvent.active) {
@@ -883,7 +883,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SessionInfo programCard) {
-        Logger2.log("ProgramsFetchedEvent " + programCard.duration);
+        Logger.log("ProgramsFetchedEvent " + programCard.duration);
         // Refresh the screen now that we have fresh information
         if (programCard.active && (programCard.duration > 0 || programCard.name != null)) {
             updateList();
@@ -1015,7 +1015,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TitledDoneEntry programTappedEvent) {
-        Logger2.log("ProgramSelectedEvent " + programTappedEvent.title);
+        Logger.log("ProgramSelectedEvent " + programTappedEvent.title);
         FirebaseLogger.logEvent("ui_feat_prog_from_msg_select");
 
         // This reuses the history detail flag, so back closes this fragment before leaving the
@@ -1032,10 +1032,10 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TripleLabel eventTripleLabel) {
-        Logger2.log("ProgramStartedEvent");
+        Logger.log("ProgramStartedEvent");
         // Guards against starting a second program while one is still starting.
         if (WorkoutState.isWorkoutOngoing()) {
-            Logger2.log("Don't try to start a program while it's starting");
+            Logger.log("Don't try to start a program while it's starting");
         } else {
             // The fields are passed in the order third, second, first.
             WorkoutState.startWorkout(eventTripleLabel.third, eventTripleLabel.second, eventTripleLabel.first);
@@ -1049,7 +1049,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final IconHolder tagIdEvent) {
-        Logger2.log("Starting workout");
+        Logger.log("Starting workout");
         String tagId = tagIdEvent.icon;
         // Both paths start the next screen and then go through onBackPressed to close this thread.
         if (WorkoutState.isVideoClassWorkout()) {
@@ -1072,7 +1072,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CodeHolder backEvent) {
-        Logger2.log("BackEvent");
+        Logger.log("BackEvent");
         showingHistoryDetail = false;
         // Discard our detail fragment
         fragmentNavigator.hideOverlay();
@@ -1080,7 +1080,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CardStub infoEvent) {
-        Logger2.log("InfoEvent - Shared program deleted");
+        Logger.log("InfoEvent - Shared program deleted");
         updateList();
     }
 }

@@ -63,7 +63,7 @@ import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.DateHelper;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -711,7 +711,7 @@ public class MessageThreadAdapter extends RecyclerView.Adapter implements Recycl
 
                 //Mark item as selected if necessary
                 if (selectedPosition == position) {
-                    Logger2.debug("Mark item selected");
+                    Logger.debug("Mark item selected");
                     messageHolder.textCard.setCardBackgroundColor(activity.getColor(R.color.gray_light));
                 }
 
@@ -831,7 +831,7 @@ public class MessageThreadAdapter extends RecyclerView.Adapter implements Recycl
                 }
                 //Mark item as selected if necessary
                 if (selectedPosition == position) {
-                    Logger2.debug("Mark item selected");
+                    Logger.debug("Mark item selected");
                     pictureHolder.pictureSelected.setVisibility(View.VISIBLE);
                 }
 
@@ -847,7 +847,7 @@ public class MessageThreadAdapter extends RecyclerView.Adapter implements Recycl
             // Reached only for a type not covered above. The type is logged and the row is left as
             // inflated.
             default:
-                Logger2.error("Type not implemented yet " + holder.getItemViewType());
+                Logger.error("Type not implemented yet " + holder.getItemViewType());
         }
     }
 
@@ -900,7 +900,7 @@ public class MessageThreadAdapter extends RecyclerView.Adapter implements Recycl
 
         //Mark item as selected if necessary
         if (selectedPosition == position) {
-            Logger2.debug("Mark item selected");
+            Logger.debug("Mark item selected");
             ownHolder.textSelected.setVisibility(View.VISIBLE);
         }
     }
@@ -1125,7 +1125,7 @@ public class MessageThreadAdapter extends RecyclerView.Adapter implements Recycl
             }
             //Mark item as selected if necessary
             if (selectedPosition == position) {
-                Logger2.debug("Mark program selected");
+                Logger.debug("Mark program selected");
                 holder.programSelected.setVisibility(View.VISIBLE);
             }
         }
@@ -1330,7 +1330,7 @@ public class MessageThreadAdapter extends RecyclerView.Adapter implements Recycl
                 holder.workoutCard.setOnLongClickListener(new WorkoutLongClickListener(this, item, position, holder));
                 //Mark item as selected if necessary
                 if (selectedPosition == position) {
-                    Logger2.debug("Mark item selected");
+                    Logger.debug("Mark item selected");
                     holder.workoutCardSelected.setVisibility(View.VISIBLE);
                 }
             } else {

@@ -162,7 +162,7 @@ import app.util.UiHelpers;
 import app.workout.model.Media;
 import app.workout.model.WorkoutState;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -263,7 +263,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (3126 == requestCode) {
             FirebaseLogger.logEvent("ask_for_ble_permission_granted_main");
             if (blePermissionPending) {
-                Logger2.log("startIBeaconScan");
+                Logger.log("startIBeaconScan");
                 startBeaconScan();
             } else {
                 BleScanner.getInstance().start(BleScanner.ScanPriority.LOW);
@@ -399,7 +399,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        Logger2.log("ChooseTypeActivity");
+        Logger.log("ChooseTypeActivity");
         super.onCreate(savedInstanceState);
 
         // Dependencies are taken before setContentView and before anything below uses jobManager
@@ -427,7 +427,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // inviteToSite is static and is also rewritten by handleStartIntent and by several
         // handlers.
         inviteToSite = intent.getBooleanExtra("invite_to_site", false);
-        Logger2.log("Start with invite " + inviteToSite);
+        Logger.log("Start with invite " + inviteToSite);
 
         // False means there were no notification extras, or a workout was starting. True means the
         // extras were dealt with, or the intent was stored for after login.
@@ -435,7 +435,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // No notification to act on and no user, so the app is restarted and this screen is
             // closed.
             if (siteId.isEmpty()) {
-                Logger2.log("Wrong state, restart");
+                Logger.log("Wrong state, restart");
                 UiHelpers.restartApp(ChooseTypeActivity.this);
                 finishAfterTransition();
             } else if (!WorkoutState.isWorkoutOngoing()) {
@@ -611,7 +611,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // state is set before WorkoutStartEvent is posted, because the handler in this class opens
         // the workout screen from that state.
         if (AppUtils.isNetworkConnected()) {
-            Logger2.log("Start workout " + tagUuid + " " + machineId + " " + programId + " " + tag);
+            Logger.log("Start workout " + tagUuid + " " + machineId + " " + programId + " " + tag);
             detailShown = false;
             WorkoutState.startWorkout(tagUuid, machineId, programId);
             EventBus.getDefault().post(new WorkoutStartEvent(tag));
@@ -684,7 +684,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
         User user = (User) realm.where(User.class).findFirst();
 
-        Logger2.log("User is guest " + AppState.getInstance().isGuest() + " and Preva " + AppState.getInstance().isPrevaProvider());
+        Logger.log("User is guest " + AppState.getInstance().isGuest() + " and Preva " + AppState.getInstance().isPrevaProvider());
 
         if (AppState.getInstance().isGuest()) {
 
@@ -697,7 +697,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             // With isPrevaProvider set, a guest is sent straight to the web login page.
             if (AppState.getInstance().isPrevaProvider()) {
-                Logger2.log("Show Preva login");
+                Logger.log("Show Preva login");
                 String url = app.network.client.Environment.isDevServer() ? "https://dev-int.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess" :
                         "https://na.preva.com/exerciser-api/oauth/authorize?response_type=code&client_id=CLIENT_ID_PLACEHOLDER&redirect_uri=fitapp%3A%2F%2Fsignin%2Fsuccess";
                 Intent preva = new Intent(this, LoginWebViewActivity.class);
@@ -819,7 +819,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             Invite invite = Invite.getInviteById(realm, pendingInviteId);
 
             if (invite != null) {
-                Logger2.log("Show invite " + pendingInviteId);
+                Logger.log("Show invite " + pendingInviteId);
 
                 Intent intent = new Intent(ChooseTypeActivity.this, InvitationActivity.class);
                 intent.putExtra("invite_id", pendingInviteId);
@@ -1063,11 +1063,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                 item.setVisible(visible);
 
                 if (newMessages) {
-                    Logger2.log("Set new messages icon");
+                    Logger.log("Set new messages icon");
                     item.setIcon(getDrawable(R.drawable.message_new));
 
                 } else {
-                    Logger2.log("Remove new messages icon");
+                    Logger.log("Remove new messages icon");
                     item.setIcon(getDrawable(R.drawable.message));
                 }
             }
@@ -1196,26 +1196,26 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     String checkUserStatus = siteId;
 
                     if (checkUserStatus == null || checkUserStatus.isEmpty()) {
-                        Logger2.log("siteNewOrChangedPolicyId " + savedSiteId);
+                        Logger.log("siteNewOrChangedPolicyId " + savedSiteId);
                         checkUserStatus = savedSiteId;
 
                         if (checkUserStatus == null) {
                             checkUserStatus = user.getLastSite();
-                            Logger2.log("user last site " + checkUserStatus);
+                            Logger.log("user last site " + checkUserStatus);
                         }
                     }
 
-                    Logger2.log("check splashScreen for site " + checkUserStatus + ", invite " + btnClicked +
+                    Logger.log("check splashScreen for site " + checkUserStatus + ", invite " + btnClicked +
                               ", refresh " + refreshSite);
 
                     Site site = Site.getSiteById(realm, checkUserStatus);
 
                     if (site != null) {
-                        Logger2.log("Site found " + checkUserStatus);
+                        Logger.log("Site found " + checkUserStatus);
 
                         int userSiteStatus = user.getUserStatusAtCurrentGym(site);
 
-                        Logger2.log("UserSiteStatus " + userSiteStatus);
+                        Logger.log("UserSiteStatus " + userSiteStatus);
 
                         int previouslySavedUserSiteStatus = UserSettings.getInstance(this).
                                 getGymStatusSplashScreen(checkUserStatus);
@@ -1249,7 +1249,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                             if (showSplash) {
 
-                                Logger2.log("Show splash screen when resumed " +
+                                Logger.log("Show splash screen when resumed " +
                                          (!AppState.getInstance().guestChecked));
 
                                 Intent splashActivity = new Intent(getApplicationContext(),
@@ -1268,14 +1268,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                                 }
                             }
                         } else if (btnClicked) {
-                            Logger2.log("Invite to free site, programs to show " + newProgramCount);
+                            Logger.log("Invite to free site, programs to show " + newProgramCount);
                             int newPrograms = newProgramCount;
 
                             // For the saved site, a fetch that reported 0 falls back to the count
                             // kept earlier: newProgramCount 0 with savedProgramCount 3 gives 3.
                             if (checkUserStatus.equals(savedSiteId)) {
 
-                                Logger2.log("Saved programs " + savedProgramCount);
+                                Logger.log("Saved programs " + savedProgramCount);
 
                                 if (newPrograms == 0 && savedProgramCount > 0) {
                                     newPrograms = savedProgramCount;
@@ -1283,7 +1283,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                             }
 
                             if (newPrograms > 0) {
-                                Logger2.log("Invite to free site - show splash screen " + checkUserStatus +
+                                Logger.log("Invite to free site - show splash screen " + checkUserStatus +
                                         " when resumed " + (!AppState.getInstance().guestChecked));
 
                                 Intent splashActivity = new Intent(getApplicationContext(),
@@ -1308,7 +1308,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         updateSiteImage(user);
 
                     } else {
-                        Logger2.log("No site found for " + checkUserStatus);
+                        Logger.log("No site found for " + checkUserStatus);
                     }
                 }
             }
@@ -1323,7 +1323,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void showInfoBanner(final boolean success) {
 
-        Logger2.log("ShowInfoBanner");
+        Logger.log("ShowInfoBanner");
 
         try (Realm realm = Realm.getDefaultInstance()) {
 
@@ -1338,7 +1338,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                 int userStatus = user.getUserStatusAtCurrentGym(site);
 
-                Logger2.log("UserSiteStatus " + userStatus);
+                Logger.log("UserSiteStatus " + userStatus);
 
                 int previouslySavedInfoAlertUserSiteStatus = UserSettings.getInstance(App.appContext).getGymStatus(
                         siteIdAtCurrentPosition);
@@ -1395,7 +1395,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
      */
     public final void startBeaconScan() {
 
-        Logger2.log("startIBeaconScan high power");
+        Logger.log("startIBeaconScan high power");
 
         if (beaconScanTimer != null) {
             beaconScanTimer.cancel();
@@ -1407,7 +1407,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         beaconScanTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                Logger2.log("startIBeaconScan switch to low power");
+                Logger.log("startIBeaconScan switch to low power");
                 BleScanner.getInstance().startIBeaconSearch(true, true, BleScanner.ScanPriority.LOW);
             }
         }, 15000L);
@@ -1471,7 +1471,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             try (Realm realm = Realm.getDefaultInstance()) {
 
-                Logger2.log("Update history and home tab");
+                Logger.log("Update history and home tab");
 
                 realm.executeTransaction(new WorkoutCreateCallback(this, realm));
             }
@@ -1617,7 +1617,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Override
     public void onNewIntent(Intent intent) {
 
-        Logger2.log("onNewIntent");
+        Logger.log("onNewIntent");
 
         super.onNewIntent(intent);
 
@@ -1629,7 +1629,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Override
     public void onPause() {
         super.onPause();
-        Logger2.log("onPause");
+        Logger.log("onPause");
         isPaused = true;
     }
 
@@ -1643,7 +1643,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     public void onResume() {
         super.onResume();
         isPaused = false;
-        Logger2.log("onResume");
+        Logger.log("onResume");
         UiHelpers.cancelMessageNotifications();
         // Clears lastTagId so the same tag is acted on again after returning.
         ChooseTypeActivity.lastTagId = "";
@@ -1714,7 +1714,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     String clip = text.toString();
 
                     if (clip.contains("tool.gymportal.example")) {
-                        Logger2.log("Clip found " + clip);
+                        Logger.log("Clip found " + clip);
 
                         Uri uri = Uri.parse(clip);
 
@@ -1738,7 +1738,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                         clipboardManager.setText("");
                     } else {
-                        Logger2.log("Found no clip");
+                        Logger.log("Found no clip");
                     }
                 }
             }
@@ -1820,7 +1820,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CreateNewWorkoutEvent createNewWorkoutEvent) {
 
-        Logger2.log("CreateNewWorkoutEvent");
+        Logger.log("CreateNewWorkoutEvent");
 
         // No tag, machine or program is given, but startWorkout still needs network.
         startWorkout(null, null, null, null);
@@ -1828,18 +1828,18 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutStartEvent workoutStartEvent) {
-        Logger2.log("Starting workout");
+        Logger.log("Starting workout");
         startWorkoutScreen(workoutStartEvent.tagId);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramStartedEvent programUpdate) {
 
-        Logger2.log("ProgramStartedEvent");
+        Logger.log("ProgramStartedEvent");
 
         // Ignored while a start is in progress, so two starts don't overlap.
         if (WorkoutState.isWorkoutOngoing()) {
-            Logger2.log("Don't try to start a program while it's starting");
+            Logger.log("Don't try to start a program while it's starting");
         } else {
             String machine = programUpdate.machineId;
             String programName = programUpdate.programName;
@@ -1855,7 +1855,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WorkoutSavedEvent workoutSavedEvent) {
 
-        Logger2.log("WorkoutSavedEvent");
+        Logger.log("WorkoutSavedEvent");
 
         EventBus.getDefault().removeStickyEvent(workoutSavedEvent); // Remove sticky event
 
@@ -1892,7 +1892,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CodeHolder backEvent) {
-        Logger2.log("BackEvent");
+        Logger.log("BackEvent");
         if (detailShown) {
             detailShown = false;
             fragmentNavigator.hideOverlay();
@@ -1901,7 +1901,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchedMembershipsEvent fetchedMembershipsEvent) {
-        Logger2.log("FetchedMembershipsEvent");
+        Logger.log("FetchedMembershipsEvent");
 
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.o();
@@ -1909,7 +1909,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             if (user != null) {
                 if (fetchedMembershipsEvent.updateUser) {
-                    Logger2.log("Update user");
+                    Logger.log("Update user");
                     jobManager.addJobInBackground(new UpdateUserJob(user.getLastSite(), false));
                 }
                 jobManager.addJobInBackground(new PopularTimesJob(user.getLastSite()));
@@ -1976,7 +1976,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CategorySelectedEvent categorySelectedEvent) {
         if (!isPaused) {
-            Logger2.log("CategorySelectedEvent");
+            Logger.log("CategorySelectedEvent");
             FirebaseLogger.logEvent("ui_view_all_select");
             Intent intent = new Intent(ChooseTypeActivity.this, SelectCategoryActivity.class);
             intent.putExtra("all_category", categorySelectedEvent.category.id);
@@ -2002,7 +2002,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EmailVerifiedEvent emailVerifiedEvent) {
-        Logger2.log("EmailVerifiedEvent");
+        Logger.log("EmailVerifiedEvent");
         jobManager.addJobInBackground(new GetUserStatusJob(null, false));
 
         EventBus.getDefault().removeStickyEvent(emailVerifiedEvent); // Remove sticky event
@@ -2010,7 +2010,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final UserAddedAsMemberEvent userAddedEvent) {
-        Logger2.log("UserAddedAsMemberEvent");
+        Logger.log("UserAddedAsMemberEvent");
 
         refreshGym(userAddedEvent.siteId);
 
@@ -2041,19 +2041,19 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                         // other result does nothing.
                         if (result == BeaconResult.UPDATE || result == handled) {
                             if (result == handled) {
-                                Logger2.log("New beacon " + id);
+                                Logger.log("New beacon " + id);
                                 unhandledBeaconId = id;
                             } else {
                                 if (id.equals(unhandledBeaconId)) {
-                                    Logger2.log("Already unhandled beacon, return " + id);
+                                    Logger.log("Already unhandled beacon, return " + id);
                                     return;
                                 }
                             }
-                            Logger2.log("Beacon event " + id);
+                            Logger.log("Beacon event " + id);
 
                             jobManager.addJobInBackground(new TagScanJob(id, type, false, true));
                         } else if (result == BeaconResult.HANDLED) {
-                            Logger2.log("Known beacon " + id);
+                            Logger.log("Known beacon " + id);
                             unhandledBeaconId = "";
                         }
                     }
@@ -2090,7 +2090,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ResumeAppEvent resumeAppEvent) {
-        Logger2.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutOngoing());
+        Logger.log("ResumeAppEvent, start workout " + WorkoutState.isWorkoutOngoing());
 
         EventBus.getDefault().removeStickyEvent(resumeAppEvent); // Remove sticky event
 
@@ -2111,7 +2111,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
             // Starts a splash that showSplashIfNeeded held back.
             if (pendingSplashIntent != null) {
-                Logger2.log("Start splash when resumed");
+                Logger.log("Start splash when resumed");
                 startActivity(pendingSplashIntent);
                 overridePendingTransition(R.anim.fragment_fade_in, R.anim.stay);
                 pendingSplashIntent = null;
@@ -2156,7 +2156,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TagEvent firstUpdate) {
 
-        Logger2.log("TagEvent");
+        Logger.log("TagEvent");
 
         EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
 
@@ -2167,7 +2167,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             try (Realm realm = Realm.getDefaultInstance()) {
 
                 if (firstUpdate.forbidden) {
-                    Logger2.log("Forbidden, siteId " + firstUpdate.siteId);
+                    Logger.log("Forbidden, siteId " + firstUpdate.siteId);
 
                     forbidden = true;
                     currentSiteId = firstUpdate.siteId;
@@ -2217,7 +2217,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     forbidden = false;
                     fetchPrograms |= inviteToSite;
 
-                    Logger2.log("Site id " + currentSiteId + ", inviteToSite " + inviteToSite);
+                    Logger.log("Site id " + currentSiteId + ", inviteToSite " + inviteToSite);
 
                     // Passed as PUCK with a member check, so a non-member site waits for
                     // UserStatusEvent and a member site is refreshed now.
@@ -2286,7 +2286,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteChangedPolicyEvent siteChangedPolicyEvent) {
-        Logger2.log("SiteChangedPolicyEvent");
+        Logger.log("SiteChangedPolicyEvent");
 
         EventBus.getDefault().removeStickyEvent(siteChangedPolicyEvent); // Remove sticky event
 
@@ -2298,7 +2298,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteChangedEvent siteChangedEvent) {
-        Logger2.log("SiteChangedEvent");
+        Logger.log("SiteChangedEvent");
 
         EventBus.getDefault().removeStickyEvent(siteChangedEvent); // Remove sticky event
 
@@ -2326,7 +2326,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         if (firstUpdate.success) {
             String token = MainActivity.firebaseToken;
             if (!token.isEmpty()) {
-                Logger2.log("Send Firebase token at login");
+                Logger.log("Send Firebase token at login");
                 jobManager.addJobInBackground(new FirebaseIdJob(token));
             }
 
@@ -2338,7 +2338,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                 runOnUiThread(new ChooseTypeRunnable(this));
             } else if (!firstUpdate.skipRecreate) {
-                Logger2.log("Recreate");
+                Logger.log("Recreate");
                 runOnUiThread(this::recreate);
             }
         }
@@ -2348,7 +2348,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchProgramEvent fetchProgramEvent) {
-        Logger2.log("FetchProgramEvent");
+        Logger.log("FetchProgramEvent");
 
         // Lets the next successful ProgramFetchedEvent run the splash path.
         fetchPrograms = true;
@@ -2362,14 +2362,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FetchingProgramsEvent fetchingProgramsEvent) {
-        Logger2.log("FetchingProgramsEvent");
+        Logger.log("FetchingProgramsEvent");
         fetchPrograms = true;
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteInviteEvent deleteInviteEvent) {
 
-        Logger2.log("DeleteInviteEvent");
+        Logger.log("DeleteInviteEvent");
 
         EventBus.getDefault().removeStickyEvent(deleteInviteEvent); // Remove sticky event
 
@@ -2384,7 +2384,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ProgramFetchedEvent firstUpdate) {
 
-        Logger2.log("ProgramFetchedEvent " + firstUpdate.success);
+        Logger.log("ProgramFetchedEvent " + firstUpdate.success);
         ViewHelpers.appendAndLog(new StringBuilder().append("ProgramsFetchedEvent fetchPrograms ").append(fetchPrograms)
                 .append(", from message ").append(fromMessage).append(", isNotStarting ").append(!WorkoutState.isWorkoutOngoing())
                 .append(", new items to show ").append(firstUpdate.newItems).append(", updated ").append(firstUpdate.updatedItems)
@@ -2403,7 +2403,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
                 if (user != null) {
                     if (firstUpdate.userData != null && firstUpdate.error == null) {
-                        Logger2.log("Update user after program fetch");
+                        Logger.log("Update user after program fetch");
                         realm.executeTransaction(new UpdateUserTransaction(user, firstUpdate));
                     }
                     jobManager.addJobInBackground(new UpdateUserJob(user.getLastSite(), false));
@@ -2422,7 +2422,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     newProgramCount = firstUpdate.newItems;
 
                     if (firstUpdate.newItems <= 0) {
-                        Logger2.log("Take program count from newOrUpdatedItemsInList");
+                        Logger.log("Take program count from newOrUpdatedItemsInList");
                         newProgramCount = firstUpdate.updatedItems;
 
                         // When only updated items count, a "NO_VALUE" site id is replaced by
@@ -2447,7 +2447,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
                     showSplashIfNeeded(checkSiteId, showGreenIcon);
                 } else if (inviteToSite && !forbidden && !(firstUpdate.newItems > 0 &&
                                             firstUpdate.updatedItems > 0)) {
-                    Logger2.log("No new programs from link invite");
+                    Logger.log("No new programs from link invite");
                     refreshSite = false;
                 }
             }
@@ -2462,11 +2462,11 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             boolean update = firstUpdate.newItems > 0 ||
                              firstUpdate.updatedItems > 0 && showGreenIcon;
 
-            Logger2.log("Green dot? " + update + " tab " + tabLayout);
+            Logger.log("Green dot? " + update + " tab " + tabLayout);
 
             if (update) {
                 if (tabLayout != null && tabLayout.getTabCount() > 1) {
-                    Logger2.log("Set green dot");
+                    Logger.log("Set green dot");
 
                     // The programs tab gets the "new" icon; selecting the tab replaces it with the
                     // accent icon.
@@ -2567,7 +2567,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteDataSharerEvent firstUpdate) {
 
-        Logger2.log("DeleteDataSharerEvent");
+        Logger.log("DeleteDataSharerEvent");
 
         try (Realm realm = Realm.getDefaultInstance()) {
 
@@ -2575,7 +2575,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
             // removed; otherwise it stays.
             if (Invite.getInviteById(realm, firstUpdate.inviteId) != null && !firstUpdate.keepInvite) {
 
-                Logger2.log("Client deleted by PT " + firstUpdate.inviteId);
+                Logger.log("Client deleted by PT " + firstUpdate.inviteId);
 
                 //remove on server
                 jobManager.addJobInBackground(new DeleteInviteJob(firstUpdate.inviteId));
@@ -2595,7 +2595,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteAddedMembershipEvent siteAddedMembershipEvent) {
-        Logger2.log("SiteAddedMembershipEvent");
+        Logger.log("SiteAddedMembershipEvent");
         // Later status and splash checks treat this site as the saved one, with the invite flag
         // set.
         savedSiteId = siteAddedMembershipEvent.siteId;
@@ -2606,14 +2606,14 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final DeleteGymExternalEvent firstUpdate) {
-        Logger2.log("DeleteGymExternalEvent");
+        Logger.log("DeleteGymExternalEvent");
         jobManager.addJobInBackground(new DeleteSiteJob(firstUpdate.siteId));
         EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymPopularTimesUpdateEvent firstUpdate) {
-        Logger2.log("GymPopularTimesUpdateEvent");
+        Logger.log("GymPopularTimesUpdateEvent");
         jobManager.addJobInBackground(new PopularTimesJob(firstUpdate.siteId));
         EventBus.getDefault().removeStickyEvent(firstUpdate); // Remove sticky event
     }
@@ -2680,13 +2680,13 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final SiteSplashStartedEvent firstUpdate) {
-        Logger2.log("SiteSplashStartedEvent");
+        Logger.log("SiteSplashStartedEvent");
 
         // The saved site and its count are reset only for the matching site. The invite and
         // refresh flags are reset always.
         if (firstUpdate.siteId.equals(savedSiteId)) {
 
-            Logger2.log("Reset saved gym");
+            Logger.log("Reset saved gym");
 
             savedSiteId = null;
             savedProgramCount = 0;
@@ -2700,7 +2700,7 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final GymClosedEvent firstUpdate) {
 
-        Logger2.log("GymClosedEvent");
+        Logger.log("GymClosedEvent");
 
         // Ignored during a workout start.
         if (WorkoutState.isWorkoutOngoing()) {

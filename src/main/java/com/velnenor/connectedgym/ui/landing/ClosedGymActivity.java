@@ -16,7 +16,7 @@ import app.ui.landing.ClosedGymFindClickListener;
 import app.ui.landing.ClosedGymClickListener;
 import app.ui.landing.ClosedGymRetryClickListener;
 import app.util.FirebaseLogger;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public class ClosedGymActivity extends BaseActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    Logger2.log("ClosedGymActivity");
+    Logger.log("ClosedGymActivity");
 
     // Throws if component is null, and the cast throws if it is not an AppComponentImpl.
     Objects.requireNonNull((AppComponentImpl) component);

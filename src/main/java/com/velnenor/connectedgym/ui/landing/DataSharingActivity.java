@@ -37,7 +37,7 @@ import app.ui.settings.listeners.UserSettings;
 import app.util.UiHelpers;
 import app.util.FirebaseLogger;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import io.realm.Realm;
 import io.realm.RealmList;
 import org.greenrobot.eventbus.EventBus;
@@ -107,7 +107,7 @@ public class DataSharingActivity extends BaseActivity {
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     this.jobManager = manager;
 
-    Logger2.log("DataSharingActivity");
+    Logger.log("DataSharingActivity");
 
     setContentView(R.layout.activity_data_sharing);
 
@@ -403,7 +403,7 @@ public class DataSharingActivity extends BaseActivity {
    */
   @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
   public void onEventMainThread(FiveFlags flags) {
-    Logger2.log("UserStatusEvent");
+    Logger.log("UserStatusEvent");
 
     if (shouldFinish) {
       if (!launchToMain) {

@@ -15,7 +15,7 @@ import app.di.AppComponentImpl;
 import app.ui.landing.BackButtonListener;
 import app.util.FirebaseLogger;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public class FindAdvagymActivity extends BaseActivity {
   public void onCreate(Bundle savedState){
     super.onCreate(savedState);
 
-    Logger2.log("FindAdvagymActivity");
+    Logger.log("FindAdvagymActivity");
 
     // A null component passes the cast and then fails requireNonNull. A component of another type
     // fails the cast.

@@ -48,7 +48,7 @@ import com.velnenor.connectedgym.ui.statistics.WorkoutStats;
 import com.velnenor.connectedgym.ui.view.ExpandableFloatingActionButton;
 import com.velnenor.connectedgym.ui.view.WorkoutDayBottomSheetDialogFragment;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.core.AppState;
 import app.workout.model.Media;
 import app.di.AppComponentImpl;
@@ -281,11 +281,11 @@ public class HomeFragment extends Fragment {
         }
 
         if (newUser && !quickButtonMode) {
-            Logger2.log("Set empty button");
+            Logger.log("Set empty button");
             fab.setText(getString(R.string.button_new_workout));
             fab.expand(true, true, animate);
         } else if (!newUser && quickButtonMode) {
-            Logger2.log("Set quick button");
+            Logger.log("Set quick button");
             fab.setText(getString(R.string.btn_quick_start));
             fab.expand(true, false, animate);
         }
@@ -319,7 +319,7 @@ public class HomeFragment extends Fragment {
     }
 
     public final void updateGymNotification() {
-        Logger2.log("updateGymNotification");
+        Logger.log("updateGymNotification");
 
         try (Realm realm = Realm.getDefaultInstance()) {
             User user = realm.where(User.class).findFirst();
@@ -353,7 +353,7 @@ public class HomeFragment extends Fragment {
                 // for this site. The got-it listeners receive settings, siteId and the status.
                 int lastShownUserGymStatus = settings.getGymStatus(siteId);
 
-                Logger2.log("UserSiteStatus " + userGymStatus);
+                Logger.log("UserSiteStatus " + userGymStatus);
 
                 // Statuses 10 and 11 get a larger fab margin until they have been shown
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) fab.getLayoutParams();
@@ -514,7 +514,7 @@ public class HomeFragment extends Fragment {
      * a known last site, and that site enabling them. Otherwise both views are GONE.
      */
     public final void updatePopularTimes() {
-        Logger2.log("updatePopularTimes " + selectedDayIndex);
+        Logger.log("updatePopularTimes " + selectedDayIndex);
         boolean showTimes = UserSettings.getInstance(getContext()).preferences.getBoolean("show_popular_times", true);
         if (showTimes) {
             try (Realm realm = Realm.getDefaultInstance()) {
@@ -549,7 +549,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("HomeFragment");
+        Logger.log("HomeFragment");
         rootView = inflater.inflate(R.layout.content_home, container, false);
 
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
@@ -598,7 +598,7 @@ public class HomeFragment extends Fragment {
 
         // Show spinner
         if (showStartSpinner) {
-            Logger2.log("Start - show spinner");
+            Logger.log("Start - show spinner");
             if (progress_layout != null) {
                 progress_layout.setVisibility(View.VISIBLE);
             }
@@ -642,7 +642,7 @@ public class HomeFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ToggleState event) {
-        Logger2.log("AchievementDoneEvent - hide spinner");
+        Logger.log("AchievementDoneEvent - hide spinner");
         spinnerHidden = true;
         hideView(progress_layout);
         if (event.on && (event.count > 0 || event.pinned)) {
@@ -656,12 +656,12 @@ public class HomeFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FlagHolder firstTime) {
-        Logger2.log("FirstStartEvent");
+        Logger.log("FirstStartEvent");
         EventBus.getDefault().removeStickyEvent(firstTime);
 
         if (!firstTime.enabled) {
             if (!spinnerHidden) {
-                Logger2.log("FirstStartEvent - show spinner");
+                Logger.log("FirstStartEvent - show spinner");
                 showStartSpinner = true;
                 if (progress_layout != null) {
                     progress_layout.setVisibility(View.VISIBLE);
@@ -671,7 +671,7 @@ public class HomeFragment extends Fragment {
             // enabled false shows it.
             spinnerHidden = false;
         } else {
-            Logger2.log("FirstStartEvent - new user, maybe show empty");
+            Logger.log("FirstStartEvent - new user, maybe show empty");
             updateFabMode(quickButtonMode, quickButtonMode);
 
             // This is consumed by the "update_ui_event" case, which clears it whether or not the
@@ -682,7 +682,7 @@ public class HomeFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(IndexHolder indices) {
-        Logger2.log("ActivitiesFetchedEvent - hide spinner " + indices.index);
+        Logger.log("ActivitiesFetchedEvent - hide spinner " + indices.index);
         if (indices.index == 0) {
             spinnerHidden = true;
             hideView(progress_layout);
@@ -691,7 +691,7 @@ public class HomeFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TripleText createEvent) {
-        Logger2.log("ProgramCreatedEvent");
+        Logger.log("ProgramCreatedEvent");
         if (!createEvent.second.isEmpty()) {
             refreshRecentWorkouts(true);
         }
@@ -699,13 +699,13 @@ public class HomeFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecalcOptions event) {
-        Logger2.log("WorkoutStatsDoneEvent - hide spinner");
+        Logger.log("WorkoutStatsDoneEvent - hide spinner");
         hideView(progress_layout);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ErrorMessage event) {
-        Logger2.log("LogoutEvent ");
+        Logger.log("LogoutEvent ");
         spinnerHidden = false;
     }
 
@@ -811,7 +811,7 @@ public class HomeFragment extends Fragment {
         try (Realm realm = Realm.getDefaultInstance()) {
             User user = realm.where(User.class).findFirst();
             if (user == null || user.getNextWorkoutDay() == null) {
-                Logger2.log("No user or workout day");
+                Logger.log("No user or workout day");
             } else {
                 workoutDate = user.getNextWorkoutDay();
             }
@@ -944,7 +944,7 @@ public class HomeFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PairLabel event) {
-        Logger2.log("UpdateHomeEvent " + event.left + " " + event.right);
+        Logger.log("UpdateHomeEvent " + event.left + " " + event.right);
         switch (event.left) {
 
             case "update_all_event":
@@ -955,7 +955,7 @@ public class HomeFragment extends Fragment {
 
             case "update_ui_event":
                 spinnerHidden = true;
-                Logger2.log("UI event - hide spinner");
+                Logger.log("UI event - hide spinner");
                 hideView(progress_layout);
 
                 FragmentActivity activity = getActivity();

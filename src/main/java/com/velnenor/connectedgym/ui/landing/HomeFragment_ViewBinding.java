@@ -25,7 +25,7 @@ import app.data.model.MarkerStub;
 import app.util.FirebaseLogger;
 import app.workout.model.WorkoutState;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -76,9 +76,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         // While a workout is starting, a tap only logs. No mode change happens and no event is
         // posted.
         if (WorkoutState.isWorkoutOngoing()) {
-          Logger2.log("Don't try to start a workout while it's starting");
+          Logger.log("Don't try to start a workout while it's starting");
         } else {
-          Logger2.log("Start free training - show AddExercise UI");
+          Logger.log("Start free training - show AddExercise UI");
           FirebaseLogger.logEvent("ui_user_prog_start_workout_select");
           // The home tab is set before the post, so it is already in place when the event is
           // dispatched.

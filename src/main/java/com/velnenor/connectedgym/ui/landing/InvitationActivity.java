@@ -30,7 +30,7 @@ import app.ui.landing.InvitationReadTransaction;
 import app.ui.landing.LastSiteSaveTransaction;
 import app.ui.landing.LastSiteStoreTransaction;
 import app.util.UiHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -79,7 +79,7 @@ public class InvitationActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger2.log("InvitationActivity");
+        Logger.log("InvitationActivity");
         // requireNonNull makes creation fail at once if the component returns no JobManager or
         // EventBus.
         AppComponentImpl injector = (AppComponentImpl) component;
@@ -197,7 +197,7 @@ public class InvitationActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread( CountHolder result) {
 
-        Logger2.log("UpdateInviteEvent");
+        Logger.log("UpdateInviteEvent");
         Realm realm = Realm.getDefaultInstance();
         try {
             // Only 200 and 404 are handled. Every value, handled or not, ends with onBackPressed,
@@ -209,7 +209,7 @@ public class InvitationActivity extends BaseActivity {
                     invite = Invite.getInviteById(realm, inviteId);
                     // if the invite's site is new for the user
                     if (user != null && invite != null && user.isNotMember(invite.getSiteId(), true)) {
-                        Logger2.log("Accept, new site");
+                        Logger.log("Accept, new site");
                         jobManager.addJobInBackground(new GetMembershipJob());
 
                         String siteId = invite.getSiteId();
@@ -220,7 +220,7 @@ public class InvitationActivity extends BaseActivity {
 
                         EventBus.getDefault().postSticky(new app.events.SiteAddedMembershipEvent(siteId));
                     } else {
-                        Logger2.log("Accept, already member");
+                        Logger.log("Accept, already member");
                         // For an existing member, the last site is switched only when it differs.
                         // Content is reloaded either way.
                         if (user != null && invite != null && !invite.getSiteId().equals(user.getLastSite())) {

@@ -36,7 +36,7 @@ import app.account.job.SessionLoginJob;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -182,7 +182,7 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger2.log("LoginPasswordActivity");
+        Logger.log("LoginPasswordActivity");
         AppComponentImpl injector = (AppComponentImpl) component;
         JobManager manager = injector.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
@@ -268,14 +268,14 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
     public boolean onEditorAction(TextView textView, int id, KeyEvent event) {
         // event is null when the action does not come from a key, and is logged as "null".
         Object eventText = event != null ? (Object) Integer.valueOf(event.getAction()) : "null";
-        Logger2.log(ViewHelpers.buildIntString("onEditorAction() ", id, ", ").append(eventText).toString());
+        Logger.log(ViewHelpers.buildIntString("onEditorAction() ", id, ", ").append(eventText).toString());
 
         // Returning false leaves the editor action to the default handling.
         if (!isInputValid()) {
             return false;
         }
 
-        Logger2.log("has valid input");
+        Logger.log("has valid input");
         // A key's down and up both come here; only the down logs in.
         if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
             done();
@@ -325,7 +325,7 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ErrorMessage event) {
         if (loginMergePending) {
-            Logger2.log("Login and merge");
+            Logger.log("Login and merge");
             jobManager.addJobInBackground(new GuestLoginJob(getNormalizedEmail(), password.getText().toString(), userId, guestEmail, guestPassword, true, "local"));
 
             loginMergePending = false;

@@ -24,7 +24,7 @@ import app.click.DebouncedClickListener;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.client.Environment;
 
 /**

@@ -20,7 +20,7 @@ import app.helpers.ViewHelpers;
 import app.ui.landing.LoginWebBackClickListener;
 import app.util.FirebaseLogger;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public class LoginWebViewActivity extends BaseActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    Logger2.log("LoginWebViewActivity");
+    Logger.log("LoginWebViewActivity");
 
     Objects.requireNonNull(((AppComponentImpl) component).baseComponent.getJobManager(),
         "Cannot return null from a non-@Nullable component method");
@@ -59,7 +59,7 @@ public class LoginWebViewActivity extends BaseActivity {
 
     // The other-login button in LoginPasswordActivity_ViewBinding sets all three extras together.
     String startUrl = getIntent().getStringExtra("login_page_url");
-    Logger2.log("Start URL " + startUrl);
+    Logger.log("Start URL " + startUrl);
     redirectUrl = getIntent().getStringExtra("login_redirect_url");
     loginMethod = getIntent().getStringExtra("login_method");
 
@@ -109,13 +109,13 @@ public class LoginWebViewActivity extends BaseActivity {
       }
 
       if (url.contains("access_denied")) {
-        Logger2.log("Access denied");
+        Logger.log("Access denied");
         onBackPressed();
         return true;
       }
 
       if (url.contains("error")) {
-        Logger2.log("error");
+        Logger.log("error");
         onBackPressed();
         return true;
       }

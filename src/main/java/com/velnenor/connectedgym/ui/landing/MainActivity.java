@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Call;
 import retrofit2.Response;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public class MainActivity extends BaseActivity {
 
@@ -139,15 +139,15 @@ public class MainActivity extends BaseActivity {
             FirebaseLogger.logEvent("app_started_from_invite_link");
             fromInviteLink = true;
             if (appState.isSessionValid()) {
-                Logger2.log("App start with siteCode:" + last);
+                Logger.log("App start with siteCode:" + last);
                 jobManager.addJobInBackground(new GetSiteFromCodeJob(last));
             } else {
-                Logger2.log("App start with siteCode:" + last + " not logged in");
+                Logger.log("App start with siteCode:" + last + " not logged in");
                 pendingSiteCode = last;
                 try (Realm realm = Realm.getDefaultInstance()) {
                     User user = realm.where(User.class).findFirst();
                     if (user != null && !user.getPassword().isEmpty() && !appState.isPrevaProvider()) {
-                        Logger2.log("Try to log in with saved user " + user.getEmail());
+                        Logger.log("Try to log in with saved user " + user.getEmail());
                         jobManager.addJobInBackground(new SessionLoginJob(
                                 user.getEmail(),
                                 user.getPassword(),
@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log(new StringBuilder()
+        Logger.log(new StringBuilder()
                 .append("MainActivity, is root ")
                 .append(isTaskRoot())
                 .toString());
@@ -219,13 +219,13 @@ public class MainActivity extends BaseActivity {
         jobManager = manager;
         Intent intent = getIntent();
         startPrevaLogin = intent.getBooleanExtra("start_preva_login", false);
-        Logger2.log("Start as Preva user " + startPrevaLogin);
+        Logger.log("Start as Preva user " + startPrevaLogin);
         if (!isTaskRoot()
                 && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
                 && intent.getAction() != null
                 && intent.getAction().equals(Intent.ACTION_MAIN)) {
 
-            Logger2.log("Launch restart " + intent.getData());
+            Logger.log("Launch restart " + intent.getData());
             AppUtils.returnToLanding(this, true, intent.getData());
             finish();
             return;
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity {
                 && intent.getAction() != null
                 && intent.getAction().equals(Intent.ACTION_VIEW)) {
 
-            Logger2.log("Invite link intent restart " + intent.getData());
+            Logger.log("Invite link intent restart " + intent.getData());
             AppUtils.returnToLanding(this, true, intent.getData());
             finish();
             return;
@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity {
         mSiteName.setVisibility(View.VISIBLE);
 
         Uri data = intent.getData();
-        Logger2.log("Start intent data:" + data);
+        Logger.log("Start intent data:" + data);
 
         handleStartUri(this, data, null, jobManager);
 
@@ -293,7 +293,7 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ChoiceRecord event) {
         if (event.selected && guestUser != null && guestLoginRequested) {
-            Logger2.log("New guest, log in");
+            Logger.log("New guest, log in");
             guestLoginRequested = false;
             localLogin = !startPrevaLogin;
             String loginMethod = startPrevaLogin ? "preva" : "local";
@@ -349,24 +349,24 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Logger2.log("MainActivity resume");
+        Logger.log("MainActivity resume");
         eventBus.register(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LoginResult event) {
         eventBus.removeStickyEvent(event);
-        Logger2.log(event.message);
+        Logger.log(event.message);
         if (event.success) {
             BaseRealm current = WorkoutState.realmHolder.realm;
 
             if (current != null) {
                 current.close();
-                Logger2.log("New currentWorkoutRealmContainer");
+                Logger.log("New currentWorkoutRealmContainer");
                 WorkoutState.realmHolder = new TransactionHolder();
             }
             if (WorkoutState.isWorkoutOngoing()) {
-                Logger2.log("Current workout is ongoing continue the workout");
+                Logger.log("Current workout is ongoing continue the workout");
                 Intent intent;
                 if (WorkoutState.isVideoClassWorkout()) {
                     intent = new Intent(this, VideoActivity.class);
@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity {
                 startWithTransition(intent, R.anim.stay, R.anim.exit_to_bottom);
                 finishAfterTransition();
             } else {
-                Logger2.log(new StringBuilder()
+                Logger.log(new StringBuilder()
                         .append("Normal login, new user ")
                         .append(guestLoginRequested)
                         .toString());
@@ -385,7 +385,7 @@ public class MainActivity extends BaseActivity {
             }
 
             if (!pendingSiteCode.isEmpty()) {
-                Logger2.log(new StringBuilder()
+                Logger.log(new StringBuilder()
                         .append("Saved code ")
                         .append(pendingSiteCode)
                         .toString());
@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity {
                 pendingSiteCode = "";
             }
             if (!firebaseToken.isEmpty()) {
-                Logger2.log(new StringBuilder()
+                Logger.log(new StringBuilder()
                         .append("Send Firebase token at login ")
                         .append(firebaseToken)
                         .toString());
@@ -402,7 +402,7 @@ public class MainActivity extends BaseActivity {
         } else {
             if (!event.explicitLogin) {
                 guestUser = AppUtils.createGuestProfile();
-                Logger2.log("Normal user login failed, try with guest");
+                Logger.log("Normal user login failed, try with guest");
                 guestLoginRequested = true;
                 jobManager.addJobInBackground(new SignUpJob(
                         guestUser.email,
@@ -422,7 +422,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TokenHolder event) {
-        Logger2.log(new StringBuilder()
+        Logger.log(new StringBuilder()
                 .append("Referrer ")
                 .append(event.token)
                 .toString());
@@ -434,13 +434,13 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final TitleHolder event) {
-        Logger2.log(new StringBuilder()
+        Logger.log(new StringBuilder()
                 .append("RegisterFirebaseEvent ")
                 .append(event.title)
                 .toString());
         if (!event.title.isEmpty()) {
             firebaseToken = event.title;
-            Logger2.log(new StringBuilder()
+            Logger.log(new StringBuilder()
                     .append("Send Firebase token ")
                     .append(firebaseToken)
                     .toString());
@@ -476,7 +476,7 @@ public class MainActivity extends BaseActivity {
                     requirement = response.body().get(0);
                 }
             } catch (IOException e) {
-                Logger2.log(e.toString());
+                Logger.log(e.toString());
             }
 
             return AppUtils.checkVersion(requirement, 468);
@@ -517,7 +517,7 @@ public class MainActivity extends BaseActivity {
 
         public final void checkUserSession(MainActivity activity) {
             AppState appState = AppState.getInstance();
-            Logger2.log(new StringBuilder()
+            Logger.log(new StringBuilder()
                     .append("checkUserSession, restarting ")
                     .append(appState.restart)
                     .toString());
@@ -527,7 +527,7 @@ public class MainActivity extends BaseActivity {
 
                     if (appState.isSessionValid() && user != null) {
 
-                        Logger2.log("User logged in");
+                        Logger.log("User logged in");
                         activity.eventBus.postSticky(new LoginResult(
                                 true,
                                 appState.userId,
@@ -541,7 +541,7 @@ public class MainActivity extends BaseActivity {
                                 UserSettings.getInstance(activity).getLoginMethod()));
                     } else if (user != null && !user.getPassword().isEmpty() && !AppState.getInstance().isPrevaProvider()) {
                         // login
-                        Logger2.log("Try to log in saved user " + user.getEmail());
+                        Logger.log("Try to log in saved user " + user.getEmail());
                         activity.jobManager.addJobInBackground(new SessionLoginJob(
                                 user.getEmail(),
                                 user.getPassword(),
@@ -553,7 +553,7 @@ public class MainActivity extends BaseActivity {
                     } else {
                         // create new guest
                         guestUser = AppUtils.createGuestProfile();
-                        Logger2.log(new StringBuilder()
+                        Logger.log(new StringBuilder()
                                 .append("Create guest, Guest ").append(guestUser.userId)
                                 .append("  ").append(guestUser.email)
                                 .toString());
@@ -568,7 +568,7 @@ public class MainActivity extends BaseActivity {
                                 true,
                                 false));
                         if (appState.autoLogin) {
-                            Logger2.log("First start of the app");
+                            Logger.log("First start of the app");
                             final Bundle bundle = new Bundle();
                             bundle.putString("User", AppUtils.hashUserId(guestUser.email, true));
                             FirebaseLogger.logEventWithBundle("conv_app_resumed", bundle);

@@ -26,7 +26,7 @@ import app.ui.listeners.InboxEntry;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -75,7 +75,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewtype) {
 
-        Logger2.log("onCreateViewHolder");
+        Logger.log("onCreateViewHolder");
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new MessageViewHolder(inflater.inflate(R.layout.content_home_message, parent, false));
     }

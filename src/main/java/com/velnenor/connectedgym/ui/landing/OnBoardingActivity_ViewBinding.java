@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.velnenor.connectedgym.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Binds the pager and tab strip, and wires the start button, which stops the timer and starts the
@@ -37,7 +37,7 @@ public class OnBoardingActivity_ViewBinding implements Unbinder {
           target.timer.cancel();
           target.timer = null;
         }
-        Logger2.log("Exit onboarding");
+        Logger.log("Exit onboarding");
         app.util.UiHelpers.startApp(target, true);
       }
     });

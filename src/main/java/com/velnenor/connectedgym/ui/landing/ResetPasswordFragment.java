@@ -30,7 +30,7 @@ import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,7 +144,7 @@ public class ResetPasswordFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Logger2.log("ResetPasswordFragment");
+        Logger.log("ResetPasswordFragment");
         // Binding must come before showResetForm, which uses the bound views.
         this.unbinder = ButterKnife.bind(this, view);
         final AppComponentImpl.Builder builder = AppComponentImpl.builder();

@@ -64,7 +64,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.network.client.Environment;
 
 /**
@@ -268,7 +268,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         if (!this.validateInput(true)) {
             return;
         }
-        Logger2.log("Has valid input - new debug signup");
+        Logger.log("Has valid input - new debug signup");
         final String string = this.getString(R.string.app_name);
         new Thread(new PasswordWeaknessCheckTask(this.getPasswordText(), me.legrange.haveibeenpwned.HaveIBeenPwndBuilder.create(string).withPwndPasswordsUrl(Environment.setting("pwned.passwords.url")).build())).start();
         this.debugSignup = true;
@@ -312,7 +312,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        Logger2.log("SignUpActivity");
+        Logger.log("SignUpActivity");
         final AppComponentImpl appComponentImpl = (AppComponentImpl) this.component;
         final JobManager jobManager = appComponentImpl.baseComponent.getJobManager();
         Objects.requireNonNull(jobManager, "Cannot return null from a non-@Nullable component method");
@@ -357,11 +357,11 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Override
     public boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        Logger2.log(new StringBuilder().append("onEditorAction() ").append(n).append(", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
+        Logger.log(new StringBuilder().append("onEditorAction() ").append(n).append(", ").append((keyEvent != null) ? Integer.valueOf(keyEvent.getAction()) : "null").toString());
         // Returning false on NEXT lets the system move focus. Invalid input keeps focus in place,
         // because every other path returns true.
         if (n == 5 && this.validateInput(false)) {
-            Logger2.log("has valid input");
+            Logger.log("has valid input");
             return false;
         }
         if (n == 6) {
@@ -372,7 +372,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final ChoiceRecord eventData) {
-        app.logging.Logger2.log(new StringBuilder().append("SignupDoneEvent ").append(eventData.selected).toString());
+        app.logging.Logger.log(new StringBuilder().append("SignupDoneEvent ").append(eventData.selected).toString());
         if (eventData.selected) {
             FirebaseLogger.logEventOnce("conv_user_signup_completed");
             // On success, first carries the email passed to VerifyMailActivity.
@@ -421,7 +421,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CardStub aInfoEvent) {
-        Logger2.log("Info event");
+        Logger.log("Info event");
         AlertDialog.Builder builderFindEmail = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         builderFindEmail.setTitle(this.getString(R.string.weak_password_header));
         String lang = this.getString(R.string.weak_password_text, "haveibeenpwned.com");
@@ -452,6 +452,6 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
 
     @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final LoginResult loginEvent) {
-        Logger2.log("LoginEvent");
+        Logger.log("LoginEvent");
     }
 }

@@ -41,7 +41,7 @@ import app.util.UiHelpers;
 import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import org.greenrobot.eventbus.EventBus;
 
 import io.realm.Realm;
@@ -74,7 +74,7 @@ public class WhitelistedGymActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Logger2.log("WhitelistedGymActivity");
+    Logger.log("WhitelistedGymActivity");
     ((AppComponentImpl) getComponent()).injectWhitelistedGymActivity(this);
     // A missing extra gives 0. Status 0 then needs a positive "nbr_of_new_programs", so with
     // neither extra present the screen finishes straight away.
@@ -104,7 +104,7 @@ public class WhitelistedGymActivity extends BaseActivity {
     btnLayout.setLayoutParams(paramsBtn);
 
     siteId = getIntent().getStringExtra("site_id");
-    Logger2.log(ViewHelpers.newBuilderWith("WhitelistedGymActivity, user status ").append(userSiteStatus).append(" for site ").append(siteId).toString());
+    Logger.log(ViewHelpers.newBuilderWith("WhitelistedGymActivity, user status ").append(userSiteStatus).append(" for site ").append(siteId).toString());
     // The resource opened here is closed when this block ends; site is read from it inside the
     // block.
     try (Realm realm = Realm.getDefaultInstance()) {
@@ -149,7 +149,7 @@ public class WhitelistedGymActivity extends BaseActivity {
         // 0, 9, 16 and 15.
         switch (userSiteStatus) {
           case 1:
-            Logger2.log("Show User.DATA_SHARE_GUEST");
+            Logger.log("Show User.DATA_SHARE_GUEST");
             title.setText(getString(R.string.gym_data_share_new_user_title, getString(R.string.app_name)));
             firstInfoLine.setText(getString(R.string.data_share_guest_text, siteName, getString(R.string.app_name)));
             secondInfoLine.setText(getString(R.string.data_share_start_guest));
@@ -172,7 +172,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             AppUtils.vibrate(this, 100);
             break;
           case 2:
-            Logger2.log("Show User.DATA_SHARE_USER");
+            Logger.log("Show User.DATA_SHARE_USER");
             title.setText(getString(R.string.gym_data_share_title, siteName));
             String dataShareUserText2 = getString(R.string.gym_data_share_info_text, siteName, workoutLink);
             firstInfoLine.setText(getString(R.string.splash_data_share_text, getString(R.string.app_name), siteName));
@@ -201,7 +201,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             AppUtils.vibrate(this, 100);
             break;
           case 3:
-            Logger2.log("Show User.PREMIUM_NO_TRIAL_GUEST");
+            Logger.log("Show User.PREMIUM_NO_TRIAL_GUEST");
             title.setText(getString(R.string.setting_my_gym_premium_info, siteName));
             firstInfoLine.setText(getString(R.string.gym_premium_guest_no_trial_text, siteName, getString(R.string.app_name)));
             secondInfoLine.setText(getString(R.string.gym_data_premium_dialog_text_7));
@@ -222,7 +222,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             AppUtils.vibrate(this, 100);
             break;
           case 4:
-            Logger2.log("Show User.PREMIUM_NO_TRIAL_USER");
+            Logger.log("Show User.PREMIUM_NO_TRIAL_USER");
             title.setText(getString(R.string.setting_my_gym_premium_info, siteName));
             firstInfoLine.setText(getString(R.string.gym_premium_guest_no_trial_text, siteName, getString(R.string.app_name)));
             secondInfoLine.setText(getString(R.string.gym_data_premium_dialog_text_2));
@@ -234,7 +234,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             AppUtils.vibrate(this, 100);
             break;
           case 5:
-            Logger2.log("Show User.PREMIUM_TRIAL_GUEST");
+            Logger.log("Show User.PREMIUM_TRIAL_GUEST");
             title.setText(getString(R.string.setting_my_gym_premium_info, siteName));
             firstInfoLine.setText(getString(R.string.gym_premium_guest_no_trial_text, siteName, getString(R.string.app_name)));
             // The trial period is formatted into the text, so the string resource needs a matching
@@ -263,7 +263,7 @@ public class WhitelistedGymActivity extends BaseActivity {
           // the close action.
           case 6:
           case 7:
-            Logger2.log("Show User.PREMIUM_TRIAL_USER_WITH_DATA_SHARING / User.PREMIUM_TRIAL_USER");
+            Logger.log("Show User.PREMIUM_TRIAL_USER_WITH_DATA_SHARING / User.PREMIUM_TRIAL_USER");
             title.setText(getString(R.string.setting_my_gym_premium_info, siteName));
             firstInfoLine.setText(getString(R.string.gym_premium_guest_no_trial_text, siteName, getString(R.string.app_name)));
             secondInfoLine.setText(getString(R.string.gym_data_premium_dialog_text_3, site.getTrialPeriod()));
@@ -272,7 +272,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             AppUtils.vibrate(this, 100);
             break;
           case 8:
-            Logger2.log("Show User.PREMIUM_USER_NOT_YET_ACCEPTED");
+            Logger.log("Show User.PREMIUM_USER_NOT_YET_ACCEPTED");
             String premiumAcceptInfo = getString(R.string.gym_data_premium_accept_info_text_1, getString(R.string.app_name), siteName, workoutLink);
             title.setText(getString(R.string.setting_my_gym_premium_info, siteName));
             firstInfoLine.setText(premiumAcceptInfo, TextView.BufferType.SPANNABLE);
@@ -302,7 +302,7 @@ public class WhitelistedGymActivity extends BaseActivity {
             break;
           default:
             // Any status not listed, for example 10, only logs and ends the screen.
-            Logger2.log(new StringBuilder().append("State, not showing whitelist ").append(userSiteStatus).toString());
+            Logger.log(new StringBuilder().append("State, not showing whitelist ").append(userSiteStatus).toString());
             // The break keeps this branch from falling through into the program cases below it.
             finish();
             break;
@@ -310,7 +310,7 @@ public class WhitelistedGymActivity extends BaseActivity {
           case 0:
           case 9:
           case 16:
-            Logger2.log("Show User.ACTIVE_USER / User.TRIAL_ACTIVE / User.USER_INVITED_TO_SITE");
+            Logger.log("Show User.ACTIVE_USER / User.TRIAL_ACTIVE / User.USER_INVITED_TO_SITE");
             // The program count is read only for these statuses. A missing extra gives 0, which
             // ends the screen.
             newProgramCount = getIntent().getIntExtra("nbr_of_new_programs", 0);
@@ -334,12 +334,12 @@ public class WhitelistedGymActivity extends BaseActivity {
               secondBtn.setVisibility(View.INVISIBLE);
               AppUtils.vibrate(this, 100);
             } else {
-              Logger2.log("No programs");
+              Logger.log("No programs");
               finish();
             }
             break;
           case 15:
-            Logger2.log("Show User.DATA_SHARE_USER_NOT_YET_ACCEPTED");
+            Logger.log("Show User.DATA_SHARE_USER_NOT_YET_ACCEPTED");
             String dataShareAcceptTitle = getString(R.string.data_share_user_text_1, getString(R.string.app_name), siteName, workoutLink);
             title.setText(getString(R.string.data_share_user_title));
             firstInfoLine.setText(dataShareAcceptTitle, TextView.BufferType.SPANNABLE);
@@ -371,7 +371,7 @@ public class WhitelistedGymActivity extends BaseActivity {
       } else {
         // When site is null, the concatenation prints "null"; the workout flag is read again at
         // logging time.
-        Logger2.log("Site " + site + ", ongoing workout " + WorkoutState.isWorkoutOngoing());
+        Logger.log("Site " + site + ", ongoing workout " + WorkoutState.isWorkoutOngoing());
         finish();
       }
     }

@@ -21,7 +21,7 @@ import app.util.PermissionManager;
 import app.util.UiHelpers;
 import app.workout.model.WorkoutState;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -78,7 +78,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
     @Override
     public void onGranted(int permission) {
         if (3126 == permission) {
-            Logger2.log("onPermissionGranted");
+            Logger.log("onPermissionGranted");
             FirebaseLogger.logEvent("ask_for_ble_permission_granted_mc");
             BleScanner.getInstance().startCardioScan(cardioAdvertisementName);
             UiHelpers.promptLocationSettings(CardioConnectedActivity.this);
@@ -99,7 +99,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("CardioConnectedActivity");
+        Logger.log("CardioConnectedActivity");
         if (null != WorkoutState.getCurrentMachine()) {
             cardioAdvertisementName = WorkoutState.getCurrentMachine().getCardioAdvertisementName();
         }
@@ -110,7 +110,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
             Intent current = getIntent();
             if (!current.getBooleanExtra("suppress_ble_scan", false)) {
                 if (!PermissionManager.hasPermission(3126, this)) {
-                    Logger2.log("Ask for BLE");
+                    Logger.log("Ask for BLE");
                     FirebaseLogger.logEventOnce("ask_for_ble_permission_mc");
                     PermissionManager.requestPermission(3126, this, this);
                     waitingForPermission = true;
@@ -119,7 +119,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
                         // A scan that is already running is stopped first, so the new scan uses
                         // this screen's advertisement name.
                         if (BleScanner.getInstance().cardioScanning) {
-                            Logger2.log("Restart cardio scanning");
+                            Logger.log("Restart cardio scanning");
                             BleScanner.getInstance().stopCardioScan();
                         }
                         BleScanner.getInstance().startCardioScan(cardioAdvertisementName);
@@ -143,16 +143,16 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
         // Integer division truncates to whole seconds. For example, 95,400 ms after startTime logs
         // "ui_machine_kicked_out_select_95s".
         FirebaseLogger.logEvent("ui_machine_kicked_out_select_" + (System.currentTimeMillis() - startTime) / 1000L + "s");
-        Logger2.log("KickedOutEvent " + exerciseSet.first);
+        Logger.log("KickedOutEvent " + exerciseSet.first);
         if (null != WorkoutState.getCurrentMachine()) {
-            Logger2.log("Leave machine");
+            Logger.log("Leave machine");
             // Drop the sticky route stub event
             EventBus.getDefault().removeStickyEvent(RouteStub.class);
 
             // Cleared only when a machine is set; otherwise the event is just logged.
             WorkoutState.clearCurrentMachine();
         } else {
-            Logger2.log("Already left machine or offline");
+            Logger.log("Already left machine or offline");
         }
 
         // Alert dialog telling the user they were kicked out of the machine
@@ -180,7 +180,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Logger2.log("onRequestPermissionsResult");
+        Logger.log("onRequestPermissionsResult");
         // Results go to PermissionManager with this activity as the callback target.
         PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults, this, false);
     }
@@ -200,7 +200,7 @@ public class CardioConnectedActivity extends CurrentCardioActivity implements Ba
             if (PermissionManager.hasPermission(3126, this)) {
                 waitingForPermission = false;
                 if (BleScanner.getInstance().cardioScanning) {
-                    Logger2.log("Restart cardio scanning in resume");
+                    Logger.log("Restart cardio scanning in resume");
                     BleScanner.getInstance().stopCardioScan();
                 }
                 BleScanner.getInstance().startCardioScan(cardioAdvertisementName);

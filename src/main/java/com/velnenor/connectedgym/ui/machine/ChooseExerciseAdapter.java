@@ -27,7 +27,7 @@ import app.machine.listeners.ChooseExerciseClickListener;
 import app.machine.listeners.ExerciseClickListener;
 import app.util.UiHelpers;
 import app.workout.model.WorkoutState;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.helpers.ViewHelpers;
 
 import io.realm.Realm;
@@ -63,7 +63,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
     public CurrentWorkoutActivity.Listener listener;
 
     public ChooseExerciseAdapter(List<Exercise> exercisesInWorkout, List<Exercise> availableExercises, CurrentWorkoutActivity.Listener listener, String tagId) {
-        Logger2.log("ChooseExerciseAdapter");
+        Logger.log("ChooseExerciseAdapter");
         resources = App.appContext.getResources();
         packageName = App.appContext.getPackageName();
         tagMode = null != tagId && !tagId.isEmpty();
@@ -77,7 +77,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
 
         // Returning here leaves an empty list, a null listener and selectedLabel "".
         if (null == machine) {
-            Logger2.log("Start exercise chooser while not logged into a machine");
+            Logger.log("Start exercise chooser while not logged into a machine");
             return;
         }
 
@@ -306,7 +306,7 @@ public class ChooseExerciseAdapter extends RecyclerView.Adapter<ChooseExerciseAd
                 activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             } else {
-                Logger2.log("Selecting multi choice exercise with no listener");
+                Logger.log("Selecting multi choice exercise with no listener");
             }
 
         }

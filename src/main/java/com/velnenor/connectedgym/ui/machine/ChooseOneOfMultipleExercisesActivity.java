@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Lets the user pick one exercise from a machine's exercises. Muscle toggles filter the list, and
@@ -118,7 +118,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("ChooseOneOfMultipleExercisesActivity");
+        Logger.log("ChooseOneOfMultipleExercisesActivity");
         EventBus eventBus = ((AppComponentImpl) component).baseComponent.getRealmProvider();
         // Fails at once with the component's message if the dependency is null, instead of failing
         // later at the first use of eventRegistrar.

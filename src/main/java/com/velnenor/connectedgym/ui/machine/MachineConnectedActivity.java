@@ -39,7 +39,7 @@ import app.util.AppUtils;
 import app.util.FirebaseLogger;
 import app.ui.base.BaseFragment;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -138,7 +138,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
         }
         closeOptionsMenu();
         FragmentNavigator.instance.replaceFragment(getSupportFragmentManager(), repsCounter, R.id.content_frame);
-        Logger2.log("displayRepCounter with " + event.id + " and latest count is " +lastRepCount);
+        Logger.log("displayRepCounter with " + event.id + " and latest count is " +lastRepCount);
         // lastRepCount is updated before the counter receives the event.
         lastRepCount = event.id;
         repCounterShown = true;
@@ -147,7 +147,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
     }
 
     public void endSet(boolean useZeroRepInRangeCheck) {
-        Logger2.log("End set");
+        Logger.log("End set");
         try (Realm realm = Realm.getDefaultInstance()) {
             Exercise exercice = WorkoutState.getCurrentExercise();
             if (exercice != null) {
@@ -194,7 +194,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
     public final void handleRepEvent(final MachineEntry event) {
         // The first rep of a set becomes the base for the timestamp window in isRepInRange.
         if (newSetPending) {
-            Logger2.log("Start new set");
+            Logger.log("Start new set");
             needsNewSet = true;
             lastSetTimestamp = event.timestamp;
             lastSetRep = event.id;
@@ -209,13 +209,13 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
                 EditNumberFragment editNumberFragment = (EditNumberFragment) FragmentNavigator.instance.findFragment(EditNumberFragment
                         .class);
                 if (editNumberFragment != null) {
-                    Logger2.log("RepCount UI new UI, go back from editNumberFragment");
+                    Logger.log("RepCount UI new UI, go back from editNumberFragment");
                     FragmentNavigator.instance.popFragment(getSupportFragmentManager());
                 }
                 EditExerciseSetFragment setFragment = (EditExerciseSetFragment) FragmentNavigator.instance.findFragment
                         (EditExerciseSetFragment.class);
                 if (setFragment != null) {
-                    Logger2.log("RepCount UI new UI, go back from editSetFragment");
+                    Logger.log("RepCount UI new UI, go back from editSetFragment");
                     FragmentNavigator.instance.popFragment(getSupportFragmentManager());
                 }
 
@@ -223,12 +223,12 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
 
                 showRepCounter(event);
 
-                Logger2.log("RepCount UI created, push to stack");
+                Logger.log("RepCount UI created, push to stack");
             } else {
                 FragmentManager manager = getSupportFragmentManager();
                 BaseFragment.ExerciseScreen findScreen = BaseFragment.ExerciseScreen.REPSCOUNTER;
                 int stackCount = manager.getBackStackEntryCount();
-                Logger2.log("Stack size " + stackCount);
+                Logger.log("Stack size " + stackCount);
                 BaseFragment tempFragment = null;
                 if (stackCount != 0) {
                     // Walks the back stack from the top down. The logged position is 1-based.
@@ -242,7 +242,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
                         // Every back-stack entry is assumed to hold a BaseFragment, or the cast
                         // throws.
                         if (baseFragment.screen == findScreen) {
-                            Logger2.log("Found frag at " + (stackCount + 1));
+                            Logger.log("Found frag at " + (stackCount + 1));
                             tempFragment = baseFragment;
                             break;
                         }
@@ -252,10 +252,10 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
                 if (tempFragment == null) {
                     // It's not in the stack. Show it
                     showRepCounter(event);
-                    Logger2.log("RepCount UI pushed again");
+                    Logger.log("RepCount UI pushed again");
                 }
                 else if (!(FragmentNavigator.instance.currentFragment instanceof RepsCounterFragment)) {
-                    Logger2.log("RepCount UI in stack but not on top - what to do?");
+                    Logger.log("RepCount UI in stack but not on top - what to do?");
                 }
             }
 
@@ -270,17 +270,17 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
                 // reps are then saved onto that set.
                 if (WorkoutState.isRepsOnlyMachineSelected() && WorkoutState.getCurrentExercise().getLastSet() != null &&
                         WorkoutState.getCurrentExercise().getLastSet().getReps() <= 0) {
-                    Logger2.log("Add reps to set with just weight");
+                    Logger.log("Add reps to set with just weight");
                 } else {
                     SetRecord set = new SetRecord();
                     set.realmSet$reps(event.id);
                     set.realmSet$startedAt(new Date());
-                    Logger2.log("Creating new set " + set + " (total " + WorkoutState.getCurrentExercise().getSetCount(false) +
+                    Logger.log("Creating new set " + set + " (total " + WorkoutState.getCurrentExercise().getSetCount(false) +
                             ")");
                     WorkoutState.addSet(set);
                 }
             } else {
-                Logger2.log("Continue on old set");
+                Logger.log("Continue on old set");
             }
 
             // The next event's timestamp window is measured from this rep.
@@ -303,13 +303,13 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
                 }
             } else {
                 setsPending = false;
-                Logger2.log("handleRepEvent - failed to pass rep event to reps counter");
+                Logger.log("handleRepEvent - failed to pass rep event to reps counter");
             }
             newSetPending = false;
         } else if ((event.id == 0 || event.program.equals(WorkoutModes.WorkoutMode.DONE)) && lastRepCount > 0) {
             // The final reading is recorded before saving and ending, because endSet clears
             // repRanges.
-            Logger2.log("Rep 0, end set with serialNbr " + lastSetTimestamp);
+            Logger.log("Rep 0, end set with serialNbr " + lastSetTimestamp);
             addRepRange(event);
             saveSetForRep(event, lastRepCount, false);
             endSet(true);
@@ -324,7 +324,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
             }
         } else if ((event.id != 0 && !event.program.equals(WorkoutModes.WorkoutMode.DONE)) && !isRepInRange(event)) {
             // Start a new set in the middle of current set without doing rep 0
-            Logger2.log("New set without a Rep 0 in between");
+            Logger.log("New set without a Rep 0 in between");
             // endSet(false) resets state and sets newSetPending, so the recursive call sees
             // isRepInRange return true and does not reach this branch again. The reps counter
             // fragment is kept.
@@ -333,14 +333,14 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
             handleRepEvent(event);
         } else if ((event.id == 0 || event.program.equals(WorkoutModes.WorkoutMode.DONE)) && lastRepCount == 0) {
             // Set is restarted
-            Logger2.log("Rep 0 event without any previous rep event");
+            Logger.log("Rep 0 event without any previous rep event");
             // A rep 0 or DONE with no counted rep has no set to save and only resets the state.
             findSetsFragment();
             resetSetState(true);
         } else {
             // This is an in-range rep that is not above lastRepCount, such as a repeat, so it is
             // ignored.
-            Logger2.log("Rep nbr " + event.id + " correct but too late. Current rep is " + lastRepCount);
+            Logger.log("Rep nbr " + event.id + " correct but too late. Current rep is " + lastRepCount);
         }
     }
 
@@ -397,7 +397,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
             // Rep 1 always gets -1 and is never stored. Rep n is meant for index n-2.
             if (currentRep > 1 && !treeEvent.program.equals(WorkoutModes.WorkoutMode.DONE)) {
                 adjustedRepCount = currentRep - 2;
-                Logger2.log("addatpos: " + adjustedRepCount + " currentRep:" + currentRep + " latestCount:"
+                Logger.log("addatpos: " + adjustedRepCount + " currentRep:" + currentRep + " latestCount:"
                         + lastRepCount);
                 if (currentRep > lastRepCount + 1) {
                     int index = 0;
@@ -405,17 +405,17 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
                     // With no earlier rep seen, one fewer gap is filled. Rep 4 after 0 adds 2
                     // entries.
                     if (lastRepCount == 0) {
-                        Logger2.log("App minimized when set started");
+                        Logger.log("App minimized when set started");
                         repsToAdd--;
                     }
                     // Every missing rep gets the same value. lastRepCount 2, rep 5, latest 100 and
                     // level 160 give repsToAdd 2 and diff 60 / 3 = 20, so 120 is added twice. The
                     // Math.max keeps the divisor at least 1.
                     int diff = (level - latestRep) / Math.max(1, repsToAdd + 1);
-                    Logger2.log("repstoadd:" + repsToAdd + " lastRange:" + latestRep + " rangeDiff:" + diff
+                    Logger.log("repstoadd:" + repsToAdd + " lastRange:" + latestRep + " rangeDiff:" + diff
                             + " list size:" + repRanges.size());
                     while (index < repsToAdd) {
-                        Logger2.log("Adding missing vals " + (latestRep + diff));
+                        Logger.log("Adding missing vals " + (latestRep + diff));
                         repRanges.add(latestRep + diff);
                         ++index;
                     }
@@ -430,9 +430,9 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
             // is logged and dropped.
             if (adjustedRepCount <= repRanges.size() && adjustedRepCount >= 0) {
                 repRanges.add(level);
-                Logger2.log("Add range " + level + " " + adjustedRepCount);
+                Logger.log("Add range " + level + " " + adjustedRepCount);
             } else {
-                Logger2.log("Range out of range " + adjustedRepCount + " " + repRanges.size());
+                Logger.log("Range out of range " + adjustedRepCount + " " + repRanges.size());
             }
         }
     }
@@ -503,7 +503,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger2.log("MachineConnectedActivity");
+        Logger.log("MachineConnectedActivity");
 
         if ((AppUtils.isBleAllowed(this) || AppUtils.shouldDisableScanning(this)) && !getIntent().getBooleanExtra("suppress_ble_scan", false)) {
             // permissionRequested lets onResume start scanning once the permission is granted.
@@ -514,7 +514,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
             } else if (PermissionManager.hasPermission(3126, this)) {
                 // A running scan is stopped first so it restarts at HIGH priority.
                 if (BleScanner.getInstance().scanning) {
-                    Logger2.log("Restart rep scanning");
+                    Logger.log("Restart rep scanning");
                     BleScanner.getInstance().stopIBeaconScan();
                 }
                 BleScanner.getInstance().start(BleScanner.ScanPriority.HIGH);
@@ -568,7 +568,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
                 // Only events missed while a set was running are replayed, and only when they
                 // differ from the last handled rep.
                 if (newSetPending == false && lastRepEvent != null && lastRepEvent.timestamp != lastSetTimestamp) {
-                    Logger2.log("Events when minimized");
+                    Logger.log("Events when minimized");
                     handleRepEvent(lastRepEvent);
                 }
             }
@@ -577,7 +577,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
                 if (PermissionManager.hasPermission(3126, this)) {
                     permissionRequested = false;
                     if (BleScanner.getInstance().scanning) {
-                        Logger2.log("Restart rep scanning in resume");
+                        Logger.log("Restart rep scanning in resume");
                         BleScanner.getInstance().stopIBeaconScan();
                     }
                     BleScanner.getInstance().start(BleScanner.ScanPriority.HIGH);
@@ -595,7 +595,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final FloatRecord event) {
-        Logger2.log("WeightEvent " + event.name
+        Logger.log("WeightEvent " + event.name
                 + " " + event.weight
                 + " initstat " + event.enabled
                 + " reset " + event.visible);
@@ -607,7 +607,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
                 break;
 
             default:
-                Logger2.log("WeightEvent unknown type");
+                Logger.log("WeightEvent unknown type");
                 break;
         }
     }
@@ -621,9 +621,9 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
     public void onEventMainThread(final PairInfo event) {
         // Whole seconds since onCreate. 95400 ms gives "_95s".
         FirebaseLogger.logEvent("ui_machine_kicked_out_select_" + (System.currentTimeMillis() - createdTime) / 1000 + "s");
-        Logger2.log("KickedOutEvent " + event.first);
+        Logger.log("KickedOutEvent " + event.first);
         if (WorkoutState.getCurrentMachine() != null) {
-            Logger2.log("Leave machine");
+            Logger.log("Leave machine");
             EventBus.getDefault().removeStickyEvent(RouteStub.class);
             EventBus.getDefault().removeStickyEvent(FloatRecord.class);
 
@@ -631,7 +631,7 @@ public class MachineConnectedActivity extends CurrentExerciseActivity implements
             WorkoutState.clearCurrentMachine();
 
         } else {
-            Logger2.log("Already left machine or offline");
+            Logger.log("Already left machine or offline");
         }
 
         String info = event.second;

@@ -86,7 +86,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public class PuckActivity extends BaseFragmentActivity implements PermissionManager.PermissionCallback, YouTubePlayer.OnInitializedListener {
     public static final int NO_FLAGS = 0;
@@ -155,7 +155,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         try {
             digest = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException ex) {
-            Logger2.logException(ex);
+            Logger.logException(ex);
         }
         // If MD5 is unavailable, the absolute String hash is used instead. It is shorter and more
         // likely to collide, but still stable for equal input.
@@ -308,7 +308,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                         break;
                     // Unknown media types are only logged and produce no row.
                     default:
-                        Logger2.log("Wrong media type");
+                        Logger.log("Wrong media type");
                 }
             }
         }
@@ -332,7 +332,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             exerciseItems.clear();
             for (PuckExerciseInfo info : exerciseList) {
                 Exercise newExercise = Exercise.getExerciseById(realm, info.getExercise());
-                Logger2.log(ViewHelpers.newBuilderWith("Exercsies ").append(info.getExercise()).append(" found ").append(newExercise != null).toString());
+                Logger.log(ViewHelpers.newBuilderWith("Exercsies ").append(info.getExercise()).append(" found ").append(newExercise != null).toString());
                 if (newExercise != null && !newExercise.getIsRemoved()) {
                     if (firstOption) {
                         PuckItem2 title = new PuckItem2(headerItem);
@@ -476,7 +476,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
             for (position = 0; position < items.size(); position++) {
                 PuckItem2 data = items.get(position);
                 if (position >= sizePrevious) {
-                    Logger2.log(ViewHelpers.newBuilderWith("Insert at ").append(position).append(" data ").append(data.title).toString());
+                    Logger.log(ViewHelpers.newBuilderWith("Insert at ").append(position).append(" data ").append(data.title).toString());
                     if (position >= adapter.items.size()) {
                         adapter.items.add(data);
                     } else if (position <= 0) {
@@ -484,13 +484,13 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                     }
                     adapter.notifyItemInserted(position);
                 } else if (!previousItems.get(position).uuid.equals(data.uuid)){
-                    Logger2.log(ViewHelpers.newBuilderWith("Change at ").append(position).append(" data ").append(data.title).toString());
+                    Logger.log(ViewHelpers.newBuilderWith("Change at ").append(position).append(" data ").append(data.title).toString());
                     if (position < adapter.items.size() && position >= 0) {
                         adapter.items.set(position, data);
                     }
                     adapter.notifyItemChanged(position);
                 } else {
-                    Logger2.log(ViewHelpers.newBuilderWith("Same item at ").append(position).append(" data ").append(data.title).toString());
+                    Logger.log(ViewHelpers.newBuilderWith("Same item at ").append(position).append(" data ").append(data.title).toString());
                 }
             }
 
@@ -498,7 +498,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
                 // Each pass removes at the same index, because the rows after it shift down.
                 // Example: 7 old rows and 4 new rows means index 4 is removed three times.
                 for (int i = 0; i < sizePrevious - position; i++) {
-                    Logger2.log(ViewHelpers.newBuilderWith("Clean up pos ").append(position + i).toString());
+                    Logger.log(ViewHelpers.newBuilderWith("Clean up pos ").append(position + i).toString());
                     if (position < adapter.items.size() && position >= 0) {
                         adapter.items.remove(position);
                     }
@@ -730,7 +730,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Logger2.log("PuckActivity");
+        Logger.log("PuckActivity");
         super.onCreate(savedInstanceState);
 
         AppComponentImpl appComponentImpl = (AppComponentImpl) component;
@@ -878,7 +878,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
     public void onEventMainThread(final TitledDoneEntry status) {
-        Logger2.log(ViewHelpers.newBuilderWith("ProgramSelectedEvent ").append(status.title).toString());
+        Logger.log(ViewHelpers.newBuilderWith("ProgramSelectedEvent ").append(status.title).toString());
         FirebaseLogger.logEvent("ui_feat_prog_from_puck_select");
 
         // The event title carries the program id. fragmentShown makes back pop this fragment.
@@ -1028,14 +1028,14 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final CodeHolder value) {
-        Logger2.log("BackEvent");
+        Logger.log("BackEvent");
         fragmentShown = false;
         fragmentNavigator.popFragment();
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final EmptyStub value) {
-        Logger2.log("ViewAllExercisesSelectedEvent");
+        Logger.log("ViewAllExercisesSelectedEvent");
         Intent intent = new Intent(this, ChooseOneOfMultipleExercisesActivity.class);
         intent.putExtra("tag_id", machineTag);
         intent.putExtra("puck_2", true);
@@ -1049,7 +1049,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
     public void onEventMainThread(final ExerciseEntry event) {
-        Logger2.log("TagEvent");
+        Logger.log("TagEvent");
         finish();
     }
 

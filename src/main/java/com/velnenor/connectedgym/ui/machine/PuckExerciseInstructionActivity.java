@@ -50,7 +50,7 @@ import app.workout.model.LocalizedText;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.Case;
@@ -297,7 +297,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Logger2.log("PuckExerciseInstructionActivity");
+    Logger.log("PuckExerciseInstructionActivity");
     var activityComponent = (AppComponentImpl) component;
     var bus = activityComponent.baseComponent.getRealmProvider();
     Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
@@ -459,7 +459,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
    */
   @Subscribe(priority = 1, threadMode = ThreadMode.MAIN)
   public void onEventMainThread(IconHolder iconHolder) {
-    Logger2.log("Starting workout");
+    Logger.log("Starting workout");
     var startWorkout = new Intent(this, CurrentWorkoutActivity.class);
     startWorkout
       .putExtra("chosen_template_exercise_uuid", iconHolder.icon);

@@ -41,7 +41,7 @@ import app.util.AppUtils;
 import app.util.UiHelpers;
 import app.workout.model.OngoingWorkout;
 import app.workout.model.WorkoutState;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.helpers.ViewHelpers;
 
 import java.util.Timer;
@@ -128,7 +128,7 @@ public class RepsCounterFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("RepsCounterFragment");
+        Logger.log("RepsCounterFragment");
         bindViews(inflater.inflate(position, container, false));
         restoreState(savedInstanceState);
 
@@ -179,7 +179,7 @@ public class RepsCounterFragment
             }
         } else {
             // Without a machine the set is ended at once, but the rest of the setup still runs.
-            Logger2.log("CurrentlyTappedMachine missing");
+            Logger.log("CurrentlyTappedMachine missing");
             MachineConnectedActivity activity = (MachineConnectedActivity) getActivity();
             activity.endSet(true);
         }

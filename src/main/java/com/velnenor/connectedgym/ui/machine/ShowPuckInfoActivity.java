@@ -50,7 +50,7 @@ import io.realm.RealmList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * The activity showing information about a puck station.
@@ -295,7 +295,7 @@ public class ShowPuckInfoActivity extends BaseActivity implements YouTubePlayer.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger2.log("ShowPuckInfoActivity");
+        Logger.log("ShowPuckInfoActivity");
 
         // The bus is fetched here but registered only at the end of onCreate, after the views are
         // set up.

@@ -20,7 +20,7 @@ import com.velnenor.connectedgym.api.model.Plan;
 import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.core.AppState;
 import app.di.BaseComponent;
 import app.di.AppComponentImpl;
@@ -124,7 +124,7 @@ public class AllProgramFragment extends Fragment {
 	 * adapter.
 	 */
 	public final void refreshTabs() {
-		Logger2.log("Refresh tabs");
+		Logger.log("Refresh tabs");
 
 		if (pagerAdapter == null) {
 			return;
@@ -133,7 +133,7 @@ public class AllProgramFragment extends Fragment {
 		hasSharedContent = !sharedPrograms.isEmpty() || !sharedPlans.isEmpty();
 		int count = pagerAdapter.getCount();
 		if (hasSharedContent && count == 2) {
-			Logger2.log("Add PT tab");
+			Logger.log("Add PT tab");
 			// Replace last tab with PT list and new "My program" tab
 			Bundle sharedArguments = new Bundle();
 			sharedArguments.putString("arg_scope", "shared");
@@ -165,7 +165,7 @@ public class AllProgramFragment extends Fragment {
 			pagerAdapter.notifyDataSetChanged();
 			setupTabLabels();
 		} else if (!hasSharedContent && count == 3) {
-			Logger2.log("Remove PT tab");
+			Logger.log("Remove PT tab");
 			// With three tabs, index 1 is the shared tab.
 			Fragment removedFragment = pagerAdapter.fragments2.remove(1);
 			pagerAdapter.titles.remove(1);
@@ -177,7 +177,7 @@ public class AllProgramFragment extends Fragment {
 			pagerAdapter.notifyDataSetChanged();
 			setupTabLabels();
 		} else {
-			Logger2.log("Update all tabs");
+			Logger.log("Update all tabs");
 			pagerAdapter.notifyDataSetChanged();
 			setupTabLabels();
 		}
@@ -217,7 +217,7 @@ public class AllProgramFragment extends Fragment {
 			ViewGroup container,
 			Bundle savedInstanceState) {
 
-		Logger2.log("AllProgramFragment");
+		Logger.log("AllProgramFragment");
 
 		// Build the component; its provisions are only checked for null here
 		AppComponentImpl.Builder builder = AppComponentImpl.builder();
@@ -256,7 +256,7 @@ public class AllProgramFragment extends Fragment {
 		pagerAdapter.addFragment(curatedFragment, "", 0);
 
 		if (hasSharedContent) {
-			Logger2.log("Show PT tab");
+			Logger.log("Show PT tab");
 			Bundle sharedArguments = new Bundle();
 			sharedArguments.putString("arg_scope", "shared");
 			Fragment sharedFragment = new SelectFeaturedProgramFragment();
@@ -264,7 +264,7 @@ public class AllProgramFragment extends Fragment {
 			pagerAdapter.addFragment(sharedFragment, "", 1);
 			pagerAdapter.addFragment(new SelectMyProgramFragment(), "", 2);
 		} else {
-			Logger2.log("No PT tab");
+			Logger.log("No PT tab");
 			pagerAdapter.addFragment(new SelectMyProgramFragment(), "", 1);
 		}
 
@@ -306,7 +306,7 @@ public class AllProgramFragment extends Fragment {
 					}
 				});
 
-		Logger2.log("Program tab index " + AppState.getInstance().syncCount);
+		Logger.log("Program tab index " + AppState.getInstance().syncCount);
 		// The stored index may be 2 when only two tabs exist; ViewPager clamps it to the last
 		// page.
 		viewPager.setCurrentItem(AppState.getInstance()
@@ -393,7 +393,7 @@ public class AllProgramFragment extends Fragment {
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
 	public void onEventMainThread(DeleteItemEvent event) {
-		Logger2.log("DeleteItemEvent");
+		Logger.log("DeleteItemEvent");
 
 		refreshTabs();
 		EventBus.getDefault().removeStickyEvent(event);
@@ -428,7 +428,7 @@ public class AllProgramFragment extends Fragment {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(IntHolder event) {
-		Logger2.log("ChangeTabEvent");
+		Logger.log("ChangeTabEvent");
 
 		// Incoming positions count the shared tab as index 1.
 		int position = event.value;

@@ -32,7 +32,7 @@ import app.ui.recycler.AbstractListAdapter;
 import app.util.UiHelpers;
 import app.util.DateHelper;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.RealmList;
 
@@ -243,7 +243,7 @@ public class EditExerciseAdapter extends AbstractListAdapter {
                 break;
             case DURATION:
                 newSet.setDurationSeconds(((int) newValue));
-                Logger2.log(sets.get(position).getDurationSeconds() + " " + newSet.getDurationSeconds());
+                Logger.log(sets.get(position).getDurationSeconds() + " " + newSet.getDurationSeconds());
                 // A null stored duration always counts as a change.
                 if (sets.get(position).getDurationSeconds() != null) {
                     // The stored int is compared with the float before truncation. For example,

@@ -26,7 +26,7 @@ import app.ui.recycler.AbstractListAdapter;
 import app.ui.recycler.SelectableItem;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -74,7 +74,7 @@ public class EditProgramAdapter extends AbstractListAdapter implements Selectabl
      */
     public EditProgramAdapter(final AdapterListener listener, final Program program, final List<Exercise> exercises, final boolean fromWorkout) {
         super(exercises);
-        Logger2.log("EditProgramAdapter");
+        Logger.log("EditProgramAdapter");
         // The try closes db once the program and exercise list have been set up.
         try (final Realm db = Realm.getDefaultInstance()) {
             this.program = db.copyFromRealm(program);

@@ -21,7 +21,7 @@ import app.ui.listeners.ExerciseTrackClickListener;
 import app.ui.listeners.ProgramCategory;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
      * @param categories the categories for the adapter to use.
      */
     public FeaturedCategoryAdapter(final ArrayList<ProgramCategory> categories, final DisplayMetrics metrics) {
-        Logger2.log("FeaturedCategoryAdapter");
+        Logger.log("FeaturedCategoryAdapter");
 
         this.metrics = metrics;
         // One fifth of the screen width, e.g. 1080 px gives 216 px. It is passed to loadSiteImage

@@ -43,7 +43,7 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.core.AppState;
 import app.ui.chart.UnitLabelFormatter;
 import app.ui.listeners.FeaturedItemClickListener;
@@ -90,7 +90,7 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
      * rotation.
      */
     public FeaturedItemAdapter(ArrayList<InboxEntry> data, DisplayMetrics displayMetrics) {
-        Logger2.log(FeaturedItemAdapter.class.getSimpleName());
+        Logger.log(FeaturedItemAdapter.class.getSimpleName());
 
         AppState appState = AppState.getInstance();
         // The id stored in displayName is matched against plan and program ids below.
@@ -172,7 +172,7 @@ public class FeaturedItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Logger2.log("onCreateViewHolder");
+        Logger.log("onCreateViewHolder");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         BaseViewHolder holder;
         // Only PLAN and PROGRAM have a layout. Any other type stops with an exception.

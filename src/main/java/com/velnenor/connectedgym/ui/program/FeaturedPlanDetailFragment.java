@@ -81,7 +81,7 @@ import app.util.UiHelpers;
 import app.helpers.ViewHelpers;
 import com.facebook.imagepipeline.common.ResizeOptions;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -230,7 +230,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        Logger2.log(FeaturedPlanDetailFragment.class.getSimpleName());
+        Logger.log(FeaturedPlanDetailFragment.class.getSimpleName());
         if (getArguments() != null)
         {
             // planId stays null when no arguments are supplied.
@@ -440,7 +440,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             }
             else
             {
-                Logger2.log("Plan with id " + planId + " not correct");
+                Logger.log("Plan with id " + planId + " not correct");
             }
         }
 
@@ -515,7 +515,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true, priority = 1)
     public void onEventMainThread(ExerciseEntry exerciseEntry)
     {
-        Logger2.log("TagEvent");
+        Logger.log("TagEvent");
         if (!exerciseEntry.hasContent())
         {
             if (plan == null || program == null)
@@ -524,7 +524,7 @@ public class FeaturedPlanDetailFragment extends BaseFragment implements PlanDeta
             }
             else
             {
-                Logger2.log("Add plan info");
+                Logger.log("Add plan info");
                 exerciseEntry.subtitle = program.getId();
                 exerciseEntry.label = plan.getId();
                 // Example: with programIndex 2 and programCount 3 the stored index becomes 0, so

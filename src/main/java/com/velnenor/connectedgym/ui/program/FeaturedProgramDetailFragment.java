@@ -99,7 +99,7 @@ import java.util.WeakHashMap;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public class FeaturedProgramDetailFragment extends BaseFragment {
 
@@ -192,7 +192,7 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("FeaturedProgramDetailFragment");
+        Logger.log("FeaturedProgramDetailFragment");
         if (getArguments() != null) {
             programId = getArguments().getString("program_id");
             planId = getArguments().getString("plan_id");
@@ -445,9 +445,9 @@ public class FeaturedProgramDetailFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 1, sticky = true)
     public void onEventMainThread(ExerciseEntry event){
-        Logger2.log("TagEvent");
+        Logger.log("TagEvent");
         if(!event.hasContent()){
-            Logger2.log("Add program info");
+            Logger.log("Add program info");
             event.subtitle = programId;
             event.label = planId;
         }

@@ -17,7 +17,7 @@ import app.ui.listeners.HideGymDoneListener;
 import app.ui.recycler.ItemSpacingDecoration;
 import app.util.FirebaseLogger;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public class HideGymActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
 
-        Logger2.log("HideGymActivity");
+        Logger.log("HideGymActivity");
         FirebaseLogger.logEvent("ui_hide_gym");
 
         // Throws at once if the component is null or not an AppComponentImpl.

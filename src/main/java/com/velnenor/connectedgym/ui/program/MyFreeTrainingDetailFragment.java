@@ -68,7 +68,7 @@ import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 import app.data.model.TripleText;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.RealmQuery;
 
@@ -176,7 +176,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("MyFreeTrainingDetailFragment");
+        Logger.log("MyFreeTrainingDetailFragment");
 
         // Without arguments programId stays null.
         if (getArguments() != null) {
@@ -397,7 +397,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(TripleText text) {
-        Logger2.log("ProgramCreatedEvent");
+        Logger.log("ProgramCreatedEvent");
 
         if (needsRefresh) {
             refresh(text);
@@ -565,9 +565,9 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseEntry exerciseEntry) {
-        Logger2.log("TagEvent");
+        Logger.log("TagEvent");
         if (!exerciseEntry.hasContent()) {
-            Logger2.log("Add workout info");
+            Logger.log("Add workout info");
             exerciseEntry.notes = programId;
             AppState.getInstance().displayName = "";
         }

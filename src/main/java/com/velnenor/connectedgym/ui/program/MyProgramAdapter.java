@@ -35,7 +35,7 @@ import com.velnenor.connectedgym.api.model.Program;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.ui.view.CustomTextView;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.core.AppState;
 import app.ui.chart.UnitLabelFormatter;
 import app.ui.listeners.InboxEntry;
@@ -78,7 +78,7 @@ public class MyProgramAdapter extends RecyclerView.Adapter {
      */
     public MyProgramAdapter(ArrayList<InboxEntry> items,
             DisplayMetrics displaymetrics) {
-        Logger2.log("MyProgramAdapter");
+        Logger.log("MyProgramAdapter");
         String latestProgramId = AppState.getInstance().displayName;
 
         // The entries are copied into the adapter's own list, so later adds or removes on the

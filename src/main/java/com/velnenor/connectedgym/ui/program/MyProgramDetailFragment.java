@@ -72,7 +72,7 @@ import app.di.BaseComponent;
 
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -253,7 +253,7 @@ public class MyProgramDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("MyProgramDetailFragment");
+        Logger.log("MyProgramDetailFragment");
         if (getArguments() != null) {
             programId = getArguments().getString("program_id");
         }
@@ -402,10 +402,10 @@ public class MyProgramDetailFragment extends BaseFragment {
      */
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ExerciseEntry exerciseEntry) {
-        Logger2.log("TagEvent");
+        Logger.log("TagEvent");
 
         if (!exerciseEntry.hasContent()) {
-            Logger2.log("Add program info");
+            Logger.log("Add program info");
             exerciseEntry.subtitle = programId;
         }
     }

@@ -40,7 +40,7 @@ import app.util.UiHelpers;
 import app.util.FirebaseLogger;
 import app.workout.model.SetRecord;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -308,7 +308,7 @@ public class PlanDetailAdapter extends RecyclerView.Adapter<PlanDetailAdapter.Ba
 
   @Override
   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Logger2.log("onCreateViewHolder");
+    Logger.log("onCreateViewHolder");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     View view;
     // onBindViewHolder reads resources and packageName. That works because RecyclerView always

@@ -22,7 +22,7 @@ import com.velnenor.connectedgym.api.model.User;
 import com.velnenor.connectedgym.api.model.Workout;
 import com.velnenor.connectedgym.ui.exercise.CurrentExerciseInstructionActivity;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.workout.model.SetRecord;
 import app.ui.listeners.ProgramExpandClickListener;
 import app.ui.listeners.ProgramCollapseClickListener;
@@ -94,7 +94,7 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
      * throws NullPointerException. When built from a workout, programId stays null.
      */
     public ProgramDetailAdapter(Program program, Workout workout) {
-        Logger2.log("ProgramDetailAdapter");
+        Logger.log("ProgramDetailAdapter");
         this.program = program;
         this.workout = workout;
         this.resources = App.appContext.getResources();
@@ -105,7 +105,7 @@ public class ProgramDetailAdapter extends RecyclerView.Adapter {
         exercisesByUuid.clear();
         exerciseUuids.clear();
         for (Exercise exercise : exercises) {
-            Logger2.log("updateContents from program" + exercise.getName() + ", " + exercise.getStartedAt() + ", connectedCardio " + exercise.isCardioBikeMachineExercise());
+            Logger.log("updateContents from program" + exercise.getName() + ", " + exercise.getStartedAt() + ", connectedCardio " + exercise.isCardioBikeMachineExercise());
             exerciseUuids.add(exercise.getUuid());
             exercisesByUuid.put(exercise.getUuid(), exercise);
         }

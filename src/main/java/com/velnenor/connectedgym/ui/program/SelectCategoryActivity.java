@@ -43,7 +43,7 @@ import app.ui.settings.listeners.UserSettings;
 
 import io.realm.Realm;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -89,7 +89,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("SelectCategoryActivity");
+        Logger.log("SelectCategoryActivity");
         Objects.requireNonNull((AppComponentImpl) component);
         setContentView(R.layout.activity_select_category);
 
@@ -156,7 +156,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(ReplyHolder event) {
-        Logger2.log("CategoryShowEvent");
+        Logger.log("CategoryShowEvent");
         SelectCategoryActivity.category = event.reply;
         EventBus.getDefault().removeStickyEvent(event);
         updateContent(true);
@@ -206,7 +206,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
             }
 
             if (!items.isEmpty()) {
-                Logger2.log("Update content " + back2Top);
+                Logger.log("Update content " + back2Top);
                 featuredAdapter = new FeaturedItemAdapter(items, displayMetrics);
                 recyclerView.setAdapter(featuredAdapter);
                 // Scrolls to the top and resets the shared display name and selected position
@@ -217,7 +217,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
                     FeaturedItemAdapter.selectedPosition = 0;
                 }
             } else {
-                Logger2.log("Something went wrong with category!");
+                Logger.log("Something went wrong with category!");
                 // An empty result, either no category or a category with no items, closes the
                 // screen.
                 onBackPressed();
@@ -227,7 +227,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
     public void onEventMainThread(TitledDoneEntry event) {
-        Logger2.log("ProgramSelectedEvent " + event.title);
+        Logger.log("ProgramSelectedEvent " + event.title);
         if (featuredAdapter != null) {
             // Remembers the selected row so a later "curated" change can refresh just that row.
             lastPosition = FeaturedItemAdapter.selectedPosition;
@@ -254,7 +254,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
     public void onEventMainThread(KeyHolder event) {
-        Logger2.log("PlanSelectedEvent");
+        Logger.log("PlanSelectedEvent");
         if (featuredAdapter != null) {
             lastPosition = FeaturedItemAdapter.selectedPosition;
         }
@@ -275,7 +275,7 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
     public void onEventMainThread(CodeHolder event) {
-        Logger2.log("BackEvent");
+        Logger.log("BackEvent");
         fragmentNavigator.hideOverlay();
         detailShown = false;
     }
@@ -297,12 +297,12 @@ public class SelectCategoryActivity extends BaseFragmentActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ColorHolder event) {
-        Logger2.log("ItemsChangedEvent ");
+        Logger.log("ItemsChangedEvent ");
         // Refreshes only the remembered row, or rebuilds everything when no row was remembered.
         // The position is reset afterwards so the next change starts fresh.
         if ("curated".equals(event.color)) {
             if (featuredAdapter != null) {
-                Logger2.log("ItemsChangedEvent - update " + lastPosition);
+                Logger.log("ItemsChangedEvent - update " + lastPosition);
                 if (lastPosition == -1) {
                     updateContent(false);
                 } else {

@@ -62,7 +62,7 @@ import app.ui.recycler.ItemSpacingDecoration;
 import app.ui.settings.listeners.UserSettings;
 import app.util.AppUtils;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -428,11 +428,11 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
 
         updateEmptyState(count == 0);
 
-        Logger2.log("Update blocked " + updateBlocked);
+        Logger.log("Update blocked " + updateBlocked);
         if (recyclerView != null && !updateBlocked) {
-            Logger2.log("Scroll state " + scope + " " +scrollState);
+            Logger.log("Scroll state " + scope + " " +scrollState);
             if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                Logger2.log("Update " + scope + " ");
+                Logger.log("Update " + scope + " ");
                 updatePending = false;
                 recyclerView.setAdapter(null);
                 String title = null;
@@ -442,7 +442,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
                 programsChanged = false;
 
                 featuredSections.clear();
-                Logger2.log("Hidden gyms 1: " + hiddenGyms);
+                Logger.log("Hidden gyms 1: " + hiddenGyms);
                 try (Realm realm = Realm.getDefaultInstance()) {
                     RealmQuery<User> userQuery = realm.where(User.class);
                     User user = userQuery.findFirst();
@@ -546,11 +546,11 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
                     updateDeferred = false;
 
                     if(checkSettings) {
-                        Logger2.log("Scroll to top " + scope + " ");
+                        Logger.log("Scroll to top " + scope + " ");
                         recyclerView.scrollToPosition(0);
                         AppState.getInstance().displayName = "";
                     } else {
-                        Logger2.log("Scroll to pos " + scope + " " +scrollPosition);
+                        Logger.log("Scroll to pos " + scope + " " +scrollPosition);
                         // Clamps to the last row, e.g. scrollPosition 12 with 5 items scrolls to
                         // 4.
                         recyclerView.scrollToPosition(categoryAdapter.getItemCount() > scrollPosition ?
@@ -566,7 +566,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
                     RealmResults<Plan> plans = planResults;
                     items = new ArrayList<>();
 
-                    Logger2.log("Hidden gyms 2: " + hiddenGyms);
+                    Logger.log("Hidden gyms 2: " + hiddenGyms);
                     ArrayList<String> planProgramIds = new ArrayList<>();
 
                     if (plans != null) {
@@ -640,13 +640,13 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
                     recyclerView.setAdapter(itemAdapter);
                     updateDeferred = false;
                     if(checkSettings) {
-                        Logger2.log("Scroll to top " + scope + " " );
+                        Logger.log("Scroll to top " + scope + " " );
                         recyclerView.scrollToPosition(0);
                         AppState.getInstance().displayName = "";
                         // The shared selected row is reset together with the jump to the top.
                         FeaturedItemAdapter.selectedPosition = 0;
                     } else {
-                        Logger2.log("Scroll to pos " + scope + " " +scrollPosition);
+                        Logger.log("Scroll to pos " + scope + " " +scrollPosition);
                         recyclerView.scrollToPosition(itemAdapter.getItemCount() > scrollPosition ?
                                 scrollPosition : itemAdapter.getItemCount() - 1);
                     }
@@ -656,7 +656,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
                 EventBus.getDefault().post(new GaugeStub(0));
 
             } else {
-                Logger2.log("Update blocked by scroll, current scroll pos " + scope + " " +scrollPosition);
+                Logger.log("Update blocked by scroll, current scroll pos " + scope + " " +scrollPosition);
                 // Only marks the skipped rebuild; nothing here retries it.
                 updateDeferred = true;
             }
@@ -675,7 +675,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("SelectFeaturedProgramCategoryFragment " + scope);
+        Logger.log("SelectFeaturedProgramCategoryFragment " + scope);
         rootView = inflater.inflate(R.layout.content_select_program, container, false);
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         BaseComponent appComponent = ((App) this.getActivity().getApplicationContext()).appComponent;
@@ -761,14 +761,14 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
 
     @Override
     public void onPause() {
-        Logger2.log("onPause");
+        Logger.log("onPause");
         super.onPause();
         paused = true;
     }
 
     @Override
     public void onResume() {
-        Logger2.log("onResume");
+        Logger.log("onResume");
         super.onResume();
         paused = false;
         hiddenGyms.clear();
@@ -780,7 +780,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ModelStub item) {
-        Logger2.log("RemoveSpinnerEvent " + scope + " ");
+        Logger.log("RemoveSpinnerEvent " + scope + " ");
         progress_layout.setVisibility(View.INVISIBLE);
         swipeRefresh.setRefreshing(false);
     }
@@ -793,7 +793,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ToggleState event) {
 
-        Logger2.log("Achievement done " + scope + " ");
+        Logger.log("Achievement done " + scope + " ");
         // Parsed as (on && count > 0) || updatePending. A pending update also triggers the
         // refresh.
         if (event.on && event.count > 0 || updatePending) {
@@ -803,14 +803,14 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SessionStub item) {
-        Logger2.log("FetchingActivitiesEvent " + scope + " ");
+        Logger.log("FetchingActivitiesEvent " + scope + " ");
         // Blocks rebuilds until IndexHolder or RecalcOptions arrives, or until onResume.
         updateBlocked = true;
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(IndexHolder item) {
-        Logger2.log("ActivitiesFetchedEvent " + scope + " ");
+        Logger.log("ActivitiesFetchedEvent " + scope + " ");
         // While paused the block stays on, and onResume clears it.
         updateBlocked = paused;
     }
@@ -818,7 +818,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecalcOptions item) {
 
-        Logger2.log("WorkoutStatsDoneEvent " + scope + " " + item.enabled);
+        Logger.log("WorkoutStatsDoneEvent " + scope + " " + item.enabled);
         updateBlocked = paused;
         if (item.enabled || updatePending) {
             refreshList(false);
@@ -828,10 +828,10 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ColorHolder item) {
 
-        Logger2.log("ItemsChangedEvent " + scope + " " + item.color);
+        Logger.log("ItemsChangedEvent " + scope + " " + item.color);
         // Ignores changes posted for other scopes.
         if(scope.equals(item.color)) {
-            Logger2.log("ItemsChangedEvent - update " + scope + " ");
+            Logger.log("ItemsChangedEvent - update " + scope + " ");
             // Re-queries on the fragment's open Realm so the next rebuild sees the changed items.
             programResults = Program.findProgramsByScope(realm, scope);
             planResults = Plan.findPlansByScope(realm, scope);
@@ -839,7 +839,7 @@ public class SelectFeaturedProgramCategoryFragment extends Fragment {
             hiddenGyms.clear();
             hiddenGyms.addAll(AppState.getInstance().cookies);
             if (updateBlocked) {
-                Logger2.log("Update pending");
+                Logger.log("Update pending");
                 // Consumed by the next ToggleState or RecalcOptions event, which refreshes while
                 // this is set.
                 updatePending = true;

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Lists the plans and programs of one scope, read from "arg_scope", and rebuilds the list only
@@ -119,7 +119,7 @@ public class SelectFeaturedProgramFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("SelectFeaturedProgramFragment " + scope);
+        Logger.log("SelectFeaturedProgramFragment " + scope);
         rootView = inflater.inflate(R.layout.content_select_program, container, false);
         // The root view is inflated and its views bound before anything below touches them.
         AppComponentImpl appComponent = (AppComponentImpl) AppComponentImpl.builder().baseComponent(((App) getActivity().getApplicationContext()).appComponent).build();
@@ -193,7 +193,7 @@ public class SelectFeaturedProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ModelStub event) {
-        Logger2.log("RemoveSpinnerEvent " + scope + " ");
+        Logger.log("RemoveSpinnerEvent " + scope + " ");
         progress_layout.setVisibility(View.INVISIBLE);
         swipeRefresh.setRefreshing(false);
     }
@@ -205,7 +205,7 @@ public class SelectFeaturedProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ToggleState event) {
-        Logger2.log("Achievement done " + scope + " ");
+        Logger.log("Achievement done " + scope + " ");
         // Rebuilds when the event is on with a positive count, or when an earlier rebuild was
         // deferred.
         if ((event.on && event.count > 0) || updatePending) {
@@ -215,26 +215,26 @@ public class SelectFeaturedProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SessionStub event) {
-        Logger2.log("FetchingActivitiesEvent " + scope + " ");
+        Logger.log("FetchingActivitiesEvent " + scope + " ");
         fetching = true;
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(IndexHolder event) {
-        Logger2.log("ActivitiesFetchedEvent " + scope + " ");
+        Logger.log("ActivitiesFetchedEvent " + scope + " ");
         // If the fetch ends while paused, fetching stays true and rebuilds stay deferred.
         fetching = paused;
     }
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GoalStub event) {
-        Logger2.log("FetchingProgramsEvent ");
+        Logger.log("FetchingProgramsEvent ");
         fetching = true;
     }
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SessionInfo event) {
-        Logger2.log("ProgramsFetchedEvent ");
+        Logger.log("ProgramsFetchedEvent ");
         // Inactive events leave the fetching state unchanged.
         if (event.active) {
             fetching = paused;
@@ -246,7 +246,7 @@ public class SelectFeaturedProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecalcOptions event) {
-        Logger2.log("WorkoutStatsDoneEvent " + scope + " ");
+        Logger.log("WorkoutStatsDoneEvent " + scope + " ");
         // The same paused rule as the activities-fetched handler applies here.
         fetching = paused;
         if (event.enabled || updatePending) {
@@ -256,15 +256,15 @@ public class SelectFeaturedProgramFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ColorHolder event) {
-        Logger2.log("ItemsChangedEvent " + scope + " " + event.color);
+        Logger.log("ItemsChangedEvent " + scope + " " + event.color);
         // Events for other scopes are ignored. The queries are rerun, and the rebuild is deferred
         // while a fetch runs.
         if (scope.equals(event.color)) {
-            Logger2.log("ItemsChangedEvent - update " + scope + " ");
+            Logger.log("ItemsChangedEvent - update " + scope + " ");
             programs = Program.findProgramsByScope(realm, scope);
             plans = Plan.findPlansByScope(realm, scope);
             if (fetching) {
-                Logger2.log("Update pending");
+                Logger.log("Update pending");
                 updatePending = true;
             }
             else {
@@ -332,15 +332,15 @@ public class SelectFeaturedProgramFragment extends Fragment {
             if (fetching) {
                 return;
             }
-            Logger2.log("Scroll state " + scope + " " + scrollState);
+            Logger.log("Scroll state " + scope + " " + scrollState);
             // Swapping the adapter mid-scroll would disturb the scroll; updateBlocked records the
             // skip.
             if (scrollState != RecyclerView.SCROLL_STATE_IDLE) {
-                Logger2.log("Update blocked by scroll, current scroll pos " + scope + " " + scrollPosition);
+                Logger.log("Update blocked by scroll, current scroll pos " + scope + " " + scrollPosition);
                 updateBlocked = true;
                 return;
             }
-            Logger2.log("Remake adapter " + scope + " ");
+            Logger.log("Remake adapter " + scope + " ");
             updatePending = false;
             // Detach the old adapter before items is replaced.
             recyclerView.setAdapter(null);
@@ -396,14 +396,14 @@ public class SelectFeaturedProgramFragment extends Fragment {
             recyclerView.setAdapter(adapter);
             updateBlocked = false;
             if (initial) {
-                Logger2.log("Scroll to top " + scope + " ");
+                Logger.log("Scroll to top " + scope + " ");
                 recyclerView.scrollToPosition(0);
                 AppState.getInstance().displayName = "";
                 // A fresh list also resets the selection and the shown display name.
                 adapter.selectedPosition = 0;
             }
             else {
-                Logger2.log("Scroll to pos " + scope + " " + scrollPosition);
+                Logger.log("Scroll to pos " + scope + " " + scrollPosition);
                 // Clamps the saved position to the last row: with 5 rows and position 8 it scrolls
                 // to 4.
                 recyclerView.scrollToPosition(adapter.getItemCount() > scrollPosition ? scrollPosition : adapter.getItemCount() - 1);

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Fragment of Programs showing personal programs.
@@ -242,7 +242,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("SelectMyProgramFragment");
+        Logger.log("SelectMyProgramFragment");
         rootView = inflater.inflate(R.layout.content_select_own_program,
                 container, false);
 
@@ -360,7 +360,7 @@ public class SelectMyProgramFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (isAdded()) {
-            Logger2.log("Already added - return");
+            Logger.log("Already added - return");
             return;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -368,7 +368,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GoalStub goalStub) {
-        Logger2.log("FetchingProgramsEvent ");
+        Logger.log("FetchingProgramsEvent ");
         // Shows progress only if a FlagHolder event requested it and no rebuild is pending.
         // Clearing the flag makes this happen once per request.
         if (!adapterDirty && progressPending) {
@@ -379,7 +379,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ModelStub modelStub) {
-        Logger2.log("RemoveSpinnerEvent");
+        Logger.log("RemoveSpinnerEvent");
         hideView(progress_layout);
         swipeRefresh.setRefreshing(false);
     }
@@ -399,7 +399,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DialogStub muscleGroupEvent) {
-        Logger2.log("ProgramUpdatedEvent");
+        Logger.log("ProgramUpdatedEvent");
         adapterDirty = true;
         refreshList(programs.size(), false);
         EventBus.getDefault().removeStickyEvent(muscleGroupEvent);
@@ -407,7 +407,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FlagHolder booleanHolder) {
-        Logger2.log("FirstStartEvent");
+        Logger.log("FirstStartEvent");
         if (!booleanHolder.enabled) {
             progressPending = true;
             showView(progress_layout);
@@ -480,7 +480,7 @@ public class SelectMyProgramFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecalcOptions recalcOptions) {
-        Logger2.log("WorkoutStatsDoneEvent");
+        Logger.log("WorkoutStatsDoneEvent");
         // Only silent recalculations rebuild the list.
         if (recalcOptions.silent) {
             adapterDirty = true;

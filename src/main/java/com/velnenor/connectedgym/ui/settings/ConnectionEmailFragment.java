@@ -28,7 +28,7 @@ import app.ui.settings.listeners.BaseSettingsFragment;
 import app.util.UiHelpers;
 import io.realm.Case;
 import io.realm.Realm;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public class ConnectionEmailFragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
-        Logger2.log("ConnectionEmailFragment");
+        Logger.log("ConnectionEmailFragment");
         final View view = inflater.inflate(R.layout.frag_settings_connection_email, container, false);
 
         // Pan mode moves the window so the focused field stays above the keyboard, rather than

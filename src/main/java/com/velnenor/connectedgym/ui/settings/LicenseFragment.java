@@ -28,7 +28,7 @@ import com.velnenor.connectedgym.R;
 import app.ui.settings.listeners.FeedItem;
 import app.ui.settings.listeners.FeedItemListType;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -125,7 +125,7 @@ public class LicenseFragment extends Fragment {
                 licenses = gson.fromJson(writer.toString(), listType);
 
             } catch (IOException e) {
-                Logger2.logException(e);
+                Logger.logException(e);
                 // A read failure is reported and gives an empty list, so the screen shows no rows.
                 licenses = new ArrayList<>();
             }

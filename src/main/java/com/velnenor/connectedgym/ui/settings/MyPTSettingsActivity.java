@@ -25,7 +25,7 @@ import app.ui.settings.listeners.SharingSaveTransaction;
 import app.ui.settings.listeners.PtProgramsToggleListener;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -81,7 +81,7 @@ public class MyPTSettingsActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        Logger2.log("MyPTSettingsActivity");
+        Logger.log("MyPTSettingsActivity");
         super.onCreate(bundle);
         JobManager manager = ((AppComponentImpl) component).baseComponent.getJobManager();
         // Fails here with a NullPointerException instead of later, at the first job submission.

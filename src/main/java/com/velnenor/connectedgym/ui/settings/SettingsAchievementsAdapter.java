@@ -24,7 +24,7 @@ import app.ui.settings.listeners.CenterAchievementClickListener;
 import app.ui.settings.listeners.RightAchievementClickListener;
 import app.util.DateHelper;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -308,7 +308,7 @@ public class SettingsAchievementsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                               int type) {
         AchievementViewHolder ret;
-        Logger2.log("SettingsAchievementsAdapter");
+        Logger.log("SettingsAchievementsAdapter");
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.achievement_card, parent, false);
         ret = new AchievementViewHolder(v);

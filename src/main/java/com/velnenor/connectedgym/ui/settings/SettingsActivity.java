@@ -114,7 +114,7 @@ import app.util.PermissionManager;
 import app.util.UiHelpers;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -261,7 +261,7 @@ public class SettingsActivity extends BaseActivity
         Objects.requireNonNull(jar, "Cannot return null from a non-@Nullable component method");
         cookieJar = jar;
 
-		Logger2.log("SettingsActivity");
+		Logger.log("SettingsActivity");
 
 		allowLogout = getIntent().getBooleanExtra("arg_boolean_allow_logout", true);
 		String deepLink = getIntent().getStringExtra("arg_string_deep_link");
@@ -762,7 +762,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Override
 	public void onAccountDeleted() {
-		Logger2.log("Account deleted....posting logout job...");
+		Logger.log("Account deleted....posting logout job...");
 		App app = (App) getApplicationContext();
 		app.logout(true);
 	}
@@ -791,7 +791,7 @@ public class SettingsActivity extends BaseActivity
 					//Update UI
 					fragment.restTime.setText(text);
 					if (restTimeSeconds == 0) {
-						Logger2.log("setCheck update false");
+						Logger.log("setCheck update false");
 						fragment.masterSwitch.setChecked(false);
 					}
 				}
@@ -1069,7 +1069,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(ThreeFlags event) {
-		Logger2.log("StartDeleteGymEvent");
+		Logger.log("StartDeleteGymEvent");
 		// The sticky event is removed before posting the follow-up, so the same delete request is
 		// not delivered again the next time this activity registers.
 		EventBus.getDefault().removeStickyEvent(event);
@@ -1078,7 +1078,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(DeleteGymExternalEvent event) {
-		Logger2.log("DeleteGymExternalEvent");
+		Logger.log("DeleteGymExternalEvent");
 		// A delete request that arrives during an ongoing workout is dropped, not deferred,
 		// because the sticky event is removed either way.
 		if (!WorkoutState.isWorkoutOngoing()) {
@@ -1089,7 +1089,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(LoginEvent event) {
-		Logger2.log("LoginEvent");
+		Logger.log("LoginEvent");
 		// The button is refreshed only while the stored user is still a guest.
 		if (user != null && user.isValid() && user.isGuest()) {
 			updateLogoutButton(event.isGuest);
@@ -1099,7 +1099,7 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(UserStatusEvent event) {
-		Logger2.log("UserStatusEvent");
+		Logger.log("UserStatusEvent");
 
 		// Once the warning has been cleared, later status events skip the credential sync for the
 		// rest of this activity's life.
@@ -1121,13 +1121,13 @@ public class SettingsActivity extends BaseActivity
 
 	@Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(InvitesUpdateEvent event) {
-		Logger2.log("InvitesUpdateEvent");
+		Logger.log("InvitesUpdateEvent");
 		updateMyPTsInfo(event.hostName, event.acceptedCount);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(MyGymsUpdatedEvent event) {
-		Logger2.log("MyGymsUpdatedEvent");
+		Logger.log("MyGymsUpdatedEvent");
 		//Trigger a data refresh
 		ViewHelpers.addBackgroundJob(jobManager);
 		jobManager.addJobInBackground(new FetchUserItemsJob(false, null, false, true, true, false));
@@ -1196,7 +1196,7 @@ public class SettingsActivity extends BaseActivity
 			// Nothing is written or synced unless a field differs or an update is forced. The
 			// email is compared with the pending address.
 			if (user != null && (!firstName.equals(user.getFirstname()) || !lastName.equals(user.getLastname()) || !email.equals(user.getPendingEmail()) || forceUpdate)) {
-				Logger2.log("Profile updated: " + firstName + " " + lastName + " " + email);
+				Logger.log("Profile updated: " + firstName + " " + lastName + " " + email);
 
 				realm.executeTransaction(new UserProfileTransaction(user, firstName, lastName, email));
 				jobManager.addJobInBackground(new UpdateUserJob(user.getLastSite(), false));

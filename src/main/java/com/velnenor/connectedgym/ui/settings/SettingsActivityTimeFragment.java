@@ -23,7 +23,7 @@ import app.ui.settings.listeners.UserSettings;
 import app.ui.settings.listeners.VibrateToggleListener;
 import app.util.DateHelper;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Settings screen for the activity timer's duration, countdown sound and vibration.
@@ -53,7 +53,7 @@ public class SettingsActivityTimeFragment extends BaseSettingsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("SettingsActivityTimeFragment");
+        Logger.log("SettingsActivityTimeFragment");
         View v = inflater.inflate(R.layout.frag_settings_activity_time, container, false);
         return v;
     }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.velnenor.connectedgym.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Hosts the list of data service connections and their add and revoke actions.
@@ -25,7 +25,7 @@ public class SettingsConnectionsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("SettingsConnectionsFragment");
+        Logger.log("SettingsConnectionsFragment");
         return inflater.inflate(R.layout.frag_settings_connections, container, false);
     }
 

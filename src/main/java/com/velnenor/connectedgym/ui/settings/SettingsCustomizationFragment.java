@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.velnenor.connectedgym.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import app.ui.settings.listeners.BaseSettingsFragment;
 import app.ui.settings.listeners.PopularTimesCheckListener;
@@ -33,7 +33,7 @@ public class SettingsCustomizationFragment extends BaseSettingsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("SettingsCustomizationFragment");
+        Logger.log("SettingsCustomizationFragment");
         return inflater.inflate(R.layout.frag_settings_customization_home, container, false);
     }
 

@@ -22,7 +22,7 @@ import app.util.AppUtils;
 import app.util.UiHelpers;
 import app.util.FirebaseLogger;
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Settings screen listing three feedback types, a rate-app button and two contact entries; all six

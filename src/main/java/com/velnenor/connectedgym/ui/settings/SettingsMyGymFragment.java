@@ -25,7 +25,7 @@ import com.velnenor.connectedgym.api.model.IBeacon;
 import com.velnenor.connectedgym.api.model.Permissions;
 import com.velnenor.connectedgym.api.model.Site;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import app.core.AppState;
 import app.di.AppComponentImpl;
@@ -236,7 +236,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(final TriState site) {
-        Logger2.log("DeleteGymEvent");
+        Logger.log("DeleteGymEvent");
         boolean remove = true;
 
         final UserSettings presenter = UserSettings.getInstance(getActivity());
@@ -301,7 +301,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger2.log("SettingsMyGymFragment");
+        Logger.log("SettingsMyGymFragment");
 
         ButterKnife.bind(this, view);
         EventBus.getDefault().register(SettingsMyGymFragment.this);
@@ -336,7 +336,7 @@ public class SettingsMyGymFragment extends BaseSettingsFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 1, sticky = true)
     public void onEventMainThread(FiveFlags event) {
-        Logger2.log("UserStatusEvent");
+        Logger.log("UserStatusEvent");
 
         sites.setAdapter(null);
 

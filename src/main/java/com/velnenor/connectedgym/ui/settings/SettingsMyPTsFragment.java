@@ -20,7 +20,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.api.model.Invite;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
@@ -86,7 +86,7 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("SettingsMyPTsFragment");
+        Logger.log("SettingsMyPTsFragment");
         View view = inflater.inflate(R.layout.frag_settings_my_pts, container, false);
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
@@ -124,7 +124,7 @@ public class SettingsMyPTsFragment extends BaseSettingsFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 1, sticky = true)
     public void onEventMainThread(final LabelFlag pt) {
-        Logger2.log("DeleteDataSharerEvent");
+        Logger.log("DeleteDataSharerEvent");
 
         if (!pt.done && adapter == null) {
             // no list yet: onResume builds it from Realm

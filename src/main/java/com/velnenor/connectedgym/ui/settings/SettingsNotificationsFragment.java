@@ -29,7 +29,7 @@ import app.ui.settings.listeners.PtProgramsNotificationCheckListener;
 import app.ui.settings.listeners.ProgramsGymToggleListener;
 import app.ui.settings.listeners.GymProgramsCheckListener;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Settings screen where a master switch gates four notification toggles: messages and programs,
@@ -129,7 +129,7 @@ public class SettingsNotificationsFragment extends BaseSettingsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("SettingsNotificationsFragment");
+        Logger.log("SettingsNotificationsFragment");
         return inflater.inflate(R.layout.frag_settings_notifications, container, false);
     }
 

@@ -16,7 +16,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.SilentSwitch;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.ui.settings.listeners.BaseSettingsFragment;
 import app.ui.settings.listeners.UserSettings;
 import app.ui.settings.listeners.MasterSwitchToggleListener;
@@ -129,7 +129,7 @@ public class SettingsRestTimeFragment extends BaseSettingsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("SettingsRestTimeFragment");
+        Logger.log("SettingsRestTimeFragment");
         return inflater.inflate(R.layout.frag_settings_rest_time, container, false);
     }
 

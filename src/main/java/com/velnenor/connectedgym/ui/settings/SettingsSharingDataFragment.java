@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.velnenor.connectedgym.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Shows the shared-data header text and the list of clients that data is shared with.
@@ -26,7 +26,7 @@ public class SettingsSharingDataFragment extends Fragment {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Logger2.logScreen("SettingsSharingDataFragment");
+    Logger.logScreen("SettingsSharingDataFragment");
     return inflater.inflate(R.layout.frag_settings_clients, container, false);
   }
 

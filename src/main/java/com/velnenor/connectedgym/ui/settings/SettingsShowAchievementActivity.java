@@ -32,7 +32,7 @@ import app.util.PermissionManager;
 import app.util.FirebaseLogger;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 
@@ -179,7 +179,7 @@ public class SettingsShowAchievementActivity extends BaseActivity implements Per
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    Logger2.logScreen("SettingsShowAchievementActivity");
+    Logger.logScreen("SettingsShowAchievementActivity");
     super.onCreate(savedInstanceState);
     // Throws at once if the injected component is null, before any layout is set.
     Objects.requireNonNull((AppComponentImpl) component);

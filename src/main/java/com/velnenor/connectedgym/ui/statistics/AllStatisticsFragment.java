@@ -29,7 +29,7 @@ import app.statistics.StatsOverviewPagerAdapter;
 import app.util.DateHelper;
 import app.util.AppUtils;
 import app.util.UiHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -237,7 +237,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
 
     @Override
     public void onDestroyView() {
-        Logger2.log("onDestroyView");
+        Logger.log("onDestroyView");
         // Removes the listeners only if onResume added them. Resetting observing lets the next
         // view register again.
         if (observing && workoutResults != null) {
@@ -257,7 +257,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(ReminderStub event)
     {
-        Logger2.log("CalculateAllStatsEvent");
+        Logger.log("CalculateAllStatsEvent");
         org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
         showLoadingState();
     }
@@ -265,7 +265,7 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventMainThread(SessionStub event)
     {
-        Logger2.log("FetchingActivitiesEvent");
+        Logger.log("FetchingActivitiesEvent");
         showLoadingState();
     }
 
@@ -280,14 +280,14 @@ public class AllStatisticsFragment extends Fragment implements RealmChangeListen
     @Override
     public void onPause() {
         super.onPause();
-        Logger2.log("onPause");
+        Logger.log("onPause");
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Logger2.log("onResume");
+        Logger.log("onResume");
         if(stats == null) { // no cache
             loading = true;
             showLoadingState();

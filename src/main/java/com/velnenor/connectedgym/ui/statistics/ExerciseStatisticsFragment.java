@@ -18,7 +18,7 @@ import app.data.model.SessionStub;
 import app.data.model.SlugHolder;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.statistics.FastScrollLayoutManager;
 import app.statistics.LastPerformedComparator;
 import app.statistics.StatsPlaceholder;
@@ -91,7 +91,7 @@ public class ExerciseStatisticsFragment extends Fragment implements RealmChangeL
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    Logger2.log("ExerciseStatisticsFragment");
+    Logger.log("ExerciseStatisticsFragment");
 
     AppComponentImpl.Builder builder = AppComponentImpl.builder();
     BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;
@@ -219,13 +219,13 @@ public class ExerciseStatisticsFragment extends Fragment implements RealmChangeL
   public void onEventMainThread(StatsPlaceholder event) {
     // The sticky event is removed once handled, so it is not redelivered on the next registration.
     EventBus.getDefault().removeStickyEvent(event);
-    Logger2.log("ExercisesStatsDoneEvent ");
+    Logger.log("ExercisesStatsDoneEvent ");
     updateEmptyState(exerciseStats.isEmpty());
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void onEventMainThread(SessionStub session) {
-    Logger2.log("FetchingActivitiesEvent");
+    Logger.log("FetchingActivitiesEvent");
     // The spinner replaces the empty text only while the empty state is showing; a list with rows
     // is left alone.
     if (showingEmptyState) {
@@ -239,10 +239,10 @@ public class ExerciseStatisticsFragment extends Fragment implements RealmChangeL
 
     updateEmptyState(exerciseStats == null || exerciseStats.isEmpty());
 
-    Logger2.log("ExStats " + (exerciseStats != null ? true : (false + " recycle " + recyclerView)));
+    Logger.log("ExStats " + (exerciseStats != null ? true : (false + " recycle " + recyclerView)));
 
     if (exerciseStats != null && recyclerView != null) {
-      Logger2.log("Update, old value " + lastSize + " new value " + exerciseStats.size());
+      Logger.log("Update, old value " + lastSize + " new value " + exerciseStats.size());
       lastSize = exerciseStats.size();
 
       // Every row is rebuilt by a fresh adapter that uses the current list and sortMode.

@@ -22,7 +22,7 @@ import app.util.DateHelper;
 import app.util.AppUtils;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class ExerciseStatsListAdapter extends RecyclerView.Adapter implements Re
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Logger2.log("ExerciseStatsListAdapter");
+        Logger.log("ExerciseStatsListAdapter");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         context = parent.getContext();
         resources = context.getResources();

@@ -30,7 +30,7 @@ import app.util.DateHelper;
 import app.util.AppUtils;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -98,7 +98,7 @@ public class ExerciseStatsOverviewFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.log("ExerciseStatsOverviewFragment");
+        Logger.log("ExerciseStatsOverviewFragment");
 
         // Without arguments carrying "exercise_stats_name" that match a stored record, stats stays
         // null and onCreateView builds no view.

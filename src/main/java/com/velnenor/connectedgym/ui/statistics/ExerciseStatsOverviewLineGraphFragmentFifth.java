@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.statistics.ExerciseStatsFifthListener;
 import app.util.UiHelpers;
 
@@ -60,7 +60,7 @@ public class ExerciseStatsOverviewLineGraphFragmentFifth extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
-    Logger2.logFragment("ExerciseStatsOverviewLineGraphFragmentFifth");
+    Logger.logFragment("ExerciseStatsOverviewLineGraphFragmentFifth");
     rootView = inflater.inflate(R.layout.content_stats_overview_line_graph, container, false);
     unbinder = ButterKnife.bind(this, rootView);
 

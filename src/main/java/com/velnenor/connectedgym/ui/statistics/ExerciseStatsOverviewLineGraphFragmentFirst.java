@@ -18,7 +18,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.statistics.ExerciseStatsFirstListener;
 import app.util.AppUtils;
 import app.util.UiHelpers;
@@ -51,7 +51,7 @@ public class ExerciseStatsOverviewLineGraphFragmentFirst extends Fragment {
    * using, then creates the fragment. The view is built from that field later, in onCreateView.
    */
   public static ExerciseStatsOverviewLineGraphFragmentFirst newInstance(ExerciseStats stats) {
-    Logger2.logFragment("ExerciseStatsOverviewLineGraphFragmentFirst");
+    Logger.logFragment("ExerciseStatsOverviewLineGraphFragmentFirst");
     ExerciseStatsOverviewLineGraphFragmentFirst.stats = stats;
     return new ExerciseStatsOverviewLineGraphFragmentFirst();
   }

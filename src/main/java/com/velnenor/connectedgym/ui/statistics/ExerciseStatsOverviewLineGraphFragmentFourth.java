@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.velnenor.connectedgym.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.statistics.ExerciseStatsFourthListener;
 import app.util.UiHelpers;
 
@@ -58,7 +58,7 @@ public class ExerciseStatsOverviewLineGraphFragmentFourth extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
-    Logger2.logFragment("ExerciseStatsOverviewLineGraphFragmentFourth");
+    Logger.logFragment("ExerciseStatsOverviewLineGraphFragmentFourth");
     rootView = inflater.inflate(R.layout.content_stats_overview_line_graph, container, false);
     unbinder = ButterKnife.bind(this, rootView);
 

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.velnenor.connectedgym.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.statistics.ExerciseStatsThirdListener;
 import app.util.UiHelpers;
 
@@ -55,7 +55,7 @@ public class ExerciseStatsOverviewLineGraphFragmentThird extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("ExerciseStatsOverviewLineGraphFragmentThird");
+        Logger.log("ExerciseStatsOverviewLineGraphFragmentThird");
         rootView = inflater.inflate(R.layout.content_stats_overview_line_graph, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 

@@ -12,7 +12,7 @@ import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
 import app.core.BaseActivity;
 import app.di.AppComponentImpl;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.statistics.BackClickListener;
 import app.statistics.ChartTabListener;
 import app.statistics.ExerciseStatsSummaryPagerAdapter;
@@ -139,7 +139,7 @@ public class ExerciseStatsSummaryActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Logger2.log("ExerciseStatsSummaryActivity");
+        Logger.log("ExerciseStatsSummaryActivity");
         super.onCreate(savedInstanceState);
         Objects.requireNonNull((AppComponentImpl) component);
         setContentView(R.layout.content_object_stats_summary_activity);

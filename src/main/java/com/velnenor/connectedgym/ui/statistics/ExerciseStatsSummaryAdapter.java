@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.statistics.ExerciseStatsSummaryPagerAdapter;
 import app.util.UiHelpers;
 import app.util.DateHelper;
@@ -77,7 +77,7 @@ public class ExerciseStatsSummaryAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Logger2.log("ExerciseStatsSummaryAdapter");
+        Logger.log("ExerciseStatsSummaryAdapter");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // context and metric are captured here, and onBindViewHolder relies on at least one holder
         // having been created.

@@ -23,7 +23,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 
 import app.helpers.ViewHelpers;
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
 import app.data.model.SessionStub;
@@ -81,7 +81,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Logger2.log("ProgramStatisticsFragment");
+        Logger.log("ProgramStatisticsFragment");
         AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;
         Objects.requireNonNull(appComponent);
@@ -241,7 +241,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(SessionStub event) {
-        Logger2.log("FetchingActivitiesEvent");
+        Logger.log("FetchingActivitiesEvent");
         // This only swaps the text and shows the spinner. showingEmptyState is left unchanged, and
         // a later setEmptyState call hides the spinner again.
         if (showingEmptyState) {
@@ -253,7 +253,7 @@ public class ProgramStatisticsFragment extends Fragment implements RealmChangeLi
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(RecalcOptions options) {
-        Logger2.log("WorkoutStatsDoneEvent " + options.silent);
+        Logger.log("WorkoutStatsDoneEvent " + options.silent);
         refreshAdapter();
     }
 

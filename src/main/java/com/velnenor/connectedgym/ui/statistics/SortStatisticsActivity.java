@@ -28,7 +28,7 @@ import app.statistics.SortAnimationUpdateListener;
 import app.statistics.SortByLastClickListener;
 import app.statistics.SortByDefaultClickListener;
 import app.util.FirebaseLogger;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.Objects;
 
@@ -128,7 +128,7 @@ public class SortStatisticsActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         int legacySortOrder;
         super.onCreate(bundle);
-        Logger2.logScreen("SortStatisticsActivity");
+        Logger.logScreen("SortStatisticsActivity");
         Objects.requireNonNull((AppComponentImpl) this.component);
         setContentView(R.layout.statistics_sort);
         this.prefs = UserSettings.getInstance(this);

@@ -16,7 +16,7 @@ import com.velnenor.connectedgym.App;
 import com.velnenor.connectedgym.R;
 import com.velnenor.connectedgym.ui.view.LockableViewPager;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.core.AppState;
 import app.di.AppComponentImpl;
 import app.di.BaseComponent;
@@ -49,7 +49,7 @@ public class StatisticsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger2.log("StatisticsFragment");
+        Logger.log("StatisticsFragment");
         BaseComponent appComponent = ((App) getActivity().getApplicationContext()).appComponent;
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         // Checked before it is given to the builder, so build never runs on a null component.

@@ -24,7 +24,7 @@ import app.util.AppUtils;
 import app.util.DateHelper;
 import app.util.UiHelpers;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.RealmQuery;
 
@@ -86,7 +86,7 @@ public class WorkoutStatisticsActivity extends BaseActivity{
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Logger2.log("WorkoutStatisticsActivity");
+        Logger.log("WorkoutStatisticsActivity");
         super.onCreate(savedInstanceState);
         Objects.requireNonNull((AppComponentImpl) component);
         setContentView(R.layout.content_workout_stats_overview);

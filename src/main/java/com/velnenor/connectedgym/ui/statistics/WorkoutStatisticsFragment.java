@@ -26,7 +26,7 @@ import app.util.DateHelper;
 import io.realm.Realm;
 import io.realm.Case;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import io.realm.RealmQuery;
 
@@ -200,7 +200,7 @@ public class WorkoutStatisticsFragment extends Fragment {
         boolean isMetric = UiHelpers.isMetric(getActivity());
 
         if (stats != null) {
-            Logger2.log("Workout stat fragment " + stats.getId());
+            Logger.log("Workout stat fragment " + stats.getId());
 
             // With no stats the value views keep their layout text, and the later checks read that
             // text.

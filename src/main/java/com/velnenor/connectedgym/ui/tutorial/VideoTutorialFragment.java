@@ -27,7 +27,7 @@ import butterknife.Unbinder;
 
 import com.velnenor.connectedgym.R;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import app.tutorial.ButtonTextColorAnimatorListener;
 import app.tutorial.ButtonWidthAnimatorListener;
 import app.tutorial.TutorialPage;
@@ -91,7 +91,7 @@ public class VideoTutorialFragment extends Fragment implements TextureView.Surfa
         // Only the visible page resumes playback; neighbouring pages kept by the pager stay
         // paused.
         if (mediaPlayer != null && getUserVisibleHint()) {
-            Logger2.log("onResume: starting playback " + this);
+            Logger.log("onResume: starting playback " + this);
             mediaPlayer.start();
         }
     }
@@ -103,11 +103,11 @@ public class VideoTutorialFragment extends Fragment implements TextureView.Surfa
         // applies the visibility instead.
         if (mediaPlayer != null) {
             if (isVisibleToUser) {
-                Logger2.log("setUserVisibleHint: starting playback " + this);
+                Logger.log("setUserVisibleHint: starting playback " + this);
                 mediaPlayer.start();
                 animateNextButton();
             } else {
-                Logger2.log("setUserVisibleHint: pausing playback " + this);
+                Logger.log("setUserVisibleHint: pausing playback " + this);
                 mediaPlayer.pause();
             }
         }
@@ -154,7 +154,7 @@ public class VideoTutorialFragment extends Fragment implements TextureView.Surfa
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        Logger2.log("onSurfaceTextureAvailable:" + this);
+        Logger.log("onSurfaceTextureAvailable:" + this);
 
         // A new player is created for each surface; onSurfaceTextureDestroyed releases it.
         mediaPlayer = new MediaPlayer();
@@ -167,19 +167,19 @@ public class VideoTutorialFragment extends Fragment implements TextureView.Surfa
                 // Volume 0 on both channels mutes the video.
                 mp.setVolume(0f, 0f);
                 if (getUserVisibleHint()) {
-                    Logger2.log(new StringBuilder("onPrepared: starting playback ").append(VideoTutorialFragment.this).toString());
+                    Logger.log(new StringBuilder("onPrepared: starting playback ").append(VideoTutorialFragment.this).toString());
                     mp.start();
 
                     // The button animates on the first drawn frame, not when preparing ends.
                     renderCallback = new Runnable() {
                         @Override
                         public void run() {
-                            Logger2.log("OnSurfaceRenderedRunnable: executing " + this);
+                            Logger.log("OnSurfaceRenderedRunnable: executing " + this);
                             animateNextButton();
                         }
                     };
                 } else {
-                    Logger2.log(new StringBuilder("onPrepared: pausing playback ").append(VideoTutorialFragment.this).toString());
+                    Logger.log(new StringBuilder("onPrepared: pausing playback ").append(VideoTutorialFragment.this).toString());
                     // Starts and pauses at once, so a hidden page waits paused until it becomes
                     // visible.
                     mp.start();
@@ -208,7 +208,7 @@ public class VideoTutorialFragment extends Fragment implements TextureView.Surfa
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        Logger2.log("onSurfaceDestroyed:" + this);
+        Logger.log("onSurfaceDestroyed:" + this);
 
         if (mediaPlayer != null) {
 
@@ -275,7 +275,7 @@ public class VideoTutorialFragment extends Fragment implements TextureView.Surfa
         super.onPause();
         // Pauses whether or not the page is visible.
         if (mediaPlayer != null) {
-            Logger2.log("onPause: pausing playback " + this);
+            Logger.log("onPause: pausing playback " + this);
             mediaPlayer.pause();
         }
     }

@@ -26,7 +26,7 @@ import app.util.UiHelpers;
 import app.util.PickerController;
 
 import java.util.ArrayList;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Weight picker sheet. selectedWeight follows the wheel in half-kilogram steps or whole pounds,
@@ -67,7 +67,7 @@ public class WeightBottomSheetDialogFragment extends BottomSheetDialogFragment i
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Logger2.log("WeightBottomSheetDialogFragment");
+        Logger.log("WeightBottomSheetDialogFragment");
         return inflater.inflate(R.layout.weight_picker, container, false);
     }
 

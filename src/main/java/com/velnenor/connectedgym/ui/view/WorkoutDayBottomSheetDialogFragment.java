@@ -27,7 +27,7 @@ import app.ui.listeners2.WorkoutDaySaveClickListener;
 
 import java.util.Date;
 import java.util.Objects;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Sheet for choosing the next workout day. The initial date is passed through the fragment
@@ -75,7 +75,7 @@ public class WorkoutDayBottomSheetDialogFragment extends BottomSheetDialogFragme
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Logger2.log("WorkoutDayBottomSheetDialogFragment");
+        Logger.log("WorkoutDayBottomSheetDialogFragment");
         View view = inflater.inflate(R.layout.workout_day_picker, container, false);
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         BaseComponent baseComponent = ((App) getActivity().getApplicationContext()).appComponent;

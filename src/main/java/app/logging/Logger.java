@@ -19,14 +19,14 @@ import java.util.List;
  * recorded with Crashlytics. It also keeps the stack of started activities, so a crash report can
  * name the screens and dump the view tree of the one on top (see CrashReportHandler).
  */
-public final class Logger2 {
+public final class Logger {
     /** The tag every line is logged under. */
     public static final String TAG = "ConnectedGym";
 
     /** Started activities, oldest first, with the one on top last. */
     private static final List<Activity> activities = new ArrayList<>();
 
-    private Logger2() {
+    private Logger() {
     }
 
     public static void log(String message) {
