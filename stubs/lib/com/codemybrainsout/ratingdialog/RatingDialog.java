@@ -2,7 +2,7 @@
 // a plain dialog with a title and a five-star bar. A chosen rating at or above the threshold goes to the
 // threshold-cleared listener, a lower one to the threshold-failed listener; the rating listener hears
 // each choice. Without listeners of its own the dialog uses the defaults that the app's tree holds
-// (e.b.a.b_2 opens the store page, e.b.a.c_2 keeps the dialog).
+// (PlayStoreRedirectListener opens the store page, DialogKeepingThresholdFailedListener keeps the dialog).
 package com.codemybrainsout.ratingdialog;
 
 import android.content.Context;
@@ -91,10 +91,10 @@ public class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingB
         public RatingDialog build() {
             RatingDialog dialog = new RatingDialog(context, this);
             if (thresholdClearedListener == null) {
-                thresholdClearedListener = new e.b.a.b_2(dialog);
+                thresholdClearedListener = new PlayStoreRedirectListener(dialog);
             }
             if (thresholdFailedListener == null) {
-                thresholdFailedListener = new e.b.a.c_2(dialog);
+                thresholdFailedListener = new DialogKeepingThresholdFailedListener(dialog);
             }
             return dialog;
         }

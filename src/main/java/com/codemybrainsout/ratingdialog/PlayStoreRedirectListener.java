@@ -1,4 +1,4 @@
-package e.b.a;
+package com.codemybrainsout.ratingdialog;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -9,11 +9,11 @@ import android.widget.Toast;
 import com.codemybrainsout.ratingdialog.RatingDialog;
 
 // To redirect to PlayStore
-public class b_2 implements RatingDialog.Builder.RatingThresholdClearedListener {
-	public final RatingDialog a;
+public class PlayStoreRedirectListener implements RatingDialog.Builder.RatingThresholdClearedListener {
+	public final RatingDialog dialog;
 
-	public b_2(final RatingDialog dialog) {
-		this.a = dialog;
+	public PlayStoreRedirectListener(final RatingDialog dialog) {
+		this.dialog = dialog;
 	}
 
 	@Override
@@ -22,8 +22,8 @@ public class b_2 implements RatingDialog.Builder.RatingThresholdClearedListener 
 					   final boolean thumbedUp) {
 		// Context and URL come from the dialog stored at construction, not from the dialog
 		// argument.
-		final Context context = this.a.context;
-		final Uri uri = Uri.parse(this.a.builder.playstoreUrl);
+		final Context context = this.dialog.context;
+		final Uri uri = Uri.parse(this.dialog.builder.playstoreUrl);
 		try {
 			context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		} catch (final ActivityNotFoundException e) {
@@ -34,6 +34,6 @@ public class b_2 implements RatingDialog.Builder.RatingThresholdClearedListener 
 		}
 
 		// Dismissed whether or not an activity was started.
-		this.a.dismiss();
+		this.dialog.dismiss();
 	}
 }

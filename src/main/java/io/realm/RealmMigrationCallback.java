@@ -1,4 +1,4 @@
-package g.b;
+package io.realm;
 
 import io.realm.DynamicRealm;
 import io.realm.RealmMigration;
@@ -7,15 +7,15 @@ import io.realm.internal.OsSharedRealm;
 /**
  * Runs the configured RealmMigration on a DynamicRealm over the shared realm that needs it.
  */
-public class d_2 implements OsSharedRealm.MigrationCallback {
+public class RealmMigrationCallback implements OsSharedRealm.MigrationCallback {
 
-    public final RealmMigration a;
+    public final RealmMigration migration;
 
     /**
      * Keeps the migration given by the caller; onMigrationNeeded runs it.
      */
-    public d_2(RealmMigration migration) {
-        this.a = migration;
+    public RealmMigrationCallback(RealmMigration migration) {
+        this.migration = migration;
     }
 
     @Override
@@ -23,6 +23,6 @@ public class d_2 implements OsSharedRealm.MigrationCallback {
         // All schema changes go through this DynamicRealm's schema, on the same shared realm that
         // triggered the callback.
         DynamicRealm dynamicRealm = new DynamicRealm(realm);
-        a.migrate(dynamicRealm, oldVersion, newVersion);
+        migration.migrate(dynamicRealm, oldVersion, newVersion);
     }
 }
