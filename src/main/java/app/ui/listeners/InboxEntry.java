@@ -22,11 +22,11 @@ public class InboxEntry {
   public Program program;
   public Invite invite;
   public InboxItem inboxItem;
-  public boolean isRead;
+  public boolean hasPicture;
   public boolean isSelected;
 
   public InboxEntry(InboxEntryType inboxEntryType) {
-    this.isRead = false;
+    this.hasPicture = false;
     this.isSelected = false;
     // The type is kept by name, so renaming a constant makes getType throw
     // IllegalArgumentException for entries holding the old name.

@@ -225,11 +225,11 @@ public class InboxMessageAdapter extends RecyclerView.Adapter {
             text = activity.getString(R.string.message_own_prefix_text) + " ";
           }
 
-          // The text can be empty only for messages that are not own messages. Read entries then
-          // get a placeholder, unread entries with a program id get the received-program text, and
+          // The text can be empty only for messages that are not own messages. Entries with a picture then
+          // get a placeholder, the others with a program id get the received-program text, and
           // the rest stay empty.
           if ((text += inboxItem.getText()).isEmpty()) {
-            if (item.isRead)
+            if (item.hasPicture)
               text = activity.getString(R.string.notification_empty_pic_text);
             else if (item.programId != null)
               text = activity.getResources().getQuantityString(R.plurals.title_received_program, 1);

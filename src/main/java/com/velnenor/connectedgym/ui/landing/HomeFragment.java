@@ -478,7 +478,7 @@ public class HomeFragment extends Fragment {
                 // Messages count the unread messages in their thread, while invites always count
                 // 1.
                 newEntry.count = InboxItem.getNumberOfUnreadMessagesInThread(realm, fromServer.getThreadId());
-                newEntry.isRead = fromServer.hasPicture();
+                newEntry.hasPicture = fromServer.hasPicture();
 
                 String programId = fromServer.getProgram();
                 if (newEntry.programId == null) {

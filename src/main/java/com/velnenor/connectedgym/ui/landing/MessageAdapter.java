@@ -203,11 +203,11 @@ public class MessageAdapter extends RecyclerView.Adapter {
                 holder.commentHeader.setText(headerString);
 
                 String messageText = inboxItem.getText();
-                // For empty text, a read entry gets the empty-picture text. An unread entry with a
+                // For empty text, an entry with a picture gets the empty-picture text. One without, with a
                 // program id gets the singular received-program title. Any other entry keeps the
                 // empty string.
                 if (messageText.isEmpty()) {
-                    if (item.isRead) {
+                    if (item.hasPicture) {
                         messageText = activity.getString(R.string.notification_empty_pic_text);
                     } else if (item.programId != null) {
                         messageText = activity.getResources().getQuantityString(R.plurals.title_received_program, 1);
