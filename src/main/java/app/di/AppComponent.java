@@ -110,7 +110,7 @@ public final class AppComponent implements BaseComponent {
     // Order matters. Each provider constructor receives the field values already assigned, so a
     // provider must be set before any provider that takes it, or it is handed null.
     this.contextProvider = appProvider(appModuleParam);
-    // This field is filled from eventBusProvider, and getRealmProvider returns it. Asking
+    // This field is filled from eventBusProvider, and getEventBus returns it. Asking
     // EventBusProvider itself a second time throws, because it installs a static instance only
     // once.
     this.provideRealmProvider = eventBusProvider(appModuleParam);
@@ -162,7 +162,7 @@ public final class AppComponent implements BaseComponent {
   }
 
   @Override
-  public org.greenrobot.eventbus.EventBus getRealmProvider() {
+  public org.greenrobot.eventbus.EventBus getEventBus() {
     return provideRealmProvider.get();
   }
 

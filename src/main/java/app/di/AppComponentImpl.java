@@ -94,14 +94,14 @@ public final class AppComponentImpl implements ApplicationComponent {
         signUpJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
         // The result is not stored. The call is kept for its check, so this injection still throws
         // when the realm provider is null even though no field receives it.
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
         signUpJob.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public void inject(LogoutJob job) {
         job.api = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
         // cookieJar is assigned last. A null cookie jar throws after ApiService is already set on
         // the job.
         job.cookieJar = Objects.requireNonNull(baseComponent.getCookieJar(), "Cannot return null from a non-@Nullable component method");
@@ -110,7 +110,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void inject(GuestLoginJob job) {
         job.apiService  = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
         job.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
         // Same order as the other login jobs: apiService, then the realm-provider check, then
         // gson, then cookieJar. A null at any step leaves the earlier fields set.
@@ -121,7 +121,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void inject(SessionLoginJob job) {
         job.apiService  = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
         job.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
         job.cookieJar = Objects.requireNonNull(baseComponent.getCookieJar(), "Cannot return null from a non-@Nullable component method");
     }
@@ -129,7 +129,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void inject(UpdateUserJob updateUserJob) {
         updateUserJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -141,14 +141,14 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void inject(StartWorkoutJob startWorkoutJob) {
         startWorkoutJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
         startWorkoutJob.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public void inject(SaveWorkoutJob saveWorkoutJob) {
         saveWorkoutJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
         saveWorkoutJob.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
 
@@ -203,13 +203,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void inject(UserSettings userSettings) {
         userSettings.jobManager = Objects.requireNonNull(baseComponent.getJobManager(), "Cannot return null from a non-@Nullable component method");
-        userSettings.eventBus = Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        userSettings.eventBus = Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public void inject2(GetMachinesJob getMachinesJob) {
         getMachinesJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void inject2(CreateManualExerciseJob createManualExerciseJob) {
         createManualExerciseJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void inject2(SlackFeedbackJob slackFeedbackJob) {
         slackFeedbackJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -277,14 +277,14 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void inject(CreateProgramJob createProgramJob) {
         createProgramJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
         createProgramJob.gson = Objects.requireNonNull(baseComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public void inject(FetchUserItemsJob fetchUserItemsJob) {
         fetchUserItemsJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -372,7 +372,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void inject2(GetMyExercisesJob getMyExercisesJob) {
         getMyExercisesJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -389,7 +389,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void inject2(SyncWorkoutsJob syncWorkoutsJob) {
         syncWorkoutsJob.apiService = Objects.requireNonNull(baseComponent.getApiService(), "Cannot return null from a non-@Nullable component method");
-        Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -424,8 +424,8 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public EventBus getRealmProvider() {
-        return Objects.requireNonNull(baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+    public EventBus getEventBus() {
+        return Objects.requireNonNull(baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**

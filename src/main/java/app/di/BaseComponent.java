@@ -68,7 +68,7 @@ public interface BaseComponent {
 	 */
 	ClearableCookieJar getCookieJar();
 	Gson getGson();
-	org.greenrobot.eventbus.EventBus getRealmProvider();
+	org.greenrobot.eventbus.EventBus getEventBus();
 	ApiService getApiService();
 	JobManager getJobManager();
 	SSLContext getSslContext();

@@ -688,7 +688,7 @@ public class CurrentWorkoutActivity extends BaseActivity implements
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
 
-        Objects.requireNonNull(component.baseComponent.getRealmProvider(),
+        Objects.requireNonNull(component.baseComponent.getEventBus(),
                 "Cannot return null from a non-@Nullable component method");
 
         ClearableCookieJar jar = component.baseComponent.getCookieJar();

@@ -79,7 +79,7 @@ public class EditExerciseActivity extends BaseActivity implements TimePickerBott
         super.onCreate(savedInstanceState);
         Logger.log("EditExerciseActivity");
 
-        Objects.requireNonNull(((AppComponentImpl) component).baseComponent.getRealmProvider(), "Cannot return null from a non-@Nullable component method");
+        Objects.requireNonNull(((AppComponentImpl) component).baseComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
 
         // Only an exercise already held in EditProgramActivity.sharedExercises can be edited,
         // matched by the uuid extra. A missing uuid, a null list or no match leaves mExercise

@@ -128,7 +128,7 @@ public class EditProgramActivity extends BaseActivity implements EditProgramAdap
         super.onCreate(savedInstanceState);
         Logger.log("EditProgramActivity");
         AppComponentImpl component = (AppComponentImpl) this.component;
-        EventBus bus = component.baseComponent.getRealmProvider();
+        EventBus bus = component.baseComponent.getEventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         JobManager manager = component.baseComponent.getJobManager();

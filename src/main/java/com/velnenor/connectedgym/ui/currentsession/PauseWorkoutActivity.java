@@ -59,7 +59,7 @@ public class PauseWorkoutActivity extends BaseFragmentActivity implements Permis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EventBus eventBus = ((AppComponentImpl) component).baseComponent.getRealmProvider();
+        EventBus eventBus = ((AppComponentImpl) component).baseComponent.getEventBus();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
         presenter = eventBus;
 

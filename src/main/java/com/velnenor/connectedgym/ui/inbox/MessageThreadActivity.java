@@ -169,7 +169,7 @@ public class MessageThreadActivity extends BaseFragmentActivity implements Permi
         super.onCreate(savedInstanceState);
 
         AppComponentImpl component = (AppComponentImpl) this.component;
-        EventBus bus = component.baseComponent.getRealmProvider();
+        EventBus bus = component.baseComponent.getEventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         JobManager manager = component.baseComponent.getJobManager();

@@ -405,9 +405,9 @@ public class ChooseTypeActivity extends BaseFragmentActivity implements
         // Dependencies are taken before setContentView and before anything below uses jobManager
         // or the bus.
         AppComponentImpl component = (AppComponentImpl) this.component;
-        eventBus = component.baseComponent.getRealmProvider();
+        eventBus = component.baseComponent.getEventBus();
         // Resolved like the other dependencies, the result is not kept
-        component.baseComponent.getRealmProvider();
+        component.baseComponent.getEventBus();
         jobManager = component.baseComponent.getJobManager();
         apiService = component.baseComponent.getApiService();
 

@@ -187,7 +187,7 @@ public class LoginPasswordActivity extends BaseActivity implements TextView.OnEd
         JobManager manager = injector.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
-        EventBus bus = injector.baseComponent.getRealmProvider();
+        EventBus bus = injector.baseComponent.getEventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         setContentView(R.layout.activity_login_pwd);

@@ -206,12 +206,12 @@ public class MainActivity extends BaseActivity {
                 .append(isTaskRoot())
                 .toString());
         AppComponentImpl component = (AppComponentImpl) this.component;
-        Objects.requireNonNull(component.baseComponent.getRealmProvider(),
+        Objects.requireNonNull(component.baseComponent.getEventBus(),
                 "Cannot return null from a non-@Nullable component method");
         ApiService service = component.baseComponent.getApiService();
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable component method");
         apiService = service;
-        EventBus bus = component.baseComponent.getRealmProvider();
+        EventBus bus = component.baseComponent.getEventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         JobManager manager = component.baseComponent.getJobManager();

@@ -317,7 +317,7 @@ public class SignUpActivity extends BaseActivity implements TextView.OnEditorAct
         final JobManager jobManager = appComponentImpl.baseComponent.getJobManager();
         Objects.requireNonNull(jobManager, "Cannot return null from a non-@Nullable component method");
         this.jobManager = jobManager;
-        final EventBus eventBus = appComponentImpl.baseComponent.getRealmProvider();
+        final EventBus eventBus = appComponentImpl.baseComponent.getEventBus();
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");
         this.eventBus = eventBus;
         // Resources.getSystem() gives the device configuration, so the layout follows the first

@@ -75,7 +75,7 @@ public class TermsOfUseActivity extends BaseActivity {
     JobManager manager = appComponent.baseComponent.getJobManager();
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     jobManager = manager;
-    EventBus bus = appComponent.baseComponent.getRealmProvider();
+    EventBus bus = appComponent.baseComponent.getEventBus();
     Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
     eventBus = bus;
 

@@ -119,7 +119,7 @@ public class ChooseOneOfMultipleExercisesActivity extends BaseActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger.log("ChooseOneOfMultipleExercisesActivity");
-        EventBus eventBus = ((AppComponentImpl) component).baseComponent.getRealmProvider();
+        EventBus eventBus = ((AppComponentImpl) component).baseComponent.getEventBus();
         // Fails at once with the component's message if the dependency is null, instead of failing
         // later at the first use of eventRegistrar.
         Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable component method");

@@ -734,7 +734,7 @@ public class PuckActivity extends BaseFragmentActivity implements PermissionMana
         super.onCreate(savedInstanceState);
 
         AppComponentImpl appComponentImpl = (AppComponentImpl) component;
-        org.greenrobot.eventbus.EventBus bus = appComponentImpl.baseComponent.getRealmProvider();
+        org.greenrobot.eventbus.EventBus bus = appComponentImpl.baseComponent.getEventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         Objects.requireNonNull(appComponentImpl.baseComponent.getJobManager(), "Cannot return null from a non-@Nullable component method");

@@ -299,7 +299,7 @@ public class PuckExerciseInstructionActivity extends BaseActivity
     super.onCreate(savedInstanceState);
     Logger.log("PuckExerciseInstructionActivity");
     var activityComponent = (AppComponentImpl) component;
-    var bus = activityComponent.baseComponent.getRealmProvider();
+    var bus = activityComponent.baseComponent.getEventBus();
     Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
     eventBus = bus;
     var manager = activityComponent.baseComponent.getJobManager();

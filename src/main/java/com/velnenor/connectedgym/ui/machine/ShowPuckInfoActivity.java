@@ -299,7 +299,7 @@ public class ShowPuckInfoActivity extends BaseActivity implements YouTubePlayer.
 
         // The bus is fetched here but registered only at the end of onCreate, after the views are
         // set up.
-        this.eventBus = ((AppComponentImpl) this.component).baseComponent.getRealmProvider();
+        this.eventBus = ((AppComponentImpl) this.component).baseComponent.getEventBus();
         setContentView(R.layout.puck_info);
         setSupportActionBar(toolbar);
 

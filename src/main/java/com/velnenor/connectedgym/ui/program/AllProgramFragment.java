@@ -226,9 +226,9 @@ public class AllProgramFragment extends Fragment {
 		Objects.requireNonNull(appComponent);
 		builder.baseComponent = appComponent;
 		AppComponentImpl component = (AppComponentImpl) builder.build();
-		Objects.requireNonNull(component.baseComponent.getRealmProvider(),
+		Objects.requireNonNull(component.baseComponent.getEventBus(),
 				"Cannot return null from a non-@Nullable component method");
-		Objects.requireNonNull(component.baseComponent.getRealmProvider(),
+		Objects.requireNonNull(component.baseComponent.getEventBus(),
 				"Cannot return null from a non-@Nullable component method");
 
 		rootView = inflater

@@ -196,7 +196,7 @@ public class MyFreeTrainingDetailFragment extends BaseFragment {
         builder.baseComponent = baseComponent;
         // The built component is used only to check that its dependency is non-null. A null throws
         // NullPointerException with this message, and the component is not kept.
-        Objects.requireNonNull(((AppComponentImpl) builder.build()).baseComponent.getRealmProvider(),
+        Objects.requireNonNull(((AppComponentImpl) builder.build()).baseComponent.getEventBus(),
                 "Cannot return null from a non-@Nullable component method");
 
         // This must run before any annotated view field is touched; until then those fields are

@@ -117,7 +117,7 @@ public class DeleteAccountFragment
         Objects.requireNonNull(injectedGson, "Cannot return null from a non-@Nullable component method");
         gson = injectedGson;
         // The event bus is only null-checked here and not stored.
-        Objects.requireNonNull(componentImpl.baseComponent.getRealmProvider(),
+        Objects.requireNonNull(componentImpl.baseComponent.getEventBus(),
                 "Cannot return null from a non-@Nullable component method");
         final ApiService injectedApiService = componentImpl.baseComponent.getApiService();
         Objects.requireNonNull(injectedApiService, "Cannot return null from a non-@Nullable component method");

@@ -132,12 +132,12 @@ public class FeedbackFragment extends Fragment {
         AppComponentImpl componentImpl = (AppComponentImpl) component;
         // The first and third dependencies are only checked for null and are not kept. Only the
         // JobManager is stored, for use when sending.
-        Objects.requireNonNull(componentImpl.baseComponent.getRealmProvider(),
+        Objects.requireNonNull(componentImpl.baseComponent.getEventBus(),
                 "Cannot return null from a non-@Nullable component method");
         JobManager manager = componentImpl.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
-        Objects.requireNonNull(componentImpl.baseComponent.getRealmProvider(),
+        Objects.requireNonNull(componentImpl.baseComponent.getEventBus(),
                 "Cannot return null from a non-@Nullable component method");
         // editTextFeedback stays null until this bind, and onResume and onPause both use it.
         ButterKnife.bind(this, view);

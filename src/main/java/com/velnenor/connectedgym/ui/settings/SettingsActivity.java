@@ -254,7 +254,7 @@ public class SettingsActivity extends BaseActivity
         JobManager manager = activityComponent.baseComponent.getJobManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         jobManager = manager;
-        EventBus bus = activityComponent.baseComponent.getRealmProvider();
+        EventBus bus = activityComponent.baseComponent.getEventBus();
         Objects.requireNonNull(bus, "Cannot return null from a non-@Nullable component method");
         eventBus = bus;
         ClearableCookieJar jar = activityComponent.baseComponent.getCookieJar();
