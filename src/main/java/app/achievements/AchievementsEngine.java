@@ -123,7 +123,7 @@ public class AchievementsEngine {
     public Handler handler = null;
 
     /**
-     * Set false at the start of initAchievements and true at the end of start.
+     * Set false at the start of initAchievements and true at the end of stop.
      */
     public volatile boolean ready;
 
@@ -301,7 +301,7 @@ public class AchievementsEngine {
     }
 
     /**
-     * If a realm is already set, this returns early and ready stays false until start runs.
+     * If a realm is already set, this returns early and ready stays false until stop runs.
      */
     public void initAchievements() {
         Logger.log("init achievements");
