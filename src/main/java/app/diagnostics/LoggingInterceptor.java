@@ -64,7 +64,6 @@ public class LoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
 
-        final Level level = this.level;
         JsonObject json = new JsonObject();
         json.addProperty("subtype","OkHttp");
         Request request = chain.request();

@@ -16,7 +16,6 @@ public final class AllStatsBackClickListener implements android.view.View.OnClic
 
     @Override
     public final void onClick(View it) {
-        AllStatsSummaryActivity activity = this.activity;
 
         String event = "ui_user_summary_all_stats_back";
         FirebaseLogger.logEvent(event);

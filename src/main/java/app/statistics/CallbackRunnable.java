@@ -10,7 +10,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ExerciseStatsEngine.DoneCallback callback = this.callback;
         // A null callback is allowed and simply skipped.
         if (null != callback)
             callback.onDone();

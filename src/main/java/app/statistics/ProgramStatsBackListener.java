@@ -21,7 +21,6 @@ public final class ProgramStatsBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ProgramStatsSummaryActivity activity = this.activity;
 
         FirebaseLogger.logEvent("ui_user_program_summary_stats_back");
         activity.finish();

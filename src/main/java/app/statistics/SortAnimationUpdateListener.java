@@ -22,7 +22,6 @@ public final class SortAnimationUpdateListener implements ValueAnimator.Animator
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
-        SortStatisticsActivity activity = this.activity;
 
         // The cast only works while sort sits in a ConstraintLayout; any other parent's params
         // throw ClassCastException.

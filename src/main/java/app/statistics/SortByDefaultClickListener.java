@@ -20,7 +20,6 @@ public final class SortByDefaultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SortStatisticsActivity activity = this.activity;
 
         // All five checks are set so that exactly one stays visible.
         activity.sortByDefaultCheck.setVisibility(View.VISIBLE);

@@ -14,7 +14,6 @@ public final class SortByLastUpdateClickListener implements android.view.View.On
 
     @Override
     public final void onClick(View it) {
-        SortStatisticsActivity activity = this.activity;
         // Only the last-update check mark stays visible. The sheet is hidden, then sort order 4 is
         // saved, whereas SortByMostClickListener saves 3.
         activity.sortByDefaultCheck.setVisibility(8);

@@ -14,7 +14,6 @@ public final class SortByMostClickListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(View it) {
-        SortStatisticsActivity activity = this.activity;
         // Exactly one check mark stays visible (0 is View.VISIBLE, 8 is View.GONE). The sheet is
         // hidden, then sort order 3 is saved.
         activity.sortByDefaultCheck.setVisibility(8);

@@ -20,7 +20,6 @@ public final class SortByNameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SortStatisticsActivity activity = this.activity;
 
         // Every check is set on each click, so exactly one stays visible whatever was chosen
         // before.

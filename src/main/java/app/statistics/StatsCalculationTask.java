@@ -44,12 +44,9 @@ public final class StatsCalculationTask implements Runnable {
     public final void run() {
 
         WorkoutStatsEngine easyInt = this.workoutStatsEngine;
-        Workout workout = this.workout;
-        final String workoutId = this.workoutId;
         long skipCountIncrement = this.skipCountIncrement;
 
         int mode = this.mode;
-        final WorkoutStatsEngine.OnResultListener callback = this.callback;
         // running is set before any work and is cleared at the end on every path that returns
         // normally.
         easyInt.running = true;

@@ -27,8 +27,6 @@ public final class StatsRecalcTask implements Runnable {
 
     @Override
     public final void run() {
-        final ExerciseStatsEngine owner = this.owner;
-        final ArrayList exercises = this.exercises;
         final ExerciseStatsEngine.ResultListener resultCallback = this.callback;
 
 

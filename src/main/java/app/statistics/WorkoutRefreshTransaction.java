@@ -13,7 +13,6 @@ public final class WorkoutRefreshTransaction implements io.realm.Realm.Transacti
 
     @Override
     public final void execute(io.realm.Realm realm) {
-        ExerciseStatsEngine presenter = this.presenter;
         // Uses the realm captured at construction, not the callback argument, to apply D0 to
         // the finished stats.
         this.realm.insertOrUpdate(presenter.finished);

@@ -16,7 +16,6 @@ public final class WorkoutStatsBackClickListener implements android.view.View.On
 
     @Override
     public final void onClick(View it) {
-        WorkoutStatisticsActivity activity = this.activity;
 
         String event = "ui_user_summary_workout_stats_back";
         FirebaseLogger.logEvent(event);

@@ -22,7 +22,6 @@ public final class BeaconLastUpdateTask implements io.realm.Realm.Transaction {
     @Override
     public final void execute(io.realm.Realm realm) {
         io.realm.RealmResults results = this.results;
-        Date date = this.date;
         OsResults.a_2 it = results.new a_2();
         while (it.hasNext()) {
             ((IBeacon) it.next()).setLastUpdate(date);

@@ -16,8 +16,6 @@ implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        Activity activity = this.activity;
-        User user = this.user;
         int n2 = this.siteStatus;
         Intent intent = new Intent(activity, DataSharingActivity.class);
         intent.putExtra("site_id", user.getLastSite());

@@ -16,7 +16,6 @@ public final class SetSiteTask implements io.realm.Realm.Transaction {
      */
     @Override
     public final void execute(io.realm.Realm realm) {
-        String site = this.site;
         OngoingWorkout ongoingWorkout = WorkoutState.ongoingWorkout;
         if (ongoingWorkout != null) {
             ongoingWorkout.realmSet$site(site);

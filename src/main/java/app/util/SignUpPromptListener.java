@@ -13,7 +13,6 @@ implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        Activity activity = this.activity;
         FirebaseLogger.logEvent("ui_not_allowed_signup_btn_select");
         FirebaseLogger.logEventOnce("conv_press_signup_button");
         activity.startActivity(new Intent(activity, SignUpActivity.class));

@@ -13,8 +13,6 @@ implements com.codemybrainsout.ratingdialog.RatingDialog.Builder.RatingThreshold
 
     @Override
     public final void onThresholdCleared(com.codemybrainsout.ratingdialog.RatingDialog source, float f, boolean bl) {
-        Activity activity = this.activity;
-        JobManager jobManager = this.jobManager;
         float[] fArray = this.thresholds;
         Logger.log("onThresholdCleared");
         AppUtils.runDelayed(500, new RunOnUiJobRunnable(activity, jobManager, fArray));

@@ -2516,7 +2516,6 @@ public class com_velnenor_connectedgym_api_model_PlanRealmProxy extends Plan
      */
     @Override
     public int hashCode() {
-        final ProxyState<Plan> proxyState = this.proxyState;
         final String path = proxyState.e.d.c;
         final String tableName = proxyState.c.m().p();
         final long pandaIndex = proxyState.c.S();

@@ -161,7 +161,6 @@ public class com_velnenor_connectedgym_model_TotalWeightLiftedTrackerRealmProxy 
 
     @Override
     public void realmSet$totalWeighLifted(int value) {
-        final ProxyState<TotalWeightLiftedTracker> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;

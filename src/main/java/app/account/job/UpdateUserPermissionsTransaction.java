@@ -9,8 +9,6 @@ public final class UpdateUserPermissionsTransaction implements io.realm.Realm.Tr
 
     @Override
     public final void execute(io.realm.Realm it) {
-        User realmUser = this.realmUser;
-        User serverUser = this.serverUser;
         io.realm.Realm realm = this.realm;
         realmUser.setPermissions(serverUser.getPermissions());
         realm.insertOrUpdate(realmUser);

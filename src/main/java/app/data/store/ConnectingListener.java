@@ -16,7 +16,6 @@ public final class ConnectingListener implements io.socket.emitter.Emitter.Liste
     @Override
     public final void call(Object[] args) {
 
-        SocketClient socketClient = this.socketClient;
 
         Logger.log("SocketDebug connecting");
 

@@ -25,8 +25,6 @@ implements Runnable {
      */
     @Override
     public final void run() {
-        SocketClient socketClient = this.socketClient;
-        JSONObject params = this.params;
         try {
             Machine machine = WorkoutState.getCurrentMachine();
             if (machine != null) {

@@ -11,7 +11,6 @@ public final class ReconnectAttemptListener implements io.socket.emitter.Emitter
 
     @Override
     public final void call(Object[] args) {
-        SocketClient socketClient = this.socketClient;
         Logger.log("SocketDebug Reconnect attempt ");
         socketClient.reportRtcFailure(SocketClient.SocketStateListener.State.RECONNECT_ATTEMPT);
     }

@@ -17,8 +17,6 @@ public final class TransportListener implements io.socket.emitter.Emitter.Listen
    */
   @Override
   public final void call(Object[] args) {
-    SocketClient socketClient = this.socketClient;
-    String cookieUrl = this.cookieUrl;
     io.socket.emitter.Emitter transport = (io.socket.engineio.client.Transport) args[0];
     Logger.log("SocketDebug EVENT_TRANSPORT");
 

@@ -29,9 +29,6 @@ public final class UserKickedOutRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        String machineId = this.machineId;
-        EventBus eventBus = this.eventBus;
-        String machineName = this.machineName;
         Machine machine = WorkoutState.getCurrentMachine();
         if (!(machine == null || machineId == null || !TextUtils.equals(machineId, machine.getId()))) {
             try {

@@ -19,7 +19,6 @@ public final class GsonProvider implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    AppModule module = this.module;
     Objects.requireNonNull(module);
     // Dates go through GsonDateFormatAdapter under the type read from DateTypeAdapter, registered
     // before the Realm string adapter.

@@ -19,7 +19,6 @@ public final class JobManagerProvider implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    AppModule module = this.module;
     // Keep-alive 0 and min count 0 let idle consumers stop at once. Load factor 3 with at most 3
     // consumers gives, for example, 4 waiting jobs 2 consumers and 9 or more jobs 3.
     Configuration configuration = new Configuration.Builder(module.app).consumerKeepAlive(0).maxConsumerCount(3)

@@ -12,7 +12,6 @@ public final class CommentFocusListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WorkoutSummaryFragment fragment = this.fragment;
         // The focus check keeps a repeat click from requesting focus and toggling the keyboard a
         // second time.
         if(!fragment.workoutComment.hasFocus()) {

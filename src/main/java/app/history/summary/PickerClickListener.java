@@ -11,7 +11,6 @@ public final class PickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WorkoutSummaryFragment fragment = this.fragment;
         // A new picker is built on every click, and the fragment keeps only the most recent one in
         // bottomSheet.
         WorkoutDayBottomSheetDialogFragment picker = WorkoutDayBottomSheetDialogFragment.newInstance(null);

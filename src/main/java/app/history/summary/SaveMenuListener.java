@@ -13,7 +13,6 @@ public final class SaveMenuListener implements Toolbar.OnMenuItemClickListener {
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        WorkoutSummaryFragment fragment = this.fragment;
         if(menuItem.getItemId() == R.id.action_save) {
             // Returns true for every item, so any menu click counts as handled even when it is not
             // the save action.

@@ -21,7 +21,6 @@ public final class InboxItemSaveTransaction implements Realm.Transaction {
      */
     @Override
     public final void execute(Realm transactionRealm) {
-        Response response = this.response;
         Realm targetRealm = this.realm;
         InboxItem item = (InboxItem) response.body();
         item.setThreadId(item.getThread());

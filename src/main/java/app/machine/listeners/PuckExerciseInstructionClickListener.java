@@ -27,7 +27,6 @@ public final class PuckExerciseInstructionClickListener implements View.OnClickL
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PuckExerciseInstructionActivity puckExerciseInstructionActivity = this.activity;
-        Exercise exercise = this.exercise;
         Objects.requireNonNull(puckExerciseInstructionActivity);
         // The workout is started before addExercise. The UUID of the added exercise, not of the
         // input, is passed on.

@@ -15,7 +15,6 @@ public final class RepEventRunnable implements Runnable {
   public final RepsCounterFragment fragment;
 
   @Override public final void run() {
-    MachineEntry item = this.item;
     RepsCounterFragment counterFragment = this.fragment;
     int i = MachineConnectedActivity.DEFAULT_INDEX;
     // Logged before handling, so the event id appears even if handling throws. The item must be

@@ -14,7 +14,6 @@ public final class ChooseTypeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ChooseTypeActivity activity = this.activity;
         activity.setupTabs();
         // Consume the pending result once, then clear it
         activity.handleStartIntent(ChooseTypeActivity.pendingIntent);

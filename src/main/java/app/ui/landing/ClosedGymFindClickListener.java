@@ -18,7 +18,6 @@ public final class ClosedGymFindClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClosedGymActivity activity = this.activity;
         FirebaseLogger.logEvent("ui_closed_gym_find");
         // Opens the gym finder and finishes this screen, so Back skips the closed-gym page.
         activity.startActivity(new Intent(view.getContext(), FindAdvagymActivity.class));

@@ -20,7 +20,6 @@ public final class DataSharingDeclineListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         DataSharingActivity this$ = activity;
-        UserSettings presenter = this.presenter;
         // Set before onBackPressed() at the end, so that call runs with the flag already true.
         this$.skipDeclineDialog = true;
         FirebaseLogger.logEvent("ui_gym_data_share_declined_again");

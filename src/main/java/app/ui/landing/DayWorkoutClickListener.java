@@ -44,10 +44,8 @@ public final class DayWorkoutClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View selectedDay) {
-        HomeFragment fragment = this.fragment;
         int day = this.dayIndex;
         int type = this.dayType;
-        HomeFragment.WeekDay workouts = this.workouts;
         Resources res = this.resources;
 
         Logger.log("Day " + day);

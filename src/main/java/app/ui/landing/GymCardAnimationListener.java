@@ -18,7 +18,6 @@ public final class GymCardAnimationListener implements ValueAnimator.AnimatorUpd
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        HomeFragment fragment = this.fragment;
         // Once the card is null, later frames are skipped.
         if (fragment.gymNotificationCard != null) {
             // This cast needs the card's parent to be a LinearLayout.

@@ -27,8 +27,6 @@ public final class HomeGuestGotItListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         HomeFragment this$ = fragment;
-        UserSettings presenter = this.presenter;
-        String siteId = this.siteId;
         int userStatus = this.userStatus;
         FirebaseLogger.logEvent("ui_home_data_share_guest_got_it_btn");
         // The status is saved before the card collapses, after the click is logged.

@@ -16,7 +16,6 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public final void onRefresh() {
-        HomeFragment fragment = this.fragment;
         // Clears displayName and shows progress first, then queues GetMembershipJob in the
         // background and reloads data with refreshAll(false).
         AppState.getInstance().displayName = "";

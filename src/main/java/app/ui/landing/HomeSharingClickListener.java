@@ -24,8 +24,6 @@ public final class HomeSharingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
-        String siteId = this.siteId;
         int userSiteStatus = this.userSiteStatus;
         // getActivity() is called twice. The fragment must be attached for both the intent and the
         // transition.

@@ -22,8 +22,6 @@ public final class InviteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MessageAdapter adapter = this.adapter;
-        String inviteId = this.inviteId;
         final Intent intent = new Intent(adapter.activity, InvitationActivity.class);
         intent.putExtra("invite_id", inviteId);
         // Both the start and the transition go through the adapter's activity, because

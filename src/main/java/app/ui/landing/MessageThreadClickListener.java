@@ -24,8 +24,6 @@ public final class MessageThreadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MessageAdapter adapter = this.adapter;
-        InboxItem item = this.item;
         // The event is logged before navigating, so it is recorded even if starting the activity
         // fails.
         FirebaseLogger.logEvent("ui_msg_from_home_selected");

@@ -17,8 +17,6 @@ public final class PopularTimesInfoClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        PopularTimesFragment fragment = this.fragment;
-        Site site = this.site;
         // The message fills popular_times_info with the site name and the customize_home_header
         // text, so site must be non-null.
         final androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(fragment.getActivity(), R.style.AlertDialogCustom);

@@ -16,7 +16,6 @@ public final class ProgramClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Program program = this.program;
         // Resets attemptCount and displayName before handing a TitledDoneEntry to l.b.a.c_2.b().f.
         // Only the entry's program id is set.
         AppState.getInstance().attemptCount = 0;

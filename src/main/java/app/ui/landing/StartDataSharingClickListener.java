@@ -25,7 +25,6 @@ public final class StartDataSharingClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         ChooseTypeActivity this$ = activity;
-        String siteId = this.siteId;
         int userSiteStatus = this.userSiteStatus;
         Intent dataSharingIntent = new Intent(this$, DataSharingActivity.class);
         dataSharingIntent.putExtra("site_id", siteId);

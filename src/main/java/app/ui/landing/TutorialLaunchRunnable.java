@@ -15,7 +15,6 @@ public final class TutorialLaunchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final HomeFragment fragment = this.fragment;
         // The intent is built from the application context. createLaunchIntent may return null, and in
         // that case nothing starts.
         final Intent intent = ExerciseTutorialActivity.createLaunchIntent(App.appContext, null);

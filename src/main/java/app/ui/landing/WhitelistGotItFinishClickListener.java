@@ -18,7 +18,6 @@ public final class WhitelistGotItFinishClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        WhitelistedGymActivity activity = this.activity;
         FirebaseLogger.logEvent("ui_whitelist_got_it_btn_select");
         activity.finish();
     }

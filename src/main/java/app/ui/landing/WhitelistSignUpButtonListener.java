@@ -22,7 +22,6 @@ public final class WhitelistSignUpButtonListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        WhitelistedGymActivity activity = this.activity;
         FirebaseLogger.logEvent("ui_whitelist_signup_btn_select");
         FirebaseLogger.logEventOnce("conv_press_signup_button");
         final Intent intent = new Intent(view.getContext(), SignUpActivity.class);

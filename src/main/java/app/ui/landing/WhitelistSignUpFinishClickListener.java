@@ -22,7 +22,6 @@ public final class WhitelistSignUpFinishClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        WhitelistedGymActivity activity = this.activity;
         FirebaseLogger.logEvent("ui_whitelist_signup_btn_select");
         // This event goes through logEventOnce, while the button event above uses plain logEvent.
         FirebaseLogger.logEventOnce("conv_press_signup_button");

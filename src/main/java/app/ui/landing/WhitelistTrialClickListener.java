@@ -22,7 +22,6 @@ public final class WhitelistTrialClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WhitelistedGymActivity activity = this.activity;
         FirebaseLogger.logEvent("ui_whitelist_trial_btn_select");
         final Intent intent = new Intent(view.getContext(), DataSharingActivity.class);
         intent.putExtra("site_id", activity.siteId);

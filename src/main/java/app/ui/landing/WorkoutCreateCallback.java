@@ -22,7 +22,6 @@ public final class WorkoutCreateCallback implements io.realm.Realm.Transaction {
 
     @Override
     public final void execute(io.realm.Realm transactionRealm) {
-        ChooseTypeActivity activity = this.activity;
         io.realm.Realm realm = this.realm;
         final Workout workout = new Workout();
         workout.setLocalId("dummy_workout");

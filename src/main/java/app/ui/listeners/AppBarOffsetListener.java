@@ -18,7 +18,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        FeaturedProgramDetailFragment fragment = this.fragment;
         float headerHeight = appBarLayout.getTotalScrollRange();
 
         ImageView headerImage = fragment.headerImage;

@@ -17,7 +17,6 @@ public final class CollapseLayoutChangeListener implements View.OnLayoutChangeLi
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        CollapsibleTextView textView = this.textView;
         FrameLayout arrowView = this.arrowView;
         // Rechecked on every layout change because a new width can change whether the text fits.
         textView.checkEllipsized();

@@ -24,9 +24,6 @@ public final class DescriptionExpandListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CollapsibleFlowLayout flowLayout = this.flowLayout;
-        CollapsibleTextView textView = this.textView;
-        CollapseArrowView arrowView = this.arrowView;
 
         // Taps do nothing when the whole description already fits.
         if (flowLayout.isCollapsible() || textView.ellipsized) {

@@ -16,7 +16,6 @@ public final class ExerciseCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String exerciseId = this.exerciseId;
         org.greenrobot.eventbus.EventBus.getDefault().post(new PairText("exercise_card", exerciseId));
     }
 }

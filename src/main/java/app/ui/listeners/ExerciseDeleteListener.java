@@ -28,8 +28,6 @@ public final class ExerciseDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditProgramAdapter adapter = this.adapter;
-        EditProgramAdapter.ExerciseViewHolder viewHolder = this.viewHolder;
 
         // Clears any earlier pending removal before the new one is set.
         adapter.setPendingRemoval(false, 0);

@@ -24,7 +24,6 @@ public final class ExerciseDragTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent motionEvent) {
-        EditProgramAdapter adapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
 
         // Only ACTION_DOWN is handled; moves and releases pass through untouched.

@@ -31,9 +31,6 @@ public final class ExerciseToggleListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        PlanDetailAdapter adapter = this.adapter;
-        PlanDetailAdapter.ProgramViewHolder holder = this.holder;
-        ListItem row = this.row;
 
         row.expanded = !row.expanded;
         if (row.expanded) {

@@ -17,7 +17,6 @@ public final class ExerciseUndoDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EditProgramAdapter adapter = this.adapter;
 
         Iterator<Exercise> exerciseIterator = adapter.exercises.iterator();
 

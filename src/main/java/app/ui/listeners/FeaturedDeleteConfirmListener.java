@@ -21,7 +21,6 @@ public final class FeaturedDeleteConfirmListener implements DialogInterface.OnCl
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        FeaturedProgramDetailFragment fragment = this.fragment;
 
         // realm is closed on both paths: after the work, or in the catch before rethrowing.
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();

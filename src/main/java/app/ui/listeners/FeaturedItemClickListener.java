@@ -20,7 +20,6 @@ public final class FeaturedItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int position = this.position;
-        String exerciseId = this.exerciseId;
         // Descendants are hidden from accessibility while the selection is dispatched, then
         // restored below.
         view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);

@@ -21,7 +21,6 @@ public final class FeaturedPlanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int selectedIndex = this.selectedIndex;
-        String text = this.text;
 
         // The view and its children are hidden from accessibility services while the new selection
         // is posted, then exposed again.

@@ -22,9 +22,6 @@ public final class HideGymCheckListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HideGymAdapter adapter = this.adapter;
-        HideGymAdapter.HideGymViewHolder holder = this.holder;
-        HideGymAdapter.SiteItem row = this.row;
 
         // A checked box means the site is shown, so its id leaves hiddenSiteIds, and unchecked
         // puts it in. HideGymDoneListener writes the set to AppState.

@@ -18,7 +18,6 @@ public final class HideGymDoneListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HideGymActivity activity = this.activity;
 
         // With no adapter nothing is saved, but the screen still closes.
         if (activity.adapter != null) {

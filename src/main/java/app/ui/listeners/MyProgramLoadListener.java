@@ -19,7 +19,6 @@ public final class MyProgramLoadListener implements io.realm.OrderedRealmCollect
      */
     @Override
     public final void onChange(Object first, io.realm.OrderedCollectionChangeSet second) {
-        SelectMyProgramFragment fragment = this.fragment;
         io.realm.OrderedRealmCollectionImpl results = (io.realm.RealmResults) first;
 
         fragment.adapterDirty = true;

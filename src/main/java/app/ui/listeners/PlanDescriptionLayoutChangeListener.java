@@ -30,9 +30,6 @@ public final class PlanDescriptionLayoutChangeListener implements View.OnLayoutC
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft,
                                      int oldTop, int oldRight, int oldBottom) {
-        CollapsibleTextView titleView = this.titleView;
-        CollapsibleFlowLayout contentLayout = this.contentLayout;
-        CollapseArrowView arrowView = this.arrowView;
 
         // Must run first. It refreshes titleView.ellipsized, which is read right below.
         titleView.checkEllipsized();

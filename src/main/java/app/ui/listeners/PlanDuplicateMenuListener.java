@@ -24,7 +24,6 @@ public final class PlanDuplicateMenuListener implements Toolbar.OnMenuItemClickL
     public final boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_duplicate: {
-                FeaturedPlanDetailFragment fragment = this.fragment;
 
                 Intent passwordActivity = new Intent(fragment.getActivity(),
                         EditProgramActivity.class);

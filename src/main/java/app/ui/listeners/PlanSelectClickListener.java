@@ -20,7 +20,6 @@ public final class PlanSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlanDetailAdapter adapter = this.adapter;
         int position = this.position;
 
         // Tapping the heading that is already selected does nothing.

@@ -20,7 +20,6 @@ public final class PlanSelectTapListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlanDetailAdapter adapter = this.adapter;
         int position = this.position;
 
         // A tap on the current heading is ignored.

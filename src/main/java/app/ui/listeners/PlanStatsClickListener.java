@@ -21,7 +21,6 @@ public final class PlanStatsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FeaturedPlanDetailFragment fragment = this.fragment;
 
         // Clicks do nothing while the chart alpha is 0.8 or lower.
         if (fragment.chartLayout.getAlpha() > 0.8) {

@@ -21,7 +21,6 @@ public final class ProgramDetailOptionsListener implements Toolbar.OnMenuItemCli
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        FeaturedProgramDetailFragment fragment = this.fragment;
 
         // Duplicate runs at once with no confirmation, unlike delete.
         switch (item.getItemId()) {

@@ -22,8 +22,6 @@ public class ProgramListScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        SelectMyProgramFragment fragment = this.fragment;
-        LinearLayoutManager layoutManager = this.layoutManager;
 
         // Stored first so the idle check below sees the new state.
         fragment.scrollState = newState;

@@ -24,7 +24,6 @@ public final class ProgramStatsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FeaturedProgramDetailFragment fragment = this.fragment;
 
         // Clicks do nothing while the chart is faded to an alpha of 0.8 or below.
         if (fragment.chartLayout.getAlpha() > 0.8) {

@@ -21,7 +21,6 @@ public final class SelectProgramRefreshListener implements SwipeRefreshLayout.On
 
     @Override
     public final void onRefresh() {
-        SelectFeaturedProgramFragment fragment = this.fragment;
 
         // reset
         AppState.getInstance().displayName = "";

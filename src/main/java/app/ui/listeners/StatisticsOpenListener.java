@@ -18,7 +18,6 @@ public final class StatisticsOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MyProgramDetailFragment fragment = this.fragment;
 
         // Taps are ignored once the chart has faded to alpha 0.8 or below, so a mostly hidden
         // chart opens nothing.

@@ -26,7 +26,6 @@ public class ExpandableSectionPreDrawListener implements ViewTreeObserver.OnPreD
             observer.removeOnPreDrawListener(this);
         }
 
-        RepsOnlyHintView section = this.section;
         int none = RepsOnlyHintView.DEFAULT_VALUE;
         section.animateIn();
         // Returning false cancels this draw pass, so drawing starts again once the animation is

@@ -12,7 +12,6 @@ public class FabDeferredCollapse implements Runnable {
 
     @Override
     public void run() {
-        ExpandableFloatingActionButton button = this.button;
         int defaultOffset = ExpandableFloatingActionButton.DEFAULT_OFFSET;
         // Only startLoading takes effect; as a Runnable it can be posted to run later.
         button.startLoading();

@@ -15,7 +15,6 @@ public final class TimePickerDeferredCallback implements Runnable {
     @Override
     public final void run() {
         // The total is read when this runs, not when it was created.
-        TimePickerBottomSheetDialogFragment fragment = this.fragment;
         TimePickerBottomSheetDialogFragment.TimePickerCallbacks listener = fragment.listener;
         // With no listener set, nothing is reported.
         if (listener != null) {

@@ -15,7 +15,6 @@ public final class TimePickerSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        TimePickerBottomSheetDialogFragment fragment = this.fragment;
         TimePickerBottomSheetDialogFragment.TimePickerCallbacks listener = fragment.listener;
         // Without a listener the click does nothing; with one, the time is reported first, then
         // onPickerDetached.

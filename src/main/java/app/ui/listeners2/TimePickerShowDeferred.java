@@ -14,7 +14,6 @@ public final class TimePickerShowDeferred implements Runnable {
 
     @Override
     public final void run() {
-        TimePickerBottomSheetDialogFragment fragment = this.fragment;
         // getActivity() is null once the fragment is detached, so this must run while it is
         // attached; on the UI thread it runs at once.
         fragment.getActivity().runOnUiThread(new TimePickerDeferredCallback(fragment));

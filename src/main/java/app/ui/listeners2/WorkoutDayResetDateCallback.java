@@ -22,8 +22,6 @@ public final class WorkoutDayResetDateCallback implements io.realm.Realm.Transac
 
     @Override
     public final void execute(io.realm.Realm realm) {
-        WorkoutDayBottomSheetDialogFragment fragment = this.fragment;
-        User user = this.user;
         Objects.requireNonNull(fragment);
 
         // getInstance keeps the current clock time and default zone; only year, month and day are

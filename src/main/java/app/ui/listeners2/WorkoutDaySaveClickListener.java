@@ -29,8 +29,6 @@ public final class WorkoutDaySaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WorkoutDayBottomSheetDialogFragment fragment = this.fragment;
-        NextWorkoutDayAdapter adapter = this.adapter;
         // Without a listener nothing is stored or reported.
         if (fragment.listener != null) {
             // A null adapter skips all storage, yet true is still reported below.

@@ -27,9 +27,6 @@ public final class WorkoutDaySetDateCallback implements io.realm.Realm.Transacti
      */
     @Override
     public final void execute(io.realm.Realm realm) {
-        WorkoutDayBottomSheetDialogFragment fragment = this.fragment;
-        User user = this.user;
-        Date date = this.date;
         // Checked before the user is changed, so a null fragment leaves the user untouched.
         Objects.requireNonNull(fragment);
 

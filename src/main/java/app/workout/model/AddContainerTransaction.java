@@ -11,7 +11,6 @@ public final class AddContainerTransaction implements Realm.Transaction {
      */
     @Override
     public final void execute(final Realm realm) {
-        ExerciseContainer container = this.container;
         realm.copyToRealmOrUpdate(container);
         WorkoutState.ongoingWorkout.realmGet$exercises().add(container);
     }

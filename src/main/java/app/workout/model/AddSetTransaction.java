@@ -16,8 +16,6 @@ public final class AddSetTransaction implements Realm.Transaction {
      */
     @Override
     public final void execute(final Realm realm) {
-        SetRecord set = this.set;
-        Exercise exercise = this.exercise;
         realm.copyToRealmOrUpdate(set);
         exercise.addSet(set);
         exercise.setStartedAt(new Date());

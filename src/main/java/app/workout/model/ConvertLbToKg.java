@@ -9,7 +9,6 @@ public final class ConvertLbToKg implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        MachineWeightPlate weightPlate = this.weightPlate;
         // 0.45359236 kg per pound, so 10 lb stores 4.5359236 kg. The lb value is left as it was.
         weightPlate.realmSet$kg(weightPlate.realmGet$lb() * 0.45359236F);
     }

@@ -16,7 +16,6 @@ public final class CreateContainerTransaction implements Realm.Transaction {
      */
     @Override
     public final void execute(final Realm realm) {
-        Exercise exercise = this.exercise;
         Realm _rlm = WorkoutState.realmHolder.realm;
         // The steps that follow use the object returned by r0, not the original exercise.
         Exercise realmExercise = _rlm.copyToRealmOrUpdate(exercise);

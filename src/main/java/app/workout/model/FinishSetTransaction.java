@@ -21,7 +21,6 @@ public final class FinishSetTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        ExerciseContainer entry = this.entry;
         if (entry != null) {
             boolean currentExerciseNotEmpty = false;
             Exercise exercise = entry.realmGet$exercise();

@@ -17,7 +17,6 @@ public final class MarkContainerUpdatedTransaction implements Realm.Transaction 
 
     @Override
     public final void execute(final Realm realm) {
-        Exercise exercise = this.exercise;
         ExerciseContainer container = null;
         OngoingWorkout ongoingWorkout = WorkoutState.ongoingWorkout;
         // Throws NullPointerException straight away when no workout is ongoing.

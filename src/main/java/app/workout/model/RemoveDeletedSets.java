@@ -17,7 +17,6 @@ public final class RemoveDeletedSets implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        RealmList containers = this.containers;
         int containerIndex = 0;
 
         // containerIndex steps back after each delete, so it keeps pointing at the next live

@@ -12,7 +12,6 @@ public final class SaveWorkoutTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(final Realm _rlm) {
-        Workout workout = this.workout;
         _rlm.insertOrUpdate(workout);
     }
 

@@ -14,8 +14,6 @@ public final class SetMachineTagTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(final Realm realm) {
-        ExerciseContainer container = this.container;
-        Machine machine = this.machine;
         container.realmGet$exercise().setTagID(machine.getTag());
     }
 

@@ -14,7 +14,6 @@ public final class UpdateSite implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         boolean update = this.updateLastSite;
-        User user = this.user;
         // currentMachine must be set, but the ongoing workout may be null.
         String site = WorkoutState.currentMachine.getSite();
         OngoingWorkout workout = WorkoutState.ongoingWorkout;

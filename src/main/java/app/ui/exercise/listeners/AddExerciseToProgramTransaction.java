@@ -21,8 +21,6 @@ public final class AddExerciseToProgramTransaction implements io.realm.Realm.Tra
 
     @Override
     public final void execute(io.realm.Realm realm) {
-        Exercise exercise = this.exercise;
-        Program program = this.program;
         // Each new set is keyed by a random UUID string.
         SetRecord setRecord = realm.createObject(SetRecord.class, UUID.randomUUID().toString());
         // Each unit the exercise supports gets a starting value: 12 reps, or 0 for weight,

@@ -24,9 +24,6 @@ public final class CardioFinishAction implements io.realm.Realm.Transaction {
 
     @Override
     public final void execute(final io.realm.Realm realm) {
-        final CurrentCardioActivity activity = this.activity;
-        final SetRecord session = this.session;
-        final Exercise exercise = this.exercise;
 
         // Set final cardio session values
         session.setDurationSeconds(activity.peakCount);

@@ -11,7 +11,6 @@ public final class CardioTimeGoalClickListener implements android.view.View.OnCl
     public final CardioTimeFragment fragment;
 
     public final void onClick(View view) {
-        CardioTimeFragment fragment = this.fragment;
         fragment.noDurationGoal = !fragment.noDurationGoal;
         this.fragment.updateCenterValue(this.fragment.elapsedTime);
         this.fragment.row2CenterBtn.setText(this.fragment.getCenterButtonText());

@@ -8,7 +8,6 @@ public final class CardioTimeToggleClickListener implements android.view.View.On
     public final CardioTimeFragment fragment;
 
     public final void onClick(View view) {
-        CardioTimeFragment fragment = this.fragment;
         // The flag flips first so the center value and button text below are rebuilt from the new
         // state.
         fragment.noDurationGoal = !fragment.noDurationGoal;

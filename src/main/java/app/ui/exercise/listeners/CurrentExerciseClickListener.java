@@ -19,7 +19,6 @@ public final class CurrentExerciseClickListener implements android.view.View.OnC
 
     public final void onClick(View view){
 
-        CurrentExerciseSetsAdapter adapter = this.adapter;
         // While scanning, a click ends tag-event suppression if it is active, then refreshes the
         // screen.
         if (BleScanner.getInstance().scanning) {

@@ -17,7 +17,6 @@ public final class EditNumberImperialInputFilter implements InputFilter {
      * removed, so deleting always works.
      */
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend){
-        EditNumberFragment fragment = this.fragment;
         int count = 0;
         /* A non-digit typed at position 4 is rejected */
         if (dstart != 4 || source.length() <= 0 || Character.isDigit(source.charAt(0))) {

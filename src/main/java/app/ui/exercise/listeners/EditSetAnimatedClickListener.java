@@ -13,7 +13,6 @@ public final class EditSetAnimatedClickListener implements android.view.View.OnC
     public final int reps;
 
     public final void onClick(View view) {
-        final EditExerciseSetFragment fragment = this.fragment;
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.executeTransaction(new DeleteSetTransaction(fragment, reps));

@@ -20,7 +20,6 @@ public final class EditSetFinishClickListener implements android.view.View.OnCli
 
     public final void onClick(View view){
 
-        EditExerciseSetFragment fragment = this.fragment;
         SetRecord currentSet = new SetRecord();
         if (fragment.repetitionsPickerLayout.getVisibility() == View.VISIBLE) {
             // The selected position plus one is saved, so 9 gives 10 reps. Weight-only entry saves -1;

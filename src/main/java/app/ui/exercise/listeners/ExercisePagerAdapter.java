@@ -72,8 +72,6 @@ public class ExercisePagerAdapter extends FragmentCachingPagerAdapter {
         switch (position) {
             case 0:
                 targetId = this.id;
-                String targetName = this.targetName;
-                String targetDate = this.targetDate;
                 boolean rotationAllowed = this.rotationAllowed;
                 boolean hasPrograms = this.hasPrograms;
                 boolean showCompleted = this.showCompleted;
@@ -94,7 +92,6 @@ public class ExercisePagerAdapter extends FragmentCachingPagerAdapter {
                 boolean fullscreenRequested = this.rotationAllowed;
                 boolean hasExercise = this.hasExercise;
                 String programId = this.id;
-                String pageType = this.pageType;
                 ExerciseInstructionFragment.exerciseId = targetId;
                 ExerciseInstructionFragment.commentExerciseId = exerciseId;
                 ExerciseInstructionFragment.fullscreenRequested = fullscreenRequested;

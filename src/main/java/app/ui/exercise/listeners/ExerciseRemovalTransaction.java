@@ -14,7 +14,6 @@ public final class ExerciseRemovalTransaction implements io.realm.Realm.Transact
 
     @Override
     public final void execute(io.realm.Realm realm) {
-        Exercise exercise = this.exercise;
         exercise.setIsRemoved(true);
     }
 }

@@ -15,7 +15,6 @@ public final class ExerciseTutorialClickListener implements android.view.View.On
 
     public final void onClick(View view){
 
-        CurrentExerciseSetsAdapter adapter = this.adapter;
         FirebaseLogger.logEvent("ui_auto_log_header_tapped");
         Intent intent = ExerciseTutorialActivity.createFullTutorialIntent(adapter.activity);
         // Tutorials opened from here always leave out free-weight entries.

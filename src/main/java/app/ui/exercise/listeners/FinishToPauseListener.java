@@ -27,7 +27,6 @@ public final class FinishToPauseListener implements AchievementsEngine.Listener 
     public final void onDone() {
         VideoActivity a = this.activity;
         boolean finished = this.finished;
-        VideoActivity activityRef = this.activityRef;
         Objects.requireNonNull(a);
         // Only an unfinished workout opens the pause screen, passing the workout id and status as
         // extras.

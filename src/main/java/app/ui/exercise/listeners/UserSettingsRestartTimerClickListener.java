@@ -20,7 +20,6 @@ public final class UserSettingsRestartTimerClickListener implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        UserSettingsActivity activity = this.activity;
         activity.exerciseTimer.stop(true);
         // The pickers are filled from the timer after the reset, so they show the reset value. For
         // example, 3725 seconds gives 1 h, 2 min and 5 s.

@@ -16,7 +16,6 @@ public final class VideoCancelDialogListener implements DialogInterface.OnClickL
     }
 
     public final void onClick(DialogInterface dialog, int id) {
-        VideoActivity activity = this.activity;
         FirebaseLogger.logEvent("ui_finish_class_dialog_cancel");
         YouTubePlayer youTubePlayer = activity.player;
         if (youTubePlayer != null) {

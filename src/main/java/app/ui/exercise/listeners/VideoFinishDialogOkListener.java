@@ -19,7 +19,6 @@ public final class VideoFinishDialogOkListener implements DialogInterface.OnClic
     }
 
     public final void onClick(DialogInterface dialog, int id) {
-        VideoActivity activity = this.activity;
         /* User confirmed that he/she is finished watching the video. */
         FirebaseLogger.logEvent("ui_finish_class_dialog_ok");
         // The workout is finished first, then the rest timer is reset with no exercise and the

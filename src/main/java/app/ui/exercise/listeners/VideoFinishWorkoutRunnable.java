@@ -14,8 +14,6 @@ public final class VideoFinishWorkoutRunnable implements Runnable {
      * so nothing happens.
      */
     public final void run() {
-        VideoActivity activity = this.activity;
-        Intent intent = this.intent;
         if (intent.getBooleanExtra("finish_workout", false)) {
             FirebaseLogger.logEvent("ui_notification_finish_class");
             activity.confirmExit();

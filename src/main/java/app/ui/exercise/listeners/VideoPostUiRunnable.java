@@ -9,7 +9,6 @@ public final class VideoPostUiRunnable implements Runnable {
     public final VideoActivity activity;
 
     public final void run() {
-        VideoActivity activity = this.activity;
         activity.runOnUiThread(new VideoStopPlaybackRunnable(activity));
     }
 

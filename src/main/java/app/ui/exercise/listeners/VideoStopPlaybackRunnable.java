@@ -10,7 +10,6 @@ public final class VideoStopPlaybackRunnable implements Runnable {
     public final VideoActivity activity;
 
     public final void run() {
-        VideoActivity activity = this.activity;
         if (activity.player != null) {
             try {
                 activity.player.play();

@@ -19,7 +19,6 @@ public final class VideoYoutubeClickListener implements android.view.View.OnClic
 
     public final void onClick(View view) {
         Intent intent;
-        VideoActivity activity = this.activity;
         // Playlist ids are appended to the site root as they are. Only single videos get a start
         // time.
         if (AppUtils.isPlaylistUrl(activity.videoId)) {

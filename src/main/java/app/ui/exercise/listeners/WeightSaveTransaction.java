@@ -19,7 +19,6 @@ public final class WeightSaveTransaction implements io.realm.Realm.Transaction {
 
     @Override
     public final void execute(io.realm.Realm realm) {
-        EditExerciseSetFragment fragment = this.fragment;
         float weight = this.weight;
         // The refreshes come after the update so the views read the stored value.
         WorkoutState.getCurrentSet().setWeight(UiHelpers.isMetric(fragment.getContext()), weight);

@@ -19,7 +19,6 @@ public final class WeightStepClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditExerciseSetFragment fragment = this.fragment;
         float w = this.weight;
         Objects.requireNonNull(fragment);
         // The instance from z0 is closed even if x0 throws.

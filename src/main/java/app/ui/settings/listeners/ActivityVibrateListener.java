@@ -18,7 +18,6 @@ public final class ActivityVibrateListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        UserSettings userSettings = this.userSettings;
         int defaultTime = SettingsActivityTimeFragment.DEFAULT_TIME;
         if (isChecked) {
             FirebaseLogger.logEvent("ui_activity_vibrate_select_on");

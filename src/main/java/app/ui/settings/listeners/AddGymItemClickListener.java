@@ -16,8 +16,6 @@ public final class AddGymItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsMyGymFragment fragment = this.fragment;
-        SettingsMyGymAdapter.SiteItem item = this.item;
         // List.add(index) throws past the end of the list, so any position at or beyond size
         // appends instead.
         int index = Math.min(fragment.position, fragment.adapter.sites.size());

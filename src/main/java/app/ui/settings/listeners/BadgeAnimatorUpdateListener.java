@@ -21,7 +21,6 @@ public final class BadgeAnimatorUpdateListener implements ValueAnimator.Animator
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        SettingsShowAchievementActivity activity = this.activity;
         int marginStart = this.marginStart;
         int marginEnd = this.marginEnd;
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams)activity.badgeLayout.getLayoutParams();

@@ -21,9 +21,6 @@ public final class BleCheckListener implements CompoundButton.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        SettingsActivity activity = this.activity;
-        SettingsActivity activityContext = this.activityContext;
-        UserSettings preferences = this.preferences;
         // A request is made only when turning on without permission 3126. Turning off never needs
         // it.
         if (!PermissionManager.hasPermission(3126, activityContext) && z) {

@@ -24,7 +24,6 @@ public final class ClubSwitchDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SettingsActivity activity = this.activity;
         int currentIndex = this.currentIndex;
         Environment[] clubs = this.clubs;
         // The dialog is dismissed before its checked row is read.

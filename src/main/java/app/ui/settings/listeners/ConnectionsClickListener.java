@@ -21,7 +21,6 @@ public final class ConnectionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsActivity activity = this.activity;
         FirebaseLogger.logEvent("ui_connections_select");
         // Both jobs run in the background, so the fragment may show before their data arrives.
         activity.jobManager.addJobInBackground(new DataConnectServicesJob());

@@ -23,7 +23,6 @@ public final class CustomizeHomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsActivity activity = this.activity;
         Objects.requireNonNull(activity);
         FirebaseLogger.logEvent("ui_customization_home_select");
         // Each click builds a new fragment with an empty argument bundle, so nothing carries over

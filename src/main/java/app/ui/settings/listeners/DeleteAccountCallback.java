@@ -26,7 +26,6 @@ public class DeleteAccountCallback implements Callback<okhttp3.ResponseBody> {
 
     @Override
     public void onResponse(final Call<okhttp3.ResponseBody> call, final Response<okhttp3.ResponseBody> response) {
-        DeleteAccountFragment fragment = this.fragment;
         int unused = DeleteAccountFragment.DEFAULT_CODE;
         Objects.requireNonNull(fragment);
         // Only 200 counts as success. The follow-up runnable is posted 2000 ms after the button

@@ -21,7 +21,6 @@ public final class DeleteConnectionTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        SettingsActivity activity = this.activity;
         DataConnection dataConnection = this.connection;
 
         Objects.requireNonNull(activity);

@@ -15,7 +15,6 @@ public final class DeleteMyPtDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MyPTSettingsActivity activity = this.activity;
         // loadInvite is called before invite is read by the delete job and the local delete.
         activity.loadInvite();
         activity.jobManager.addJobInBackground(new DeleteInviteJob(activity.invite.getId()));

@@ -23,8 +23,6 @@ public final class EmailConfirmDialogListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SettingsActivity activity = this.activity;
-        String email = this.email;
         String str = this.password;
         FirebaseLogger.logEvent("ui_connection_email_ok");
         // The job runs in the background, and the screen is left at once without waiting for the

@@ -16,7 +16,6 @@ public final class GymItemClickListener implements android.view.View.OnClickList
 
     @Override
     public final void onClick(View it) {
-        SettingsMyGymAdapter.SiteItem item = this.item;
 
         // Builds a TriState from the site id and the item's premium flag, with the third value
         // always false. GymSyncClickListener sends false in place of premium.

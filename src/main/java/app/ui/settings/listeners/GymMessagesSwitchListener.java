@@ -15,7 +15,6 @@ public final class GymMessagesSwitchListener implements android.widget.CompoundB
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean checked) {
-        UserSettings presenter = this.presenter;
 
         if (checked) {
             String event = "ui_message_gym_on";

@@ -19,7 +19,6 @@ public final class GymProgramsCheckListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        UserSettings userSettings = this.userSettings;
         int defaultCode = SettingsNotificationsFragment.INITIAL_VALUE;
         // Both directions are logged, even when the stored value already matches and nothing is
         // saved.

@@ -16,7 +16,6 @@ public final class GymSyncClickListener implements android.view.View.OnClickList
 
     @Override
     public final void onClick(View it) {
-        SettingsMyGymAdapter.SiteItem item = this.item;
 
         // Same TriState as GymItemClickListener, but the second flag is always false, whatever the
         // item's premium value.

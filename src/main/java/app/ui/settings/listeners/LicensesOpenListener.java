@@ -21,7 +21,6 @@ public final class LicensesOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsActivity activity = this.activity;
         Objects.requireNonNull(activity);
         FirebaseLogger.logEvent("ui_license_setting_select");
         activity.showFragment("tag_about_licenses", new LicenseFragment());

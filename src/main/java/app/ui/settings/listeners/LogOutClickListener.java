@@ -23,7 +23,6 @@ public final class LogOutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         App application;
-        SettingsActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Skipped under automated monkey testing and when offline; in both cases the click does
         // nothing and no event is logged.

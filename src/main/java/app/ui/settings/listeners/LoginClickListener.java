@@ -26,7 +26,6 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        User user = this.user;
         FirebaseLogger.logEvent("ui_settings_login_btn_select");
         // This instance is closed on both paths. The catch closes it and rethrows, keeping a
         // failure on close as suppressed.

@@ -30,8 +30,6 @@ public final class MasterNotificationsSwitchListener implements android.widget.C
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean checked) {
-        SettingsNotificationsFragment fragment = this.fragment;
-        UserSettings presenter = this.presenter;
 
         // Both branches set the track tint, header background, label text and item enablement.
         // Keep them in step so that switching back fully restores the view.

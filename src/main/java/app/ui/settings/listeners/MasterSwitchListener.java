@@ -17,8 +17,6 @@ public final class MasterSwitchListener implements android.widget.CompoundButton
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        SettingsActivity activity = this.activity;
-        UserSettings presenter = this.presenter;
 
         // The new state is stored on the presenter first, so that updateRestTime reads the value
         // just chosen rather than the previous one.

@@ -11,7 +11,6 @@ public final class MyGymCheckListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        UserSettings preferences = this.preferences;
         if (z) {
             preferences.setHideGymRemoveDialog(true);
         } else {

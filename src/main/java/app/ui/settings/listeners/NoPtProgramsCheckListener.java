@@ -13,7 +13,6 @@ public final class NoPtProgramsCheckListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        MyPTSettingsActivity activity = this.activity;
         if (!z) {
             activity.noPTProgramsSwitch.setChecked(false);
         }

@@ -20,7 +20,6 @@ public final class NotificationsSettingsClickListener implements android.view.Vi
 
     @Override
     public final void onClick(View it) {
-        SettingsActivity activity = this.activity;
 
         FirebaseLogger.logEvent("ui_notifications_settings_select");
         // A new fragment with an empty argument Bundle is shown under the tag

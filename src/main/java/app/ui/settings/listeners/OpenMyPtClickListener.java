@@ -18,8 +18,6 @@ public final class OpenMyPtClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsMyPTsAdapter adapter = this.adapter;
-        SettingsMyPTsAdapter.InviteItem item = this.item;
         String inviteId = item.inviteId;
         Intent intent = new Intent(adapter.activity, MyPTSettingsActivity.class);
         // The "inviter_id" extra carries item.inviteId, so the opened screen must look it up under

@@ -19,7 +19,6 @@ public final class PopularTimesCheckListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        UserSettings userSettings = this.userSettings;
         int defaultCode = SettingsCustomizationFragment.defaultValue;
         if (isChecked) {
             FirebaseLogger.logEvent("ui_popular_times_on");

@@ -13,7 +13,6 @@ public final class PtProgramsCheckListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        MyPTSettingsActivity activity = this.activity;
         if (z) {
             activity.ptProgramsSwitch.setChecked(true);
         }

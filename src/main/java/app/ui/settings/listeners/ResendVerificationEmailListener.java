@@ -22,7 +22,6 @@ public final class ResendVerificationEmailListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        SettingsEditProfileFragment fragment = this.fragment;
         RealmObject dataUser = fragment.user;
         // Runs only for a non-null, valid user.
         if (dataUser != null && dataUser.isValid()) {

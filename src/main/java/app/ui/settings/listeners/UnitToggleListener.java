@@ -19,8 +19,6 @@ public final class UnitToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsActivity activity = this.activity;
-        Context context = this.context;
         // Flips between the two units. A stored METRIC becomes IMPERIAL, and any other stored
         // value becomes METRIC.
         UserSettings.Units used = UserSettings.getInstance(context).getUnits();

@@ -25,10 +25,6 @@ public final class UserProfileTransaction implements io.realm.Realm.Transaction 
 
     @Override
     public final void execute(io.realm.Realm realm) {
-        User user = this.user;
-        String firstName = this.firstName;
-        String lastName = this.lastName;
-        String pendingEmail = this.pendingEmail;
 
         user.setFirstname(firstName);
         user.setLastname(lastName);

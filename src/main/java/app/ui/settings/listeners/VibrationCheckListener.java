@@ -14,7 +14,6 @@ public final class VibrationCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        UserSettings preferences = this.preferences;
         // The logged event records which way the switch moved.
         if (z) {
             FirebaseLogger.logEvent("ui_rest_vibrate_select_on");

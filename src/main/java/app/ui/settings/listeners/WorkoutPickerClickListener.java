@@ -14,7 +14,6 @@ public final class WorkoutPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingsActivity activity = this.activity;
         // A new dialog is built on every click and replaces any earlier reference kept on the
         // activity.
         activity.workoutDayDialog = WorkoutDayBottomSheetDialogFragment.newInstance(null);

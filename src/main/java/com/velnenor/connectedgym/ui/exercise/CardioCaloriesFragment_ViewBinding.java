@@ -54,7 +54,6 @@ public class CardioCaloriesFragment_ViewBinding implements Unbinder {
 	public void unbind() {
         // Copies target into a local before clearing it, so the nulling below still has a
         // reference while this binding already reads as cleared.
-        final CardioCaloriesFragment target = this.target;
 		// A second unbind() throws instead of doing nothing, so each binding can be released
 		// exactly once.
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -44,7 +44,6 @@ public class CardioDistanceFragment_ViewBinding implements Unbinder {
 
 	@Override
 	public void unbind() {
-        final CardioDistanceFragment target = this.target;
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");
 		this.target = null;
 

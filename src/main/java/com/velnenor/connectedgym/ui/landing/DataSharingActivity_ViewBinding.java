@@ -134,7 +134,6 @@ public class DataSharingActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     // A second unbind() throws, because target is cleared on the first call.
-    final DataSharingActivity target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }

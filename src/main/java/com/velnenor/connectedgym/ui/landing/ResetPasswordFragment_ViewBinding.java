@@ -61,7 +61,6 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        final ResetPasswordFragment target = this.target;
         // unbind may run only once. A second call throws.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

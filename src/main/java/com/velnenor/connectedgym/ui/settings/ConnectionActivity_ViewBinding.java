@@ -26,7 +26,6 @@ public class ConnectionActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        final ConnectionActivity target = this.target;
         // unbind works once. A second call throws because target is already cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

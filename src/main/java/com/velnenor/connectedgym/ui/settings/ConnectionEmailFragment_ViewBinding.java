@@ -60,7 +60,6 @@ public class ConnectionEmailFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        final ConnectionEmailFragment target = this.target;
         // unbind works once. A second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -44,7 +44,6 @@ public class DeleteAccountFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        final DeleteAccountFragment target = this.target;
         // unbind works once. A second call throws because target is already cleared.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
