@@ -43,11 +43,6 @@ public class AllStatsSummaryAdapter extends RecyclerView.Adapter {
    * first holder is created.
    */
   public boolean isMetric;
-  /**
-   * Starts at the epoch. The first row is compared with the epoch, so it shows its year unless its
-   * date falls in that same year.
-   */
-  public Date lastDate = new Date(0);
   public Context context;
 
   public AllStatsSummaryAdapter(ArrayList<StatsGraphData> items, int statsType) {
@@ -69,13 +64,12 @@ public class AllStatsSummaryAdapter extends RecyclerView.Adapter {
       // Holders are recycled, so the year is hidden first; otherwise a row could keep the year
       // shown by an earlier row.
       holder.year.setVisibility(View.GONE);
-      // lastDate holds the date of the last row that showed a year. A row shows its year only when
-      // the year differs from that of the row above it in the list.
+      // A row shows its year only when the year differs from that of the row above it in the list;
+      // the first row is compared with the epoch.
       Date previousDate = position > 0 ? items.get(position - 1).getDate() : new Date(0);
       if (!DateHelper.isSameYear(previousDate, statsData.getDate())) {
-        lastDate = statsData.getDate();
         holder.year.setVisibility(View.VISIBLE);
-        holder.year.setText(DateHelper.getYear(lastDate));
+        holder.year.setText(DateHelper.getYear(statsData.getDate()));
       }
       holder.date.setText(DateHelper.formatMonthName(statsData.getDate()));
       // Set stats value and unit based on type

@@ -28,10 +28,6 @@ import java.util.Date;
  */
 public class ExerciseStatsSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<StatsGraphData> items = new ArrayList<StatsGraphData>();
-    /**
-     * Starting at the epoch means the first bound row normally shows the year header.
-     */
-    public Date lastDate = new Date(0);
     public Context context;
     public boolean metric;
     public ExerciseStatsSummaryPagerAdapter.StatsMetric displayType;
@@ -102,9 +98,8 @@ public class ExerciseStatsSummaryAdapter extends RecyclerView.Adapter<RecyclerVi
         // The GONE reset above clears state left on a recycled holder.
         Date previousDate = pos > 0 ? items.get(pos - 1).getDate() : new Date(0);
         if (!DateHelper.isSameDay(previousDate, item.getDate())) {
-            lastDate = item.getDate();
             pH.year.setVisibility(View.VISIBLE);
-            pH.year.setText(DateHelper.getYear(lastDate));
+            pH.year.setText(DateHelper.getYear(item.getDate()));
         }
         if (shortDates)
             pH.date.setText(DateHelper.formatMonthName(item.getDate()));

@@ -30,11 +30,6 @@ public class ProgramStatsSummaryAdapter extends RecyclerView.Adapter<ProgramStat
     public final int statType;
     public boolean metric;
     public Context context;
-    /**
-     * Starts at the epoch, so the first bound item shows its year header unless its year is also
-     * 1970.
-     */
-    public Date lastDate = new Date(0);
 
     public static abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(View view) {
@@ -85,9 +80,8 @@ public class ProgramStatsSummaryAdapter extends RecyclerView.Adapter<ProgramStat
         programStatsViewHolder.year.setVisibility(8);
         Date previousDate = i > 0 ? this.items.get(i - 1).getDate() : new Date(0);
         if (!DateHelper.isSameYear(previousDate, statsGraphData.getDate())) {
-            this.lastDate = statsGraphData.getDate();
             programStatsViewHolder.year.setVisibility(0);
-            programStatsViewHolder.year.setText(DateHelper.getYear(this.lastDate));
+            programStatsViewHolder.year.setText(DateHelper.getYear(statsGraphData.getDate()));
         }
         if (this.showFullDate) {
             programStatsViewHolder.date.setText(DateHelper.formatMonthName(statsGraphData.getDate()));
